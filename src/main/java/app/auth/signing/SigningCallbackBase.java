@@ -1,0 +1,32 @@
+package app.auth.signing;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import app.auth.ext.FeeAuthMethod;
+
+/**
+ * Turns the dialog's sign result into a callback JSON with a signValue key, which
+ * buildSignatureXml later reads.
+ */
+public class SigningCallbackBase extends FeeAuthMethod implements SignResultListener {
+
+
+    public SigningCallbackBase(FeeAuthMethod.Builder<?> builder) {
+        super(builder);
+    }
+
+    @Override
+    public void onSignResult(String nag) {
+        // With no callback registered, the result is dropped.
+        if (getCallback() != null) {
+            JSONObject json = new JSONObject();
+            try {
+                json.put("signValue", nag);
+                getCallback().onResult(json);
+            } catch (JSONException e) {
+
+            }
+        }
+    }
+}

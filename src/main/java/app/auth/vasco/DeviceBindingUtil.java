@@ -1,0 +1,79 @@
+package app.auth.vasco;
+
+import android.content.Context;
+import android.util.Log;
+
+import rs.seldedex.mBanking.util.AppLog;
+
+public class DeviceBindingUtil {
+
+    /**
+     * Picks the fingerprint flavour from the migration flag, so the storage key matches the scheme
+     * the vault was written with; returns null if the SDK call fails.
+     */
+    public static String createFingerprint(String deviceSalt, Context ctx){
+        String result = null;
+        try {
+            if (VascoStorageMigration.isStorageMigrated()) {
+                AppLog.info("DeviceBindingUtil", String.format("%s %s", "createFingerprint", "Use getFingerprint"));
+                result = getFingerprint(deviceSalt, ctx);
+            } else {
+                result = c.e.b.a.e.b.a_2.d(deviceSalt, ctx);
+                AppLog.info("DeviceBindingUtil", String.format("%s %s", "createFingerprint", "Use getDeviceFingerprint"));
+            }
+        }
+        catch (c.e.b.a.e.b.b_2 ex){
+            AppLog.error("DeviceBindingUtil", String.format("%s %s %s", "createFingerprint", ex.a(), Log.getStackTraceString(ex)));
+        }
+        return result;
+    }
+
+    /**
+     * Fingerprint without the request flag set; migration uses it to open the pre-migration
+     * stores.
+     */
+    public static String getDeviceFingerprint(String deviceSalt, Context ctx){
+        String result = null;
+        try{
+            result = c.e.b.a.e.b.a_2.d(deviceSalt, ctx);
+        }
+        catch (c.e.b.a.e.b.b_2 ex){
+            AppLog.error("DeviceBindingUtil", String.format("%s %s %s", "getDeviceFingerprint", ex.a(), Log.getStackTraceString(ex)));
+        }
+        return result;
+    }
+
+    /**
+     * Builds the request with its flag set to true, which is the form used for the migrated
+     * storage key.
+     */
+    public static String getFingerprint(String deviceSalt, Context context){
+        String result = null;
+        c.e.b.a.e.b.c_2 request = new c.e.b.a.e.b.c_2(deviceSalt, context);
+        request.e(true);
+        try {
+            result = c.e.b.a.e.b.a_2.e(request);
+        }
+        catch (c.e.b.a.e.b.b_2 ex){
+            AppLog.error("DeviceBindingUtil", String.format("%s %s %s", "getFingerprint", ex.a(), Log.getStackTraceString(ex)));
+        }
+        return result;
+    }
+
+    /**
+     * Once migration has recorded the device-fingerprint flag, the SDK calls receive the older
+     * fingerprint, keeping them matched to data created before migration.
+     */
+    public static String getFingerprintForDigipass(String deviceSalt, Context ctx) {
+        String result;
+        if (VascoStorageMigration.isUsingDeviceFingerprintForApps()) {
+            result = getDeviceFingerprint(deviceSalt, ctx);
+            AppLog.info("DeviceBindingUtil", String.format("%s %s", "getFingerprintForDigipass", "Use getDeviceFingerprint"));
+        }
+        else {
+            result = getFingerprint(deviceSalt, ctx);
+            AppLog.info("DeviceBindingUtil", String.format("%s %s", "getFingerprintForDigipass", "Use getFingerprint"));
+        }
+        return result;
+    }
+}

@@ -1,0 +1,9 @@
+package app.callback;
+
+/**
+ * Reports whether the user accepted or rejected a confirmation.
+ */
+public interface ConfirmCallback {
+    void onAccept();
+    void onReject();
+}

@@ -1,0 +1,718 @@
+package app.di.component;
+
+import androidx.fragment.app.FragmentActivity;
+
+import app.di.factory.ActivityFactory;
+import app.di.factory.ActivityHelperFactory;
+import app.di.factory.ActivityModule;
+import app.di.factory.ActivityTrackerFactory;
+import app.di.factory.LanguageComponentFactory;
+import app.di.factory.MenuFactory;
+import app.di.factory.ViewModule;
+import app.theme.OfflineThemeController;
+import app.theme.OnlineThemeController;
+import app.ui.pages.PageRenderer;
+import ui.presenter.PresenterFactory;
+import ui.presenter.PresenterSession;
+
+import rs.seldedex.mBanking.FormsEngine.Components.CorporateFormComponentInjector;
+import rs.seldedex.mBanking.FormsEngine.Components.CorporateFormComponent;
+import rs.seldedex.mBanking.FormsEngine.Components.CorporateFormPresenter;
+import rs.seldedex.mBanking.FormsEngine.Components.FormComponent;
+import rs.seldedex.mBanking.FormsEngine.Components.FormComponentInjector;
+import rs.seldedex.mBanking.FormsEngine.Components.FormPresenterImpl;
+import rs.seldedex.mBanking.activities.BaseActivity2;
+import rs.seldedex.mBanking.activities.BaseActivityInjector;
+import rs.seldedex.mBanking.activities.BaseActivityInjector2;
+import rs.seldedex.mBanking.activities.InitPresenter;
+import rs.seldedex.mBanking.activities.LoginActivity;
+import rs.seldedex.mBanking.activities.LoginActivityInjector;
+import rs.seldedex.mBanking.activities.StartPresenter;
+import rs.seldedex.mBanking.components.General.LanguageComponent.LanguageComponent;
+import rs.seldedex.mBanking.components.General.LanguageComponent.LanguageComponentInjector;
+import rs.seldedex.mBanking.components.General.LanguageComponent.LanguagePresenter;
+import rs.seldedex.mBanking.menus.NoneMenu.NavigationMenuBinder;
+import rs.seldedex.mBanking.menus.NoneMenu.NoneNavigationMenu;
+import rs.seldedex.mBanking.menus.SideMenu.SideMenu;
+import rs.seldedex.mBanking.menus.SideMenu.SideMenuPresenterBinder;
+import rs.seldedex.mBanking.menus.TabMenu.TabMenu;
+import rs.seldedex.mBanking.menus.TabMenu.TabMenuBinder;
+import rs.seldedex.mBanking.menus.base.BaseMenuWiring;
+import rs.seldedex.mBanking.menus.base.BaseNavigationMenu;
+import rs.seldedex.mBanking.menus.base.MenuNavigator;
+import rs.seldedex.mBanking.menus.base.NavigationMenuPresenterImpl;
+import rs.seldedex.mBanking.network.services.common.wrappers.FormsServiceWrapper;
+import rs.seldedex.mBanking.network.services.corporate.CorporateUniversalMobileLoginService;
+import rs.seldedex.mBanking.network.services.corporate.login.AnonymousLogin;
+import rs.seldedex.mBanking.network.services.corporate.login.AnonymousLoginFlow;
+import rs.seldedex.mBanking.network.services.corporate.login.CorporateFormsService;
+import rs.seldedex.mBanking.network.services.corporate.login.CorporateLoginApi;
+import rs.seldedex.mBanking.network.services.corporate.login.LayoutService;
+import rs.seldedex.mBanking.network.services.corporate.login.LoginService;
+import rs.seldedex.mBanking.network.services.corporate.login.OrderService;
+import rs.seldedex.mBanking.network.services.retail.RetailUniversalLoginService;
+import rs.seldedex.mBanking.network.services.retail.api.AnonymousHolosInit;
+import rs.seldedex.mBanking.network.services.retail.api.AnonymousRetailHolosInit;
+import rs.seldedex.mBanking.network.services.retail.api.LayoutApi;
+import rs.seldedex.mBanking.network.services.retail.api.RetailLoginApi;
+import rs.seldedex.mBanking.network.services.retail.api.RetailLoginClient;
+import rs.seldedex.mBanking.network.services.retail.login.RetailMenuService;
+import rs.seldedex.mBanking.util.AppSession;
+import rs.seldedex.mBanking.util.AppStateManager;
+import rs.seldedex.mBanking.util.BasePathProvider;
+import rs.seldedex.mBanking.util.CorporateSystemParamsManager;
+import rs.seldedex.mBanking.util.DialogHelper;
+import rs.seldedex.mBanking.util.LayoutRepository;
+import rs.seldedex.mBanking.util.MenuType;
+import rs.seldedex.mBanking.util.MetadataStore;
+import rs.seldedex.mBanking.util.PageNavigator;
+import rs.seldedex.mBanking.util.SessionManager;
+import rs.seldedex.mBanking.util.SplashScreenManager;
+import rs.seldedex.mBanking.util.SystemParamsManager;
+import rs.seldedex.mBanking.util.ViewNavigator;
+import rs.seldedex.mBanking.util.ViewNavigatorFactory;
+
+/**
+ * Builds and wires the login, form, language and menu views from three sources: an ActivityModule,
+ * a ViewModule and an AppComponent. Instances come only from builder(), because the constructor is
+ * private.
+ */
+public final class ComponentImpl implements ViewInjector {
+  private h.a.a_2<FragmentActivity> activityProvider;
+
+  private h.a.a_2<PageNavigator> pageNavigatorProvider;
+
+  private h.a.a_2<AppStateManager> utilProvider;
+
+  private h.a.a_2<PageRenderer> pageRendererProvider;
+
+  private h.a.a_2<PresenterSession> sessionProvider;
+
+  private h.a.a_2<ViewNavigator> viewNavigatorProvider;
+
+  private h.a.a_2<LayoutApi> layoutApiProvider;
+
+  private h.a.a_2<RetailLoginApi> retailLoginApiProvider;
+
+  private h.a.a_2<SessionManager> sessionManagerProvider;
+
+  private h.a.a_2<LanguagePresenter> languagePresenterProvider;
+
+  private h.a.a_2<DialogHelper> dialogHelperProvider;
+
+  private h.a.a_2<MenuNavigator> menuNavigatorProvider;
+
+  /**
+   * Kept after construction because the private builder methods and inject methods read it again
+   * on every call, not just during initialize().
+   */
+  private final AppComponent componentModule;
+
+  private ComponentImpl(
+      ActivityModule appModuleParam,
+      ViewModule serviceModuleParam,
+      AppComponent componentModuleParam) {
+    this.componentModule = componentModuleParam;
+    // initialize() must run before any inject method is used. It fills the provider fields, which
+    // start as null.
+    initialize(appModuleParam, serviceModuleParam, componentModuleParam);
+  }
+
+  public static Builder builder() {
+    return new Builder();
+  }
+
+  /**
+   * Builds a new RetailLoginClient on every call. Nothing here caches it.
+   */
+  private RetailLoginClient getRetailLoginClient() {
+    RetailUniversalLoginService retailUniversalMobile = componentModule.getRetailUniversalLogin();
+    d.a.b_2.c(retailUniversalMobile);
+    RetailUniversalLoginService retailUniversalLoginService =
+        (RetailUniversalLoginService) retailUniversalMobile;
+    SystemParamsManager libParams =
+        componentModule.getAppPreferences();
+    d.a.b_2.c(libParams);
+    SystemParamsManager systemParamsManager =
+        (SystemParamsManager) libParams;
+    return new RetailLoginClient(retailUniversalLoginService, systemParamsManager);
+  }
+
+  /**
+   * Gives the retail anonymous init for StartPresenter. It takes the retail API and layout API
+   * straight from the AppComponent, unlike holosLoad(), which goes through a RetailLoginClient.
+   */
+  private AnonymousHolosInit getAnonymousHolosInit() {
+    RetailLoginApi retailLoginApi = componentModule.getRetailApiRepository();
+    d.a.b_2.c(retailLoginApi);
+    RetailLoginApi retailLoginApi1 = (RetailLoginApi) retailLoginApi;
+    LayoutApi accountApi = componentModule.getAccountService();
+    d.a.b_2.c(accountApi);
+    LayoutApi layoutApi = (LayoutApi) accountApi;
+    OfflineThemeController renderController = componentModule.getTabMenu();
+    d.a.b_2.c(renderController);
+    OfflineThemeController offlineThemeController = (OfflineThemeController) renderController;
+    SessionManager sessionManager = componentModule.getDataStore();
+    d.a.b_2.c(sessionManager);
+    SessionManager sessionManager1 = (SessionManager) sessionManager;
+    return new AnonymousHolosInit(retailLoginApi1, layoutApi, offlineThemeController, sessionManager1);
+  }
+
+  /**
+   * Gives the retail init used by InitPresenter. It shares the layout API, offline theme
+   * controller and SessionManager sources with getAnonymousHolosInit(), but takes the login side
+   * from a newly built RetailLoginClient.
+   */
+  private AnonymousRetailHolosInit holosLoad() {
+    RetailLoginClient retailLoginService = getRetailLoginClient();
+    LayoutApi retailApiRepository =
+        componentModule.getAccountService();
+    d.a.b_2.c(retailApiRepository);
+    LayoutApi layoutApi = (LayoutApi) retailApiRepository;
+    OfflineThemeController userProfileRepository = componentModule.getTabMenu();
+    d.a.b_2.c(userProfileRepository);
+    OfflineThemeController offlineThemeController = (OfflineThemeController) userProfileRepository;
+    SessionManager appPreferences = componentModule.getDataStore();
+    d.a.b_2.c(appPreferences);
+    SessionManager sessionManager = (SessionManager) appPreferences;
+    return new AnonymousRetailHolosInit(retailLoginService, layoutApi, offlineThemeController, sessionManager);
+  }
+
+  /**
+   * Pairs the retail anonymous init with the corporate AnonymousLogin. A new StartPresenter and
+   * new collaborators are built on each call.
+   */
+  private StartPresenter localError() {
+    return new StartPresenter(getAnonymousHolosInit(), getAnonymousLogin());
+  }
+
+  /**
+   * Pairs the retail init with the corporate AnonymousLoginFlow. This is the counterpart of
+   * localError(), built fresh on each call in the same way.
+   */
+  private InitPresenter loginActivityPresenter() {
+    return new InitPresenter(holosLoad(), getAnonymousLoginFlow());
+  }
+
+  /**
+   * Each call returns a new presenter. So every menu injected through the BaseMenuWiring steps
+   * gets its own NavigationMenuPresenterImpl, not a shared one.
+   */
+  private NavigationMenuPresenterImpl navigationMenuPresenter() {
+    RetailMenuService retailRepositoryManager = componentModule.getRetailDataRepository();
+    d.a.b_2.c(retailRepositoryManager);
+    RetailMenuService retailMenuService = (RetailMenuService) retailRepositoryManager;
+    RetailLoginApi retailLoginApi = componentModule.getRetailApiRepository();
+    d.a.b_2.c(retailLoginApi);
+    RetailLoginApi retailLoginApi1 = (RetailLoginApi) retailLoginApi;
+    OrderService corporateApiRepository = componentModule.getCorporateApi();
+    d.a.b_2.c(corporateApiRepository);
+    OrderService orderService = (OrderService) corporateApiRepository;
+    LoginService mobileService = componentModule.getCorporateMobileLogin();
+    d.a.b_2.c(mobileService);
+    LoginService loginService = (LoginService) mobileService;
+    AppStateManager userIdProvider = componentModule.getPreferences();
+    d.a.b_2.c(userIdProvider);
+    AppStateManager appStateManager = (AppStateManager) userIdProvider;
+    return new NavigationMenuPresenterImpl(retailMenuService, retailLoginApi1, orderService, loginService, appStateManager);
+  }
+
+  /**
+   * The corporate pair to getAnonymousHolosInit(). It uses the online theme controller where the
+   * retail side uses the offline one.
+   */
+  private AnonymousLogin getAnonymousLogin() {
+    LoginService corporateLoginService = componentModule.getCorporateMobileLogin();
+    d.a.b_2.c(corporateLoginService);
+    LoginService loginService = (LoginService) corporateLoginService;
+    LayoutService statementImageProvider =
+        componentModule.getCorporateRepository();
+    d.a.b_2.c(statementImageProvider);
+    LayoutService layoutService = (LayoutService) statementImageProvider;
+    OnlineThemeController tabMenuView = componentModule.getTabMenuView();
+    d.a.b_2.c(tabMenuView);
+    OnlineThemeController onlineThemeController = (OnlineThemeController) tabMenuView;
+    SessionManager componentsInfoRepository = componentModule.getDataStore();
+    d.a.b_2.c(componentsInfoRepository);
+    SessionManager sessionManager = (SessionManager) componentsInfoRepository;
+    return new AnonymousLogin(loginService, layoutService, onlineThemeController, sessionManager);
+  }
+
+  private CorporateFormPresenter corporateFormPresenter() {
+    CorporateFormsService formsDataRepository = componentModule.getCorporateDataSource();
+    d.a.b_2.c(formsDataRepository);
+    CorporateFormsService corporateFormsService = (CorporateFormsService) formsDataRepository;
+    return new CorporateFormPresenter(corporateFormsService);
+  }
+
+  /**
+   * Built fresh for each getAnonymousLoginFlow() call from the corporate login service, the
+   * corporate params and the AppSession.
+   */
+  private CorporateLoginApi getCorporateLoginApi() {
+    CorporateUniversalMobileLoginService libMobileLogin = componentModule.getCorporateUniversalLogin();
+    d.a.b_2.c(libMobileLogin);
+    CorporateUniversalMobileLoginService corporateUniversalMobileLoginService =
+        (CorporateUniversalMobileLoginService) libMobileLogin;
+    CorporateSystemParamsManager libCorporateParams =
+        componentModule.getNetworkConfig();
+    d.a.b_2.c(libCorporateParams);
+    CorporateSystemParamsManager corporateSystemParamsManager =
+        (CorporateSystemParamsManager) libCorporateParams;
+    AppSession securePreferencesManager = componentModule.getConfigStore();
+    d.a.b_2.c(securePreferencesManager);
+    AppSession appSession = (AppSession) securePreferencesManager;
+    return new CorporateLoginApi(corporateUniversalMobileLoginService, corporateSystemParamsManager, appSession);
+  }
+
+  /**
+   * Differs from getAnonymousLogin() only in its first argument. Here that is a newly built
+   * CorporateLoginApi rather than the LoginService.
+   */
+  private AnonymousLoginFlow getAnonymousLoginFlow() {
+    CorporateLoginApi corporateLoginApi = getCorporateLoginApi();
+    LayoutService currentUserRepository = componentModule.getCorporateRepository();
+    d.a.b_2.c(currentUserRepository);
+    LayoutService layoutService = (LayoutService) currentUserRepository;
+    OnlineThemeController userPreferenceRepository = componentModule.getTabMenuView();
+    d.a.b_2.c(userPreferenceRepository);
+    OnlineThemeController onlineThemeController = (OnlineThemeController) userPreferenceRepository;
+    SessionManager cryptoRepository = componentModule.getDataStore();
+    d.a.b_2.c(cryptoRepository);
+    SessionManager sessionManager = (SessionManager) cryptoRepository;
+    return new AnonymousLoginFlow(corporateLoginApi, layoutService, onlineThemeController, sessionManager);
+  }
+
+  /**
+   * Each form injection gets its own FormPresenterImpl.
+   */
+  private FormPresenterImpl formLogic() {
+    FormsServiceWrapper corporateApiService = componentModule.getCommonServiceA();
+    d.a.b_2.c(corporateApiService);
+    FormsServiceWrapper formsServiceWrapper = (FormsServiceWrapper) corporateApiService;
+    return new FormPresenterImpl(formsServiceWrapper);
+  }
+
+  /**
+   * The order matters. Each provider field is assigned before the factory call that receives it,
+   * and fields still unset are null. For example, moving the pageRendererProvider line above
+   * activityProvider, pageNavigatorProvider or utilProvider would pass null into
+   * ActivityTrackerFactory.
+   */
+  private void initialize(final ActivityModule appModuleParam,
+      final ViewModule serviceModuleParam, final AppComponent componentModuleParam) {
+    this.activityProvider = d.a.a_2.a(ActivityFactory.create(appModuleParam));
+    // These nested providers keep only the AppComponent. They read from it again on each get().
+    this.pageNavigatorProvider = new PageNavigatorProvider(componentModuleParam);
+    this.utilProvider = new UtilProvider(componentModuleParam);
+    this.pageRendererProvider = d.a.a_2.a(ActivityTrackerFactory.create(appModuleParam, activityProvider, pageNavigatorProvider, utilProvider));
+    // sessionProvider and viewNavigatorProvider are only used to build menuNavigatorProvider, so
+    // they must be set before it.
+    this.sessionProvider = PresenterFactory.create(activityProvider);
+    this.viewNavigatorProvider = ViewNavigatorFactory.create(sessionProvider, pageNavigatorProvider);
+    this.menuNavigatorProvider =
+        d.a.a_2.a(MenuFactory.create(appModuleParam, viewNavigatorProvider, pageRendererProvider, pageNavigatorProvider, utilProvider));
+    // These three providers feed LanguageComponentFactory below, so they must be assigned before
+    // that call.
+    this.layoutApiProvider = new RetailRepositoryProvider(componentModuleParam);
+    this.retailLoginApiProvider = new RetailServiceProvider(componentModuleParam);
+    this.sessionManagerProvider = new SessionManagerProvider(componentModuleParam);
+    this.languagePresenterProvider =
+        d.a.a_2.a(LanguageComponentFactory.create(appModuleParam, layoutApiProvider, retailLoginApiProvider, sessionManagerProvider));
+    // This is the only provider that uses the ViewModule.
+    this.dialogHelperProvider = d.a.a_2.a(ActivityHelperFactory.create(serviceModuleParam, activityProvider));
+  }
+
+  /**
+   * These four BaseMenuWiring steps are repeated at the start of the None, Side and Tab menu
+   * injectors. A change to the base wiring has to be made in all four places.
+   */
+  private BaseNavigationMenu injectBaseNavigationMenu(BaseNavigationMenu instance) {
+    LayoutRepository stringResolver = componentModule.getStringResolver();
+    d.a.b_2.c(stringResolver);
+    LayoutRepository layoutRepository = (LayoutRepository) stringResolver;
+    BaseMenuWiring.setNavigationHelper(instance, layoutRepository);
+    PageNavigator headerBuilder = componentModule.getHeaderBuilder();
+    d.a.b_2.c(headerBuilder);
+    PageNavigator pageNavigator = (PageNavigator) headerBuilder;
+    BaseMenuWiring.setViewHelper(instance, pageNavigator);
+    MetadataStore userManager = componentModule.getUserManager();
+    d.a.b_2.c(userManager);
+    MetadataStore metadataStore = (MetadataStore) userManager;
+    BaseMenuWiring.setStateHelper(instance, metadataStore);
+    // Passes a newly built presenter, not a provider value. See navigationMenuPresenter().
+    BaseMenuWiring.setListenerHelper(instance, navigationMenuPresenter());
+    return instance;
+  }
+
+  /**
+   * The FormComponentInjector steps here are the same as in injectFormComponentMembers() and must
+   * be kept in step with them. Only the two CorporateFormComponentInjector steps are extra.
+   */
+  private CorporateFormComponent injectCorporateFormComponent(final CorporateFormComponent target) {
+    FormComponentInjector.setPresenter(target, formLogic());
+    SessionManager appPreferences = componentModule.getDataStore();
+    d.a.b_2.c(appPreferences);
+    FormComponentInjector.setUserSession(target, (SessionManager) appPreferences);
+    PageNavigator apiServiceRepository = componentModule.getHeaderBuilder();
+    d.a.b_2.c(apiServiceRepository);
+    FormComponentInjector.setPageRepository(target, (PageNavigator) apiServiceRepository);
+    // The settings value comes from pageRendererProvider, which initialize() wraps with d.a.a_2.a,
+    // unlike the other values here, which are read from the AppComponent.
+    FormComponentInjector.setSettings(target, pageRendererProvider.get());
+    SystemParamsManager libParams =
+        componentModule.getAppPreferences();
+    d.a.b_2.c(libParams);
+    FormComponentInjector.setStringProvider(target, (SystemParamsManager) libParams);
+    AppStateManager userManager = componentModule.getPreferences();
+    d.a.b_2.c(userManager);
+    FormComponentInjector.setUserIdProvider(target, (AppStateManager) userManager);
+    FormsServiceWrapper formsRepository = componentModule.getCommonServiceA();
+    d.a.b_2.c(formsRepository);
+    FormComponentInjector.setApiService(target, (FormsServiceWrapper) formsRepository);
+    // The corporate presenter and service are set after the shared form fields. Both come from the
+    // same getCorporateDataSource() source.
+    CorporateFormComponentInjector.setCorporatePresenter(target, corporateFormPresenter());
+    CorporateFormsService formsRepository1 = componentModule.getCorporateDataSource();
+    d.a.b_2.c(formsRepository1);
+    CorporateFormComponentInjector.setCorporateService(target, (CorporateFormsService) formsRepository1);
+    return target;
+  }
+
+  private FormComponent injectFormComponentMembers(final FormComponent target) {
+    FormComponentInjector.setPresenter(target, formLogic());
+    SessionManager appPreferences = componentModule.getDataStore();
+    d.a.b_2.c(appPreferences);
+    FormComponentInjector.setUserSession(target, (SessionManager) appPreferences);
+    PageNavigator apiServiceRepository = componentModule.getHeaderBuilder();
+    d.a.b_2.c(apiServiceRepository);
+    FormComponentInjector.setPageRepository(target, (PageNavigator) apiServiceRepository);
+    FormComponentInjector.setSettings(target, pageRendererProvider.get());
+    SystemParamsManager libParams =
+        componentModule.getAppPreferences();
+    d.a.b_2.c(libParams);
+    FormComponentInjector.setStringProvider(target, (SystemParamsManager) libParams);
+    AppStateManager userManager = componentModule.getPreferences();
+    d.a.b_2.c(userManager);
+    FormComponentInjector.setUserIdProvider(target, (AppStateManager) userManager);
+    FormsServiceWrapper formsRepository = componentModule.getCommonServiceA();
+    d.a.b_2.c(formsRepository);
+    FormComponentInjector.setApiService(target, (FormsServiceWrapper) formsRepository);
+    return target;
+  }
+
+  /**
+   * The presenter and dialog helper come from provider fields. Those fields are set in
+   * initialize(), so this must not run before construction finishes.
+   */
+  private LanguageComponent injectLanguageComponent(final LanguageComponent target) {
+    SessionManager appPreferences = componentModule.getDataStore();
+    d.a.b_2.c(appPreferences);
+    LanguageComponentInjector.setUrlProvider(target, (SessionManager) appPreferences);
+    LanguageComponentInjector.setLanguagePresenter(target, languagePresenterProvider.get());
+    LanguageComponentInjector.setLanguageManager(target, dialogHelperProvider.get());
+    return target;
+  }
+
+  /**
+   * Mixes BaseActivityInjector for the menu type with LoginActivityInjector for the rest.
+   * BaseActivityInjector2, used by injectMainActivity(), is not involved here.
+   */
+  private LoginActivity injectLoginActivityMembers(final LoginActivity target) {
+    MenuType menuFactory = componentModule.getUserSession();
+    d.a.b_2.c(menuFactory);
+    BaseActivityInjector.injectMenuFactory(target, (MenuType) menuFactory);
+    AppStateManager userManager = componentModule.getPreferences();
+    d.a.b_2.c(userManager);
+    LoginActivityInjector.injectTracker(target, (AppStateManager) userManager);
+    BasePathProvider themePreferences = componentModule.getImageLoader();
+    d.a.b_2.c(themePreferences);
+    LoginActivityInjector.injectUserSession(target, (BasePathProvider) themePreferences);
+    SessionManager appPreferences = componentModule.getDataStore();
+    d.a.b_2.c(appPreferences);
+    LoginActivityInjector.injectLanguageManager(target, (SessionManager) appPreferences);
+    PageNavigator userManager1 = componentModule.getHeaderBuilder();
+    d.a.b_2.c(userManager1);
+    LoginActivityInjector.injectPageRepository(target, (PageNavigator) userManager1);
+    return target;
+  }
+
+  private NoneNavigationMenu injectNoneNavigationMenu(final NoneNavigationMenu target) {
+    LayoutRepository stringResolver = componentModule.getStringResolver();
+    d.a.b_2.c(stringResolver);
+    LayoutRepository layoutRepository = (LayoutRepository) stringResolver;
+    BaseMenuWiring.setNavigationHelper(target, layoutRepository);
+    PageNavigator headerBuilder = componentModule.getHeaderBuilder();
+    d.a.b_2.c(headerBuilder);
+    PageNavigator pageNavigator = (PageNavigator) headerBuilder;
+    BaseMenuWiring.setViewHelper(target, pageNavigator);
+    MetadataStore userManager = componentModule.getUserManager();
+    d.a.b_2.c(userManager);
+    MetadataStore metadataStore = (MetadataStore) userManager;
+    BaseMenuWiring.setStateHelper(target, metadataStore);
+    BaseMenuWiring.setListenerHelper(target, navigationMenuPresenter());
+    // This step is extra compared with injectBaseNavigationMenu(). The menu presenter comes from
+    // menuNavigatorProvider, while the listener above is built fresh.
+    NavigationMenuBinder.injectPresenter(target, menuNavigatorProvider.get());
+    return target;
+  }
+
+  private SideMenu injectSideMenuMembers(final SideMenu target) {
+    LayoutRepository stringResolver = componentModule.getStringResolver();
+    d.a.b_2.c(stringResolver);
+    LayoutRepository layoutRepository = (LayoutRepository) stringResolver;
+    BaseMenuWiring.setNavigationHelper(target, layoutRepository);
+    PageNavigator headerBuilder = componentModule.getHeaderBuilder();
+    d.a.b_2.c(headerBuilder);
+    PageNavigator pageNavigator = (PageNavigator) headerBuilder;
+    BaseMenuWiring.setViewHelper(target, pageNavigator);
+    MetadataStore userManager = componentModule.getUserManager();
+    d.a.b_2.c(userManager);
+    MetadataStore metadataStore = (MetadataStore) userManager;
+    BaseMenuWiring.setStateHelper(target, metadataStore);
+    BaseMenuWiring.setListenerHelper(target, navigationMenuPresenter());
+    // Side-menu-specific step. It uses the same menuNavigatorProvider value source as the None and
+    // Tab menus, through a different binder.
+    SideMenuPresenterBinder.setMenuPresenter(target, menuNavigatorProvider.get());
+    return target;
+  }
+
+  private TabMenu injectTabMenuMembers(final TabMenu target) {
+    LayoutRepository stringResolver = componentModule.getStringResolver();
+    d.a.b_2.c(stringResolver);
+    LayoutRepository layoutRepository = (LayoutRepository) stringResolver;
+    BaseMenuWiring.setNavigationHelper(target, layoutRepository);
+    PageNavigator headerBuilder = componentModule.getHeaderBuilder();
+    d.a.b_2.c(headerBuilder);
+    PageNavigator pageNavigator = (PageNavigator) headerBuilder;
+    BaseMenuWiring.setViewHelper(target, pageNavigator);
+    MetadataStore userManager = componentModule.getUserManager();
+    d.a.b_2.c(userManager);
+    MetadataStore metadataStore = (MetadataStore) userManager;
+    BaseMenuWiring.setStateHelper(target, metadataStore);
+    BaseMenuWiring.setListenerHelper(target, navigationMenuPresenter());
+    // Tab-menu-specific step. Apart from the binder, it matches the None and Side menu injectors.
+    TabMenuBinder.setMenuComponent(target, menuNavigatorProvider.get());
+    return target;
+  }
+
+  /**
+   * Every call builds a new StartPresenter and a new InitPresenter, and with them new login and
+   * init collaborators.
+   */
+  private BaseActivity2 injectMainActivity(final BaseActivity2 target) {
+    AppStateManager userManager = componentModule.getPreferences();
+    d.a.b_2.c(userManager);
+    BaseActivityInjector2.setTracker(target, (AppStateManager) userManager);
+    SplashScreenManager preferencesManager = componentModule.getSessionStore();
+    d.a.b_2.c(preferencesManager);
+    BaseActivityInjector2.setSplashUrlProvider(target, (SplashScreenManager) preferencesManager);
+    BasePathProvider themePreferences = componentModule.getImageLoader();
+    d.a.b_2.c(themePreferences);
+    BaseActivityInjector2.setThemeCache(target, (BasePathProvider) themePreferences);
+    LayoutRepository stringResolver = componentModule.getStringResolver();
+    d.a.b_2.c(stringResolver);
+    BaseActivityInjector2.setSessionManager(target, (LayoutRepository) stringResolver);
+    SessionManager appPreferences = componentModule.getDataStore();
+    d.a.b_2.c(appPreferences);
+    BaseActivityInjector2.setThemeManager(target, (SessionManager) appPreferences);
+    // localError() gives the StartPresenter and loginActivityPresenter() gives the InitPresenter.
+    // The names do not match the types, so keep the pairing.
+    BaseActivityInjector2.setStartPresenter(target, localError());
+    BaseActivityInjector2.setInitPresenter(target, loginActivityPresenter());
+    PageNavigator userManager1 = componentModule.getHeaderBuilder();
+    d.a.b_2.c(userManager1);
+    BaseActivityInjector2.setEventBus(target, (PageNavigator) userManager1);
+    return target;
+  }
+
+  @Override
+  public void injectActivity(BaseActivity2 activity) {
+    // Each ViewInjector method hands straight to its private injector. The returned instance is
+    // the same object that was passed in and is discarded.
+    injectMainActivity(activity);
+  }
+
+  @Override
+  public void injectLanguage(LanguageComponent languageComponent) {
+    injectLanguageComponent(languageComponent);
+  }
+
+  @Override
+  public void injectNoneMenu(NoneNavigationMenu noneMenu) {
+    injectNoneNavigationMenu(noneMenu);
+  }
+
+  @Override
+  public void injectSideMenu(SideMenu sideMenu) {
+    injectSideMenuMembers(sideMenu);
+  }
+
+  @Override
+  public void injectFormComponent(FormComponent formComponent) {
+    injectFormComponentMembers(formComponent);
+  }
+
+  @Override
+  public void injectCorporateForm(CorporateFormComponent corporateForm) {
+    injectCorporateFormComponent(corporateForm);
+  }
+
+  @Override
+  public void injectTabMenu(TabMenu tabMenu) {
+    injectTabMenuMembers(tabMenu);
+  }
+
+  @Override
+  public void injectLoginActivity(LoginActivity loginActivity) {
+    injectLoginActivityMembers(loginActivity);
+  }
+
+  @Override
+  public void injectBaseMenu(BaseNavigationMenu destination) {
+    injectBaseNavigationMenu(destination);
+  }
+
+  /**
+   * Reads getDataStore() on every get(). There is no local caching.
+   */
+  private static final class SessionManagerProvider implements h.a.a_2<SessionManager> {
+    private final AppComponent componentModule;
+
+    SessionManagerProvider(AppComponent componentModuleParam) {
+      this.componentModule = componentModuleParam;
+    }
+
+    @Override
+    public SessionManager get() {
+      SessionManager appPreferences = componentModule.getDataStore();
+      d.a.b_2.c(appPreferences);
+      return (SessionManager) appPreferences;
+    }
+  }
+
+  /**
+   * Reads getRetailApiRepository() on every get(). Used only by LanguageComponentFactory.
+   */
+  private static final class RetailServiceProvider implements h.a.a_2<RetailLoginApi> {
+    private final AppComponent componentModule;
+
+    RetailServiceProvider(AppComponent componentModuleParam) {
+      this.componentModule = componentModuleParam;
+    }
+
+    @Override
+    public RetailLoginApi get() {
+      RetailLoginApi retailLoginApi = componentModule.getRetailApiRepository();
+      d.a.b_2.c(retailLoginApi);
+      return (RetailLoginApi) retailLoginApi;
+    }
+  }
+
+  /**
+   * Reads getAccountService() on every get(), which supplies the LayoutApi. Used only by
+   * LanguageComponentFactory.
+   */
+  private static final class RetailRepositoryProvider implements h.a.a_2<LayoutApi> {
+    private final AppComponent componentModule;
+
+    RetailRepositoryProvider(AppComponent componentModuleParam) {
+      this.componentModule = componentModuleParam;
+    }
+
+    @Override
+    public LayoutApi get() {
+      LayoutApi accountApi = componentModule.getAccountService();
+      d.a.b_2.c(accountApi);
+      return (LayoutApi) accountApi;
+    }
+  }
+
+  /**
+   * Reads getPreferences() on every get() for the AppStateManager given to ActivityTrackerFactory
+   * and MenuFactory.
+   */
+  private static final class UtilProvider implements h.a.a_2<AppStateManager> {
+    private final AppComponent componentModule;
+
+    UtilProvider(AppComponent componentModuleParam) {
+      this.componentModule = componentModuleParam;
+    }
+
+    @Override
+    public AppStateManager get() {
+      AppStateManager userIdProvider = componentModule.getPreferences();
+      d.a.b_2.c(userIdProvider);
+      return (AppStateManager) userIdProvider;
+    }
+  }
+
+  /**
+   * Reads getHeaderBuilder() on every get(). Shared by ActivityTrackerFactory,
+   * ViewNavigatorFactory and MenuFactory.
+   */
+  private static final class PageNavigatorProvider implements h.a.a_2<PageNavigator> {
+    private final AppComponent componentModule;
+
+    PageNavigatorProvider(AppComponent componentModuleParam) {
+      this.componentModule = componentModuleParam;
+    }
+
+    @Override
+    public PageNavigator get() {
+      PageNavigator headerBuilder = componentModule.getHeaderBuilder();
+      d.a.b_2.c(headerBuilder);
+      return (PageNavigator) headerBuilder;
+    }
+  }
+
+  /**
+   * Collects the three sources for the component. The activity module and the AppComponent must be
+   * set, while the ViewModule has a default.
+   */
+  public static final class Builder {
+    private ActivityModule appModuleField;
+
+    private ViewModule serviceModuleField;
+
+    private AppComponent componentModuleField;
+
+    private Builder() {
+    }
+
+    /**
+     * Both the ActivityModule and the AppComponent are passed to d.a.b_2.a before construction,
+     * together with their class.
+     */
+    public ViewInjector build() {
+      d.a.b_2.a(appModuleField, ActivityModule.class);
+      // The Builder has no setter for the ViewModule, so this field is always null here and
+      // build() always supplies a new ViewModule.
+      if (this.serviceModuleField == null) {
+        this.serviceModuleField = new ViewModule();
+      }
+      d.a.b_2.a(componentModuleField, AppComponent.class);
+      return new ComponentImpl(appModuleField, serviceModuleField, componentModuleField);
+    }
+
+    /**
+     * Calling this again replaces the earlier module. The last value set before build() is the one
+     * used.
+     */
+    public Builder appModule(ActivityModule appModule) {
+      d.a.b_2.b(appModule);
+      this.appModuleField = appModule;
+      return this;
+    }
+
+    /**
+     * As with appModule(), the last value wins. The same AppComponent then backs every provider
+     * and inject method of the built component.
+     */
+    public Builder componentModule(AppComponent componentModule) {
+      d.a.b_2.b(componentModule);
+      this.componentModuleField = componentModule;
+      return this;
+    }
+  }
+}

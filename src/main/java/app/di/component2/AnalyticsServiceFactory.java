@@ -1,0 +1,42 @@
+package app.di.component2;
+
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+import rs.seldedex.mBanking.network.services.retail.AnalyticsService;
+import rs.seldedex.mBanking.network.services.retail.api.AnalyticsApiBase;
+
+/**
+ * Supplies the analytics API by delegating to the module, so each get() builds through
+ * ServiceModule rather than caching an instance here.
+ */
+public final class AnalyticsServiceFactory implements Provider<AnalyticsApiBase> {
+
+   private final ServiceModule component;
+
+   private final Provider<AnalyticsService> analyticsProvider;
+
+   public AnalyticsServiceFactory(ServiceModule component, Provider<AnalyticsService> analyticsProvider) {
+    this.component = component;
+    this.analyticsProvider = analyticsProvider;
+  }
+
+  public static AnalyticsServiceFactory create(ServiceModule component, Provider<AnalyticsService> analyticsProvider) {
+    return new AnalyticsServiceFactory(component, analyticsProvider);
+  }
+
+  public static AnalyticsApiBase provideAnalyticsService(ServiceModule component, AnalyticsService analytics) {
+    AnalyticsApiBase provideAnalyticsService = component.provideAnalyticsRepository(analytics);
+    // Fails fast if the module method returned null instead of handing null to the consumer.
+    Preconditions.d(provideAnalyticsService);
+    return provideAnalyticsService;
+  }
+
+  @Override
+  public AnalyticsApiBase get() {
+    // A fresh AnalyticsService is pulled from its provider on every call; any scoping is up to
+    // that provider.
+    return provideAnalyticsService(component, analyticsProvider.get());
+  }
+}

@@ -1,0 +1,644 @@
+package app.di.component2;
+
+import android.content.Context;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+import j.n;
+import j.t;
+import j.x;
+
+import java.util.List;
+
+import app.core.AnalyticsTracker;
+
+import app.di.factory.AnalyticsServiceFactory;
+import app.di.factory.AnalyticsTrackerFactory;
+import app.di.factory.AppEnvironmentFactory;
+import app.di.factory.AppInitializerFactory;
+import app.di.factory.AppLoggerFactory;
+import app.di.factory.AppSessionFactory;
+import app.di.factory.AppStateManagerFactory;
+import app.di.factory.ApplicationModule;
+import app.di.factory.BasePathProviderFactory;
+import app.di.factory.ClientConfigFactory;
+import app.di.factory.ContextFactory;
+import app.di.factory.CorporateAnalyticsServiceFactory;
+import app.di.factory.CorporateApiServiceFactory;
+import app.di.factory.CorporateRetrofitFactory;
+import app.di.factory.CorporateSystemParamsManagerFactory;
+import app.di.factory.HttpClientFactory;
+import app.di.factory.InterceptorsFactory;
+import app.di.factory.JsonSerializerFactory;
+import app.di.factory.LayoutRepositoryFactory;
+import app.di.factory.MenuManagerFactory;
+import app.di.factory.MetadataStoreFactory;
+import app.di.factory.PageNavigatorFactory;
+import app.di.factory.PreferencesHelperFactory;
+import app.di.factory.ResourceManagerFactory;
+import app.di.factory.RetailApiServiceFactory;
+import app.di.factory.RetailFormsServiceFactory;
+import app.di.factory.RetailModule;
+import app.di.factory.RetailRetrofitFactory;
+import app.di.factory.RetrofitModule;
+import app.di.factory.ServiceProvidersModule;
+import app.di.factory.SessionManagerFactory;
+import app.di.factory.SplashScreenManagerFactory;
+import app.di.factory.SystemParamsManagerFactory;
+
+import app.di.services.DataServiceProvider;
+import app.di.services.PortalServiceProvider;
+import app.di.services.RetailMobileLoginServiceProvider;
+import app.di.services.RetailUniversalLoginServiceProvider;
+import app.di.services.ServiceFactories;
+
+import l.a.b.x.e.c.serviceproviders.CorporateDataServiceFactory;
+import l.a.b.x.e.c.serviceproviders.CorporateMobileLoginServiceFactory;
+import l.a.b.x.e.c.serviceproviders.CorporateUniversalMobileLoginServiceFactory;
+import l.a.b.x.e.c.serviceproviders.FormsServiceFactory;
+import l.a.b.x.e.c.serviceproviders.PortalServiceFactory;
+import l.a.b.x.e.c.serviceproviders.ServiceLookup;
+
+import app.network.NetworkManager;
+import app.network.NetworkManagerInjector;
+import app.network.error.LayoutRepository;
+import app.network.service.ApiService;
+import app.network.service.CorporateService;
+import app.network.service.CorporateServiceInjector;
+import app.network.service.RetailService;
+import app.network.service.RetailServiceInjector;
+
+import app.theme.OfflineThemeController;
+import app.theme.OfflineThemeControllerFactory;
+import app.theme.OnlineThemeController;
+import app.theme.OnlineThemeControllerFactory;
+import app.theme.ThemeController;
+import app.theme.ThemeControllerInjector;
+
+import ui.presenter.ClientOrderPresenter;
+import ui.presenter.RetailOrderPresenter;
+
+import retrofit2.Retrofit;
+
+import rs.seldedex.mBanking.activities.BaseActivity;
+import rs.seldedex.mBanking.activities.BaseActivityInjector;
+import rs.seldedex.mBanking.activities.MainActivity;
+import rs.seldedex.mBanking.activities.MainActivityInjector;
+import rs.seldedex.mBanking.components.General.HtmlComponent.HtmlComponent;
+import rs.seldedex.mBanking.components.General.HtmlComponent.HtmlComponentInjector;
+import rs.seldedex.mBanking.components.General.ImageViewComponent.ImageViewComponent;
+import rs.seldedex.mBanking.components.General.ImageViewComponent.ImageViewComponentInjector;
+import rs.seldedex.mBanking.components.General.SlideShowComponent.SlideShowComponent;
+import rs.seldedex.mBanking.components.General.SlideShowComponent.SlideShowInjector;
+import rs.seldedex.mBanking.components.General.SubMenuButtonsComponent.SubMenuButtonsComponent;
+import rs.seldedex.mBanking.components.General.SubMenuButtonsComponent.SubMenuButtonsComponentInjector;
+import rs.seldedex.mBanking.models.LogoutManager;
+import rs.seldedex.mBanking.network.services.common.FormsService;
+import rs.seldedex.mBanking.network.services.common.wrappers.FormsServiceWrapper;
+import rs.seldedex.mBanking.network.services.common.wrappers.ThemeServiceWrapper;
+import rs.seldedex.mBanking.network.services.corporate.CorporateDataService;
+import rs.seldedex.mBanking.network.services.corporate.CorporateMobileLoginService;
+import rs.seldedex.mBanking.network.services.corporate.CorporateUniversalMobileLoginService;
+import rs.seldedex.mBanking.network.services.corporate.login.CorporateFormsService;
+import rs.seldedex.mBanking.network.services.corporate.login.LayoutService;
+import rs.seldedex.mBanking.network.services.corporate.login.LoginService;
+import rs.seldedex.mBanking.network.services.corporate.login.OrderService;
+import rs.seldedex.mBanking.network.services.retail.AnalyticsService;
+import rs.seldedex.mBanking.network.services.retail.DataService;
+import rs.seldedex.mBanking.network.services.retail.PortalService;
+import rs.seldedex.mBanking.network.services.retail.RetailMobileLoginService;
+import rs.seldedex.mBanking.network.services.retail.RetailUniversalLoginService;
+import rs.seldedex.mBanking.network.services.retail.api.AnalyticsApi;
+import rs.seldedex.mBanking.network.services.retail.api.AnalyticsApiBase;
+import rs.seldedex.mBanking.network.services.retail.api.LayoutApi;
+import rs.seldedex.mBanking.network.services.retail.api.OrderApi;
+import rs.seldedex.mBanking.network.services.retail.api.RetailLoginApi;
+import rs.seldedex.mBanking.util.AppEnvironment;
+import rs.seldedex.mBanking.util.AppSession;
+import rs.seldedex.mBanking.util.AppStateManager;
+import rs.seldedex.mBanking.util.BasePathProvider;
+import rs.seldedex.mBanking.util.CorporateSystemParamsManager;
+import rs.seldedex.mBanking.util.MenuManager;
+import rs.seldedex.mBanking.util.MetadataStore;
+import rs.seldedex.mBanking.util.PageNavigator;
+import rs.seldedex.mBanking.util.PreferencesHelper;
+import rs.seldedex.mBanking.util.ResourceManager;
+import rs.seldedex.mBanking.util.SessionManager;
+import rs.seldedex.mBanking.util.SplashScreenManager;
+import rs.seldedex.mBanking.util.SystemParamsManager;
+import rs.seldedex.mBanking.util.log.AppLogger;
+import rs.seldedex.mBanking.util.shortcuts.AppShortcutManager;
+import rs.seldedex.mBanking.util.shortcuts.ShortcutStateBinder;
+
+/**
+ * Component that wires the app's object graph. Every field is a provider created once in
+ * initialize(); each one wrapped in DoubleCheck yields a single shared instance per component.
+ * Types built inside getter methods are new on each call.
+ */
+public final class DaggerAppComponent implements AppComponent {
+    private Provider<ThemeServiceWrapper> themeServiceWrapperProvider;
+    private Provider<RetailOrderPresenter> retailOrderPresenterProvider;
+    private Provider<CorporateMobileLoginService> corporateMobileLoginServiceProvider;
+    private Provider<PortalService> portalServiceProvider;
+    private Provider<FormsService> formsServiceProvider;
+    private Provider<AppLogger> appLoggerProvider;
+    private Provider<c.b.c.f_2> jsonSerializerProvider;
+    private Provider<n> clientConfigProvider;
+    private Provider<List<t>> interceptorsProvider;
+    private Provider<x> httpClientProvider;
+    private Provider<Retrofit> retailRetrofitProvider;
+    private Provider<Retrofit> corporateRetrofitProvider;
+    private Provider<RetailMobileLoginService> retailMobileLoginServiceProvider;
+    private Provider<RetailUniversalLoginService> retailUniversalLoginServiceProvider;
+    private Provider<CorporateUniversalMobileLoginService> corporateUniversalMobileLoginServiceProvider;
+    private Provider<AnalyticsService> corporateAnalyticsServiceProvider;
+    private Provider<AnalyticsApi> analyticsApiProvider;
+    private Provider<AnalyticsTracker> analyticsTrackerProvider;
+    private Provider<ApiService> retailApiServiceProvider;
+    private Provider<DataService> dataServiceProvider;
+    private Provider<Context> contextProvider;
+    private Provider<PreferencesHelper> preferencesHelperProvider;
+    private Provider<SystemParamsManager> systemParamsManagerProvider;
+    private Provider<CorporateSystemParamsManager> corporateSystemParamsManagerProvider;
+    private Provider<AppStateManager> appStateManagerProvider;
+    private Provider<AppSession> appSessionProvider;
+    private Provider<OrderApi> orderApiProvider;
+    private Provider<ApiService> corporateApiServiceProvider;
+    private Provider<CorporateDataService> corporateDataServiceProvider;
+    private Provider<OrderService> corporateOrderServiceProvider;
+    private Provider<RetailLoginApi> retailLoginApiProvider;
+    private Provider<BasePathProvider> basePathProviderProvider;
+    private Provider<MetadataStore> metadataStoreProvider;
+    private Provider<SessionManager> sessionManagerProvider;
+    private Provider<AppEnvironment> appEnvironmentProvider;
+    private Provider<ResourceManager> resourceManagerProvider;
+    private Provider<MenuManager> menuManagerProvider;
+    private Provider<LayoutRepository> layoutRepositoryProvider;
+    private Provider<SplashScreenManager> splashScreenManagerProvider;
+    private Provider<PageNavigator> pageNavigatorProvider;
+    private Provider<LayoutApi> layoutApiProvider;
+    private Provider<AnalyticsService> analyticsServiceProvider;
+    private Provider<AnalyticsApiBase> analyticsApiBaseProvider;
+    private Provider<FormsServiceWrapper> formsServiceWrapperProvider;
+
+    public static Builder builder() {
+        return new Builder();
+    }
+
+    /**
+     * Providers are created in dependency order: a factory captures the provider fields it is
+     * handed at create() time. Moving a line above the assignment of a field it reads would pass
+     * null, and the failure would only show on the first get().
+     */
+    private void initialize(RetailModule retailModule, ApplicationModule applicationModule, RetrofitModule retrofitModule,
+            ServiceFactories serviceFactories, ServiceProvidersModule serviceProvidersModule,
+            ServiceLookup serviceLookup, ServiceModule serviceModule) {
+        // The retail ApiService comes from the RetrofitModule with no provider arguments, so it
+        // does not share the retailRetrofitProvider instance built further down.
+        this.retailApiServiceProvider = DoubleCheck.provider(RetailApiServiceFactory.create(retrofitModule));
+        this.dataServiceProvider = DoubleCheck.provider(DataServiceProvider.create(serviceFactories, retailApiServiceProvider));
+        this.contextProvider = DoubleCheck.provider(ContextFactory.create(retailModule));
+        this.preferencesHelperProvider = DoubleCheck.provider(PreferencesHelperFactory.create(applicationModule, contextProvider));
+        this.systemParamsManagerProvider = DoubleCheck.provider(SystemParamsManagerFactory.create(applicationModule, preferencesHelperProvider));
+        this.corporateSystemParamsManagerProvider = DoubleCheck.provider(CorporateSystemParamsManagerFactory.create(applicationModule, preferencesHelperProvider));
+        this.appStateManagerProvider = DoubleCheck.provider(AppStateManagerFactory.create(applicationModule, preferencesHelperProvider));
+        this.appSessionProvider = DoubleCheck.provider(AppSessionFactory.create(applicationModule, systemParamsManagerProvider,
+                corporateSystemParamsManagerProvider, appStateManagerProvider));
+        // OrderApi needs both the retail DataService and the AppSession, so it has to follow both
+        // assignments above it.
+        this.orderApiProvider = DoubleCheck.provider(ProvideRetailDataServiceImplFactory.create(serviceModule, dataServiceProvider, appSessionProvider));
+        this.corporateApiServiceProvider = DoubleCheck.provider(CorporateApiServiceFactory.create(retrofitModule));
+        this.corporateDataServiceProvider = DoubleCheck.provider(CorporateDataServiceFactory.create(serviceLookup, corporateApiServiceProvider));
+        this.corporateOrderServiceProvider = DoubleCheck.provider(ProvideCorporateDataServiceFactory.create(serviceModule,
+                corporateDataServiceProvider, appSessionProvider));
+        this.retailLoginApiProvider = DoubleCheck.provider(ProvideRetailDataServiceFactory.create(serviceModule, systemParamsManagerProvider));
+        this.basePathProviderProvider = DoubleCheck.provider(BasePathProviderFactory.create(applicationModule, preferencesHelperProvider, contextProvider));
+        this.metadataStoreProvider = DoubleCheck.provider(MetadataStoreFactory.create(applicationModule, preferencesHelperProvider, basePathProviderProvider));
+        this.sessionManagerProvider = DoubleCheck.provider(SessionManagerFactory.create(applicationModule, appStateManagerProvider, preferencesHelperProvider));
+        this.appEnvironmentProvider = DoubleCheck.provider(AppEnvironmentFactory.create(applicationModule, contextProvider));
+        this.resourceManagerProvider = DoubleCheck.provider(ResourceManagerFactory.create(applicationModule, appEnvironmentProvider,
+                preferencesHelperProvider, metadataStoreProvider, sessionManagerProvider, appStateManagerProvider));
+        this.menuManagerProvider = DoubleCheck.provider(MenuManagerFactory.create(applicationModule, preferencesHelperProvider,
+                resourceManagerProvider, sessionManagerProvider));
+        this.layoutRepositoryProvider = DoubleCheck.provider(LayoutRepositoryFactory.create(applicationModule, metadataStoreProvider,
+                sessionManagerProvider, resourceManagerProvider, menuManagerProvider));
+        this.splashScreenManagerProvider = DoubleCheck.provider(SplashScreenManagerFactory.create(applicationModule, sessionManagerProvider));
+        this.pageNavigatorProvider = DoubleCheck.provider(PageNavigatorFactory.create(applicationModule, metadataStoreProvider));
+        // The initializer provider is created but never stored, so nothing in this component ever
+        // calls get() on it and its factory never runs from here.
+        DoubleCheck.provider(AppInitializerFactory.create(retailModule));
+        // LayoutApi wraps the same scoped LayoutRepository that getCorporateLayoutService passes
+        // to each new LayoutService.
+        this.layoutApiProvider = DoubleCheck.provider(ProvideGatewayServiceFactory.create(serviceModule, layoutRepositoryProvider));
+        this.analyticsServiceProvider = DoubleCheck.provider(AnalyticsServiceFactory.create(serviceProvidersModule, retailApiServiceProvider));
+        this.analyticsApiBaseProvider = DoubleCheck.provider(ProvideAnalyticsRepositoryFactory.create(serviceModule, analyticsServiceProvider));
+        this.formsServiceWrapperProvider = DoubleCheck.provider(ProvideCommonServiceImplFactory.create(serviceModule));
+        this.themeServiceWrapperProvider = DoubleCheck.provider(ProvideCommonServiceFallbackFactory.create(serviceModule));
+        // The presenter is scoped, so every caller of getRetailOrderPresenter shares one instance
+        // holding the single scoped OrderApi.
+        this.retailOrderPresenterProvider = DoubleCheck.provider(ProvideRepositoryFactory.create(serviceModule, orderApiProvider));
+        this.corporateMobileLoginServiceProvider = DoubleCheck.provider(CorporateMobileLoginServiceFactory.create(serviceLookup, corporateApiServiceProvider));
+        this.portalServiceProvider = DoubleCheck.provider(PortalServiceProvider.create(serviceFactories, retailApiServiceProvider));
+        this.formsServiceProvider = DoubleCheck.provider(RetailFormsServiceFactory.create(serviceProvidersModule, retailApiServiceProvider));
+        // The logger depends on RetailLoginApi, so the first logger get() also builds the retail
+        // session service and the SystemParamsManager behind it.
+        this.appLoggerProvider = DoubleCheck.provider(AppLoggerFactory.create(retailModule, retailLoginApiProvider));
+        this.jsonSerializerProvider = DoubleCheck.provider(JsonSerializerFactory.create(retrofitModule));
+        this.clientConfigProvider = DoubleCheck.provider(ClientConfigFactory.create(retrofitModule));
+        this.interceptorsProvider = DoubleCheck.provider(InterceptorsFactory.create(retrofitModule));
+        // The HTTP client combines the client config with the interceptor list; both are scoped,
+        // so retail and corporate Retrofit share one client.
+        this.httpClientProvider = DoubleCheck.provider(HttpClientFactory.create(retrofitModule, clientConfigProvider, interceptorsProvider));
+        // Retail and corporate Retrofit use the same serializer and client and differ only in the
+        // factory that builds them.
+        this.retailRetrofitProvider = DoubleCheck.provider(RetailRetrofitFactory.create(retrofitModule, jsonSerializerProvider, httpClientProvider));
+        this.corporateRetrofitProvider = DoubleCheck.provider(CorporateRetrofitFactory.create(retrofitModule, jsonSerializerProvider, httpClientProvider));
+        this.retailMobileLoginServiceProvider = DoubleCheck.provider(RetailMobileLoginServiceProvider.create(serviceFactories, retailApiServiceProvider));
+        this.retailUniversalLoginServiceProvider = DoubleCheck.provider(RetailUniversalLoginServiceProvider.create(serviceFactories, retailApiServiceProvider));
+        this.corporateUniversalMobileLoginServiceProvider = DoubleCheck.provider(
+                CorporateUniversalMobileLoginServiceFactory.create(serviceLookup, corporateApiServiceProvider));
+        // These corporate portal and forms providers are not stored, so their factories are never
+        // reached from this component. The corporate forms path below uses the retail
+        // formsServiceProvider instead.
+        DoubleCheck.provider(PortalServiceFactory.create(serviceLookup, corporateApiServiceProvider));
+        DoubleCheck.provider(FormsServiceFactory.create(serviceLookup, corporateApiServiceProvider));
+        this.corporateAnalyticsServiceProvider = DoubleCheck.provider(CorporateAnalyticsServiceFactory.create(serviceProvidersModule, corporateApiServiceProvider));
+        // Corporate analytics feeds AnalyticsApi, while the retail analytics service feeds
+        // AnalyticsApiBase. The tracker takes both, so the two chains must not be swapped.
+        this.analyticsApiProvider = DoubleCheck.provider(ProvideAnalyticsServiceFactory.create(serviceModule, corporateAnalyticsServiceProvider));
+        // This is assigned last because it reads analyticsApiBaseProvider, analyticsApiProvider,
+        // pageNavigatorProvider and appStateManagerProvider, all of which must already be set.
+        this.analyticsTrackerProvider = DoubleCheck.provider(AnalyticsTrackerFactory.create(retailModule, analyticsApiBaseProvider,
+                analyticsApiProvider, pageNavigatorProvider, appStateManagerProvider));
+    }
+
+    /**
+     * Fills the shortcut manager's fields from the scoped state manager and metadata store. The
+     * instance is changed in place and is also returned.
+     */
+    private AppShortcutManager injectAppShortcutManagerMembers(AppShortcutManager instance) {
+        ShortcutStateBinder.injectAppStateManager(instance, appStateManagerProvider.get());
+        ShortcutStateBinder.injectMetadataStore(instance, metadataStoreProvider.get());
+        return instance;
+    }
+
+    private BaseActivity injectBaseActivityMembers(BaseActivity instance) {
+        BaseActivityInjector.injectSplashScreenManager(instance, splashScreenManagerProvider.get());
+        return instance;
+    }
+
+    private ThemeController injectThemeControllerMembers(ThemeController instance) {
+        ThemeControllerInjector.injectContext(instance, contextProvider.get());
+        ThemeControllerInjector.injectResourceManager(instance, resourceManagerProvider.get());
+        return instance;
+    }
+
+    private CorporateService injectCorporateServiceMembers(CorporateService instance) {
+        CorporateServiceInjector.injectRetrofit(instance, corporateRetrofitProvider.get());
+        CorporateServiceInjector.injectClientConfig(instance, clientConfigProvider.get());
+        return instance;
+    }
+
+    private OfflineThemeController injectOfflineThemeControllerMembers(OfflineThemeController instance) {
+        ThemeControllerInjector.injectContext(instance, contextProvider.get());
+        ThemeControllerInjector.injectResourceManager(instance, resourceManagerProvider.get());
+        return instance;
+    }
+
+    private HtmlComponent injectHtmlComponentMembers(HtmlComponent component) {
+        HtmlComponentInjector.injectBasePathProvider(component, basePathProviderProvider.get());
+        return component;
+    }
+
+    private ImageViewComponent injectImageViewComponentMembers(ImageViewComponent component) {
+        ImageViewComponentInjector.injectResourceManager(component, resourceManagerProvider.get());
+        return component;
+    }
+
+    /**
+     * Injects the BaseActivity field before the MainActivity fields, matching the order of the
+     * class hierarchy. Each call gets a fresh LogoutManager.
+     */
+    private MainActivity injectMainActivityMembers(MainActivity activity) {
+        BaseActivityInjector.injectSplashScreenManager(activity, splashScreenManagerProvider.get());
+        MainActivityInjector.injectAppStateManager(activity, appStateManagerProvider.get());
+        MainActivityInjector.injectPageNavigator(activity, pageNavigatorProvider.get());
+        MainActivityInjector.injectLogoutManager(activity, logoutManager());
+        return activity;
+    }
+
+    /**
+     * Calling get() on the tracker here builds the whole analytics chain and the page navigator on
+     * first use.
+     */
+    private NetworkManager injectNetworkManagerMembers(NetworkManager instance) {
+        NetworkManagerInjector.injectApiService(instance, retailApiServiceProvider.get());
+        NetworkManagerInjector.injectContext(instance, contextProvider.get());
+        NetworkManagerInjector.injectBasePathProvider(instance, basePathProviderProvider.get());
+        NetworkManagerInjector.injectAnalyticsTracker(instance, analyticsTrackerProvider.get());
+        NetworkManagerInjector.injectAppLogger(instance, appLoggerProvider.get());
+        return instance;
+    }
+
+    private RetailService injectRetailServiceMembers(RetailService instance) {
+        RetailServiceInjector.injectRetrofit(instance, retailRetrofitProvider.get());
+        RetailServiceInjector.injectClientConfig(instance, clientConfigProvider.get());
+        return instance;
+    }
+
+    private OnlineThemeController injectOnlineThemeControllerMembers(OnlineThemeController instance) {
+        ThemeControllerInjector.injectContext(instance, contextProvider.get());
+        ThemeControllerInjector.injectResourceManager(instance, resourceManagerProvider.get());
+        return instance;
+    }
+
+    private SlideShowComponent injectSlideShowComponentMembers(SlideShowComponent component) {
+        SlideShowInjector.injectResourceManager(component, resourceManagerProvider.get());
+        return component;
+    }
+
+    private SubMenuButtonsComponent injectSubMenuButtonsComponentMembers(SubMenuButtonsComponent component) {
+        SubMenuButtonsComponentInjector.injectPageNavigator(component, pageNavigatorProvider.get());
+        return component;
+    }
+
+    @Override
+    public void injectBaseActivity(BaseActivity baseActivity) {
+        injectBaseActivityMembers(baseActivity);
+    }
+
+    @Override
+    public void injectCorporateService(CorporateService corporateService) {
+        injectCorporateServiceMembers(corporateService);
+    }
+
+    @Override
+    public void injectThemeController(ThemeController themeController) {
+        injectThemeControllerMembers(themeController);
+    }
+
+    @Override
+    public void injectRetailService(RetailService retailService) {
+        injectRetailServiceMembers(retailService);
+    }
+
+    @Override
+    public AppStateManager getAppStateManager() {
+        return appStateManagerProvider.get();
+    }
+
+    @Override
+    public SplashScreenManager getSplashScreenManager() {
+        return splashScreenManagerProvider.get();
+    }
+
+    @Override
+    public void injectNetworkManager(NetworkManager networkManager) {
+        injectNetworkManagerMembers(networkManager);
+    }
+
+    @Override
+    public SystemParamsManager getSystemParamsManager() {
+        return systemParamsManagerProvider.get();
+    }
+
+    @Override
+    public void injectSlideShow(SlideShowComponent slideShowComponent) {
+        injectSlideShowComponentMembers(slideShowComponent);
+    }
+
+    @Override
+    public void injectSubMenuButtons(SubMenuButtonsComponent subMenuButtonsComponent) {
+        injectSubMenuButtonsComponentMembers(subMenuButtonsComponent);
+    }
+
+    @Override
+    public OrderService getCorporateOrderService() {
+        return corporateOrderServiceProvider.get();
+    }
+
+    @Override
+    public ResourceManager getResourceManager() {
+        return resourceManagerProvider.get();
+    }
+
+    @Override
+    public BasePathProvider getBasePathProvider() {
+        return basePathProviderProvider.get();
+    }
+
+    @Override
+    public void injectImageView(ImageViewComponent imageViewComponent) {
+        injectImageViewComponentMembers(imageViewComponent);
+    }
+
+    @Override
+    public void injectShortcutManager(AppShortcutManager appShortcutManager) {
+        injectAppShortcutManagerMembers(appShortcutManager);
+    }
+
+    @Override
+    public void injectHtml(HtmlComponent htmlComponent) {
+        injectHtmlComponentMembers(htmlComponent);
+    }
+
+    @Override
+    public MetadataStore getMetadataStore() {
+        return metadataStoreProvider.get();
+    }
+
+    @Override
+    public OrderApi getOrderApi() {
+        return orderApiProvider.get();
+    }
+
+    @Override
+    public RetailLoginApi getRetailLoginApi() {
+        return retailLoginApiProvider.get();
+    }
+
+    @Override
+    public CorporateSystemParamsManager getCorporateSystemParamsManager() {
+        return corporateSystemParamsManagerProvider.get();
+    }
+
+    /**
+     * Each call builds a new controller around the shared theme wrapper and then injects its
+     * context and resource manager. A caller holding an old controller does not see a new one.
+     */
+    @Override
+    public OfflineThemeController getOfflineThemeController() {
+        OfflineThemeController controller = OfflineThemeControllerFactory.newInstance(themeServiceWrapperProvider.get());
+        injectOfflineThemeControllerMembers(controller);
+        return controller;
+    }
+
+    @Override
+    public FormsServiceWrapper getFormsServiceWrapper() {
+        return formsServiceWrapperProvider.get();
+    }
+
+    @Override
+    public LayoutService getCorporateLayoutService() {
+        // This creates a new LayoutService on every call. Only its two dependencies are shared.
+        return new LayoutService(portalServiceProvider.get(), layoutRepositoryProvider.get());
+    }
+
+    @Override
+    public RetailMobileLoginService getRetailMobileLoginService() {
+        return retailMobileLoginServiceProvider.get();
+    }
+
+    @Override
+    public SessionManager getSessionManager() {
+        return sessionManagerProvider.get();
+    }
+
+    @Override
+    public RetailUniversalLoginService getRetailUniversalLoginService() {
+        return retailUniversalLoginServiceProvider.get();
+    }
+
+    /**
+     * This is public but not an override. Every call makes a new LogoutManager, and through
+     * getLoginService a new LoginService too.
+     */
+    public LogoutManager logoutManager() {
+        return new LogoutManager(orderApiProvider.get(), corporateOrderServiceProvider.get(), retailLoginApiProvider.get(),
+                getLoginService(), appStateManagerProvider.get());
+    }
+
+    @Override
+    public PreferencesHelper getPreferencesHelper() {
+        return preferencesHelperProvider.get();
+    }
+
+    @Override
+    public RetailOrderPresenter getRetailOrderPresenter() {
+        return retailOrderPresenterProvider.get();
+    }
+
+    @Override
+    public CorporateFormsService getCorporateFormsService() {
+        // The corporate forms service is built on the retail-side formsServiceProvider.
+        return new CorporateFormsService(formsServiceProvider.get());
+    }
+
+    /**
+     * Same pattern as the offline controller: a new instance on each call with a shared wrapper.
+     */
+    @Override
+    public OnlineThemeController getOnlineThemeController() {
+        OnlineThemeController controller = OnlineThemeControllerFactory.newInstance(themeServiceWrapperProvider.get());
+        injectOnlineThemeControllerMembers(controller);
+        return controller;
+    }
+
+    /**
+     * Not scoped: each call combines the shared corporate login service, the params manager and
+     * the session into a new object.
+     */
+    @Override
+    public LoginService getLoginService() {
+        return new LoginService(corporateMobileLoginServiceProvider.get(), corporateSystemParamsManagerProvider.get(),
+                appSessionProvider.get());
+    }
+
+    @Override
+    public void injectMainActivity(MainActivity mainActivity) {
+        injectMainActivityMembers(mainActivity);
+    }
+
+    @Override
+    public CorporateUniversalMobileLoginService getCorporateUniversalMobileLoginService() {
+        return corporateUniversalMobileLoginServiceProvider.get();
+    }
+
+    @Override
+    public MenuManager getMenuManager() {
+        return menuManagerProvider.get();
+    }
+
+    @Override
+    public AppSession getAppSession() {
+        return appSessionProvider.get();
+    }
+
+    @Override
+    public PageNavigator getPageNavigator() {
+        return pageNavigatorProvider.get();
+    }
+
+    @Override
+    public LayoutApi getLayoutApi() {
+        return layoutApiProvider.get();
+    }
+
+    @Override
+    public ClientOrderPresenter getClientOrderPresenter() {
+        // A new presenter on each call. Only the corporate OrderService inside it is shared.
+        return new ClientOrderPresenter(corporateOrderServiceProvider.get());
+    }
+
+    private DaggerAppComponent(RetailModule retailModule, ApplicationModule applicationModule, RetrofitModule retrofitModule,
+            ServiceFactories serviceFactories, ServiceProvidersModule serviceProvidersModule,
+            ServiceLookup serviceLookup, ServiceModule serviceModule) {
+        initialize(retailModule, applicationModule, retrofitModule, serviceFactories, serviceProvidersModule, serviceLookup, serviceModule);
+    }
+
+    /**
+     * The retail and Retrofit modules are required. The other modules fall back to no-argument
+     * instances in build(). There is no setter for those, so the defaults are always used.
+     */
+    public static final class Builder {
+
+        private RetailModule retailModule;
+        private ApplicationModule applicationModule;
+        private RetrofitModule retrofitModule;
+        private ServiceFactories serviceFactories;
+        private ServiceProvidersModule serviceProvidersModule;
+        private ServiceLookup serviceLookup;
+        private ServiceModule serviceModule;
+
+        public Builder retailModule(RetailModule retailModule) {
+            // Passing null fails here rather than later in build().
+            this.retailModule = Preconditions.checkNotNull(retailModule);
+            return this;
+        }
+
+        public AppComponent build() {
+            // Throws if retailModule() was never called. The same check applies to retrofitModule
+            // on the next required line.
+            Preconditions.checkBuilderRequirement(retailModule, RetailModule.class);
+            if(this.applicationModule == null) {
+                this.applicationModule = new ApplicationModule();
+            }
+            Preconditions.checkBuilderRequirement(retrofitModule, RetrofitModule.class);
+            if(this.serviceFactories == null) {
+                this.serviceFactories = new ServiceFactories();
+            }
+            if(this.serviceProvidersModule == null) {
+                this.serviceProvidersModule = new ServiceProvidersModule();
+            }
+            if(this.serviceLookup == null) {
+                this.serviceLookup = new ServiceLookup();
+            }
+            if(this.serviceModule == null) {
+                this.serviceModule = new ServiceModule();
+            }
+            // Each build() call returns a new component with its own singletons, so components do
+            // not share instances with each other.
+            return new DaggerAppComponent(retailModule, applicationModule, retrofitModule, serviceFactories, serviceProvidersModule, serviceLookup, serviceModule);
+        }
+
+        public Builder retrofitModule(RetrofitModule retrofitModule) {
+            this.retrofitModule = Preconditions.checkNotNull(retrofitModule);
+            return this;
+        }
+
+        private Builder() {}
+    }
+}

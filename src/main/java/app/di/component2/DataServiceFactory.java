@@ -1,0 +1,48 @@
+package app.di.component2;
+
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+import rs.seldedex.mBanking.network.services.retail.DataService;
+import rs.seldedex.mBanking.network.services.retail.api.OrderApi;
+import rs.seldedex.mBanking.util.AppSession;
+
+/**
+ * Builds the retail OrderApi from a DataService and the current AppSession via the module.
+ */
+public final class DataServiceFactory implements Provider<OrderApi> {
+
+    private final ServiceModule component;
+
+    private final Provider<DataService> contextProvider;
+
+    private final Provider<AppSession> sessionProvider;
+
+    public DataServiceFactory(ServiceModule component, Provider<DataService> contextProvider, Provider<AppSession> sessionProvider) {
+        this.component = component;
+        this.contextProvider = contextProvider;
+        this.sessionProvider = sessionProvider;
+    }
+
+    public static DataServiceFactory create(ServiceModule component, Provider<DataService> contextProvider, Provider<AppSession> sessionProvider) {
+        return new DataServiceFactory(component, contextProvider, sessionProvider);
+    }
+
+    /**
+     * Static form lets generated code call the module directly when it already holds both
+     * dependencies.
+     */
+    public static OrderApi provideDataService(ServiceModule component, DataService api, AppSession session) {
+        OrderApi provideDataService = component.provideRetailDataServiceImpl(api, session);
+        // A null result from the module is rejected here so it never reaches injection sites.
+        Preconditions.d(provideDataService);
+        return provideDataService;
+    }
+
+    @Override
+    public OrderApi get() {
+        // Both providers are asked on every get(), so session changes between calls are picked up.
+        return provideDataService(component, contextProvider.get(), sessionProvider.get());
+    }
+}

@@ -1,0 +1,83 @@
+package app.di.component2;
+
+import app.network.retail.stub.CorporateLogoutService;
+import app.di.component2.stub.FormsServiceWrapperImpl;
+import app.di.component2.stub.RetailLayoutService;
+import app.di.component2.stub.RetailOrderService;
+import app.network.retail.stub.RetailSessionService;
+import app.di.component2.stub.ThemeServiceWrapperImpl;
+import app.network.error.LayoutRepository;
+
+import rs.seldedex.mBanking.network.services.common.wrappers.FormsServiceWrapper;
+import rs.seldedex.mBanking.network.services.common.wrappers.ThemeServiceWrapper;
+import rs.seldedex.mBanking.network.services.corporate.CorporateDataService;
+import rs.seldedex.mBanking.network.services.corporate.login.OrderService;
+import rs.seldedex.mBanking.network.services.retail.AnalyticsService;
+import rs.seldedex.mBanking.network.services.retail.DataService;
+import rs.seldedex.mBanking.network.services.retail.api.AnalyticsApi;
+import rs.seldedex.mBanking.network.services.retail.api.AnalyticsApiBase;
+import rs.seldedex.mBanking.network.services.retail.api.LayoutApi;
+import rs.seldedex.mBanking.network.services.retail.api.OrderApi;
+import rs.seldedex.mBanking.network.services.retail.api.RetailLoginApi;
+import rs.seldedex.mBanking.util.AppSession;
+import rs.seldedex.mBanking.util.SystemParamsManager;
+
+import ui.presenter.RetailOrderPresenter;
+
+/**
+ * Plain module whose methods build the concrete implementations behind the service interfaces. The
+ * generated factories call these methods, and any value they return must be non-null.
+ */
+public class ServiceModule {
+
+    /**
+     * The retail login API is a session service driven by the system parameters manager.
+     */
+    RetailLoginApi provideRetailMobileDataService(SystemParamsManager systemParamsManager) {
+        return new RetailSessionService(systemParamsManager);
+    }
+
+    AnalyticsApi provideAnalyticsServiceImpl(AnalyticsService analyticsService) {
+        return new AnalyticsApi(analyticsService);
+    }
+
+    LayoutApi provideGatewayService(LayoutRepository layoutRepository) {
+        return new RetailLayoutService(layoutRepository);
+    }
+
+    /**
+     * The corporate OrderService is a logout service that pairs the corporate data service with
+     * the app session.
+     */
+    OrderService provideCorporateDataServiceImpl(CorporateDataService corporateDataService, AppSession appSession) {
+        return new CorporateLogoutService(corporateDataService, appSession);
+    }
+
+    AnalyticsApiBase provideAnalyticsRepository(AnalyticsService analyticsService) {
+        return new AnalyticsApiBase(analyticsService);
+    }
+
+    OrderApi provideRetailDataServiceImpl(DataService dataService, AppSession appSession) {
+        return new RetailOrderService(dataService, appSession);
+    }
+
+    /**
+     * The two wrappers take no dependencies. Scoping in the component makes each one a single
+     * instance.
+     */
+    FormsServiceWrapper provideCommonServiceImpl() {
+        return new FormsServiceWrapperImpl();
+    }
+
+    ThemeServiceWrapper provideCommonServiceFallback() {
+        return new ThemeServiceWrapperImpl();
+    }
+
+    /**
+     * The presenter receives whatever OrderApi is passed in; in the component that is the scoped
+     * RetailOrderService.
+     */
+    RetailOrderPresenter provideRepository(OrderApi orderApi) {
+        return new RetailOrderPresenter(orderApi);
+    }
+}

@@ -1,0 +1,55 @@
+package app.di.factory;
+
+import androidx.fragment.app.FragmentActivity;
+import app.ui.pages.PageRenderer;
+import rs.seldedex.mBanking.components.General.LanguageComponent.LanguagePresenter;
+import rs.seldedex.mBanking.components.General.LanguageComponent.LanguagePresenterImpl;
+import rs.seldedex.mBanking.menus.base.MenuHandler;
+import rs.seldedex.mBanking.network.services.retail.api.LayoutApi;
+import rs.seldedex.mBanking.network.services.retail.api.RetailLoginApi;
+import rs.seldedex.mBanking.util.AppStateManager;
+import rs.seldedex.mBanking.util.PageNavigator;
+import rs.seldedex.mBanking.util.SessionManager;
+import rs.seldedex.mBanking.util.ViewNavigator;
+
+/**
+ * Module for bindings that live as long as one activity. It holds the FragmentActivity it was
+ * built with, and ActivityFactory reads that instance back through getActivity.
+ */
+public class ActivityModule {
+    FragmentActivity activity;
+
+    public ActivityModule(FragmentActivity activity) {
+        this.activity = activity;
+    }
+
+    public FragmentActivity getActivity() {
+        return activity;
+    }
+
+    /**
+     * The activity here is the one passed in by the caller, not the field; ActivityTrackerFactory
+     * fills it from the FragmentActivity provider.
+     */
+    public PageRenderer createTracker(FragmentActivity activity, PageNavigator pageNavigator, AppStateManager settings) {
+        return new PageRenderer(activity, pageNavigator, settings);
+    }
+
+    /**
+     * Every call returns a new MenuHandler wired to the given navigators, renderer and state
+     * manager.
+     */
+    public MenuHandler createMenuHandler(ViewNavigator menuNavigator, PageRenderer activityTracker, PageNavigator contextHelper, AppStateManager settings) {
+        return new MenuHandler(menuNavigator, activityTracker, contextHelper, settings);
+    }
+
+    /**
+     * The returned value is typed as the LanguagePresenter interface, so callers never depend on
+     * LanguagePresenterImpl directly.
+     */
+    public LanguagePresenter createLanguageComponent(LayoutApi networkService,
+                                                     RetailLoginApi dataRepository,
+                                                     SessionManager sessionManager) {
+        return new LanguagePresenterImpl(networkService, dataRepository, sessionManager);
+    }
+}

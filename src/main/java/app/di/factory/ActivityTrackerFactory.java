@@ -1,0 +1,53 @@
+package app.di.factory;
+
+import androidx.fragment.app.FragmentActivity;
+import app.ui.pages.PageRenderer;
+import javax.inject.Provider;
+import rs.seldedex.mBanking.util.AppStateManager;
+import rs.seldedex.mBanking.util.PageNavigator;
+
+/**
+ * Provider of PageRenderer built by ActivityModule. It needs the activity, a PageNavigator and an
+ * AppStateManager.
+ */
+public final class ActivityTrackerFactory implements Provider<PageRenderer> {
+  private final ActivityModule module;
+
+  private final Provider<FragmentActivity> activityProvider;
+
+  private final Provider<PageNavigator> contextProvider;
+
+  private final Provider<AppStateManager> settingsProvider;
+
+  /**
+   * The fields named contextProvider and settingsProvider hold the PageNavigator and
+   * AppStateManager providers. The constructor order must match create() and provideTracker.
+   */
+  public ActivityTrackerFactory(ActivityModule module, Provider<FragmentActivity> activityProvider,
+      Provider<PageNavigator> contextProvider, Provider<AppStateManager> settingsProvider) {
+    this.module = module;
+    this.activityProvider = activityProvider;
+    this.contextProvider = contextProvider;
+    this.settingsProvider = settingsProvider;
+  }
+
+  @Override
+  public PageRenderer get() {
+    return provideTracker(module, activityProvider.get(), contextProvider.get(), settingsProvider.get());
+  }
+
+  public static ActivityTrackerFactory create(ActivityModule module,
+      Provider<FragmentActivity> activityProvider, Provider<PageNavigator> contextProvider,
+      Provider<AppStateManager> settingsProvider) {
+    return new ActivityTrackerFactory(module, activityProvider, contextProvider, settingsProvider);
+  }
+
+  public static PageRenderer provideTracker(ActivityModule instance, FragmentActivity activity,
+      PageNavigator contextHelper, AppStateManager settings) {
+    // The activity from the provider is passed on, so the renderer is tied to the activity that
+    // ActivityFactory supplies.
+    PageRenderer renderer = instance.createTracker(activity, contextHelper, settings);
+    d.a.b_2.d(renderer);
+    return renderer;
+  }
+}

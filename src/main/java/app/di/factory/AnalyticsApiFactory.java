@@ -1,0 +1,38 @@
+package app.di.factory;
+
+import app.di.Provider;
+import app.util.NonNullCheck;
+import rs.seldedex.mBanking.network.services.retail.AnalyticsService;
+import rs.seldedex.mBanking.network.services.retail.api.AnalyticsApiBase;
+
+/**
+ * Provider of AnalyticsApiBase built by ServiceModule.provideRetailAnalyticsRepository from an
+ * AnalyticsService.
+ */
+public final class AnalyticsApiFactory implements Provider<AnalyticsApiBase> {
+    private final ServiceModule module;
+    private final Provider<AnalyticsService> analyticsServiceProvider;
+
+    public AnalyticsApiFactory(ServiceModule module, Provider<AnalyticsService> analyticsServiceProvider) {
+        this.module = module;
+        this.analyticsServiceProvider = analyticsServiceProvider;
+    }
+
+    public static AnalyticsApiFactory create(ServiceModule module, Provider<AnalyticsService> analyticsServiceProvider) {
+        return new AnalyticsApiFactory(module, analyticsServiceProvider);
+    }
+
+    /**
+     * A null repository from the module is checked before return.
+     */
+    public static AnalyticsApiBase provideAnalyticsApi(ServiceModule module, AnalyticsService service) {
+        AnalyticsApiBase provided = module.provideRetailAnalyticsRepository(service);
+        NonNullCheck.checkNotNull(provided);
+        return provided;
+    }
+
+    @Override
+    public AnalyticsApiBase get() {
+        return provideAnalyticsApi(module, analyticsServiceProvider.get());
+    }
+}

@@ -1,0 +1,38 @@
+package app.di.factory;
+
+import app.di.Provider;
+import app.theme.OnlineThemeController;
+import app.util.NonNullCheck;
+import rs.seldedex.mBanking.network.services.common.wrappers.ThemeServiceWrapper;
+
+/**
+ * Provider of OnlineThemeController obtained from ServiceModule.provideCorporateThemeRepository
+ * wrapping a ThemeServiceWrapper.
+ */
+public final class CommonServiceFactory implements Provider<OnlineThemeController> {
+    private final ServiceModule module;
+    private final Provider<ThemeServiceWrapper> commonServiceProvider;
+
+    public CommonServiceFactory(ServiceModule module, Provider<ThemeServiceWrapper> commonServiceProvider) {
+        this.module = module;
+        this.commonServiceProvider = commonServiceProvider;
+    }
+
+    public static CommonServiceFactory create(ServiceModule module, Provider<ThemeServiceWrapper> commonServiceProvider) {
+        return new CommonServiceFactory(module, commonServiceProvider);
+    }
+
+    /**
+     * A null controller from the module is checked before it is returned.
+     */
+    public static OnlineThemeController provideThemeService(ServiceModule module, ThemeServiceWrapper commonService) {
+        OnlineThemeController provided = module.provideCorporateThemeRepository(commonService);
+        NonNullCheck.checkNotNull(provided);
+        return provided;
+    }
+
+    @Override
+    public OnlineThemeController get() {
+        return provideThemeService(module, commonServiceProvider.get());
+    }
+}

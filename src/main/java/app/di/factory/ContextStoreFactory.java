@@ -1,0 +1,38 @@
+package app.di.factory;
+
+import android.content.Context;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import rs.seldedex.mBanking.util.PreferencesHelper;
+
+/**
+ * Factory for PreferencesHelper built from a Context by ApplicationModule. It does no caching, so
+ * every get() calls the module again.
+ */
+public final class ContextStoreFactory implements Provider {
+
+ private final ApplicationModule module;
+
+ private final Provider<Context> contextProvider;
+
+ public ContextStoreFactory(ApplicationModule module, Provider<Context> contextProvider) {
+  this.module = module;
+  this.contextProvider = contextProvider;
+ }
+
+ public static ContextStoreFactory create(ApplicationModule module, Provider<Context> contextProvider) {
+  return new ContextStoreFactory(module, contextProvider);
+ }
+
+ public static PreferencesHelper provide(ApplicationModule module, Context context) {
+  PreferencesHelper storeProvider = module.provideStoreProvider(context);
+  // A null from provideStoreProvider throws here instead of reaching injection sites.
+  Preconditions.checkNotNullFromProvides(storeProvider);
+  return storeProvider;
+ }
+
+ @Override
+ public PreferencesHelper get() {
+  return provide(this.module, this.contextProvider.get());
+ }
+}

@@ -1,0 +1,38 @@
+package app.di.factory;
+
+import ui.presenter.ClientOrderPresenter;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import rs.seldedex.mBanking.network.services.corporate.login.OrderService;
+
+/**
+ * Factory that yields a ClientOrderPresenter from RetailServicesModule's
+ * provideCorporateDataRepository, given an OrderService. It does no caching of its own.
+ */
+public final class CorporateHandlerFactory implements Provider {
+
+ private final RetailServicesModule module;
+
+ private final Provider<OrderService> orderServiceProvider;
+
+ public CorporateHandlerFactory(RetailServicesModule module, Provider<OrderService> orderServiceProvider) {
+  this.module = module;
+  this.orderServiceProvider = orderServiceProvider;
+ }
+
+ public static CorporateHandlerFactory create(RetailServicesModule module, Provider<OrderService> orderServiceProvider) {
+  return new CorporateHandlerFactory(module, orderServiceProvider);
+ }
+
+ public static ClientOrderPresenter provide(RetailServicesModule module, OrderService orderService) {
+  ClientOrderPresenter presenter = module.provideCorporateDataRepository(orderService);
+  // A null from the module throws here instead of producing a null presenter.
+  Preconditions.checkNotNullFromProvides(presenter);
+  return presenter;
+ }
+
+ @Override
+ public final ClientOrderPresenter get() {
+  return provide(this.module, this.orderServiceProvider.get());
+ }
+}

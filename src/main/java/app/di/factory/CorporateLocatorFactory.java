@@ -1,0 +1,34 @@
+package app.di.factory;
+
+import app.di.Provider;
+import app.network.service.ApiService;
+import app.util.NonNullCheck;
+
+/**
+ * Provider of the corporate ApiService, created from RetrofitModule with the "Corporate" name.
+ */
+public final class CorporateLocatorFactory implements Provider<ApiService> {
+    private final RetrofitModule retrofitModule;
+
+    public CorporateLocatorFactory(RetrofitModule retrofitModule) {
+        this.retrofitModule = retrofitModule;
+    }
+
+    public static CorporateLocatorFactory create(RetrofitModule retrofitModule) {
+        return new CorporateLocatorFactory(retrofitModule);
+    }
+
+    /**
+     * A null locator from the module is checked before return.
+     */
+    public static ApiService provideCorporateLocator(RetrofitModule retrofitModule) {
+        ApiService provided = retrofitModule.createCorporateLocator();
+        NonNullCheck.checkNotNull(provided);
+        return provided;
+    }
+
+    @Override
+    public ApiService get() {
+        return provideCorporateLocator(retrofitModule);
+    }
+}

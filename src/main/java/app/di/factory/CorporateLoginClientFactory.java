@@ -1,0 +1,61 @@
+package app.di.factory;
+
+import d.a.b_2;
+import h.a.a_2;
+import rs.seldedex.mBanking.network.services.corporate.CorporateMobileLoginService;
+import rs.seldedex.mBanking.network.services.corporate.login.LoginService;
+import rs.seldedex.mBanking.util.AppSession;
+import rs.seldedex.mBanking.util.CorporateSystemParamsManager;
+
+/**
+ * Factory for the corporate LoginService, which is built from the mobile login service, the
+ * corporate params and the AppSession.
+ */
+public final class CorporateLoginClientFactory implements a_2 {
+  private final RetailServicesModule serviceModule;
+
+  private final a_2<CorporateMobileLoginService> corporateMobileLoginServiceProvider;
+
+  private final a_2<CorporateSystemParamsManager> corporateSystemParamsProvider;
+
+  /**
+   * dataProvider supplies the AppSession, the third argument to provideCorporateLoginClient.
+   */
+  private final a_2<AppSession> dataProvider;
+
+  public CorporateLoginClientFactory(RetailServicesModule serviceModule,
+      a_2<CorporateMobileLoginService> corporateMobileLoginServiceProvider,
+      a_2<CorporateSystemParamsManager> corporateSystemParamsProvider,
+      a_2<AppSession> dataProvider) {
+    this.serviceModule = serviceModule;
+    this.corporateMobileLoginServiceProvider = corporateMobileLoginServiceProvider;
+    this.corporateSystemParamsProvider = corporateSystemParamsProvider;
+    this.dataProvider = dataProvider;
+  }
+
+  @Override
+  public LoginService get() {
+    // Each call pulls all three dependencies. That includes the AppSession, whose own factory
+    // rebuilds it from three more providers.
+    return proxyProvideCorporateLoginClient(serviceModule, corporateMobileLoginServiceProvider.get(), corporateSystemParamsProvider.get(), dataProvider.get());
+  }
+
+  public static CorporateLoginClientFactory create(RetailServicesModule serviceModule,
+      a_2<CorporateMobileLoginService> corporateMobileLoginServiceProvider,
+      a_2<CorporateSystemParamsManager> corporateSystemParamsProvider,
+      a_2<AppSession> dataProvider) {
+    return new CorporateLoginClientFactory(serviceModule, corporateMobileLoginServiceProvider, corporateSystemParamsProvider, dataProvider);
+  }
+
+  /**
+   * The argument positions must track provideCorporateLoginClient: service, params, session.
+   */
+  public static LoginService proxyProvideCorporateLoginClient(RetailServicesModule instance,
+      CorporateMobileLoginService service, CorporateSystemParamsManager corporateSystemParams,
+      AppSession appSession) {
+    LoginService client = instance.provideCorporateLoginClient(service, corporateSystemParams, appSession);
+    // The client passes through b_2.d before any caller sees it.
+    b_2.d(client);
+    return client;
+  }
+}

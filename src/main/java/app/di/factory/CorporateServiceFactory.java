@@ -1,0 +1,44 @@
+package app.di.factory;
+
+import app.di.Provider;
+import app.network.error.LayoutRepository;
+import app.util.NonNullCheck;
+import rs.seldedex.mBanking.network.services.corporate.login.LayoutService;
+import rs.seldedex.mBanking.network.services.retail.PortalService;
+
+/**
+ * Provider of the LayoutService, built from a PortalService and a LayoutRepository through
+ * ServiceModule.provideCorporatePortalClient.
+ */
+public final class CorporateServiceFactory implements Provider<LayoutService> {
+    private final ServiceModule module;
+    private final Provider<PortalService> portalServiceProvider;
+    private final Provider<LayoutRepository> sessionProvider;
+
+    public CorporateServiceFactory(ServiceModule module, Provider<PortalService> portalServiceProvider, Provider<LayoutRepository> sessionProvider) {
+        this.module = module;
+        this.portalServiceProvider = portalServiceProvider;
+        this.sessionProvider = sessionProvider;
+    }
+
+    public static CorporateServiceFactory create(ServiceModule module, Provider<PortalService> portalServiceProvider, Provider<LayoutRepository> sessionProvider) {
+        return new CorporateServiceFactory(module, portalServiceProvider, sessionProvider);
+    }
+
+    /**
+     * Static entry point so callers holding the dependencies can build the service without a
+     * factory instance; a null result from the module is checked.
+     */
+    public static LayoutService provideCorporateService(ServiceModule module, PortalService portalService, LayoutRepository session) {
+        LayoutService provided = module.provideCorporatePortalClient(portalService, session);
+        NonNullCheck.checkNotNull(provided);
+        return provided;
+    }
+
+    @Override
+    public LayoutService get() {
+        // Both providers are queried on every call, so each get() produces a fresh module call
+        // rather than a cached instance.
+        return provideCorporateService(module, portalServiceProvider.get(), sessionProvider.get());
+    }
+}

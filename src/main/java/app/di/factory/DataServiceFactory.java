@@ -1,0 +1,42 @@
+package app.di.factory;
+
+import app.di.Provider;
+import app.util.NonNullCheck;
+import rs.seldedex.mBanking.network.services.retail.DataService;
+import rs.seldedex.mBanking.network.services.retail.api.OrderApi;
+import rs.seldedex.mBanking.util.AppSession;
+
+/**
+ * Provider of OrderApi built from a DataService and an AppSession via
+ * ServiceModule.provideRetailDataClient.
+ */
+public final class DataServiceFactory implements Provider<OrderApi> {
+    private final ServiceModule module;
+    private final Provider<DataService> dataServiceProvider;
+    private final Provider<AppSession> appSessionProvider;
+
+    public DataServiceFactory(ServiceModule module, Provider<DataService> dataServiceProvider, Provider<AppSession> appSessionProvider) {
+        this.module = module;
+        this.dataServiceProvider = dataServiceProvider;
+        this.appSessionProvider = appSessionProvider;
+    }
+
+    public static DataServiceFactory create(ServiceModule module, Provider<DataService> dataServiceProvider, Provider<AppSession> appSessionProvider) {
+        return new DataServiceFactory(module, dataServiceProvider, appSessionProvider);
+    }
+
+    /**
+     * DataService and AppSession are passed to the module in that order; a null client is checked.
+     */
+    public static OrderApi provideDataService(ServiceModule module, DataService retailService, AppSession authState) {
+        OrderApi provided = module.provideRetailDataClient(retailService, authState);
+        NonNullCheck.checkNotNull(provided);
+        return provided;
+    }
+
+    @Override
+    public OrderApi get() {
+        // Both providers are resolved on each call, giving a new client every time.
+        return provideDataService(module, dataServiceProvider.get(), appSessionProvider.get());
+    }
+}

@@ -1,0 +1,37 @@
+package app.di.factory;
+
+import app.di.Provider;
+import app.util.NonNullCheck;
+import rs.seldedex.mBanking.network.services.common.FormsService;
+import rs.seldedex.mBanking.network.services.common.wrappers.FormsServiceWrapper;
+
+/**
+ * Provider of FormsServiceWrapper built by ServiceModule.provideFormsClient from a FormsService.
+ */
+public final class FormsServiceFactory implements Provider<FormsServiceWrapper> {
+    private final ServiceModule module;
+    private final Provider<FormsService> formsServiceProvider;
+
+    public FormsServiceFactory(ServiceModule module, Provider<FormsService> formsServiceProvider) {
+        this.module = module;
+        this.formsServiceProvider = formsServiceProvider;
+    }
+
+    public static FormsServiceFactory create(ServiceModule module, Provider<FormsService> formsServiceProvider) {
+        return new FormsServiceFactory(module, formsServiceProvider);
+    }
+
+    /**
+     * A null wrapper from the module is checked before return.
+     */
+    public static FormsServiceWrapper provideFormsService(ServiceModule module, FormsService formsService) {
+        FormsServiceWrapper provided = module.provideFormsClient(formsService);
+        NonNullCheck.checkNotNull(provided);
+        return provided;
+    }
+
+    @Override
+    public FormsServiceWrapper get() {
+        return provideFormsService(module, formsServiceProvider.get());
+    }
+}

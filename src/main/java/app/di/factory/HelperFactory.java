@@ -1,0 +1,37 @@
+package app.di.factory;
+
+import javax.inject.Provider;
+import rs.seldedex.mBanking.util.AppStateManager;
+import rs.seldedex.mBanking.util.PreferencesHelper;
+
+/**
+ * Provider of AppStateManager built from PreferencesHelper by ApplicationModule. Its output feeds
+ * MetadataStore, AppSession and BasePathProvider.
+ */
+public final class HelperFactory implements Provider<AppStateManager> {
+  private final ApplicationModule module;
+
+  private final Provider<PreferencesHelper> preferencesProvider;
+
+  public HelperFactory(ApplicationModule module, Provider<PreferencesHelper> preferencesProvider) {
+    this.module = module;
+    this.preferencesProvider = preferencesProvider;
+  }
+
+  @Override
+  public AppStateManager get() {
+    return provideHelper(module, preferencesProvider.get());
+  }
+
+  public static HelperFactory create(ApplicationModule module,
+      Provider<PreferencesHelper> preferencesProvider) {
+    return new HelperFactory(module, preferencesProvider);
+  }
+
+  public static AppStateManager provideHelper(ApplicationModule instance, PreferencesHelper prefs) {
+    // With no scope, each get() builds a separate AppStateManager over the same preferences.
+    AppStateManager appStateManager = instance.provideAppStateManager(prefs);
+    d.a.b_2.d(appStateManager);
+    return appStateManager;
+  }
+}

@@ -1,0 +1,55 @@
+package app.di.factory;
+
+import javax.inject.Provider;
+import rs.seldedex.mBanking.components.General.LanguageComponent.LanguagePresenter;
+import rs.seldedex.mBanking.network.services.retail.api.LayoutApi;
+import rs.seldedex.mBanking.network.services.retail.api.RetailLoginApi;
+import rs.seldedex.mBanking.util.SessionManager;
+
+/**
+ * Provider of LanguagePresenter built by ActivityModule. It is wired with the LayoutApi, the
+ * RetailLoginApi and the SessionManager.
+ */
+public final class LanguageComponentFactory implements Provider<LanguagePresenter> {
+  private final ActivityModule module;
+
+  private final Provider<LayoutApi> serviceProvider;
+
+  private final Provider<RetailLoginApi> configProvider;
+
+  private final Provider<SessionManager> settingsProvider;
+
+  /**
+   * The field named configProvider holds the RetailLoginApi provider, and the one named
+   * settingsProvider holds the SessionManager provider. Parameter order must match create() and
+   * provideLanguageComponent.
+   */
+  public LanguageComponentFactory(ActivityModule module,
+      Provider<LayoutApi> serviceProvider, Provider<RetailLoginApi> configProvider,
+      Provider<SessionManager> settingsProvider) {
+    this.module = module;
+    this.serviceProvider = serviceProvider;
+    this.configProvider = configProvider;
+    this.settingsProvider = settingsProvider;
+  }
+
+  @Override
+  public LanguagePresenter get() {
+    return provideLanguageComponent(module, serviceProvider.get(), configProvider.get(), settingsProvider.get());
+  }
+
+  public static LanguageComponentFactory create(ActivityModule module,
+      Provider<LayoutApi> serviceProvider, Provider<RetailLoginApi> configProvider,
+      Provider<SessionManager> settingsProvider) {
+    return new LanguageComponentFactory(module, serviceProvider, configProvider, settingsProvider);
+  }
+
+  public static LanguagePresenter provideLanguageComponent(ActivityModule instance,
+      LayoutApi navService, RetailLoginApi dataRepository, SessionManager contextHelper) {
+    // The arguments follow createLanguageComponent's order: layout API, login API, then session
+    // manager.
+    LanguagePresenter presenter = instance.createLanguageComponent(navService, dataRepository, contextHelper);
+    d.a.b_2.d(presenter);
+    return presenter;
+  }
+}

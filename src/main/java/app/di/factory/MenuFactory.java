@@ -1,0 +1,62 @@
+package app.di.factory;
+
+import app.ui.pages.PageRenderer;
+import javax.inject.Provider;
+import rs.seldedex.mBanking.menus.base.MenuHandler;
+import rs.seldedex.mBanking.util.AppStateManager;
+import rs.seldedex.mBanking.util.PageNavigator;
+import rs.seldedex.mBanking.util.ViewNavigator;
+
+/**
+ * Provider of MenuHandler built by ActivityModule. It is wired with a ViewNavigator, the
+ * PageRenderer, a PageNavigator and the AppStateManager.
+ */
+public final class MenuFactory implements Provider<MenuHandler> {
+  private final ActivityModule module;
+
+  private final Provider<ViewNavigator> viewNavigatorProvider;
+
+  private final Provider<PageRenderer> trackerProvider;
+
+  private final Provider<PageNavigator> contextProvider;
+
+  private final Provider<AppStateManager> helperProvider;
+
+  /**
+   * The field named contextProvider holds the PageNavigator provider, and the one named
+   * helperProvider holds the AppStateManager provider. The constructor order must match create()
+   * and provideMenuHandler.
+   */
+  public MenuFactory(ActivityModule module, Provider<ViewNavigator> viewNavigatorProvider,
+      Provider<PageRenderer> trackerProvider, Provider<PageNavigator> contextProvider,
+      Provider<AppStateManager> helperProvider) {
+    this.module = module;
+    this.viewNavigatorProvider = viewNavigatorProvider;
+    this.trackerProvider = trackerProvider;
+    this.contextProvider = contextProvider;
+    this.helperProvider = helperProvider;
+  }
+
+  @Override
+  public MenuHandler get() {
+    // Each get() resolves trackerProvider, which may build a new PageRenderer unless that binding
+    // is scoped.
+    return provideMenuHandler(module, viewNavigatorProvider.get(), trackerProvider.get(), contextProvider.get(), helperProvider.get());
+  }
+
+  public static MenuFactory create(ActivityModule module, Provider<ViewNavigator> viewNavigatorProvider,
+      Provider<PageRenderer> trackerProvider, Provider<PageNavigator> contextProvider,
+      Provider<AppStateManager> helperProvider) {
+    return new MenuFactory(module, viewNavigatorProvider, trackerProvider, contextProvider, helperProvider);
+  }
+
+  public static MenuHandler provideMenuHandler(ActivityModule instance,
+      ViewNavigator menuNavigator, PageRenderer activityTracker,
+      PageNavigator contextHelper, AppStateManager appStateManager) {
+    // The arguments are passed in the order createMenuHandler takes them: view navigator,
+    // renderer, page navigator, state manager.
+    MenuHandler menuHandler = instance.createMenuHandler(menuNavigator, activityTracker, contextHelper, appStateManager);
+    d.a.b_2.d(menuHandler);
+    return menuHandler;
+  }
+}

@@ -1,0 +1,44 @@
+package app.di.factory;
+
+import app.mobile.banking.core.settings.NavigationSettings;
+import javax.inject.Provider;
+import rs.seldedex.mBanking.network.services.retail.PortalService;
+import rs.seldedex.mBanking.network.services.retail.api.LayoutApi;
+
+/**
+ * Provider of LayoutApi, the retail portal client, built from a PortalService and
+ * NavigationSettings. Both dependencies are resolved again on each get().
+ */
+public final class PortalRetailServiceFactory implements Provider<LayoutApi> {
+  private final ServiceModule module;
+
+  private final Provider<PortalService> portalProvider;
+
+  private final Provider<NavigationSettings> settingsProvider;
+
+  public PortalRetailServiceFactory(ServiceModule module, Provider<PortalService> portalProvider,
+      Provider<NavigationSettings> settingsProvider) {
+    this.module = module;
+    this.portalProvider = portalProvider;
+    this.settingsProvider = settingsProvider;
+  }
+
+  @Override
+  public LayoutApi get() {
+    return provideRetailService(module, portalProvider.get(), settingsProvider.get());
+  }
+
+  public static PortalRetailServiceFactory create(ServiceModule module,
+      Provider<PortalService> portalProvider, Provider<NavigationSettings> settingsProvider) {
+    return new PortalRetailServiceFactory(module, portalProvider, settingsProvider);
+  }
+
+  public static LayoutApi provideRetailService(ServiceModule instance, PortalService portalService,
+      NavigationSettings navSettings) {
+    // The argument order, portal service then navigation settings, must match
+    // provideRetailPortalClient; both values are passed on untouched.
+    LayoutApi layoutApi = instance.provideRetailPortalClient(portalService, navSettings);
+    d.a.b_2.d(layoutApi);
+    return layoutApi;
+  }
+}

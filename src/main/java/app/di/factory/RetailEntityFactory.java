@@ -1,0 +1,39 @@
+package app.di.factory;
+
+import ui.presenter.RetailOrderPresenter;
+import javax.inject.Provider;
+import rs.seldedex.mBanking.network.services.retail.api.OrderApi;
+
+/**
+ * Provider of RetailOrderPresenter built by ServiceModule from an OrderApi. The OrderApi provider
+ * is resolved on every get(), so each call may build a new presenter.
+ */
+public final class RetailEntityFactory implements Provider<RetailOrderPresenter> {
+  private final ServiceModule module;
+
+  private final Provider<OrderApi> provider;
+
+  public RetailEntityFactory(ServiceModule module, Provider<OrderApi> provider) {
+    this.module = module;
+    this.provider = provider;
+  }
+
+  @Override
+  public RetailOrderPresenter get() {
+    return provideRetailEntity(module, provider.get());
+  }
+
+  public static RetailEntityFactory create(ServiceModule module,
+      Provider<OrderApi> provider) {
+    return new RetailEntityFactory(module, provider);
+  }
+
+  public static RetailOrderPresenter provideRetailEntity(ServiceModule instance,
+      OrderApi loginLocator) {
+    RetailOrderPresenter presenter = instance.provideRetailLoginRepository(loginLocator);
+    // The module's result goes through d.a.b_2.d before it is returned; the presenter is handed
+    // out exactly as the module built it.
+    d.a.b_2.d(presenter);
+    return presenter;
+  }
+}

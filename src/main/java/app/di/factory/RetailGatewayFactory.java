@@ -1,0 +1,38 @@
+package app.di.factory;
+
+import app.mobile.banking.domain.RetailGateway;
+import javax.inject.Provider;
+import rs.seldedex.mBanking.network.services.retail.api.OrderApi;
+
+/**
+ * Provider of RetailGateway built from an OrderApi. It uses the same input as RetailEntityFactory
+ * but calls a different module method.
+ */
+public final class RetailGatewayFactory implements Provider<RetailGateway> {
+  private final ServiceModule module;
+
+  private final Provider<OrderApi> provider;
+
+  public RetailGatewayFactory(ServiceModule module, Provider<OrderApi> provider) {
+    this.module = module;
+    this.provider = provider;
+  }
+
+  @Override
+  public RetailGateway get() {
+    return provideGateway(module, provider.get());
+  }
+
+  public static RetailGatewayFactory create(ServiceModule module,
+      Provider<OrderApi> provider) {
+    return new RetailGatewayFactory(module, provider);
+  }
+
+  public static RetailGateway provideGateway(ServiceModule instance, OrderApi loginLocator) {
+    // The gateway comes from provideRetailDataRepository; the OrderApi is resolved again on each
+    // get().
+    RetailGateway gateway = instance.provideRetailDataRepository(loginLocator);
+    d.a.b_2.d(gateway);
+    return gateway;
+  }
+}

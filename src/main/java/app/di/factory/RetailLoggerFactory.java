@@ -1,0 +1,37 @@
+package app.di.factory;
+
+import app.di.Provider;
+import app.util.NonNullCheck;
+import rs.seldedex.mBanking.network.services.retail.api.RetailLoginApi;
+import rs.seldedex.mBanking.util.log.ServiceWorkerFactory;
+
+/**
+ * Provider of ServiceWorkerFactory created by RetailModule.provideLogger from a RetailLoginApi.
+ */
+public final class RetailLoggerFactory implements Provider<ServiceWorkerFactory> {
+    private final RetailModule module;
+    private final Provider<RetailLoginApi> retailLoginApiProvider;
+
+    public RetailLoggerFactory(RetailModule module, Provider<RetailLoginApi> retailLoginApiProvider) {
+        this.module = module;
+        this.retailLoginApiProvider = retailLoginApiProvider;
+    }
+
+    public static RetailLoggerFactory create(RetailModule module, Provider<RetailLoginApi> retailLoginApiProvider) {
+        return new RetailLoggerFactory(module, retailLoginApiProvider);
+    }
+
+    /**
+     * A null result from the module is checked before return.
+     */
+    public static ServiceWorkerFactory provideLogger(RetailModule module, RetailLoginApi retailLoginApi) {
+        ServiceWorkerFactory provided = module.provideLogger(retailLoginApi);
+        NonNullCheck.checkNotNull(provided);
+        return provided;
+    }
+
+    @Override
+    public ServiceWorkerFactory get() {
+        return provideLogger(module, retailLoginApiProvider.get());
+    }
+}

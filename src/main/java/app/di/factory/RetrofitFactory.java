@@ -1,0 +1,42 @@
+package app.di.factory;
+
+import com.google.gson.Gson;
+
+import app.di.Provider;
+import app.util.NonNullCheck;
+import okhttp3.OkHttpClient;
+import retrofit2.Retrofit;
+
+/**
+ * Provider of Retrofit that always uses the corporate builder, so its base URL is base URL plus
+ * environment.
+ */
+public final class RetrofitFactory implements Provider<Retrofit> {
+    private final RetrofitModule retrofitModule;
+    private final Provider<Gson> gsonProvider;
+    private final Provider<OkHttpClient> clientProvider;
+
+    public RetrofitFactory(RetrofitModule retrofitModule, Provider<Gson> gsonProvider, Provider<OkHttpClient> clientProvider) {
+        this.retrofitModule = retrofitModule;
+        this.gsonProvider = gsonProvider;
+        this.clientProvider = clientProvider;
+    }
+
+    public static RetrofitFactory create(RetrofitModule retrofitModule, Provider<Gson> gsonProvider, Provider<OkHttpClient> clientProvider) {
+        return new RetrofitFactory(retrofitModule, gsonProvider, clientProvider);
+    }
+
+    /**
+     * Gson and client come from their own providers and are not built here.
+     */
+    public static Retrofit provideRetrofit(RetrofitModule retrofitModule, Gson gson, OkHttpClient client) {
+        Retrofit provided = retrofitModule.createCorporateRetrofit(gson, client);
+        NonNullCheck.checkNotNull(provided);
+        return provided;
+    }
+
+    @Override
+    public Retrofit get() {
+        return provideRetrofit(retrofitModule, gsonProvider.get(), clientProvider.get());
+    }
+}

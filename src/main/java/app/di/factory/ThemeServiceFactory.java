@@ -1,0 +1,34 @@
+package app.di.factory;
+
+import app.di.Provider;
+import app.util.NonNullCheck;
+import rs.seldedex.mBanking.network.services.common.ThemeService;
+import rs.seldedex.mBanking.network.services.common.wrappers.ThemeServiceWrapper;
+
+public final class ThemeServiceFactory implements Provider<ThemeServiceWrapper> {
+  private final ServiceModule module;
+  private final Provider<ThemeService> themeServiceProvider;
+
+  public ThemeServiceFactory(
+      ServiceModule module, Provider<ThemeService> themeServiceProvider) {
+    this.module = module;
+    this.themeServiceProvider = themeServiceProvider;
+  }
+
+  public static ThemeServiceFactory create(
+      ServiceModule module, Provider<ThemeService> themeServiceProvider) {
+    return new ThemeServiceFactory(module, themeServiceProvider);
+  }
+
+  public static ThemeServiceWrapper provideThemeService(
+      ServiceModule module, ThemeService corporateService) {
+    ThemeServiceWrapper provided = module.provideThemeClient(corporateService);
+    NonNullCheck.checkNotNull(provided);
+    return provided;
+  }
+
+  @Override
+  public ThemeServiceWrapper get() {
+    return provideThemeService(module, themeServiceProvider.get());
+  }
+}

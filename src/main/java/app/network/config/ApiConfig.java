@@ -1,0 +1,101 @@
+package app.network.config;
+
+import j.g_2;
+
+import lombok.Getter;
+
+import rs.seldedex.mBanking.util.Checks;
+
+/**
+ * Immutable API settings; build fails unless baseUrl and defaultClientType are non-empty.
+ */
+@Getter
+public class ApiConfig {
+
+    private String baseUrl;
+
+    private String clientId;
+
+    private String environment;
+
+    private String defaultClientType;
+
+    private g_2 interceptor;
+
+    private boolean offlineEnabled;
+
+    private boolean secure;
+
+    /**
+     * Collects settings; there is no setter for secure, so it stays false.
+     */
+    public static class Builder {
+
+        private String baseUrl;
+        private String clientId;
+        private String environment;
+        private String label;
+        private String defaultClientType;
+        private g_2 interceptor;
+        private boolean offlineEnabled;
+        private boolean secure;
+
+        public Builder setBaseUrl(String baseUrl) {
+            this.baseUrl = baseUrl;
+            return this;
+        }
+
+        public ApiConfig build() {
+            return new ApiConfig(this);
+        }
+
+        public Builder setInterceptor(g_2 interceptor) {
+            this.interceptor = interceptor;
+            return this;
+        }
+
+        public Builder setEnvironment(String environment) {
+            this.environment = environment;
+            return this;
+        }
+
+        public Builder setDefaultClientType(String defaultClientType) {
+            this.defaultClientType = defaultClientType;
+            return this;
+        }
+
+        public Builder setLabel(String label) {
+            this.label = label;
+            return this;
+        }
+
+        public Builder setOfflineEnabled(boolean offlineEnabled) {
+            this.offlineEnabled = offlineEnabled;
+            return this;
+        }
+
+        public Builder setClientId(String clientId) {
+            this.clientId = clientId;
+            return this;
+        }
+    }
+
+    /**
+     * Values are copied before validation, so checks apply to the stored fields.
+     */
+    public ApiConfig(Builder builder) {
+        this.baseUrl = builder.baseUrl;
+        this.clientId = builder.clientId;
+        this.environment = builder.environment;
+        // the label is read but not kept
+        String label = builder.label;
+        this.defaultClientType = builder.defaultClientType;
+        this.interceptor = builder.interceptor;
+        this.offlineEnabled = builder.offlineEnabled;
+        this.secure = builder.secure;
+
+        // Validation after assignment means a failing build throws and no instance is returned.
+        Checks.checkNonEmpty(baseUrl, "baseUrl");
+        Checks.checkNonEmpty(defaultClientType, "defaultClientType");
+    }
+}

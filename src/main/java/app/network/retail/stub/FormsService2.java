@@ -1,0 +1,61 @@
+package app.network.retail.stub;
+
+import androidx.annotation.NonNull;
+
+import app.forms.model.WorkflowStep;
+import app.network.error.ApiErrorMapper;
+
+import c.b.c.o;
+
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+
+import rs.seldedex.mBanking.network.model.common.FormsEngine.GetFormByNameRequest;
+import rs.seldedex.mBanking.network.model.common.RequestCallback;
+import rs.seldedex.mBanking.network.services.common.wrappers.FormsServiceWrapper;
+import rs.seldedex.mBanking.util.AssetFiles;
+
+/**
+ * Forms engine calls answered from bundled JSON resources.
+ */
+public class FormsService2 extends FormsServiceWrapper {
+    /**
+     * Never assigned here, so the guards always pass.
+     */
+    private boolean loggedOut;
+
+    @Override
+    public void getFormByName(@NonNull GetFormByNameRequest request, @NonNull RequestCallback<WorkflowStep> cb) {
+        if (loggedOut) {
+            cb.onFailure(ApiErrorMapper.createError("Error"));
+            return;
+        }
+
+        final GsonBuilder b = new GsonBuilder();
+        // Applied to the builder before e() and create(), so it takes effect on the Gson built
+        // below.
+        b.c();
+        Gson gson = b.e().create();
+        // Every form name yields the same workflow step from get_form_by_name.json.
+        String mockData = AssetFiles.readStream(FormsService2.class.getClassLoader().getResourceAsStream("get_form_by_name.json"));
+        cb.onSuccess(gson.fromJson(mockData, WorkflowStep.class));
+
+
+    }
+
+    @Override
+    public void loadPropertyData(@NonNull o propData, @NonNull RequestCallback<o> request) {
+        if (loggedOut) {
+            request.onFailure(ApiErrorMapper.createError("Error"));
+            return;
+        }
+
+        final GsonBuilder b = new GsonBuilder();
+        b.c();
+        Gson gson = b.e().create();
+        String mockData = AssetFiles.readStream(FormsService2.class.getClassLoader().getResourceAsStream("load_property_data.json"));
+        request.onSuccess(gson.fromJson(mockData, o.class));
+
+    }
+
+}

@@ -1,0 +1,18 @@
+package app.network.service;
+
+import j.n;
+
+import retrofit2.Retrofit;
+
+/**
+ * Setters the dependency component uses to fill CorporateService fields.
+ */
+public final class CorporateServiceInjector {
+    public static void setConverter(CorporateService instance, n converter) {
+        instance.converter = converter;
+    }
+
+    public static void setRetrofit(CorporateService instance, Retrofit retrofit) {
+        instance.retrofit = retrofit;
+    }
+}

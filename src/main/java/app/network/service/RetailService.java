@@ -1,0 +1,26 @@
+package app.network.service;
+
+import j.n;
+
+import retrofit2.Retrofit;
+
+import app.network.NetworkManager;
+
+/**
+ * Service whose Retrofit instance comes from the component.
+ */
+public class RetailService extends ApiService {
+    n converter;
+    Retrofit retrofit;
+
+    public RetailService(String baseUrl) {
+        super(baseUrl);
+        // Requires NetworkManager's component to be built already, otherwise this throws.
+        NetworkManager.getInstance().getComponent().injectFormView(this);
+    }
+
+    @Override
+    public <T> T create(Class<T> service) {
+        return retrofit.create(service);
+    }
+}

@@ -1,0 +1,18 @@
+package app.network.service;
+
+import j.n;
+
+import retrofit2.Retrofit;
+
+/**
+ * Setters the dependency component uses to fill RetailService fields.
+ */
+public final class RetailServiceInjector {
+    public static void setConverter(RetailService instance, n converter) {
+        instance.converter = converter;
+    }
+
+    public static void setRetrofit(RetailService instance, Retrofit retrofit) {
+        instance.retrofit = retrofit;
+    }
+}

@@ -1,0 +1,17 @@
+package app.subscriptions;
+
+import app.Subscription;
+import app.functions.Action;
+
+/**
+ * Factory for subscriptions that execute an action when unsubscribed.
+ */
+public final class Subscriptions {
+    /**
+     * Each call wraps the given action in a new ActionSubscription, so it runs at most once when
+     * unsubscribed.
+     */
+    public static Subscription create(final Action unsubscribe) {
+        return ActionSubscription.create(unsubscribe);
+    }
+}

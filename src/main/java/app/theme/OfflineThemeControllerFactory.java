@@ -1,0 +1,12 @@
+package app.theme;
+
+import rs.seldedex.mBanking.network.services.common.wrappers.ThemeServiceWrapper;
+
+/**
+ * Each create call returns a new offline controller.
+ */
+public final class OfflineThemeControllerFactory implements h.a.a_2 {
+  public static OfflineThemeController create(ThemeServiceWrapper themeService) {
+    return new OfflineThemeController(themeService);
+  }
+}

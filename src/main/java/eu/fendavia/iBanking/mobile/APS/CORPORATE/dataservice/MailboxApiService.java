@@ -1,0 +1,373 @@
+package eu.fendavia.iBanking.mobile.APS.corporate.dataservice;
+
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+
+import eu.fendavia.iBanking.mobile.APS.RETAIL.network.interfac.MailboxServicesvc.AttachmentDownload;
+import eu.fendavia.iBanking.mobile.APS.RETAIL.network.interfac.MailboxServicesvc.AttachmentList;
+import eu.fendavia.iBanking.mobile.APS.RETAIL.network.interfac.MailboxServicesvc.DeleteThread;
+import eu.fendavia.iBanking.mobile.APS.RETAIL.network.interfac.MailboxServicesvc.PostCommentJson;
+import eu.fendavia.iBanking.mobile.APS.RETAIL.network.interfac.MailboxServicesvc.PostTypeForFilter;
+import eu.fendavia.iBanking.mobile.APS.RETAIL.network.interfac.MailboxServicesvc.PostTypeUserInfos;
+import eu.fendavia.iBanking.mobile.APS.RETAIL.network.interfac.MailboxServicesvc.RegisterUser;
+import eu.fendavia.iBanking.mobile.APS.RETAIL.network.interfac.MailboxServicesvc.Templates;
+import eu.fendavia.iBanking.mobile.APS.RETAIL.network.interfac.MailboxServicesvc.ThreadListWithFilter;
+import eu.fendavia.iBanking.mobile.APS.RETAIL.network.interfac.MailboxServicesvc.ThreadPreviewWithFilter;
+import eu.fendavia.iBanking.mobile.APS.RETAIL.network.interfac.MailboxServicesvc.UnreadPostCount;
+import eu.fendavia.iBanking.mobile.APS.RETAIL.network.interfac.MailboxServicesvc.UpdatePostStatus;
+import eu.fendavia.iBanking.mobile.APS.RETAIL.network.service.MailboxServiceService;
+import eu.fendavia.iBanking.mobile.APS.data.mailbox.remote.model.MailAttachment;
+import eu.fendavia.iBanking.mobile.APS.data.mailbox.remote.model.Message2;
+import eu.fendavia.iBanking.mobile.APS.data.mailbox.remote.model.MessageWithTemplate;
+import eu.fendavia.iBanking.mobile.APS.data.mailbox.remote.model.MailboxInfo;
+import eu.fendavia.iBanking.mobile.APS.data.mailbox.remote.model.PostType;
+import eu.fendavia.iBanking.mobile.APS.data.mailbox.remote.model.Template;
+
+import j.d0;
+
+import java.io.IOException;
+import java.lang.reflect.Type;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+
+import rs.seldedex.mBanking.network.model.common.APIError;
+import rs.seldedex.mBanking.network.model.common.RequestCallback;
+
+/**
+ * Mailbox client. Several endpoints return raw bodies of type d0, which are read as strings and
+ * parsed from a JSON array with Gson before the callback is called.
+ */
+public class MailboxApiService {
+
+    private MailboxServiceService mailboxService;
+
+    /**
+     * With this constructor mailboxService stays null, and the calls below do not use that field.
+     */
+    public MailboxApiService() {}
+
+    public MailboxApiService(MailboxServiceService mailboxService) {
+        this.mailboxService = mailboxService;
+    }
+
+    public void getThreadPreviews(final ThreadPreviewWithFilter request, final RequestCallback<List<MessageWithTemplate>> callback) {
+        // The body is read with string() inside this callback. An IOException is only printed, so
+        // the caller's callback never fires in that case.
+        eu.fendavia.iBanking.mobile.APS.RETAIL.network.interfac.MailboxServicesvc.ThreadPreviewWithFilter(request).enqueue(new RequestCallback<d0>() {
+            @Override
+            public void onSuccess(d0 response) {
+                try {
+                    // Parsing is delegated so that a JSON error inside the parse methods is also
+                    // printed and not reported. The callback gets neither success nor failure.
+                    parseThreadPreviews(request, callback, response.string());
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+
+            }
+
+            @Override
+            public void onFailure(APIError error) {
+                callback.onFailure(error);
+            }
+        });
+    }
+
+    public void listThreads(final ThreadListWithFilter request, final RequestCallback<List<Message2>> callback) {
+        // Same raw-body pattern as getThreadPreviews. A read failure leaves the callback without
+        // any call.
+        eu.fendavia.iBanking.mobile.APS.RETAIL.network.interfac.MailboxServicesvc.ThreadListWithFilter(request).enqueue(new RequestCallback<d0>() {
+            @Override
+            public void onSuccess(d0 response) {
+                try {
+                    parseThreadList(request, callback, response.string());
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+
+            }
+
+            @Override
+            public void onFailure(APIError error) {
+                callback.onFailure(error);
+            }
+        });
+    }
+
+    public void getUnreadCount(UnreadPostCount request, final RequestCallback<MailboxInfo> callback) {
+        // The response is passed through unchanged, with no parsing step.
+        eu.fendavia.iBanking.mobile.APS.RETAIL.network.interfac.MailboxServicesvc.UnreadPostCount(request).enqueue(new RequestCallback<MailboxInfo>() {
+            @Override
+            public void onSuccess(MailboxInfo response) {
+                callback.onSuccess(response);
+            }
+
+            @Override
+            public void onFailure(APIError error) {
+                callback.onFailure(error);
+            }
+        });
+    }
+
+    public void postComment(PostCommentJson request, final RequestCallback<d0> callback) {
+        // The raw d0 response is handed to the caller as is. The caller owns reading the body.
+        eu.fendavia.iBanking.mobile.APS.RETAIL.network.interfac.MailboxServicesvc.PostCommentJson(request).enqueue(new RequestCallback<d0>() {
+            @Override
+            public void onSuccess(d0 response) {
+                callback.onSuccess(response);
+            }
+
+            @Override
+            public void onFailure(APIError error) {
+                callback.onFailure(error);
+            }
+        });
+    }
+
+    public void getTemplates(Templates request, final RequestCallback<List<Template>> callback) {
+        eu.fendavia.iBanking.mobile.APS.RETAIL.network.interfac.MailboxServicesvc.Templates(request).enqueue(new RequestCallback<List<Template>>() {
+            @Override
+            public void onSuccess(List<Template> response) {
+                callback.onSuccess(response);
+            }
+
+            @Override
+            public void onFailure(APIError error) {
+                callback.onFailure(error);
+            }
+        });
+    }
+
+    public void getPostTypesForFilter(final PostTypeForFilter request, final RequestCallback<List<Object>> callback) {
+        // Post types are delivered as List<Object>, so Gson turns each element into generic maps,
+        // lists or numbers, not typed objects.
+        eu.fendavia.iBanking.mobile.APS.RETAIL.network.interfac.MailboxServicesvc.PostTypeForFilter(request).enqueue(new RequestCallback<d0>() {
+            @Override
+            public void onSuccess(d0 response) {
+                try {
+                    parsePostTypes(request, callback, response.string());
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
+
+            @Override
+            public void onFailure(APIError error) {
+                callback.onFailure(error);
+            }
+        });
+    }
+
+    /**
+     * The raw body is passed through. The caller must read or close it.
+     */
+    public void updatePostStatus(UpdatePostStatus request, final RequestCallback<d0> callback) {
+        eu.fendavia.iBanking.mobile.APS.RETAIL.network.interfac.MailboxServicesvc.UpdatePostStatus(request).enqueue(new RequestCallback<d0>() {
+            @Override
+            public void onSuccess(d0 response) {
+                callback.onSuccess(response);
+            }
+
+            @Override
+            public void onFailure(APIError error) {
+                callback.onFailure(error);
+            }
+        });
+    }
+
+    public void deleteThread(DeleteThread request, final RequestCallback<d0> callback) {
+        eu.fendavia.iBanking.mobile.APS.RETAIL.network.interfac.MailboxServicesvc.DeleteThread(request).enqueue(new RequestCallback<d0>() {
+            @Override
+            public void onSuccess(d0 response) {
+                callback.onSuccess(response);
+            }
+
+            @Override
+            public void onFailure(APIError error) {
+                callback.onFailure(error);
+            }
+        });
+    }
+
+    public void getPostTypeUserInfos(final PostTypeUserInfos request, final RequestCallback<List<PostType>> callback) {
+        // This follows the same raw-string pattern as the other parsed endpoints. Only an
+        // IOException is caught here.
+        eu.fendavia.iBanking.mobile.APS.RETAIL.network.interfac.MailboxServicesvc.PostTypeUserInfos(request).enqueue(new RequestCallback<d0>() {
+            @Override
+            public void onSuccess(d0 response) {
+                try {
+                    parseUserInfos(request, callback, response.string());
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
+
+            @Override
+            public void onFailure(APIError error) {
+                callback.onFailure(error);
+            }
+        });
+    }
+
+    public void registerUser(RegisterUser request, final RequestCallback<d0> callback) {
+        eu.fendavia.iBanking.mobile.APS.RETAIL.network.interfac.MailboxServicesvc.RegisterUser(request).enqueue(new RequestCallback<d0>() {
+            @Override
+            public void onSuccess(d0 response) {
+                callback.onSuccess(response);
+            }
+
+            @Override
+            public void onFailure(APIError error) {
+                callback.onFailure(error);
+            }
+        });
+    }
+
+    public void listAttachments(final AttachmentList request, final RequestCallback<List<MailAttachment>> callback) {
+        // The attachment list is parsed from the raw body. A read failure is printed and nothing
+        // is reported.
+        eu.fendavia.iBanking.mobile.APS.RETAIL.network.interfac.MailboxServicesvc.AttachmentList(request).enqueue(new RequestCallback<d0>() {
+            @Override
+            public void onSuccess(d0 response) {
+                try {
+                    parseAttachmentList(request, callback, response.string());
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
+
+            @Override
+            public void onFailure(APIError error) {
+                callback.onFailure(error);
+            }
+        });
+    }
+
+    public void downloadAttachment(final AttachmentDownload request, final RequestCallback<MailAttachment> callback) {
+        // Download returns an array on the wire, and parseAttachment reduces it to its first
+        // element.
+        eu.fendavia.iBanking.mobile.APS.RETAIL.network.interfac.MailboxServicesvc.AttachmentDownload(request).enqueue(new RequestCallback<d0>() {
+            @Override
+            public void onSuccess(d0 response) {
+                try {
+                    parseAttachment(request, callback, response.string());
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
+
+            @Override
+            public void onFailure(APIError error) {
+                callback.onFailure(error);
+            }
+        });
+    }
+
+    /**
+     * The request argument is not used by this parser. It is kept only so every parse method has
+     * the same shape.
+     */
+    protected void parseThreadPreviews(ThreadPreviewWithFilter request, final RequestCallback<List<MessageWithTemplate>> callback, String json)
+    {
+        try {
+            // Wrapping the body in JSONArray first rejects a payload that is not a JSON array with
+            // a JSONException. That exception is caught and only printed.
+            JSONArray messagesToParse = new JSONArray(json);
+            Gson gson = new Gson();
+
+            Type listType = new TypeToken<ArrayList<MessageWithTemplate>>(){}.getType();
+            // Converting the JSONArray back to a string hands Gson a normalized array. For an
+            // input of "[]" the result is an empty list, which is still delivered as success.
+            List<MessageWithTemplate> result = gson.fromJson(messagesToParse.toString(), listType);
+            callback.onSuccess(result);
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+    }
+
+    protected void parseThreadList(ThreadListWithFilter request, final RequestCallback<List<Message2>> callback, String json)
+    {
+        try {
+            // A payload that is not an array fails here, and the callback gets no call.
+            JSONArray messagesToParse = new JSONArray(json);
+            Gson gson = new Gson();
+
+            Type listType = new TypeToken<ArrayList<Message2>>(){}.getType();
+            List<Message2> result = gson.fromJson(messagesToParse.toString(), listType);
+            callback.onSuccess(result);
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+    }
+
+    protected void parsePostTypes(PostTypeForFilter request, final RequestCallback<List<Object>> callback, String json)
+    {
+        try {
+            JSONArray messagesToParse = new JSONArray(json);
+            Gson gson = new Gson();
+
+            // Object elements give untyped results. For example, a numeric field arrives as a
+            // Double.
+            Type listType = new TypeToken<ArrayList<Object>>(){}.getType();
+            List<Object> result = gson.fromJson(messagesToParse.toString(), listType);
+            callback.onSuccess(result);
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+    }
+
+    protected void parseUserInfos(PostTypeUserInfos request, final RequestCallback<List<PostType>> callback, String json)
+    {
+        try {
+            // A payload that is not an array fails here, and the callback gets no call.
+            JSONArray messagesToParse = new JSONArray(json);
+            Gson gson = new Gson();
+
+            Type listType = new TypeToken<ArrayList<PostType>>(){}.getType();
+            List<PostType> result = gson.fromJson(messagesToParse.toString(), listType);
+            callback.onSuccess(result);
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+    }
+
+    protected void parseAttachmentList(AttachmentList request, final RequestCallback<List<MailAttachment>> callback, String json)
+    {
+        try {
+            // Same array check as the other parsers. Only a JSONException is caught, so a Gson
+            // syntax error would propagate out.
+            JSONArray messagesToParse = new JSONArray(json);
+            Gson gson = new Gson();
+
+            Type listType = new TypeToken<ArrayList<MailAttachment>>(){}.getType();
+            List<MailAttachment> result = gson.fromJson(messagesToParse.toString(), listType);
+            callback.onSuccess(result);
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+    }
+
+    protected void parseAttachment(AttachmentDownload request, final RequestCallback<MailAttachment> callback, String json)
+    {
+        try {
+            JSONArray messagesToParse = new JSONArray(json);
+            Gson gson = new Gson();
+
+            // Gson parses into a list even though only one attachment is wanted, because the
+            // payload is an array.
+            Type listType = new TypeToken<ArrayList<MailAttachment>>(){}.getType();
+            List<MailAttachment> result = gson.fromJson(messagesToParse.toString(), listType);
+
+            // only the first attachment is delivered; an empty result reports nothing
+            if (result.size() > 0) {
+                callback.onSuccess(result.get(0));
+            }
+
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+    }
+}

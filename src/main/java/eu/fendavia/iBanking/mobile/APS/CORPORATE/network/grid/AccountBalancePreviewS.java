@@ -1,0 +1,253 @@
+package eu.fendavia.iBanking.mobile.APS.CORPORATE.network.grid;
+
+import c.b.c.x.a_2;
+import c.b.c.x.c_2;
+
+import java.io.Serializable;
+
+/**
+ * Same fields and defaults as AccountBalancePreview, but bound to a different grid name, so both
+ * classes must be changed together.
+ */
+public class AccountBalancePreviewS implements Serializable{
+
+
+
+    @a_2
+    @c_2("AccountCustomName")
+    private String kAccountCustomName;
+    @a_2
+    @c_2("AccountNumber")
+    private String kAccountNumber;
+    @a_2
+    @c_2("AccountStatusDescription")
+    private String kAccountStatusDescription;
+    @a_2
+    @c_2("AccountType")
+    private String kAccountType;
+    @a_2
+    @c_2("AvailableBalance")
+    private String kAvailableBalance;
+    @a_2
+    @c_2("Balance")
+    private String kBalance;
+    @a_2
+    @c_2("BankAccountID")
+    private String kBankAccountID;
+    @a_2
+    @c_2("CurrencyCode")
+    private String kCurrencyCode;
+    @a_2
+    @c_2("CurrencyCodeNumeric")
+    private String kCurrencyCodeNumeric;
+    @a_2
+    @c_2("IBANNumber")
+    private String kIBANNumber;
+    @a_2
+    @c_2("IsDefaultAccount")
+    private String kIsDefaultAccount;
+    @a_2
+    @c_2("LastChangeDate")
+    private String kLastChangeDate;
+    @a_2
+    @c_2("ProductCodeCore")
+    private String kProductCodeCore;
+    @a_2
+    @c_2("ShortAccountNumber")
+    private String kShortAccountNumber;
+
+
+
+    public String getAccountCustomName() {
+
+        // Getters store the default they return, so a read changes the object state as well as
+        // answering.
+        if (this.kAccountCustomName == null){
+            this.kAccountCustomName = "";
+        }
+        return kAccountCustomName;
+    }
+
+    public String getAccountNumber() {
+
+        if (this.kAccountNumber == null){
+            this.kAccountNumber = "";
+        }
+        return kAccountNumber;
+    }
+
+    public String getAccountStatusDescription() {
+
+        if (this.kAccountStatusDescription == null){
+            this.kAccountStatusDescription = "";
+        }
+        return kAccountStatusDescription;
+    }
+
+    public String getAccountType() {
+
+        if (this.kAccountType == null){
+            this.kAccountType = "";
+        }
+        return kAccountType;
+    }
+
+    /**
+     * Missing amounts become the literal text "0d"; anything parsing this value must accept that
+     * form.
+     */
+    public String getAvailableBalance() {
+
+        if (this.kAvailableBalance == null){
+            this.kAvailableBalance = "0d";
+        }
+        return kAvailableBalance;
+    }
+
+    public String getBalance() {
+
+        if (this.kBalance == null){
+            this.kBalance = "0d";
+        }
+        return kBalance;
+    }
+
+    public String getBankAccountID() {
+
+        if (this.kBankAccountID == null){
+            this.kBankAccountID = "";
+        }
+        return kBankAccountID;
+    }
+
+    public String getCurrencyCode() {
+
+        if (this.kCurrencyCode == null){
+            this.kCurrencyCode = "";
+        }
+        return kCurrencyCode;
+    }
+
+    public String getCurrencyCodeNumeric() {
+
+        if (this.kCurrencyCodeNumeric == null){
+            this.kCurrencyCodeNumeric = "";
+        }
+        return kCurrencyCodeNumeric;
+    }
+
+    public String getIBANNumber() {
+
+        if (this.kIBANNumber == null){
+            this.kIBANNumber = "";
+        }
+        return kIBANNumber;
+    }
+
+    /**
+     * String flag; a null value is stored and returned as "false".
+     */
+    public String getIsDefaultAccount() {
+
+        if (this.kIsDefaultAccount == null){
+            this.kIsDefaultAccount = "false";
+        }
+        return kIsDefaultAccount;
+    }
+
+    /**
+     * An empty string stands for a missing date; parse only when the value is not empty.
+     */
+    public String getLastChangeDate() {
+
+        if(this.kLastChangeDate == null){
+            this.kLastChangeDate = "";
+        }
+        return kLastChangeDate;
+    }
+
+    public String getProductCodeCore() {
+
+        if (this.kProductCodeCore == null){
+            this.kProductCodeCore = "";
+        }
+        return kProductCodeCore;
+    }
+
+    public String getShortAccountNumber() {
+
+        if (this.kShortAccountNumber == null){
+            this.kShortAccountNumber = "";
+        }
+        return kShortAccountNumber;
+    }
+
+    /**
+     * Setters store their argument unchecked, including null, which the next get then turns back
+     * into a default.
+     */
+    public void setAccountCustomName(String kAccountCustomName) {
+        this.kAccountCustomName = kAccountCustomName;
+    }
+
+    public void setAccountNumber(String kAccountNumber) {
+        this.kAccountNumber = kAccountNumber;
+    }
+
+    public void setAccountStatusDescription(String kAccountStatusDescription) {
+        this.kAccountStatusDescription = kAccountStatusDescription;
+    }
+
+    public void setAccountType(String kAccountType) {
+        this.kAccountType = kAccountType;
+    }
+
+    public void setAvailableBalance(String kAvailableBalance) {
+        this.kAvailableBalance = kAvailableBalance;
+    }
+
+    public void setBalance(String kBalance) {
+        this.kBalance = kBalance;
+    }
+
+    public void setBankAccountID(String kBankAccountID) {
+        this.kBankAccountID = kBankAccountID;
+    }
+
+    public void setCurrencyCode(String kCurrencyCode) {
+        this.kCurrencyCode = kCurrencyCode;
+    }
+
+    public void setCurrencyCodeNumeric(String kCurrencyCodeNumeric) {
+        this.kCurrencyCodeNumeric = kCurrencyCodeNumeric;
+    }
+
+    public void setIBANNumber(String kIBANNumber) {
+        this.kIBANNumber = kIBANNumber;
+    }
+
+    public void setIsDefaultAccount(String kIsDefaultAccount) {
+        this.kIsDefaultAccount = kIsDefaultAccount;
+    }
+
+    public void setLastChangeDate(String kLastChangeDate) {
+        this.kLastChangeDate = kLastChangeDate;
+    }
+
+    public void setProductCodeCore(String kProductCodeCore) {
+        this.kProductCodeCore = kProductCodeCore;
+    }
+
+    public void setShortAccountNumber(String kShortAccountNumber) {
+        this.kShortAccountNumber = kShortAccountNumber;
+    }
+
+    /**
+     * The hyphenated "AccountBalancePreview-S" is the grid identifier and intentionally differs
+     * from the class name.
+     */
+    public static String getGridName(){
+        return "AccountBalancePreview-S";
+    }
+
+}

@@ -1,0 +1,140 @@
+package eu.fendavia.iBanking.mobile.APS.CORPORATE.network.grid;
+
+import c.b.c.x.a_2;
+import c.b.c.x.c_2;
+
+import java.io.Serializable;
+
+/**
+ * Row of the AccountForeignStatementsFlat grid; unlike the balance grids, its numeric-looking
+ * fields default to "0" rather than "0d".
+ */
+public class AccountForeignStatementsFlat implements Serializable{
+
+
+
+    @a_2
+    @c_2("AccountNumber")
+    private String kAccountNumber;
+    @a_2
+    @c_2("CompanyIdentityNumber")
+    private String kCompanyIdentityNumber;
+    @a_2
+    @c_2("CurrencyCodeNumeric")
+    private String kCurrencyCodeNumeric;
+    @a_2
+    @c_2("Konto")
+    private String kKonto;
+    @a_2
+    @c_2("StatementDate")
+    private String kStatementDate;
+    @a_2
+    @c_2("StatementID")
+    private String kStatementID;
+    @a_2
+    @c_2("StatementNumber")
+    private String kStatementNumber;
+
+
+    public String getAccountNumber() {
+
+        if (this.kAccountNumber == null){
+            this.kAccountNumber = "";
+        }
+        return kAccountNumber;
+    }
+
+    public String getCompanyIdentityNumber() {
+
+        if (this.kCompanyIdentityNumber == null){
+            this.kCompanyIdentityNumber = "";
+        }
+        return kCompanyIdentityNumber;
+    }
+
+    /**
+     * Missing numeric currency code reads as "0" here, while the balance grids return "" for the
+     * same field.
+     */
+    public String getCurrencyCodeNumeric() {
+
+        if (this.kCurrencyCodeNumeric == null){
+            this.kCurrencyCodeNumeric = "0";
+        }
+        return kCurrencyCodeNumeric;
+    }
+
+    /**
+     * Konto defaults to "0"; the field keeps its wire key name unchanged.
+     */
+    public String getKonto() {
+
+        if (this.kKonto == null){
+            this.kKonto = "0";
+        }
+        return kKonto;
+    }
+
+    public String getStatementDate() {
+
+        if (this.kStatementDate == null){
+            this.kStatementDate = "";
+        }
+        return kStatementDate;
+    }
+
+    public String getStatementID() {
+
+        if (this.kStatementID == null){
+            this.kStatementID = "";
+        }
+        return kStatementID;
+    }
+
+    /**
+     * Statement number defaults to "0", while the statement ID defaults to "", so the two differ
+     * when absent.
+     */
+    public String getStatementNumber() {
+
+        if (this.kStatementNumber == null){
+            this.kStatementNumber = "0";
+        }
+        return kStatementNumber;
+    }
+
+
+    public void setAccountNumber(String kAccountNumber) {
+        this.kAccountNumber = kAccountNumber;
+    }
+
+    public void setCompanyIdentityNumber(String kCompanyIdentityNumber) {
+        this.kCompanyIdentityNumber = kCompanyIdentityNumber;
+    }
+
+    public void setCurrencyCodeNumeric(String kCurrencyCodeNumeric) {
+        this.kCurrencyCodeNumeric = kCurrencyCodeNumeric;
+    }
+
+    public void setKonto(String kKonto) {
+        this.kKonto = kKonto;
+    }
+
+    public void setStatementDate(String kStatementDate) {
+        this.kStatementDate = kStatementDate;
+    }
+
+    public void setStatementID(String kStatementID) {
+        this.kStatementID = kStatementID;
+    }
+
+    public void setStatementNumber(String kStatementNumber) {
+        this.kStatementNumber = kStatementNumber;
+    }
+    /**
+     * This must equal the server grid name exactly.
+     */
+    public static String getGridName(){
+        return "AccountForeignStatementsFlat";
+    }
+}

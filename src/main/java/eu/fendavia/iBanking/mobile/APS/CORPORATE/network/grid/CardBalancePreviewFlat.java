@@ -1,0 +1,225 @@
+package eu.fendavia.iBanking.mobile.APS.CORPORATE.network.grid;
+
+import c.b.c.x.a_2;
+import c.b.c.x.c_2;
+
+import java.io.Serializable;
+
+/**
+ * Flat row built from string fields; each getter replaces null with a default and stores it, so a
+ * getter call can change the object before it is serialized.
+ */
+@SuppressWarnings("unused")
+public class CardBalancePreviewFlat implements Serializable {
+
+    @a_2
+    @c_2("AccountType")
+    private String kAccountType;
+
+    @a_2
+    @c_2("AvailableBalance")
+    private String kAvailableBalance;
+
+    @a_2
+    @c_2("Balance")
+    private String kBalance;
+
+    @a_2
+    @c_2("CardDescription")
+    private String kCardDescription;
+
+    @a_2
+    @c_2("CardID")
+    private String kCardID;
+
+    @a_2
+    @c_2("CardState")
+    private String kCardState;
+
+    @a_2
+    @c_2("CardType")
+    private String kCardType;
+
+    @a_2
+    @c_2("CurrencyCode")
+    private String kCurrencyCode;
+
+    @a_2
+    @c_2("CurrencyCodeNumeric")
+    private String kCurrencyCodeNumeric;
+
+    @a_2
+    @c_2("HasDomesticAccountFlag")
+    private String kHasDomesticAccountFlag;
+
+    @a_2
+    @c_2("HasForeignAccountFlag")
+    private String kHasForeignAccountFlag;
+
+    @a_2
+    @c_2("ProductCodeCore")
+    private String kProductCodeCore;
+
+    @a_2
+    @c_2("ProtectedCardID")
+    private String kProtectedCardID;
+
+    public CardBalancePreviewFlat() {
+    }
+
+    public String getAccountType() {
+        if (kAccountType == null) {
+            kAccountType = "";
+        }
+        return kAccountType;
+    }
+
+    public String getAvailableBalance() {
+        if (kAvailableBalance == null) {
+            // Balances default to "0d", the same text the other grid classes use for a missing
+            // amount.
+            kAvailableBalance = "0d";
+        }
+        return kAvailableBalance;
+    }
+
+    public String getBalance() {
+        if (kBalance == null) {
+            kBalance = "0d";
+        }
+        return kBalance;
+    }
+
+    public String getCardDescription() {
+        if (kCardDescription == null) {
+            kCardDescription = "";
+        }
+        return kCardDescription;
+    }
+
+    public String getCardID() {
+        if (kCardID == null) {
+            // The card ID defaults to "" here but to "0" in CardBalanceDebitFlatS, so a check for
+            // a missing card must allow for both values.
+            kCardID = "";
+        }
+        return kCardID;
+    }
+
+    public String getCardState() {
+        if (kCardState == null) {
+            kCardState = "";
+        }
+        return kCardState;
+    }
+
+    public String getCardType() {
+        if (kCardType == null) {
+            kCardType = "";
+        }
+        return kCardType;
+    }
+
+    public String getCurrencyCode() {
+        if (kCurrencyCode == null) {
+            kCurrencyCode = "";
+        }
+        return kCurrencyCode;
+    }
+
+    public String getCurrencyCodeNumeric() {
+        if (kCurrencyCodeNumeric == null) {
+            kCurrencyCodeNumeric = "0";
+        }
+        return kCurrencyCodeNumeric;
+    }
+
+    public String getHasDomesticAccountFlag() {
+        if (kHasDomesticAccountFlag == null) {
+            // The flags are strings, and a missing flag reads as "0". A flag value is never turned
+            // into a boolean in this class.
+            kHasDomesticAccountFlag = "0";
+        }
+        return kHasDomesticAccountFlag;
+    }
+
+    public String getHasForeignAccountFlag() {
+        if (kHasForeignAccountFlag == null) {
+            // Same "0" default as the domestic flag, so a row with neither flag reads as having
+            // neither kind of account.
+            kHasForeignAccountFlag = "0";
+        }
+        return kHasForeignAccountFlag;
+    }
+
+    public String getProductCodeCore() {
+        if (kProductCodeCore == null) {
+            kProductCodeCore = "";
+        }
+        return kProductCodeCore;
+    }
+
+    public String getProtectedCardID() {
+        if (kProtectedCardID == null) {
+            kProtectedCardID = "";
+        }
+        return kProtectedCardID;
+    }
+
+    public void setAccountType(String kAccountType) {
+        this.kAccountType = kAccountType;
+    }
+
+    public void setAvailableBalance(String kAvailableBalance) {
+        this.kAvailableBalance = kAvailableBalance;
+    }
+
+    public void setBalance(String kBalance) {
+        this.kBalance = kBalance;
+    }
+
+    public void setCardDescription(String kCardDescription) {
+        this.kCardDescription = kCardDescription;
+    }
+
+    public void setCardID(String kCardID) {
+        this.kCardID = kCardID;
+    }
+
+    public void setCardState(String kCardState) {
+        this.kCardState = kCardState;
+    }
+
+    public void setCardType(String kCardType) {
+        this.kCardType = kCardType;
+    }
+
+    public void setCurrencyCode(String kCurrencyCode) {
+        this.kCurrencyCode = kCurrencyCode;
+    }
+
+    public void setCurrencyCodeNumeric(String kCurrencyCodeNumeric) {
+        this.kCurrencyCodeNumeric = kCurrencyCodeNumeric;
+    }
+
+    public void setHasDomesticAccountFlag(String kHasDomesticAccountFlag) {
+        this.kHasDomesticAccountFlag = kHasDomesticAccountFlag;
+    }
+
+    public void setHasForeignAccountFlag(String kHasForeignAccountFlag) {
+        this.kHasForeignAccountFlag = kHasForeignAccountFlag;
+    }
+
+    public void setProductCodeCore(String kProductCodeCore) {
+        this.kProductCodeCore = kProductCodeCore;
+    }
+
+    public void setProtectedCardID(String kProtectedCardID) {
+        this.kProtectedCardID = kProtectedCardID;
+    }
+
+    public static String getGridName() {
+        // This grid name matches the class name exactly and has no suffix.
+        return "CardBalancePreviewFlat";
+    }
+}

@@ -1,0 +1,117 @@
+package eu.fendavia.iBanking.mobile.APS.CORPORATE.network.grid;
+
+import c.b.c.x.a_2;
+import c.b.c.x.c_2;
+
+import java.io.Serializable;
+
+/**
+ * Getters store a default in place of null. StatementID and CurrencyCodeNumeric default to "0d",
+ * while StatementNumber defaults to "0", so an unset value needs different parsing for each.
+ * Integer.parseInt accepts only "0".
+ */
+public class CardStatementListFlat implements Serializable {
+
+
+    @a_2
+    @c_2("AccountNumber")
+    private String kAccountNumber;
+
+    @a_2
+    @c_2("CardNumber")
+    private String kCardNumber;
+
+    @a_2
+    @c_2("CurrencyCodeNumeric")
+    private String kCurrencyCodeNumeric;
+
+    @a_2
+    @c_2("StatementDate")
+    private String kStatementDate;
+
+    @a_2
+    @c_2("StatementID")
+    private String kStatementID;
+
+    @a_2
+    @c_2("StatementNumber")
+    private String kStatementNumber;
+
+    public String getAccountNumber() {
+        if (this.kAccountNumber == null) {
+            this.kAccountNumber = "";
+        }
+        return this.kAccountNumber;
+    }
+
+    public String getCardNumber() {
+        if (this.kCardNumber == null) {
+            this.kCardNumber = "";
+        }
+        return this.kCardNumber;
+    }
+
+    public String getCurrencyCodeNumeric() {
+        if (this.kCurrencyCodeNumeric == null) {
+            this.kCurrencyCodeNumeric = "0d";
+        }
+        return this.kCurrencyCodeNumeric;
+    }
+
+    public String getStatementDate() {
+        if (this.kStatementDate == null) {
+            this.kStatementDate = "";
+        }
+        return this.kStatementDate;
+    }
+
+    /**
+     * The default is written into the field, so after the first read a null check on this field
+     * never succeeds.
+     */
+    public String getStatementID() {
+        if (this.kStatementID == null) {
+            this.kStatementID = "0d";
+        }
+        return this.kStatementID;
+    }
+
+    public String getStatementNumber() {
+        if (this.kStatementNumber == null) {
+            this.kStatementNumber = "0";
+        }
+        return this.kStatementNumber;
+    }
+
+    public void setAccountNumber(String value) {
+        this.kAccountNumber =  value;
+    }
+
+    public void setCardNumber(String value) {
+        this.kCardNumber =  value;
+    }
+
+    public void setCurrencyCodeNumeric(String value) {
+        this.kCurrencyCodeNumeric =  value;
+    }
+
+    public void setStatementDate(String value) {
+        this.kStatementDate =  value;
+    }
+
+    public void setStatementID(String value) {
+        this.kStatementID =  value;
+    }
+
+    public void setStatementNumber(String value) {
+        this.kStatementNumber =  value;
+    }
+
+    /**
+     * Unlike CardStatementListFlatL, this name equals the class name.
+     */
+    public static String getGridName() {
+        return "CardStatementListFlat";
+    }
+
+}

@@ -1,0 +1,206 @@
+package eu.fendavia.iBanking.mobile.APS.CORPORATE.network.grid;
+
+import c.b.c.x.a_2;
+import c.b.c.x.c_2;
+
+import java.io.Serializable;
+
+public class CardTurnoverMasterDetailL implements Serializable {
+    /**
+     * Returned by getGridName; callers match on this exact text, so renaming it changes which grid
+     * the class is tied to.
+     */
+    private static final String GRID_NAME = "CardTurnoverMasterDetail-L";
+
+    /**
+     * Keys such as "ValueDate/ProcessedDate" contain a slash and must match the incoming key
+     * exactly; the field name only replaces the slash with an underscore.
+     */
+    @a_2
+    @c_2("ValueDate/ProcessedDate")
+    private String kValueDate_ProcessedDate;
+
+    /**
+     * This field exists only in the -L variant; CardTurnoverMasterDetailS has no
+     * SupplementaryCardID.
+     */
+    @a_2
+    @c_2("SupplementaryCardID")
+    private String kSupplementaryCardID;
+
+    @a_2
+    @c_2("CardClientName")
+    private String kCardClientName;
+
+    @a_2
+    @c_2("ProtectedSupplementaryCardID")
+    private String kProtectedSupplementaryCardID;
+
+    @a_2
+    @c_2("Description/Reference")
+    private String kDescription_Reference;
+
+    @a_2
+    @c_2("CurrentBalance")
+    private String kCurrentBalance;
+
+    @a_2
+    @c_2("DebitAmount")
+    private String kDebitAmount;
+
+    @a_2
+    @c_2("CurrencyCode")
+    private String kCurrencyCode;
+
+    @a_2
+    @c_2("CreditAmount")
+    private String kCreditAmount;
+
+    @a_2
+    @c_2("AmountTotal")
+    private String kAmountTotal;
+
+    @a_2
+    @c_2("NewBalance")
+    private String kNewBalance;
+
+    @a_2
+    @c_2("PreviousBalance")
+    private String kPreviousBalance;
+
+    /**
+     * Getters never return null. A missing amount or balance becomes "0d", a missing text field
+     * becomes "", and the default is written back into the field on first read.
+     */
+    public String getAmountTotal() {
+        if(kAmountTotal == null)
+            kAmountTotal = "0d";
+        return kAmountTotal;
+    }
+
+    public String getCardClientName() {
+        if(kCardClientName == null)
+            kCardClientName = "";
+        return kCardClientName;
+    }
+
+    public String getCreditAmount() {
+        if(kCreditAmount == null)
+            kCreditAmount = "0d";
+        return kCreditAmount;
+    }
+
+    public String getCurrencyCode() {
+        if(kCurrencyCode == null)
+            kCurrencyCode = "";
+        return kCurrencyCode;
+    }
+
+    public String getCurrentBalance() {
+        if(kCurrentBalance == null)
+            kCurrentBalance = "0d";
+        return kCurrentBalance;
+    }
+
+    public String getDebitAmount() {
+        if(kDebitAmount == null)
+            kDebitAmount = "0d";
+        return kDebitAmount;
+    }
+
+    public String getDescription_Reference() {
+        if(kDescription_Reference == null)
+            kDescription_Reference = "";
+        return kDescription_Reference;
+    }
+
+    public String getNewBalance() {
+        if(kNewBalance == null)
+            kNewBalance = "0d";
+        return kNewBalance;
+    }
+
+    public String getPreviousBalance() {
+        if(kPreviousBalance == null)
+            kPreviousBalance = "0d";
+        return kPreviousBalance;
+    }
+
+    public String getProtectedSupplementaryCardID() {
+        if(kProtectedSupplementaryCardID == null)
+            kProtectedSupplementaryCardID = "";
+        return kProtectedSupplementaryCardID;
+    }
+
+    public String getSupplementaryCardID() {
+        if(kSupplementaryCardID == null)
+            kSupplementaryCardID = "";
+        return kSupplementaryCardID;
+    }
+
+    public String getValueDate_ProcessedDate() {
+        if(kValueDate_ProcessedDate == null)
+            kValueDate_ProcessedDate = "";
+        return kValueDate_ProcessedDate;
+    }
+
+    /**
+     * Setters store the value as given, null included; the next getter call then replaces a null
+     * with the default.
+     */
+    public void setAmountTotal(String kAmountTotal) {
+        this.kAmountTotal = kAmountTotal;
+    }
+
+    public void setCardClientName(String kCardClientName) {
+        this.kCardClientName = kCardClientName;
+    }
+
+    public void setCreditAmount(String kCreditAmount) {
+        this.kCreditAmount = kCreditAmount;
+    }
+
+    public void setCurrencyCode(String kCurrencyCode) {
+        this.kCurrencyCode = kCurrencyCode;
+    }
+
+    public void setCurrentBalance(String kCurrentBalance) {
+        this.kCurrentBalance = kCurrentBalance;
+    }
+
+    public void setDebitAmount(String kDebitAmount) {
+        this.kDebitAmount = kDebitAmount;
+    }
+
+    public void setDescription_Reference(String kDescription_Reference) {
+        this.kDescription_Reference = kDescription_Reference;
+    }
+
+    public void setNewBalance(String kNewBalance) {
+        this.kNewBalance = kNewBalance;
+    }
+
+    public void setPreviousBalance(String kPreviousBalance) {
+        this.kPreviousBalance = kPreviousBalance;
+    }
+
+    public void setProtectedSupplementaryCardID(String kProtectedSupplementaryCardID) {
+        this.kProtectedSupplementaryCardID = kProtectedSupplementaryCardID;
+    }
+
+    public void setSupplementaryCardID(String kSupplementaryCardID) {
+        this.kSupplementaryCardID = kSupplementaryCardID;
+    }
+
+    public void setValueDate_ProcessedDate(String kValueDate_ProcessedDate) {
+        this.kValueDate_ProcessedDate = kValueDate_ProcessedDate;
+    }
+
+
+    /**
+     * Static, so the grid name can be read before any row object exists.
+     */
+    public static String getGridName(){
+        return GRID_NAME;
+    }
+}

@@ -1,0 +1,254 @@
+package eu.fendavia.iBanking.mobile.APS.CORPORATE.network.grid;
+
+import c.b.c.x.a_2;
+import c.b.c.x.c_2;
+
+import java.io.Serializable;
+
+/**
+ * Field-for-field the same as CommissionsPreviewFlat; only the name returned by getGridName
+ * differs, so changes to fields or defaults should be made in both classes.
+ */
+@SuppressWarnings("serial")
+public class CommissionsPreviewFlatS implements Serializable {
+  
+    /**
+     * The quoted keys define the incoming field names; they must stay in step with
+     * CommissionsPreviewFlat.
+     */
+    @a_2
+    @c_2("Amount")
+    private String kAmount;
+    @a_2
+    @c_2("BankReference")
+    private String kBankReference;
+    @a_2
+    @c_2("Client")
+    private String kClient;
+    @a_2
+    @c_2("CommissionAmount")
+    private String kCommissionAmount;
+    @a_2
+    @c_2("CommissionType")
+    private String kCommissionType;
+    @a_2
+    @c_2("CurrencyCode")
+    private String kCurrencyCode;
+    @a_2
+    @c_2("CurrencyDate")
+    private String kCurrencyDate;
+    @a_2
+    @c_2("Paid")
+    private String kPaid;
+    @a_2
+    @c_2("ReferenceNumber")
+    private String kReferenceNumber;
+    @a_2
+    @c_2("TotalCommission")
+    private String kTotalCommission;
+
+    /**
+    *
+    * @return
+    *         The kAmount
+    */
+    public String getAmount() {
+       // Money fields default to "0d", and text fields such as BankReference and Client default to
+       // "".
+       if (kAmount==null) kAmount="0d";
+        return kAmount;
+    }
+
+    /**
+    *
+    * @return
+    *         The kBankReference
+    */
+    public String getBankReference() {
+       if (kBankReference==null) kBankReference="";
+        return kBankReference;
+    }
+
+    /**
+    *
+    * @return
+    *         The kClient
+    */
+    public String getClient() {
+       if (kClient==null) kClient="";
+        return kClient;
+    }
+
+    /**
+    *
+    * @return
+    *         The kCommissionAmount
+    */
+    public String getCommissionAmount() {
+       if (kCommissionAmount==null) kCommissionAmount="0d";
+        return kCommissionAmount;
+    }
+
+    /**
+    *
+    * @return
+    *         The kCommissionType
+    */
+    public String getCommissionType() {
+       if (kCommissionType==null) kCommissionType="";
+        return kCommissionType;
+    }
+
+    /**
+    *
+    * @return
+    *         The kCurrencyCode
+    */
+    public String getCurrencyCode() {
+       if (kCurrencyCode==null) kCurrencyCode="";
+        return kCurrencyCode;
+    }
+
+    /**
+    *
+    * @return
+    *         The kCurrencyDate
+    */
+    public String getCurrencyDate() {
+       if (kCurrencyDate==null) kCurrencyDate="";
+        return kCurrencyDate;
+    }
+
+    /**
+    *
+    * @return
+    *         The kPaid
+    */
+    public String getPaid() {
+       // Paid defaults to "0", the same as in CommissionsPreviewFlat.
+       if (kPaid==null) kPaid="0";
+        return kPaid;
+    }
+
+    /**
+    *
+    * @return
+    *         The kReferenceNumber
+    */
+    public String getReferenceNumber() {
+       if (kReferenceNumber==null) kReferenceNumber="";
+        return kReferenceNumber;
+    }
+
+    /**
+    *
+    * @return
+    *         The kTotalCommission
+    */
+    public String getTotalCommission() {
+       // As in the sibling class, this value is received, not computed.
+       if (kTotalCommission==null) kTotalCommission="0d";
+        return kTotalCommission;
+    }
+
+    /**
+    *
+    * @param fname
+    *        The kAmount
+    */
+    public void setAmount(String fname) {
+        this.kAmount = fname;
+    }
+
+    /**
+    *
+    * @param fname
+    *        The kBankReference
+    */
+    public void setBankReference(String fname) {
+        this.kBankReference = fname;
+    }
+
+    /**
+    *
+    * @param fname
+    *        The kClient
+    */
+    public void setClient(String fname) {
+        this.kClient = fname;
+    }
+
+    /**
+    *
+    * @param fname
+    *        The kCommissionAmount
+    */
+    public void setCommissionAmount(String fname) {
+        this.kCommissionAmount = fname;
+    }
+
+    /**
+    *
+    * @param fname
+    *        The kCommissionType
+    */
+    public void setCommissionType(String fname) {
+        this.kCommissionType = fname;
+    }
+
+    /**
+    *
+    * @param fname
+    *        The kCurrencyCode
+    */
+    public void setCurrencyCode(String fname) {
+        this.kCurrencyCode = fname;
+    }
+
+    /**
+    *
+    * @param fname
+    *        The kCurrencyDate
+    */
+    public void setCurrencyDate(String fname) {
+        this.kCurrencyDate = fname;
+    }
+
+    /**
+    *
+    * @param fname
+    *        The kPaid
+    */
+    public void setPaid(String fname) {
+        this.kPaid = fname;
+    }
+
+    /**
+    *
+    * @param fname
+    *        The kReferenceNumber
+    */
+    public void setReferenceNumber(String fname) {
+        this.kReferenceNumber = fname;
+    }
+
+    /**
+    *
+    * @param fname
+    *        The kTotalCommission
+    */
+    public void setTotalCommission(String fname) {
+        this.kTotalCommission = fname;
+    }
+
+    /**
+    *
+    * @return
+    *         the names of the grid
+    */
+    public static String getGridName() {
+        // The hyphenated name "CommissionsPreviewFlat-S" is not the same as the class name, so it
+        // cannot be derived from the class name.
+        return "CommissionsPreviewFlat-S";
+    }
+}

@@ -1,0 +1,65 @@
+package eu.fendavia.iBanking.mobile.APS.CORPORATE.network.grid;
+
+import c.b.c.x.a_2;
+import c.b.c.x.c_2;
+
+import java.io.Serializable;
+
+/**
+ * An unset field reads back as "", never null. An empty AccountID therefore means "absent", not a
+ * real identifier.
+ */
+public class CorporateAuthorizedAccountsForOrderSendingDomesticFlat implements Serializable {
+    @a_2
+    @c_2("AccountID")
+    private String kAccountID;
+
+    @a_2
+    @c_2("AccountNumber")
+    private String kAccountNumber;
+
+    @a_2
+    @c_2("CustomName")
+    private String kCustomName;
+
+    /**
+     * The first read writes "" into the field, so the getter changes the object's state.
+     */
+    public String getAccountID() {
+        if (kAccountID == null)
+            kAccountID = "";
+        return kAccountID;
+    }
+
+    public String getAccountNumber() {
+        if (kAccountNumber == null)
+            kAccountNumber = "";
+        return kAccountNumber;
+    }
+
+    public String getCustomName() {
+        if (kCustomName == null)
+            kCustomName = "";
+        return kCustomName;
+    }
+
+    public void setAccountID(String kAccountID) {
+        this.kAccountID = kAccountID;
+    }
+
+    public void setAccountNumber(String kAccountNumber) {
+        this.kAccountNumber = kAccountNumber;
+    }
+
+    public void setCustomName(String kCustomName) {
+        this.kCustomName = kCustomName;
+    }
+
+    /**
+     * Keep this string identical to the grid name the callers match against, because renaming the
+     * class does not update it.
+     */
+    public static String getGridName() {
+        return "CorporateAuthorizedAccountsForOrderSendingDomesticFlat";
+    }
+}

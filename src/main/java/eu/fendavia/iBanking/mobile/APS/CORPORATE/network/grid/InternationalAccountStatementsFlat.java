@@ -1,0 +1,61 @@
+package eu.fendavia.iBanking.mobile.APS.CORPORATE.network.grid;
+
+import c.b.c.x.a_2;
+import c.b.c.x.c_2;
+
+import java.io.Serializable;
+
+/**
+ * Statement header in the flat layout: date and number only.
+ */
+public class InternationalAccountStatementsFlat implements Serializable{
+
+	@a_2
+	@c_2("StatementDate")
+	private String kStatementDate;
+
+	@a_2
+	@c_2("StatementNumber")
+	private String kStatementNumber;
+
+
+	public String getStatementDate()
+	{
+		if (kStatementDate == null)
+			kStatementDate = "";
+		return kStatementDate;
+	}
+
+
+	/**
+	 * An absent statement number reads as "0" with no d suffix, so Integer.parseInt on it gives 0
+	 * instead of throwing.
+	 */
+	public String getStatementNumber()
+	{
+		if (kStatementNumber == null)
+			kStatementNumber = "0";
+		return kStatementNumber;
+	}
+
+
+	/**
+	 * Null is accepted, and getStatementDate writes "" back on the next read.
+	 */
+	public void setStatementDate(String kStatementDate)
+	{
+		this.kStatementDate = kStatementDate;
+	}
+
+
+	public void setStatementNumber(String kStatementNumber)
+	{
+		this.kStatementNumber = kStatementNumber;
+	}
+	
+	
+	public static String getGridName()
+	{
+		return "InternationalAccountStatementsFlat";
+	}
+}

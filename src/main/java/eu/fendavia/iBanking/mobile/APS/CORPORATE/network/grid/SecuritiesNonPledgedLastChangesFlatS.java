@@ -1,0 +1,224 @@
+package eu.fendavia.iBanking.mobile.APS.CORPORATE.network.grid;
+
+import c.b.c.x.a_2;
+import c.b.c.x.c_2;
+
+import java.io.Serializable;
+
+/**
+ * One row of the SecuritiesNonPledgedLastChangesFlat-S grid, with the same columns and the same
+ * defaults as the -M class. A change to one of the two classes usually has to be made in both.
+ */
+public class SecuritiesNonPledgedLastChangesFlatS implements Serializable
+{
+    @a_2
+    @c_2(value = "BalanceDate")
+    private String                  kBalanceDate;
+
+    @a_2
+    @c_2(value = "CFICode")
+    private String                  kCFICode;
+
+    @a_2
+    @c_2(value = "ISINNumber")
+    private String                  kISINNumber;
+
+    @a_2
+    @c_2(value = "Issuer")
+    private String                  kIssuer;
+
+    @a_2
+    @c_2(value = "MarketPrice")
+    private String                  kMarketPrice;
+
+    @a_2
+    @c_2(value = "SalesAgreementNumber")
+    private String                  kSalesAgreementNumber;
+
+    @a_2
+    @c_2(value = "StockExchangeSymbol")
+    private String                  kStockExchangeSymbol;
+
+    @a_2
+    @c_2(value = "Ticker")
+    private String                  kTicker;
+
+    @a_2
+    @c_2(value = "TradeDate")
+    private String                  kTradeDate;
+
+    @a_2
+    @c_2(value = "TransactionTypeName")
+    private String                  kTransactionTypeName;
+
+    @a_2
+    @c_2(value = "UnitPrice")
+    private String                  kUnitPrice;
+
+    @a_2
+    @c_2(value = "Volume")
+    private String                  kVolume;
+
+    public String getBalanceDate()
+    {
+        if(this.kBalanceDate == null)
+            this.kBalanceDate = "";
+        return kBalanceDate;
+    }
+
+    public String getCFICode()
+    {
+        if(this.kCFICode == null)
+            this.kCFICode = "";
+        return kCFICode;
+    }
+
+    public String getISINNumber()
+    {
+        if(this.kISINNumber == null)
+            this.kISINNumber = "";
+        return kISINNumber;
+    }
+
+    public String getIssuer()
+    {
+        if(this.kIssuer == null)
+            this.kIssuer = "";
+        return kIssuer;
+    }
+
+    /**
+     * A missing price reads as "0d" so that numeric parsing sees zero, while missing text columns
+     * read as "".
+     */
+    public String getMarketPrice()
+    {
+        if(this.kMarketPrice == null)
+            this.kMarketPrice = "0d";
+        return kMarketPrice;
+    }
+
+    public String getSalesAgreementNumber()
+    {
+        if(this.kSalesAgreementNumber == null)
+            this.kSalesAgreementNumber = "";
+        return kSalesAgreementNumber;
+    }
+
+    public String getStockExchangeSymbol()
+    {
+        if(this.kStockExchangeSymbol == null)
+            this.kStockExchangeSymbol = "";
+        return kStockExchangeSymbol;
+    }
+
+    public String getTicker()
+    {
+        if(this.kTicker == null)
+            this.kTicker = "";
+        return kTicker;
+    }
+
+    public String getTradeDate()
+    {
+        if(this.kTradeDate == null)
+            this.kTradeDate = "";
+        return kTradeDate;
+    }
+
+    public String getTransactionTypeName()
+    {
+        if(this.kTransactionTypeName == null)
+            this.kTransactionTypeName = "";
+        return kTransactionTypeName;
+    }
+
+    public String getUnitPrice()
+    {
+        if(this.kUnitPrice == null)
+            this.kUnitPrice = "0d";
+        return kUnitPrice;
+    }
+
+    /**
+     * Volume defaults to "0", so a row with no volume shows zero units.
+     */
+    public String getVolume()
+    {
+        if(this.kVolume == null)
+            this.kVolume = "0";
+        return kVolume;
+    }
+
+    /**
+     * Storing null here is allowed, and the getter fills in the default on the next read.
+     */
+    public void setBalanceDate(String value)
+    {
+        this.kBalanceDate = value;
+    }
+
+    public void setCFICode(String value)
+    {
+        this.kCFICode = value;
+    }
+
+    public void setISINNumber(String value)
+    {
+        this.kISINNumber = value;
+    }
+
+    public void setIssuer(String value)
+    {
+        this.kIssuer = value;
+    }
+
+    public void setMarketPrice(String value)
+    {
+        this.kMarketPrice = value;
+    }
+
+    public void setSalesAgreementNumber(String value)
+    {
+        this.kSalesAgreementNumber = value;
+    }
+
+    public void setStockExchangeSymbol(String value)
+    {
+        this.kStockExchangeSymbol = value;
+    }
+
+    public void setTicker(String value)
+    {
+        this.kTicker = value;
+    }
+
+    public void setTradeDate(String value)
+    {
+        this.kTradeDate = value;
+    }
+
+    public void setTransactionTypeName(String value)
+    {
+        this.kTransactionTypeName = value;
+    }
+
+    public void setUnitPrice(String value)
+    {
+        this.kUnitPrice = value;
+    }
+
+    public void setVolume(String value)
+    {
+        this.kVolume = value;
+    }
+
+    /**
+     * This grid differs from the -M grid only by this name, so the "-S" suffix decides which grid
+     * is requested.
+     */
+    public static String getGridName()
+    {
+        return "SecuritiesNonPledgedLastChangesFlat-S";
+    }
+}

@@ -1,0 +1,79 @@
+package eu.fendavia.iBanking.mobile.APS.CORPORATE.network.interfac.DataServiceCorporatesvc;
+
+import c.b.c.x.a_2;
+import c.b.c.x.c_2;
+
+/**
+ * Request body that registers a device for push notifications using three free-form strings.
+ */
+public class ActivatePushNotificationService {
+
+    @a_2
+    @c_2("devicePlatformCode")
+    private String kDevicePlatformCode;
+    /**
+     * The same deviceTokenID string is used by CheckDeviceTokenActivation and
+     * DeactivatePushNotificationDeviceToken.
+     */
+    @a_2
+    @c_2("deviceTokenID")
+    private String kDeviceTokenID;
+    @a_2
+    @c_2("deviceTypeDescription")
+    private String kDeviceTypeDescription;
+
+    /**
+     * 
+     * @return
+     *     The devicePlatformCode
+     */
+    public String getDevicePlatformCode() {
+        return kDevicePlatformCode;
+    }
+
+    /**
+     * 
+     * @param devicePlatformCode
+     *     The devicePlatformCode
+     */
+    public void setDevicePlatformCode(String devicePlatformCode) {
+        this.kDevicePlatformCode = devicePlatformCode;
+    }
+
+    /**
+     * 
+     * @return
+     *     The deviceTokenID
+     */
+    public String getDeviceTokenID() {
+        return kDeviceTokenID;
+    }
+
+    /**
+     * 
+     * @param deviceTokenID
+     *     The deviceTokenID
+     */
+    public void setDeviceTokenID(String deviceTokenID) {
+        this.kDeviceTokenID = deviceTokenID;
+    }
+
+    /**
+     * 
+     * @return
+     *     The deviceTypeDescription
+     */
+    public String getDeviceTypeDescription() {
+        return kDeviceTypeDescription;
+    }
+
+    /**
+     * 
+     * @param deviceTypeDescription
+     *     The deviceTypeDescription
+     */
+    public void setDeviceTypeDescription(String deviceTypeDescription) {
+        this.kDeviceTypeDescription = deviceTypeDescription;
+    }
+
+}

@@ -1,0 +1,63 @@
+package eu.fendavia.iBanking.mobile.APS.CORPORATE.network.interfac.DataServiceCorporatesvc;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+import java.util.Dictionary;
+
+/**
+ * Request body with the same four keys as ReceiveOrderV4. xmlContent is sent as one JSON string,
+ * so Gson escapes the XML inside it.
+ */
+public class ModifyOrderV4 {
+    @Expose
+    @SerializedName("flowOrderType")
+    private String kFlowOrderType;
+    /**
+     * orderType is a raw Dictionary. Its JSON form depends on the Gson setup, not on this class.
+     */
+    @Expose
+    @SerializedName("orderType")
+    private Dictionary kOrderType;
+    @Expose
+    @SerializedName("ticket")
+    private String kTicket;
+    @Expose
+    @SerializedName("xmlContent")
+    private String kXmlContent;
+
+    public String getFlowOrderType() {
+        return this.kFlowOrderType;
+    }
+
+    public Dictionary getOrderType() {
+        return this.kOrderType;
+    }
+
+    public String getTicket() {
+        return this.kTicket;
+    }
+
+    public String getXmlContent() {
+        return this.kXmlContent;
+    }
+
+    public void setFlowOrderType(String aFlowOrderType) {
+        this.kFlowOrderType = aFlowOrderType;
+    }
+
+    public void setOrderType(Dictionary aOrderType) {
+        this.kOrderType = aOrderType;
+    }
+
+    public void setTicket(String aTicket) {
+        this.kTicket = aTicket;
+    }
+
+    /**
+     * The XML string is stored exactly as passed, with no parsing or checking.
+     */
+    public void setXmlContent(String aXmlContent) {
+        this.kXmlContent = aXmlContent;
+    }
+}

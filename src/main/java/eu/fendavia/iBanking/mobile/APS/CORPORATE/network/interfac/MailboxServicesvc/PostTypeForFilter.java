@@ -1,0 +1,8 @@
+package eu.fendavia.iBanking.mobile.APS.CORPORATE.network.interfac.MailboxServicesvc;
+
+/**
+ * Has no fields, so it serializes to an empty JSON object.
+ */
+public class PostTypeForFilter
+{
+}

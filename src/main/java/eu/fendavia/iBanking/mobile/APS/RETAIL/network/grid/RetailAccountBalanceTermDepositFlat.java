@@ -1,0 +1,311 @@
+package eu.fendavia.iBanking.mobile.APS.RETAIL.network.grid;
+
+import c.b.c.x.a_2;
+import c.b.c.x.c_2;
+
+import java.io.Serializable;
+
+/**
+ * Holds one term deposit row of the grid named by getGridName; all values stay as raw Strings.
+ * Each getter writes its default back into the field, so reading the object changes its state from
+ * null to the default.
+ */
+public class RetailAccountBalanceTermDepositFlat
+implements Serializable
+{
+    public static String getGridName() {
+        return "RetailAccountBalanceTermDepositFlat";
+    }
+    /**
+     * The annotation values are the server's wire keys and must keep that exact spelling; the Java
+     * field names can change freely.
+     */
+    @c_2("AccountBalance")
+    @a_2
+    private String kAccountBalance;
+    @c_2("AccountNumber")
+    @a_2
+    private String kAccountNumber;
+    @c_2("AvailableBalance")
+    @a_2
+    private String kAvailableBalance;
+    @c_2("CreditInterest")
+    @a_2
+    private String kCreditInterest;
+    @c_2("CurrencyCodeNumeric")
+    @a_2
+    private String kCurrencyCodeNumeric;
+    @c_2("DisposalAccount")
+    @a_2
+    private String kDisposalAccount;
+    @c_2("Duration")
+    @a_2
+    private String kDuration;
+    @c_2("GracePeriod")
+    @a_2
+    private String kGracePeriod;
+    @c_2("GracePeriodPayment")
+    @a_2
+    private String kGracePeriodPayment;
+    @c_2("Iban")
+    @a_2
+    private String kIban;
+    @c_2("InitialDepositAmount")
+    @a_2
+    private String kInitialDepositAmount;
+    @c_2("InterestAccount")
+    @a_2
+    private String kInterestAccount;
+    @c_2("InterestFrequency")
+    @a_2
+    private String kInterestFrequency;
+    @c_2("InterestPaymentMethod")
+    @a_2
+    private String kInterestPaymentMethod;
+    @c_2("MaturityDate")
+    @a_2
+    private String kMaturityDate;
+    @c_2("MinimalBalanceAmount")
+    @a_2
+    private String kMinimalBalanceAmount;
+    @c_2("ProductName")
+    @a_2
+    private String kProductName;
+    @c_2("Renewal")
+    @a_2
+    private String kRenewal;
+    @c_2("ReservedFunds")
+    @a_2
+    private String kReservedFunds;
+    @c_2("StartDate")
+    @a_2
+    private String kStartDate;
+    @c_2("Status")
+    @a_2
+    private String kStatus;
+    @c_2("WithholdingTax")
+    @a_2
+    private String kWithholdingTax;
+
+    /**
+     * Money fields default to "0d", while count and code fields default to a plain "0" and free
+     * text to "". Code that parses these must handle both zero forms.
+     */
+    public String getAccountBalance() {
+        String s = this.kAccountBalance == null ? (this.kAccountBalance = "0d") : this.kAccountBalance;
+        return s;
+    }
+
+    public String getAccountNumber() {
+        String s = this.kAccountNumber == null ? (this.kAccountNumber = "") : this.kAccountNumber;
+        return s;
+    }
+
+    public String getAvailableBalance() {
+        String s = this.kAvailableBalance == null ? (this.kAvailableBalance = "0d") : this.kAvailableBalance;
+        return s;
+    }
+
+    public String getCreditInterest() {
+        String s = this.kCreditInterest == null ? (this.kCreditInterest = "0d") : this.kCreditInterest;
+        return s;
+    }
+
+    /**
+     * The numeric currency code falls back to "0" rather than "", so an absent code reads as a
+     * number and not as blank text.
+     */
+    public String getCurrencyCodeNumeric() {
+        String s = this.kCurrencyCodeNumeric == null ? (this.kCurrencyCodeNumeric = "0") : this.kCurrencyCodeNumeric;
+        return s;
+    }
+
+    public String getDisposalAccount() {
+        String s = this.kDisposalAccount == null ? (this.kDisposalAccount = "") : this.kDisposalAccount;
+        return s;
+    }
+
+    public String getDuration() {
+        String s = this.kDuration == null ? (this.kDuration = "") : this.kDuration;
+        return s;
+    }
+
+    /**
+     * Both grace period fields default to "0", not "0d", so they should be parsed as whole numbers
+     * rather than as amounts.
+     */
+    public String getGracePeriod() {
+        String s = this.kGracePeriod == null ? (this.kGracePeriod = "0") : this.kGracePeriod;
+        return s;
+    }
+
+    public String getGracePeriodPayment() {
+        String s = this.kGracePeriodPayment == null ? (this.kGracePeriodPayment = "0") : this.kGracePeriodPayment;
+        return s;
+    }
+
+    public String getIban() {
+        String s = this.kIban == null ? (this.kIban = "") : this.kIban;
+        return s;
+    }
+
+    public String getInitialDepositAmount() {
+        String s = this.kInitialDepositAmount == null ? (this.kInitialDepositAmount = "0d") : this.kInitialDepositAmount;
+        return s;
+    }
+
+    public String getInterestAccount() {
+        String s = this.kInterestAccount == null ? (this.kInterestAccount = "") : this.kInterestAccount;
+        return s;
+    }
+
+    /**
+     * Interest frequency defaults to "", but the payment method below defaults to "0"; a missing
+     * frequency therefore shows as blank text.
+     */
+    public String getInterestFrequency() {
+        String s = this.kInterestFrequency == null ? (this.kInterestFrequency = "") : this.kInterestFrequency;
+        return s;
+    }
+
+    public String getInterestPaymentMethod() {
+        String s = this.kInterestPaymentMethod == null ? (this.kInterestPaymentMethod = "0") : this.kInterestPaymentMethod;
+        return s;
+    }
+
+    public String getMaturityDate() {
+        String s = this.kMaturityDate == null ? (this.kMaturityDate = "") : this.kMaturityDate;
+        return s;
+    }
+
+    public String getMinimalBalanceAmount() {
+        String s = this.kMinimalBalanceAmount == null ? (this.kMinimalBalanceAmount = "0d") : this.kMinimalBalanceAmount;
+        return s;
+    }
+
+    public String getProductName() {
+        String s = this.kProductName == null ? (this.kProductName = "") : this.kProductName;
+        return s;
+    }
+
+    /**
+     * Renewal and withholding tax both fall back to "0", so a missing value cannot be told apart
+     * from an explicit zero sent by the server.
+     */
+    public String getRenewal() {
+        String s = this.kRenewal == null ? (this.kRenewal = "0") : this.kRenewal;
+        return s;
+    }
+
+    public String getReservedFunds() {
+        String s = this.kReservedFunds == null ? (this.kReservedFunds = "0d") : this.kReservedFunds;
+        return s;
+    }
+
+    public String getStartDate() {
+        String s = this.kStartDate == null ? (this.kStartDate = "") : this.kStartDate;
+        return s;
+    }
+
+    public String getStatus() {
+        String s = this.kStatus == null ? (this.kStatus = "") : this.kStatus;
+        return s;
+    }
+
+    public String getWithholdingTax() {
+        String s = this.kWithholdingTax == null ? (this.kWithholdingTax = "0") : this.kWithholdingTax;
+        return s;
+    }
+
+    /**
+     * Setters store the value exactly as given, null included, and the getter restores the default
+     * on the next read.
+     */
+    public void setAccountBalance(String string) {
+        this.kAccountBalance = string;
+    }
+
+    public void setAccountNumber(String string) {
+        this.kAccountNumber = string;
+    }
+
+    public void setAvailableBalance(String string) {
+        this.kAvailableBalance = string;
+    }
+
+    public void setCreditInterest(String string) {
+        this.kCreditInterest = string;
+    }
+
+    public void setCurrencyCodeNumeric(String string) {
+        this.kCurrencyCodeNumeric = string;
+    }
+
+    public void setDisposalAccount(String string) {
+        this.kDisposalAccount = string;
+    }
+
+    public void setDuration(String string) {
+        this.kDuration = string;
+    }
+
+    public void setGracePeriod(String string) {
+        this.kGracePeriod = string;
+    }
+
+    public void setGracePeriodPayment(String string) {
+        this.kGracePeriodPayment = string;
+    }
+
+    public void setIban(String string) {
+        this.kIban = string;
+    }
+
+    public void setInitialDepositAmount(String string) {
+        this.kInitialDepositAmount = string;
+    }
+
+    public void setInterestAccount(String string) {
+        this.kInterestAccount = string;
+    }
+
+    public void setInterestFrequency(String string) {
+        this.kInterestFrequency = string;
+    }
+
+    public void setInterestPaymentMethod(String string) {
+        this.kInterestPaymentMethod = string;
+    }
+
+    public void setMaturityDate(String string) {
+        this.kMaturityDate = string;
+    }
+
+    public void setMinimalBalanceAmount(String string) {
+        this.kMinimalBalanceAmount = string;
+    }
+
+    public void setProductName(String string) {
+        this.kProductName = string;
+    }
+
+    public void setRenewal(String string) {
+        this.kRenewal = string;
+    }
+
+    public void setReservedFunds(String string) {
+        this.kReservedFunds = string;
+    }
+
+    public void setStartDate(String string) {
+        this.kStartDate = string;
+    }
+
+    public void setStatus(String string) {
+        this.kStatus = string;
+    }
+
+    public void setWithholdingTax(String string) {
+        this.kWithholdingTax = string;
+    }
+}

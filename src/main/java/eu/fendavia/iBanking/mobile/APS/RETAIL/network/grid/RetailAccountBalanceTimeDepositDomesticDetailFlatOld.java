@@ -1,0 +1,177 @@
+package eu.fendavia.iBanking.mobile.APS.RETAIL.network.grid;
+
+import c.b.c.x.a_2;
+import c.b.c.x.c_2;
+
+import java.io.Serializable;
+
+/**
+ * Holds one row of the grid named by getGridName, including its "-Old" suffix, which must match
+ * the server exactly. Each getter writes its default back into the field on the first read.
+ */
+public class RetailAccountBalanceTimeDepositDomesticDetailFlatOld
+implements Serializable
+{
+    public static String getGridName() {
+        return "RetailAccountBalanceTimeDepositDomesticDetailFlat-Old";
+    }
+    /**
+     * The annotation values are the server's wire keys and must keep that exact spelling; the Java
+     * field names can change freely.
+     */
+    @c_2("Balance")
+    @a_2
+    private String kBalance;
+    @c_2("CurrencyCode")
+    @a_2
+    private String kCurrencyCode;
+    @c_2("DepositExpirationDate")
+    @a_2
+    private String kDepositExpirationDate;
+    @c_2("DepositTime")
+    @a_2
+    private String kDepositTime;
+    @c_2("DepositTimeIndicator")
+    @a_2
+    private String kDepositTimeIndicator;
+    @c_2("DueDate")
+    @a_2
+    private String kDueDate;
+    @c_2("Interest")
+    @a_2
+    private String kInterest;
+    @c_2("LastPaymentAmount")
+    @a_2
+    private String kLastPaymentAmount;
+    @c_2("LastPaymentDate")
+    @a_2
+    private String kLastPaymentDate;
+    @c_2("LastPayoffAmount")
+    @a_2
+    private String kLastPayoffAmount;
+    @c_2("LastPayoffDate")
+    @a_2
+    private String kLastPayoffDate;
+    @c_2("TimeDeposit")
+    @a_2
+    private String kTimeDeposit;
+
+    /**
+     * Balance and the two last amounts default to "0d"; Interest defaults to "", so a missing
+     * interest reads as blank text rather than as zero.
+     */
+    public String getBalance() {
+        String s = this.kBalance == null ? (this.kBalance = "0d") : this.kBalance;
+        return s;
+    }
+
+    public String getCurrencyCode() {
+        String s = this.kCurrencyCode == null ? (this.kCurrencyCode = "") : this.kCurrencyCode;
+        return s;
+    }
+
+    public String getDepositExpirationDate() {
+        String s = this.kDepositExpirationDate == null ? (this.kDepositExpirationDate = "") : this.kDepositExpirationDate;
+        return s;
+    }
+
+    /**
+     * The deposit time defaults to a plain "0", while its indicator defaults to "", so a missing
+     * pair reads as "0" with a blank indicator.
+     */
+    public String getDepositTime() {
+        String s = this.kDepositTime == null ? (this.kDepositTime = "0") : this.kDepositTime;
+        return s;
+    }
+
+    public String getDepositTimeIndicator() {
+        String s = this.kDepositTimeIndicator == null ? (this.kDepositTimeIndicator = "") : this.kDepositTimeIndicator;
+        return s;
+    }
+
+    public String getDueDate() {
+        String s = this.kDueDate == null ? (this.kDueDate = "") : this.kDueDate;
+        return s;
+    }
+
+    public String getInterest() {
+        String s = this.kInterest == null ? (this.kInterest = "") : this.kInterest;
+        return s;
+    }
+
+    public String getLastPaymentAmount() {
+        String s = this.kLastPaymentAmount == null ? (this.kLastPaymentAmount = "0d") : this.kLastPaymentAmount;
+        return s;
+    }
+
+    public String getLastPaymentDate() {
+        String s = this.kLastPaymentDate == null ? (this.kLastPaymentDate = "") : this.kLastPaymentDate;
+        return s;
+    }
+
+    public String getLastPayoffAmount() {
+        String s = this.kLastPayoffAmount == null ? (this.kLastPayoffAmount = "0d") : this.kLastPayoffAmount;
+        return s;
+    }
+
+    public String getLastPayoffDate() {
+        String s = this.kLastPayoffDate == null ? (this.kLastPayoffDate = "") : this.kLastPayoffDate;
+        return s;
+    }
+
+    public String getTimeDeposit() {
+        String s = this.kTimeDeposit == null ? (this.kTimeDeposit = "") : this.kTimeDeposit;
+        return s;
+    }
+
+    /**
+     * Setters accept null; the next getter call turns it back into that field's default.
+     */
+    public void setBalance(String string) {
+        this.kBalance = string;
+    }
+
+    public void setCurrencyCode(String string) {
+        this.kCurrencyCode = string;
+    }
+
+    public void setDepositExpirationDate(String string) {
+        this.kDepositExpirationDate = string;
+    }
+
+    public void setDepositTime(String string) {
+        this.kDepositTime = string;
+    }
+
+    public void setDepositTimeIndicator(String string) {
+        this.kDepositTimeIndicator = string;
+    }
+
+    public void setDueDate(String string) {
+        this.kDueDate = string;
+    }
+
+    public void setInterest(String string) {
+        this.kInterest = string;
+    }
+
+    public void setLastPaymentAmount(String string) {
+        this.kLastPaymentAmount = string;
+    }
+
+    public void setLastPaymentDate(String string) {
+        this.kLastPaymentDate = string;
+    }
+
+    public void setLastPayoffAmount(String string) {
+        this.kLastPayoffAmount = string;
+    }
+
+    public void setLastPayoffDate(String string) {
+        this.kLastPayoffDate = string;
+    }
+
+    public void setTimeDeposit(String string) {
+        this.kTimeDeposit = string;
+    }
+}

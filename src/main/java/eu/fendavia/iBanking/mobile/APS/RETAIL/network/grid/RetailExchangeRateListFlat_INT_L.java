@@ -1,0 +1,115 @@
+package eu.fendavia.iBanking.mobile.APS.RETAIL.network.grid;
+
+import c.b.c.x.a_2;
+import c.b.c.x.c_2;
+
+import java.io.Serializable;
+
+/**
+ * Rate-list row with six string fields. The rate getters default to "0d", and the currency code,
+ * numeric code and value date default to "". Here the numeric currency code defaults to "", unlike
+ * the "0" used in the _INT_S and _MM classes.
+ */
+public class RetailExchangeRateListFlat_INT_L implements Serializable {
+    @a_2
+    @c_2("BuyingRate")
+    private String kBuyingRate;
+    @a_2
+    @c_2("CurrencyCode")
+    private String kCurrencyCode;
+    @a_2
+    @c_2("CurrencyCodeNumeric")
+    private String kCurrencyCodeNumeric;
+    @a_2
+    @c_2("MidRate")
+    private String kMidRate;
+    @a_2
+    @c_2("SellingRate")
+    private String kSellingRate;
+    @a_2
+    @c_2("ValueDate")
+    private String kValueDate;
+
+    /**
+     * A null is replaced and stored on first read, so getters are not free of side effects.
+     */
+    public String getBuyingRate() {
+        if (this.kBuyingRate == null) {
+            this.kBuyingRate = "0d";
+        }
+        return this.kBuyingRate;
+    }
+
+    public String getCurrencyCode() {
+        if (this.kCurrencyCode == null) {
+            this.kCurrencyCode = "";
+        }
+        return this.kCurrencyCode;
+    }
+
+    /**
+     * Defaults to "". A caller treating this as a number must handle the empty string, since ""
+     * will not parse.
+     */
+    public String getCurrencyCodeNumeric() {
+        if (this.kCurrencyCodeNumeric == null) {
+            this.kCurrencyCodeNumeric = "";
+        }
+        return this.kCurrencyCodeNumeric;
+    }
+
+    public String getMidRate() {
+        if (this.kMidRate == null) {
+            this.kMidRate = "0d";
+        }
+        return this.kMidRate;
+    }
+
+    public String getSellingRate() {
+        if (this.kSellingRate == null) {
+            this.kSellingRate = "0d";
+        }
+        return this.kSellingRate;
+    }
+
+    public String getValueDate() {
+        if (this.kValueDate == null) {
+            this.kValueDate = "";
+        }
+        return this.kValueDate;
+    }
+
+    /**
+     * Stores null as given; the getter later substitutes the default.
+     */
+    public void setBuyingRate(String buyingRate) {
+        this.kBuyingRate = buyingRate;
+    }
+
+    public void setCurrencyCode(String currencyCode) {
+        this.kCurrencyCode = currencyCode;
+    }
+
+    public void setCurrencyCodeNumeric(String currencyCodeNumeric) {
+        this.kCurrencyCodeNumeric = currencyCodeNumeric;
+    }
+
+    public void setMidRate(String midRate) {
+        this.kMidRate = midRate;
+    }
+
+    public void setSellingRate(String sellingRate) {
+        this.kSellingRate = sellingRate;
+    }
+
+    public void setValueDate(String valueDate) {
+        this.kValueDate = valueDate;
+    }
+
+    /**
+     * Fixed literal, not derived from the class, so it survives renaming unchanged.
+     */
+    public static String getGridName() {
+        return "RetailExchangeRateListFlat_INT_L";
+    }
+}

@@ -1,0 +1,252 @@
+package eu.fendavia.iBanking.mobile.APS.RETAIL.network.grid;
+
+import c.b.c.x.a_2;
+import c.b.c.x.c_2;
+
+import java.io.Serializable;
+
+/**
+ * Ime na grida: RetailMkCommonCreditorTemplateListPreviewFlat
+ */
+
+public class RetailMkCommonCreditorTemplateListPreviewFlat implements Serializable {
+    /**
+     * Each field is bound to the quoted wire key, not to its own name, so renaming a field is
+     * harmless but editing the key breaks mapping for that column.
+     */
+    @a_2
+    @c_2("Address")
+    private String kAddress;
+    @a_2
+    @c_2("CreditAccount")
+    private String kCreditAccount;
+    @a_2
+    @c_2("CreditBankName")
+    private String kCreditBankName;
+    @a_2
+    @c_2("CreditorModel")
+    private String kCreditorModel;
+    @a_2
+    @c_2("CreditorName")
+    private String kCreditorName;
+    @a_2
+    @c_2("CreditorTemplateID")
+    private String kCreditorTemplateID;
+    @a_2
+    @c_2("CreditorTemplateName")
+    private String kCreditorTemplateName;
+    @a_2
+    @c_2("DebtorBankName")
+    private String kDebtorBankName;
+    @a_2
+    @c_2("DebtorName")
+    private String kDebtorName;
+    @a_2
+    @c_2("Locality")
+    private String kLocality;
+    @a_2
+    @c_2("OrderMode")
+    private String kOrderMode;
+    @a_2
+    @c_2("PBO")
+    private String kPBO;
+    @a_2
+    @c_2("PBZ")
+    private String kPBZ;
+    @a_2
+    @c_2("PaymentCode")
+    private String kPaymentCode;
+    @a_2
+    @c_2("PaymentPurpose")
+    private String kPaymentPurpose;
+
+    
+    /**
+     * A null address becomes "" and is stored back, so after the first get the field is never null
+     * again, even if serialized.
+     */
+    public String getAddress() {
+    	if(kAddress == null){
+    		kAddress = "";
+    	}
+        return kAddress;
+    }
+
+    public String getCreditAccount() {
+    	if(kCreditAccount == null){
+    		kCreditAccount = "";
+    	}
+        return kCreditAccount;
+    }
+
+    public String getCreditBankName() {
+    	if(kCreditBankName == null){
+    		kCreditBankName = "";
+    	}
+        return kCreditBankName;
+    }
+
+    /**
+     * CreditorModel, CreditorTemplateID and PaymentCode fall back to "0" instead of "", so callers
+     * parsing them as numbers get zero rather than an error on missing data.
+     */
+    public String getCreditorModel() {
+    	if(kCreditorModel == null){
+    		kCreditorModel = "0";
+    	}
+        return kCreditorModel;
+    }
+
+    public String getCreditorName() {
+    	if(kCreditorName == null){
+    		kCreditorName = "";
+    	}
+        return kCreditorName;
+    }
+
+    /**
+     * A missing ID reads as "0", so a row without an ID cannot be told apart from one whose ID
+     * really is "0".
+     */
+    public String getCreditorTemplateID() {
+    	if(kCreditorTemplateID == null){
+    		kCreditorTemplateID = "0";
+    	}
+        return kCreditorTemplateID;
+    }
+
+    public String getCreditorTemplateName() {
+    	if(kCreditorTemplateName == null){
+    		kCreditorTemplateName = "";
+    	}
+        return kCreditorTemplateName;
+    }
+
+    public String getDebtorBankName() {
+    	if(kDebtorBankName == null){
+    		kDebtorBankName = "";
+    	}
+        return kDebtorBankName;
+    }
+
+    public String getDebtorName() {
+    	if(kDebtorName == null){
+    		kDebtorName = "";
+    	}
+        return kDebtorName;
+    }
+
+    public String getLocality() {
+    	if(kLocality == null){
+    		kLocality = "";
+    	}
+        return kLocality;
+    }
+
+    public String getOrderMode() {
+    	if(kOrderMode == null){
+    		kOrderMode = "";
+    	}
+        return kOrderMode;
+    }
+
+    public String getPBO() {
+    	if(kPBO == null){
+    		kPBO = "";
+    	}
+        return kPBO;
+    }
+
+    public String getPBZ() {
+    	if(kPBZ == null){
+    		kPBZ = "";
+    	}
+        return kPBZ;
+    }
+
+    public String getPaymentCode() {
+    	if(kPaymentCode == null){
+    		kPaymentCode = "0";
+    	}
+        return kPaymentCode;
+    }
+
+    public String getPaymentPurpose() {
+    	if(kPaymentPurpose == null){
+    		kPaymentPurpose = "";
+    	}
+        return kPaymentPurpose;
+    }
+
+    /**
+     * Setters store null as given; only the getters substitute the default, so a later get will
+     * overwrite the null.
+     */
+    public void setAddress(String value) {
+        this.kAddress = value;
+    }
+
+    public void setCreditAccount(String value) {
+        this.kCreditAccount = value;
+    }
+
+    public void setCreditBankName(String value) {
+        this.kCreditBankName = value;
+    }
+
+    public void setCreditorModel(String value) {
+        this.kCreditorModel = value;
+    }
+
+    public void setCreditorName(String value) {
+        this.kCreditorName = value;
+    }
+
+    public void setCreditorTemplateID(String value) {
+        this.kCreditorTemplateID = value;
+    }
+
+    public void setCreditorTemplateName(String value) {
+        this.kCreditorTemplateName = value;
+    }
+
+    public void setDebtorBankName(String value) {
+        this.kDebtorBankName = value;
+    }
+
+    public void setDebtorName(String value) {
+        this.kDebtorName = value;
+    }
+
+    public void setLocality(String value) {
+        this.kLocality = value;
+    }
+
+    public void setOrderMode(String value) {
+        this.kOrderMode = value;
+    }
+
+    public void setPBO(String value) {
+        this.kPBO = value;
+    }
+
+    public void setPBZ(String value) {
+        this.kPBZ = value;
+    }
+
+    public void setPaymentCode(String value) {
+        this.kPaymentCode = value;
+    }
+
+    public void setPaymentPurpose(String value) {
+        this.kPaymentPurpose = value;
+    }
+
+    /**
+     * This string must equal the grid name the server uses for this row type; the S variant
+     * differs only by its "-S" suffix.
+     */
+    public static String getGridName() {
+        return "RetailMkCommonCreditorTemplateListPreviewFlat";
+    }
+}

@@ -1,0 +1,247 @@
+package eu.fendavia.iBanking.mobile.APS.RETAIL.network.grid;
+
+import c.b.c.x.a_2;
+import c.b.c.x.c_2;
+
+import java.io.Serializable;
+
+/**
+ * Ime na grida: RetailMkCommonCreditorTemplateListPreviewFlat-S
+ */
+
+public class RetailMkCommonCreditorTemplateListPreviewFlatS implements Serializable {
+    /**
+     * Same keys as the unsuffixed class, so one response row can be read into either type.
+     */
+    @a_2
+    @c_2("Address")
+    private String kAddress;
+    @a_2
+    @c_2("CreditAccount")
+    private String kCreditAccount;
+    @a_2
+    @c_2("CreditBankName")
+    private String kCreditBankName;
+    @a_2
+    @c_2("CreditorModel")
+    private String kCreditorModel;
+    @a_2
+    @c_2("CreditorName")
+    private String kCreditorName;
+    @a_2
+    @c_2("CreditorTemplateID")
+    private String kCreditorTemplateID;
+    @a_2
+    @c_2("CreditorTemplateName")
+    private String kCreditorTemplateName;
+    @a_2
+    @c_2("DebtorBankName")
+    private String kDebtorBankName;
+    @a_2
+    @c_2("DebtorName")
+    private String kDebtorName;
+    @a_2
+    @c_2("Locality")
+    private String kLocality;
+    @a_2
+    @c_2("OrderMode")
+    private String kOrderMode;
+    @a_2
+    @c_2("PBO")
+    private String kPBO;
+    @a_2
+    @c_2("PBZ")
+    private String kPBZ;
+    @a_2
+    @c_2("PaymentCode")
+    private String kPaymentCode;
+    @a_2
+    @c_2("PaymentPurpose")
+    private String kPaymentPurpose;
+
+    /**
+     * A null address is replaced with "" and kept, so reading a getter changes the object's state.
+     */
+    public String getAddress() {
+    	if(kAddress == null){
+    		kAddress = "";
+    	}
+        return kAddress;
+    }
+
+    public String getCreditAccount() {
+    	if(kCreditAccount == null){
+    		kCreditAccount = "";
+    	}
+        return kCreditAccount;
+    }
+
+    public String getCreditBankName() {
+    	if(kCreditBankName == null){
+    		kCreditBankName = "";
+    	}
+        return kCreditBankName;
+    }
+
+    /**
+     * CreditorModel, CreditorTemplateID and PaymentCode default to "0", every other text field to
+     * "".
+     */
+    public String getCreditorModel() {
+    	if(kCreditorModel == null){
+    		kCreditorModel = "0";
+    	}
+        return kCreditorModel;
+    }
+
+    public String getCreditorName() {
+    	if(kCreditorName == null){
+    		kCreditorName = "";
+    	}
+        return kCreditorName;
+    }
+
+    /**
+     * An absent ID reads as "0", identical to a real ID of "0".
+     */
+    public String getCreditorTemplateID() {
+    	if(kCreditorTemplateID == null){
+    		kCreditorTemplateID = "0";
+    	}
+        return kCreditorTemplateID;
+    }
+
+    public String getCreditorTemplateName() {
+    	if(kCreditorTemplateName == null){
+    		kCreditorTemplateName = "";
+    	}
+        return kCreditorTemplateName;
+    }
+
+    public String getDebtorBankName() {
+    	if(kDebtorBankName == null){
+    		kDebtorBankName = "";
+    	}
+        return kDebtorBankName;
+    }
+
+    public String getDebtorName() {
+    	if(kDebtorName == null){
+    		kDebtorName = "";
+    	}
+        return kDebtorName;
+    }
+
+    public String getLocality() {
+    	if(kLocality == null){
+    		kLocality = "";
+    	}
+        return kLocality;
+    }
+
+    public String getOrderMode() {
+    	if(kOrderMode == null){
+    		kOrderMode = "";
+    	}
+        return kOrderMode;
+    }
+
+    public String getPBO() {
+    	if(kPBO == null){
+    		kPBO = "";
+    	}
+        return kPBO;
+    }
+
+    public String getPBZ() {
+    	if(kPBZ == null){
+    		kPBZ = "";
+    	}
+        return kPBZ;
+    }
+
+    public String getPaymentCode() {
+    	if(kPaymentCode == null){
+    		kPaymentCode = "0";
+    	}
+        return kPaymentCode;
+    }
+
+    public String getPaymentPurpose() {
+    	if(kPaymentPurpose == null){
+    		kPaymentPurpose = "";
+    	}
+        return kPaymentPurpose;
+    }
+
+    /**
+     * Setters accept null; the default appears only on the next get.
+     */
+    public void setAddress(String value) {
+        this.kAddress = value;
+    }
+
+    public void setCreditAccount(String value) {
+        this.kCreditAccount = value;
+    }
+
+    public void setCreditBankName(String value) {
+        this.kCreditBankName = value;
+    }
+
+    public void setCreditorModel(String value) {
+        this.kCreditorModel = value;
+    }
+
+    public void setCreditorName(String value) {
+        this.kCreditorName = value;
+    }
+
+    public void setCreditorTemplateID(String value) {
+        this.kCreditorTemplateID = value;
+    }
+
+    public void setCreditorTemplateName(String value) {
+        this.kCreditorTemplateName = value;
+    }
+
+    public void setDebtorBankName(String value) {
+        this.kDebtorBankName = value;
+    }
+
+    public void setDebtorName(String value) {
+        this.kDebtorName = value;
+    }
+
+    public void setLocality(String value) {
+        this.kLocality = value;
+    }
+
+    public void setOrderMode(String value) {
+        this.kOrderMode = value;
+    }
+
+    public void setPBO(String value) {
+        this.kPBO = value;
+    }
+
+    public void setPBZ(String value) {
+        this.kPBZ = value;
+    }
+
+    public void setPaymentCode(String value) {
+        this.kPaymentCode = value;
+    }
+
+    public void setPaymentPurpose(String value) {
+        this.kPaymentPurpose = value;
+    }
+
+    /**
+     * The "-S" suffix is the only thing separating this grid name from the unsuffixed one, so it
+     * must be kept exactly.
+     */
+    public static String getGridName() {
+        return "RetailMkCommonCreditorTemplateListPreviewFlat-S";
+    }
+}

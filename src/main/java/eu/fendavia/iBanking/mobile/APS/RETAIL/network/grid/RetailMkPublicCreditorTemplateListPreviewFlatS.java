@@ -1,0 +1,187 @@
+package eu.fendavia.iBanking.mobile.APS.RETAIL.network.grid;
+
+import c.b.c.x.a_2;
+import c.b.c.x.c_2;
+
+import java.io.Serializable;
+
+/**
+ * Same fields, keys and defaults as RetailMkPublicCreditorTemplateListPreviewFlat; the two types
+ * differ only in the grid name, which here ends in "-S". Keep the two in step when a field
+ * changes.
+ */
+public class RetailMkPublicCreditorTemplateListPreviewFlatS implements Serializable {
+    /*Flat*/
+    @a_2 @c_2("CreditorTemplateID")
+    private String kCreditorTemplateID;
+
+    @a_2 @c_2("CreditorTemplateName")
+    private String kCreditorTemplateName;
+
+    @a_2 @c_2("CreditorName")
+    private String kCreditorName;
+
+    @a_2 @c_2("Address")
+    private String kAddress;
+
+    @a_2 @c_2("Locality")
+    private String kLocality;
+
+    @a_2 @c_2("PaymentAccount")
+    private String kPaymentAccount;
+
+    @a_2 @c_2("PaymentPurpose")
+    private String kPaymentPurpose;
+
+    @a_2 @c_2("BudgetAccount")
+    private String kBudgetAccount;
+
+    @a_2 @c_2("CodeAndProgram")
+    private String kCodeAndProgram;
+
+    @a_2 @c_2("CreditAccount")
+    private String kCreditAccount;
+
+    @a_2 @c_2("CreditBankName")
+    private String kCreditBankName;
+
+    @a_2 @c_2("DebtorBankName")
+    private String kDebtorBankName;
+
+    @a_2 @c_2("DebtorName")
+    private String kDebtorName;
+
+    @a_2 @c_2("OrderMode")
+    private String kOrderMode;
+
+    @a_2 @c_2("PBO")
+    private String kPBO;
+
+    @a_2 @c_2("PBZ")
+    private String kPBZ;
+
+    //<editor-fold desc="Getters">
+    public String getAddress() {
+        // The first read of a null field stores "" in it, so the object changes on read and later
+        // reads return that stored value.
+        if (kAddress == null) {kAddress = "";}
+        return kAddress;
+    }
+
+    public String getBudgetAccount() {
+        if (kBudgetAccount == null) {kBudgetAccount = "";}
+        return kBudgetAccount;
+    }
+
+    public String getCodeAndProgram() {
+        if (kCodeAndProgram == null) {kCodeAndProgram = "";}
+        return kCodeAndProgram;
+    }
+
+    public String getCreditAccount() {
+        if (kCreditAccount == null) {kCreditAccount = "";}
+        return kCreditAccount;
+    }
+
+    public String getCreditBankName() {
+        if (kCreditBankName == null) {kCreditBankName = "";}
+        return kCreditBankName;
+    }
+
+    public String getCreditorName() {
+        if (kCreditorName == null) {kCreditorName = "";}
+        return kCreditorName;
+    }
+
+    public String getCreditorTemplateID() {
+        // A missing ID reads as "0" so numeric parsing by a caller gets zero instead of failing on
+        // an empty string.
+        if (kCreditorTemplateID == null) {kCreditorTemplateID = "0";}
+        return kCreditorTemplateID;
+    }
+
+    public String getCreditorTemplateName() {
+        if (kCreditorTemplateName == null) {kCreditorTemplateName = "";}
+        return kCreditorTemplateName;
+    }
+
+    public String getDebtorBankName() {
+        if (kDebtorBankName == null) {kDebtorBankName = "";}
+        return kDebtorBankName;
+    }
+
+    public String getDebtorName() {
+        if (kDebtorName == null) {kDebtorName = "";}
+        return kDebtorName;
+    }
+
+    public String getLocality() {
+        if (kLocality == null) {kLocality = "";}
+        return kLocality;
+    }
+
+    public String getOrderMode() {
+        if (kOrderMode == null) {kOrderMode = "";}
+        return kOrderMode;
+    }
+
+    public String getPBO() {
+        if (kPBO == null) {kPBO = "";}
+        return kPBO;
+    }
+
+    public String getPBZ() {
+        if (kPBZ == null) {kPBZ = "";}
+        return kPBZ;
+    }
+
+    public String getPaymentAccount() {
+        if (kPaymentAccount == null) {kPaymentAccount = "";}
+        return kPaymentAccount;
+    }
+
+    public String getPaymentPurpose() {
+        if (kPaymentPurpose == null) {kPaymentPurpose = "";}
+        return kPaymentPurpose;
+    }
+    //</editor-fold>
+
+    //<editor-fold desc="Setters">
+    public void setAddress(String Address) {kAddress = Address;}
+
+    /**
+     * Null is stored as given; only the getter replaces it with a default.
+     */
+    public void setBudgetAccount(String BudgetAccount) {kBudgetAccount = BudgetAccount;}
+
+    public void setCodeAndProgram(String CodeAndProgram) {kCodeAndProgram = CodeAndProgram;}
+
+    public void setCreditAccount(String CreditAccount) {kCreditAccount = CreditAccount;}
+
+    public void setCreditBankName(String CreditBankName) {kCreditBankName = CreditBankName;}
+
+    public void setCreditorName(String CreditorName) {kCreditorName = CreditorName;}
+
+    public void setCreditorTemplateID(String CreditorTemplateID) {kCreditorTemplateID = CreditorTemplateID;}
+
+    public void setCreditorTemplateName(String CreditorTemplateName) {kCreditorTemplateName = CreditorTemplateName;}
+
+    public void setDebtorBankName(String DebtorBankName) {kDebtorBankName = DebtorBankName;}
+
+    public void setDebtorName(String DebtorName) {kDebtorName = DebtorName;}
+
+    public void setLocality(String Locality) {kLocality = Locality;}
+
+    public void setOrderMode(String OrderMode) {kOrderMode = OrderMode;}
+
+    public void setPBO(String PBO) {kPBO = PBO;}
+
+    public void setPBZ(String PBZ) {kPBZ = PBZ;}
+
+    public void setPaymentAccount(String PaymentAccount) {kPaymentAccount = PaymentAccount;}
+
+    public void setPaymentPurpose(String PaymentPurpose) {kPaymentPurpose = PaymentPurpose;}
+    //</editor-fold>
+
+    public static String getGridName() {return "RetailMkPublicCreditorTemplateListPreviewFlat-S";}
+}

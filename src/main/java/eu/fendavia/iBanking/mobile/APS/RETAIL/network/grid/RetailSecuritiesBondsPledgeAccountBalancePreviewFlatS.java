@@ -1,0 +1,252 @@
+package eu.fendavia.iBanking.mobile.APS.RETAIL.network.grid;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+import java.io.Serializable;
+
+/**
+ * Gson row for the "-S" grid; fields, keys and defaults mirror the L and M classes, and they must
+ * stay aligned.
+ */
+public class RetailSecuritiesBondsPledgeAccountBalancePreviewFlatS implements Serializable
+{
+  @Expose
+  @SerializedName( "BrokerReservedAmount" )
+  private String kBrokerReservedAmount;
+  @Expose
+  @SerializedName( "BrokerReservedItemCount" )
+  private String kBrokerReservedItemCount;
+  @Expose
+  @SerializedName( "CFICode" )
+  private String kCFICode;
+  @Expose
+  @SerializedName( "CurrencyCode" )
+  private String kCurrencyCode;
+  @Expose
+  @SerializedName( "CurrencyCodeNumeric" )
+  private String kCurrencyCodeNumeric;
+  @Expose
+  @SerializedName( "ISINNumber" )
+  private String kISINNumber;
+  @Expose
+  @SerializedName( "Issuer" )
+  private String kIssuer;
+  @Expose
+  @SerializedName( "ItemCount" )
+  private String kItemCount;
+  @Expose
+  @SerializedName( "NominalAmount" )
+  private String kNominalAmount;
+  @Expose
+  @SerializedName( "ReservedAmount" )
+  private String kReservedAmount;
+  @Expose
+  @SerializedName( "ReservedItemCount" )
+  private String kReservedItemCount;
+  @Expose
+  @SerializedName( "StockExchangeSymbol" )
+  private String kStockExchangeSymbol;
+  @Expose
+  @SerializedName( "Ticker" )
+  private String kTicker;
+
+  /**
+   * A null field is overwritten with its default on first read, so the getter never returns null.
+   */
+  public String getBrokerReservedAmount()
+  {
+    if( kBrokerReservedAmount == null )
+    {
+      // "0d" parses as 0.0 with Double.parseDouble; integer parsing of it throws.
+      kBrokerReservedAmount = "0d";
+    }
+    return kBrokerReservedAmount;
+  }
+
+  public String getBrokerReservedItemCount()
+  {
+    if( kBrokerReservedItemCount == null )
+    {
+      // Count default "0" parses as either int or double.
+      kBrokerReservedItemCount = "0";
+    }
+    return kBrokerReservedItemCount;
+  }
+
+  public String getCFICode()
+  {
+    if( kCFICode == null )
+    {
+      // Empty-string default hides whether the server omitted the value or sent it empty.
+      kCFICode = "";
+    }
+    return kCFICode;
+  }
+
+  public String getCurrencyCode()
+  {
+    if( kCurrencyCode == null )
+    {
+      kCurrencyCode = "";
+    }
+    return kCurrencyCode;
+  }
+
+  public String getCurrencyCodeNumeric()
+  {
+    if( kCurrencyCodeNumeric == null )
+    {
+      kCurrencyCodeNumeric = "0";
+    }
+    return kCurrencyCodeNumeric;
+  }
+
+  public String getISINNumber()
+  {
+    if( kISINNumber == null )
+    {
+      kISINNumber = "";
+    }
+    return kISINNumber;
+  }
+
+  public String getIssuer()
+  {
+    if( kIssuer == null )
+    {
+      kIssuer = "";
+    }
+    return kIssuer;
+  }
+
+  public String getItemCount()
+  {
+    if( kItemCount == null )
+    {
+      kItemCount = "0";
+    }
+    return kItemCount;
+  }
+
+  public String getNominalAmount()
+  {
+    if( kNominalAmount == null )
+    {
+      kNominalAmount = "0d";
+    }
+    return kNominalAmount;
+  }
+
+  public String getReservedAmount()
+  {
+    if( kReservedAmount == null )
+    {
+      kReservedAmount = "0d";
+    }
+    return kReservedAmount;
+  }
+
+  public String getReservedItemCount()
+  {
+    if( kReservedItemCount == null )
+    {
+      kReservedItemCount = "0";
+    }
+    return kReservedItemCount;
+  }
+
+  public String getStockExchangeSymbol()
+  {
+    if( kStockExchangeSymbol == null )
+    {
+      kStockExchangeSymbol = "";
+    }
+    return kStockExchangeSymbol;
+  }
+
+  public String getTicker()
+  {
+    if( kTicker == null )
+    {
+      kTicker = "";
+    }
+    return kTicker;
+  }
+
+  /**
+   * A null argument is stored as is and becomes the default again on the next getter call.
+   */
+  public void setBrokerReservedAmount( String kBrokerReservedAmount )
+  {
+    this.kBrokerReservedAmount = kBrokerReservedAmount;
+  }
+
+  public void setBrokerReservedItemCount( String kBrokerReservedItemCount )
+  {
+    this.kBrokerReservedItemCount = kBrokerReservedItemCount;
+  }
+
+  public void setCFICode( String kCFICode )
+  {
+    this.kCFICode = kCFICode;
+  }
+
+  public void setCurrencyCode( String kCurrencyCode )
+  {
+    this.kCurrencyCode = kCurrencyCode;
+  }
+
+  public void setCurrencyCodeNumeric( String kCurrencyCodeNumeric )
+  {
+    this.kCurrencyCodeNumeric = kCurrencyCodeNumeric;
+  }
+
+  public void setISINNumber( String kISINNumber )
+  {
+    this.kISINNumber = kISINNumber;
+  }
+
+  public void setIssuer( String kIssuer )
+  {
+    this.kIssuer = kIssuer;
+  }
+
+  public void setItemCount( String kItemCount )
+  {
+    this.kItemCount = kItemCount;
+  }
+
+  public void setNominalAmount( String kNominalAmount )
+  {
+    this.kNominalAmount = kNominalAmount;
+  }
+
+  public void setReservedAmount( String kReservedAmount )
+  {
+    this.kReservedAmount = kReservedAmount;
+  }
+
+  public void setReservedItemCount( String kReservedItemCount )
+  {
+    this.kReservedItemCount = kReservedItemCount;
+  }
+
+  public void setStockExchangeSymbol( String kStockExchangeSymbol )
+  {
+    this.kStockExchangeSymbol = kStockExchangeSymbol;
+  }
+
+  public void setTicker( String kTicker )
+  {
+    this.kTicker = kTicker;
+  }
+
+  /**
+   * Name of the "-S" grid; the suffix is the only difference from its two siblings.
+   */
+  public static String getGridName()
+  {
+    return "RetailSecuritiesBondsPledgeAccountBalancePreviewFlat-S";
+  }
+}

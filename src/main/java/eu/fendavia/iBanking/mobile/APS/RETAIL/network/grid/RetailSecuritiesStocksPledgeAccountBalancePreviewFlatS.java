@@ -1,0 +1,145 @@
+package eu.fendavia.iBanking.mobile.APS.RETAIL.network.grid;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+import java.io.Serializable;
+
+/**
+ * Pledge row for the "-S" grid. Apart from the name returned by getGridName(), it has the same
+ * shape as the other variants.
+ */
+public class RetailSecuritiesStocksPledgeAccountBalancePreviewFlatS implements Serializable {
+
+    // members
+
+    @SerializedName("BrokerReservedItemCount")
+    @Expose
+    private String kBrokerReservedItemCount;
+    @SerializedName("CFICode")
+    @Expose
+    private String kCFICode;
+    @SerializedName("CurrencyCode")
+    @Expose
+    private String kCurrencyCode;
+    @SerializedName("CurrencyCodeNumeric")
+    @Expose
+    private String kCurrencyCodeNumeric;
+    @SerializedName("ISINNumber")
+    @Expose
+    private String kISINNumber;
+    @SerializedName("Issuer")
+    @Expose
+    private String kIssuer;
+    @SerializedName("ItemCount")
+    @Expose
+    private String kItemCount;
+    @SerializedName("ReservedItemCount")
+    @Expose
+    private String kReservedItemCount;
+    @SerializedName("StockExchangeSymbol")
+    @Expose
+    private String kStockExchangeSymbol;
+    @SerializedName("Ticker")
+    @Expose
+    private String kTicker;
+
+    // public methods
+
+    public String getBrokerReservedItemCount() {
+
+        // A missing count is stored as "0" on the first read, so every later read and
+        // serialization also sees "0".
+        if (kBrokerReservedItemCount == null) { kBrokerReservedItemCount = "0"; }
+        return kBrokerReservedItemCount;
+
+    }
+
+    public String getCFICode() {
+
+        // Missing text is stored as "" on the first read.
+        if (kCFICode == null) { kCFICode = ""; }
+        return kCFICode;
+
+    }
+
+    public String getCurrencyCode() {
+
+        if (kCurrencyCode == null) { kCurrencyCode = ""; }
+        return kCurrencyCode;
+
+    }
+
+    public String getCurrencyCodeNumeric() {
+
+        // The numeric currency code defaults to "0", while CurrencyCode defaults to "".
+        if (kCurrencyCodeNumeric == null) { kCurrencyCodeNumeric = "0"; }
+        return kCurrencyCodeNumeric;
+
+    }
+
+    public String getISINNumber() {
+
+        if (kISINNumber == null) { kISINNumber = ""; }
+        return kISINNumber;
+
+    }
+
+    public String getIssuer() {
+
+        if (kIssuer == null) { kIssuer = ""; }
+        return kIssuer;
+
+    }
+
+    public String getItemCount() {
+
+        if (kItemCount == null) { kItemCount = "0"; }
+        return kItemCount;
+
+    }
+
+    public String getReservedItemCount() {
+
+        if (kReservedItemCount == null) { kReservedItemCount = "0"; }
+        return kReservedItemCount;
+
+    }
+
+    public String getStockExchangeSymbol() {
+
+        if (kStockExchangeSymbol == null) { kStockExchangeSymbol = ""; }
+        return kStockExchangeSymbol;
+
+    }
+
+    public String getTicker() {
+
+        if (kTicker == null) { kTicker = ""; }
+        return kTicker;
+
+    }
+
+    /**
+     * Setters store null unchanged, and the getter later applies the default.
+     */
+    public void setBrokerReservedItemCount(String pBrokerReservedItemCount) { kBrokerReservedItemCount = pBrokerReservedItemCount; }
+    public void setCFICode(String pCFICode) { kCFICode = pCFICode; }
+    public void setCurrencyCode(String pCurrencyCode) { kCurrencyCode = pCurrencyCode; }
+    public void setCurrencyCodeNumeric(String pCurrencyCodeNumeric) { kCurrencyCodeNumeric = pCurrencyCodeNumeric; }
+    public void setISINNumber(String pISINNumber) { kISINNumber = pISINNumber; }
+    public void setIssuer(String pIssuer) { kIssuer = pIssuer; }
+    public void setItemCount(String pItemCount) { kItemCount = pItemCount; }
+    public void setReservedItemCount(String pReservedItemCount) { kReservedItemCount = pReservedItemCount; }
+    public void setStockExchangeSymbol(String pStockExchangeSymbol) { kStockExchangeSymbol = pStockExchangeSymbol; }
+    public void setTicker(String pTicker) { kTicker = pTicker; }
+
+    // static methods
+
+    public static String getGridName() {
+
+        // The grid name here carries the "-S" suffix.
+        return "RetailSecuritiesStocksPledgeAccountBalancePreviewFlat-S";
+
+    }
+}

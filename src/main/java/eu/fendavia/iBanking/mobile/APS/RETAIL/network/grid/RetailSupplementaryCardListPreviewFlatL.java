@@ -1,0 +1,135 @@
+package eu.fendavia.iBanking.mobile.APS.RETAIL.network.grid;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+import java.io.Serializable;
+
+public class RetailSupplementaryCardListPreviewFlatL implements Serializable
+{
+    @Expose
+    @SerializedName("CardID")
+    private String kCardID;
+    @Expose
+    @SerializedName("CardNumber")
+    private String kCardNumber;
+    @Expose
+    @SerializedName("CardStatusCoreID")
+    private String kCardStatusCoreID;
+    @Expose
+    @SerializedName("Name")
+    private String kName;
+    @Expose
+    @SerializedName("Status")
+    private String kStatus;
+    @Expose
+    @SerializedName("StatusIndicator")
+    private String kStatusIndicator;
+    @Expose
+    @SerializedName("ValidFrom")
+    private String kValidFrom;
+    @Expose
+    @SerializedName("ValidTo")
+    private String kValidTo;
+    /**
+     * Grid identifier; the "-L" suffix separates this layout from the "-S" variant, which has
+     * identical fields, so the two classes must not be swapped by name.
+     */
+    public static String getGridName(){return "RetailSupplementaryCardListPreviewFlat-L";}
+
+    /**
+     * Getters never return null: a missing JSON key is replaced by an empty string and written
+     * back, so later reads and re-serialization see "" rather than null.
+     */
+    public String getCardID() {
+        if(this.kCardID == null){
+            this.kCardID = "";
+        }
+        return kCardID;
+    }
+
+    public String getCardNumber() {
+        if(this.kCardNumber == null){
+            this.kCardNumber = "";
+        }
+        return kCardNumber;
+    }
+
+    public String getCardStatusCoreID() {
+        if(this.kCardStatusCoreID == null){
+            this.kCardStatusCoreID = "";
+        }
+        return kCardStatusCoreID;
+    }
+
+    public String getName() {
+        if(this.kName == null){
+            this.kName = "";
+        }
+        return kName;
+    }
+
+    public String getStatus() {
+        if(this.kStatus == null){
+            this.kStatus = "";
+        }
+        return kStatus;
+    }
+
+    public String getStatusIndicator() {
+        if(this.kStatusIndicator == null){
+            this.kStatusIndicator = "";
+        }
+        return kStatusIndicator;
+    }
+
+    public String getValidFrom() {
+        if(this.kValidFrom == null){
+            this.kValidFrom = "";
+        }
+        return kValidFrom;
+    }
+
+    public String getValidTo() {
+        if(this.kValidTo == null){
+            this.kValidTo = "";
+        }
+        return kValidTo;
+    }
+
+    /**
+     * Setters store the value as given, null included; the getter turns a stored null into "" on
+     * the next read.
+     */
+    public void setCardID(String cardID) {
+        this.kCardID = cardID;
+    }
+
+    public void setCardNumber(String cardNumber) {
+        this.kCardNumber = cardNumber;
+    }
+
+    public void setCardStatusCoreID(String cardStatusCoreID) {
+        this.kCardStatusCoreID = cardStatusCoreID;
+    }
+
+    public void setName(String name) {
+        this.kName = name;
+    }
+
+    public void setStatus(String status) {
+        this.kStatus = status;
+    }
+
+    public void setStatusIndicator(String statusIndicator) {
+        this.kStatusIndicator = statusIndicator;
+    }
+
+    public void setValidFrom(String validFrom) {
+        this.kValidFrom = validFrom;
+    }
+
+    public void setValidTo(String validTo) {
+        this.kValidTo = validTo;
+    }
+}

@@ -1,0 +1,25 @@
+package eu.fendavia.iBanking.mobile.APS.RETAIL.network.interfac.DataServicesvc;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+import java.util.Dictionary;
+
+/**
+ * Request body whose whole content is one map sent under "filterParams".
+ */
+public class CreateDisputeForm {
+
+    @SerializedName("filterParams")
+    @Expose
+    private Dictionary kFilterParams;
+
+    public Dictionary getFilterParams() {
+        return kFilterParams;
+    }
+
+    public void setFilterParams(Dictionary kFilterParams) {
+        this.kFilterParams = kFilterParams;
+    }
+
+}

@@ -1,0 +1,33 @@
+package eu.fendavia.iBanking.mobile.APS.RETAIL.network.interfac.DataServicesvc;
+
+import c.b.c.x.a_2;
+import c.b.c.x.c_2;
+
+import java.util.Dictionary;
+
+/**
+ * The filter is a raw Dictionary, so its key and value types are not checked at compile time.
+ */
+@SuppressWarnings("unused")
+public class GetCardPaymentsAuthorisationDetails {
+
+    @a_2
+    @c_2("filterParams")
+    private Dictionary kFilterParams;
+
+    public GetCardPaymentsAuthorisationDetails() {
+    }
+
+    /**
+     * Returns the stored Dictionary itself, not a copy. Changes the caller makes show up in this
+     * request.
+     */
+    public Dictionary getFilterParams() {
+        return kFilterParams;
+    }
+
+    public void setFilterParams(Dictionary filterParams) {
+        this.kFilterParams = filterParams;
+    }
+
+}

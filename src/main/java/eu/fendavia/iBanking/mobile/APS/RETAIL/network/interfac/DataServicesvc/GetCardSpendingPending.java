@@ -1,0 +1,44 @@
+package eu.fendavia.iBanking.mobile.APS.RETAIL.network.interfac.DataServicesvc;
+
+import c.b.c.x.a_2;
+import c.b.c.x.c_2;
+
+import java.util.Dictionary;
+
+/**
+ * Holds two independent fields. Setting one never touches the other, and either may stay null.
+ */
+@SuppressWarnings("unused")
+public class GetCardSpendingPending {
+
+    @a_2
+    @c_2("filterParam")
+    private Dictionary kFilterParam;
+
+    @a_2
+    @c_2("gridName")
+    private String kGridName;
+
+    public GetCardSpendingPending() {
+    }
+
+    public Dictionary getFilterParam() {
+        return kFilterParam;
+    }
+
+    public String getGridName() {
+        return kGridName;
+    }
+
+    /**
+     * Keeps the caller's Dictionary reference. Later edits to that map change this request too.
+     */
+    public void setFilterParam(Dictionary filterParam) {
+        this.kFilterParam = filterParam;
+    }
+
+    public void setGridName(String gridName) {
+        this.kGridName = gridName;
+    }
+
+}

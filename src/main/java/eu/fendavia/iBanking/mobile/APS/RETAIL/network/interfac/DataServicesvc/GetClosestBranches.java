@@ -1,0 +1,64 @@
+package eu.fendavia.iBanking.mobile.APS.RETAIL.network.interfac.DataServicesvc;
+
+import c.b.c.x.a_2;
+import c.b.c.x.c_2;
+
+/**
+ * The coordinates are boxed Double, so an unset latitude or longitude stays null rather than 0.0.
+ * That keeps an unset point distinct from a real coordinate of zero.
+ */
+@SuppressWarnings("unused")
+public class GetClosestBranches {
+
+    @a_2
+    @c_2("centerLatitude")
+    private Double kCenterLatitude;
+
+    @a_2
+    @c_2("centerLongitude")
+    private Double kCenterLongitude;
+
+    @a_2
+    @c_2("language")
+    private String kLanguage;
+
+    public GetClosestBranches(){}
+
+    /**
+     * May return null. Unboxing the result into a primitive double without a check throws
+     * NullPointerException.
+     */
+    public Double getCenterLatitude ()
+    {
+        return kCenterLatitude;
+    }
+
+    /**
+     * May return null, with the same unboxing caution as the latitude.
+     */
+    public Double getCenterLongitude ()
+    {
+        return kCenterLongitude;
+    }
+
+    public String getLanguage ()
+    {
+        return kLanguage;
+    }
+
+    public void setCenterLatitude (Double centerLatitude)
+    {
+        this.kCenterLatitude = centerLatitude;
+    }
+
+    public void setCenterLongitude (Double centerLongitude)
+    {
+        this.kCenterLongitude = centerLongitude;
+    }
+
+    public void setLanguage (String language)
+    {
+        this.kLanguage = language;
+    }
+
+}

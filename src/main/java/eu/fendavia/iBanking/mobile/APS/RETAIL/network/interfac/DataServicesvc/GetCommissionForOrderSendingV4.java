@@ -1,0 +1,78 @@
+package eu.fendavia.iBanking.mobile.APS.RETAIL.network.interfac.DataServicesvc;
+
+import c.b.c.x.a_2;
+import c.b.c.x.c_2;
+
+import java.util.Dictionary;
+
+/**
+ * Mixes plain strings with a raw Dictionary order type. All four fields start as null.
+ */
+@SuppressWarnings("unused")
+public class GetCommissionForOrderSendingV4 {
+
+    @a_2
+    @c_2("grid")
+    private String kGrid;
+
+    @a_2
+    @c_2("orderType")
+    private Dictionary kOrderType;
+
+    /**
+     * The order is kept as an already-built string. Nothing here parses or validates it.
+     */
+    @a_2
+    @c_2("orderXmlString")
+    private String kOrderXmlString;
+
+    @a_2
+    @c_2("ticket")
+    private String kTicket;
+
+    public GetCommissionForOrderSendingV4(){}
+
+    public String getGrid ()
+    {
+        return kGrid;
+    }
+
+    public Dictionary getOrderType ()
+    {
+        return kOrderType;
+    }
+
+    public String getOrderXmlString ()
+    {
+        return kOrderXmlString;
+    }
+
+    public String getTicket ()
+    {
+        return kTicket;
+    }
+
+    public void setGrid (String grid)
+    {
+        this.kGrid = grid;
+    }
+
+    /**
+     * Keeps the caller's Dictionary reference without copying it.
+     */
+    public void setOrderType (Dictionary orderType)
+    {
+        this.kOrderType = orderType;
+    }
+
+    public void setOrderXmlString (String orderXmlString)
+    {
+        this.kOrderXmlString = orderXmlString;
+    }
+
+    public void setTicket (String ticket)
+    {
+        this.kTicket = ticket;
+    }
+
+}

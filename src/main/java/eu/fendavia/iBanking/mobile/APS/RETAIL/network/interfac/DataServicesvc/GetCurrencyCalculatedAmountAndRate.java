@@ -1,0 +1,78 @@
+package eu.fendavia.iBanking.mobile.APS.RETAIL.network.interfac.DataServicesvc;
+
+import c.b.c.x.a_2;
+import c.b.c.x.c_2;
+
+/**
+ * The currency codes are strings, so a leading zero is kept. For example, a numeric code like
+ * "008" would lose its zeros as an int.
+ */
+@SuppressWarnings("unused")
+public class GetCurrencyCalculatedAmountAndRate {
+
+    @a_2
+    @c_2("amountCurrencyCodeNumeric")
+    private String kAmountCurrencyCodeNumeric;
+
+    /**
+     * A primitive float cannot be null, so an unset amount reads as 0.0f. A float also holds only
+     * about seven significant digits. For example, 12345678.9f is stored as 12345679.0.
+     */
+    @a_2
+    @c_2("inputAmount")
+    private float kInputAmount;
+
+    @a_2
+    @c_2("inputCurrencyCodeNumeric")
+    private String kInputCurrencyCodeNumeric;
+
+    @a_2
+    @c_2("outputCurrencyCodeNumeric")
+    private String kOutputCurrencyCodeNumeric;
+
+    public GetCurrencyCalculatedAmountAndRate(){}
+
+    public String getAmountCurrencyCodeNumeric ()
+    {
+        return kAmountCurrencyCodeNumeric;
+    }
+
+    /**
+     * Returns 0.0f when the amount was never set, so "unset" cannot be told apart from zero.
+     */
+    public float getInputAmount ()
+    {
+        return kInputAmount;
+    }
+
+    public String getInputCurrencyCodeNumeric ()
+    {
+        return kInputCurrencyCodeNumeric;
+    }
+
+    public String getOutputCurrencyCodeNumeric ()
+    {
+        return kOutputCurrencyCodeNumeric;
+    }
+
+    public void setAmountCurrencyCodeNumeric (String amountCurrencyCodeNumeric)
+    {
+        this.kAmountCurrencyCodeNumeric = amountCurrencyCodeNumeric;
+    }
+
+    public void setInputAmount (float inputAmount)
+    {
+        this.kInputAmount = inputAmount;
+    }
+
+    public void setInputCurrencyCodeNumeric (String inputCurrencyCodeNumeric)
+    {
+        this.kInputCurrencyCodeNumeric = inputCurrencyCodeNumeric;
+    }
+
+    public void setOutputCurrencyCodeNumeric (String outputCurrencyCodeNumeric)
+    {
+        this.kOutputCurrencyCodeNumeric = outputCurrencyCodeNumeric;
+    }
+
+}

@@ -1,0 +1,32 @@
+package eu.fendavia.iBanking.mobile.APS.RETAIL.network.interfac.DataServicesvc;
+
+import c.b.c.x.a_2;
+import c.b.c.x.c_2;
+
+import eu.fendavia.iBanking.mobile.APS.components.General.CurrencyCalculator.model.CurrencyCalculationFilter;
+
+/**
+ * Wraps all calculation input in a single filter object, which is null until set.
+ */
+@SuppressWarnings("unused")
+public class GetCurrencyCalculatedAmountAndRateAPS {
+
+    @a_2
+    @c_2("filterParam")
+    private CurrencyCalculationFilter kFilterParam;
+
+    public GetCurrencyCalculatedAmountAndRateAPS(){}
+
+    /**
+     * Returns the stored object itself, not a copy.
+     */
+    public CurrencyCalculationFilter getFilterParam() {
+        return kFilterParam;
+    }
+
+    public void setFilterParam(CurrencyCalculationFilter filterParam) {
+        this.kFilterParam = filterParam;
+    }
+
+
+}

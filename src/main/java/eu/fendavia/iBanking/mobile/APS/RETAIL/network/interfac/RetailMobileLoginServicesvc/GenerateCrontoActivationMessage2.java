@@ -1,0 +1,72 @@
+package eu.fendavia.iBanking.mobile.APS.RETAIL.network.interfac.RetailMobileLoginServicesvc;
+
+import c.b.c.x.a_2;
+import c.b.c.x.c_2;
+
+/**
+ * Carries five string fields; principalID is a String here, unlike the Long used in other classes
+ * of this package.
+ */
+public class GenerateCrontoActivationMessage2 {
+
+    @a_2
+    @c_2("deviceCode")
+    private String deviceCode;
+    @a_2
+    @c_2("hotpCode")
+    private String hotpCode;
+    /**
+     * Changing this to Long would change what values the field accepts, so keep the type in step
+     * with what callers pass in.
+     */
+    @a_2
+    @c_2("principalID")
+    private String principalID;
+    @a_2
+    @c_2("ticket")
+    private String ticket;
+    @a_2
+    @c_2("tokenSN")
+    private String tokenSN;
+
+    public String getDeviceCode() {
+        return deviceCode;
+    }
+
+    public String getHotpCode() {
+        return hotpCode;
+    }
+
+    public String getPrincipalID() {
+        return principalID;
+    }
+
+    public String getTicket() {
+        return ticket;
+    }
+
+    public String getTokenSN() {
+        return tokenSN;
+    }
+
+    public void setDeviceCode(String deviceCode) {
+        this.deviceCode = deviceCode;
+    }
+
+    public void setHotpCode(String hotpCode) {
+        this.hotpCode = hotpCode;
+    }
+
+    public void setPrincipalID(String principalID) {
+        this.principalID = principalID;
+    }
+
+    public void setTicket(String ticket) {
+        this.ticket = ticket;
+    }
+
+    public void setTokenSN(String tokenSN) {
+        this.tokenSN = tokenSN;
+    }
+
+}

@@ -1,0 +1,27 @@
+package eu.fendavia.iBanking.mobile.APS.components.Corporate.Accounts.AccountBalance;
+
+import eu.fendavia.iBanking.mobile.APS.common.core.accounts.AccountSummary;
+import eu.fendavia.iBanking.mobile.APS.components.Corporate.Accounts.AccountDetails.model.AccountItem;
+
+import java.util.List;
+
+import rs.seldedex.mBanking.components.mvp.lce.MvpLceView;
+
+/**
+ * Content, loading and error states for the account summary list come from MvpLceView; the methods
+ * below add the balance, progress and rename results.
+ */
+public interface AccountBalanceLceView extends MvpLceView<List<AccountSummary>> {
+
+    void showAccountBalance(List<AccountItem> listAccountBalance);
+
+    void showProgress();
+
+    void hideProgress();
+
+    void showError(String message);
+
+    void onRenameSuccess();
+
+    void showRenameError(String message);
+}

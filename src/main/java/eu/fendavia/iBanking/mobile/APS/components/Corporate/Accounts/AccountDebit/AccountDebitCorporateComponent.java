@@ -1,0 +1,170 @@
+package eu.fendavia.iBanking.mobile.APS.components.Corporate.Accounts.AccountDebit;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.pnikosis.materialishprogress.ProgressWheel;
+
+import eu.fendavia.iBanking.mobile.APS.APSApplication;
+import eu.fendavia.iBanking.mobile.APS.ArgumentUtils;
+import eu.fendavia.iBanking.mobile.APS.CORPORATE.network.model.SagaBG.SeP.CorporateOutput.aoCorporateAccountBalancePreview;
+import eu.fendavia.iBanking.mobile.APS.R;
+import eu.fendavia.iBanking.mobile.APS.components.Corporate.Accounts.AccountBalance.event.SelectedAccountNumberEvent;
+import eu.fendavia.iBanking.mobile.APS.components.Corporate.Accounts.AccountDebit.adapter.AccountDebitCorporatePagerAdapter;
+import eu.fendavia.iBanking.mobile.APS.components.Corporate.Accounts.AccountDebit.event.AccountDebitCorporateItemFactory;
+import eu.fendavia.iBanking.mobile.APS.components.Corporate.Accounts.AccountDebit.event.AccountDebitErrorEvent;
+import eu.fendavia.iBanking.mobile.APS.components.Corporate.Accounts.AccountDebit.view.AccountDebitCorporateViewPagerItemView;
+import eu.fendavia.iBanking.mobile.APS.components.Custom.CustomViewPager.CustomViewPager;
+import eu.fendavia.iBanking.mobile.APS.factories.components.ComponentInjector;
+import eu.fendavia.iBanking.mobile.APS.factories.modules.ComponentModule;
+import eu.fendavia.iBanking.mobile.APS.ui.common.ids.ViewHelper;
+import eu.fendavia.iBanking.mobile.APS.ui.common.ids.ViewIds;
+
+import java.util.List;
+
+import app.resources.keys.ResourceManager;
+import rs.seldedex.mBanking.components.mvp.lce.MvpLceFragment;
+import rs.seldedex.mBanking.util.Checks;
+import rs.seldedex.mBanking.util.ViewUtils;
+
+/**
+ * Fragment that loads corporate account balances and shows them in a pager, opening on the account
+ * chosen through the event bus.
+ */
+public class AccountDebitCorporateComponent extends MvpLceFragment<LinearLayout, List<aoCorporateAccountBalancePreview>, AccountDebitView, AccountDebitPresenter> implements AccountDebitView {
+
+    AccountDebitPresenter presenter;
+    SelectedAccountNumberEvent selectedAccountEvent;
+
+    private CustomViewPager<AccountDebitCorporatePagerAdapter, AccountDebitCorporateItemFactory> viewPager;
+
+    /**
+     * Returns the index of the account whose number matches the event, or 0 when there is no
+     * event, no number or no match.
+     */
+    private int findSelectedAccountIndex(List<aoCorporateAccountBalancePreview> data) {
+        // Default to first account
+        int selectedAccountIndex = 0;
+
+        // Use the account number received through the event bus, if any.
+        if (selectedAccountEvent != null) {
+            String accountNumber = selectedAccountEvent.getAccountNumber();
+            if (Checks.isNotNull(accountNumber)) {
+                for (int i = 0; i < data.size(); i++) {
+                    aoCorporateAccountBalancePreview account = data.get(i);
+                    // If several accounts share the number, the first one is used.
+                    if (account.getAccountNumber().equals(accountNumber)) {
+                        selectedAccountIndex = i;
+                        break;
+                    }
+                }
+            }
+        }
+
+        return selectedAccountIndex;
+    }
+
+    @Override
+    public void setData(List<aoCorporateAccountBalancePreview> data) {
+        // The item factory is set before the adapter so pages are built with it.
+        viewPager.setPostEvent(new AccountDebitCorporateItemFactory());
+        AccountDebitCorporatePagerAdapter adapter = new AccountDebitCorporatePagerAdapter(data, AccountDebitCorporateViewPagerItemView.class, getComponentSettings().getState());
+        // The event must arrive before data loads for the chosen account to be selected; a later
+        // event has no effect until the next load.
+        int position = findSelectedAccountIndex(data);
+        viewPager.setAdapterAndPosition(adapter, position);
+    }
+
+    /**
+     * Injection fills the presenter field, which is returned here; it stays null if injection does
+     * not set it.
+     */
+    @NonNull
+    @Override
+    public AccountDebitPresenter createPresenter() {
+        ComponentInjector.Builder builder = ComponentInjector.create();
+        builder.setAppModule(new ComponentModule(getActivity()));
+        builder.setDependencies(APSApplication.getComponent());
+        builder.build().inject(this);
+        return presenter;
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View v = super.onCreateView(inflater, container, savedInstanceState);
+        ViewUtils.inflateInto(inflater, v, R.layout.fragment_account_debit_component_layout, this);
+
+        return v;
+    }
+
+    /**
+     * Clears both sticky event types so a later screen does not reuse a stale error or selection.
+     */
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+
+        e.a.a.c_2.b().s(AccountDebitErrorEvent.class);
+        e.a.a.c_2.b().s(SelectedAccountNumberEvent.class);
+    }
+
+    public void onEvent(SelectedAccountNumberEvent event) {
+        selectedAccountEvent = event;
+    }
+
+    @Override
+    public void onLoadingStateChanged(boolean pullToRefresh) {
+    }
+
+    /**
+     * Unregistered on pause and registered on resume, so events are received only while the
+     * fragment is visible.
+     */
+    @Override
+    public void onPause() {
+        super.onPause();
+        e.a.a.c_2.b().v(this);
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        e.a.a.c_2.b().q(this);
+    }
+
+    @Override
+    public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+
+        viewPager = view.findViewById(R.id.account_balance_ViewPager);
+        ViewHelper.setTag(viewPager, ViewIds.adapterView);
+        ArgumentUtils.getValue(getComponentArguments(), "orderType");
+
+        // Loading starts before the progress wheel is styled, so the first frames may show the
+        // default style.
+        getPresenter().loadAccountBalances();
+
+        ProgressWheel progressWheel = (ProgressWheel) loadingView;
+        ResourceManager.styleProgressWheel(progressWheel, "accountBalanceProgressWheel");
+    }
+
+    /**
+     * Shows the error inline; this is also how an empty account list is reported.
+     */
+    public void onEvent(AccountDebitErrorEvent event) {
+        if (event != null) {
+            showErrorMessage(event.getError().getMessage());
+        }
+    }
+
+    @Override
+    protected String processMessage(String message, boolean pullToRefresh) {
+        return message;
+    }
+}

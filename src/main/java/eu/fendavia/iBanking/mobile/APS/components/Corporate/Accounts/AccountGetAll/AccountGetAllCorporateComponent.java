@@ -1,0 +1,233 @@
+package eu.fendavia.iBanking.mobile.APS.components.Corporate.Accounts.AccountGetAll;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import eu.fendavia.iBanking.mobile.APS.APSApplication;
+import eu.fendavia.iBanking.mobile.APS.CORPORATE.network.grid.CorporateAccountBalancePreviewL;
+import eu.fendavia.iBanking.mobile.APS.R;
+import eu.fendavia.iBanking.mobile.APS.components.Corporate.Accounts.AccountBalance.AccountBalanceView;
+import eu.fendavia.iBanking.mobile.APS.components.Corporate.Accounts.AccountBalance.dialog.AccountContextMenuDialog;
+import eu.fendavia.iBanking.mobile.APS.components.Corporate.Accounts.AccountBalance.AccountBalanceLceView;
+import eu.fendavia.iBanking.mobile.APS.components.Corporate.Accounts.AccountBalance.event.PayCommonAccountEvent;
+import eu.fendavia.iBanking.mobile.APS.components.Corporate.Accounts.AccountBalance.event.PayPublicAccountEvent;
+import eu.fendavia.iBanking.mobile.APS.components.Corporate.Accounts.AccountDetails.model.AccountDetailEntry;
+import eu.fendavia.iBanking.mobile.APS.components.Corporate.Accounts.AccountGetAll.adapter.AccountGetAllAdapter;
+import eu.fendavia.iBanking.mobile.APS.events.OpenContextMenuOnAccounts;
+import eu.fendavia.iBanking.mobile.APS.corporate.component.ComponentInjector;
+import eu.fendavia.iBanking.mobile.APS.corporate.dataservice.CorporateDataRepository;
+import eu.fendavia.iBanking.mobile.APS.corporate.module.ComponentModule;
+import eu.fendavia.iBanking.mobile.APS.domain.data.corporate.balance.AccountBalanceItem;
+import eu.fendavia.iBanking.mobile.APS.domain.model.account.AccountItem;
+import eu.fendavia.iBanking.mobile.APS.domain.model.account.AccountType;
+import eu.fendavia.iBanking.mobile.APS.domain.model.account.config.AccountConfig;
+import eu.fendavia.iBanking.mobile.APS.domain.security.token.hex.VascoHexHelper;
+
+import java.util.List;
+
+import ui.presenter.d_2;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import rs.seldedex.mBanking.components.mvp.lce.MvpLceFragment;
+import rs.seldedex.mBanking.util.Checks;
+import rs.seldedex.mBanking.util.PageNavigator;
+import rs.seldedex.mBanking.util.ViewUtils;
+
+/**
+ * Fragment listing all corporate accounts; the presenter, repository and page navigator are set
+ * from outside through AccountGetAllInjector.
+ */
+public class AccountGetAllCorporateComponent extends MvpLceFragment<View, List<AccountItem>, AccountBalanceLceView, AccountBalanceView> implements AccountBalanceLceView {
+
+    private RecyclerView accountList;
+    CorporateDataRepository activityComponent;
+
+    private AccountContextMenuDialog contextMenuDialog;
+    AccountBalanceView presenter;
+
+
+    protected int getLayoutResId() {
+        return R.layout.fragment_dashboard_get_all_account_balance_layout;
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View view = super.onCreateView(inflater, container, savedInstanceState);
+        // The fragment layout is inflated into the view returned by the base class, not returned
+        // on its own.
+        ViewUtils.inflateInto(inflater, view, getLayoutResId(), this);
+        return view;
+    }
+
+    /**
+     * Handles the context-menu event only when it has a payload, which must be an
+     * AccountBalanceItem.
+     */
+    public void onEvent(OpenContextMenuOnAccounts event) {
+        if (event != null && event.getPayload() != null) {
+            showContextMenu((AccountBalanceItem) event.getPayload());
+        }
+    }
+
+    /**
+     * Unregisters from the event bus on pause, paired with registration in onResume, so the
+     * onEvent handlers fire only while the fragment is visible.
+     */
+    @Override
+    public void onPause() {
+        super.onPause();
+        e.a.a.c_2.b().v(this);
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        e.a.a.c_2.b().o(this);
+    }
+
+    @Override
+    public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        accountList = (RecyclerView) view.findViewById(R.id.contentView);
+        // Loading starts once the view exists, because setData needs accountList to be bound.
+        getPresenter().loadAllAccounts(getState().getState());
+    }
+
+    private void showContextMenu(AccountBalanceItem item) {
+        if (getState() != null) {
+            Checks.isEmpty(getState().getState());
+        }
+    }
+
+    private void dismissContextMenu() {
+        if (contextMenuDialog != null) {
+            contextMenuDialog.dismiss();
+        }
+    }
+
+    PageNavigator textProvider;
+
+
+    @Override
+    public void setData(List<AccountItem> data) {
+
+        // placeholder row inserted at the top of the list
+        CorporateAccountBalancePreviewL placeholderPreview = new CorporateAccountBalancePreviewL();
+        placeholderPreview.setProductCode("dummy");
+        AccountBalanceItem zeroItem = new AccountBalanceItem(placeholderPreview,
+                AccountType.UNDEFINED, "");
+        // The placeholder goes in at index 0 of the caller's list, which is mutated in place.
+        // Calling setData twice with the same list adds a second placeholder.
+        data.add(0, zeroItem);
+
+
+        accountList.setLayoutManager(new LinearLayoutManager(getContext()));
+        if (getState().getState() != null) {
+            try {
+                new JSONObject(getState().getState()).has("orderTypeName");
+            } catch (JSONException ignore) {}
+        }
+        accountList.setAdapter(createAdapter(data, textProvider));
+        accountList.setNestedScrollingEnabled(false);
+        // Marks balances as loaded globally once the adapter is attached.
+        AccountConfig.setBalancesLoaded(true);
+    }
+
+    @Override
+    public AccountBalanceView createPresenter() {
+        ComponentInjector.Builder builder = ComponentInjector.create();
+        builder.componentModule(new ComponentModule(getActivity()));
+        builder.applicationComponent(APSApplication.getComponent());
+        // The builder must receive both modules before inject, which fills the presenter field
+        // through AccountGetAllInjector; returning the field before inject would give null.
+        builder.build().inject(this);
+        return presenter;
+    }
+
+
+    protected AccountGetAllAdapter createAdapter(List<AccountItem> accountItems, PageNavigator textProvider) {
+        // Sorting and filtering happen on the list passed in, including the placeholder row,
+        // before the adapter takes it.
+        AccountConfig.getInstance().sortAndFilter(accountItems, getState().getState(), AccountConfig.SortKey.AccountType);
+        return new AccountGetAllAdapter(accountItems, textProvider);
+    }
+
+        /**
+         * The payload must be a CorporateAccountBalancePreviewL, or the cast throws.
+         */
+        public void onEvent(PayCommonAccountEvent event) {
+        VascoHexHelper.reserve(((CorporateAccountBalancePreviewL) event.getPayload()).getBankAccountID());
+        payAccount(event.getPayment().getName());
+    }
+
+    public void onEvent(PayPublicAccountEvent event) {
+        VascoHexHelper.reserve(((CorporateAccountBalancePreviewL) event.getPayload()).getBankAccountID());
+        payAccount(event.getPayment().getName());
+    }
+
+    /**
+     * Navigates using textProvider, which must have been injected beforehand, then closes any open
+     * context menu.
+     */
+    private void payAccount(String payment) {
+        d_2.a().b(textProvider.getPage(payment, "CorporateAuthorized"));
+        dismissContextMenu();
+    }
+
+
+    @Override
+    public void showProgress() {
+
+    }
+
+    @Override
+    public void hideProgress() {
+
+    }
+
+    @Override
+    public void showAccountBalance(List<AccountDetailEntry> accounts) {
+
+    }
+
+
+    @Override
+    public void showError(String message) {
+
+    }
+
+    @Override
+    public void setFavoriteOnly(boolean favoriteOnly) {
+
+    }
+
+
+    /**
+     * Returns the format unchanged, ignoring the flag.
+     */
+    @Override
+    protected String getErrorMessage(String getMessageFormat, boolean b) {
+        return getMessageFormat;
+    }
+
+
+    @Override
+    public void onRenameSuccess() {
+
+    }
+
+    @Override
+    public void showRenameError(String errorMessage) {
+
+    }
+
+
+}

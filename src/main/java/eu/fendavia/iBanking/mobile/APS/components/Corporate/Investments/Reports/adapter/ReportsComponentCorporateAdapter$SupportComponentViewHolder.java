@@ -1,0 +1,32 @@
+package eu.fendavia.iBanking.mobile.APS.components.Corporate.Investments.Reports.adapter;
+
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+
+import eu.fendavia.iBanking.mobile.APS.R;
+
+import rs.seldedex.mBanking.CustomControls.StyleableImageView;
+import rs.seldedex.mBanking.CustomControls.StyleableTextView;
+
+/**
+ * The four bound fields are package-private so the generated binding in this package can assign
+ * them.
+ */
+class ReportsComponentCorporateAdapter$SupportComponentViewHolder extends RecyclerView.ViewHolder {
+    @BindView(R.id.custom_contact_item_list_view_imageView)
+    StyleableImageView mImage;
+    @BindView(R.id.custom_contact_item_list_view_textView)
+    StyleableTextView mHeadline;
+    @BindView(R.id.wrapper)
+    RelativeLayout mWrapper;
+    @BindView(R.id.contacts_buttonsLayout)
+    LinearLayout mContacts_buttonsLayout;
+
+    protected ReportsComponentCorporateAdapter$SupportComponentViewHolder() {
+        super(null);
+    }
+}

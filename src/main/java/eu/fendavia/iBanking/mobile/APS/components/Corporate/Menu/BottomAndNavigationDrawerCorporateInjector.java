@@ -1,0 +1,57 @@
+package eu.fendavia.iBanking.mobile.APS.components.Corporate.Menu;
+
+import eu.fendavia.iBanking.mobile.APS.helper.DialogHelper;
+import eu.fendavia.iBanking.mobile.APS.core.dataservice.CorporateDataRepository;
+import eu.fendavia.iBanking.mobile.APS.core.dataservice.MailboxClient;
+
+import rs.seldedex.mBanking.menus.base.NavigationHelper;
+import rs.seldedex.mBanking.network.services.corporate.login.LoginService;
+import rs.seldedex.mBanking.util.AppStateManager;
+import rs.seldedex.mBanking.util.LayoutRepository;
+
+/**
+ * Each method assigns one package-private field of the drawer. The method names do not follow the
+ * field names, so the parameter type and the target field decide which dependency each call sets.
+ */
+public final class BottomAndNavigationDrawerCorporateInjector {
+    public static void injectCorporateService(BottomAndNavigationDrawerCorporate instance, LoginService legalEntityService) {
+        instance.legalEntityService = legalEntityService;
+    }
+
+    /**
+     * The AppStateManager goes into authManager, despite the method name.
+     */
+    public static void injectDataHelper(BottomAndNavigationDrawerCorporate instance, AppStateManager authManager) {
+        instance.authManager = authManager;
+    }
+
+    public static void injectTransferHelper(BottomAndNavigationDrawerCorporate instance, CorporateDataRepository userService) {
+        instance.userService = userService;
+    }
+
+    /**
+     * The DialogHelper is stored as progressView.
+     */
+    public static void injectPreferences(BottomAndNavigationDrawerCorporate instance, DialogHelper progressView) {
+        instance.progressView = progressView;
+    }
+
+    public static void injectStringProvider(BottomAndNavigationDrawerCorporate instance, LayoutRepository menuDataSource) {
+        instance.menuDataSource = menuDataSource;
+    }
+
+    public static void injectNavigator(BottomAndNavigationDrawerCorporate instance, MailboxClient messageService) {
+        instance.messageService = messageService;
+    }
+
+    public static void injectMenuHost(BottomAndNavigationDrawerCorporate instance, NavigationHelper navigationHelper) {
+        instance.navigationHelper = navigationHelper;
+    }
+
+    /**
+     * The PageNavigator is stored in the field pageManager2.
+     */
+    public static void injectPageNavigator(BottomAndNavigationDrawerCorporate instance, rs.seldedex.mBanking.util.PageNavigator pageNavigator) {
+        instance.pageManager2 = pageNavigator;
+    }
+}

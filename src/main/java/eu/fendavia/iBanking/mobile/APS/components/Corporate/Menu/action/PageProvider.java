@@ -1,0 +1,8 @@
+package eu.fendavia.iBanking.mobile.APS.components.Corporate.Menu.action;
+
+import rs.seldedex.mBanking.network.model.response.retail.layout.Page;
+
+public abstract class PageProvider {
+    public abstract Page getPage();
+
+}

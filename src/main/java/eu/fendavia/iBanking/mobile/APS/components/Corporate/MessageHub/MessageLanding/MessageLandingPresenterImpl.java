@@ -1,0 +1,54 @@
+package eu.fendavia.iBanking.mobile.APS.components.Corporate.MessageHub.MessageLanding;
+
+import eu.fendavia.iBanking.mobile.APS.CORPORATE.network.interfac.MailboxServicesvc.PostTypeUserInfos;
+import eu.fendavia.iBanking.mobile.APS.CORPORATE.network.interfac.MailboxServicesvc.RegisterUser;
+import eu.fendavia.iBanking.mobile.APS.di.services.MailboxClient;
+import eu.fendavia.iBanking.mobile.APS.domain.corporate.mailbox.model.PostType;
+
+import j.d0;
+
+import java.util.List;
+
+import rs.seldedex.mBanking.components.mvp.BasePresenter;
+import rs.seldedex.mBanking.network.model.common.APIError;
+import rs.seldedex.mBanking.network.model.common.RequestCallback;
+
+public class MessageLandingPresenterImpl extends BasePresenter<MessageLandingView> implements MessageLandingPresenter {
+
+    private MailboxClient mailboxService;
+
+    public MessageLandingPresenterImpl(MailboxClient mailbox) {
+        this.mailboxService = mailbox;
+    }
+
+
+    @Override
+    public void registerUser() {
+        mailboxService.registerUser(new RegisterUser(), new RequestCallback<d0>() {
+            @Override
+            public void onSuccess(d0 result) {
+                getView().onUserRegistered();
+            }
+
+            @Override
+            public void onFailure(APIError error) {
+                getView().showError(error.getMessage(), false);
+            }
+        });
+    }
+
+    @Override
+    public void loadMessageGroups(PostTypeUserInfos postTypeUserInfos) {
+        mailboxService.getPostTypeUserInfos(new PostTypeUserInfos(), new RequestCallback<List<PostType>>() {
+            @Override
+            public void onSuccess(List<PostType> result) {
+                getView().showMessageGroups(result);
+            }
+
+            @Override
+            public void onFailure(APIError error) {
+                getView().showError(error.getMessage(), false);
+            }
+        });
+    }
+}

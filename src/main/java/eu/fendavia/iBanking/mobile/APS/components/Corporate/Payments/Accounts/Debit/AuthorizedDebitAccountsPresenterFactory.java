@@ -1,0 +1,28 @@
+package eu.fendavia.iBanking.mobile.APS.components.Corporate.Payments.Accounts.Debit;
+
+import eu.fendavia.iBanking.mobile.APS.di.data.CorporateDataRepository;
+
+/**
+ * Provider that builds a new presenter on every get, pulling the repository from its own provider
+ * each time.
+ */
+public final class AuthorizedDebitAccountsPresenterFactory implements h.a.a_2 {
+  private final h.a.a_2<CorporateDataRepository> provider;
+
+  public AuthorizedDebitAccountsPresenterFactory(h.a.a_2<CorporateDataRepository> provider) {
+    this.provider = provider;
+  }
+
+  @Override
+  public AuthorizedDebitAccountsPresenterImpl get() {
+    return newInstance(provider.get());
+  }
+
+  public static AuthorizedDebitAccountsPresenterFactory create(h.a.a_2<CorporateDataRepository> provider) {
+    return new AuthorizedDebitAccountsPresenterFactory(provider);
+  }
+
+  public static AuthorizedDebitAccountsPresenterImpl newInstance(CorporateDataRepository accountService) {
+    return new AuthorizedDebitAccountsPresenterImpl(accountService);
+  }
+}

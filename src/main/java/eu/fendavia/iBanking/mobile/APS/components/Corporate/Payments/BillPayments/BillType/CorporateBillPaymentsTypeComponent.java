@@ -1,0 +1,27 @@
+package eu.fendavia.iBanking.mobile.APS.components.Corporate.Payments.BillPayments.BillType;
+
+import eu.fendavia.iBanking.mobile.APS.APSApplication;
+import eu.fendavia.iBanking.mobile.APS.components.Retail.Payments.BillPayments.BillType.BillPaymentsTypeComponent;
+import eu.fendavia.iBanking.mobile.APS.components.Retail.Payments.BillPayments.BillType.BillPaymentsTypePresenter;
+import eu.fendavia.iBanking.mobile.APS.di.component.ComponentInjector2;
+import eu.fendavia.iBanking.mobile.APS.di.module.ComponentModule;
+
+public class CorporateBillPaymentsTypeComponent extends BillPaymentsTypeComponent {
+
+    CorporateBillTypePresenter presenter2;
+
+    @Override
+    public BillPaymentsTypePresenter createPresenter() {
+        // Injection has to run first, because presenter2 is still null until inject(this)
+        // completes.
+        ComponentInjector2.builder()
+                .appModule(new ComponentModule(getActivity()))
+                .dependencies(APSApplication.getComponent())
+                .build()
+                .inject(this);
+        // The injector sets presenter2 but the base class returns this.presenter, so the injected
+        // instance has to be copied over before it is returned.
+        this.presenter = presenter2;
+        return this.presenter;
+    }
+}

@@ -1,0 +1,37 @@
+package eu.fendavia.iBanking.mobile.APS.components.Corporate.Payments.ThirdParty;
+
+import eu.fendavia.iBanking.mobile.APS.corporate.dataservice.CorporateDataRepository;
+import h.a.a_2;
+import ui.presenter.ClientOrderPresenter;
+
+/**
+ * Provider that builds a new CorporateThirdPartyPresenter on each get, pulling a fresh view and
+ * repository from the given providers.
+ */
+public final class ThirdPartyPresenterFactory implements a_2<CorporateThirdPartyPresenter> {
+
+    private final a_2<ClientOrderPresenter> viewProvider;
+    private final a_2<CorporateDataRepository> serviceProvider;
+
+    public ThirdPartyPresenterFactory(a_2<ClientOrderPresenter> viewProvider, a_2<CorporateDataRepository> serviceProvider) {
+        this.viewProvider = viewProvider;
+        this.serviceProvider = serviceProvider;
+    }
+
+    public static ThirdPartyPresenterFactory create(a_2<ClientOrderPresenter> viewProvider, a_2<CorporateDataRepository> serviceProvider){
+        return new ThirdPartyPresenterFactory(viewProvider, serviceProvider);
+    }
+
+    /**
+     * Builds the presenter directly from already resolved instances, bypassing the providers.
+     */
+    public static CorporateThirdPartyPresenter newInstance(ClientOrderPresenter viewProvider, CorporateDataRepository serviceProvider){
+        return new CorporateThirdPartyPresenter(viewProvider, serviceProvider);
+    }
+
+    @Override
+    public CorporateThirdPartyPresenter get() {
+        // Both providers are resolved on every call, so nothing is cached between presenters.
+        return newInstance(viewProvider.get(), serviceProvider.get());
+    }
+}

@@ -1,0 +1,57 @@
+package eu.fendavia.iBanking.mobile.APS.components.Corporate.Payments.ThirdParty;
+
+import rs.seldedex.mBanking.network.services.corporate.login.LayoutService;
+import rs.seldedex.mBanking.util.AppSession;
+import rs.seldedex.mBanking.util.PageNavigator;
+import rs.seldedex.mBanking.util.SessionManager;
+import rs.seldedex.mBanking.util.SystemParamsManager;
+import eu.fendavia.iBanking.mobile.APS.helper.DialogHelper;
+
+/**
+ * Helper class for setting the injected fields of the {@link ThirdPartyTransferComponent}
+ *   - injects dependencies into each field
+ */
+public final class ThirdPartyTransferComponentSetters {
+
+    /**
+     * Each setter writes one field of the component. The field set is given by the assignment, not
+     * by the method or parameter name. For example, setAccountLookup fills navigator.
+     */
+    public static void setCorporateService(ThirdPartyTransferComponent target, LayoutService corporateService) {
+        target.keepAliveService = corporateService;
+    }
+
+    public static void setAccountLookup(ThirdPartyTransferComponent target, DialogHelper accountLookup) {
+        target.navigator = accountLookup;
+    }
+
+    /**
+     * Fills PaymentHolder.
+     */
+    public static void setFormValidator(ThirdPartyTransferComponent target, AppSession formValidator) {
+        target.PaymentHolder = formValidator;
+    }
+
+    public static void setAmountFormatter(ThirdPartyTransferComponent target, SessionManager amountFormatter) {
+        target.resourceHelper = amountFormatter;
+    }
+
+    /**
+     * Fills layoutRepository.
+     */
+    public static void setRateProvider(ThirdPartyTransferComponent target, PageNavigator rateProvider) {
+        target.layoutRepository = rateProvider;
+    }
+
+    public static void setStringResolver(ThirdPartyTransferComponent target, CorporateThirdPartyPresenter stringResolver) {
+        target.presenter = stringResolver;
+    }
+
+    /**
+     * Fills systemParams.
+     */
+    public static void setDataProvider(ThirdPartyTransferComponent target, SystemParamsManager dataProvider) {
+        target.systemParams = dataProvider;
+    }
+
+}

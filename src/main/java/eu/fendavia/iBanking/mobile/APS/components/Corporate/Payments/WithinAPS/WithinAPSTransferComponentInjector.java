@@ -1,0 +1,39 @@
+package eu.fendavia.iBanking.mobile.APS.components.Corporate.Payments.WithinAPS;
+
+import eu.fendavia.iBanking.mobile.APS.helpers.DialogHelper;
+import rs.seldedex.mBanking.util.AppSession;
+import rs.seldedex.mBanking.util.PageNavigator;
+import rs.seldedex.mBanking.util.SessionManager;
+import rs.seldedex.mBanking.util.SystemParamsManager;
+
+/**
+ * Writes dependencies straight into the component's fields. The parameter names do not match the
+ * fields they fill, for example prefsStore goes into resourceHelper, so follow the assignment
+ * rather than the name.
+ */
+public final class WithinAPSTransferComponentInjector {
+
+    public static void injectComponentProvider(WithinAPSTransferComponent instance, DialogHelper componentProvider) {
+        instance.navigator = componentProvider;
+    }
+
+    public static void injectSecurityHelper(WithinAPSTransferComponent instance, AppSession securityHelper) {
+        instance.PaymentHolder = securityHelper;
+    }
+
+    public static void injectPrefsStore(WithinAPSTransferComponent instance, SessionManager prefsStore) {
+        instance.resourceHelper = prefsStore;
+    }
+
+    public static void injectErrorHandler(WithinAPSTransferComponent instance, PageNavigator errorHandler) {
+        instance.layoutRepository = errorHandler;
+    }
+
+    public static void injectPresenter(WithinAPSTransferComponent instance, WithinAPSTransferPresenterImpl presenter) {
+        instance.presenter = presenter;
+    }
+
+    public static void injectFormatter(WithinAPSTransferComponent instance, SystemParamsManager formatter) {
+        instance.systemParams = formatter;
+    }
+}

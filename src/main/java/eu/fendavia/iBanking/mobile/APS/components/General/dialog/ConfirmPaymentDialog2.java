@@ -1,0 +1,96 @@
+package eu.fendavia.iBanking.mobile.APS.components.General.dialog;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.fragment.app.DialogFragment;
+
+import butterknife.ButterKnife;
+
+import eu.fendavia.iBanking.mobile.APS.R;
+
+import app.widget.WidgetFragment;
+
+public class ConfirmPaymentDialog2 extends DialogFragment {
+
+
+    public interface ConfirmListener {
+        void onSubmit();
+
+        void onCancel();
+    }
+
+    private ConfirmListener listener;
+    private WidgetFragment contentFragment;
+    private String info = "";
+
+    TextView infoText;
+    Button submitButton;
+    Button cancelButton;
+
+    public ConfirmPaymentDialog2(ConfirmListener listener, String info) {
+        this.listener = listener;
+        this.info = info;
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setStyle(STYLE_NORMAL, R.style.FullscreenDialogTheme);
+    }
+
+
+    @Nullable
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater,@Nullable ViewGroup container,@Nullable Bundle savedInstanceState) {
+        // The layout depends on whether contentFragment is set; nothing shown here sets it, so the
+        // info-and-buttons layout is the one inflated.
+        if(contentFragment != null) {
+            View view = inflater.inflate(R.layout.confrim_payment_component_layout, container, false);
+            return view;
+        } else {
+            View view = inflater.inflate(R.layout.confirm_payment_dialog_layout, container, false);
+            return view;
+        }
+    }
+
+    @Override
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        ButterKnife.bind(this, view);
+        if(contentFragment == null) {
+            // These views are looked up by hand rather than through bindings, and exist only in
+            // the non-fragment layout.
+            infoText = view.findViewById(R.id.tv_info_text);
+            submitButton = view.findViewById(R.id.btnSubmit);
+            cancelButton = view.findViewById(R.id.btnCancel);
+            infoText.setText(info);
+            cancelButton.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    // Dismisses first and then tells the listener; the listener must not be null,
+                    // or the tap throws.
+                    dismiss();
+                    listener.onCancel();
+                }
+            });
+            submitButton.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    dismiss();
+                    listener.onSubmit();
+                }
+            });
+        } else {
+            // The fragment path puts the content fragment into the container and wires no buttons.
+            getChildFragmentManager().beginTransaction()
+                    .add(R.id.fragment_container, contentFragment).commit();
+        }
+    }
+}

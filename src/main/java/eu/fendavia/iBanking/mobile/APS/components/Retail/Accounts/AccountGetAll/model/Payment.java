@@ -1,0 +1,52 @@
+package eu.fendavia.iBanking.mobile.APS.components.Retail.Accounts.AccountGetAll.model;
+
+import c.b.c.x.a_2;
+import c.b.c.x.c_2;
+
+public class Payment {
+    @a_2
+    @c_2("paymentId")
+    private String paymentId;
+
+    @a_2
+    @c_2("merchant")
+    private String merchant;
+
+    @a_2
+    @c_2("amount")
+    private String amount;
+
+    @a_2
+    @c_2("currency")
+    private String currency;
+
+    @a_2
+    @c_2("status")
+    private String status;
+
+    @a_2
+    @c_2("pspCreatedTimestamp")
+    private String pspCreatedTimestamp;
+
+
+
+    public String getAmount() {
+        return amount;
+    }
+
+
+    public String getCurrency() {
+        return currency;
+    }
+
+
+    public String getMerchant() {
+        return merchant;
+    }
+
+
+    public String getPaymentId() {
+        return paymentId;
+    }
+
+}

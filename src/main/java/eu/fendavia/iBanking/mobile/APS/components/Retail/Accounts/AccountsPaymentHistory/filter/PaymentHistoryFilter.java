@@ -1,0 +1,110 @@
+package eu.fendavia.iBanking.mobile.APS.components.Retail.Accounts.AccountsPaymentHistory.filter;
+
+import eu.fendavia.iBanking.mobile.APS.JsonUtils;
+import eu.fendavia.iBanking.mobile.APS.components.Custom.Dialog.DefaultFilterDialog;
+import eu.fendavia.iBanking.mobile.APS.helpers.NumberFormatter;
+
+import java.util.Calendar;
+import java.util.Dictionary;
+import java.util.Hashtable;
+
+import rs.seldedex.mBanking.util.DateUtils;
+import rs.seldedex.mBanking.util.DateUtils2;
+
+/**
+ * Filter state for the payment history list, turned into the string parameters of a request by
+ * toDictionary.
+ */
+public class PaymentHistoryFilter {
+    private DefaultFilterDialog.FilterSettings filter;
+    private String accountNumber;
+
+    private PaymentHistoryFilter(String filterJsonConfig) {
+        // Falls back to 6 when "initDateDifference" is absent; the result of the months call below
+        // is discarded.
+        int initDateDifflMonths = JsonUtils.getIntOrDefault(filterJsonConfig, "initDateDifference", 6);
+
+        DateUtils.getDateAfterMonths(-initDateDifflMonths);
+        accountNumber = "";
+
+        filter = new DefaultFilterDialog.FilterSettings(false);
+
+        // The default window ends three days after today and starts seven days before that end,
+        // e.g. today the 10th gives the 6th to the 13th.
+        java.util.Calendar dateTo = DateUtils.parseDate(DateUtils2.getCurrentDateString());
+        dateTo.add(java.util.Calendar.DAY_OF_YEAR, 3);
+
+        // Cloned so that shifting dateFrom leaves dateTo unchanged.
+        java.util.Calendar dateFrom = (java.util.Calendar) dateTo.clone();
+        dateFrom.add(java.util.Calendar.DAY_OF_YEAR, -7);
+
+        filter.setDateFrom(dateFrom);
+        filter.setDateTo(dateTo);
+    }
+
+    public static PaymentHistoryFilter create(String filterJsonConfig) {
+        return new PaymentHistoryFilter(filterJsonConfig);
+    }
+
+    /**
+     * Each getter runs on every call, so the dictionary reflects the filter current at call time.
+     */
+    public Dictionary<String, String> toDictionary() {
+        Dictionary<String, String> dictionary = new Hashtable<>();
+        dictionary.put("FromAmount", getFromAmount());
+        dictionary.put("ToAmount", getToAmount());
+        dictionary.put("HistoryStartDate", getHistoryStartDate());
+        dictionary.put("HistoryEndDate", getHistoryEndDate());
+        dictionary.put("ItemType", getItemType());
+        dictionary.put("AccountNumber", getAccountNumber());
+        return dictionary;
+    }
+
+    public String getAccountNumber() {
+        return accountNumber;
+    }
+
+    public String getFromAmount() {
+        return NumberFormatter.stripGroupingSeparators(filter.getFromAmount());
+    }
+
+    public String getHistoryEndDate() {
+        return DateUtils.formatCalendar(filter.getDateTo());
+    }
+
+    public String getHistoryStartDate() {
+        return DateUtils.formatCalendar(filter.getDateFrom());
+    }
+
+    /**
+     * Maps the dialog's item type selection: 1 gives "P", 2 gives "D", anything else an empty
+     * string.
+     */
+    public String getItemType() {
+        int selection = filter.getItemType();
+
+        if ( selection == 1 ) return "P";
+        if ( selection == 2 ) return "D";
+
+        return "";
+    }
+
+    public String getToAmount() {
+        return NumberFormatter.stripGroupingSeparators(filter.getToAmount());
+    }
+
+    public DefaultFilterDialog.FilterSettings getFilter() {
+        return filter;
+    }
+
+    public void setAccountNumber(String accountNumber) {
+        this.accountNumber = accountNumber;
+    }
+
+    /**
+     * Replaces the whole settings object; later getters read from the new one.
+     */
+    public void setFilter(DefaultFilterDialog.FilterSettings filter) {
+        this.filter = filter;
+    }
+}

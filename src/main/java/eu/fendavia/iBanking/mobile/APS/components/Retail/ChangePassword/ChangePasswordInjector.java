@@ -1,0 +1,30 @@
+package eu.fendavia.iBanking.mobile.APS.components.Retail.ChangePassword;
+
+import rs.seldedex.mBanking.util.AppStateManager;
+import eu.fendavia.iBanking.mobile.APS.components.Retail.ChangePassword.presenter.ChangePasswordPresenterContract;
+import eu.fendavia.iBanking.mobile.APS.injection.services.RetailDataGateway;
+import eu.fendavia.iBanking.mobile.APS.helpers.DialogHelper;
+
+/**
+ * Static setters that fill the package-visible fields of ChangePasswordComponent. Each one simply
+ * overwrites its field, so a later call replaces the earlier value.
+ */
+public final class ChangePasswordInjector {
+
+    public static void a(ChangePasswordComponent target, AppStateManager sessionChecker){
+        target.sessionChecker = sessionChecker;
+    }
+
+    public static void b(ChangePasswordComponent target, DialogHelper messageDisplay){
+        target.messageDisplay = messageDisplay;
+    }
+
+    public static void c(ChangePasswordComponent target, RetailDataGateway navigator){
+        target.navigator = navigator;
+    }
+
+    public static void d(ChangePasswordComponent target, ChangePasswordPresenterContract presenter){
+        target.presenter = presenter;
+    }
+
+}

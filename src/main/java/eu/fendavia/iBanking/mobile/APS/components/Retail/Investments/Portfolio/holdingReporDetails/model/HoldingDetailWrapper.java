@@ -1,0 +1,19 @@
+package eu.fendavia.iBanking.mobile.APS.components.Retail.Investments.Portfolio.holdingReporDetails.model;
+
+import eu.fendavia.iBanking.mobile.APS.components.Retail.Investments.Portfolio.model.PortfolioHolding;
+
+/**
+ * Holds a single PortfolioHolding; it stays null until setHolding is called.
+ */
+public class HoldingDetailWrapper {
+    private PortfolioHolding holding;
+
+
+    public PortfolioHolding getHolding() {
+        return holding;
+    }
+
+    public void setHolding(PortfolioHolding holding) {
+        this.holding = holding;
+    }
+}

@@ -1,0 +1,17 @@
+package eu.fendavia.iBanking.mobile.APS.components.Retail.Loans.LoanGetAllComponent.adapter;
+
+import java.util.List;
+
+import eu.fendavia.iBanking.mobile.APS.accounts.AccountItem;
+import eu.fendavia.iBanking.mobile.APS.components.Retail.Accounts.AccountGetAll.adapter.AccountAdapter;
+
+import rs.seldedex.mBanking.util.PageNavigator;
+
+/**
+ * Adds no behaviour and passes the list and navigator to AccountAdapter unchanged.
+ */
+public class LoanGetAllAdapter extends AccountAdapter {
+    public LoanGetAllAdapter(List<AccountItem> accountItemList, PageNavigator pageNavigator) {
+        super(accountItemList, pageNavigator);
+    }
+}

@@ -1,0 +1,35 @@
+package eu.fendavia.iBanking.mobile.APS.components.Retail.MessageHub.NewMessage;
+
+import eu.fendavia.iBanking.mobile.APS.helpers.DialogHelper;
+
+import rs.seldedex.mBanking.util.PageNavigator;
+import rs.seldedex.mBanking.util.SessionManager;
+
+/**
+ * Sets the component's dependencies by direct field assignment. The fields must stay non-private
+ * and in this package for this to compile.
+ */
+public final class NewMessageInjector {
+
+    public static void injectPresenter(NewMessageComponent injectionTarget, NewMessagePresenterImpl presenter) {
+        injectionTarget.presenter = presenter;
+    }
+
+    /**
+     * Despite its name, this sets the page navigator, not the session.
+     */
+    public static void injectSession(NewMessageComponent injectionTarget, PageNavigator pageNavigator) {
+        injectionTarget.pageNavigator = pageNavigator;
+    }
+
+    public static void injectRouter(NewMessageComponent injectionTarget, DialogHelper router) {
+        injectionTarget.dialogHelper = router;
+    }
+
+    /**
+     * The session manager goes into the userSession field.
+     */
+    public static void injectSettings(NewMessageComponent mNewMessageComponent, SessionManager userSessionManager) {
+        mNewMessageComponent.userSession = userSessionManager;
+    }
+}

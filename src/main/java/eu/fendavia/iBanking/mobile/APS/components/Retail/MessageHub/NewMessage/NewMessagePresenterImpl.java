@@ -1,0 +1,96 @@
+package eu.fendavia.iBanking.mobile.APS.components.Retail.MessageHub.NewMessage;
+
+import eu.fendavia.iBanking.mobile.APS.RETAIL.network.interfac.MailboxServicesvc.PostCommentJson;
+import eu.fendavia.iBanking.mobile.APS.RETAIL.network.interfac.MailboxServicesvc.RegisterUser;
+import eu.fendavia.iBanking.mobile.APS.RETAIL.network.interfac.MailboxServicesvc.Templates;
+import eu.fendavia.iBanking.mobile.APS.corporate.dataservice.MailboxApiService;
+import eu.fendavia.iBanking.mobile.APS.data.core.api.model.Template;
+
+import j.d0;
+
+import java.util.List;
+
+import rs.seldedex.mBanking.components.mvp.BasePresenter;
+import rs.seldedex.mBanking.network.model.common.APIError;
+import rs.seldedex.mBanking.network.model.common.RequestCallback;
+
+/**
+ * Runs mailbox calls and forwards the results to the attached view. Callbacks arrive after the
+ * request returns, so the view may be gone by then.
+ */
+public class NewMessagePresenterImpl extends BasePresenter<NewMessageView> implements NewMessagePresenter {
+
+    private MailboxApiService service;
+
+    public NewMessagePresenterImpl(MailboxApiService service) {
+        this.service = service;
+    }
+
+    @Override
+    public void loadTemplates(Templates templates) {
+        if (isViewAttached()) {
+            getView().showLoading();
+        }
+        service.getTemplates(templates, new RequestCallback<List<Template>>() {
+            @Override
+            public void onSuccess(List<Template> response) {
+                // The view can detach while the request is in flight, so it is checked again here
+                // before use.
+                if (isViewAttached()) {
+                    getView().showTemplates(response);
+                    getView().hideLoading();
+                }
+            }
+
+            @Override
+            public void onFailure(APIError error) {
+                // On failure the view gets only the error message and is never sent hideLoading,
+                // so it has to end the loading state itself.
+                if (isViewAttached()) {
+                    getView().showTemplatesError(error.getMessage());
+                }
+            }
+        });
+    }
+
+    @Override
+    public void registerUser() {
+        // Unlike the other calls, these callbacks do not check isViewAttached, so a detached view
+        // at response time reaches getView directly.
+        service.registerUser(new RegisterUser(), new RequestCallback<d0>() {
+            @Override
+            public void onSuccess(d0 response) {
+                getView().showUserRegistered();
+            }
+
+            @Override
+            public void onFailure(APIError error) {
+                getView().showRegisterError(error.getMessage());
+            }
+        });
+    }
+
+    @Override
+    public void postComment(PostCommentJson commentJson) {
+        if (isViewAttached()) {
+            getView().showLoading();
+        }
+        // A successful post does not call hideLoading; the view's showCommentPosted handles the
+        // loading state.
+        service.postComment(commentJson, new RequestCallback<d0>() {
+            @Override
+            public void onSuccess(d0 response) {
+                if (isViewAttached()) {
+                    getView().showCommentPosted();
+                }
+            }
+
+            @Override
+            public void onFailure(APIError error) {
+                if (isViewAttached()) {
+                    getView().showPostCommentError(error.getMessage());
+                }
+            }
+        });
+    }
+}

@@ -1,0 +1,20 @@
+package eu.fendavia.iBanking.mobile.APS.components.Retail.MessageHub.event;
+
+import eu.fendavia.iBanking.mobile.APS.common.core.api.model.MessageWithTemplate;
+
+/**
+ * Wraps one message item; the item may be null as given.
+ */
+public class MessageItemEvent {
+
+    private MessageWithTemplate item;
+
+    public MessageItemEvent(MessageWithTemplate item) {
+        this.item = item;
+    }
+
+    public MessageWithTemplate getItem() {
+        return item;
+    }
+
+}

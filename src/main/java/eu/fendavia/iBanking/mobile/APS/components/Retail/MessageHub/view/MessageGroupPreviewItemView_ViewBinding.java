@@ -1,0 +1,42 @@
+package eu.fendavia.iBanking.mobile.APS.components.Retail.MessageHub.view;
+
+import android.view.View;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+
+import butterknife.Unbinder;
+import butterknife.c.Utils;
+
+import eu.fendavia.iBanking.mobile.APS.R;
+import eu.fendavia.iBanking.mobile.APS.components.Custom.Button.MessageCountButtonLanding;
+import eu.fendavia.iBanking.mobile.APS.components.Custom.StyleableTextView.StyleableTextView;
+
+/**
+ * Binds the title and count views by id; Utils.d is given the field name and expected type for
+ * each lookup.
+ */
+public class MessageGroupPreviewItemView_ViewBinding implements Unbinder {
+  private MessageGroupPreviewItemView target;
+
+  @UiThread
+  public MessageGroupPreviewItemView_ViewBinding(MessageGroupPreviewItemView target,
+      View source) {
+    this.target = target;
+
+    target.mMessageTitleTextView = Utils.d(source, R.id.message_group_preview_view_item_title_textView, "field 'mMessageTitleTextView'", StyleableTextView.class);
+    target.mMessageCountButtonLanding = Utils.d(source, R.id.message_group_preview_view_item_counter_messageCountButton, "field 'mMessageCountButtonLanding'", MessageCountButtonLanding.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    MessageGroupPreviewItemView target = this.target;
+    // A second unbind throws instead of silently clearing twice.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.mMessageTitleTextView = null;
+    target.mMessageCountButtonLanding = null;
+  }
+}

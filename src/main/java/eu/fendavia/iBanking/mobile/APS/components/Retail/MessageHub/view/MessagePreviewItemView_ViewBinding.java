@@ -1,0 +1,54 @@
+package eu.fendavia.iBanking.mobile.APS.components.Retail.MessageHub.view;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import eu.fendavia.iBanking.mobile.APS.R;
+
+/**
+ * Copies the views of the inflated layout into the target's fields. A missing required id throws.
+ */
+public class MessagePreviewItemView_ViewBinding implements Unbinder {
+  private MessagePreviewItemView target;
+
+  @UiThread
+  public MessagePreviewItemView_ViewBinding(MessagePreviewItemView target, View source) {
+    this.target = target;
+
+    target.mUserTextView = Utils.findRequiredViewAsType(source, R.id.message_preview_view_item_user_textView, "field 'mUserTextView'", TextView.class);
+    target.mTimeAgoTextView = Utils.findRequiredViewAsType(source, R.id.message_preview_view_item_time_ago_textView, "field 'mTimeAgoTextView'", TextView.class);
+    target.mMessageTitleTextView = Utils.findRequiredViewAsType(source, R.id.message_preview_view_item_message_title_textView, "field 'mMessageTitleTextView'", TextView.class);
+    // The subtitle is looked up as optional, so the field is null when the layout lacks it.
+    target.mMessageSubtitleTextView = Utils.findOptionalViewAsType(source, R.id.message_preview_view_item_message_subtitle_textView, "field 'mMessageSubtitleTextView'", TextView.class);
+    target.mMessageContentTextTextView = Utils.findRequiredViewAsType(source, R.id.message_preview_view_item_message_content_text_textView, "field 'mMessageContentTextTextView'", TextView.class);
+    target.mAttachmentContainerView = Utils.findRequiredViewAsType(source, R.id.message_preview_view_item_message_attachment_container_view, "field 'mAttachmentContainerView'", LinearLayout.class);
+    target.questionViewLine = Utils.findRequiredView(source, R.id.questionViewLine, "field 'questionViewLine'");
+    target.answerViewLine = Utils.findRequiredView(source, R.id.answerViewLine, "field 'answerViewLine'");
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    MessagePreviewItemView target = this.target;
+    // Unbinding is allowed once. A second call throws.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    // The target is cleared before the fields, so any later call fails at the check above.
+    this.target = null;
+
+    target.mUserTextView = null;
+    target.mTimeAgoTextView = null;
+    target.mMessageTitleTextView = null;
+    target.mMessageSubtitleTextView = null;
+    target.mMessageContentTextTextView = null;
+    target.mAttachmentContainerView = null;
+    target.questionViewLine = null;
+    target.answerViewLine = null;
+  }
+}

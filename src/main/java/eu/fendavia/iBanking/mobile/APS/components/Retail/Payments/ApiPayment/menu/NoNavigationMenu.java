@@ -1,0 +1,121 @@
+package eu.fendavia.iBanking.mobile.APS.components.Retail.Payments.ApiPayment.menu;
+
+import android.annotation.SuppressLint;
+import android.widget.RelativeLayout;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import app.core.MbankingApplication;
+import app.callback.RetryListener;
+
+import eu.fendavia.iBanking.mobile.APS.APSApplication;
+import eu.fendavia.iBanking.mobile.APS.R;
+import eu.fendavia.iBanking.mobile.APS.injection.components.ComponentInjector2;
+import eu.fendavia.iBanking.mobile.APS.injection.modules.ComponentModule;
+
+import rs.seldedex.mBanking.events.GoToPageEvent;
+import rs.seldedex.mBanking.menus.NoneMenu.GoToPageListener;
+import rs.seldedex.mBanking.menus.base.BaseNavigationMenu;
+import rs.seldedex.mBanking.menus.base.NavigationMenuListener;
+import rs.seldedex.mBanking.menus.base.PageEventForwarder;
+import rs.seldedex.mBanking.menus.base.PageNavigator;
+import rs.seldedex.mBanking.models.DeepLinkData;
+import rs.seldedex.mBanking.util.Defaults;
+
+/**
+ * Navigation Menu for workflow without Menu
+ */
+@SuppressLint("ValidFragment")
+public class NoNavigationMenu extends BaseNavigationMenu implements RetryListener, NavigationMenuListener {
+
+    PageNavigator navigator;
+    private RelativeLayout contentLayout;
+
+    public NoNavigationMenu() {
+    }
+
+    /**
+     * Only the retry callback is routed through this menu; the body makes no call into the base
+     * class.
+     */
+    @Override
+    public void onRetry() {
+        onRetry();
+    }
+
+    @Override
+    public void onPageHidden() {
+
+    }
+
+    @Override
+    public void onPageShown() {
+
+    }
+
+    /**
+     * Every go-to-page event is handed to the page menu controller without filtering.
+     */
+    @Override
+    public void onGoToPage(GoToPageEvent event) {
+        pageMenuController.handle(event);
+    }
+
+    /**
+     * With no menu to step back through, Back offers to leave the workflow instead of popping a
+     * page.
+     */
+    @Override
+    public void onBackPressed() {
+        showExitDialog();
+    }
+
+    /**
+     * The order matters: the layout must be set before the content frame can be found, and that
+     * frame must exist before it is attached as the container.
+     */
+    @Override
+    public void initView() {
+        activity.setTheme(R.style.AppTheme);
+        activity.setContentView(R.layout.no_menu);
+
+        contentLayout = activity.findViewById(R.id.content_frame_layout);
+        attachToContainer(contentLayout);
+
+        // Injection runs after the view is built, so the navigator is still unset during
+        // attachment and is only available to later calls such as createEventForwarder.
+        injectDependencies();
+    }
+
+    private void injectDependencies() {
+        ComponentInjector2.builder()
+                .appModule(new ComponentModule(activity))
+                .dependencies(APSApplication.getComponent())
+                .build()
+                .inject(this);
+    }
+
+    /**
+     * The go-to listener captures the navigator and content layout as they are at this call, so it
+     * must run after initView.
+     */
+    @Override
+    public PageEventForwarder createEventForwarder() {
+        PageEventForwarder.PageEventForwarderBuilder builder = new PageEventForwarder.PageEventForwarderBuilder();
+        builder.setGoToListener(new GoToPageListener(navigator, contentLayout));
+        return builder.build();
+    }
+
+    public NoNavigationMenu(AppCompatActivity activity, DeepLinkData deepLinkData) {
+        super(activity, deepLinkData);
+    }
+
+    /**
+     * This sets the shared default and the application font scale to 0.0 in one assignment.
+     */
+    @Override
+    public void resetFontScale() {
+        MbankingApplication.fontScale = Defaults.defaultValue = 0.0f;
+
+    }
+}

@@ -1,0 +1,41 @@
+package eu.fendavia.iBanking.mobile.APS.components.Retail.Payments.BillPayments.BillCompanies;
+
+import android.view.View;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+import androidx.appcompat.widget.AppCompatSpinner;
+
+import butterknife.Unbinder;
+import butterknife.c.c_2;
+
+import eu.fendavia.iBanking.mobile.APS.R;
+
+import rs.seldedex.mBanking.CustomControls.MultiStyleTextView;
+
+/**
+ * Binds the label and the spinner by view id; unbind may be called once only.
+ */
+public class BillCompaniesComponent_ViewBinding implements Unbinder {
+    private BillCompaniesComponent target;
+
+    @UiThread
+    public BillCompaniesComponent_ViewBinding(BillCompaniesComponent target, View source) {
+        this.target = target;
+
+        target.mMultiStyleTextView = c_2.d(source, R.id.billTypeMultiStyleTextView, "field 'mMultiStyleTextView'", MultiStyleTextView.class);
+        target.mSpinner = c_2.d(source, R.id.spinnerTemplates, "field 'mSpinner'", AppCompatSpinner.class);
+    }
+
+    @Override
+    @CallSuper
+    public void unbind() {
+        BillCompaniesComponent target = this.target;
+        // A second unbind fails fast instead of quietly doing nothing.
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.mMultiStyleTextView = null;
+        target.mSpinner = null;
+    }
+}

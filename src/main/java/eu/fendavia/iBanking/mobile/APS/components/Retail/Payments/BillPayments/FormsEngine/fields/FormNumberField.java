@@ -1,0 +1,27 @@
+package eu.fendavia.iBanking.mobile.APS.components.Retail.Payments.BillPayments.FormsEngine.fields;
+
+import android.content.Context;
+import android.text.InputType;
+
+import app.forms.model.InputFormField;
+import app.widget.WidgetFragment;
+
+public class FormNumberField extends FormTextField
+{
+
+    public FormNumberField(Context context, InputFormField field, WidgetFragment fragment)
+    {
+        super(context, field, fragment);
+    }
+
+    /**
+     * Same as the text field but with the number keyboard, which allows digits only.
+     */
+    @Override
+    public void reset()
+    {
+        super.reset();
+        getEditText().setInputType(InputType.TYPE_CLASS_NUMBER);
+    }
+
+}

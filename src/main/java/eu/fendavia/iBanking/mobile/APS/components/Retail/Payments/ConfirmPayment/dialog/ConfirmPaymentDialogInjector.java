@@ -1,0 +1,18 @@
+package eu.fendavia.iBanking.mobile.APS.components.Retail.Payments.ConfirmPayment.dialog;
+
+import eu.fendavia.iBanking.mobile.APS.components.Retail.Payments.ConfirmPayment.ConfirmPaymentPresenter2;
+import eu.fendavia.iBanking.mobile.APS.helpers.DialogHelper;
+
+/**
+ * Field setters used by dependency injection to fill the navigator and presenter of
+ * ConfirmPaymentDialog, which createPresenter relies on.
+ */
+public final class ConfirmPaymentDialogInjector {
+    public static void injectNavigator(ConfirmPaymentDialog instance, DialogHelper navigator) {
+        instance.navigator = navigator;
+    }
+
+    public static void injectPresenter(ConfirmPaymentDialog instance, ConfirmPaymentPresenter2 presenter) {
+        instance.presenter = presenter;
+    }
+}

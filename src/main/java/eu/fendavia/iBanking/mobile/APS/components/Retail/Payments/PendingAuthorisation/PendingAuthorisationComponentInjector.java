@@ -1,0 +1,35 @@
+package eu.fendavia.iBanking.mobile.APS.components.Retail.Payments.PendingAuthorisation;
+
+import eu.fendavia.iBanking.mobile.APS.helpers.DialogHelper;
+
+import rs.seldedex.mBanking.util.SystemParamsManager;
+import rs.seldedex.mBanking.util.SessionManager;
+
+/**
+ * Sets the package-private fields directly, so those fields must stay non-private for this class
+ * to compile.
+ */
+public final class PendingAuthorisationComponentInjector {
+    public static void injectMessageDialogs(PendingAuthorisationComponent pendingAuthorisationComponent, DialogHelper dialogHelper) {
+        pendingAuthorisationComponent.messageDialogs = dialogHelper;
+    }
+
+    public static void injectLanguageProvider(PendingAuthorisationComponent pendingAuthorisationComponent, SessionManager sessionManager) {
+        pendingAuthorisationComponent.languageProvider = sessionManager;
+    }
+
+    /**
+     * The presenter injected here is the object createPresenter returns, so it must be injected
+     * before that return.
+     */
+    public static void injectPresenter(PendingAuthorisationComponent pendingAuthorisationComponent, PendingAuthorisationPresenter pendingAuthorisationPresenter) {
+        pendingAuthorisationComponent.presenter = pendingAuthorisationPresenter;
+    }
+
+    /**
+     * The SystemParamsManager is passed to the adapter as its listener argument.
+     */
+    public static void injectActionListener(PendingAuthorisationComponent pendingAuthorisationComponent, SystemParamsManager systemParamsManager) {
+        pendingAuthorisationComponent.actionListener = systemParamsManager;
+    }
+}

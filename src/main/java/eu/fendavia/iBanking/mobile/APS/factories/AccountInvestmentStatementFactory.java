@@ -1,0 +1,42 @@
+package eu.fendavia.iBanking.mobile.APS.factories;
+
+import d.a.b_2;
+import eu.fendavia.iBanking.mobile.APS.components.Retail.Accounts.AccountInvestmentStatement.AccountInvestmentStatementPresenter;
+import eu.fendavia.iBanking.mobile.APS.injection.dataservice.RetailDataGateway;
+import h.a.a_2;
+
+/**
+ * Supplies an AccountInvestmentStatementPresenter from the component module and a
+ * RetailDataGateway provider.
+ */
+public final class AccountInvestmentStatementFactory implements a_2<AccountInvestmentStatementPresenter> {
+  private final ComponentModule component;
+
+  private final a_2<RetailDataGateway> requestProvider;
+
+  public AccountInvestmentStatementFactory(
+      ComponentModule component, a_2<RetailDataGateway> requestProvider) {
+    this.component = component;
+    this.requestProvider = requestProvider;
+  }
+
+  @Override
+  public AccountInvestmentStatementPresenter get() {
+    // The gateway is taken from its provider on each get call, not at construction, so building
+    // the factory never touches the gateway.
+    return provideAccountInvestmentStatement(component, requestProvider.get());
+  }
+
+  public static AccountInvestmentStatementFactory create(
+      ComponentModule component, a_2<RetailDataGateway> requestProvider) {
+    return new AccountInvestmentStatementFactory(component, requestProvider);
+  }
+
+  public static AccountInvestmentStatementPresenter provideAccountInvestmentStatement(
+      ComponentModule instance, RetailDataGateway request) {
+    // The module alone decides how the presenter is built; this method only forwards the gateway.
+    AccountInvestmentStatementPresenter result = instance.createAccountInvestmentStatement(request);
+    b_2.d(result);
+    return result;
+  }
+}

@@ -1,0 +1,45 @@
+package eu.fendavia.iBanking.mobile.APS.factories;
+
+import d.a.b_2;
+import eu.fendavia.iBanking.mobile.APS.components.General.CurrencyCalculator.CurrencyCalculatorPresenter;
+import eu.fendavia.iBanking.mobile.APS.di.dataservice.CorporateDataRepository;
+import h.a.a_2;
+
+/**
+ * Corporate variant of the currency calculator. It returns the same presenter type as the retail
+ * and general factories, but is built from CorporateDataRepository.
+ */
+public final class CorporateCurrencyCalculatorFactory
+  implements a_2<CurrencyCalculatorPresenter>
+{
+  private final ComponentModule module;
+  private final a_2<CorporateDataRepository> provider;
+  
+  public CorporateCurrencyCalculatorFactory(ComponentModule module, a_2<CorporateDataRepository> provider)
+  {
+    this.module = module;
+    this.provider = provider;
+  }
+  
+  public static CorporateCurrencyCalculatorFactory create(ComponentModule module, a_2<CorporateDataRepository> provider)
+  {
+    return new CorporateCurrencyCalculatorFactory(module, provider);
+  }
+  
+  /**
+   * The corporate calculator differs from the others only in the module method and the repository
+   * type passed in.
+   */
+  public static CurrencyCalculatorPresenter provideCalculator(ComponentModule module, CorporateDataRepository repository)
+  {
+    CurrencyCalculatorPresenter presenter = module.createCorporateCurrencyCalculator(repository);
+    b_2.d(presenter);
+    return presenter;
+  }
+  
+  @Override
+  public CurrencyCalculatorPresenter get()
+  {
+    return provideCalculator(this.module, this.provider.get());
+  }
+}

@@ -1,0 +1,40 @@
+package eu.fendavia.iBanking.mobile.APS.factories;
+
+import d.a.b_2;
+import eu.fendavia.iBanking.mobile.APS.components.Retail.Cards.DebitCard.NewCard.ApplyNewCardPresenter;
+import eu.fendavia.iBanking.mobile.APS.injection.dataservice.RetailDataGateway;
+import h.a.a_2;
+
+/**
+ * Supplies an ApplyNewCardPresenter through the module's debit card new card method.
+ */
+public final class NewCardFactory implements a_2<ApplyNewCardPresenter> {
+  private final ComponentModule component;
+
+  private final a_2<RetailDataGateway> requestProvider;
+
+  public NewCardFactory(
+      ComponentModule component, a_2<RetailDataGateway> requestProvider) {
+    this.component = component;
+    this.requestProvider = requestProvider;
+  }
+
+  @Override
+  public ApplyNewCardPresenter get() {
+    // The gateway provider is queried on each call rather than once at construction.
+    return provideNewCard(component, requestProvider.get());
+  }
+
+  public static NewCardFactory create(
+      ComponentModule component, a_2<RetailDataGateway> requestProvider) {
+    return new NewCardFactory(component, requestProvider);
+  }
+
+  public static ApplyNewCardPresenter provideNewCard(
+      ComponentModule instance, RetailDataGateway request) {
+    // The module method name differs from this factory's name; the mapping is set here.
+    ApplyNewCardPresenter result = instance.createDebitCardNewCard(request);
+    b_2.d(result);
+    return result;
+  }
+}

@@ -1,0 +1,41 @@
+package eu.fendavia.iBanking.mobile.APS.factories;
+
+import d.a.b_2;
+import eu.fendavia.iBanking.mobile.APS.components.General.Token.TokenMenuComponent.TokenMenuPresenterContract;
+import eu.fendavia.iBanking.mobile.APS.injection.dataservice.RetailClient;
+import h.a.a_2;
+
+/**
+ * Supplies a TokenMenuPresenterContract. Unlike most of its neighbours, it depends on a
+ * RetailClient rather than a RetailDataGateway.
+ */
+public final class TokenMenuComponentFactory implements a_2<TokenMenuPresenterContract> {
+  private final ComponentModule component;
+
+  private final a_2<RetailClient> tokenMenuRequestProvider;
+
+  public TokenMenuComponentFactory(
+      ComponentModule component, a_2<RetailClient> tokenMenuRequestProvider) {
+    this.component = component;
+    this.tokenMenuRequestProvider = tokenMenuRequestProvider;
+  }
+
+  @Override
+  public TokenMenuPresenterContract get() {
+    // The client is resolved per call from its provider.
+    return provideTokenMenuComponent(component, tokenMenuRequestProvider.get());
+  }
+
+  public static TokenMenuComponentFactory create(
+      ComponentModule component, a_2<RetailClient> tokenMenuRequestProvider) {
+    return new TokenMenuComponentFactory(component, tokenMenuRequestProvider);
+  }
+
+  public static TokenMenuPresenterContract provideTokenMenuComponent(
+      ComponentModule instance, RetailClient tokenMenuRequest) {
+    // Only the client is forwarded; the module does all construction.
+    TokenMenuPresenterContract result = instance.createTokenMenu(tokenMenuRequest);
+    b_2.d(result);
+    return result;
+  }
+}

@@ -1,0 +1,55 @@
+package eu.fendavia.iBanking.mobile.APS.factories;
+
+import d.a.b_2;
+import h.a.a_2;
+import app.login.flow.LoginFlow;
+import app.corporate.login2.CorporateLogin;
+import corporate.login.CorporateLoginView;
+
+/**
+ * Despite the class and parameter names, this supplies a CorporateLoginView built from a LoginFlow
+ * and a CorporateLogin.
+ */
+public final class TransactionResultFactory implements a_2<CorporateLoginView> {
+  private final ComponentModule component;
+
+  private final a_2<LoginFlow> transactionInputProvider;
+
+  private final a_2<CorporateLogin> transactionOptionsProvider;
+
+  public TransactionResultFactory(
+      ComponentModule component,
+      a_2<LoginFlow> transactionInputProvider,
+      a_2<CorporateLogin> transactionOptionsProvider) {
+    this.component = component;
+    this.transactionInputProvider = transactionInputProvider;
+    this.transactionOptionsProvider = transactionOptionsProvider;
+  }
+
+  @Override
+  public CorporateLoginView get() {
+    // Arguments are evaluated left to right, so the LoginFlow provider is always asked before the
+    // CorporateLogin provider.
+    return provideTransactionResult(
+        component, transactionInputProvider.get(), transactionOptionsProvider.get());
+  }
+
+  public static TransactionResultFactory create(
+      ComponentModule component,
+      a_2<LoginFlow> transactionInputProvider,
+      a_2<CorporateLogin> transactionOptionsProvider) {
+    return new TransactionResultFactory(
+        component, transactionInputProvider, transactionOptionsProvider);
+  }
+
+  public static CorporateLoginView provideTransactionResult(
+      ComponentModule instance,
+      LoginFlow transactionInput,
+      CorporateLogin transactionOptions) {
+    // The module method is named createCardRepository, yet it returns the login view. Renaming
+    // either side must keep the two in step.
+    CorporateLoginView result = instance.createCardRepository(transactionInput, transactionOptions);
+    b_2.d(result);
+    return result;
+  }
+}

@@ -1,0 +1,8 @@
+package eu.fendavia.iBanking.mobile.APS.features.main.misc.placeholder.model;
+
+/**
+ * Has no fields or methods.
+ */
+public class UnusedModel {
+
+}

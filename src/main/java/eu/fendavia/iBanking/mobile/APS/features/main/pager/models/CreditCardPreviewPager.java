@@ -1,0 +1,10 @@
+package eu.fendavia.iBanking.mobile.APS.features.main.pager.models;
+
+import eu.fendavia.iBanking.mobile.APS.RETAIL.network.grid.RetailCreditCardListPreviewFlatL;
+import eu.fendavia.iBanking.mobile.APS.components.Custom.CustomViewPager.model.ModelHolder;
+
+/**
+ * Pager model holding credit card list preview rows.
+ */
+public class CreditCardPreviewPager extends ModelHolder<RetailCreditCardListPreviewFlatL> {
+}

@@ -1,0 +1,71 @@
+package eu.fendavia.iBanking.mobile.APS.scroll;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+/**
+ * Scroll listener that asks subclasses for the next page at the list end and turns pull-to-refresh
+ * on or off by scroll position.
+ */
+public abstract class EndlessScrollListener extends RecyclerView.OnScrollListener {
+
+    private int totalItemCount;
+    private int lastVisibleItem;
+    /**
+     * Set when a page request starts and cleared only by finishLoading, so onLoadMore is not
+     * called again until the caller reports the page done.
+     */
+    private boolean loading;
+    boolean enabled = true;
+
+    public boolean isEnabled() {
+        return enabled;
+    }
+
+    /**
+     * Call after a page finishes loading, whether it worked or failed, or onLoadMore will not fire
+     * again.
+     */
+    public void finishLoading() {
+        loading = false;
+    }
+
+    @Override
+    public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
+        super.onScrolled(recyclerView, dx, dy);
+        // Other layout managers are ignored, since the visible-position lookups below need a
+        // LinearLayoutManager.
+        if (!(recyclerView.getLayoutManager() instanceof LinearLayoutManager)) return;
+        final LinearLayoutManager layoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
+        // Every outer scroll event registers a further inner listener on the same RecyclerView.
+        recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
+            @Override
+            public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
+                super.onScrolled(recyclerView, dx, dy);
+                // Reached the bottom of the list: request the next page once
+                if (!recyclerView.canScrollVertically(1)) {
+                    totalItemCount = layoutManager.getItemCount();
+                    lastVisibleItem = layoutManager.findLastVisibleItemPosition();
+                    // With 20 items and last visible position 19, 20 <= 20 holds and a page is
+                    // requested.
+                    if (!loading && totalItemCount <= (lastVisibleItem + 1)) {
+                        loading = true;
+                        onLoadMore();
+                    }
+                }
+                // Pull-to-refresh only while the first item is visible
+                getRefreshLayout().setEnabled(layoutManager.findFirstVisibleItemPosition() == 0);
+            }
+        });
+    }
+
+    /**
+     * Called at most once per loading cycle; the subclass must later call finishLoading.
+     */
+    public abstract void onLoadMore();
+    /**
+     * Must not return null, because it is used on every inner scroll event.
+     */
+    public abstract SwipeRefreshLayout getRefreshLayout();
+}

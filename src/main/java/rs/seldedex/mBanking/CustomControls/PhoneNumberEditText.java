@@ -1,0 +1,34 @@
+package rs.seldedex.mBanking.CustomControls;
+
+public class PhoneNumberEditText extends TooltipEditText {
+
+    private String prefix;
+
+    @Override
+    public String getText() {
+        String getTextWithPrefix = this.getEditText().getText().toString();
+        // Only a leading prefix is removed, e.g. prefix "+1" and text "+1555" give "555"; a null
+        // prefix makes startsWith throw.
+        String getTextWithoutPrefix = getTextWithPrefix.startsWith(prefix)
+                ? getTextWithPrefix.substring(prefix.length(), getTextWithPrefix.length())
+                : getTextWithPrefix;
+        return getTextWithoutPrefix;
+    }
+
+    public String getTextWithPrefix() {
+        // Calls the parent's getText directly, so the prefix is kept and this override is skipped.
+        String getTextWithPrefix = super.getText();
+        return getTextWithPrefix;
+    }
+
+    @Override
+    public void setText(String number) {
+        // The number is appended to the existing content rather than replacing it, and while
+        // prefix is null the call does nothing.
+        if (prefix != null) {
+            this.getEditText().append(number);
+        }
+
+    }
+
+}

@@ -1,0 +1,29 @@
+package rs.seldedex.mBanking.FormsEngine.Components;
+
+import c.b.c.o;
+
+import app.forms.model.WorkflowStep;
+
+import rs.seldedex.mBanking.components.mvp.lce.MvpLceView;
+import rs.seldedex.mBanking.network.model.common.APIError;
+
+/**
+ * Callbacks the presenter uses to show loaded steps, results, messages and errors.
+ */
+public interface FormView extends MvpLceView<WorkflowStep> {
+    void showUploadSuccess();
+
+    void showApiError(APIError error);
+
+    void showMessage(String message);
+
+    void showFormError(WorkflowStep formState);
+
+    void showResult(boolean showPage, WorkflowStep formState);
+
+
+    /**
+     * Gives a loaded property value to the fields with the given name.
+     */
+    void applyLoadProperty(String s, o length);
+}

@@ -1,0 +1,10 @@
+package rs.seldedex.mBanking.FormsEngine.Events;
+
+/**
+ * Empty marker with no state.
+ */
+public class FormEventMarker {
+
+    public FormEventMarker() {
+    }
+}

@@ -1,0 +1,8 @@
+package rs.seldedex.mBanking.FormsEngine.Events;
+
+/**
+ * Empty marker type.
+ */
+public class FormEventTag{
+
+}

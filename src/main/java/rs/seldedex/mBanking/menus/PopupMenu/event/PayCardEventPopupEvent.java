@@ -1,0 +1,11 @@
+package rs.seldedex.mBanking.menus.PopupMenu.event;
+
+/**
+ * Created by reflection from its class name, so the no-argument constructor must stay.
+ */
+public class PayCardEventPopupEvent extends PopupMenuEvent {
+
+    public PayCardEventPopupEvent() {
+        super();
+    }
+}

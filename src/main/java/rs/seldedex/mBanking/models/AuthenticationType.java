@@ -1,0 +1,102 @@
+package rs.seldedex.mBanking.models;
+
+import c.b.c.x.a_2;
+import c.b.c.x.c_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import rs.seldedex.mBanking.util.Checks;
+
+/**
+ * Model of one authentication type, filled by JSON field name. Both spellings of the application
+ * index key are kept.
+ */
+public class AuthenticationType {
+
+    @a_2
+    @c_2("AuthenticatioApplicationIndex")
+    private String AuthenticatioApplicationIndex;
+
+    @a_2
+    @c_2("AuthenticationApplicationIndex")
+    private String AuthenticationApplicationIndex;
+
+    @a_2
+    @c_2("AuthenticationDetailTypeCode")
+    private String AuthenticationDetailTypeCode;
+
+    @a_2
+    @c_2("AuthenticationTypeCode")
+    private String AuthenticationTypeCode;
+
+    /**
+     * Starts as an empty list and an empty SMS detail, so the getters return non-null values
+     * unless a setter or the JSON supplies null.
+     */
+    @a_2
+    @c_2("AuthenticationTypeDetails")
+    private List<AuthenticationTypeDetail> AuthenticationTypeDetails = new ArrayList<>();
+
+    @a_2
+    @c_2("AuthenticationTypeDetailsSMS")
+    private SmsAuthenticationTypeDetail AuthenticationTypeDetailsSms = new SmsAuthenticationTypeDetail();
+
+    /**
+     * Prefers the correctly spelled key and falls back to the other spelling only when the first
+     * is empty. Example: "" and "2" give "2".
+     */
+    public String getAuthenticatioApplicationIndex() {
+        if (Checks.isEmpty(getAuthenticationApplicationIndex())) {
+            return AuthenticatioApplicationIndex;
+        }
+        return AuthenticationApplicationIndex;
+    }
+
+    /**
+     * Returns only the correctly spelled field, with no fallback.
+     */
+    public String getAuthenticationApplicationIndex() {
+        return AuthenticationApplicationIndex;
+    }
+
+    public String getAuthenticationDetailTypeCode() {
+        return AuthenticationDetailTypeCode;
+    }
+
+    public String getAuthenticationTypeCode() {
+        return AuthenticationTypeCode;
+    }
+
+    public List<AuthenticationTypeDetail> getAuthenticationTypeDetails() {
+        return AuthenticationTypeDetails;
+    }
+
+    public SmsAuthenticationTypeDetail getAuthenticationTypeDetailsSms() {
+        return AuthenticationTypeDetailsSms;
+    }
+
+    public void setAuthenticatioApplicationIndex(String authenticatioApplicationIndex) {
+        this.AuthenticatioApplicationIndex = authenticatioApplicationIndex;
+    }
+
+    public void setAuthenticationApplicationIndex(String authenticationApplicationIndex) {
+        this.AuthenticationApplicationIndex = authenticationApplicationIndex;
+    }
+
+    public void setAuthenticationDetailTypeCode(String authenticationDetailTypeCode) {
+        this.AuthenticationDetailTypeCode = authenticationDetailTypeCode;
+    }
+
+    public void setAuthenticationTypeCode(String authenticationTypeCode) {
+        this.AuthenticationTypeCode = authenticationTypeCode;
+    }
+
+    public void setAuthenticationTypeDetails(List<AuthenticationTypeDetail> authenticationTypeDetails) {
+        this.AuthenticationTypeDetails = authenticationTypeDetails;
+    }
+
+    public void setAuthenticationTypeDetailsSms(SmsAuthenticationTypeDetail authenticationTypeDetailsSMS) {
+        this.AuthenticationTypeDetailsSms = authenticationTypeDetailsSMS;
+    }
+}

@@ -1,0 +1,119 @@
+package rs.seldedex.mBanking.network.model.request.corporate;
+
+import c.b.c.x.a_2;
+import c.b.c.x.c_2;
+
+/**
+ * Same fields as SetLegalEntityRequest plus "channel"; keep the two in step when a field is added.
+ */
+public class SetLegalEntityChannelRequest {
+
+    /*******Attributes***********/
+    @c_2("authenticationType")
+    @a_2
+    private String authenticationType;
+
+    @c_2("channel")
+    @a_2
+    private String channel;
+
+    @c_2("gridName")
+    @a_2
+    private String gridName;
+
+    @c_2("legalEntityId")
+    @a_2
+    private String legalEntityId;
+
+    @c_2("loginCertificateID")
+    @a_2
+    private String loginCertificateID;
+
+    /**
+     * multipleUser is a boxed Boolean, so it can be null when not set, unlike the primitive in
+     * SetLegalEntityUserData.
+     */
+    @c_2("multipleUser")
+    @a_2
+    private Boolean multipleUser;
+
+    @c_2("ticket")
+    @a_2
+    private String ticket;
+
+    /**
+     * Nested object serialized under "userData"; null unless setUserData is called.
+     */
+    @c_2("userData")
+    @a_2
+    private SetLegalEntityUserData userData;
+    
+    /*******Getters***********/
+
+    public String getAuthenticationType() {
+        return authenticationType;
+    }
+
+    public String getChannel() {
+        return channel;
+    }
+
+    public String getGridName() {
+        return gridName;
+    }
+
+    public String getLegalEntityId() {
+        return legalEntityId;
+    }
+
+    public String getLoginCertificateID() {
+        return loginCertificateID;
+    }
+
+    public Boolean getMultipleUser() {
+        return multipleUser;
+    }
+
+    public String getTicket() {
+        return ticket;
+    }
+
+    public SetLegalEntityUserData getUserData() {
+        return userData;
+    }
+
+    
+    /*******Setters***********/
+
+    public void setAuthenticationType(String authenticationType) {
+        this.authenticationType = authenticationType;
+    }
+
+    public void setChannel(String channel) {
+        this.channel = channel;
+    }
+
+    public void setGridName(String gridName) {
+        this.gridName = gridName;
+    }
+
+    public void setLegalEntityId(String legalEntityId) {
+        this.legalEntityId = legalEntityId;
+    }
+
+    public void setLoginCertificateID(String loginCertificateID) {
+        this.loginCertificateID = loginCertificateID;
+    }
+
+    public void setMultipleUser(Boolean multipleUser) {
+        this.multipleUser = multipleUser;
+    }
+
+    public void setTicket(String ticket) {
+        this.ticket = ticket;
+    }
+
+    public void setUserData(SetLegalEntityUserData userData) {
+        this.userData = userData;
+    }
+}

@@ -1,0 +1,163 @@
+package rs.seldedex.mBanking.util;
+
+import java.util.Date;
+
+import org.json.JSONException;
+
+import rs.seldedex.mBanking.network.model.common.ThemeVersionData;
+
+import app.network.NetworkManager;
+import app.resources.keys.ResourceManager;
+
+public class BasePathProvider
+{
+    private PreferencesHelper preferences;
+    private AppEnvironment themeFiles;
+    private LayoutRepository layoutCache;
+    private MetadataStore config;
+    private AppStateManager session;
+
+    public BasePathProvider(AppEnvironment themeFiles, PreferencesHelper preferences, LayoutRepository layoutCache, MetadataStore config, AppStateManager session) {
+        this.themeFiles = themeFiles;
+        this.preferences = preferences;
+        this.layoutCache = layoutCache;
+        this.config = config;
+        this.session = session;
+    }
+
+
+    /**
+     * Retail config with an app state other than "Corporate" uses host plus path. Every other case
+     * uses the manager's full URL.
+     */
+    private String resolveBaseUrl() {
+        if (NetworkManager.getInstance().getApiConfig().getType().equals("Retail") &&
+                !session.getAppState().equals("Corporate")) {
+            return NetworkManager.getInstance().getApiConfig().getHost() + NetworkManager.getInstance().getApiConfig().getPath();
+        }
+        return NetworkManager.getInstance().getFullUrl();
+    }
+
+    /**
+     * True when the version_info.js asset opens to a non-null result.
+     */
+    public boolean hasVersionInfo() {
+        return themeFiles.openAsset("version_info.js") != null;
+    }
+
+    public String getThemeRoot() {
+        return themeFiles.getVersionCode();
+    }
+
+    public String getThemeDir() {
+        return themeFiles.getDataDir();
+    }
+
+
+    public String buildPath(String root, String code) {
+        return buildUrl(root) + code;
+    }
+
+    public String getCurrentMetadataThemePath() {
+        return preferences.getString3("currentMetadataThemePath", "ThemePrefs");
+    }
+
+    /**
+     * Unlike buildUrl, the base comes from resolveBaseUrl, so retail sessions get host plus path
+     * instead of the full URL.
+     */
+    public String getCurrentThemeFullPath() {
+        String path = preferences.getString3("currentMetadataThemePath", "ThemePrefs");
+        String root = resolveBaseUrl();
+        return root + path;
+    }
+
+    public String buildUrl(String root) {
+        return NetworkManager.getInstance().getFullUrl() + root;
+    }
+
+    public String getAssetsZipPath() {
+        return themeFiles.getFilesDirPath() + "/assets.zip";
+    }
+
+    public String getVersionInfoPath(String root) {
+        return buildUrl(root) + "version_info.js";
+    }
+
+    /**
+     * Both the remote styles and the stored "Anonymous" layout must be present. A JSONException
+     * counts as not valid.
+     */
+    public boolean isSessionValid() {
+        try {
+            return ResourceManager.getRemoteStyles() != null
+                    && layoutCache
+                    .getLayout("Anonymous") != null;
+        } catch (JSONException e) {
+            return false;
+        }
+    }
+
+
+    /**
+     * An update is needed in three cases: the stored date is missing or unparsable, it is before
+     * the remote modifiedOn, or the stored path differs from the expected URL. On first run the
+     * stored date falls back to "1999-10-10 01:01".
+     */
+    public boolean needsThemeUpdate(boolean isCorporate, String root, ThemeVersionData theme) {
+        String lastModifiedKey = lastModifiedKey(isCorporate);
+        String themePathKey = themePathKey(isCorporate);
+
+        Date storedDate = DateUtils2.parseDate(
+                "yyyy-MM-dd hh:mm",
+                preferences.getStringWithDefault(
+                        lastModifiedKey,
+                        "1999-10-10 01:01",
+                        "ThemePrefs"
+                )
+        );
+
+        Date remoteDate = DateUtils2.parseDate(
+                "yyyy-MM-dd hh:mm",
+                theme.getModifiedOn()
+        );
+
+        String storedPath = preferences.getString3(themePathKey, "ThemePrefs");
+        String expectedUrl = buildUrl(root) + theme.getFileName();
+
+        return storedDate == null ||
+                storedDate.before(remoteDate) || !storedPath.equals(expectedUrl);
+    }
+
+    /**
+     * Writes the same two keys that needsThemeUpdate reads, under the retail or corporate pair.
+     */
+    public void saveThemeState(boolean isCorporate, String savedDate, String path) {
+        preferences.putString(lastModifiedKey(isCorporate), savedDate, "ThemePrefs");
+        preferences.putString(themePathKey(isCorporate), path, "ThemePrefs");
+    }
+
+    /**
+     * Copies the metadata themePath for appState into currentMetadataThemePath, which both
+     * current-theme getters read.
+     */
+    public void saveCurrentTheme(String appState) {
+        String curThemePath = config.getMetadataValue("themePath", appState);
+        preferences.putString(
+                "currentMetadataThemePath",
+                curThemePath,
+                "ThemePrefs"
+        );
+    }
+
+    /**
+     * Retail and corporate keep separate keys, so saving one never marks the other as current.
+     */
+    private String lastModifiedKey(boolean isCorporate) {
+        return isCorporate ? "corporateLastModifiedDate" : "retailLastModifiedDate";
+    }
+
+    private String themePathKey(boolean isCorporate) {
+        return isCorporate ? "corporateThemePath" : "retailThemePath";
+    }
+}

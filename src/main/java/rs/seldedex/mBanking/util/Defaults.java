@@ -1,0 +1,9 @@
+package rs.seldedex.mBanking.util;
+
+public class Defaults {
+    /**
+     * Mutable shared defaults; a change here affects every reader.
+     */
+    public static String homeIconName = "ico_home";
+    public static Float defaultValue = 0.0f;
+}

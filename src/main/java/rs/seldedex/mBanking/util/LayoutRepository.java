@@ -1,0 +1,51 @@
+package rs.seldedex.mBanking.util;
+
+import java.util.ArrayList;
+
+import rs.seldedex.mBanking.network.model.response.retail.layout.Layout;
+import rs.seldedex.mBanking.network.model.response.retail.layout.Page;
+
+/**
+ * Every key starts with the current language, so "en-US" and layout "Anonymous" give
+ * "en-USAnonymous" and the hash key "en-UScontentHashAnonymous". Switching language reads separate
+ * entries.
+ */
+public class LayoutRepository {
+
+    private PreferencesHelper preferences;
+    private SessionManager language;
+
+    public LayoutRepository(PreferencesHelper preferences, SessionManager language) {
+        this.preferences = preferences;
+        this.language = language;
+    }
+
+    private String contentHashKey(String layout) {
+        return "contentHash" + layout;
+    }
+
+    public String getContentHash(String layout) {
+        String key = language.getLanguage() + contentHashKey(layout);
+        return preferences.getString3(key, "LayoutPrefs");
+    }
+
+    public Layout getLayout(String layout) {
+        String key = language.getLanguage() + layout;
+        return preferences.getObject("LayoutPrefs", key, Layout.class);
+    }
+
+    public ArrayList<Page> getPages2(String layout) {
+        Layout layout1 = getLayout(layout);
+        return layout1.getLayoutVersion().getPages();
+    }
+
+    public void saveContentHash(String hash, String layout) {
+        String key = language.getLanguage() + contentHashKey(layout);
+        preferences.putString(key, hash, "LayoutPrefs");
+    }
+
+    public void saveLayout(Layout layoutObj, String layout) {
+        String key = language.getLanguage() + layout;
+        preferences.putObject("LayoutPrefs", key, layoutObj);
+    }
+}

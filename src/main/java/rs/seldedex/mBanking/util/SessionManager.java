@@ -1,0 +1,62 @@
+package rs.seldedex.mBanking.util;
+
+import android.content.Context;
+import android.content.res.Configuration;
+
+import java.util.Locale;
+
+import app.core.AppInitializer;
+import app.resources.keys.ResourceManager;
+
+public class SessionManager
+{
+    private PreferencesHelper preferences;
+    private Context context;
+
+    public SessionManager(PreferencesHelper preferences, Context context) {
+        this.preferences = preferences;
+        this.context = context;
+    }
+
+    /**
+     * The default is "en-US" until app config exists. A stored value wins, and a null from
+     * preferences falls back to the default.
+     */
+    public String getLanguage() {
+        String defaultLanguage = "en-US";
+        if (AppInitializer.getConfig() != null)
+            defaultLanguage = AppInitializer.getConfig().getDefaultLanguage();
+
+        String language = preferences.getStringWithDefault("Language", defaultLanguage, "LanguagePrefs");
+        if (language == null)
+            language = defaultLanguage;
+
+        return language;
+    }
+
+    /**
+     * Unlike getLanguage, this needs app config to be non-null. An empty stored value becomes
+     * "en-US" and is saved back.
+     */
+    public void applyLanguage() {
+        String defaultLanguage = AppInitializer.getConfig().getDefaultLanguage();
+        String language = preferences.getStringWithDefault("Language", defaultLanguage, "LanguagePrefs");
+        if (language.equalsIgnoreCase(""))
+            language = "en-US";
+
+        Locale locale = new Locale(language);
+        saveLanguage(language);
+        Locale.setDefault(locale);
+        Configuration configuration = new Configuration();
+        configuration.locale = locale;
+        context.getResources().updateConfiguration(configuration, context.getResources().getDisplayMetrics());
+    }
+
+    /**
+     * Clearing the cache keeps strings loaded in the previous language from being reused.
+     */
+    public void saveLanguage(String language) {
+        preferences.putString("Language", language, "LanguagePrefs");
+        ResourceManager.clearLanguageCache();
+    }
+}

@@ -1,0 +1,136 @@
+package rs.seldedex.mBanking.util;
+
+import java.util.List;
+
+import rs.seldedex.mBanking.network.model.response.retail.sysparams.CurrencyCodebook;
+import rs.seldedex.mBanking.network.model.response.retail.sysparams.SystemParameters;
+import rs.seldedex.mBanking.network.model.response.retail.sysparams.aoRetailCountryCodebook;
+
+/**
+ * The cache is filled only by the first read; setSystemParams writes storage but leaves any cached
+ * value stale.
+ */
+public class SystemParamsManager {
+
+    private SystemParameters systemParams;
+    private PreferencesHelper preferences;
+
+
+    public SystemParamsManager(PreferencesHelper preferences) {
+        this.preferences = preferences;
+    }
+
+
+    private String getCurrencyCodeByNumeric(String numberic, boolean anon)
+    {
+        SystemParameters params = getSystemParams(anon);
+
+        List<CurrencyCodebook> currencyCodebook = params.getData().getCurrencyCodebook();
+
+        String currencyCode="";
+        // Duplicate codes resolve to the last match; no match gives "".
+        for(int i=0; i <currencyCodebook.size(); i++)
+        {
+
+            // The stored code is not trimmed here, unlike the corporate variant.
+            if(currencyCodebook.get(i).getCurrencyCodeNumeric().equalsIgnoreCase(numberic))
+            {
+                currencyCode = currencyCodebook.get(i).getCurrencyCode();
+            }
+        }
+        return currencyCode;
+    }
+
+    private SystemParameters loadSystemParams(boolean guestUser)
+    {
+        return (SystemParameters) preferences.getObject("SystemParamsPrefs", getPrefsKey(guestUser), SystemParameters.class);
+    }
+
+    public String getContentHash(boolean guestUser)
+    {
+        String key = (guestUser ? "anonymousContentHash" : "authorizedContentHash");
+        return preferences.getString(key, "SystemParamsPrefs");
+    }
+
+    public aoRetailCountryCodebook getCountryByNumericCode(String countryNumericCode, boolean guestUser)
+    {
+        SystemParameters params = getSystemParams(guestUser);
+        List<aoRetailCountryCodebook> countryCodebook = params.getData().getCountryCodebook();
+
+        aoRetailCountryCodebook country = null;
+        // Returns null when no country matches; a null list throws NullPointerException.
+        for(int i=0; i <countryCodebook.size(); i++)
+        {
+            if(countryCodebook.get(i).getCountryCodeNumeric().equals(countryNumericCode))
+            {
+                country = countryCodebook.get(i);
+            }
+        }
+        return country;
+    }
+
+
+    public String getCurrencyCode(String currencyNumericCode) {
+        return getCurrencyCodeByNumeric(currencyNumericCode, false);
+    }
+
+    public String getCurrencyCodeForUser(String currencyNumericCode, boolean guestUser)
+    {
+        return getCurrencyCodeByNumeric(currencyNumericCode, guestUser);
+    }
+
+    public String getCurrencyNumericByCode(String currencyCode)
+    {
+        SystemParameters params = getSystemParams(false);
+        List<CurrencyCodebook> currencyCodebook = params.getData().getCurrencyCodebook();
+
+        String numericCode="";
+        for(int i=0; i <currencyCodebook.size(); i++)
+        {
+
+            if(currencyCodebook.get(i).getCurrencyCode().equals(currencyCode))
+            {
+                numericCode = currencyCodebook.get(i).getCurrencyCodeNumeric();
+            }
+        }
+        return numericCode;
+    }
+
+
+    public List<CurrencyCodebook> getCurrencyCodebook()
+    {
+        SystemParameters params = getSystemParams(false);
+
+        // May return null if the stored data has no codebook.
+        return params.getData().getCurrencyCodebook();
+    }
+
+
+    public SystemParameters getSystemParams(boolean guestUser)
+    {
+        // The guestUser flag matters only on the first load; later calls return the same cached
+        // instance.
+        if(systemParams==null) {
+            systemParams = loadSystemParams(guestUser);
+        }
+        return systemParams;
+    }
+
+    public void setContentHash(String hash, boolean guestUser) {
+        String key = (guestUser ? "anonymousContentHash" : "authorizedContentHash");
+        preferences.putString(key, hash, "SystemParamsPrefs");
+    }
+
+    public void setSystemParams(SystemParameters params, boolean guestUser)
+    {
+        // Does not refresh the cached systemParams, so a manager that already loaded keeps its old
+        // values.
+        preferences.putObject("SystemParamsPrefs", getPrefsKey(guestUser), params);
+    }
+
+    private String getPrefsKey(boolean guestUser) {
+        return (guestUser ? "AnonymousSystemParams" : "AuthorizedSystemParams");
+
+    }
+
+}

@@ -1,0 +1,51 @@
+package rs.seldedex.mBanking.util;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import rs.seldedex.mBanking.network.model.response.corporate.GetLegalEntitiesResponse;
+import rs.seldedex.mBanking.network.model.response.corporate.Principal;
+import rs.seldedex.mBanking.network.model.response.corporate.SetLegalEntityResponse;
+import rs.seldedex.mBanking.network.model.response.retail.LoginResponse;
+
+/**
+ * Process-wide mutable state with no synchronization; every field stays set until overwritten.
+ */
+public class UserSession {
+    public static LoginResponse loginResponse;
+    public static SetLegalEntityResponse legalEntity;
+    public static GetLegalEntitiesResponse legalEntities;
+    public static List<Principal> principals = new ArrayList<>();
+    public static String requestToken;
+    public static String legalEntityId;
+
+    public static String getUserFullName(){
+        // Returns an empty string rather than null when there is no login response or no name.
+        if(!Checks.isNotNull(loginResponse)) return "";
+        if(!Checks.isNotEmpty(loginResponse.getFullName())) return "";
+
+        return loginResponse.getFullName();
+    }
+
+    public static LoginResponse getLoginResponse() {
+        return loginResponse;
+    }
+
+    public static String getRequestToken() {
+        return requestToken;
+    }
+
+    /**
+     * Whichever of the login or legal-entity responses was set last supplies the request token.
+     */
+    public static void setLegalEntityResponse(SetLegalEntityResponse legalEntityResponse) {
+        legalEntity = legalEntityResponse;
+        // A null response throws here, after legalEntity has already been replaced.
+        requestToken = legalEntityResponse.getRequestToken();
+    }
+
+    public static void setLoginResponse(LoginResponse response) {
+        loginResponse = response;
+        requestToken = response.getRequestToken();
+    }
+}

@@ -1,0 +1,7 @@
+package ui.base;
+
+/**
+ * Empty base type with no state or behaviour of its own.
+ */
+public class ComponentBase {
+}

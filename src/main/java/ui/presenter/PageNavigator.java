@@ -1,0 +1,41 @@
+package ui.presenter;
+
+import rs.seldedex.mBanking.events.BaseComponentEvent;
+import rs.seldedex.mBanking.events.GoToPageEvent;
+import rs.seldedex.mBanking.network.model.response.retail.layout.Page;
+
+/**
+ * Lazily created singleton; the null check is not synchronized, so first use should happen on one
+ * thread.
+ */
+public class PageNavigator {
+    private static PageNavigator instance = null;
+
+    private PageNavigator() {}
+
+    public static PageNavigator getInstance() {
+        if(instance == null) {
+            instance = new PageNavigator();
+        }
+        return instance;
+    }
+
+
+    public void goToPage(Page page){
+        // All three methods post a GoToPageEvent named "GoToPage" on the same event bus.
+        e.a.a.c_2.b().j(new GoToPageEvent("GoToPage", page));
+    }
+
+    public void goToPageWithExtra(Page page, String extra){
+        BaseComponentEvent event = new GoToPageEvent("GoToPage", page);
+        // Replaces the "GoToPage" event name with the extra string.
+        event.setEventName(extra);
+        e.a.a.c_2.b().j(event);
+    }
+
+
+    public void goToPageWithFlag(Page page, boolean flag){
+        e.a.a.c_2.b().j(new GoToPageEvent("GoToPage", page, flag));
+    }
+
+}

@@ -1,0 +1,166 @@
+package zone.tab.view;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import app.resources.keys.ResourceManager;
+import app.ui.pages.PageRenderer;
+import app.widget.WidgetFragment;
+import rs.seldedex.mBanking.CustomControls.AdaptiveZoneTabLayout.AdaptiveZoneTabLayout;
+import rs.seldedex.mBanking.events.BaseComponentEvent;
+import rs.seldedex.mBanking.network.model.response.retail.layout.WidgetInstance;
+import rs.seldedex.mBanking.network.model.response.retail.layout.WidgetZone;
+import rs.seldedex.mBanking.util.AppLog;
+import rs.seldedex.mBanking.util.Checks;
+import rs.seldedex.mBanking.util.JsonUtils;
+
+/**
+ * Builds an adaptive tab layout for one zone; widgets and titles load in the constructor, options
+ * only when the view is built.
+ */
+public class AdaptiveZoneTabViewBuilder extends ZoneTabViewBuilder{
+
+    private Context context;
+    private BaseComponentEvent event;
+    private WidgetZone zone;
+    private Double ratio;
+    private List<WidgetFragment> widgets;
+
+    private List<String> titles;
+    private String animation = null;
+    private int animationSpeed = 0;
+    private int offscreenPageLimit = -1;
+
+    public AdaptiveZoneTabViewBuilder(
+            Context context,
+            BaseComponentEvent event,
+            WidgetZone zone,
+            Double ratio) {
+        this.context = context;
+        this.event = event;
+        this.zone = zone;
+        this.ratio = ratio;
+
+        // Creating fragments here means getWidgets is filled before createView is ever called.
+        loadWidgets();
+    }
+
+    /**
+     * widgets and titles are filled in step, so index k of each belongs to the same instance;
+     * instances with no fragment add neither.
+     */
+    private void loadWidgets(){
+        widgets = new ArrayList<>();
+        titles = new ArrayList<>();
+        for (int j = 0; j < zone.getWidgetInstances().size(); j++) {
+            WidgetInstance instance = zone.getWidgetInstances().get(j);
+            WidgetFragment fragment = (WidgetFragment) PageRenderer.createComponent(event, instance, ratio);
+            if (Checks.isNotNull(fragment)) {
+                widgets.add(fragment);
+                // Every instance with a fragment must have a title, or this throws.
+                titles.add(instance.getTitle().getText());
+            }
+        }
+    }
+
+    /**
+     * A wrong-typed value aborts the remaining reads, leaving their defaults; e.g. a bad
+     * "animation" skips "offscreenPageLimit" too.
+     */
+    private void readAnimation(JSONObject config){
+        try {
+            if(JsonUtils.hasKey(config, "animation")){
+                this.animation = config.getString("animation");
+            }
+            if(JsonUtils.hasKey(config, "animationSpeed")){
+                this.animationSpeed = config.getInt("animationSpeed");
+            }
+            if(JsonUtils.hasKey(config, "offscreenPageLimit")){
+                this.offscreenPageLimit = config.getInt("offscreenPageLimit");
+            }
+        } catch (JSONException ignore) {}
+    }
+
+    /**
+     * -1 is the default and means the layout's own limit is kept.
+     */
+    private void applyOffscreenPageLimit(View view){
+        if(view instanceof AdaptiveZoneTabLayout && offscreenPageLimit != -1){
+            ((AdaptiveZoneTabLayout)view).setOffscreenPageLimit(getOffscreenPageLimit());
+        }
+    }
+
+    /**
+     * Full width, own height; in a page with several zones the view is placed below the previous
+     * zone.
+     */
+    private void applyZoneLayout(View view){
+        RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(
+                RelativeLayout.LayoutParams.MATCH_PARENT,
+                RelativeLayout.LayoutParams.WRAP_CONTENT);
+        List<WidgetZone> allZones = event.getPage().getWidgetZones();
+        if(allZones.size() > 1){
+            for(int i = 0; i < allZones.size(); i++){
+                WidgetZone tmpZone = allZones.get(i);
+                // The first zone (i == 0) gets no rule, as nothing precedes it.
+                if(zone.getWidgetZoneID().equals(tmpZone.getWidgetZoneID()) && i > 0){
+                    // place below the view of the preceding zone
+                    layoutParams.addRule(RelativeLayout.BELOW,
+                            2000000 + i - 1);
+                }
+            }
+        }
+        view.setLayoutParams(layoutParams);
+    }
+
+    @Override
+    protected View buildView(JSONObject config) {
+        // Options must be read first, since the constructor call below takes them.
+        readAnimation(config);
+        AdaptiveZoneTabLayout adaptiveZoneTabLayout = null;
+
+        try {
+            // Tries the class mapped to "adaptive-zone-tab-layout", which must have this exact
+            // five-argument constructor.
+            adaptiveZoneTabLayout = (AdaptiveZoneTabLayout) Class.forName(ResourceManager.getSdkComponentPath("adaptive-zone-tab-layout")).getDeclaredConstructor(Context.class, List.class, List.class, String.class, int.class).newInstance(context, getWidgets(), getTitles(), getAnimation(), getAnimationSpeed());
+        } catch (Exception e) {
+            AppLog.info(AdaptiveZoneTabViewBuilder.class.getName(),"Something went wrong on creating non sdk view from component name!");
+        }
+        // Any failure above, including a wrong class, falls back to the built-in layout.
+        if (Checks.isNull(adaptiveZoneTabLayout))
+            adaptiveZoneTabLayout = new AdaptiveZoneTabLayout(context, getWidgets(), getTitles(), getAnimation(), getAnimationSpeed());
+
+        applyZoneLayout(adaptiveZoneTabLayout);
+        applyOffscreenPageLimit(adaptiveZoneTabLayout);
+
+        return adaptiveZoneTabLayout;
+    }
+
+    @Override
+    public List<WidgetFragment> getWidgets() {
+        return widgets;
+    }
+
+    public int getAnimationSpeed() {
+        return animationSpeed;
+    }
+
+    public int getOffscreenPageLimit() {
+        return offscreenPageLimit;
+    }
+
+    public String getAnimation() {
+        return animation;
+    }
+
+    public List<String> getTitles() {
+        return titles;
+    }
+}
