@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 
 import app.network.NetworkManager;
-import e.a.a.c_2;
+import de.greenrobot.event.EventBus;
 import rs.seldedex.mBanking.events.AnalyticsDataEvent;
 import rs.seldedex.mBanking.models.AnalyticsData;
 import rs.seldedex.mBanking.network.model.request.retail.LogEventListRequest;
@@ -31,8 +31,8 @@ public class AnalyticsTracker {
         this.corporateService = corporateService;
         this.counterStore = counterStore;
         this.networkStatus = networkStatus;
-        // Registers this instance with c_2.b() so it receives onEvent calls.
-        c_2.b().o(this);
+        // Registers this instance with EventBus.getDefault() so it receives onEvent calls.
+        EventBus.getDefault().register(this);
     }
 
     /**

@@ -151,6 +151,6 @@ public class PageDialogFragment extends DialogFragment {
   @Override
   public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
     super.onViewCreated(view, savedInstanceState);
-    e.a.a.c_2.b().j("PageDialogOnViewCreated");
+    de.greenrobot.event.EventBus.getDefault().post("PageDialogOnViewCreated");
   }
 }

@@ -25,7 +25,7 @@ import com.google.android.material.tabs.TabLayout;
 import java.lang.ref.WeakReference;
 import java.util.HashMap;
 
-import e.a.a.c_2;
+import de.greenrobot.event.EventBus;
 
 import app.client.main.AnimationIds;
 import app.core.LayoutIds;
@@ -93,7 +93,7 @@ public class WidgetFragment extends Fragment {
      */
     public void finishWithDeepLink(String channel, Bundle data) {
         if (getActivity() instanceof LoginActivity) {
-            c_2.b().j(new DeepLinkResultEvent(data));
+            EventBus.getDefault().post(new DeepLinkResultEvent(data));
             getActivity().finish();
         } else if (getActivity() instanceof MainActivity) {
             final Intent intent = new Intent();
@@ -390,11 +390,11 @@ public class WidgetFragment extends Fragment {
         AnalyticsData data = new AnalyticsData();
         data.setTimestamp(DateUtils2.getCurrentDate().getTime());
         data.setWidgetId(this.getWidgetInstance().getWidgetInstanceID());
-        c_2.b().j(new AnalyticsDataEvent(this.getPage().getPageId(), data));
+        EventBus.getDefault().post(new AnalyticsDataEvent(this.getPage().getPageId(), data));
     }
 
     public void registerEventBus() {
-        c_2.b().v(this);
+        EventBus.getDefault().unregister(this);
     }
 
     public void onTabSelected(TabLayout.Tab tab) {

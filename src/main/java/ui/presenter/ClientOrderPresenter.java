@@ -1,6 +1,6 @@
 package ui.presenter;
 
-import c.b.c.o;
+import com.google.gson.JsonObject;
 
 import app.callback.OrderCallback;
 
@@ -42,7 +42,7 @@ public class ClientOrderPresenter extends OrderSession {
      * Rebuilds the request with the current signature, discarding the previous request object.
      */
     private void createSession(String orderType) {
-        request = new o();
+        request = new JsonObject();
         request.u(orderType, signature);
     }
 
@@ -66,7 +66,7 @@ public class ClientOrderPresenter extends OrderSession {
     public void startSession(String orderType) {
         reset();
         this.orderType = orderType;
-        request = new o();
+        request = new JsonObject();
         request.u(orderType, "NOAUTH");
     }
 

@@ -1,6 +1,6 @@
 package ui.presenter;
 
-import c.b.c.o;
+import com.google.gson.JsonObject;
 
 /**
  * Shared order state; subclasses reset both fields when a new session starts.
@@ -8,5 +8,5 @@ import c.b.c.o;
 public class OrderSession {
 
     public String orderXml;
-    public o request;
+    public JsonObject request;
 }

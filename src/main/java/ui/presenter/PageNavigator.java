@@ -23,19 +23,19 @@ public class PageNavigator {
 
     public void goToPage(Page page){
         // All three methods post a GoToPageEvent named "GoToPage" on the same event bus.
-        e.a.a.c_2.b().j(new GoToPageEvent("GoToPage", page));
+        de.greenrobot.event.EventBus.getDefault().post(new GoToPageEvent("GoToPage", page));
     }
 
     public void goToPageWithExtra(Page page, String extra){
         BaseComponentEvent event = new GoToPageEvent("GoToPage", page);
         // Replaces the "GoToPage" event name with the extra string.
         event.setEventName(extra);
-        e.a.a.c_2.b().j(event);
+        de.greenrobot.event.EventBus.getDefault().post(event);
     }
 
 
     public void goToPageWithFlag(Page page, boolean flag){
-        e.a.a.c_2.b().j(new GoToPageEvent("GoToPage", page, flag));
+        de.greenrobot.event.EventBus.getDefault().post(new GoToPageEvent("GoToPage", page, flag));
     }
 
 }

@@ -2,22 +2,22 @@ package ui.presenter;
 
 import androidx.fragment.app.FragmentActivity;
 
-import h.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Provider that builds a new presenter on every get, taking the activity from the wrapped provider
  * each time.
  */
-public final class PresenterFactory implements a_2<ModifyOrderPresenter> {
+public final class PresenterFactory implements Provider<ModifyOrderPresenter> {
 
-    private final a_2<FragmentActivity> activityProvider;
+    private final Provider<FragmentActivity> activityProvider;
 
-    public PresenterFactory(a_2<FragmentActivity> activityProvider) {
+    public PresenterFactory(Provider<FragmentActivity> activityProvider) {
 
         this.activityProvider = activityProvider;
     }
 
-    public static PresenterFactory create(a_2<FragmentActivity> activityProvider) {
+    public static PresenterFactory create(Provider<FragmentActivity> activityProvider) {
         return new PresenterFactory(activityProvider);
     }
 

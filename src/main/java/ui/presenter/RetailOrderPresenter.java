@@ -1,6 +1,6 @@
 package ui.presenter;
 
-import c.b.c.o;
+import com.google.gson.JsonObject;
 
 import java.util.Iterator;
 
@@ -115,7 +115,7 @@ public class RetailOrderPresenter extends OrderSession {
     public void startSession(String orderType) {
         reset();
         this.orderType = orderType;
-        request = new o();
+        request = new JsonObject();
         request.u(this.orderType, "NOAUTH");
     }
 
@@ -221,7 +221,7 @@ public class RetailOrderPresenter extends OrderSession {
      * Replaces the session request with one signed using the current signature.
      */
     public void createSession(String orderType) {
-        request = new o();
+        request = new JsonObject();
         request.u(orderType, signature);
     }
 

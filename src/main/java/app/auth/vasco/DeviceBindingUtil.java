@@ -18,11 +18,11 @@ public class DeviceBindingUtil {
                 AppLog.info("DeviceBindingUtil", String.format("%s %s", "createFingerprint", "Use getFingerprint"));
                 result = getFingerprint(deviceSalt, ctx);
             } else {
-                result = c.e.b.a.e.b.a_2.d(deviceSalt, ctx);
+                result = device.binding.fingerprint.DeviceFingerprint.legacyHash(deviceSalt, ctx);
                 AppLog.info("DeviceBindingUtil", String.format("%s %s", "createFingerprint", "Use getDeviceFingerprint"));
             }
         }
-        catch (c.e.b.a.e.b.b_2 ex){
+        catch (device.binding.fingerprint.BindingException ex){
             AppLog.error("DeviceBindingUtil", String.format("%s %s %s", "createFingerprint", ex.a(), Log.getStackTraceString(ex)));
         }
         return result;
@@ -35,9 +35,9 @@ public class DeviceBindingUtil {
     public static String getDeviceFingerprint(String deviceSalt, Context ctx){
         String result = null;
         try{
-            result = c.e.b.a.e.b.a_2.d(deviceSalt, ctx);
+            result = device.binding.fingerprint.DeviceFingerprint.legacyHash(deviceSalt, ctx);
         }
-        catch (c.e.b.a.e.b.b_2 ex){
+        catch (device.binding.fingerprint.BindingException ex){
             AppLog.error("DeviceBindingUtil", String.format("%s %s %s", "getDeviceFingerprint", ex.a(), Log.getStackTraceString(ex)));
         }
         return result;
@@ -49,12 +49,12 @@ public class DeviceBindingUtil {
      */
     public static String getFingerprint(String deviceSalt, Context context){
         String result = null;
-        c.e.b.a.e.b.c_2 request = new c.e.b.a.e.b.c_2(deviceSalt, context);
+        device.binding.fingerprint.BindingRequest request = new device.binding.fingerprint.BindingRequest(deviceSalt, context);
         request.e(true);
         try {
-            result = c.e.b.a.e.b.a_2.e(request);
+            result = device.binding.fingerprint.DeviceFingerprint.hash(request);
         }
-        catch (c.e.b.a.e.b.b_2 ex){
+        catch (device.binding.fingerprint.BindingException ex){
             AppLog.error("DeviceBindingUtil", String.format("%s %s %s", "getFingerprint", ex.a(), Log.getStackTraceString(ex)));
         }
         return result;

@@ -14,12 +14,12 @@ public class SecureStorageUtil {
         // yet.
         String key = DeviceBindingUtil.getFingerprint(VascoConfigHolder.getConfig().getStorageKey(), ctx);
         try {
-            c.e.b.a.e.c.a_2 store = getSecureStorage(ctx, key);
+            app.vault.store.SecureVault store = getSecureStorage(ctx, key);
             // Wipes the contents and then writes the empty vault back so the clearing persists.
-            store.E();
-            store.T(key, VascoConfigHolder.getConfig().getVaultIndex(), ctx);
-        } catch (c.e.b.a.e.c.b_2 ex){
-            AppLog.error("SecureStorageUtil", String.format("%s %s %s", "clearSecureStorage", ex.a(), Log.getStackTraceString(ex)));
+            store.clear();
+            store.initialize(key, VascoConfigHolder.getConfig().getVaultIndex(), ctx);
+        } catch (app.vault.store.SdkException ex){
+            AppLog.error("SecureStorageUtil", String.format("%s %s %s", "clearSecureStorage", ex.getCode(), Log.getStackTraceString(ex)));
             result = false;
         }
         return result;
@@ -31,8 +31,8 @@ public class SecureStorageUtil {
         return "mySecureStorage" + VascoController.migratedMarker;
     }
 
-    public static c.e.b.a.e.c.a_2 getSecureStorage(Context ctx, String key){
-        c.e.b.a.e.c.a_2 result;
+    public static app.vault.store.SecureVault getSecureStorage(Context ctx, String key){
+        app.vault.store.SecureVault result;
         if (VascoStorageMigration.isStorageMigrated()) {
             result = newMigratedSecureStorage(ctx, key);
         }
@@ -43,7 +43,7 @@ public class SecureStorageUtil {
         return result;
     }
 
-    public static c.e.b.a.e.c.a_2 openNamedStorage(Context ctx, String key, String storageName){
+    public static app.vault.store.SecureVault openNamedStorage(Context ctx, String key, String storageName){
         return newSecureStorageInstance(ctx, key, storageName);
     }
 
@@ -54,45 +54,45 @@ public class SecureStorageUtil {
         try {
             // Clears first so no stale entries survive; its own result is ignored.
             clearSecureStorage(ctx);
-            c.e.b.a.e.c.a_2 store = newMigratedSecureStorage(ctx, key);
-            store.Q("staticVector", staticVector);
-            store.Q("dynamicVector", dynamicVector);
+            app.vault.store.SecureVault store = newMigratedSecureStorage(ctx, key);
+            store.putBytes("staticVector", staticVector);
+            store.putBytes("dynamicVector", dynamicVector);
             // Marks the new vault as migrated so a fresh provisioning never goes through
             // migration.
-            store.R("storageMigrated", Boolean.toString(true));
-            store.T(key, VascoConfigHolder.getConfig().getVaultIndex(), ctx);
+            store.putString("storageMigrated", Boolean.toString(true));
+            store.initialize(key, VascoConfigHolder.getConfig().getVaultIndex(), ctx);
             AppLog.info("SecureStorageUtil", String.format("%s %s", "initWrite", "success"));
             result = true;
         }
-        catch (c.e.b.a.e.c.b_2 ex) {
-            AppLog.error("SecureStorageUtil", String.format("%s %s %s", "initWrite", ex.a(), Log.getStackTraceString(ex)));
+        catch (app.vault.store.SdkException ex) {
+            AppLog.error("SecureStorageUtil", String.format("%s %s %s", "initWrite", ex.getCode(), Log.getStackTraceString(ex)));
             result = false;
         }
         return result;
     }
 
-    public static c.e.b.a.e.c.a_2 newMigratedSecureStorage(Context ctx, String key){
-        c.e.b.a.e.c.a_2 store = null;
+    public static app.vault.store.SecureVault newMigratedSecureStorage(Context ctx, String key){
+        app.vault.store.SecureVault store = null;
         try {
             // Returns null if the SDK cannot open the vault; callers then fail with a
             // NullPointerException caught as a general exception or not at all.
-            store = c.e.b.a.e.c.a_2.O(getStorageName(), key, VascoConfigHolder.getConfig().getVaultIndex(), ctx);
+            store = app.vault.store.SecureVault.open(getStorageName(), key, VascoConfigHolder.getConfig().getVaultIndex(), ctx);
             AppLog.info("SecureStorageUtil", String.format("%s %s %s", "newMigratedSecureStorage", "init", "success"));
         }
-        catch (c.e.b.a.e.c.b_2 ex) {
-            AppLog.error("SecureStorageUtil", String.format("%s %s %s", "newMigratedSecureStorage", ex.a(), Log.getStackTraceString(ex)));
+        catch (app.vault.store.SdkException ex) {
+            AppLog.error("SecureStorageUtil", String.format("%s %s %s", "newMigratedSecureStorage", ex.getCode(), Log.getStackTraceString(ex)));
         }
         return store;
     }
 
-    public static c.e.b.a.e.c.a_2 newSecureStorageInstance(Context ctx, String key, String baseName){
-        c.e.b.a.e.c.a_2 store = null;
+    public static app.vault.store.SecureVault newSecureStorageInstance(Context ctx, String key, String baseName){
+        app.vault.store.SecureVault store = null;
         try {
-            store = c.e.b.a.e.c.a_2.O(baseName, key, VascoConfigHolder.getConfig().getVaultIndex(), ctx);
+            store = app.vault.store.SecureVault.open(baseName, key, VascoConfigHolder.getConfig().getVaultIndex(), ctx);
             AppLog.info("SecureStorageUtil", String.format("%s %s %s", "newSecureStorageInstance", "init", "success"));
         }
-        catch (c.e.b.a.e.c.b_2 ex) {
-            AppLog.error("SecureStorageUtil", String.format("%s %s %s", "newSecureStorageInstance", ex.a(), Log.getStackTraceString(ex)));
+        catch (app.vault.store.SdkException ex) {
+            AppLog.error("SecureStorageUtil", String.format("%s %s %s", "newSecureStorageInstance", ex.getCode(), Log.getStackTraceString(ex)));
         }
         return store;
     }
@@ -103,11 +103,11 @@ public class SecureStorageUtil {
         // opens.
         String key = DeviceBindingUtil.createFingerprint(VascoConfigHolder.getConfig().getStorageKey(), ctx);
         try {
-            c.e.b.a.e.c.a_2 store = getSecureStorage(ctx, key);
-            result = store.M("dynamicVector");
+            app.vault.store.SecureVault store = getSecureStorage(ctx, key);
+            result = store.getBytes2("dynamicVector");
         }
-        catch (c.e.b.a.e.c.b_2 ex) {
-            AppLog.error("SecureStorageUtil", String.format("%s %s %s", "readDynamicVector", ex.a(), Log.getStackTraceString(ex)));
+        catch (app.vault.store.SdkException ex) {
+            AppLog.error("SecureStorageUtil", String.format("%s %s %s", "readDynamicVector", ex.getCode(), Log.getStackTraceString(ex)));
         }
         return result;
     }
@@ -116,11 +116,11 @@ public class SecureStorageUtil {
         byte[] result = null;
         String key = DeviceBindingUtil.createFingerprint(VascoConfigHolder.getConfig().getStorageKey(), ctx);
         try {
-            c.e.b.a.e.c.a_2 store = getSecureStorage(ctx, key);
-            result = store.M("staticVector");
+            app.vault.store.SecureVault store = getSecureStorage(ctx, key);
+            result = store.getBytes2("staticVector");
         }
-        catch (c.e.b.a.e.c.b_2 ex) {
-            AppLog.error("SecureStorageUtil", String.format("%s %s %s", "readStaticVector", ex.a(), Log.getStackTraceString(ex)));
+        catch (app.vault.store.SdkException ex) {
+            AppLog.error("SecureStorageUtil", String.format("%s %s %s", "readStaticVector", ex.getCode(), Log.getStackTraceString(ex)));
         }
         return result;
     }
@@ -129,13 +129,13 @@ public class SecureStorageUtil {
         long result = 0;
         String key = DeviceBindingUtil.createFingerprint(VascoConfigHolder.getConfig().getStorageKey(), ctx);
         try {
-            c.e.b.a.e.c.a_2 store = getSecureStorage(ctx, key);
-            byte[] shiftData =  store.M("timeShift");
+            app.vault.store.SecureVault store = getSecureStorage(ctx, key);
+            byte[] shiftData =  store.getBytes2("timeShift");
             // Decodes the stored bytes as a big-endian long; if the key is missing, the converter
             // yields 0.
             result = LongByteConverter.bytesToLong(shiftData);
-        } catch (c.e.b.a.e.c.b_2 ex) {
-            AppLog.error("SecureStorageUtil", String.format("%s %s %s", "readTimeShift", ex.a(), Log.getStackTraceString(ex)));
+        } catch (app.vault.store.SdkException ex) {
+            AppLog.error("SecureStorageUtil", String.format("%s %s %s", "readTimeShift", ex.getCode(), Log.getStackTraceString(ex)));
         }
         return result;
     }
@@ -144,13 +144,13 @@ public class SecureStorageUtil {
         boolean result = true;
         String key = DeviceBindingUtil.createFingerprint(VascoConfigHolder.getConfig().getStorageKey(), ctx);
         try {
-            c.e.b.a.e.c.a_2 store = getSecureStorage(ctx, key);
-            store.Q("dynamicVector", dynamicVector);
+            app.vault.store.SecureVault store = getSecureStorage(ctx, key);
+            store.putBytes("dynamicVector", dynamicVector);
             // Changes only persist once the vault is written back with the same key.
-            store.T(key, VascoConfigHolder.getConfig().getVaultIndex(), ctx);
+            store.initialize(key, VascoConfigHolder.getConfig().getVaultIndex(), ctx);
         }
-        catch (c.e.b.a.e.c.b_2 ex) {
-            AppLog.error("SecureStorageUtil", String.format("%s %s %s", "write", ex.a(), Log.getStackTraceString(ex)));
+        catch (app.vault.store.SdkException ex) {
+            AppLog.error("SecureStorageUtil", String.format("%s %s %s", "write", ex.getCode(), Log.getStackTraceString(ex)));
             result = false;
         }
         return result;

@@ -30,49 +30,49 @@ public class VascoStorageMigration {
     private static void migrateActiveLicenceStorage() {
         // Old stores are opened with the device fingerprint, which is the key they were written
         // with.
-        c.e.b.a.e.c.a_2 old = SecureStorageUtil.newSecureStorageInstance(VascoConfigHolder.getConfig().getContext(), DeviceBindingUtil.getDeviceFingerprint(VascoConfigHolder.getConfig().getStorageKey(), VascoConfigHolder.getConfig().getContext()), VascoController.activeLicenceStorageName);
+        app.vault.store.SecureVault old = SecureStorageUtil.newSecureStorageInstance(VascoConfigHolder.getConfig().getContext(), DeviceBindingUtil.getDeviceFingerprint(VascoConfigHolder.getConfig().getStorageKey(), VascoConfigHolder.getConfig().getContext()), VascoController.activeLicenceStorageName);
         if (Checks.isNotNull(old)) {
             try {
                 String key = DeviceBindingUtil.getFingerprint(VascoConfigHolder.getConfig().getStorageKey(), VascoConfigHolder.getConfig().getContext());
-                c.e.b.a.e.c.a_2 store = SecureStorageUtil.newMigratedSecureStorage(VascoConfigHolder.getConfig().getContext(), key);
-                if (old.F("licenceType")) {
-                    store.R("licenceType", old.N("licenceType"));
-                    store.T(key, VascoConfigHolder.getConfig().getVaultIndex(), VascoConfigHolder.getConfig().getContext());
+                app.vault.store.SecureVault store = SecureStorageUtil.newMigratedSecureStorage(VascoConfigHolder.getConfig().getContext(), key);
+                if (old.containsKey("licenceType")) {
+                    store.putString("licenceType", old.getString("licenceType"));
+                    store.initialize(key, VascoConfigHolder.getConfig().getVaultIndex(), VascoConfigHolder.getConfig().getContext());
                     AppLog.info("VascoStorageMigration", String.format("%s %s", "migrateActiveLicenceStorage", "success"));
                 }
-            } catch (c.e.b.a.e.c.b_2 ex) {
-                AppLog.error("VascoStorageMigration", String.format("%s %s %s", "migrateActiveLicenceStorage", ex.a(), Log.getStackTraceString(ex)));
+            } catch (app.vault.store.SdkException ex) {
+                AppLog.error("VascoStorageMigration", String.format("%s %s %s", "migrateActiveLicenceStorage", ex.getCode(), Log.getStackTraceString(ex)));
             }
         }
     }
 
     private static void migrateMainStorage() {
-        c.e.b.a.e.c.a_2 old = SecureStorageUtil.newSecureStorageInstance(VascoConfigHolder.getConfig().getContext(), DeviceBindingUtil.getDeviceFingerprint(VascoConfigHolder.getConfig().getStorageKey(), VascoConfigHolder.getConfig().getContext()), "mySecureStorage");
+        app.vault.store.SecureVault old = SecureStorageUtil.newSecureStorageInstance(VascoConfigHolder.getConfig().getContext(), DeviceBindingUtil.getDeviceFingerprint(VascoConfigHolder.getConfig().getStorageKey(), VascoConfigHolder.getConfig().getContext()), "mySecureStorage");
         if (Checks.isNotNull(old)) {
             try {
                 String key = DeviceBindingUtil.getFingerprint(VascoConfigHolder.getConfig().getStorageKey(), VascoConfigHolder.getConfig().getContext());
-                c.e.b.a.e.c.a_2 store = SecureStorageUtil.newMigratedSecureStorage(VascoConfigHolder.getConfig().getContext(), key);
+                app.vault.store.SecureVault store = SecureStorageUtil.newMigratedSecureStorage(VascoConfigHolder.getConfig().getContext(), key);
                 byte[] staticVectorData;
                 // Empty or null vectors are skipped, so an existing value in the new vault is not
                 // overwritten with nothing.
-                if (old.F("staticVector")) {
-                    staticVectorData = old.M("staticVector");
+                if (old.containsKey("staticVector")) {
+                    staticVectorData = old.getBytes2("staticVector");
                     if (Checks.isNotNull(staticVectorData) && staticVectorData.length > 0) {
-                        store.Q("staticVector", staticVectorData);
+                        store.putBytes("staticVector", staticVectorData);
                     }
                 }
                 byte[] dynamicVectorData;
-                if (old.F("dynamicVector")) {
-                    dynamicVectorData = old.M("dynamicVector");
+                if (old.containsKey("dynamicVector")) {
+                    dynamicVectorData = old.getBytes2("dynamicVector");
                     if (Checks.isNotNull(dynamicVectorData) && dynamicVectorData.length > 0) {
-                        store.Q("dynamicVector", dynamicVectorData);
+                        store.putBytes("dynamicVector", dynamicVectorData);
                     }
                 }
                 // Writes back even when nothing was copied.
-                store.T(key, VascoConfigHolder.getConfig().getVaultIndex(), VascoConfigHolder.getConfig().getContext());
+                store.initialize(key, VascoConfigHolder.getConfig().getVaultIndex(), VascoConfigHolder.getConfig().getContext());
                 AppLog.info("VascoStorageMigration", String.format("%s %s", "migrateMainStorage", "success"));
-            } catch (c.e.b.a.e.c.b_2 ex) {
-                AppLog.error("VascoStorageMigration", String.format("%s %s %s", "migrateMainStorage", ex.a(), Log.getStackTraceString(ex)));
+            } catch (app.vault.store.SdkException ex) {
+                AppLog.error("VascoStorageMigration", String.format("%s %s %s", "migrateMainStorage", ex.getCode(), Log.getStackTraceString(ex)));
             }
         }
     }
@@ -88,63 +88,63 @@ public class VascoStorageMigration {
     }
 
     private static void migrateTimeShiftStorage() {
-        c.e.b.a.e.c.a_2 old = SecureStorageUtil.newSecureStorageInstance(VascoConfigHolder.getConfig().getContext(), DeviceBindingUtil.getDeviceFingerprint(VascoConfigHolder.getConfig().getStorageKey(), VascoConfigHolder.getConfig().getContext()), VascoController.timeShiftStorageName);
+        app.vault.store.SecureVault old = SecureStorageUtil.newSecureStorageInstance(VascoConfigHolder.getConfig().getContext(), DeviceBindingUtil.getDeviceFingerprint(VascoConfigHolder.getConfig().getStorageKey(), VascoConfigHolder.getConfig().getContext()), VascoController.timeShiftStorageName);
         if (!Checks.isNotNull(old)) {
             return;
         }
         try {
             String key = DeviceBindingUtil.getFingerprint(VascoConfigHolder.getConfig().getStorageKey(), VascoConfigHolder.getConfig().getContext());
-            c.e.b.a.e.c.a_2 store = SecureStorageUtil.newMigratedSecureStorage(VascoConfigHolder.getConfig().getContext(), key);
+            app.vault.store.SecureVault store = SecureStorageUtil.newMigratedSecureStorage(VascoConfigHolder.getConfig().getContext(), key);
             String value;
-            if (old.F("timeShift")) {
-                value = old.N("timeShift");
+            if (old.containsKey("timeShift")) {
+                value = old.getString("timeShift");
                 // an empty stored value is migrated as a zero shift
-                store.R("timeShift", String.valueOf(Checks.isNotEmpty(value) ? Long.parseLong(value) : 0));
-                store.T(key, VascoConfigHolder.getConfig().getVaultIndex(), VascoConfigHolder.getConfig().getContext());
+                store.putString("timeShift", String.valueOf(Checks.isNotEmpty(value) ? Long.parseLong(value) : 0));
+                store.initialize(key, VascoConfigHolder.getConfig().getVaultIndex(), VascoConfigHolder.getConfig().getContext());
                 AppLog.info("VascoStorageMigration", String.format("%s %s", "migrateTimeShiftStorage", "success"));
             }
-        } catch (c.e.b.a.e.c.b_2 ex) {
-            AppLog.error("VascoStorageMigration", String.format("%s %s %s", "migrateTimeShiftStorage", ex.a(), Log.getStackTraceString(ex)));
+        } catch (app.vault.store.SdkException ex) {
+            AppLog.error("VascoStorageMigration", String.format("%s %s %s", "migrateTimeShiftStorage", ex.getCode(), Log.getStackTraceString(ex)));
         }
     }
 
     private static void migrateUserIdStorage() {
-        c.e.b.a.e.c.a_2 old = SecureStorageUtil.newSecureStorageInstance(VascoConfigHolder.getConfig().getContext(), DeviceBindingUtil.getDeviceFingerprint(VascoConfigHolder.getConfig().getStorageKey(), VascoConfigHolder.getConfig().getContext()), VascoController.userIdStorageName);
+        app.vault.store.SecureVault old = SecureStorageUtil.newSecureStorageInstance(VascoConfigHolder.getConfig().getContext(), DeviceBindingUtil.getDeviceFingerprint(VascoConfigHolder.getConfig().getStorageKey(), VascoConfigHolder.getConfig().getContext()), VascoController.userIdStorageName);
         if (!Checks.isNotNull(old)) {
             return;
         }
         try {
             String key = DeviceBindingUtil.getFingerprint(VascoConfigHolder.getConfig().getStorageKey(), VascoConfigHolder.getConfig().getContext());
-            c.e.b.a.e.c.a_2 store = SecureStorageUtil.newMigratedSecureStorage(VascoConfigHolder.getConfig().getContext(), key);
+            app.vault.store.SecureVault store = SecureStorageUtil.newMigratedSecureStorage(VascoConfigHolder.getConfig().getContext(), key);
             String value;
-            if (old.F(VascoController.userIdKey)) {
-                value = old.N(VascoController.userIdKey);
-                store.R(VascoController.userIdKey, value);
-                store.T(key, VascoConfigHolder.getConfig().getVaultIndex(), VascoConfigHolder.getConfig().getContext());
+            if (old.containsKey(VascoController.userIdKey)) {
+                value = old.getString(VascoController.userIdKey);
+                store.putString(VascoController.userIdKey, value);
+                store.initialize(key, VascoConfigHolder.getConfig().getVaultIndex(), VascoConfigHolder.getConfig().getContext());
                 AppLog.info("VascoStorageMigration", String.format("%s %s", "migrateUserIDStorage", "success"));
             }
-        } catch (c.e.b.a.e.c.b_2 ex) {
-            AppLog.error("VascoStorageMigration", String.format("%s %s %s", "migrateUserIDStorage", ex.a(), Log.getStackTraceString(ex)));
+        } catch (app.vault.store.SdkException ex) {
+            AppLog.error("VascoStorageMigration", String.format("%s %s %s", "migrateUserIDStorage", ex.getCode(), Log.getStackTraceString(ex)));
         }
     }
 
     private static void migrateVascoDataStorage() {
-        c.e.b.a.e.c.a_2 old = SecureStorageUtil.newSecureStorageInstance(VascoConfigHolder.getConfig().getContext(), DeviceBindingUtil.getDeviceFingerprint(VascoConfigHolder.getConfig().getStorageKey(), VascoConfigHolder.getConfig().getContext()), "VascoDataPrefs");
+        app.vault.store.SecureVault old = SecureStorageUtil.newSecureStorageInstance(VascoConfigHolder.getConfig().getContext(), DeviceBindingUtil.getDeviceFingerprint(VascoConfigHolder.getConfig().getStorageKey(), VascoConfigHolder.getConfig().getContext()), "VascoDataPrefs");
         if (!Checks.isNotNull(old)) {
             return;
         }
         try {
             String key = DeviceBindingUtil.getFingerprint(VascoConfigHolder.getConfig().getStorageKey(), VascoConfigHolder.getConfig().getContext());
-            c.e.b.a.e.c.a_2 store = SecureStorageUtil.newMigratedSecureStorage(VascoConfigHolder.getConfig().getContext(), key);
+            app.vault.store.SecureVault store = SecureStorageUtil.newMigratedSecureStorage(VascoConfigHolder.getConfig().getContext(), key);
             String value;
-            if (old.F("Data")) {
-                value = old.N("Data");
-                store.R("Data", value);
-                store.T(key, VascoConfigHolder.getConfig().getVaultIndex(), VascoConfigHolder.getConfig().getContext());
+            if (old.containsKey("Data")) {
+                value = old.getString("Data");
+                store.putString("Data", value);
+                store.initialize(key, VascoConfigHolder.getConfig().getVaultIndex(), VascoConfigHolder.getConfig().getContext());
                 AppLog.info("VascoStorageMigration", String.format("%s %s", "migrateVascoDataStorage", "success"));
             }
-        } catch (c.e.b.a.e.c.b_2 ex) {
-            AppLog.error("VascoStorageMigration", String.format("%s %s %s", "migrateVascoDataStorage", ex.a(), Log.getStackTraceString(ex)));
+        } catch (app.vault.store.SdkException ex) {
+            AppLog.error("VascoStorageMigration", String.format("%s %s %s", "migrateVascoDataStorage", ex.getCode(), Log.getStackTraceString(ex)));
         }
     }
 

@@ -9,8 +9,8 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-import j.n;
-import j.t;
+import okhttp3.Dispatcher;
+import okhttp3.Interceptor;
 
 import java.util.List;
 

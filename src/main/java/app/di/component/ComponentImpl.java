@@ -78,29 +78,29 @@ import rs.seldedex.mBanking.util.ViewNavigatorFactory;
  * private.
  */
 public final class ComponentImpl implements ViewInjector {
-  private h.a.a_2<FragmentActivity> activityProvider;
+  private javax.inject.Provider<FragmentActivity> activityProvider;
 
-  private h.a.a_2<PageNavigator> pageNavigatorProvider;
+  private javax.inject.Provider<PageNavigator> pageNavigatorProvider;
 
-  private h.a.a_2<AppStateManager> utilProvider;
+  private javax.inject.Provider<AppStateManager> utilProvider;
 
-  private h.a.a_2<PageRenderer> pageRendererProvider;
+  private javax.inject.Provider<PageRenderer> pageRendererProvider;
 
-  private h.a.a_2<PresenterSession> sessionProvider;
+  private javax.inject.Provider<PresenterSession> sessionProvider;
 
-  private h.a.a_2<ViewNavigator> viewNavigatorProvider;
+  private javax.inject.Provider<ViewNavigator> viewNavigatorProvider;
 
-  private h.a.a_2<LayoutApi> layoutApiProvider;
+  private javax.inject.Provider<LayoutApi> layoutApiProvider;
 
-  private h.a.a_2<RetailLoginApi> retailLoginApiProvider;
+  private javax.inject.Provider<RetailLoginApi> retailLoginApiProvider;
 
-  private h.a.a_2<SessionManager> sessionManagerProvider;
+  private javax.inject.Provider<SessionManager> sessionManagerProvider;
 
-  private h.a.a_2<LanguagePresenter> languagePresenterProvider;
+  private javax.inject.Provider<LanguagePresenter> languagePresenterProvider;
 
-  private h.a.a_2<DialogHelper> dialogHelperProvider;
+  private javax.inject.Provider<DialogHelper> dialogHelperProvider;
 
-  private h.a.a_2<MenuNavigator> menuNavigatorProvider;
+  private javax.inject.Provider<MenuNavigator> menuNavigatorProvider;
 
   /**
    * Kept after construction because the private builder methods and inject methods read it again
@@ -127,12 +127,12 @@ public final class ComponentImpl implements ViewInjector {
    */
   private RetailLoginClient getRetailLoginClient() {
     RetailUniversalLoginService retailUniversalMobile = componentModule.getRetailUniversalLogin();
-    d.a.b_2.c(retailUniversalMobile);
+    dagger.internal.Preconditions.checkNotNullFromComponent(retailUniversalMobile);
     RetailUniversalLoginService retailUniversalLoginService =
         (RetailUniversalLoginService) retailUniversalMobile;
     SystemParamsManager libParams =
         componentModule.getAppPreferences();
-    d.a.b_2.c(libParams);
+    dagger.internal.Preconditions.checkNotNullFromComponent(libParams);
     SystemParamsManager systemParamsManager =
         (SystemParamsManager) libParams;
     return new RetailLoginClient(retailUniversalLoginService, systemParamsManager);
@@ -144,16 +144,16 @@ public final class ComponentImpl implements ViewInjector {
    */
   private AnonymousHolosInit getAnonymousHolosInit() {
     RetailLoginApi retailLoginApi = componentModule.getRetailApiRepository();
-    d.a.b_2.c(retailLoginApi);
+    dagger.internal.Preconditions.checkNotNullFromComponent(retailLoginApi);
     RetailLoginApi retailLoginApi1 = (RetailLoginApi) retailLoginApi;
     LayoutApi accountApi = componentModule.getAccountService();
-    d.a.b_2.c(accountApi);
+    dagger.internal.Preconditions.checkNotNullFromComponent(accountApi);
     LayoutApi layoutApi = (LayoutApi) accountApi;
     OfflineThemeController renderController = componentModule.getTabMenu();
-    d.a.b_2.c(renderController);
+    dagger.internal.Preconditions.checkNotNullFromComponent(renderController);
     OfflineThemeController offlineThemeController = (OfflineThemeController) renderController;
     SessionManager sessionManager = componentModule.getDataStore();
-    d.a.b_2.c(sessionManager);
+    dagger.internal.Preconditions.checkNotNullFromComponent(sessionManager);
     SessionManager sessionManager1 = (SessionManager) sessionManager;
     return new AnonymousHolosInit(retailLoginApi1, layoutApi, offlineThemeController, sessionManager1);
   }
@@ -167,13 +167,13 @@ public final class ComponentImpl implements ViewInjector {
     RetailLoginClient retailLoginService = getRetailLoginClient();
     LayoutApi retailApiRepository =
         componentModule.getAccountService();
-    d.a.b_2.c(retailApiRepository);
+    dagger.internal.Preconditions.checkNotNullFromComponent(retailApiRepository);
     LayoutApi layoutApi = (LayoutApi) retailApiRepository;
     OfflineThemeController userProfileRepository = componentModule.getTabMenu();
-    d.a.b_2.c(userProfileRepository);
+    dagger.internal.Preconditions.checkNotNullFromComponent(userProfileRepository);
     OfflineThemeController offlineThemeController = (OfflineThemeController) userProfileRepository;
     SessionManager appPreferences = componentModule.getDataStore();
-    d.a.b_2.c(appPreferences);
+    dagger.internal.Preconditions.checkNotNullFromComponent(appPreferences);
     SessionManager sessionManager = (SessionManager) appPreferences;
     return new AnonymousRetailHolosInit(retailLoginService, layoutApi, offlineThemeController, sessionManager);
   }
@@ -200,19 +200,19 @@ public final class ComponentImpl implements ViewInjector {
    */
   private NavigationMenuPresenterImpl navigationMenuPresenter() {
     RetailMenuService retailRepositoryManager = componentModule.getRetailDataRepository();
-    d.a.b_2.c(retailRepositoryManager);
+    dagger.internal.Preconditions.checkNotNullFromComponent(retailRepositoryManager);
     RetailMenuService retailMenuService = (RetailMenuService) retailRepositoryManager;
     RetailLoginApi retailLoginApi = componentModule.getRetailApiRepository();
-    d.a.b_2.c(retailLoginApi);
+    dagger.internal.Preconditions.checkNotNullFromComponent(retailLoginApi);
     RetailLoginApi retailLoginApi1 = (RetailLoginApi) retailLoginApi;
     OrderService corporateApiRepository = componentModule.getCorporateApi();
-    d.a.b_2.c(corporateApiRepository);
+    dagger.internal.Preconditions.checkNotNullFromComponent(corporateApiRepository);
     OrderService orderService = (OrderService) corporateApiRepository;
     LoginService mobileService = componentModule.getCorporateMobileLogin();
-    d.a.b_2.c(mobileService);
+    dagger.internal.Preconditions.checkNotNullFromComponent(mobileService);
     LoginService loginService = (LoginService) mobileService;
     AppStateManager userIdProvider = componentModule.getPreferences();
-    d.a.b_2.c(userIdProvider);
+    dagger.internal.Preconditions.checkNotNullFromComponent(userIdProvider);
     AppStateManager appStateManager = (AppStateManager) userIdProvider;
     return new NavigationMenuPresenterImpl(retailMenuService, retailLoginApi1, orderService, loginService, appStateManager);
   }
@@ -223,24 +223,24 @@ public final class ComponentImpl implements ViewInjector {
    */
   private AnonymousLogin getAnonymousLogin() {
     LoginService corporateLoginService = componentModule.getCorporateMobileLogin();
-    d.a.b_2.c(corporateLoginService);
+    dagger.internal.Preconditions.checkNotNullFromComponent(corporateLoginService);
     LoginService loginService = (LoginService) corporateLoginService;
     LayoutService statementImageProvider =
         componentModule.getCorporateRepository();
-    d.a.b_2.c(statementImageProvider);
+    dagger.internal.Preconditions.checkNotNullFromComponent(statementImageProvider);
     LayoutService layoutService = (LayoutService) statementImageProvider;
     OnlineThemeController tabMenuView = componentModule.getTabMenuView();
-    d.a.b_2.c(tabMenuView);
+    dagger.internal.Preconditions.checkNotNullFromComponent(tabMenuView);
     OnlineThemeController onlineThemeController = (OnlineThemeController) tabMenuView;
     SessionManager componentsInfoRepository = componentModule.getDataStore();
-    d.a.b_2.c(componentsInfoRepository);
+    dagger.internal.Preconditions.checkNotNullFromComponent(componentsInfoRepository);
     SessionManager sessionManager = (SessionManager) componentsInfoRepository;
     return new AnonymousLogin(loginService, layoutService, onlineThemeController, sessionManager);
   }
 
   private CorporateFormPresenter corporateFormPresenter() {
     CorporateFormsService formsDataRepository = componentModule.getCorporateDataSource();
-    d.a.b_2.c(formsDataRepository);
+    dagger.internal.Preconditions.checkNotNullFromComponent(formsDataRepository);
     CorporateFormsService corporateFormsService = (CorporateFormsService) formsDataRepository;
     return new CorporateFormPresenter(corporateFormsService);
   }
@@ -251,16 +251,16 @@ public final class ComponentImpl implements ViewInjector {
    */
   private CorporateLoginApi getCorporateLoginApi() {
     CorporateUniversalMobileLoginService libMobileLogin = componentModule.getCorporateUniversalLogin();
-    d.a.b_2.c(libMobileLogin);
+    dagger.internal.Preconditions.checkNotNullFromComponent(libMobileLogin);
     CorporateUniversalMobileLoginService corporateUniversalMobileLoginService =
         (CorporateUniversalMobileLoginService) libMobileLogin;
     CorporateSystemParamsManager libCorporateParams =
         componentModule.getNetworkConfig();
-    d.a.b_2.c(libCorporateParams);
+    dagger.internal.Preconditions.checkNotNullFromComponent(libCorporateParams);
     CorporateSystemParamsManager corporateSystemParamsManager =
         (CorporateSystemParamsManager) libCorporateParams;
     AppSession securePreferencesManager = componentModule.getConfigStore();
-    d.a.b_2.c(securePreferencesManager);
+    dagger.internal.Preconditions.checkNotNullFromComponent(securePreferencesManager);
     AppSession appSession = (AppSession) securePreferencesManager;
     return new CorporateLoginApi(corporateUniversalMobileLoginService, corporateSystemParamsManager, appSession);
   }
@@ -272,13 +272,13 @@ public final class ComponentImpl implements ViewInjector {
   private AnonymousLoginFlow getAnonymousLoginFlow() {
     CorporateLoginApi corporateLoginApi = getCorporateLoginApi();
     LayoutService currentUserRepository = componentModule.getCorporateRepository();
-    d.a.b_2.c(currentUserRepository);
+    dagger.internal.Preconditions.checkNotNullFromComponent(currentUserRepository);
     LayoutService layoutService = (LayoutService) currentUserRepository;
     OnlineThemeController userPreferenceRepository = componentModule.getTabMenuView();
-    d.a.b_2.c(userPreferenceRepository);
+    dagger.internal.Preconditions.checkNotNullFromComponent(userPreferenceRepository);
     OnlineThemeController onlineThemeController = (OnlineThemeController) userPreferenceRepository;
     SessionManager cryptoRepository = componentModule.getDataStore();
-    d.a.b_2.c(cryptoRepository);
+    dagger.internal.Preconditions.checkNotNullFromComponent(cryptoRepository);
     SessionManager sessionManager = (SessionManager) cryptoRepository;
     return new AnonymousLoginFlow(corporateLoginApi, layoutService, onlineThemeController, sessionManager);
   }
@@ -288,7 +288,7 @@ public final class ComponentImpl implements ViewInjector {
    */
   private FormPresenterImpl formLogic() {
     FormsServiceWrapper corporateApiService = componentModule.getCommonServiceA();
-    d.a.b_2.c(corporateApiService);
+    dagger.internal.Preconditions.checkNotNullFromComponent(corporateApiService);
     FormsServiceWrapper formsServiceWrapper = (FormsServiceWrapper) corporateApiService;
     return new FormPresenterImpl(formsServiceWrapper);
   }
@@ -301,26 +301,26 @@ public final class ComponentImpl implements ViewInjector {
    */
   private void initialize(final ActivityModule appModuleParam,
       final ViewModule serviceModuleParam, final AppComponent componentModuleParam) {
-    this.activityProvider = d.a.a_2.a(ActivityFactory.create(appModuleParam));
+    this.activityProvider = dagger.internal.DoubleCheck.provider(ActivityFactory.create(appModuleParam));
     // These nested providers keep only the AppComponent. They read from it again on each get().
     this.pageNavigatorProvider = new PageNavigatorProvider(componentModuleParam);
     this.utilProvider = new UtilProvider(componentModuleParam);
-    this.pageRendererProvider = d.a.a_2.a(ActivityTrackerFactory.create(appModuleParam, activityProvider, pageNavigatorProvider, utilProvider));
+    this.pageRendererProvider = dagger.internal.DoubleCheck.provider(ActivityTrackerFactory.create(appModuleParam, activityProvider, pageNavigatorProvider, utilProvider));
     // sessionProvider and viewNavigatorProvider are only used to build menuNavigatorProvider, so
     // they must be set before it.
     this.sessionProvider = PresenterFactory.create(activityProvider);
     this.viewNavigatorProvider = ViewNavigatorFactory.create(sessionProvider, pageNavigatorProvider);
     this.menuNavigatorProvider =
-        d.a.a_2.a(MenuFactory.create(appModuleParam, viewNavigatorProvider, pageRendererProvider, pageNavigatorProvider, utilProvider));
+        dagger.internal.DoubleCheck.provider(MenuFactory.create(appModuleParam, viewNavigatorProvider, pageRendererProvider, pageNavigatorProvider, utilProvider));
     // These three providers feed LanguageComponentFactory below, so they must be assigned before
     // that call.
     this.layoutApiProvider = new RetailRepositoryProvider(componentModuleParam);
     this.retailLoginApiProvider = new RetailServiceProvider(componentModuleParam);
     this.sessionManagerProvider = new SessionManagerProvider(componentModuleParam);
     this.languagePresenterProvider =
-        d.a.a_2.a(LanguageComponentFactory.create(appModuleParam, layoutApiProvider, retailLoginApiProvider, sessionManagerProvider));
+        dagger.internal.DoubleCheck.provider(LanguageComponentFactory.create(appModuleParam, layoutApiProvider, retailLoginApiProvider, sessionManagerProvider));
     // This is the only provider that uses the ViewModule.
-    this.dialogHelperProvider = d.a.a_2.a(ActivityHelperFactory.create(serviceModuleParam, activityProvider));
+    this.dialogHelperProvider = dagger.internal.DoubleCheck.provider(ActivityHelperFactory.create(serviceModuleParam, activityProvider));
   }
 
   /**
@@ -329,15 +329,15 @@ public final class ComponentImpl implements ViewInjector {
    */
   private BaseNavigationMenu injectBaseNavigationMenu(BaseNavigationMenu instance) {
     LayoutRepository stringResolver = componentModule.getStringResolver();
-    d.a.b_2.c(stringResolver);
+    dagger.internal.Preconditions.checkNotNullFromComponent(stringResolver);
     LayoutRepository layoutRepository = (LayoutRepository) stringResolver;
     BaseMenuWiring.setNavigationHelper(instance, layoutRepository);
     PageNavigator headerBuilder = componentModule.getHeaderBuilder();
-    d.a.b_2.c(headerBuilder);
+    dagger.internal.Preconditions.checkNotNullFromComponent(headerBuilder);
     PageNavigator pageNavigator = (PageNavigator) headerBuilder;
     BaseMenuWiring.setViewHelper(instance, pageNavigator);
     MetadataStore userManager = componentModule.getUserManager();
-    d.a.b_2.c(userManager);
+    dagger.internal.Preconditions.checkNotNullFromComponent(userManager);
     MetadataStore metadataStore = (MetadataStore) userManager;
     BaseMenuWiring.setStateHelper(instance, metadataStore);
     // Passes a newly built presenter, not a provider value. See navigationMenuPresenter().
@@ -352,29 +352,29 @@ public final class ComponentImpl implements ViewInjector {
   private CorporateFormComponent injectCorporateFormComponent(final CorporateFormComponent target) {
     FormComponentInjector.setPresenter(target, formLogic());
     SessionManager appPreferences = componentModule.getDataStore();
-    d.a.b_2.c(appPreferences);
+    dagger.internal.Preconditions.checkNotNullFromComponent(appPreferences);
     FormComponentInjector.setUserSession(target, (SessionManager) appPreferences);
     PageNavigator apiServiceRepository = componentModule.getHeaderBuilder();
-    d.a.b_2.c(apiServiceRepository);
+    dagger.internal.Preconditions.checkNotNullFromComponent(apiServiceRepository);
     FormComponentInjector.setPageRepository(target, (PageNavigator) apiServiceRepository);
     // The settings value comes from pageRendererProvider, which initialize() wraps with d.a.a_2.a,
     // unlike the other values here, which are read from the AppComponent.
     FormComponentInjector.setSettings(target, pageRendererProvider.get());
     SystemParamsManager libParams =
         componentModule.getAppPreferences();
-    d.a.b_2.c(libParams);
+    dagger.internal.Preconditions.checkNotNullFromComponent(libParams);
     FormComponentInjector.setStringProvider(target, (SystemParamsManager) libParams);
     AppStateManager userManager = componentModule.getPreferences();
-    d.a.b_2.c(userManager);
+    dagger.internal.Preconditions.checkNotNullFromComponent(userManager);
     FormComponentInjector.setUserIdProvider(target, (AppStateManager) userManager);
     FormsServiceWrapper formsRepository = componentModule.getCommonServiceA();
-    d.a.b_2.c(formsRepository);
+    dagger.internal.Preconditions.checkNotNullFromComponent(formsRepository);
     FormComponentInjector.setApiService(target, (FormsServiceWrapper) formsRepository);
     // The corporate presenter and service are set after the shared form fields. Both come from the
     // same getCorporateDataSource() source.
     CorporateFormComponentInjector.setCorporatePresenter(target, corporateFormPresenter());
     CorporateFormsService formsRepository1 = componentModule.getCorporateDataSource();
-    d.a.b_2.c(formsRepository1);
+    dagger.internal.Preconditions.checkNotNullFromComponent(formsRepository1);
     CorporateFormComponentInjector.setCorporateService(target, (CorporateFormsService) formsRepository1);
     return target;
   }
@@ -382,21 +382,21 @@ public final class ComponentImpl implements ViewInjector {
   private FormComponent injectFormComponentMembers(final FormComponent target) {
     FormComponentInjector.setPresenter(target, formLogic());
     SessionManager appPreferences = componentModule.getDataStore();
-    d.a.b_2.c(appPreferences);
+    dagger.internal.Preconditions.checkNotNullFromComponent(appPreferences);
     FormComponentInjector.setUserSession(target, (SessionManager) appPreferences);
     PageNavigator apiServiceRepository = componentModule.getHeaderBuilder();
-    d.a.b_2.c(apiServiceRepository);
+    dagger.internal.Preconditions.checkNotNullFromComponent(apiServiceRepository);
     FormComponentInjector.setPageRepository(target, (PageNavigator) apiServiceRepository);
     FormComponentInjector.setSettings(target, pageRendererProvider.get());
     SystemParamsManager libParams =
         componentModule.getAppPreferences();
-    d.a.b_2.c(libParams);
+    dagger.internal.Preconditions.checkNotNullFromComponent(libParams);
     FormComponentInjector.setStringProvider(target, (SystemParamsManager) libParams);
     AppStateManager userManager = componentModule.getPreferences();
-    d.a.b_2.c(userManager);
+    dagger.internal.Preconditions.checkNotNullFromComponent(userManager);
     FormComponentInjector.setUserIdProvider(target, (AppStateManager) userManager);
     FormsServiceWrapper formsRepository = componentModule.getCommonServiceA();
-    d.a.b_2.c(formsRepository);
+    dagger.internal.Preconditions.checkNotNullFromComponent(formsRepository);
     FormComponentInjector.setApiService(target, (FormsServiceWrapper) formsRepository);
     return target;
   }
@@ -407,7 +407,7 @@ public final class ComponentImpl implements ViewInjector {
    */
   private LanguageComponent injectLanguageComponent(final LanguageComponent target) {
     SessionManager appPreferences = componentModule.getDataStore();
-    d.a.b_2.c(appPreferences);
+    dagger.internal.Preconditions.checkNotNullFromComponent(appPreferences);
     LanguageComponentInjector.setUrlProvider(target, (SessionManager) appPreferences);
     LanguageComponentInjector.setLanguagePresenter(target, languagePresenterProvider.get());
     LanguageComponentInjector.setLanguageManager(target, dialogHelperProvider.get());
@@ -420,34 +420,34 @@ public final class ComponentImpl implements ViewInjector {
    */
   private LoginActivity injectLoginActivityMembers(final LoginActivity target) {
     MenuType menuFactory = componentModule.getUserSession();
-    d.a.b_2.c(menuFactory);
+    dagger.internal.Preconditions.checkNotNullFromComponent(menuFactory);
     BaseActivityInjector.injectMenuFactory(target, (MenuType) menuFactory);
     AppStateManager userManager = componentModule.getPreferences();
-    d.a.b_2.c(userManager);
+    dagger.internal.Preconditions.checkNotNullFromComponent(userManager);
     LoginActivityInjector.injectTracker(target, (AppStateManager) userManager);
     BasePathProvider themePreferences = componentModule.getImageLoader();
-    d.a.b_2.c(themePreferences);
+    dagger.internal.Preconditions.checkNotNullFromComponent(themePreferences);
     LoginActivityInjector.injectUserSession(target, (BasePathProvider) themePreferences);
     SessionManager appPreferences = componentModule.getDataStore();
-    d.a.b_2.c(appPreferences);
+    dagger.internal.Preconditions.checkNotNullFromComponent(appPreferences);
     LoginActivityInjector.injectLanguageManager(target, (SessionManager) appPreferences);
     PageNavigator userManager1 = componentModule.getHeaderBuilder();
-    d.a.b_2.c(userManager1);
+    dagger.internal.Preconditions.checkNotNullFromComponent(userManager1);
     LoginActivityInjector.injectPageRepository(target, (PageNavigator) userManager1);
     return target;
   }
 
   private NoneNavigationMenu injectNoneNavigationMenu(final NoneNavigationMenu target) {
     LayoutRepository stringResolver = componentModule.getStringResolver();
-    d.a.b_2.c(stringResolver);
+    dagger.internal.Preconditions.checkNotNullFromComponent(stringResolver);
     LayoutRepository layoutRepository = (LayoutRepository) stringResolver;
     BaseMenuWiring.setNavigationHelper(target, layoutRepository);
     PageNavigator headerBuilder = componentModule.getHeaderBuilder();
-    d.a.b_2.c(headerBuilder);
+    dagger.internal.Preconditions.checkNotNullFromComponent(headerBuilder);
     PageNavigator pageNavigator = (PageNavigator) headerBuilder;
     BaseMenuWiring.setViewHelper(target, pageNavigator);
     MetadataStore userManager = componentModule.getUserManager();
-    d.a.b_2.c(userManager);
+    dagger.internal.Preconditions.checkNotNullFromComponent(userManager);
     MetadataStore metadataStore = (MetadataStore) userManager;
     BaseMenuWiring.setStateHelper(target, metadataStore);
     BaseMenuWiring.setListenerHelper(target, navigationMenuPresenter());
@@ -459,15 +459,15 @@ public final class ComponentImpl implements ViewInjector {
 
   private SideMenu injectSideMenuMembers(final SideMenu target) {
     LayoutRepository stringResolver = componentModule.getStringResolver();
-    d.a.b_2.c(stringResolver);
+    dagger.internal.Preconditions.checkNotNullFromComponent(stringResolver);
     LayoutRepository layoutRepository = (LayoutRepository) stringResolver;
     BaseMenuWiring.setNavigationHelper(target, layoutRepository);
     PageNavigator headerBuilder = componentModule.getHeaderBuilder();
-    d.a.b_2.c(headerBuilder);
+    dagger.internal.Preconditions.checkNotNullFromComponent(headerBuilder);
     PageNavigator pageNavigator = (PageNavigator) headerBuilder;
     BaseMenuWiring.setViewHelper(target, pageNavigator);
     MetadataStore userManager = componentModule.getUserManager();
-    d.a.b_2.c(userManager);
+    dagger.internal.Preconditions.checkNotNullFromComponent(userManager);
     MetadataStore metadataStore = (MetadataStore) userManager;
     BaseMenuWiring.setStateHelper(target, metadataStore);
     BaseMenuWiring.setListenerHelper(target, navigationMenuPresenter());
@@ -479,15 +479,15 @@ public final class ComponentImpl implements ViewInjector {
 
   private TabMenu injectTabMenuMembers(final TabMenu target) {
     LayoutRepository stringResolver = componentModule.getStringResolver();
-    d.a.b_2.c(stringResolver);
+    dagger.internal.Preconditions.checkNotNullFromComponent(stringResolver);
     LayoutRepository layoutRepository = (LayoutRepository) stringResolver;
     BaseMenuWiring.setNavigationHelper(target, layoutRepository);
     PageNavigator headerBuilder = componentModule.getHeaderBuilder();
-    d.a.b_2.c(headerBuilder);
+    dagger.internal.Preconditions.checkNotNullFromComponent(headerBuilder);
     PageNavigator pageNavigator = (PageNavigator) headerBuilder;
     BaseMenuWiring.setViewHelper(target, pageNavigator);
     MetadataStore userManager = componentModule.getUserManager();
-    d.a.b_2.c(userManager);
+    dagger.internal.Preconditions.checkNotNullFromComponent(userManager);
     MetadataStore metadataStore = (MetadataStore) userManager;
     BaseMenuWiring.setStateHelper(target, metadataStore);
     BaseMenuWiring.setListenerHelper(target, navigationMenuPresenter());
@@ -502,26 +502,26 @@ public final class ComponentImpl implements ViewInjector {
    */
   private BaseActivity2 injectMainActivity(final BaseActivity2 target) {
     AppStateManager userManager = componentModule.getPreferences();
-    d.a.b_2.c(userManager);
+    dagger.internal.Preconditions.checkNotNullFromComponent(userManager);
     BaseActivityInjector2.setTracker(target, (AppStateManager) userManager);
     SplashScreenManager preferencesManager = componentModule.getSessionStore();
-    d.a.b_2.c(preferencesManager);
+    dagger.internal.Preconditions.checkNotNullFromComponent(preferencesManager);
     BaseActivityInjector2.setSplashUrlProvider(target, (SplashScreenManager) preferencesManager);
     BasePathProvider themePreferences = componentModule.getImageLoader();
-    d.a.b_2.c(themePreferences);
+    dagger.internal.Preconditions.checkNotNullFromComponent(themePreferences);
     BaseActivityInjector2.setThemeCache(target, (BasePathProvider) themePreferences);
     LayoutRepository stringResolver = componentModule.getStringResolver();
-    d.a.b_2.c(stringResolver);
+    dagger.internal.Preconditions.checkNotNullFromComponent(stringResolver);
     BaseActivityInjector2.setSessionManager(target, (LayoutRepository) stringResolver);
     SessionManager appPreferences = componentModule.getDataStore();
-    d.a.b_2.c(appPreferences);
+    dagger.internal.Preconditions.checkNotNullFromComponent(appPreferences);
     BaseActivityInjector2.setThemeManager(target, (SessionManager) appPreferences);
     // localError() gives the StartPresenter and loginActivityPresenter() gives the InitPresenter.
     // The names do not match the types, so keep the pairing.
     BaseActivityInjector2.setStartPresenter(target, localError());
     BaseActivityInjector2.setInitPresenter(target, loginActivityPresenter());
     PageNavigator userManager1 = componentModule.getHeaderBuilder();
-    d.a.b_2.c(userManager1);
+    dagger.internal.Preconditions.checkNotNullFromComponent(userManager1);
     BaseActivityInjector2.setEventBus(target, (PageNavigator) userManager1);
     return target;
   }
@@ -576,7 +576,7 @@ public final class ComponentImpl implements ViewInjector {
   /**
    * Reads getDataStore() on every get(). There is no local caching.
    */
-  private static final class SessionManagerProvider implements h.a.a_2<SessionManager> {
+  private static final class SessionManagerProvider implements javax.inject.Provider<SessionManager> {
     private final AppComponent componentModule;
 
     SessionManagerProvider(AppComponent componentModuleParam) {
@@ -586,7 +586,7 @@ public final class ComponentImpl implements ViewInjector {
     @Override
     public SessionManager get() {
       SessionManager appPreferences = componentModule.getDataStore();
-      d.a.b_2.c(appPreferences);
+      dagger.internal.Preconditions.checkNotNullFromComponent(appPreferences);
       return (SessionManager) appPreferences;
     }
   }
@@ -594,7 +594,7 @@ public final class ComponentImpl implements ViewInjector {
   /**
    * Reads getRetailApiRepository() on every get(). Used only by LanguageComponentFactory.
    */
-  private static final class RetailServiceProvider implements h.a.a_2<RetailLoginApi> {
+  private static final class RetailServiceProvider implements javax.inject.Provider<RetailLoginApi> {
     private final AppComponent componentModule;
 
     RetailServiceProvider(AppComponent componentModuleParam) {
@@ -604,7 +604,7 @@ public final class ComponentImpl implements ViewInjector {
     @Override
     public RetailLoginApi get() {
       RetailLoginApi retailLoginApi = componentModule.getRetailApiRepository();
-      d.a.b_2.c(retailLoginApi);
+      dagger.internal.Preconditions.checkNotNullFromComponent(retailLoginApi);
       return (RetailLoginApi) retailLoginApi;
     }
   }
@@ -613,7 +613,7 @@ public final class ComponentImpl implements ViewInjector {
    * Reads getAccountService() on every get(), which supplies the LayoutApi. Used only by
    * LanguageComponentFactory.
    */
-  private static final class RetailRepositoryProvider implements h.a.a_2<LayoutApi> {
+  private static final class RetailRepositoryProvider implements javax.inject.Provider<LayoutApi> {
     private final AppComponent componentModule;
 
     RetailRepositoryProvider(AppComponent componentModuleParam) {
@@ -623,7 +623,7 @@ public final class ComponentImpl implements ViewInjector {
     @Override
     public LayoutApi get() {
       LayoutApi accountApi = componentModule.getAccountService();
-      d.a.b_2.c(accountApi);
+      dagger.internal.Preconditions.checkNotNullFromComponent(accountApi);
       return (LayoutApi) accountApi;
     }
   }
@@ -632,7 +632,7 @@ public final class ComponentImpl implements ViewInjector {
    * Reads getPreferences() on every get() for the AppStateManager given to ActivityTrackerFactory
    * and MenuFactory.
    */
-  private static final class UtilProvider implements h.a.a_2<AppStateManager> {
+  private static final class UtilProvider implements javax.inject.Provider<AppStateManager> {
     private final AppComponent componentModule;
 
     UtilProvider(AppComponent componentModuleParam) {
@@ -642,7 +642,7 @@ public final class ComponentImpl implements ViewInjector {
     @Override
     public AppStateManager get() {
       AppStateManager userIdProvider = componentModule.getPreferences();
-      d.a.b_2.c(userIdProvider);
+      dagger.internal.Preconditions.checkNotNullFromComponent(userIdProvider);
       return (AppStateManager) userIdProvider;
     }
   }
@@ -651,7 +651,7 @@ public final class ComponentImpl implements ViewInjector {
    * Reads getHeaderBuilder() on every get(). Shared by ActivityTrackerFactory,
    * ViewNavigatorFactory and MenuFactory.
    */
-  private static final class PageNavigatorProvider implements h.a.a_2<PageNavigator> {
+  private static final class PageNavigatorProvider implements javax.inject.Provider<PageNavigator> {
     private final AppComponent componentModule;
 
     PageNavigatorProvider(AppComponent componentModuleParam) {
@@ -661,7 +661,7 @@ public final class ComponentImpl implements ViewInjector {
     @Override
     public PageNavigator get() {
       PageNavigator headerBuilder = componentModule.getHeaderBuilder();
-      d.a.b_2.c(headerBuilder);
+      dagger.internal.Preconditions.checkNotNullFromComponent(headerBuilder);
       return (PageNavigator) headerBuilder;
     }
   }
@@ -681,17 +681,17 @@ public final class ComponentImpl implements ViewInjector {
     }
 
     /**
-     * Both the ActivityModule and the AppComponent are passed to d.a.b_2.a before construction,
+     * Both the ActivityModule and the AppComponent are passed to dagger.internal.Preconditions.a before construction,
      * together with their class.
      */
     public ViewInjector build() {
-      d.a.b_2.a(appModuleField, ActivityModule.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(appModuleField, ActivityModule.class);
       // The Builder has no setter for the ViewModule, so this field is always null here and
       // build() always supplies a new ViewModule.
       if (this.serviceModuleField == null) {
         this.serviceModuleField = new ViewModule();
       }
-      d.a.b_2.a(componentModuleField, AppComponent.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(componentModuleField, AppComponent.class);
       return new ComponentImpl(appModuleField, serviceModuleField, componentModuleField);
     }
 
@@ -700,7 +700,7 @@ public final class ComponentImpl implements ViewInjector {
      * used.
      */
     public Builder appModule(ActivityModule appModule) {
-      d.a.b_2.b(appModule);
+      dagger.internal.Preconditions.checkNotNull(appModule);
       this.appModuleField = appModule;
       return this;
     }
@@ -710,7 +710,7 @@ public final class ComponentImpl implements ViewInjector {
      * and inject method of the built component.
      */
     public Builder componentModule(AppComponent componentModule) {
-      d.a.b_2.b(componentModule);
+      dagger.internal.Preconditions.checkNotNull(componentModule);
       this.componentModuleField = componentModule;
       return this;
     }

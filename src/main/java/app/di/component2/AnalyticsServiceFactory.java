@@ -29,7 +29,7 @@ public final class AnalyticsServiceFactory implements Provider<AnalyticsApiBase>
   public static AnalyticsApiBase provideAnalyticsService(ServiceModule component, AnalyticsService analytics) {
     AnalyticsApiBase provideAnalyticsService = component.provideAnalyticsRepository(analytics);
     // Fails fast if the module method returned null instead of handing null to the consumer.
-    Preconditions.d(provideAnalyticsService);
+    Preconditions.checkNotNullFromProvides(provideAnalyticsService);
     return provideAnalyticsService;
   }
 

@@ -7,9 +7,9 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-import j.n;
-import j.t;
-import j.x;
+import okhttp3.Dispatcher;
+import okhttp3.Interceptor;
+import okhttp3.OkHttpClient;
 
 import java.util.List;
 
@@ -145,7 +145,7 @@ public final class DaggerAppComponent implements AppComponent {
     private Provider<PortalService> portalServiceProvider;
     private Provider<FormsService> formsServiceProvider;
     private Provider<AppLogger> appLoggerProvider;
-    private Provider<c.b.c.f_2> jsonSerializerProvider;
+    private Provider<com.google.gson.Gson> jsonSerializerProvider;
     private Provider<n> clientConfigProvider;
     private Provider<List<t>> interceptorsProvider;
     private Provider<x> httpClientProvider;

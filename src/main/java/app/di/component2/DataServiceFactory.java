@@ -36,7 +36,7 @@ public final class DataServiceFactory implements Provider<OrderApi> {
     public static OrderApi provideDataService(ServiceModule component, DataService api, AppSession session) {
         OrderApi provideDataService = component.provideRetailDataServiceImpl(api, session);
         // A null result from the module is rejected here so it never reaches injection sites.
-        Preconditions.d(provideDataService);
+        Preconditions.checkNotNullFromProvides(provideDataService);
         return provideDataService;
     }
 

@@ -29,7 +29,7 @@ public final class LayoutServiceFactory implements Provider<LayoutApi> {
   public static LayoutApi provideLayoutService(ServiceModule component, LayoutRepository layoutManager) {
     LayoutApi provideLayoutService = component.provideGatewayService(layoutManager);
     // Rejects a null module result before it is injected.
-    Preconditions.d(provideLayoutService);
+    Preconditions.checkNotNullFromProvides(provideLayoutService);
     return provideLayoutService;
   }
 

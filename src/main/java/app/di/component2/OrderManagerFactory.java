@@ -29,7 +29,7 @@ public final class OrderManagerFactory implements Provider<RetailOrderPresenter>
   public static RetailOrderPresenter provideOrderManager(ServiceModule component, OrderApi orderApi) {
     RetailOrderPresenter provideOrderManager = component.provideRepository(orderApi);
     // Rejects a null module result so the presenter consumer never receives null.
-    Preconditions.d(provideOrderManager);
+    Preconditions.checkNotNullFromProvides(provideOrderManager);
     return provideOrderManager;
   }
 

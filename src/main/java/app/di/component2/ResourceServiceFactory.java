@@ -24,7 +24,7 @@ public final class ResourceServiceFactory implements Provider<ThemeServiceWrappe
   public static ThemeServiceWrapper provideResourceService(ServiceModule component) {
     ThemeServiceWrapper provideResourceService = component.provideCommonServiceFallback();
     // Rejects a null module result before it is injected.
-    Preconditions.d(provideResourceService);
+    Preconditions.checkNotNullFromProvides(provideResourceService);
     return provideResourceService;
   }
 

@@ -24,7 +24,7 @@ public final class ThemeServiceFactory implements Provider<FormsServiceWrapper> 
   public static FormsServiceWrapper provideThemeService(ServiceModule component) {
     FormsServiceWrapper provideThemeService = component.provideCommonServiceImpl();
     // Rejects a null module result before it is injected.
-    Preconditions.d(provideThemeService);
+    Preconditions.checkNotNullFromProvides(provideThemeService);
     return provideThemeService;
   }
 

@@ -60,7 +60,7 @@ public final class ActionHandlerFactory implements Provider<LoginFlow> {
     // The OfflineThemeController comes in as configService and is passed last, matching the last
     // parameter of provideRetailLoginPresenter.
     LoginFlow loginFlow = instance.provideRetailLoginPresenter(retailLoginApi, layoutApi, sessionManager, pageNavigator, configService);
-    d.a.b_2.d(loginFlow);
+    dagger.internal.Preconditions.checkNotNullFromProvides(loginFlow);
     return loginFlow;
   }
 }

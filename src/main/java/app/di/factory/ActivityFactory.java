@@ -23,9 +23,9 @@ public final class ActivityFactory implements Provider<FragmentActivity> {
   }
 
   public static FragmentActivity provideActivity(ActivityModule instance) {
-    // No activity is created here; the stored field is returned as it is, through d.a.b_2.d.
+    // No activity is created here; the stored field is returned as it is, through dagger.internal.Preconditions.d.
     FragmentActivity activity = instance.getActivity();
-    d.a.b_2.d(activity);
+    dagger.internal.Preconditions.checkNotNullFromProvides(activity);
     return activity;
   }
 }

@@ -1,21 +1,21 @@
 package app.di.factory;
 
 import androidx.fragment.app.FragmentActivity;
-import d.a.b_2;
-import h.a.a_2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import rs.seldedex.mBanking.util.DialogHelper;
 
 /**
  * Factory for the DialogHelper that ViewModule builds from the current FragmentActivity. It keeps
  * no instance, so every get() asks the module again.
  */
-public final class ActivityHelperFactory implements a_2 {
+public final class ActivityHelperFactory implements Provider {
   private final ViewModule module;
 
-  private final a_2<FragmentActivity> activityProvider;
+  private final Provider<FragmentActivity> activityProvider;
 
   public ActivityHelperFactory(ViewModule module,
-      a_2<FragmentActivity> activityProvider) {
+      Provider<FragmentActivity> activityProvider) {
     this.module = module;
     this.activityProvider = activityProvider;
   }
@@ -28,15 +28,15 @@ public final class ActivityHelperFactory implements a_2 {
   }
 
   public static ActivityHelperFactory create(ViewModule module,
-      a_2<FragmentActivity> activityProvider) {
+      Provider<FragmentActivity> activityProvider) {
     return new ActivityHelperFactory(module, activityProvider);
   }
 
   public static DialogHelper proxyProvideHelper(ViewModule instance,
       FragmentActivity activity) {
     DialogHelper helper = instance.provideNavigation(activity);
-    // The helper goes through b_2.d before it reaches any caller.
-    b_2.d(helper);
+    // The helper goes through Preconditions.d before it reaches any caller.
+    Preconditions.checkNotNullFromProvides(helper);
     return helper;
   }
 }

@@ -47,7 +47,7 @@ public final class ActivityTrackerFactory implements Provider<PageRenderer> {
     // The activity from the provider is passed on, so the renderer is tied to the activity that
     // ActivityFactory supplies.
     PageRenderer renderer = instance.createTracker(activity, contextHelper, settings);
-    d.a.b_2.d(renderer);
+    dagger.internal.Preconditions.checkNotNullFromProvides(renderer);
     return renderer;
   }
 }

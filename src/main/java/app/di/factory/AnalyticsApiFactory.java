@@ -1,7 +1,7 @@
 package app.di.factory;
 
-import app.di.Provider;
-import app.util.NonNullCheck;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 import rs.seldedex.mBanking.network.services.retail.AnalyticsService;
 import rs.seldedex.mBanking.network.services.retail.api.AnalyticsApiBase;
 
@@ -27,7 +27,7 @@ public final class AnalyticsApiFactory implements Provider<AnalyticsApiBase> {
      */
     public static AnalyticsApiBase provideAnalyticsApi(ServiceModule module, AnalyticsService service) {
         AnalyticsApiBase provided = module.provideRetailAnalyticsRepository(service);
-        NonNullCheck.checkNotNull(provided);
+        Preconditions.checkNotNullFromProvides(provided);
         return provided;
     }
 

@@ -1,8 +1,8 @@
 package app.di.factory;
 
-import app.di.Provider;
+import javax.inject.Provider;
 import app.network.service.ApiService;
-import app.util.NonNullCheck;
+import dagger.internal.Preconditions;
 import rs.seldedex.mBanking.network.services.retail.AnalyticsService;
 
 /**
@@ -32,7 +32,7 @@ public final class AnalyticsServiceFactory implements Provider<AnalyticsService>
   public static AnalyticsService provideAnalyticsService(
       ServiceProvidersModule serviceLocatorModule, ApiService locator) {
     AnalyticsService provided = serviceLocatorModule.findRetailAnalytics(locator);
-    NonNullCheck.checkNotNull(provided);
+    Preconditions.checkNotNullFromProvides(provided);
     return provided;
   }
 

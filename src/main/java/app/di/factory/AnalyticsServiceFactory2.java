@@ -34,7 +34,7 @@ public final class AnalyticsServiceFactory2 implements Provider<AnalyticsService
     // The lookup goes through findCorporateAnalytics, so the service returned is the corporate
     // analytics one.
     AnalyticsService service = instance.findCorporateAnalytics(context);
-    d.a.b_2.d(service);
+    dagger.internal.Preconditions.checkNotNullFromProvides(service);
     return service;
   }
 }

@@ -1,8 +1,8 @@
 package app.di.factory;
 
-import app.di.Provider;
+import javax.inject.Provider;
 import app.theme.OnlineThemeController;
-import app.util.NonNullCheck;
+import dagger.internal.Preconditions;
 import rs.seldedex.mBanking.network.services.common.wrappers.ThemeServiceWrapper;
 
 /**
@@ -27,7 +27,7 @@ public final class CommonServiceFactory implements Provider<OnlineThemeControlle
      */
     public static OnlineThemeController provideThemeService(ServiceModule module, ThemeServiceWrapper commonService) {
         OnlineThemeController provided = module.provideCorporateThemeRepository(commonService);
-        NonNullCheck.checkNotNull(provided);
+        Preconditions.checkNotNullFromProvides(provided);
         return provided;
     }
 

@@ -1,7 +1,7 @@
 package app.di.factory;
 
-import d.a.b_2;
-import h.a.a_2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import rs.seldedex.mBanking.util.AppStateManager;
 import rs.seldedex.mBanking.util.MetadataStore;
 import rs.seldedex.mBanking.util.PreferencesHelper;
@@ -9,16 +9,16 @@ import rs.seldedex.mBanking.util.PreferencesHelper;
 /**
  * Factory for MetadataStore, built from app state and preferences.
  */
-public final class ConfigFactory implements a_2 {
+public final class ConfigFactory implements Provider {
   private final ApplicationModule module;
 
-  private final a_2<AppStateManager> appStateManagerProvider;
+  private final Provider<AppStateManager> appStateManagerProvider;
 
-  private final a_2<PreferencesHelper> preferencesHelperProvider;
+  private final Provider<PreferencesHelper> preferencesHelperProvider;
 
   public ConfigFactory(ApplicationModule module,
-      a_2<AppStateManager> appStateManagerProvider,
-      a_2<PreferencesHelper> preferencesHelperProvider) {
+      Provider<AppStateManager> appStateManagerProvider,
+      Provider<PreferencesHelper> preferencesHelperProvider) {
     this.module = module;
     this.appStateManagerProvider = appStateManagerProvider;
     this.preferencesHelperProvider = preferencesHelperProvider;
@@ -31,8 +31,8 @@ public final class ConfigFactory implements a_2 {
   }
 
   public static ConfigFactory create(ApplicationModule module,
-      a_2<AppStateManager> appStateManagerProvider,
-      a_2<PreferencesHelper> preferencesHelperProvider) {
+      Provider<AppStateManager> appStateManagerProvider,
+      Provider<PreferencesHelper> preferencesHelperProvider) {
     return new ConfigFactory(module, appStateManagerProvider, preferencesHelperProvider);
   }
 
@@ -40,9 +40,9 @@ public final class ConfigFactory implements a_2 {
       AppStateManager appStateManager, PreferencesHelper preferencesHelper) {
     // The order must stay app state, then preferences, to match provideMetadataStore.
     MetadataStore metadataStore = instance.provideMetadataStore(appStateManager, preferencesHelper);
-    // The store passes through b_2.d before it is returned, whether the caller uses get() or the
+    // The store passes through Preconditions.d before it is returned, whether the caller uses get() or the
     // static path.
-    b_2.d(metadataStore);
+    Preconditions.checkNotNullFromProvides(metadataStore);
     return metadataStore;
   }
 }

@@ -33,7 +33,7 @@ public final class ConfigServiceFactory implements Provider<OfflineThemeControll
     // The ThemeServiceWrapper is resolved on each get(), and the controller comes from
     // provideThemeRepository.
     OfflineThemeController controller = instance.provideThemeRepository(themeServiceWrapper);
-    d.a.b_2.d(controller);
+    dagger.internal.Preconditions.checkNotNullFromProvides(controller);
     return controller;
   }
 }

@@ -2,8 +2,8 @@ package app.di.factory;
 
 import android.content.Context;
 
-import app.di.Provider;
-import app.util.NonNullCheck;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Provider exposing the Context held by RetailModule.
@@ -24,7 +24,7 @@ public final class ContextFactory implements Provider<Context> {
      */
     public static Context provideContext(RetailModule module) {
         Context provided = module.getContext();
-        NonNullCheck.checkNotNull(provided);
+        Preconditions.checkNotNullFromProvides(provided);
         return provided;
     }
 

@@ -30,7 +30,7 @@ public final class ContextHelperFactory implements Provider<AppEnvironment> {
   public static AppEnvironment provideContextHelper(ApplicationModule instance, Context context) {
     // A new AppEnvironment is built for each get() call unless the component scopes this binding.
     AppEnvironment environment = instance.provideContextHelper(context);
-    d.a.b_2.d(environment);
+    dagger.internal.Preconditions.checkNotNullFromProvides(environment);
     return environment;
   }
 }

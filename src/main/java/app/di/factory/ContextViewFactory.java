@@ -1,23 +1,23 @@
 package app.di.factory;
 
 import android.content.Context;
-import d.a.b_2;
-import h.a.a_2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import rs.seldedex.mBanking.util.PreferencesHelper;
 import rs.seldedex.mBanking.util.SessionManager;
 
 /**
  * Factory for SessionManager, built from stored preferences and a Context.
  */
-public final class ContextViewFactory implements a_2 {
+public final class ContextViewFactory implements Provider {
   private final ApplicationModule module;
 
-  private final a_2<PreferencesHelper> preferencesHelperProvider;
+  private final Provider<PreferencesHelper> preferencesHelperProvider;
 
-  private final a_2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
   public ContextViewFactory(ApplicationModule module,
-      a_2<PreferencesHelper> preferencesHelperProvider, a_2<Context> contextProvider) {
+      Provider<PreferencesHelper> preferencesHelperProvider, Provider<Context> contextProvider) {
     this.module = module;
     this.preferencesHelperProvider = preferencesHelperProvider;
     this.contextProvider = contextProvider;
@@ -30,18 +30,18 @@ public final class ContextViewFactory implements a_2 {
   }
 
   public static ContextViewFactory create(ApplicationModule module,
-      a_2<PreferencesHelper> preferencesHelperProvider, a_2<Context> contextProvider) {
+      Provider<PreferencesHelper> preferencesHelperProvider, Provider<Context> contextProvider) {
     return new ContextViewFactory(module, preferencesHelperProvider, contextProvider);
   }
 
   /**
    * This static path skips the providers for callers that already hold both values. It still
-   * passes the manager through b_2.d.
+   * passes the manager through Preconditions.d.
    */
   public static SessionManager proxyProvideContextView(ApplicationModule instance,
       PreferencesHelper preferencesHelper, Context context) {
     SessionManager sessionManager = instance.provideSessionManager(preferencesHelper, context);
-    b_2.d(sessionManager);
+    Preconditions.checkNotNullFromProvides(sessionManager);
     return sessionManager;
   }
 }

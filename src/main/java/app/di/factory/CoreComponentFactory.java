@@ -26,7 +26,7 @@ public final class CoreComponentFactory implements Provider<ApiService> {
   public static ApiService provideCoreComponent(RetrofitModule instance) {
     // Every get() calls createRetailLocator again unless the component scopes this binding.
     ApiService apiService = instance.createRetailLocator();
-    d.a.b_2.d(apiService);
+    dagger.internal.Preconditions.checkNotNullFromProvides(apiService);
     return apiService;
   }
 }

@@ -1,7 +1,7 @@
 package app.di.factory;
 
-import d.a.b_2;
-import h.a.a_2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import rs.seldedex.mBanking.network.services.corporate.CorporateDataService;
 import rs.seldedex.mBanking.network.services.corporate.login.OrderService;
 import rs.seldedex.mBanking.util.AppSession;
@@ -9,19 +9,19 @@ import rs.seldedex.mBanking.util.AppSession;
 /**
  * Factory for the corporate OrderService.
  */
-public final class CorporateDataClientFactory implements a_2 {
+public final class CorporateDataClientFactory implements Provider {
   private final RetailServicesModule serviceModule;
 
-  private final a_2<CorporateDataService> corporateDataServiceProvider;
+  private final Provider<CorporateDataService> corporateDataServiceProvider;
 
   /**
    * Despite its name, formsProvider supplies the AppSession, not a forms service.
    */
-  private final a_2<AppSession> formsProvider;
+  private final Provider<AppSession> formsProvider;
 
   public CorporateDataClientFactory(RetailServicesModule serviceModule,
-      a_2<CorporateDataService> corporateDataServiceProvider,
-      a_2<AppSession> formsProvider) {
+      Provider<CorporateDataService> corporateDataServiceProvider,
+      Provider<AppSession> formsProvider) {
     this.serviceModule = serviceModule;
     this.corporateDataServiceProvider = corporateDataServiceProvider;
     this.formsProvider = formsProvider;
@@ -34,8 +34,8 @@ public final class CorporateDataClientFactory implements a_2 {
   }
 
   public static CorporateDataClientFactory create(RetailServicesModule serviceModule,
-      a_2<CorporateDataService> corporateDataServiceProvider,
-      a_2<AppSession> formsProvider) {
+      Provider<CorporateDataService> corporateDataServiceProvider,
+      Provider<AppSession> formsProvider) {
     return new CorporateDataClientFactory(serviceModule, corporateDataServiceProvider, formsProvider);
   }
 
@@ -43,8 +43,8 @@ public final class CorporateDataClientFactory implements a_2 {
       CorporateDataService service, AppSession appSession) {
     // The service comes first, then the session, matching provideCorporateDataClient.
     OrderService client = instance.provideCorporateDataClient(service, appSession);
-    // The client passes through b_2.d before it is returned.
-    b_2.d(client);
+    // The client passes through Preconditions.d before it is returned.
+    Preconditions.checkNotNullFromProvides(client);
     return client;
   }
 }

@@ -1,7 +1,7 @@
 package app.di.factory;
 
-import d.a.b_2;
-import h.a.a_2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import rs.seldedex.mBanking.network.services.common.FormsService;
 import rs.seldedex.mBanking.network.services.corporate.login.CorporateFormsService;
 
@@ -9,13 +9,13 @@ import rs.seldedex.mBanking.network.services.corporate.login.CorporateFormsServi
  * Factory for CorporateFormsService, which wraps the shared FormsService. The retail
  * FormsServiceWrapper wraps that same service type.
  */
-public final class CorporateFormsClientFactory implements a_2 {
+public final class CorporateFormsClientFactory implements Provider {
   private final RetailServicesModule serviceModule;
 
-  private final a_2<FormsService> formsServiceProvider;
+  private final Provider<FormsService> formsServiceProvider;
 
   public CorporateFormsClientFactory(RetailServicesModule serviceModule,
-      a_2<FormsService> formsServiceProvider) {
+      Provider<FormsService> formsServiceProvider) {
     this.serviceModule = serviceModule;
     this.formsServiceProvider = formsServiceProvider;
   }
@@ -27,15 +27,15 @@ public final class CorporateFormsClientFactory implements a_2 {
   }
 
   public static CorporateFormsClientFactory create(RetailServicesModule serviceModule,
-      a_2<FormsService> formsServiceProvider) {
+      Provider<FormsService> formsServiceProvider) {
     return new CorporateFormsClientFactory(serviceModule, formsServiceProvider);
   }
 
   public static CorporateFormsService proxyProvideCorporateFormsClient(RetailServicesModule instance,
       FormsService service) {
     CorporateFormsService client = instance.provideCorporateFormsClient(service);
-    // The client passes through b_2.d before it is returned.
-    b_2.d(client);
+    // The client passes through Preconditions.d before it is returned.
+    Preconditions.checkNotNullFromProvides(client);
     return client;
   }
 }

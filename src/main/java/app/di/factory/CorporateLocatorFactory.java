@@ -1,8 +1,8 @@
 package app.di.factory;
 
-import app.di.Provider;
+import javax.inject.Provider;
 import app.network.service.ApiService;
-import app.util.NonNullCheck;
+import dagger.internal.Preconditions;
 
 /**
  * Provider of the corporate ApiService, created from RetrofitModule with the "Corporate" name.
@@ -23,7 +23,7 @@ public final class CorporateLocatorFactory implements Provider<ApiService> {
      */
     public static ApiService provideCorporateLocator(RetrofitModule retrofitModule) {
         ApiService provided = retrofitModule.createCorporateLocator();
-        NonNullCheck.checkNotNull(provided);
+        Preconditions.checkNotNullFromProvides(provided);
         return provided;
     }
 

@@ -1,7 +1,7 @@
 package app.di.factory;
 
-import d.a.b_2;
-import h.a.a_2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import rs.seldedex.mBanking.network.services.corporate.CorporateMobileLoginService;
 import rs.seldedex.mBanking.network.services.corporate.login.LoginService;
 import rs.seldedex.mBanking.util.AppSession;
@@ -11,22 +11,22 @@ import rs.seldedex.mBanking.util.CorporateSystemParamsManager;
  * Factory for the corporate LoginService, which is built from the mobile login service, the
  * corporate params and the AppSession.
  */
-public final class CorporateLoginClientFactory implements a_2 {
+public final class CorporateLoginClientFactory implements Provider {
   private final RetailServicesModule serviceModule;
 
-  private final a_2<CorporateMobileLoginService> corporateMobileLoginServiceProvider;
+  private final Provider<CorporateMobileLoginService> corporateMobileLoginServiceProvider;
 
-  private final a_2<CorporateSystemParamsManager> corporateSystemParamsProvider;
+  private final Provider<CorporateSystemParamsManager> corporateSystemParamsProvider;
 
   /**
    * dataProvider supplies the AppSession, the third argument to provideCorporateLoginClient.
    */
-  private final a_2<AppSession> dataProvider;
+  private final Provider<AppSession> dataProvider;
 
   public CorporateLoginClientFactory(RetailServicesModule serviceModule,
-      a_2<CorporateMobileLoginService> corporateMobileLoginServiceProvider,
-      a_2<CorporateSystemParamsManager> corporateSystemParamsProvider,
-      a_2<AppSession> dataProvider) {
+      Provider<CorporateMobileLoginService> corporateMobileLoginServiceProvider,
+      Provider<CorporateSystemParamsManager> corporateSystemParamsProvider,
+      Provider<AppSession> dataProvider) {
     this.serviceModule = serviceModule;
     this.corporateMobileLoginServiceProvider = corporateMobileLoginServiceProvider;
     this.corporateSystemParamsProvider = corporateSystemParamsProvider;
@@ -41,9 +41,9 @@ public final class CorporateLoginClientFactory implements a_2 {
   }
 
   public static CorporateLoginClientFactory create(RetailServicesModule serviceModule,
-      a_2<CorporateMobileLoginService> corporateMobileLoginServiceProvider,
-      a_2<CorporateSystemParamsManager> corporateSystemParamsProvider,
-      a_2<AppSession> dataProvider) {
+      Provider<CorporateMobileLoginService> corporateMobileLoginServiceProvider,
+      Provider<CorporateSystemParamsManager> corporateSystemParamsProvider,
+      Provider<AppSession> dataProvider) {
     return new CorporateLoginClientFactory(serviceModule, corporateMobileLoginServiceProvider, corporateSystemParamsProvider, dataProvider);
   }
 
@@ -54,8 +54,8 @@ public final class CorporateLoginClientFactory implements a_2 {
       CorporateMobileLoginService service, CorporateSystemParamsManager corporateSystemParams,
       AppSession appSession) {
     LoginService client = instance.provideCorporateLoginClient(service, corporateSystemParams, appSession);
-    // The client passes through b_2.d before any caller sees it.
-    b_2.d(client);
+    // The client passes through Preconditions.d before any caller sees it.
+    Preconditions.checkNotNullFromProvides(client);
     return client;
   }
 }

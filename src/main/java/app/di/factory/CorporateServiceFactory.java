@@ -1,8 +1,8 @@
 package app.di.factory;
 
-import app.di.Provider;
+import javax.inject.Provider;
 import app.network.error.LayoutRepository;
-import app.util.NonNullCheck;
+import dagger.internal.Preconditions;
 import rs.seldedex.mBanking.network.services.corporate.login.LayoutService;
 import rs.seldedex.mBanking.network.services.retail.PortalService;
 
@@ -31,7 +31,7 @@ public final class CorporateServiceFactory implements Provider<LayoutService> {
      */
     public static LayoutService provideCorporateService(ServiceModule module, PortalService portalService, LayoutRepository session) {
         LayoutService provided = module.provideCorporatePortalClient(portalService, session);
-        NonNullCheck.checkNotNull(provided);
+        Preconditions.checkNotNullFromProvides(provided);
         return provided;
     }
 

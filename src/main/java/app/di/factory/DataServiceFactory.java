@@ -1,7 +1,7 @@
 package app.di.factory;
 
-import app.di.Provider;
-import app.util.NonNullCheck;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 import rs.seldedex.mBanking.network.services.retail.DataService;
 import rs.seldedex.mBanking.network.services.retail.api.OrderApi;
 import rs.seldedex.mBanking.util.AppSession;
@@ -30,7 +30,7 @@ public final class DataServiceFactory implements Provider<OrderApi> {
      */
     public static OrderApi provideDataService(ServiceModule module, DataService retailService, AppSession authState) {
         OrderApi provided = module.provideRetailDataClient(retailService, authState);
-        NonNullCheck.checkNotNull(provided);
+        Preconditions.checkNotNullFromProvides(provided);
         return provided;
     }
 

@@ -1,12 +1,12 @@
 package app.di.factory;
 
-import app.di.Provider;
-import app.util.NonNullCheck;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Provider of the dispatcher handed to the HTTP client builder.
  */
-public final class DispatcherFactory implements Provider<j.n> {
+public final class DispatcherFactory implements Provider<okhttp3.Dispatcher> {
   private final RetrofitModule retrofitModule;
 
   public DispatcherFactory(RetrofitModule retrofitModule) {
@@ -21,13 +21,13 @@ public final class DispatcherFactory implements Provider<j.n> {
    * Each call asks the module for a new dispatcher, so clients built from separate calls do not
    * share one.
    */
-  public static j.n provideDispatcher(RetrofitModule retrofitModule) {
-    j.n provided = retrofitModule.createDispatcher();
-    NonNullCheck.checkNotNull(provided);
+  public static okhttp3.Dispatcher provideDispatcher(RetrofitModule retrofitModule) {
+    okhttp3.Dispatcher provided = retrofitModule.createDispatcher();
+    Preconditions.checkNotNullFromProvides(provided);
     return provided;
   }
 
-  @Override public j.n get() {
+  @Override public okhttp3.Dispatcher get() {
     return provideDispatcher(retrofitModule);
   }
 }

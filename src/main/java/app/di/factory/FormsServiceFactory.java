@@ -1,7 +1,7 @@
 package app.di.factory;
 
-import app.di.Provider;
-import app.util.NonNullCheck;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 import rs.seldedex.mBanking.network.services.common.FormsService;
 import rs.seldedex.mBanking.network.services.common.wrappers.FormsServiceWrapper;
 
@@ -26,7 +26,7 @@ public final class FormsServiceFactory implements Provider<FormsServiceWrapper> 
      */
     public static FormsServiceWrapper provideFormsService(ServiceModule module, FormsService formsService) {
         FormsServiceWrapper provided = module.provideFormsClient(formsService);
-        NonNullCheck.checkNotNull(provided);
+        Preconditions.checkNotNullFromProvides(provided);
         return provided;
     }
 

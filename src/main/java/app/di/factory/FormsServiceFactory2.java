@@ -34,7 +34,7 @@ public final class FormsServiceFactory2 implements Provider<FormsService> {
     // The service returned is whatever findFormsService gives for this ApiService; the factory
     // keeps no reference to it.
     FormsService service = instance.findFormsService(context);
-    d.a.b_2.d(service);
+    dagger.internal.Preconditions.checkNotNullFromProvides(service);
     return service;
   }
 }

@@ -2,8 +2,8 @@ package app.di.factory;
 
 import com.google.gson.Gson;
 
-import app.di.Provider;
-import app.util.NonNullCheck;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Provider of the Gson instance configured in RetrofitModule.createGson.
@@ -24,7 +24,7 @@ public final class GsonFactory implements Provider<Gson> {
    */
   public static Gson provideGson(RetrofitModule retrofitModule) {
     Gson provided = retrofitModule.createGson();
-    NonNullCheck.checkNotNull(provided);
+    Preconditions.checkNotNullFromProvides(provided);
     return provided;
   }
 

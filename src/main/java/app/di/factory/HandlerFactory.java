@@ -1,7 +1,7 @@
 package app.di.factory;
 
-import d.a.b_2;
-import h.a.a_2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import rs.seldedex.mBanking.util.LayoutRepository;
 import rs.seldedex.mBanking.util.PageNavigator;
 
@@ -9,12 +9,12 @@ import rs.seldedex.mBanking.util.PageNavigator;
  * Factory for PageNavigator. Despite its name, themeProvider supplies the LayoutRepository the
  * navigator is built from.
  */
-public final class HandlerFactory implements a_2 {
+public final class HandlerFactory implements Provider {
   private final ApplicationModule module;
 
-  private final a_2<LayoutRepository> themeProvider;
+  private final Provider<LayoutRepository> themeProvider;
 
-  public HandlerFactory(ApplicationModule module, a_2<LayoutRepository> themeProvider) {
+  public HandlerFactory(ApplicationModule module, Provider<LayoutRepository> themeProvider) {
     this.module = module;
     this.themeProvider = themeProvider;
   }
@@ -27,15 +27,15 @@ public final class HandlerFactory implements a_2 {
   }
 
   public static HandlerFactory create(ApplicationModule module,
-      a_2<LayoutRepository> themeProvider) {
+      Provider<LayoutRepository> themeProvider) {
     return new HandlerFactory(module, themeProvider);
   }
 
   public static PageNavigator proxyProvideHandler(ApplicationModule instance,
       LayoutRepository theme) {
     PageNavigator navigator = instance.providePageNavigator(theme);
-    // The navigator passes through b_2.d before it is returned.
-    b_2.d(navigator);
+    // The navigator passes through Preconditions.d before it is returned.
+    Preconditions.checkNotNullFromProvides(navigator);
     return navigator;
   }
 }

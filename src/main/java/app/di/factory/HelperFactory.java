@@ -31,7 +31,7 @@ public final class HelperFactory implements Provider<AppStateManager> {
   public static AppStateManager provideHelper(ApplicationModule instance, PreferencesHelper prefs) {
     // With no scope, each get() builds a separate AppStateManager over the same preferences.
     AppStateManager appStateManager = instance.provideAppStateManager(prefs);
-    d.a.b_2.d(appStateManager);
+    dagger.internal.Preconditions.checkNotNullFromProvides(appStateManager);
     return appStateManager;
   }
 }

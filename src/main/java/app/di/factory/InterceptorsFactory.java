@@ -2,8 +2,8 @@ package app.di.factory;
 
 import java.util.List;
 
-import app.di.Provider;
-import app.util.NonNullCheck;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 import okhttp3.Interceptor;
 
 /**
@@ -25,7 +25,7 @@ public final class InterceptorsFactory implements Provider<List<Interceptor>> {
      */
     public static List<Interceptor> provideInterceptors(RetrofitModule retrofitModule) {
         List<Interceptor> provided = retrofitModule.createInterceptors();
-        NonNullCheck.checkNotNull(provided);
+        Preconditions.checkNotNullFromProvides(provided);
         return provided;
     }
 

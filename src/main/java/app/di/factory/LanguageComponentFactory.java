@@ -49,7 +49,7 @@ public final class LanguageComponentFactory implements Provider<LanguagePresente
     // The arguments follow createLanguageComponent's order: layout API, login API, then session
     // manager.
     LanguagePresenter presenter = instance.createLanguageComponent(navService, dataRepository, contextHelper);
-    d.a.b_2.d(presenter);
+    dagger.internal.Preconditions.checkNotNullFromProvides(presenter);
     return presenter;
   }
 }

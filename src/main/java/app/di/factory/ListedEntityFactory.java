@@ -4,39 +4,39 @@ import java.util.List;
 import javax.inject.Provider;
 
 /**
- * Provider of j.x built by RetrofitModule from a j.n and a list of j.t. Both providers are
+ * Provider of okhttp3.OkHttpClient built by RetrofitModule from a okhttp3.Dispatcher and a list of okhttp3.Interceptor. Both providers are
  * resolved on every get().
  */
-public final class ListedEntityFactory implements Provider<j.x> {
+public final class ListedEntityFactory implements Provider<okhttp3.OkHttpClient> {
   private final RetrofitModule module;
 
-  private final Provider<j.n> nameProvider;
+  private final Provider<okhttp3.Dispatcher> nameProvider;
 
-  private final Provider<List<j.t>> itemsProvider;
+  private final Provider<List<okhttp3.Interceptor>> itemsProvider;
 
-  public ListedEntityFactory(RetrofitModule module, Provider<j.n> nameProvider,
-      Provider<List<j.t>> itemsProvider) {
+  public ListedEntityFactory(RetrofitModule module, Provider<okhttp3.Dispatcher> nameProvider,
+      Provider<List<okhttp3.Interceptor>> itemsProvider) {
     this.module = module;
     this.nameProvider = nameProvider;
     this.itemsProvider = itemsProvider;
   }
 
   @Override
-  public j.x get() {
+  public okhttp3.OkHttpClient get() {
     return provideListedEntity(module, nameProvider.get(), itemsProvider.get());
   }
 
   public static ListedEntityFactory create(RetrofitModule module,
-      Provider<j.n> nameProvider, Provider<List<j.t>> itemsProvider) {
+      Provider<okhttp3.Dispatcher> nameProvider, Provider<List<okhttp3.Interceptor>> itemsProvider) {
     return new ListedEntityFactory(module, nameProvider, itemsProvider);
   }
 
-  public static j.x provideListedEntity(RetrofitModule instance, j.n name,
-      List<j.t> items) {
+  public static okhttp3.OkHttpClient provideListedEntity(RetrofitModule instance, okhttp3.Dispatcher name,
+      List<okhttp3.Interceptor> items) {
     // The list is passed to the module as the item provider returns it, so an empty list reaches
     // createHttpClient unchanged.
-    j.x client = instance.createHttpClient(name, items);
-    d.a.b_2.d(client);
+    okhttp3.OkHttpClient client = instance.createHttpClient(name, items);
+    dagger.internal.Preconditions.checkNotNullFromProvides(client);
     return client;
   }
 }

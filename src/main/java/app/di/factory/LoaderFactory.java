@@ -1,7 +1,7 @@
 package app.di.factory;
 
-import d.a.b_2;
-import h.a.a_2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import rs.seldedex.mBanking.util.CorporateSystemParamsManager;
 import rs.seldedex.mBanking.util.PreferencesHelper;
 
@@ -9,13 +9,13 @@ import rs.seldedex.mBanking.util.PreferencesHelper;
  * Factory for CorporateSystemParamsManager. Despite its name, loaderProvider supplies the
  * PreferencesHelper that the ApplicationModule method takes.
  */
-public final class LoaderFactory implements a_2 {
+public final class LoaderFactory implements Provider {
   private final ApplicationModule module;
 
-  private final a_2<PreferencesHelper> loaderProvider;
+  private final Provider<PreferencesHelper> loaderProvider;
 
   public LoaderFactory(ApplicationModule module,
-      a_2<PreferencesHelper> loaderProvider) {
+      Provider<PreferencesHelper> loaderProvider) {
     this.module = module;
     this.loaderProvider = loaderProvider;
   }
@@ -27,15 +27,15 @@ public final class LoaderFactory implements a_2 {
   }
 
   public static LoaderFactory create(ApplicationModule module,
-      a_2<PreferencesHelper> loaderProvider) {
+      Provider<PreferencesHelper> loaderProvider) {
     return new LoaderFactory(module, loaderProvider);
   }
 
   public static CorporateSystemParamsManager proxyProvideLoader(ApplicationModule instance,
       PreferencesHelper preferencesHelper) {
     CorporateSystemParamsManager manager = instance.provideCorporateSystemParamsManager(preferencesHelper);
-    // Every path that returns a manager passes it through b_2.d first.
-    b_2.d(manager);
+    // Every path that returns a manager passes it through Preconditions.d first.
+    Preconditions.checkNotNullFromProvides(manager);
     return manager;
   }
 }

@@ -1,7 +1,7 @@
 package app.di.factory;
 
-import app.di.Provider;
-import app.util.NonNullCheck;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 import rs.seldedex.mBanking.models.LogoutManager;
 import rs.seldedex.mBanking.network.services.corporate.login.LoginService;
 import rs.seldedex.mBanking.network.services.corporate.login.OrderService;
@@ -40,7 +40,7 @@ public final class LogoutManagerFactory implements Provider<LogoutManager> {
      */
     public static LogoutManager provideLogoutManager(ServiceModule module, OrderApi orderApi, OrderService orderService, RetailLoginApi retailLoginApi, LoginService loginService, AppStateManager utilService) {
         LogoutManager provided = module.provideLogoutManager(orderApi, orderService, retailLoginApi, loginService, utilService);
-        NonNullCheck.checkNotNull(provided);
+        Preconditions.checkNotNullFromProvides(provided);
         return provided;
     }
 

@@ -56,7 +56,7 @@ public final class MenuFactory implements Provider<MenuHandler> {
     // The arguments are passed in the order createMenuHandler takes them: view navigator,
     // renderer, page navigator, state manager.
     MenuHandler menuHandler = instance.createMenuHandler(menuNavigator, activityTracker, contextHelper, appStateManager);
-    d.a.b_2.d(menuHandler);
+    dagger.internal.Preconditions.checkNotNullFromProvides(menuHandler);
     return menuHandler;
   }
 }

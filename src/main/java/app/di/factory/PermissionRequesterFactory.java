@@ -1,21 +1,21 @@
 package app.di.factory;
 
 import androidx.fragment.app.FragmentActivity;
-import d.a.b_2;
-import h.a.a_2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import rs.seldedex.mBanking.util.PermissionRequester;
 
 /**
  * Factory for PermissionRequester. It is built by ViewModule.provideActivityHelper, not by a
  * method named after the requester type.
  */
-public final class PermissionRequesterFactory implements a_2 {
+public final class PermissionRequesterFactory implements Provider {
   private final ViewModule module;
 
-  private final a_2<FragmentActivity> activityProvider;
+  private final Provider<FragmentActivity> activityProvider;
 
   public PermissionRequesterFactory(ViewModule module,
-      a_2<FragmentActivity> activityProvider) {
+      Provider<FragmentActivity> activityProvider) {
     this.module = module;
     this.activityProvider = activityProvider;
   }
@@ -27,15 +27,15 @@ public final class PermissionRequesterFactory implements a_2 {
   }
 
   public static PermissionRequesterFactory create(ViewModule module,
-      a_2<FragmentActivity> activityProvider) {
+      Provider<FragmentActivity> activityProvider) {
     return new PermissionRequesterFactory(module, activityProvider);
   }
 
   public static PermissionRequester proxyProvidePermissionRequester(ViewModule instance,
       FragmentActivity activity) {
     PermissionRequester requester = instance.provideActivityHelper(activity);
-    // The requester passes through b_2.d before it is handed back.
-    b_2.d(requester);
+    // The requester passes through Preconditions.d before it is handed back.
+    Preconditions.checkNotNullFromProvides(requester);
     return requester;
   }
 }

@@ -38,7 +38,7 @@ public final class PortalRetailServiceFactory implements Provider<LayoutApi> {
     // The argument order, portal service then navigation settings, must match
     // provideRetailPortalClient; both values are passed on untouched.
     LayoutApi layoutApi = instance.provideRetailPortalClient(portalService, navSettings);
-    d.a.b_2.d(layoutApi);
+    dagger.internal.Preconditions.checkNotNullFromProvides(layoutApi);
     return layoutApi;
   }
 }

@@ -2,8 +2,8 @@ package app.di.factory;
 
 import android.content.SharedPreferences;
 
-import app.di.Provider;
-import app.util.NonNullCheck;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Provider of the default SharedPreferences of the RetailModule context.
@@ -24,7 +24,7 @@ public final class PreferencesFactory implements Provider<SharedPreferences> {
      */
     public static SharedPreferences providePreferences(RetailModule module) {
         SharedPreferences provided = module.getPreferences();
-        NonNullCheck.checkNotNull(provided);
+        Preconditions.checkNotNullFromProvides(provided);
         return provided;
     }
 

@@ -1,8 +1,8 @@
 package app.di.factory;
 
 import app.network.error.PortalConfig;
-import d.a.b_2;
-import h.a.a_2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import rs.seldedex.mBanking.util.BasePathProvider;
 import rs.seldedex.mBanking.util.LayoutRepository;
 import rs.seldedex.mBanking.util.MetadataStore;
@@ -12,21 +12,21 @@ import rs.seldedex.mBanking.util.SplashScreenManager;
  * Factory for PortalConfig. It is built from the layout repository, the metadata store, the base
  * path and the splash screen manager.
  */
-public final class RepositoryBundleFactory implements a_2 {
+public final class RepositoryBundleFactory implements Provider {
   private final ApplicationModule module;
 
-  private final a_2<LayoutRepository> layoutRepositoryProvider;
+  private final Provider<LayoutRepository> layoutRepositoryProvider;
 
-  private final a_2<MetadataStore> metadataStoreProvider;
+  private final Provider<MetadataStore> metadataStoreProvider;
 
-  private final a_2<BasePathProvider> basePathProvider;
+  private final Provider<BasePathProvider> basePathProvider;
 
-  private final a_2<SplashScreenManager> splashScreenManagerProvider;
+  private final Provider<SplashScreenManager> splashScreenManagerProvider;
 
   public RepositoryBundleFactory(ApplicationModule module,
-      a_2<LayoutRepository> layoutRepositoryProvider,
-      a_2<MetadataStore> metadataStoreProvider, a_2<BasePathProvider> basePathProvider,
-      a_2<SplashScreenManager> splashScreenManagerProvider) {
+      Provider<LayoutRepository> layoutRepositoryProvider,
+      Provider<MetadataStore> metadataStoreProvider, Provider<BasePathProvider> basePathProvider,
+      Provider<SplashScreenManager> splashScreenManagerProvider) {
     this.module = module;
     this.layoutRepositoryProvider = layoutRepositoryProvider;
     this.metadataStoreProvider = metadataStoreProvider;
@@ -42,9 +42,9 @@ public final class RepositoryBundleFactory implements a_2 {
   }
 
   public static RepositoryBundleFactory create(ApplicationModule module,
-      a_2<LayoutRepository> layoutRepositoryProvider,
-      a_2<MetadataStore> metadataStoreProvider, a_2<BasePathProvider> basePathProvider,
-      a_2<SplashScreenManager> splashScreenManagerProvider) {
+      Provider<LayoutRepository> layoutRepositoryProvider,
+      Provider<MetadataStore> metadataStoreProvider, Provider<BasePathProvider> basePathProvider,
+      Provider<SplashScreenManager> splashScreenManagerProvider) {
     return new RepositoryBundleFactory(module, layoutRepositoryProvider, metadataStoreProvider, basePathProvider, splashScreenManagerProvider);
   }
 
@@ -56,8 +56,8 @@ public final class RepositoryBundleFactory implements a_2 {
       LayoutRepository modulesRepository, MetadataStore config,
       BasePathProvider basePathProvider, SplashScreenManager splashScreenManager) {
     PortalConfig portalConfig = instance.providePortalConfig(modulesRepository, config, basePathProvider, splashScreenManager);
-    // The config passes through b_2.d before it is returned, on both paths.
-    b_2.d(portalConfig);
+    // The config passes through Preconditions.d before it is returned, on both paths.
+    Preconditions.checkNotNullFromProvides(portalConfig);
     return portalConfig;
   }
 }

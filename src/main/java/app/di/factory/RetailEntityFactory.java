@@ -31,9 +31,9 @@ public final class RetailEntityFactory implements Provider<RetailOrderPresenter>
   public static RetailOrderPresenter provideRetailEntity(ServiceModule instance,
       OrderApi loginLocator) {
     RetailOrderPresenter presenter = instance.provideRetailLoginRepository(loginLocator);
-    // The module's result goes through d.a.b_2.d before it is returned; the presenter is handed
+    // The module's result goes through dagger.internal.Preconditions.d before it is returned; the presenter is handed
     // out exactly as the module built it.
-    d.a.b_2.d(presenter);
+    dagger.internal.Preconditions.checkNotNullFromProvides(presenter);
     return presenter;
   }
 }

@@ -32,7 +32,7 @@ public final class RetailGatewayFactory implements Provider<RetailGateway> {
     // The gateway comes from provideRetailDataRepository; the OrderApi is resolved again on each
     // get().
     RetailGateway gateway = instance.provideRetailDataRepository(loginLocator);
-    d.a.b_2.d(gateway);
+    dagger.internal.Preconditions.checkNotNullFromProvides(gateway);
     return gateway;
   }
 }

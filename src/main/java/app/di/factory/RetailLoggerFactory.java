@@ -1,7 +1,7 @@
 package app.di.factory;
 
-import app.di.Provider;
-import app.util.NonNullCheck;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 import rs.seldedex.mBanking.network.services.retail.api.RetailLoginApi;
 import rs.seldedex.mBanking.util.log.ServiceWorkerFactory;
 
@@ -26,7 +26,7 @@ public final class RetailLoggerFactory implements Provider<ServiceWorkerFactory>
      */
     public static ServiceWorkerFactory provideLogger(RetailModule module, RetailLoginApi retailLoginApi) {
         ServiceWorkerFactory provided = module.provideLogger(retailLoginApi);
-        NonNullCheck.checkNotNull(provided);
+        Preconditions.checkNotNullFromProvides(provided);
         return provided;
     }
 

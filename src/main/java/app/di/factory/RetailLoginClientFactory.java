@@ -1,7 +1,7 @@
 package app.di.factory;
 
-import d.a.b_2;
-import h.a.a_2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import rs.seldedex.mBanking.network.services.retail.RetailMobileLoginService;
 import rs.seldedex.mBanking.network.services.retail.api.RetailLoginApi;
 import rs.seldedex.mBanking.util.SystemParamsManager;
@@ -9,20 +9,20 @@ import rs.seldedex.mBanking.util.SystemParamsManager;
 /**
  * Factory for RetailLoginApi. It delegates to RetailServicesModule, not ApplicationModule.
  */
-public final class RetailLoginClientFactory implements a_2 {
+public final class RetailLoginClientFactory implements Provider {
   private final RetailServicesModule serviceModule;
 
-  private final a_2<RetailMobileLoginService> retailMobileLoginServiceProvider;
+  private final Provider<RetailMobileLoginService> retailMobileLoginServiceProvider;
 
   /**
    * Despite its name, loginServiceProvider supplies the SystemParamsManager, which is the second
    * argument to the client.
    */
-  private final a_2<SystemParamsManager> loginServiceProvider;
+  private final Provider<SystemParamsManager> loginServiceProvider;
 
   public RetailLoginClientFactory(RetailServicesModule serviceModule,
-      a_2<RetailMobileLoginService> retailMobileLoginServiceProvider,
-      a_2<SystemParamsManager> loginServiceProvider) {
+      Provider<RetailMobileLoginService> retailMobileLoginServiceProvider,
+      Provider<SystemParamsManager> loginServiceProvider) {
     this.serviceModule = serviceModule;
     this.retailMobileLoginServiceProvider = retailMobileLoginServiceProvider;
     this.loginServiceProvider = loginServiceProvider;
@@ -35,8 +35,8 @@ public final class RetailLoginClientFactory implements a_2 {
   }
 
   public static RetailLoginClientFactory create(RetailServicesModule serviceModule,
-      a_2<RetailMobileLoginService> retailMobileLoginServiceProvider,
-      a_2<SystemParamsManager> loginServiceProvider) {
+      Provider<RetailMobileLoginService> retailMobileLoginServiceProvider,
+      Provider<SystemParamsManager> loginServiceProvider) {
     return new RetailLoginClientFactory(serviceModule, retailMobileLoginServiceProvider, loginServiceProvider);
   }
 
@@ -44,8 +44,8 @@ public final class RetailLoginClientFactory implements a_2 {
       RetailMobileLoginService service, SystemParamsManager systemParams) {
     // The service comes first, then the params, matching provideRetailLoginClient.
     RetailLoginApi client = instance.provideRetailLoginClient(service, systemParams);
-    // The client goes through b_2.d before it is returned.
-    b_2.d(client);
+    // The client goes through Preconditions.d before it is returned.
+    Preconditions.checkNotNullFromProvides(client);
     return client;
   }
 }

@@ -1,8 +1,8 @@
 package app.di.factory;
 
 import app.core.AnalyticsTracker;
-import app.di.Provider;
-import app.util.NonNullCheck;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 import rs.seldedex.mBanking.network.services.retail.api.AnalyticsApi;
 import rs.seldedex.mBanking.network.services.retail.api.AnalyticsApiBase;
 import rs.seldedex.mBanking.util.AppStateManager;
@@ -37,7 +37,7 @@ public final class RetailSessionFactory implements Provider<AnalyticsTracker> {
      */
     public static AnalyticsTracker provideSessionManager(RetailModule module, AnalyticsApiBase api, AnalyticsApi retailService, PageNavigator reader, AppStateManager stateService) {
         AnalyticsTracker provided = module.provideSessionManager(api, retailService, reader, stateService);
-        NonNullCheck.checkNotNull(provided);
+        Preconditions.checkNotNullFromProvides(provided);
         return provided;
     }
 

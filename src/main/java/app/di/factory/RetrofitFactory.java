@@ -2,8 +2,8 @@ package app.di.factory;
 
 import com.google.gson.Gson;
 
-import app.di.Provider;
-import app.util.NonNullCheck;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 import okhttp3.OkHttpClient;
 import retrofit2.Retrofit;
 
@@ -31,7 +31,7 @@ public final class RetrofitFactory implements Provider<Retrofit> {
      */
     public static Retrofit provideRetrofit(RetrofitModule retrofitModule, Gson gson, OkHttpClient client) {
         Retrofit provided = retrofitModule.createCorporateRetrofit(gson, client);
-        NonNullCheck.checkNotNull(provided);
+        Preconditions.checkNotNullFromProvides(provided);
         return provided;
     }
 

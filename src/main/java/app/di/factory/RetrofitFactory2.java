@@ -4,18 +4,18 @@ import javax.inject.Provider;
 import retrofit2.Retrofit;
 
 /**
- * Provider of the retail Retrofit instance built from a c.b.c.f_2 and a j.x. The j.x comes from
+ * Provider of the retail Retrofit instance built from a com.google.gson.Gson and a okhttp3.OkHttpClient. The okhttp3.OkHttpClient comes from
  * the binding that ListedEntityFactory provides.
  */
 public final class RetrofitFactory2 implements Provider<Retrofit> {
   private final RetrofitModule module;
 
-  private final Provider<c.b.c.f_2> configProvider;
+  private final Provider<com.google.gson.Gson> configProvider;
 
-  private final Provider<j.x> clientProvider;
+  private final Provider<okhttp3.OkHttpClient> clientProvider;
 
-  public RetrofitFactory2(RetrofitModule module, Provider<c.b.c.f_2> configProvider,
-      Provider<j.x> clientProvider) {
+  public RetrofitFactory2(RetrofitModule module, Provider<com.google.gson.Gson> configProvider,
+      Provider<okhttp3.OkHttpClient> clientProvider) {
     this.module = module;
     this.configProvider = configProvider;
     this.clientProvider = clientProvider;
@@ -26,17 +26,17 @@ public final class RetrofitFactory2 implements Provider<Retrofit> {
     return provideRetrofit(module, configProvider.get(), clientProvider.get());
   }
 
-  public static RetrofitFactory2 create(RetrofitModule module, Provider<c.b.c.f_2> configProvider,
-      Provider<j.x> clientProvider) {
+  public static RetrofitFactory2 create(RetrofitModule module, Provider<com.google.gson.Gson> configProvider,
+      Provider<okhttp3.OkHttpClient> clientProvider) {
     return new RetrofitFactory2(module, configProvider, clientProvider);
   }
 
-  public static Retrofit provideRetrofit(RetrofitModule instance, c.b.c.f_2 jsonParser,
-      j.x httpClient) {
-    // The arguments are passed in the order createRetailRetrofit takes them, c.b.c.f_2 first and
-    // j.x second.
+  public static Retrofit provideRetrofit(RetrofitModule instance, com.google.gson.Gson jsonParser,
+      okhttp3.OkHttpClient httpClient) {
+    // The arguments are passed in the order createRetailRetrofit takes them, com.google.gson.Gson first and
+    // okhttp3.OkHttpClient second.
     Retrofit retrofit = instance.createRetailRetrofit(jsonParser, httpClient);
-    d.a.b_2.d(retrofit);
+    dagger.internal.Preconditions.checkNotNullFromProvides(retrofit);
     return retrofit;
   }
 }

@@ -53,7 +53,7 @@ public class RetrofitModule {
                 .build();
     }
 
-    j.n createDispatcher() {
+    okhttp3.Dispatcher createDispatcher() {
         return new j.n();
     }
 
@@ -61,7 +61,7 @@ public class RetrofitModule {
         GsonBuilder builder = new GsonBuilder();
         // Builder options set here apply to every Gson converter created from this instance, both
         // corporate and retail.
-        builder.e();
+        builder.excludeFieldsWithoutExposeAnnotation();
         builder.registerTypeAdapterFactory(new AsmxTypeAdapterFactory());
         builder.c();
         return builder.create();
@@ -80,7 +80,7 @@ public class RetrofitModule {
     }
 
     OkHttpClient createHttpClient(
-            j.n dispatcher, List<Interceptor> interceptors) {
+            okhttp3.Dispatcher dispatcher, List<Interceptor> interceptors) {
         OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
         // An extra interceptor from the config is added only when one is configured.
         if (this.serverConfig.getInterceptor() != null)

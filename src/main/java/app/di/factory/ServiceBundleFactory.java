@@ -1,7 +1,7 @@
 package app.di.factory;
 
-import d.a.b_2;
-import h.a.a_2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import rs.seldedex.mBanking.util.AppSession;
 import rs.seldedex.mBanking.util.AppStateManager;
 import rs.seldedex.mBanking.util.CorporateSystemParamsManager;
@@ -11,22 +11,22 @@ import rs.seldedex.mBanking.util.SystemParamsManager;
  * Factory for AppSession, which is assembled from the retail params, the corporate params and the
  * app state.
  */
-public final class ServiceBundleFactory implements a_2 {
+public final class ServiceBundleFactory implements Provider {
   private final ApplicationModule module;
 
-  private final a_2<SystemParamsManager> systemParamsProvider;
+  private final Provider<SystemParamsManager> systemParamsProvider;
 
-  private final a_2<CorporateSystemParamsManager> corporateSystemParamsProvider;
+  private final Provider<CorporateSystemParamsManager> corporateSystemParamsProvider;
 
   /**
    * configProvider supplies the AppStateManager, the third argument to provideAppSession.
    */
-  private final a_2<AppStateManager> configProvider;
+  private final Provider<AppStateManager> configProvider;
 
   public ServiceBundleFactory(ApplicationModule module,
-      a_2<SystemParamsManager> systemParamsProvider,
-      a_2<CorporateSystemParamsManager> corporateSystemParamsProvider,
-      a_2<AppStateManager> configProvider) {
+      Provider<SystemParamsManager> systemParamsProvider,
+      Provider<CorporateSystemParamsManager> corporateSystemParamsProvider,
+      Provider<AppStateManager> configProvider) {
     this.module = module;
     this.systemParamsProvider = systemParamsProvider;
     this.corporateSystemParamsProvider = corporateSystemParamsProvider;
@@ -41,9 +41,9 @@ public final class ServiceBundleFactory implements a_2 {
   }
 
   public static ServiceBundleFactory create(ApplicationModule module,
-      a_2<SystemParamsManager> systemParamsProvider,
-      a_2<CorporateSystemParamsManager> corporateSystemParamsProvider,
-      a_2<AppStateManager> configProvider) {
+      Provider<SystemParamsManager> systemParamsProvider,
+      Provider<CorporateSystemParamsManager> corporateSystemParamsProvider,
+      Provider<AppStateManager> configProvider) {
     return new ServiceBundleFactory(module, systemParamsProvider, corporateSystemParamsProvider, configProvider);
   }
 
@@ -55,8 +55,8 @@ public final class ServiceBundleFactory implements a_2 {
       SystemParamsManager systemParams, CorporateSystemParamsManager corporateSystemParams,
       AppStateManager config) {
     AppSession session = instance.provideAppSession(systemParams, corporateSystemParams, config);
-    // The session passes through b_2.d on both paths before it is returned.
-    b_2.d(session);
+    // The session passes through Preconditions.d on both paths before it is returned.
+    Preconditions.checkNotNullFromProvides(session);
     return session;
   }
 }

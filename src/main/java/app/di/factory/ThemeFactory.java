@@ -1,7 +1,7 @@
 package app.di.factory;
 
-import d.a.b_2;
-import h.a.a_2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import rs.seldedex.mBanking.util.MenuType;
 import rs.seldedex.mBanking.util.MetadataStore;
 
@@ -9,12 +9,12 @@ import rs.seldedex.mBanking.util.MetadataStore;
  * Factory for MenuType, which is derived from the MetadataStore alone. Despite the class name, it
  * does not produce a theme.
  */
-public final class ThemeFactory implements a_2 {
+public final class ThemeFactory implements Provider {
   private final ApplicationModule module;
 
-  private final a_2<MetadataStore> metadataStoreProvider;
+  private final Provider<MetadataStore> metadataStoreProvider;
 
-  public ThemeFactory(ApplicationModule module, a_2<MetadataStore> metadataStoreProvider) {
+  public ThemeFactory(ApplicationModule module, Provider<MetadataStore> metadataStoreProvider) {
     this.module = module;
     this.metadataStoreProvider = metadataStoreProvider;
   }
@@ -26,14 +26,14 @@ public final class ThemeFactory implements a_2 {
   }
 
   public static ThemeFactory create(ApplicationModule module,
-      a_2<MetadataStore> metadataStoreProvider) {
+      Provider<MetadataStore> metadataStoreProvider) {
     return new ThemeFactory(module, metadataStoreProvider);
   }
 
   public static MenuType proxyProvideTheme(ApplicationModule instance, MetadataStore metadataStore) {
     MenuType menuType = instance.provideMenuType(metadataStore);
-    // The menu type passes through b_2.d before it is returned.
-    b_2.d(menuType);
+    // The menu type passes through Preconditions.d before it is returned.
+    Preconditions.checkNotNullFromProvides(menuType);
     return menuType;
   }
 }

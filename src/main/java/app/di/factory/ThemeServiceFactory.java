@@ -1,7 +1,7 @@
 package app.di.factory;
 
-import app.di.Provider;
-import app.util.NonNullCheck;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 import rs.seldedex.mBanking.network.services.common.ThemeService;
 import rs.seldedex.mBanking.network.services.common.wrappers.ThemeServiceWrapper;
 
@@ -23,7 +23,7 @@ public final class ThemeServiceFactory implements Provider<ThemeServiceWrapper> 
   public static ThemeServiceWrapper provideThemeService(
       ServiceModule module, ThemeService corporateService) {
     ThemeServiceWrapper provided = module.provideThemeClient(corporateService);
-    NonNullCheck.checkNotNull(provided);
+    Preconditions.checkNotNullFromProvides(provided);
     return provided;
   }
 

@@ -1,7 +1,7 @@
 package app.di.factory;
 
-import app.di.Provider;
-import app.util.NonNullCheck;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 import rs.seldedex.mBanking.util.AppEnvironment;
 import rs.seldedex.mBanking.util.AppStateManager;
 import rs.seldedex.mBanking.util.BasePathProvider;
@@ -41,7 +41,7 @@ public final class UtilityProviderFactory implements Provider<BasePathProvider> 
      */
     public static BasePathProvider provideUtilService(ApplicationModule module, AppEnvironment appUtil, PreferencesHelper utilService, LayoutRepository session, MetadataStore themeProvider, AppStateManager stateService) {
         BasePathProvider provided = module.provideBasePathProvider(appUtil, utilService, session, themeProvider, stateService);
-        NonNullCheck.checkNotNull(provided);
+        Preconditions.checkNotNullFromProvides(provided);
         return provided;
     }
 

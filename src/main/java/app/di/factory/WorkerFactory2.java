@@ -1,7 +1,7 @@
 package app.di.factory;
 
-import d.a.b_2;
-import h.a.a_2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import rs.seldedex.mBanking.util.LayoutRepository;
 import rs.seldedex.mBanking.util.PreferencesHelper;
 import rs.seldedex.mBanking.util.SessionManager;
@@ -9,16 +9,16 @@ import rs.seldedex.mBanking.util.SessionManager;
 /**
  * Factory for LayoutRepository, built from preferences and the SessionManager.
  */
-public final class WorkerFactory2 implements a_2 {
+public final class WorkerFactory2 implements Provider {
   private final ApplicationModule module;
 
-  private final a_2<PreferencesHelper> preferencesHelperProvider;
+  private final Provider<PreferencesHelper> preferencesHelperProvider;
 
-  private final a_2<SessionManager> sessionManagerProvider;
+  private final Provider<SessionManager> sessionManagerProvider;
 
   public WorkerFactory2(ApplicationModule module,
-      a_2<PreferencesHelper> preferencesHelperProvider,
-      a_2<SessionManager> sessionManagerProvider) {
+      Provider<PreferencesHelper> preferencesHelperProvider,
+      Provider<SessionManager> sessionManagerProvider) {
     this.module = module;
     this.preferencesHelperProvider = preferencesHelperProvider;
     this.sessionManagerProvider = sessionManagerProvider;
@@ -32,8 +32,8 @@ public final class WorkerFactory2 implements a_2 {
   }
 
   public static WorkerFactory2 create(ApplicationModule module,
-      a_2<PreferencesHelper> preferencesHelperProvider,
-      a_2<SessionManager> sessionManagerProvider) {
+      Provider<PreferencesHelper> preferencesHelperProvider,
+      Provider<SessionManager> sessionManagerProvider) {
     return new WorkerFactory2(module, preferencesHelperProvider, sessionManagerProvider);
   }
 
@@ -41,8 +41,8 @@ public final class WorkerFactory2 implements a_2 {
       PreferencesHelper preferencesHelper, SessionManager sessionManager) {
     // Keep the order as preferences, then session manager, to match provideLayoutRepository.
     LayoutRepository repository = instance.provideLayoutRepository(preferencesHelper, sessionManager);
-    // The repository passes through b_2.d before it is returned.
-    b_2.d(repository);
+    // The repository passes through Preconditions.d before it is returned.
+    Preconditions.checkNotNullFromProvides(repository);
     return repository;
   }
 }

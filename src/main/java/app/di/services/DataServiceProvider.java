@@ -2,18 +2,18 @@ package app.di.services;
 
 import app.network.service.ApiService;
 
-import d.a.b_2;
+import dagger.internal.Preconditions;
 
-import h.a.a_2;
+import javax.inject.Provider;
 
 import rs.seldedex.mBanking.network.services.retail.DataService;
 
-public final class DataServiceProvider implements a_2<DataService> {
+public final class DataServiceProvider implements Provider<DataService> {
   private final ServiceFactories module;
 
-  private final a_2<ApiService> locatorProvider;
+  private final Provider<ApiService> locatorProvider;
 
-  public DataServiceProvider(ServiceFactories module, a_2<ApiService> locatorProvider) {
+  public DataServiceProvider(ServiceFactories module, Provider<ApiService> locatorProvider) {
     this.module = module;
     this.locatorProvider = locatorProvider;
   }
@@ -25,17 +25,17 @@ public final class DataServiceProvider implements a_2<DataService> {
   }
 
   public static DataServiceProvider create(ServiceFactories module,
-      a_2<ApiService> locatorProvider) {
+      Provider<ApiService> locatorProvider) {
     return new DataServiceProvider(module, locatorProvider);
   }
 
   /**
-   * The result of instance.dataService is handed to b_2.d before it is returned. Any change to how
+   * The result of instance.dataService is handed to Preconditions.d before it is returned. Any change to how
    * ServiceFactories builds the service is visible through every provider created by create.
    */
   public static DataService provideDataService(ServiceFactories instance, ApiService locator) {
     DataService service = instance.dataService(locator);
-    b_2.d(service);
+    Preconditions.checkNotNullFromProvides(service);
     return service;
   }
 }

@@ -2,18 +2,18 @@ package app.di.services;
 
 import app.network.service.ApiService;
 
-import d.a.b_2;
+import dagger.internal.Preconditions;
 
-import h.a.a_2;
+import javax.inject.Provider;
 
 import rs.seldedex.mBanking.network.services.retail.PortalService;
 
-public final class PortalServiceProvider implements a_2<PortalService> {
+public final class PortalServiceProvider implements Provider<PortalService> {
   private final ServiceFactories module;
 
-  private final a_2<ApiService> locatorProvider;
+  private final Provider<ApiService> locatorProvider;
 
-  public PortalServiceProvider(ServiceFactories module, a_2<ApiService> locatorProvider) {
+  public PortalServiceProvider(ServiceFactories module, Provider<ApiService> locatorProvider) {
     this.module = module;
     this.locatorProvider = locatorProvider;
   }
@@ -25,17 +25,17 @@ public final class PortalServiceProvider implements a_2<PortalService> {
   }
 
   public static PortalServiceProvider create(ServiceFactories module,
-      a_2<ApiService> locatorProvider) {
+      Provider<ApiService> locatorProvider) {
     return new PortalServiceProvider(module, locatorProvider);
   }
 
   /**
-   * The value from portalService is passed to b_2.d first and only then returned. Callers that
+   * The value from portalService is passed to Preconditions.d first and only then returned. Callers that
    * skip the provider and call this static method directly get the same treatment.
    */
   public static PortalService providePortalService(ServiceFactories instance, ApiService locator) {
     PortalService service = instance.portalService(locator);
-    b_2.d(service);
+    Preconditions.checkNotNullFromProvides(service);
     return service;
   }
 }

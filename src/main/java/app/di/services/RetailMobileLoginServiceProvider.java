@@ -2,19 +2,19 @@ package app.di.services;
 
 import app.network.service.ApiService;
 
-import d.a.b_2;
+import dagger.internal.Preconditions;
 
-import h.a.a_2;
+import javax.inject.Provider;
 
 import rs.seldedex.mBanking.network.services.retail.RetailMobileLoginService;
 
-public final class RetailMobileLoginServiceProvider implements a_2<RetailMobileLoginService> {
+public final class RetailMobileLoginServiceProvider implements Provider<RetailMobileLoginService> {
   private final ServiceFactories module;
 
-  private final a_2<ApiService> locatorProvider;
+  private final Provider<ApiService> locatorProvider;
 
   public RetailMobileLoginServiceProvider(ServiceFactories module,
-      a_2<ApiService> locatorProvider) {
+      Provider<ApiService> locatorProvider) {
     this.module = module;
     this.locatorProvider = locatorProvider;
   }
@@ -26,19 +26,19 @@ public final class RetailMobileLoginServiceProvider implements a_2<RetailMobileL
   }
 
   public static RetailMobileLoginServiceProvider create(ServiceFactories module,
-      a_2<ApiService> locatorProvider) {
+      Provider<ApiService> locatorProvider) {
     return new RetailMobileLoginServiceProvider(module, locatorProvider);
   }
 
   /**
    * This mirrors the other providers: it builds the service through the module, then passes the
-   * result to b_2.d before returning it. Keep this step order the same as in the sibling provider
+   * result to Preconditions.d before returning it. Keep this step order the same as in the sibling provider
    * classes.
    */
   public static RetailMobileLoginService provideRetailMobileLoginService(ServiceFactories instance,
       ApiService locator) {
     RetailMobileLoginService service = instance.retailMobileLoginService(locator);
-    b_2.d(service);
+    Preconditions.checkNotNullFromProvides(service);
     return service;
   }
 }

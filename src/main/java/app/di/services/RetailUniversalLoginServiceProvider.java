@@ -2,19 +2,19 @@ package app.di.services;
 
 import app.network.service.ApiService;
 
-import d.a.b_2;
+import dagger.internal.Preconditions;
 
-import h.a.a_2;
+import javax.inject.Provider;
 
 import rs.seldedex.mBanking.network.services.retail.RetailUniversalLoginService;
 
-public final class RetailUniversalLoginServiceProvider implements a_2<RetailUniversalLoginService> {
+public final class RetailUniversalLoginServiceProvider implements Provider<RetailUniversalLoginService> {
   private final ServiceFactories module;
 
-  private final a_2<ApiService> locatorProvider;
+  private final Provider<ApiService> locatorProvider;
 
   public RetailUniversalLoginServiceProvider(ServiceFactories module,
-      a_2<ApiService> locatorProvider) {
+      Provider<ApiService> locatorProvider) {
     this.module = module;
     this.locatorProvider = locatorProvider;
   }
@@ -26,19 +26,19 @@ public final class RetailUniversalLoginServiceProvider implements a_2<RetailUniv
   }
 
   public static RetailUniversalLoginServiceProvider create(ServiceFactories module,
-      a_2<ApiService> locatorProvider) {
+      Provider<ApiService> locatorProvider) {
     return new RetailUniversalLoginServiceProvider(module, locatorProvider);
   }
 
   /**
-   * This builds the universal login service from the module and runs b_2.d on the result before
+   * This builds the universal login service from the module and runs Preconditions.d on the result before
    * returning it. The step order is kept identical to RetailMobileLoginServiceProvider so that
    * both login services behave alike.
    */
   public static RetailUniversalLoginService provideRetailUniversalLoginService(
       ServiceFactories instance, ApiService locator) {
     RetailUniversalLoginService service = instance.retailUniversalLoginService(locator);
-    b_2.d(service);
+    Preconditions.checkNotNullFromProvides(service);
     return service;
   }
 }

@@ -2,18 +2,18 @@ package app.di.services;
 
 import app.network.service.ApiService;
 
-import d.a.b_2;
+import dagger.internal.Preconditions;
 
-import h.a.a_2;
+import javax.inject.Provider;
 
 import rs.seldedex.mBanking.network.services.common.ThemeService;
 
-public final class ThemeServiceProvider implements a_2<ThemeService> {
+public final class ThemeServiceProvider implements Provider<ThemeService> {
   private final ServiceFactories module;
 
-  private final a_2<ApiService> locatorProvider;
+  private final Provider<ApiService> locatorProvider;
 
-  public ThemeServiceProvider(ServiceFactories module, a_2<ApiService> locatorProvider) {
+  public ThemeServiceProvider(ServiceFactories module, Provider<ApiService> locatorProvider) {
     this.module = module;
     this.locatorProvider = locatorProvider;
   }
@@ -25,17 +25,17 @@ public final class ThemeServiceProvider implements a_2<ThemeService> {
   }
 
   public static ThemeServiceProvider create(ServiceFactories module,
-      a_2<ApiService> locatorProvider) {
+      Provider<ApiService> locatorProvider) {
     return new ThemeServiceProvider(module, locatorProvider);
   }
 
   /**
-   * themeService output goes through b_2.d before the caller sees it, just as in the retail
+   * themeService output goes through Preconditions.d before the caller sees it, just as in the retail
    * service providers. A new ThemeService is built from whatever ApiService the locator supplies.
    */
   public static ThemeService provideThemeService(ServiceFactories instance, ApiService locator) {
     ThemeService service = instance.themeService(locator);
-    b_2.d(service);
+    Preconditions.checkNotNullFromProvides(service);
     return service;
   }
 }

@@ -1,6 +1,6 @@
 package app.network.config;
 
-import j.g_2;
+import okhttp3.CertificatePinner;
 
 import lombok.Getter;
 
@@ -20,7 +20,7 @@ public class ApiConfig {
 
     private String defaultClientType;
 
-    private g_2 interceptor;
+    private CertificatePinner interceptor;
 
     private boolean offlineEnabled;
 
@@ -36,7 +36,7 @@ public class ApiConfig {
         private String environment;
         private String label;
         private String defaultClientType;
-        private g_2 interceptor;
+        private CertificatePinner interceptor;
         private boolean offlineEnabled;
         private boolean secure;
 
@@ -49,7 +49,7 @@ public class ApiConfig {
             return new ApiConfig(this);
         }
 
-        public Builder setInterceptor(g_2 interceptor) {
+        public Builder setInterceptor(CertificatePinner interceptor) {
             this.interceptor = interceptor;
             return this;
         }

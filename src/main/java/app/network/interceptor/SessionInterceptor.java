@@ -1,8 +1,8 @@
 package app.network.interceptor;
 
-import j.a0;
-import j.c0;
-import j.t;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.Interceptor;
 
 import java.io.IOException;
 
@@ -41,7 +41,7 @@ public class SessionInterceptor implements t {
         // Any value in this header, even an empty one, fires the event. The flag tells subscribers
         // whether the expired request was itself a logout.
         if (response.r("holos-session-expired") != null) {
-            e.a.a.c_2.b().j(new UnauthorisedAccessEvent(isLogoutRequest(chain)));
+            de.greenrobot.event.EventBus.getDefault().post(new UnauthorisedAccessEvent(isLogoutRequest(chain)));
         }
         return response;
     }

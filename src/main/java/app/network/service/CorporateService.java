@@ -1,6 +1,6 @@
 package app.network.service;
 
-import j.n;
+import okhttp3.Dispatcher;
 
 import retrofit2.Retrofit;
 

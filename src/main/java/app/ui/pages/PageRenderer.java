@@ -12,7 +12,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import e.a.a.c_2;
+import de.greenrobot.event.EventBus;
 
 import app.dialog.PageDialogFragment;
 import app.core.MbankingApplication;
@@ -53,7 +53,7 @@ import rs.seldedex.mBanking.util.comparators.InstanceOrderComparator;
 import rs.seldedex.mBanking.util.comparators.ZoneOrderComparator;
 
 /**
- * Builds the view tree for a Page from its widget zones and registers itself on the c_2 event bus
+ * Builds the view tree for a Page from its widget zones and registers itself on the EventBus event bus
  * so it receives swipe refresh and scroll events.
  */
 public class PageRenderer {
@@ -86,7 +86,7 @@ public class PageRenderer {
         this.userContext = userContext;
         // Registering in the constructor keeps this instance referenced by the bus after the page
         // is gone unless something unregisters it.
-        c_2.b().o(this);
+        EventBus.getDefault().register(this);
     }
 
     private void addComponent(View targetLayout, PageDialogFragment parentStyle, WeakReference<FragmentManager> fmRef, BaseComponentEvent event,
@@ -442,7 +442,7 @@ public class PageRenderer {
                         PageRenderer.this.refreshLayout.setRefreshing(false);
                     }
                 };
-                c_2.b().j(SwipeRefreshEvent.create(SwipeRefreshEvent.Type.INIT));
+                EventBus.getDefault().post(SwipeRefreshEvent.create(SwipeRefreshEvent.Type.INIT));
                 timer.start();
             }
         });

@@ -37,7 +37,7 @@ public class CorporateLogoutService extends CorporateDataApi {
             request.onFailure(ApiErrorMapper.createError("Error"));
             return;
         }
-        Gson gson = new GsonBuilder().e().create();
+        Gson gson = new GsonBuilder().excludeFieldsWithoutExposeAnnotation().create();
         // Reads logout.json from the classpath; the resource must be packaged or reading the
         // stream fails.
         String mockData = AssetFiles.readStream(CorporateLogoutService.class.getClassLoader().getResourceAsStream("logout.json"));

@@ -5,7 +5,7 @@ import androidx.annotation.NonNull;
 import app.forms.model.WorkflowStep;
 import app.network.error.ApiErrorMapper;
 
-import c.b.c.o;
+import com.google.gson.JsonObject;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
@@ -44,7 +44,7 @@ public class FormsService2 extends FormsServiceWrapper {
     }
 
     @Override
-    public void loadPropertyData(@NonNull o propData, @NonNull RequestCallback<o> request) {
+    public void loadPropertyData(@NonNull JsonObject propData, @NonNull RequestCallback<JsonObject> request) {
         if (loggedOut) {
             request.onFailure(ApiErrorMapper.createError("Error"));
             return;
@@ -54,7 +54,7 @@ public class FormsService2 extends FormsServiceWrapper {
         b.c();
         Gson gson = b.e().create();
         String mockData = AssetFiles.readStream(FormsService2.class.getClassLoader().getResourceAsStream("load_property_data.json"));
-        request.onSuccess(gson.fromJson(mockData, o.class));
+        request.onSuccess(gson.fromJson(mockData, JsonObject.class));
 
     }
 

@@ -41,7 +41,7 @@ public class LayoutService extends LayoutApi {
             return;
         }
 
-        Gson gson = new GsonBuilder().e().registerTypeAdapterFactory(new AsmxTypeAdapterFactory()).create();
+        Gson gson = new GsonBuilder().excludeFieldsWithoutExposeAnnotation().registerTypeAdapterFactory(new AsmxTypeAdapterFactory()).create();
 
         // Run for its request-building step only; its return value is not used here.
         buildLayoutRequest(language, null);
@@ -72,7 +72,7 @@ public class LayoutService extends LayoutApi {
             return;
         }
 
-        Gson gson = new GsonBuilder().e().create();
+        Gson gson = new GsonBuilder().excludeFieldsWithoutExposeAnnotation().create();
         // The requested language is not applied; the same canned reply is always returned.
         String mockData = AssetFiles.readStream(LayoutService.class.getClassLoader().getResourceAsStream("set_language.json"));
         requestCallback.onSuccess(gson.fromJson(mockData, JSONObject.class));

@@ -43,7 +43,7 @@ public class OrderService extends OrderApi {
         }
         // The ASMX adapter factory is registered for this response; the Gson instances without it
         // are used only for simpler payloads.
-        Gson gson = new GsonBuilder().e().registerTypeAdapterFactory(new AsmxTypeAdapterFactory()).create();
+        Gson gson = new GsonBuilder().excludeFieldsWithoutExposeAnnotation().registerTypeAdapterFactory(new AsmxTypeAdapterFactory()).create();
         // Reads the system-error resource, yet the result is still reported via onSuccess; the
         // caller must detect the error from the parsed response.
         String mockData = AssetFiles.readStream(OrderService.class.getClassLoader().getResourceAsStream("persist_order_in_core_system_error.json"));
@@ -71,7 +71,7 @@ public class OrderService extends OrderApi {
             cb.onFailure(ApiErrorMapper.createError("Error"));
             return;
         }
-        Gson gson = new GsonBuilder().e().registerTypeAdapterFactory(new AsmxTypeAdapterFactory()).create();
+        Gson gson = new GsonBuilder().excludeFieldsWithoutExposeAnnotation().registerTypeAdapterFactory(new AsmxTypeAdapterFactory()).create();
         // The same canned order type comes back whatever order type the request asks for.
         String mockData = AssetFiles.readStream(OrderService.class.getClassLoader().getResourceAsStream("preposess_id_by_order_type.json"));
         cb.onSuccess(gson.fromJson(mockData, OrderTypeResponse.class));
@@ -85,7 +85,7 @@ public class OrderService extends OrderApi {
         }
 
         // No ASMX adapter here, since the payload is parsed as a plain JSONObject.
-        Gson gson = new GsonBuilder().e().create();
+        Gson gson = new GsonBuilder().excludeFieldsWithoutExposeAnnotation().create();
         String mockData = AssetFiles.readStream(OrderService.class.getClassLoader().getResourceAsStream("logout.json"));
         request.onSuccess(gson.fromJson(mockData, JSONObject.class));
     }
@@ -97,7 +97,7 @@ public class OrderService extends OrderApi {
             return;
         }
         // The commission comes from a fixed file, so the value is identical for every order.
-        Gson gson = new GsonBuilder().e().registerTypeAdapterFactory(new AsmxTypeAdapterFactory()).create();
+        Gson gson = new GsonBuilder().excludeFieldsWithoutExposeAnnotation().registerTypeAdapterFactory(new AsmxTypeAdapterFactory()).create();
         String mockData = AssetFiles.readStream(OrderService.class.getClassLoader().getResourceAsStream("get_commission_for_order_sending.json"));
         cb.onSuccess(gson.fromJson(mockData, CommissionData.class));
     }

@@ -38,7 +38,7 @@ public class RetailSessionService extends RetailLoginApi {
             return;
         }
 
-        Gson gson = new GsonBuilder().e().create();
+        Gson gson = new GsonBuilder().excludeFieldsWithoutExposeAnnotation().create();
         // Called before the canned data is read so the request is still prepared the same way as a
         // real call.
         buildSystemParametersRequest(downloadOnly);
@@ -57,7 +57,7 @@ public class RetailSessionService extends RetailLoginApi {
      */
     @Override
     public void login(@NonNull LoginRequest loginRequest, @NonNull RequestCallback<LoginResponse> request) {
-        Gson gson = new GsonBuilder().e().create();
+        Gson gson = new GsonBuilder().excludeFieldsWithoutExposeAnnotation().create();
         String mockData = AssetFiles.readStream(RetailSessionService.class.getClassLoader().getResourceAsStream("login.json"));
         LoginResponse response = gson.fromJson(mockData, LoginResponse.class);
         // Stores the response in UserSession before the callback, so the callback already sees the
@@ -73,7 +73,7 @@ public class RetailSessionService extends RetailLoginApi {
             return;
         }
 
-        Gson gson = new GsonBuilder().e().create();
+        Gson gson = new GsonBuilder().excludeFieldsWithoutExposeAnnotation().create();
         String mockData = AssetFiles.readStream(RetailSessionService.class.getClassLoader().getResourceAsStream("login_anonymous.json"));
         request.onSuccess(gson.fromJson(mockData, AnonymousData.class));
 

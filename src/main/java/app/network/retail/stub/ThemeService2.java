@@ -33,7 +33,7 @@ public class ThemeService2 extends ThemeServiceWrapper {
             request.onFailure(ApiErrorMapper.createError("Error"));
             return;
         }
-        Gson gson = new GsonBuilder().e().registerTypeAdapterFactory(new AsmxTypeAdapterFactory()).create();
+        Gson gson = new GsonBuilder().excludeFieldsWithoutExposeAnnotation().registerTypeAdapterFactory(new AsmxTypeAdapterFactory()).create();
         InputStream src = ThemeService2.class.getClassLoader().getResourceAsStream("get_theme_version_info.json");
         // A TypeToken keeps the generic map type, which a plain class literal would lose, so the
         // values deserialize as ThemeVersionData.

@@ -1,7 +1,7 @@
 package rs.seldedex.mBanking.models;
 
-import c.b.c.x.a_2;
-import c.b.c.x.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -14,32 +14,32 @@ import rs.seldedex.mBanking.util.Checks;
  */
 public class AuthenticationType {
 
-    @a_2
-    @c_2("AuthenticatioApplicationIndex")
+    @Expose
+    @SerializedName("AuthenticatioApplicationIndex")
     private String AuthenticatioApplicationIndex;
 
-    @a_2
-    @c_2("AuthenticationApplicationIndex")
+    @Expose
+    @SerializedName("AuthenticationApplicationIndex")
     private String AuthenticationApplicationIndex;
 
-    @a_2
-    @c_2("AuthenticationDetailTypeCode")
+    @Expose
+    @SerializedName("AuthenticationDetailTypeCode")
     private String AuthenticationDetailTypeCode;
 
-    @a_2
-    @c_2("AuthenticationTypeCode")
+    @Expose
+    @SerializedName("AuthenticationTypeCode")
     private String AuthenticationTypeCode;
 
     /**
      * Starts as an empty list and an empty SMS detail, so the getters return non-null values
      * unless a setter or the JSON supplies null.
      */
-    @a_2
-    @c_2("AuthenticationTypeDetails")
+    @Expose
+    @SerializedName("AuthenticationTypeDetails")
     private List<AuthenticationTypeDetail> AuthenticationTypeDetails = new ArrayList<>();
 
-    @a_2
-    @c_2("AuthenticationTypeDetailsSMS")
+    @Expose
+    @SerializedName("AuthenticationTypeDetailsSMS")
     private SmsAuthenticationTypeDetail AuthenticationTypeDetailsSms = new SmsAuthenticationTypeDetail();
 
     /**

@@ -1,35 +1,35 @@
 package rs.seldedex.mBanking.models;
 
-import c.b.c.x.a_2;
-import c.b.c.x.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Rules for one authentication input field. The three counts default to 0 when the JSON leaves
  * them out.
  */
 public class AuthenticationTypeDetail {
-    @a_2
-    @c_2("FieldCharCount")
+    @Expose
+    @SerializedName("FieldCharCount")
     private int FieldCharCount;
 
-    @a_2
-    @c_2("FieldCharMax")
+    @Expose
+    @SerializedName("FieldCharMax")
     private int FieldCharMax;
 
-    @a_2
-    @c_2("FieldCharMin")
+    @Expose
+    @SerializedName("FieldCharMin")
     private int FieldCharMin;
 
-    @a_2
-    @c_2("FieldDirection")
+    @Expose
+    @SerializedName("FieldDirection")
     private String FieldDirection;
 
-    @a_2
-    @c_2("FieldName")
+    @Expose
+    @SerializedName("FieldName")
     private String FieldName;
 
-    @a_2
-    @c_2("FieldPriority")
+    @Expose
+    @SerializedName("FieldPriority")
     private String FieldPriority;
 
     public int getFieldCharCount() {

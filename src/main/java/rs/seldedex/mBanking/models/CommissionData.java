@@ -1,7 +1,7 @@
 package rs.seldedex.mBanking.models;
 
-import c.b.c.x.a_2;
-import c.b.c.x.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -12,67 +12,67 @@ import java.util.List;
  */
 public class CommissionData {
 
-    @a_2
-    @c_2("CommissionAmount")
+    @Expose
+    @SerializedName("CommissionAmount")
     private String CommissionAmount;
 
-    @a_2
-    @c_2("ExchangeRate")
+    @Expose
+    @SerializedName("ExchangeRate")
     private String exchangeRate;
 
-    @a_2
-    @c_2("OutputAmount")
+    @Expose
+    @SerializedName("OutputAmount")
     private String outputAmount;
 
     /**
      * Starts as an empty list, so callers can iterate it without a null check unless the JSON or
      * the setter supplies null.
      */
-    @a_2
-    @c_2("AuthenticationTypes")
+    @Expose
+    @SerializedName("AuthenticationTypes")
     private List<AuthenticationType> AuthenticationTypes = new ArrayList<>();
 
-    @a_2
-    @c_2("Balance")
+    @Expose
+    @SerializedName("Balance")
     private String mBalance;
 
-    @a_2
-    @c_2("CreditorBalance")
+    @Expose
+    @SerializedName("CreditorBalance")
     private String mCreditorBalance;
 
-    @a_2
-    @c_2("DebtorBalance")
+    @Expose
+    @SerializedName("DebtorBalance")
     private String mDebtorBalance;
 
-    @a_2
-    @c_2("DebtorNameOut")
+    @Expose
+    @SerializedName("DebtorNameOut")
     private String mDebtorNameOut;
 
-    @a_2
-    @c_2("RecipientName")
+    @Expose
+    @SerializedName("RecipientName")
     private String mRecipientName;
 
-    @a_2
-    @c_2("RecipientPlace")
+    @Expose
+    @SerializedName("RecipientPlace")
     private String mRecipientPlace;
 
     /**
      * The order content is kept as received and is never decoded here.
      */
-    @a_2
-    @c_2("EncryptedOrderContent")
+    @Expose
+    @SerializedName("EncryptedOrderContent")
     private String mEncryptedOrderContent;
 
-    @a_2
-    @c_2("DomesticAmount")
+    @Expose
+    @SerializedName("DomesticAmount")
     private String DomesticAmount;
 
-    @a_2
-    @c_2("DomesticCurrencyCode")
+    @Expose
+    @SerializedName("DomesticCurrencyCode")
     private String DomesticCurrencyCode;
 
-    @a_2
-    @c_2("CommissionCurrencyCode")
+    @Expose
+    @SerializedName("CommissionCurrencyCode")
     private String CommissionCurrencyCode;
 
 

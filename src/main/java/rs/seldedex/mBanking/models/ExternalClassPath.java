@@ -2,8 +2,8 @@ package rs.seldedex.mBanking.models;
 
 import androidx.collection.ArrayMap;
 
-import c.b.c.x.a_2;
-import c.b.c.x.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Maps configured ids to class paths for each kind of pluggable class. Keys come from the JSON
@@ -11,32 +11,32 @@ import c.b.c.x.c_2;
  */
 public class ExternalClassPath {
 
-    @a_2
-    @c_2("components")
+    @Expose
+    @SerializedName("components")
     private ArrayMap<String, String> componentPathInfo;
 
-    @a_2
-    @c_2("sdk-components")
+    @Expose
+    @SerializedName("sdk-components")
     private ArrayMap<String, String> sdkComponentPathInfo;
 
-    @a_2
-    @c_2("events")
+    @Expose
+    @SerializedName("events")
     private ArrayMap<String, String> eventPathInfo;
 
-    @a_2
-    @c_2("forms")
+    @Expose
+    @SerializedName("forms")
     private ArrayMap<String, String> formControlPathInfo;
 
-    @a_2
-    @c_2("menus")
+    @Expose
+    @SerializedName("menus")
     private ArrayMap<String, String> menuPathInfo;
 
-    @a_2
-    @c_2("dialogs")
+    @Expose
+    @SerializedName("dialogs")
     private ArrayMap<String, String> dialogPathInfo;
 
-    @a_2
-    @c_2("splash")
+    @Expose
+    @SerializedName("splash")
     private ArrayMap<String, String> splashPathInfo;
 
     /**

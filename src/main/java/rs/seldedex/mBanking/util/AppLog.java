@@ -102,7 +102,7 @@ public class AppLog {
         // a failed write is silently lost.
         AppInitializer.getLocalStore()
             .insert(logEntry)
-                .f(new g.a.z.a_2<Long>() {
+                .f(new io.reactivex.observers.DisposableSingleObserver<Long>() {
                     @Override
                     public void a(Long aLong) {
                         dispose();

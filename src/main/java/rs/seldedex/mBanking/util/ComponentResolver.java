@@ -2,8 +2,8 @@ package rs.seldedex.mBanking.util;
 
 import rs.seldedex.mBanking.models.ExternalClassPath;
 
-import c.b.c.f_2;
-import c.b.c.t;
+import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
 
 /**
  * Class for parsing a external classPath to model
@@ -15,11 +15,11 @@ public class ComponentResolver {
     public static ExternalClassPath resolveComponentPath(String externalClassPath) {
         // Stays null when the JSON cannot be parsed.
         ExternalClassPath externalClassPathModel = null;
-        f_2 parser = new f_2();
+        Gson parser = new Gson();
 
         try {
-            externalClassPathModel = parser.i(externalClassPath, ExternalClassPath.class);
-        } catch (t e) {
+            externalClassPathModel = parser.fromJson(externalClassPath, ExternalClassPath.class);
+        } catch (JsonSyntaxException e) {
             AppLog.error(
                     "ComponentResolverUtil",
                     String.format("%s %s", "getComponentPathInfoObject", "Component mapper file is not valid!"));

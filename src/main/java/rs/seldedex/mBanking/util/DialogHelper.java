@@ -317,7 +317,7 @@ public class DialogHelper {
                                 if(exitOnDismiss)
                                 {
                                     // Posts an exit event after dismissal when requested.
-                                    e.a.a.c_2.b().j(new ExitAppEvent("ExitAppEvent"));
+                                    de.greenrobot.event.EventBus.getDefault().post(new ExitAppEvent("ExitAppEvent"));
                                 }
 
 

@@ -9,7 +9,7 @@ import java.util.List;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import e.a.a.c_2;
+import de.greenrobot.event.EventBus;
 import layout.attributes.LayoutAttributes;
 import rs.seldedex.mBanking.events.GoToLoggedPage;
 import rs.seldedex.mBanking.network.model.response.retail.layout.MetaProperty;
@@ -278,7 +278,7 @@ public class PageNavigator {
     // Only the corporate authorized key is marked logged in; every other key is not.
     goToLoggedPage.setLogged(pagesKey.equals("CorporateAuthorized"));
     // Posts on the event bus; subscribers do the actual navigation.
-    c_2.b().m(goToLoggedPage);
+    EventBus.getDefault().postSticky(goToLoggedPage);
   }
 
   public boolean hasChildPageIn(String pageId, String pageIdUrl, String pagesKey) {

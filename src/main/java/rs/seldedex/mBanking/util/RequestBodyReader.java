@@ -2,8 +2,8 @@ package rs.seldedex.mBanking.util;
 
 import java.io.IOException;
 
-import j.a0;
-import k.c_2;
+import okhttp3.Request;
+import okio.Buffer;
 
 public class RequestBodyReader {
 
@@ -12,11 +12,11 @@ public class RequestBodyReader {
 
             // Reads from a rebuilt copy so the original request body is left untouched.
             a0 copy = original.l().g();
-            c_2 buffer = new c_2();
+            Buffer buffer = new Buffer();
             if (copy.f() != null) {
                 copy.f().writeTo(buffer);
             }
-            return buffer.l();
+            return buffer.readUtf8();
 
         } catch (final IOException e) {
             // A read failure gives an empty string, as does a request without a body.

@@ -1,6 +1,6 @@
 package rs.seldedex.mBanking.util;
 
-import h.a.a_2;
+import javax.inject.Provider;
 
 import app.base.core.presenter.ModifyOrderPresenter;
 
@@ -8,21 +8,21 @@ import app.base.core.presenter.ModifyOrderPresenter;
  * Provider that builds a new ViewNavigator on each get, taking fresh dependencies from the two
  * providers.
  */
-public final class ViewNavigatorFactory implements a_2<ViewNavigator> {
+public final class ViewNavigatorFactory implements Provider<ViewNavigator> {
 
-    private final a_2<ModifyOrderPresenter> navigatorProvider;
-    private final a_2<PageNavigator> pageRepositoryProvider;
+    private final Provider<ModifyOrderPresenter> navigatorProvider;
+    private final Provider<PageNavigator> pageRepositoryProvider;
 
     public ViewNavigatorFactory(
-            a_2<ModifyOrderPresenter> navigatorProvider,
-            a_2<PageNavigator> pageRepositoryProvider) {
+            Provider<ModifyOrderPresenter> navigatorProvider,
+            Provider<PageNavigator> pageRepositoryProvider) {
         this.navigatorProvider = navigatorProvider;
         this.pageRepositoryProvider = pageRepositoryProvider;
     }
 
     public static ViewNavigatorFactory create(
-            a_2<ModifyOrderPresenter> navigatorProvider,
-            a_2<PageNavigator> pageRepositoryProvider) {
+            Provider<ModifyOrderPresenter> navigatorProvider,
+            Provider<PageNavigator> pageRepositoryProvider) {
         return new ViewNavigatorFactory(navigatorProvider, pageRepositoryProvider);
     }
 

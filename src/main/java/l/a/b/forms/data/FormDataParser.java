@@ -1,7 +1,7 @@
 package l.a.b.forms.data;
 
-import c.b.c.g_2;
-import c.b.c.o;
+import com.google.gson.GsonBuilder;
+import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
 import java.util.Dictionary;
@@ -218,10 +218,10 @@ public class FormDataParser {
             }
 
             if (workflowData.has("WorkflowData")) {
-                g_2 builder = new g_2();
-                builder.e();
+                GsonBuilder builder = new GsonBuilder();
+                builder.excludeFieldsWithoutExposeAnnotation();
                 builder.c();
-                this.workflowData = builder.b().i(workflowData.getString("WorkflowData"), WorkflowInfo.class);
+                this.workflowData = builder.create().i(workflowData.getString("WorkflowData"), WorkflowInfo.class);
             }
         } catch (Exception e) {
         }
@@ -270,9 +270,9 @@ public class FormDataParser {
     }
 
 
-    public o buildFormData(ArrayList<FormFieldBaseView> fields) {
+    public JsonObject buildFormData(ArrayList<FormFieldBaseView> fields) {
 
-        o params = new o();
+        JsonObject params = new JsonObject();
         try {
             if (fields != null && fields.size() > 0) {
                 for (FormFieldBaseView field : fields) {
@@ -294,10 +294,10 @@ public class FormDataParser {
      * PostbackID and InitPostbackID are written into the data object after the field values, so
      * they override fields with the same names.
      */
-    public o buildPostbackRequest(ArrayList<FormFieldBaseView> fields, String postbackId, String initPostbackId) {
-        o postbackData = new o();
+    public JsonObject buildPostbackRequest(ArrayList<FormFieldBaseView> fields, String postbackId, String initPostbackId) {
+        JsonObject postbackData = new JsonObject();
         try {
-            o data = buildFormData(fields);
+            JsonObject data = buildFormData(fields);
             data.u("PostbackID", postbackId);
             data.u("InitPostbackID", initPostbackId);
 

@@ -1,6 +1,6 @@
 package l.a.b.forms.data;
 
-import e.a.a.c_2;
+import de.greenrobot.event.EventBus;
 
 import java.util.Dictionary;
 
@@ -31,8 +31,8 @@ public class FormEventDispatcher {
     public void postEvent(String formName, Dictionary formData) {
         FormDataRequest e = new FormDataRequest("form", formName, formData);
 
-        // Posts the request on the shared c_2.b() bus.
-        c_2.b().m(e);
+        // Posts the request on the shared EventBus.getDefault() bus.
+        EventBus.getDefault().postSticky(e);
     }
     // endregion
 }

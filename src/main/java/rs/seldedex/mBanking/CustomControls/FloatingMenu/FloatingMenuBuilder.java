@@ -15,7 +15,7 @@ import app.resources.keys.ResourceManager;
 import app.resources.keys.StyleKeys;
 import app.widget.WidgetFragment;
 
-import e.a.a.c_2;
+import de.greenrobot.event.EventBus;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -77,7 +77,7 @@ public class FloatingMenuBuilder {
                                 // The event name field carries the serialized widget payload,
                                 // while the event name itself goes into the component id.
                                 event.setEventName(payload.toString());
-                                c_2.b().j(event);
+                                EventBus.getDefault().post(event);
                             }
                         } catch (Exception e) {
                         }
@@ -138,7 +138,7 @@ public class FloatingMenuBuilder {
             pageMenu.setOnFloatingActionsMenuUpdateListener(new FloatingActionsMenu.OnFloatingActionsMenuUpdateListener() {
                 @Override
                 public void onMenuCollapsed() {
-                    c_2.b().j("FloatingMenuCollapsed");
+                    EventBus.getDefault().post("FloatingMenuCollapsed");
                     if (background.getBackground() != null) {
                         background.getBackground().setAlpha(0);
                     }
@@ -148,7 +148,7 @@ public class FloatingMenuBuilder {
 
                 @Override
                 public void onMenuExpanded() {
-                    c_2.b().j("FloatingMenuExpanded");
+                    EventBus.getDefault().post("FloatingMenuExpanded");
                     if (background.getBackground() != null) {
                         // An alpha of 240 out of 255 is about 94% opaque.
                         background.getBackground().setAlpha(240);

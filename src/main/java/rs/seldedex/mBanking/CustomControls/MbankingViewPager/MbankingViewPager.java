@@ -9,7 +9,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.viewpagerindicator.CirclePageIndicator;
 
-import e.a.a.c_2;
+import de.greenrobot.event.EventBus;
 
 import rs.seldedex.mBanking.CustomControls.MbankingViewPager.adapter.MbankingViewPagerAdapter;
 import rs.seldedex.mBanking.CustomControls.MbankingViewPager.event.ItemSelectionListener;
@@ -60,7 +60,7 @@ public abstract class MbankingViewPager<Adapter extends MbankingViewPagerAdapter
                 }
                 postEvent.onItemSelected(adapter.getItems().get(index));
                 // The listener itself is posted on the bus after being told the selected item.
-                c_2.b().m(postEvent);
+                EventBus.getDefault().postSticky(postEvent);
             } catch (IndexOutOfBoundsException e) {
             }
         }

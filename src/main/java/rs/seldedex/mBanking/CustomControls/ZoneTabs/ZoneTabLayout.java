@@ -10,25 +10,25 @@ import androidx.annotation.LayoutRes;
 import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager.widget.ViewPager;
 
-import c.a.a.a.a_2;
-import c.a.a.a.b_2;
-import c.a.a.a.c_2;
-import c.a.a.a.d_2;
-import c.a.a.a.e_2;
-import c.a.a.a.f_2;
-import c.a.a.a.g_2;
-import c.a.a.a.h_2;
-import c.a.a.a.i_2;
-import c.a.a.a.j_2;
-import c.a.a.a.k_2;
-import c.a.a.a.l_2;
-import c.a.a.a.m_2;
-import c.a.a.a.n;
-import c.a.a.a.o;
-import c.a.a.a.p;
-import c.a.a.a.q;
+import com.ToxicBakery.viewpager.transforms.ABaseTransformer;
+import com.ToxicBakery.viewpager.transforms.AccordionTransformer;
+import com.ToxicBakery.viewpager.transforms.BackgroundToForegroundTransformer;
+import com.ToxicBakery.viewpager.transforms.CubeInTransformer;
+import com.ToxicBakery.viewpager.transforms.CubeOutTransformer;
+import com.ToxicBakery.viewpager.transforms.DepthPageTransformer;
+import com.ToxicBakery.viewpager.transforms.FlipHorizontalTransformer;
+import com.ToxicBakery.viewpager.transforms.FlipVerticalTransformer;
+import com.ToxicBakery.viewpager.transforms.ForegroundToBackgroundTransformer;
+import com.ToxicBakery.viewpager.transforms.RotateDownTransformer;
+import com.ToxicBakery.viewpager.transforms.RotateUpTransformer;
+import com.ToxicBakery.viewpager.transforms.ScaleInOutTransformer;
+import com.ToxicBakery.viewpager.transforms.StackTransformer;
+import com.ToxicBakery.viewpager.transforms.TabletTransformer;
+import com.ToxicBakery.viewpager.transforms.ZoomInTransformer;
+import com.ToxicBakery.viewpager.transforms.ZoomOutSlideTransformer;
+import com.ToxicBakery.viewpager.transforms.ZoomOutTransformer;
 
-import e.a.a.EventBus;
+import de.greenrobot.event.EventBus;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
@@ -101,7 +101,7 @@ public class ZoneTabLayout extends RelativeLayout implements IndexCallback {
      */
     private void restoreSelectedTab() {
         //get restored name and select tab with that name
-        ZoneTabNameEvent tabNameEvent = EventBus.b().d(ZoneTabNameEvent.class);
+        ZoneTabNameEvent tabNameEvent = EventBus.getDefault().getStickyEvent(ZoneTabNameEvent.class);
         if (tabNameEvent != null) {
 
             for (int i = 0; i < widgets.size(); i++) {
@@ -119,7 +119,7 @@ public class ZoneTabLayout extends RelativeLayout implements IndexCallback {
 
             }
             // The event is cleared so the restored name is applied only once.
-            EventBus.b().s(ZoneTabNameEvent.class);
+            EventBus.getDefault().removeStickyEvent(ZoneTabNameEvent.class);
         } else {
             selectDefaultTab();
         }
@@ -130,7 +130,7 @@ public class ZoneTabLayout extends RelativeLayout implements IndexCallback {
      * marks only the tab at position as active.
      */
     private void selectTab(int position) {
-        EventBus.b().j(new ZoneTabSelectEvent(position, tabKey));
+        EventBus.getDefault().post(new ZoneTabSelectEvent(position, tabKey));
         for (int i = 0; i < tabs.size(); i++) {
             tabs.get(i).setIsActive(position == i);
         }
@@ -160,54 +160,54 @@ public class ZoneTabLayout extends RelativeLayout implements IndexCallback {
      * pager without one.
      */
     private void applyTransitionEffect() {
-        a_2 transformer = null;
+        ABaseTransformer transformer = null;
         if("accordion".equals(transitionAnimation)) {
-            transformer = new b_2();
+            transformer = new AccordionTransformer();
         }
         else if ("background_to_foreground".equals(transitionAnimation)) {
-            transformer = new c_2();
+            transformer = new BackgroundToForegroundTransformer();
         }
         else if ("cube_in".equals(transitionAnimation)) {
-            transformer = new d_2();
+            transformer = new CubeInTransformer();
         }
         else if ("cube_out".equals(transitionAnimation)) {
-            transformer = new e_2();
+            transformer = new CubeOutTransformer();
         }
         else if ("depth_page".equals(transitionAnimation)) {
-            transformer = new f_2();
+            transformer = new DepthPageTransformer();
         }
         else if ("flip_horizontal".equals(transitionAnimation)) {
-            transformer = new g_2();
+            transformer = new FlipHorizontalTransformer();
         }
         else if ("flip_vertical".equals(transitionAnimation)) {
-            transformer = new h_2();
+            transformer = new FlipVerticalTransformer();
         }
         else if ("foreground_to_background".equals(transitionAnimation)) {
-            transformer = new i_2();
+            transformer = new ForegroundToBackgroundTransformer();
         }
         else if ("rotate_down".equals(transitionAnimation)) {
-            transformer = new j_2();
+            transformer = new RotateDownTransformer();
         }
         else if ("rotate_up".equals(transitionAnimation)) {
-            transformer = new k_2();
+            transformer = new RotateUpTransformer();
         }
         else if ("scale_in_out".equals(transitionAnimation)) {
-            transformer = new l_2();
+            transformer = new ScaleInOutTransformer();
         }
         else if ("stack".equals(transitionAnimation)) {
-            transformer = new m_2();
+            transformer = new StackTransformer();
         }
         else if ("tablet".equals(transitionAnimation)) {
-            transformer = new n();
+            transformer = new TabletTransformer();
         }
         else if ("zoom_in".equals(transitionAnimation)) {
-            transformer = new o();
+            transformer = new ZoomInTransformer();
         }
         else if ("zoom_out".equals(transitionAnimation)) {
-            transformer = new q();
+            transformer = new ZoomOutTransformer();
         }
         else if ("zoom_out_slide".equals(transitionAnimation)) {
-            transformer = new p();
+            transformer = new ZoomOutSlideTransformer();
         }
 
         if (transformer != null) {
@@ -222,7 +222,7 @@ public class ZoneTabLayout extends RelativeLayout implements IndexCallback {
     @Override
     public void onIndexSelected(int index) {
         viewPager.setCurrentItem(index);
-        EventBus.b().j(new ZoneTabChangeEvent(index, tabKey));
+        EventBus.getDefault().post(new ZoneTabChangeEvent(index, tabKey));
         selectTab(index);
     }
 
@@ -283,7 +283,7 @@ public class ZoneTabLayout extends RelativeLayout implements IndexCallback {
                     if (widgets.get(position).getWidgetState()!=null) {
                         JSONObject jsonObject = new JSONObject(widgets.get(position).getWidgetState());
                         if (jsonObject.has("type")) {
-                            EventBus.b().j(new TabSelectedEvent(jsonObject.getString("type")));
+                            EventBus.getDefault().post(new TabSelectedEvent(jsonObject.getString("type")));
                         }
                     }
                 } catch (JSONException ex) {
@@ -299,7 +299,7 @@ public class ZoneTabLayout extends RelativeLayout implements IndexCallback {
         });
 
         // Applies a visibility event that was posted before this layout existed.
-        ZoneTabVisibilityEvent tabVisibilityEvent = EventBus.b().d(ZoneTabVisibilityEvent.class);
+        ZoneTabVisibilityEvent tabVisibilityEvent = EventBus.getDefault().getStickyEvent(ZoneTabVisibilityEvent.class);
         if (Checks.isNotNull(tabVisibilityEvent)){
             onEvent(tabVisibilityEvent);
         }
@@ -328,11 +328,11 @@ public class ZoneTabLayout extends RelativeLayout implements IndexCallback {
      * Uses a pending TabPosition only if it is within the page count, and clears it either way.
      */
     protected void selectDefaultTab() {
-        TabPosition tabEvent = EventBus.b().d(TabPosition.class);
+        TabPosition tabEvent = EventBus.getDefault().getStickyEvent(TabPosition.class);
         if(Checks.isNotNull(tabEvent) && viewPager.getAdapter().getCount() > tabEvent.getPosition()){
             viewPager.setCurrentItem(tabEvent.getPosition());
         }
-        EventBus.b().s(TabPosition.class);
+        EventBus.getDefault().removeStickyEvent(TabPosition.class);
     }
 
     /**
@@ -341,13 +341,13 @@ public class ZoneTabLayout extends RelativeLayout implements IndexCallback {
     @Override
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();
-        EventBus.b().q(this);
+        EventBus.getDefault().registerSticky(this);
     }
 
     @Override
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        EventBus.b().v(this);
+        EventBus.getDefault().unregister(this);
     }
 
     public void onEvent(ZoneTabVisibilityEvent visibilityEvent){

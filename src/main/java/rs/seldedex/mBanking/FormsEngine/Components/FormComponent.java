@@ -11,11 +11,11 @@ import android.widget.ScrollView;
 
 import androidx.annotation.Nullable;
 
-import c.b.c.o;
+import com.google.gson.JsonObject;
 
 import com.pnikosis.materialishprogress.ProgressWheel;
 
-import e.a.a.c_2;
+import de.greenrobot.event.EventBus;
 
 import java.util.ArrayList;
 import java.util.Dictionary;
@@ -118,7 +118,7 @@ public class FormComponent extends MvpLceFragment<LinearLayout, WorkflowStep, Fo
         super.onActivityResult(requestCode, resultCode, data);
         if (data != null) {
             if (requestCode == 100) {
-                c_2.b().j(new FilePickEvent("FilePickEvent", data.getData()));
+                EventBus.getDefault().post(new FilePickEvent("FilePickEvent", data.getData()));
             }
         }
     }
@@ -173,7 +173,7 @@ public class FormComponent extends MvpLceFragment<LinearLayout, WorkflowStep, Fo
         super.onDestroyView();
         // Unregisters from the event bus so events arriving after the view is torn down do not
         // reach dead views.
-        c_2.b().v(this);
+        EventBus.getDefault().unregister(this);
 
     }
 
@@ -194,7 +194,7 @@ public class FormComponent extends MvpLceFragment<LinearLayout, WorkflowStep, Fo
         // formRequest must exist before registering for events and before autoload, since both use
         // it.
         initFormRequest();
-        c_2.b().q(this);
+        EventBus.getDefault().registerSticky(this);
         // formInfo comes from onCreate; a null parse result would throw here.
         if (formInfo.isAutoLoad()) {
             handleWorkflowStart(true, null);
@@ -286,7 +286,7 @@ public class FormComponent extends MvpLceFragment<LinearLayout, WorkflowStep, Fo
     }
 
     @Override
-    public void applyLoadProperty(String propertyName, o property) {
+    public void applyLoadProperty(String propertyName, JsonObject property) {
         // Every field whose name matches receives the value, not just the first.
         for (int i = 0; i < getFormFieldViews().size(); i++) {
             FormFieldBaseView field = getFormFieldViews().get(i);
@@ -364,7 +364,7 @@ public class FormComponent extends MvpLceFragment<LinearLayout, WorkflowStep, Fo
                 if (actionDefinition != null) {
                     dataEvent.setFormDefinition(actionDefinition);
                 }
-                c_2.b().j(dataEvent);
+                EventBus.getDefault().post(dataEvent);
             }
         } catch (Exception ex) {
 
@@ -499,7 +499,7 @@ public class FormComponent extends MvpLceFragment<LinearLayout, WorkflowStep, Fo
             inputData = event.getOptions();
             clearFormViews();
             handleWorkflowStart(false, event);
-            c_2.b().t(event);
+            EventBus.getDefault().removeStickyEvent(event);
         }
     }
 

@@ -1,6 +1,6 @@
 package rs.seldedex.mBanking.FormsEngine.Components;
 
-import c.b.c.o;
+import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
 import java.util.Dictionary;
@@ -21,7 +21,7 @@ public interface FormPresenter extends MvpView<FormView> {
      * propertyName is passed along, but the result is applied by the "name" entry read from the
      * request.
      */
-    void loadProperty(o request, String formId, String propertyName);
+    void loadProperty(JsonObject request, String formId, String propertyName);
 
     void createWorkflow(String workflowType, Dictionary data, FormDataParser formRequest);
 

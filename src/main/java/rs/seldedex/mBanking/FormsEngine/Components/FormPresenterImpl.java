@@ -1,6 +1,6 @@
 package rs.seldedex.mBanking.FormsEngine.Components;
 
-import c.b.c.o;
+import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
 import java.util.Dictionary;
@@ -153,10 +153,10 @@ public class FormPresenterImpl extends BasePresenter<FormView> implements FormPr
     }
 
     @Override
-    public void loadProperty(o request, String formId, String propertyName) {
-        apiService.loadPropertyData(request, new RequestCallback<o>() {
+    public void loadProperty(JsonObject request, String formId, String propertyName) {
+        apiService.loadPropertyData(request, new RequestCallback<JsonObject>() {
             @Override
-            public void onSuccess(o result) {
+            public void onSuccess(JsonObject result) {
                 if (isViewAttached()) {
                     // Applies the result under the request's "name" value, not the propertyName
                     // argument.

@@ -1,6 +1,6 @@
 package rs.seldedex.mBanking.FormsEngine.Components;
 
-import c.b.c.o;
+import com.google.gson.JsonObject;
 
 import app.forms.model.WorkflowStep;
 
@@ -25,5 +25,5 @@ public interface FormView extends MvpLceView<WorkflowStep> {
     /**
      * Gives a loaded property value to the fields with the given name.
      */
-    void applyLoadProperty(String s, o length);
+    void applyLoadProperty(String s, JsonObject length);
 }

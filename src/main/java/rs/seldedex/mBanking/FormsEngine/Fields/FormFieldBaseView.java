@@ -3,7 +3,7 @@ package rs.seldedex.mBanking.FormsEngine.Fields;
 import android.content.Context;
 import android.widget.LinearLayout;
 
-import c.b.c.o;
+import com.google.gson.JsonObject;
 
 import app.forms.model.FormElement;
 
@@ -74,7 +74,7 @@ public class FormFieldBaseView extends LinearLayout {
         return "";
     }
 
-    public void setLoadPropertyValue(o data) {
+    public void setLoadPropertyValue(JsonObject data) {
     }
 
 }

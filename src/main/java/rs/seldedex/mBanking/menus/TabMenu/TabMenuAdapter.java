@@ -113,7 +113,7 @@ public class TabMenuAdapter extends RecyclerView.Adapter<TabMenuAdapter.PageView
 					// so the click resolves the page bound at that moment.
 					Page page = pageNavigator.getPage((String) v.getTag(), layoutType);
 					GoToPageEvent goToPageEvent = new GoToPageEvent("GoToPage", page);
-					e.a.a.c_2.b().m(goToPageEvent);
+					de.greenrobot.event.EventBus.getDefault().postSticky(goToPageEvent);
 				}
 			});
 		}

@@ -163,7 +163,7 @@ public abstract class BaseNavigationMenu extends MvpFragment<NavigationMenuView,
 	@Override
 	public void onLogoutFailed(APIError error) {
 		hideProgress();
-		e.a.a.c_2.b().j(new ResolveActivityWithResult(103));
+		de.greenrobot.event.EventBus.getDefault().post(new ResolveActivityWithResult(103));
 	}
 
 	public String getLayoutType() {
@@ -294,7 +294,7 @@ public abstract class BaseNavigationMenu extends MvpFragment<NavigationMenuView,
 		super.onDestroy();
 		activity = null;
 		// Unregisters from the event bus again, in addition to the unregister in onPause.
-		e.a.a.c_2.b().v(this);
+		de.greenrobot.event.EventBus.getDefault().unregister(this);
 	}
 
 
@@ -311,19 +311,19 @@ public abstract class BaseNavigationMenu extends MvpFragment<NavigationMenuView,
 			}
 		}
 		// Clear the stored GoToPageEvent so it is not delivered again
-		e.a.a.c_2.b().s(GoToPageEvent.class);
+		de.greenrobot.event.EventBus.getDefault().removeStickyEvent(GoToPageEvent.class);
 	}
 
 	@Override
 	public void onPause() {
 		super.onPause();
-		e.a.a.c_2.b().v(this);
+		de.greenrobot.event.EventBus.getDefault().unregister(this);
 	}
 
 	@Override
 	public void onResume() {
 		super.onResume();
-		e.a.a.c_2.b().q(this);
+		de.greenrobot.event.EventBus.getDefault().registerSticky(this);
 	}
 
 	@Override
@@ -338,7 +338,7 @@ public abstract class BaseNavigationMenu extends MvpFragment<NavigationMenuView,
 			Page initialPage = pageManager.getPage(ParamUtils.getParam(deepLinkData, "pageUrl"), layoutType);
 			if (initialPage != null) {
 				onEvent(new GoToPageEvent("GoToPage", initialPage));
-				e.a.a.c_2.b().m(new DeepLinkDataEvent(deepLinkData));
+				de.greenrobot.event.EventBus.getDefault().postSticky(new DeepLinkDataEvent(deepLinkData));
 			} else {
 				openInitialPage();
 			}
@@ -358,7 +358,7 @@ public abstract class BaseNavigationMenu extends MvpFragment<NavigationMenuView,
 			extras.putAll(bundle);
 		}
 		extras.putString("logoutMsg", logoutMsg);
-		e.a.a.c_2.b().j(new ResolveActivityWithResult(resultCode, extras));
+		de.greenrobot.event.EventBus.getDefault().post(new ResolveActivityWithResult(resultCode, extras));
 	}
 
 	/**

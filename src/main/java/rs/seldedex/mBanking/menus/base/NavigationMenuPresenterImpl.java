@@ -106,7 +106,7 @@ public class NavigationMenuPresenterImpl extends BasePresenter<NavigationMenuVie
 					public void onSuccess(JSONObject response) {
 						AccountSegment accountSegment = AccountSegment.corporate();
 						accountSegment.onSuccess(response);
-						e.a.a.c_2.b().m(accountSegment);
+						de.greenrobot.event.EventBus.getDefault().postSticky(accountSegment);
 						logoutAndNotify(resultCode, logoutMsg, bundle);
 					}
 
@@ -126,7 +126,7 @@ public class NavigationMenuPresenterImpl extends BasePresenter<NavigationMenuVie
 				public void onSuccess(JSONObject response) {
 					AccountSegment accountSegment = AccountSegment.retail();
 					accountSegment.onSuccess(response);
-					e.a.a.c_2.b().m(accountSegment);
+					de.greenrobot.event.EventBus.getDefault().postSticky(accountSegment);
 					logoutAndNotify(resultCode, logoutMsg, bundle);
 				}
 
@@ -136,7 +136,7 @@ public class NavigationMenuPresenterImpl extends BasePresenter<NavigationMenuVie
 					// only notifies the view.
 					AccountSegment accountSegment = AccountSegment.retail();
 					accountSegment.onError(error);
-					e.a.a.c_2.b().m(accountSegment);
+					de.greenrobot.event.EventBus.getDefault().postSticky(accountSegment);
 					if (isViewAttached()) {
 						getView().onLogoutFailed(error);
 					}

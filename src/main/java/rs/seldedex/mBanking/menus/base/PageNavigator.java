@@ -120,7 +120,7 @@ public class PageNavigator {
             // Notify listeners about the page now shown in the container.
             SetActivePageEvent newEvent = new SetActivePageEvent("SetActivePage", event.getPage().getPageId());
             // Listeners receive the page id of the new page under the "SetActivePage" name.
-            e.a.a.c_2.b().m(newEvent);
+            de.greenrobot.event.EventBus.getDefault().postSticky(newEvent);
         }
     }
 
@@ -151,7 +151,7 @@ public class PageNavigator {
         container.addView(defaultPage);
 
         SetActivePageEvent newEvent = new SetActivePageEvent("SetActivePage", defaultPageTag);
-        e.a.a.c_2.b().m(newEvent);
+        de.greenrobot.event.EventBus.getDefault().postSticky(newEvent);
     }
 
     /**

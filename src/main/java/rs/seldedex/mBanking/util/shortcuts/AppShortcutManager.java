@@ -89,7 +89,7 @@ public class AppShortcutManager {
             }
 
             if (showRetailLogin) {
-                e.a.a.c_2.b().j(new DeepLinkEvent(deepLinkData));
+                de.greenrobot.event.EventBus.getDefault().post(new DeepLinkEvent(deepLinkData));
             }
         }
     }

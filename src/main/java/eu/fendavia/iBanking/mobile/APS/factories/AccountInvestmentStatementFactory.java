@@ -1,21 +1,21 @@
 package eu.fendavia.iBanking.mobile.APS.factories;
 
-import d.a.b_2;
+import dagger.internal.Preconditions;
 import eu.fendavia.iBanking.mobile.APS.components.Retail.Accounts.AccountInvestmentStatement.AccountInvestmentStatementPresenter;
 import eu.fendavia.iBanking.mobile.APS.injection.dataservice.RetailDataGateway;
-import h.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies an AccountInvestmentStatementPresenter from the component module and a
  * RetailDataGateway provider.
  */
-public final class AccountInvestmentStatementFactory implements a_2<AccountInvestmentStatementPresenter> {
+public final class AccountInvestmentStatementFactory implements Provider<AccountInvestmentStatementPresenter> {
   private final ComponentModule component;
 
-  private final a_2<RetailDataGateway> requestProvider;
+  private final Provider<RetailDataGateway> requestProvider;
 
   public AccountInvestmentStatementFactory(
-      ComponentModule component, a_2<RetailDataGateway> requestProvider) {
+      ComponentModule component, Provider<RetailDataGateway> requestProvider) {
     this.component = component;
     this.requestProvider = requestProvider;
   }
@@ -28,7 +28,7 @@ public final class AccountInvestmentStatementFactory implements a_2<AccountInves
   }
 
   public static AccountInvestmentStatementFactory create(
-      ComponentModule component, a_2<RetailDataGateway> requestProvider) {
+      ComponentModule component, Provider<RetailDataGateway> requestProvider) {
     return new AccountInvestmentStatementFactory(component, requestProvider);
   }
 
@@ -36,7 +36,7 @@ public final class AccountInvestmentStatementFactory implements a_2<AccountInves
       ComponentModule instance, RetailDataGateway request) {
     // The module alone decides how the presenter is built; this method only forwards the gateway.
     AccountInvestmentStatementPresenter result = instance.createAccountInvestmentStatement(request);
-    b_2.d(result);
+    Preconditions.checkNotNullFromProvides(result);
     return result;
   }
 }

@@ -30,13 +30,13 @@ public final class AnonymousServiceProvider implements Provider<UniversalAnonymo
   }
 
   /**
-   * Static helper; the service passes through d.a.b_2.d before it is returned.
+   * Static helper; the service passes through dagger.internal.Preconditions.d before it is returned.
    */
   public static UniversalAnonymousService provideAnonymousService(ServiceSelectorModule module,
       ApiService apiService) {
     UniversalAnonymousService service = module.provideAnonymousService(apiService);
     // rejects a null result
-    d.a.b_2.d(service);
+    dagger.internal.Preconditions.checkNotNullFromProvides(service);
     return service;
   }
 }

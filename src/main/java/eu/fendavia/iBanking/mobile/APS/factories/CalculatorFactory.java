@@ -1,27 +1,27 @@
 package eu.fendavia.iBanking.mobile.APS.factories;
 
-import d.a.b_2;
+import dagger.internal.Preconditions;
 import eu.fendavia.iBanking.mobile.APS.components.General.CurrencyCalculator.CurrencyCalculatorPresenter;
 import eu.fendavia.iBanking.mobile.APS.di.dataservice.RetailClient;
-import h.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds the general currency calculator presenter from a RetailClient, handing creation to
  * ComponentModule.
  */
 public final class CalculatorFactory
-  implements a_2<CurrencyCalculatorPresenter>
+  implements Provider<CurrencyCalculatorPresenter>
 {
   private final ComponentModule module;
-  private final a_2<RetailClient> provider;
+  private final Provider<RetailClient> provider;
   
-  public CalculatorFactory(ComponentModule module, a_2<RetailClient> provider)
+  public CalculatorFactory(ComponentModule module, Provider<RetailClient> provider)
   {
     this.module = module;
     this.provider = provider;
   }
   
-  public static CalculatorFactory create(ComponentModule module, a_2<RetailClient> provider)
+  public static CalculatorFactory create(ComponentModule module, Provider<RetailClient> provider)
   {
     return new CalculatorFactory(module, provider);
   }
@@ -33,7 +33,7 @@ public final class CalculatorFactory
   public static CurrencyCalculatorPresenter provideCalculator(ComponentModule module, RetailClient client)
   {
     CurrencyCalculatorPresenter presenter = module.createGeneralCurrencyCalculator(client);
-    b_2.d(presenter);
+    Preconditions.checkNotNullFromProvides(presenter);
     return presenter;
   }
   

@@ -1,20 +1,20 @@
 package eu.fendavia.iBanking.mobile.APS.factories;
 
-import d.a.b_2;
+import dagger.internal.Preconditions;
 import eu.fendavia.iBanking.mobile.APS.components.Retail.Cards.DebitCard.CardLimits.CardLimitsPresenter;
 import eu.fendavia.iBanking.mobile.APS.injection.dataservice.RetailDataGateway;
-import h.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies a CardLimitsPresenter through the module's debit card limits method.
  */
-public final class CardLimitsFactory implements a_2<CardLimitsPresenter> {
+public final class CardLimitsFactory implements Provider<CardLimitsPresenter> {
   private final ComponentModule component;
 
-  private final a_2<RetailDataGateway> requestProvider;
+  private final Provider<RetailDataGateway> requestProvider;
 
   public CardLimitsFactory(
-      ComponentModule component, a_2<RetailDataGateway> requestProvider) {
+      ComponentModule component, Provider<RetailDataGateway> requestProvider) {
     this.component = component;
     this.requestProvider = requestProvider;
   }
@@ -26,7 +26,7 @@ public final class CardLimitsFactory implements a_2<CardLimitsPresenter> {
   }
 
   public static CardLimitsFactory create(
-      ComponentModule component, a_2<RetailDataGateway> requestProvider) {
+      ComponentModule component, Provider<RetailDataGateway> requestProvider) {
     return new CardLimitsFactory(component, requestProvider);
   }
 
@@ -34,7 +34,7 @@ public final class CardLimitsFactory implements a_2<CardLimitsPresenter> {
       ComponentModule instance, RetailDataGateway request) {
     // The module method carries a debit card prefix that this factory name lacks.
     CardLimitsPresenter result = instance.createDebitCardLimits(request);
-    b_2.d(result);
+    Preconditions.checkNotNullFromProvides(result);
     return result;
   }
 }

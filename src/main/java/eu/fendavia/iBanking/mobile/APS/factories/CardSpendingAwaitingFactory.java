@@ -1,20 +1,20 @@
 package eu.fendavia.iBanking.mobile.APS.factories;
 
-import d.a.b_2;
+import dagger.internal.Preconditions;
 import eu.fendavia.iBanking.mobile.APS.components.Retail.Cards.CardSpendingAwaiting.CardSpendingPresenter;
 import eu.fendavia.iBanking.mobile.APS.injection.dataservice.RetailDataGateway;
-import h.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies a CardSpendingPresenter for the awaiting card spending component.
  */
-public final class CardSpendingAwaitingFactory implements a_2<CardSpendingPresenter> {
+public final class CardSpendingAwaitingFactory implements Provider<CardSpendingPresenter> {
   private final ComponentModule component;
 
-  private final a_2<RetailDataGateway> requestProvider;
+  private final Provider<RetailDataGateway> requestProvider;
 
   public CardSpendingAwaitingFactory(
-      ComponentModule component, a_2<RetailDataGateway> requestProvider) {
+      ComponentModule component, Provider<RetailDataGateway> requestProvider) {
     this.component = component;
     this.requestProvider = requestProvider;
   }
@@ -26,16 +26,16 @@ public final class CardSpendingAwaitingFactory implements a_2<CardSpendingPresen
   }
 
   public static CardSpendingAwaitingFactory create(
-      ComponentModule component, a_2<RetailDataGateway> requestProvider) {
+      ComponentModule component, Provider<RetailDataGateway> requestProvider) {
     return new CardSpendingAwaitingFactory(component, requestProvider);
   }
 
   public static CardSpendingPresenter provideCardSpendingAwaiting(
       ComponentModule instance, RetailDataGateway request) {
     // The module decides construction; this method only forwards the gateway and passes the result
-    // through b_2.d.
+    // through Preconditions.d.
     CardSpendingPresenter result = instance.createCardSpendingAwaiting(request);
-    b_2.d(result);
+    Preconditions.checkNotNullFromProvides(result);
     return result;
   }
 }

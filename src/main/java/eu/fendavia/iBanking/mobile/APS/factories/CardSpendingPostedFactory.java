@@ -1,20 +1,20 @@
 package eu.fendavia.iBanking.mobile.APS.factories;
 
-import d.a.b_2;
+import dagger.internal.Preconditions;
 import eu.fendavia.iBanking.mobile.APS.components.Retail.Cards.CardSpendingPosted.CardSpendingPostedPresenter;
 import eu.fendavia.iBanking.mobile.APS.injection.dataservice.RetailDataGateway;
-import h.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies a CardSpendingPostedPresenter, the posted counterpart of the awaiting factory.
  */
-public final class CardSpendingPostedFactory implements a_2<CardSpendingPostedPresenter> {
+public final class CardSpendingPostedFactory implements Provider<CardSpendingPostedPresenter> {
   private final ComponentModule component;
 
-  private final a_2<RetailDataGateway> requestProvider;
+  private final Provider<RetailDataGateway> requestProvider;
 
   public CardSpendingPostedFactory(
-      ComponentModule component, a_2<RetailDataGateway> requestProvider) {
+      ComponentModule component, Provider<RetailDataGateway> requestProvider) {
     this.component = component;
     this.requestProvider = requestProvider;
   }
@@ -26,15 +26,15 @@ public final class CardSpendingPostedFactory implements a_2<CardSpendingPostedPr
   }
 
   public static CardSpendingPostedFactory create(
-      ComponentModule component, a_2<RetailDataGateway> requestProvider) {
+      ComponentModule component, Provider<RetailDataGateway> requestProvider) {
     return new CardSpendingPostedFactory(component, requestProvider);
   }
 
   public static CardSpendingPostedPresenter provideCardSpendingPosted(
       ComponentModule instance, RetailDataGateway request) {
-    // The result passes through b_2.d before it is returned.
+    // The result passes through Preconditions.d before it is returned.
     CardSpendingPostedPresenter result = instance.createCardSpendingPosted(request);
-    b_2.d(result);
+    Preconditions.checkNotNullFromProvides(result);
     return result;
   }
 }

@@ -1,20 +1,20 @@
 package eu.fendavia.iBanking.mobile.APS.factories;
 
-import d.a.b_2;
+import dagger.internal.Preconditions;
 import eu.fendavia.iBanking.mobile.APS.components.Retail.Cards.Statements.CardStatementPresenter;
 import eu.fendavia.iBanking.mobile.APS.injection.dataservice.RetailDataGateway;
-import h.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies a CardStatementPresenter through the module.
  */
-public final class CardStatementsFactory implements a_2<CardStatementPresenter> {
+public final class CardStatementsFactory implements Provider<CardStatementPresenter> {
   private final ComponentModule component;
 
-  private final a_2<RetailDataGateway> requestProvider;
+  private final Provider<RetailDataGateway> requestProvider;
 
   public CardStatementsFactory(
-      ComponentModule component, a_2<RetailDataGateway> requestProvider) {
+      ComponentModule component, Provider<RetailDataGateway> requestProvider) {
     this.component = component;
     this.requestProvider = requestProvider;
   }
@@ -26,15 +26,15 @@ public final class CardStatementsFactory implements a_2<CardStatementPresenter> 
   }
 
   public static CardStatementsFactory create(
-      ComponentModule component, a_2<RetailDataGateway> requestProvider) {
+      ComponentModule component, Provider<RetailDataGateway> requestProvider) {
     return new CardStatementsFactory(component, requestProvider);
   }
 
   public static CardStatementPresenter provideCardStatements(
       ComponentModule instance, RetailDataGateway request) {
-    // The module does the construction; the result passes through b_2.d before it is returned.
+    // The module does the construction; the result passes through Preconditions.d before it is returned.
     CardStatementPresenter result = instance.createCardStatements(request);
-    b_2.d(result);
+    Preconditions.checkNotNullFromProvides(result);
     return result;
   }
 }

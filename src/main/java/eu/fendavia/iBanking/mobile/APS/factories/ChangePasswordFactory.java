@@ -1,20 +1,20 @@
 package eu.fendavia.iBanking.mobile.APS.factories;
 
-import d.a.b_2;
+import dagger.internal.Preconditions;
 import eu.fendavia.iBanking.mobile.APS.components.Retail.ChangePassword.contract.ChangePasswordPresenterContract;
 import eu.fendavia.iBanking.mobile.APS.injection.dataservice.RetailDataGateway;
-import h.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies a ChangePasswordPresenterContract built from a RetailDataGateway.
  */
-public final class ChangePasswordFactory implements a_2<ChangePasswordPresenterContract> {
+public final class ChangePasswordFactory implements Provider<ChangePasswordPresenterContract> {
   private final ComponentModule component;
 
-  private final a_2<RetailDataGateway> requestProvider;
+  private final Provider<RetailDataGateway> requestProvider;
 
   public ChangePasswordFactory(
-      ComponentModule component, a_2<RetailDataGateway> requestProvider) {
+      ComponentModule component, Provider<RetailDataGateway> requestProvider) {
     this.component = component;
     this.requestProvider = requestProvider;
   }
@@ -26,7 +26,7 @@ public final class ChangePasswordFactory implements a_2<ChangePasswordPresenterC
   }
 
   public static ChangePasswordFactory create(
-      ComponentModule component, a_2<RetailDataGateway> requestProvider) {
+      ComponentModule component, Provider<RetailDataGateway> requestProvider) {
     return new ChangePasswordFactory(component, requestProvider);
   }
 
@@ -34,7 +34,7 @@ public final class ChangePasswordFactory implements a_2<ChangePasswordPresenterC
       ComponentModule instance, RetailDataGateway request) {
     // Construction is left wholly to the module's change password method.
     ChangePasswordPresenterContract result = instance.createChangePassword(request);
-    b_2.d(result);
+    Preconditions.checkNotNullFromProvides(result);
     return result;
   }
 }

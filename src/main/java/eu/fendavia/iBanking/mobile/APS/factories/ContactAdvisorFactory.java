@@ -1,26 +1,26 @@
 package eu.fendavia.iBanking.mobile.APS.factories;
 
-import d.a.b_2;
+import dagger.internal.Preconditions;
 import eu.fendavia.iBanking.mobile.APS.components.Corporate.Investments.ContactAdvisor.ContactAdvisorPresenter;
 import eu.fendavia.iBanking.mobile.APS.di.dataservice.CorporateDataRepository;
-import h.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds the corporate investments contact advisor presenter from CorporateDataRepository.
  */
 public final class ContactAdvisorFactory
-  implements a_2<ContactAdvisorPresenter>
+  implements Provider<ContactAdvisorPresenter>
 {
   private final ComponentModule module;
-  private final a_2<CorporateDataRepository> provider;
+  private final Provider<CorporateDataRepository> provider;
   
-  public ContactAdvisorFactory(ComponentModule module, a_2<CorporateDataRepository> provider)
+  public ContactAdvisorFactory(ComponentModule module, Provider<CorporateDataRepository> provider)
   {
     this.module = module;
     this.provider = provider;
   }
   
-  public static ContactAdvisorFactory create(ComponentModule module, a_2<CorporateDataRepository> provider)
+  public static ContactAdvisorFactory create(ComponentModule module, Provider<CorporateDataRepository> provider)
   {
     return new ContactAdvisorFactory(module, provider);
   }
@@ -31,7 +31,7 @@ public final class ContactAdvisorFactory
   public static ContactAdvisorPresenter provideContactAdvisor(ComponentModule module, CorporateDataRepository repository)
   {
     ContactAdvisorPresenter presenter = module.createCorporateContactAdvisor(repository);
-    b_2.d(presenter);
+    Preconditions.checkNotNullFromProvides(presenter);
     return presenter;
   }
   

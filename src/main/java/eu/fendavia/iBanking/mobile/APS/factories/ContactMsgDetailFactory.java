@@ -1,37 +1,37 @@
 package eu.fendavia.iBanking.mobile.APS.factories;
 
-import d.a.b_2;
+import dagger.internal.Preconditions;
 import eu.fendavia.iBanking.mobile.APS.components.Corporate.Investments.ContactAdvisor.contactMsgDetail.ContactMsgDetailsPresenter;
 import eu.fendavia.iBanking.mobile.APS.di.dataservice.CorporateDataRepository;
-import h.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds the corporate contact message detail presenter from CorporateDataRepository.
  */
 public final class ContactMsgDetailFactory
-  implements a_2<ContactMsgDetailsPresenter>
+  implements Provider<ContactMsgDetailsPresenter>
 {
   private final ComponentModule module;
-  private final a_2<CorporateDataRepository> provider;
+  private final Provider<CorporateDataRepository> provider;
   
-  public ContactMsgDetailFactory(ComponentModule module, a_2<CorporateDataRepository> provider)
+  public ContactMsgDetailFactory(ComponentModule module, Provider<CorporateDataRepository> provider)
   {
     this.module = module;
     this.provider = provider;
   }
   
-  public static ContactMsgDetailFactory create(ComponentModule module, a_2<CorporateDataRepository> provider)
+  public static ContactMsgDetailFactory create(ComponentModule module, Provider<CorporateDataRepository> provider)
   {
     return new ContactMsgDetailFactory(module, provider);
   }
   
   /**
-   * Static path shared with get(). The result passes through b_2.d before being handed out.
+   * Static path shared with get(). The result passes through Preconditions.d before being handed out.
    */
   public static ContactMsgDetailsPresenter provideContactMsgDetail(ComponentModule module, CorporateDataRepository repository)
   {
     ContactMsgDetailsPresenter presenter = module.createCorporateContactMsgDetail(repository);
-    b_2.d(presenter);
+    Preconditions.checkNotNullFromProvides(presenter);
     return presenter;
   }
   

@@ -45,7 +45,7 @@ public final class CorporateAccountBalanceProvider implements Provider<AccountBa
       CorporateDataRepository repository, CorporateSystemParamsManager systemParamsManager) {
     AccountBalanceView view = module.provideCorporateAccountBalance(repository, systemParamsManager);
     // rejects a null result
-    d.a.b_2.d(view);
+    dagger.internal.Preconditions.checkNotNullFromProvides(view);
     return view;
   }
 }

@@ -30,13 +30,13 @@ public final class CorporateAccountDebitProvider implements Provider<AccountDebi
   }
 
   /**
-   * Static helper; the presenter passes through d.a.b_2.d before it is returned.
+   * Static helper; the presenter passes through dagger.internal.Preconditions.d before it is returned.
    */
   public static AccountDebitPresenter provideAccountDebit(ComponentModule module,
       CorporateDataRepository repository) {
     AccountDebitPresenter presenter = module.provideAccountDebit(repository);
     // rejects a null result
-    d.a.b_2.d(presenter);
+    dagger.internal.Preconditions.checkNotNullFromProvides(presenter);
     return presenter;
   }
 }

@@ -32,13 +32,13 @@ public final class CorporateAnonymousServiceProvider implements Provider<Corpora
   }
 
   /**
-   * Static helper; the result passes through d.a.b_2.d before it is returned.
+   * Static helper; the result passes through dagger.internal.Preconditions.d before it is returned.
    */
   public static CorporateUniversalAnonymousService provideCorporateAnonymousService(ServiceSelectorModule module,
       ApiService apiService) {
     CorporateUniversalAnonymousService service = module.provideCorporateAnonymousService(apiService);
     // rejects a null result
-    d.a.b_2.d(service);
+    dagger.internal.Preconditions.checkNotNullFromProvides(service);
     return service;
   }
 }

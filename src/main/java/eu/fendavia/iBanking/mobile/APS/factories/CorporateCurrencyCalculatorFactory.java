@@ -1,27 +1,27 @@
 package eu.fendavia.iBanking.mobile.APS.factories;
 
-import d.a.b_2;
+import dagger.internal.Preconditions;
 import eu.fendavia.iBanking.mobile.APS.components.General.CurrencyCalculator.CurrencyCalculatorPresenter;
 import eu.fendavia.iBanking.mobile.APS.di.dataservice.CorporateDataRepository;
-import h.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Corporate variant of the currency calculator. It returns the same presenter type as the retail
  * and general factories, but is built from CorporateDataRepository.
  */
 public final class CorporateCurrencyCalculatorFactory
-  implements a_2<CurrencyCalculatorPresenter>
+  implements Provider<CurrencyCalculatorPresenter>
 {
   private final ComponentModule module;
-  private final a_2<CorporateDataRepository> provider;
+  private final Provider<CorporateDataRepository> provider;
   
-  public CorporateCurrencyCalculatorFactory(ComponentModule module, a_2<CorporateDataRepository> provider)
+  public CorporateCurrencyCalculatorFactory(ComponentModule module, Provider<CorporateDataRepository> provider)
   {
     this.module = module;
     this.provider = provider;
   }
   
-  public static CorporateCurrencyCalculatorFactory create(ComponentModule module, a_2<CorporateDataRepository> provider)
+  public static CorporateCurrencyCalculatorFactory create(ComponentModule module, Provider<CorporateDataRepository> provider)
   {
     return new CorporateCurrencyCalculatorFactory(module, provider);
   }
@@ -33,7 +33,7 @@ public final class CorporateCurrencyCalculatorFactory
   public static CurrencyCalculatorPresenter provideCalculator(ComponentModule module, CorporateDataRepository repository)
   {
     CurrencyCalculatorPresenter presenter = module.createCorporateCurrencyCalculator(repository);
-    b_2.d(presenter);
+    Preconditions.checkNotNullFromProvides(presenter);
     return presenter;
   }
   

@@ -1,26 +1,26 @@
 package eu.fendavia.iBanking.mobile.APS.factories;
 
-import d.a.b_2;
+import dagger.internal.Preconditions;
 import eu.fendavia.iBanking.mobile.APS.components.General.CurrencyExchange.CurrencyExchangePresenter;
 import eu.fendavia.iBanking.mobile.APS.di.dataservice.CorporateDataRepository;
-import h.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Corporate variant of the currency exchange presenter, built from CorporateDataRepository.
  */
 public final class CorporateCurrencyExchangeFactory
-  implements a_2<CurrencyExchangePresenter>
+  implements Provider<CurrencyExchangePresenter>
 {
   private final ComponentModule module;
-  private final a_2<CorporateDataRepository> provider;
+  private final Provider<CorporateDataRepository> provider;
   
-  public CorporateCurrencyExchangeFactory(ComponentModule module, a_2<CorporateDataRepository> provider)
+  public CorporateCurrencyExchangeFactory(ComponentModule module, Provider<CorporateDataRepository> provider)
   {
     this.module = module;
     this.provider = provider;
   }
   
-  public static CorporateCurrencyExchangeFactory create(ComponentModule module, a_2<CorporateDataRepository> provider)
+  public static CorporateCurrencyExchangeFactory create(ComponentModule module, Provider<CorporateDataRepository> provider)
   {
     return new CorporateCurrencyExchangeFactory(module, provider);
   }
@@ -32,7 +32,7 @@ public final class CorporateCurrencyExchangeFactory
   public static CurrencyExchangePresenter provideExchanger(ComponentModule module, CorporateDataRepository repository)
   {
     CurrencyExchangePresenter presenter = module.createCorporateCurrencyExchange(repository);
-    b_2.d(presenter);
+    Preconditions.checkNotNullFromProvides(presenter);
     return presenter;
   }
   

@@ -1,22 +1,22 @@
 package eu.fendavia.iBanking.mobile.APS.factories;
 
-import d.a.b_2;
+import dagger.internal.Preconditions;
 import eu.fendavia.iBanking.mobile.APS.components.Corporate.Investments.Portfolio.holdingReporDetails.HoldingReportDetailsView;
 import eu.fendavia.iBanking.mobile.APS.injection.dataservice.CorporateDataRepository;
-import h.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies a HoldingReportDetailsView from a CorporateDataRepository. It returns the view type,
  * not a presenter.
  */
 public final class CorporateHoldingReportDetailsFactory
-    implements a_2<HoldingReportDetailsView> {
+    implements Provider<HoldingReportDetailsView> {
   private final ComponentModule component;
 
-  private final a_2<CorporateDataRepository> corporateRequestProvider;
+  private final Provider<CorporateDataRepository> corporateRequestProvider;
 
   public CorporateHoldingReportDetailsFactory(
-      ComponentModule component, a_2<CorporateDataRepository> corporateRequestProvider) {
+      ComponentModule component, Provider<CorporateDataRepository> corporateRequestProvider) {
     this.component = component;
     this.corporateRequestProvider = corporateRequestProvider;
   }
@@ -29,15 +29,15 @@ public final class CorporateHoldingReportDetailsFactory
 
   public static CorporateHoldingReportDetailsFactory create(
       ComponentModule component,
-      a_2<CorporateDataRepository> corporateRequestProvider) {
+      Provider<CorporateDataRepository> corporateRequestProvider) {
     return new CorporateHoldingReportDetailsFactory(component, corporateRequestProvider);
   }
 
   public static HoldingReportDetailsView provideCorporateHoldingReportDetails(
       ComponentModule instance, CorporateDataRepository corporateRequest) {
-    // Whatever the module returns passes through b_2.d before it is handed back.
+    // Whatever the module returns passes through Preconditions.d before it is handed back.
     HoldingReportDetailsView result = instance.createCorporateHoldingReportDetails(corporateRequest);
-    b_2.d(result);
+    Preconditions.checkNotNullFromProvides(result);
     return result;
   }
 }

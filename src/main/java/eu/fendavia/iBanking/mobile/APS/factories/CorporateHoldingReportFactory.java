@@ -1,21 +1,21 @@
 package eu.fendavia.iBanking.mobile.APS.factories;
 
-import d.a.b_2;
+import dagger.internal.Preconditions;
 import eu.fendavia.iBanking.mobile.APS.components.Corporate.Investments.Portfolio.holdingReport.HoldingReportCorporatePresenter;
 import eu.fendavia.iBanking.mobile.APS.injection.dataservice.CorporateDataRepository;
-import h.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies a HoldingReportCorporatePresenter built from a CorporateDataRepository.
  */
 public final class CorporateHoldingReportFactory
-    implements a_2<HoldingReportCorporatePresenter> {
+    implements Provider<HoldingReportCorporatePresenter> {
   private final ComponentModule component;
 
-  private final a_2<CorporateDataRepository> corporateRequestProvider;
+  private final Provider<CorporateDataRepository> corporateRequestProvider;
 
   public CorporateHoldingReportFactory(
-      ComponentModule component, a_2<CorporateDataRepository> corporateRequestProvider) {
+      ComponentModule component, Provider<CorporateDataRepository> corporateRequestProvider) {
     this.component = component;
     this.corporateRequestProvider = corporateRequestProvider;
   }
@@ -29,15 +29,15 @@ public final class CorporateHoldingReportFactory
 
   public static CorporateHoldingReportFactory create(
       ComponentModule component,
-      a_2<CorporateDataRepository> corporateRequestProvider) {
+      Provider<CorporateDataRepository> corporateRequestProvider) {
     return new CorporateHoldingReportFactory(component, corporateRequestProvider);
   }
 
   public static HoldingReportCorporatePresenter provideCorporateHoldingReport(
       ComponentModule instance, CorporateDataRepository corporateRequest) {
-    // The result goes through b_2.d before any caller receives it.
+    // The result goes through Preconditions.d before any caller receives it.
     HoldingReportCorporatePresenter result = instance.createCorporateHoldingReport(corporateRequest);
-    b_2.d(result);
+    Preconditions.checkNotNullFromProvides(result);
     return result;
   }
 }

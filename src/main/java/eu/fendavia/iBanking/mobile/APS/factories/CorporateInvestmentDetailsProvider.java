@@ -32,14 +32,14 @@ public final class CorporateInvestmentDetailsProvider implements Provider<Invest
   }
 
   /**
-   * Static so the same construction can run without a provider instance; the existing d.a.b_2.d
+   * Static so the same construction can run without a provider instance; the existing dagger.internal.Preconditions.d
    * check on the result stays in place.
    */
   public static InvestmentDetailsPresenter provideCorporateInvestmentDetails(ComponentModule module,
       CorporateDataRepository repository) {
     InvestmentDetailsPresenter presenter = module.provideCorporateInvestmentDetails(repository);
     // rejects a null result
-    d.a.b_2.d(presenter);
+    dagger.internal.Preconditions.checkNotNullFromProvides(presenter);
     return presenter;
   }
 }

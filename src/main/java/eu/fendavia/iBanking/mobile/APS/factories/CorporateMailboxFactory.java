@@ -1,26 +1,26 @@
 package eu.fendavia.iBanking.mobile.APS.factories;
 
-import d.a.b_2;
+import dagger.internal.Preconditions;
 import eu.fendavia.iBanking.mobile.APS.CORPORATE.network.service.MailboxServiceService;
-import h.a.a_2;
+import javax.inject.Provider;
 import app.network.service.ApiService;
 
 /**
  * Supplies the corporate mailbox service through MailboxServiceModule.
  */
 public final class CorporateMailboxFactory
-  implements a_2<MailboxServiceService>
+  implements Provider<MailboxServiceService>
 {
   private final MailboxServiceModule module;
-  private final a_2<ApiService> provider;
+  private final Provider<ApiService> provider;
   
-  public CorporateMailboxFactory(MailboxServiceModule module, a_2<ApiService> provider)
+  public CorporateMailboxFactory(MailboxServiceModule module, Provider<ApiService> provider)
   {
     this.module = module;
     this.provider = provider;
   }
   
-  public static CorporateMailboxFactory create(MailboxServiceModule module, a_2<ApiService> provider)
+  public static CorporateMailboxFactory create(MailboxServiceModule module, Provider<ApiService> provider)
   {
     return new CorporateMailboxFactory(module, provider);
   }
@@ -32,7 +32,7 @@ public final class CorporateMailboxFactory
   public static MailboxServiceService provideMailboxService(MailboxServiceModule module, ApiService apiService)
   {
     MailboxServiceService service = module.corporateMailboxService(apiService);
-    b_2.d(service);
+    Preconditions.checkNotNullFromProvides(service);
     return service;
   }
   

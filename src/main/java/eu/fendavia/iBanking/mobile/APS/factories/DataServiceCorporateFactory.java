@@ -1,38 +1,38 @@
 package eu.fendavia.iBanking.mobile.APS.factories;
 
-import d.a.b_2;
+import dagger.internal.Preconditions;
 import eu.fendavia.iBanking.mobile.APS.CORPORATE.network.service.DataServiceCorporateService;
-import h.a.a_2;
+import javax.inject.Provider;
 import app.network.service.ApiService;
 
 /**
  * Supplies the corporate data service by passing the shared ApiService to ServiceProviderModule.
  */
 public final class DataServiceCorporateFactory
-  implements a_2<DataServiceCorporateService>
+  implements Provider<DataServiceCorporateService>
 {
   private final ServiceProviderModule module;
-  private final a_2<ApiService> provider;
+  private final Provider<ApiService> provider;
   
-  public DataServiceCorporateFactory(ServiceProviderModule module, a_2<ApiService> provider)
+  public DataServiceCorporateFactory(ServiceProviderModule module, Provider<ApiService> provider)
   {
     this.module = module;
     this.provider = provider;
   }
   
-  public static DataServiceCorporateFactory create(ServiceProviderModule module, a_2<ApiService> provider)
+  public static DataServiceCorporateFactory create(ServiceProviderModule module, Provider<ApiService> provider)
   {
     return new DataServiceCorporateFactory(module, provider);
   }
   
   /**
-   * Whatever the module returns goes through b_2.d before it is returned, so both entry points
+   * Whatever the module returns goes through Preconditions.d before it is returned, so both entry points
    * treat the result the same way.
    */
   public static DataServiceCorporateService provideService(ServiceProviderModule module, ApiService apiService)
   {
     DataServiceCorporateService service = module.provideCorporateDataService(apiService);
-    b_2.d(service);
+    Preconditions.checkNotNullFromProvides(service);
     return service;
   }
   

@@ -1,26 +1,26 @@
 package eu.fendavia.iBanking.mobile.APS.factories;
 
-import d.a.b_2;
+import dagger.internal.Preconditions;
 import eu.fendavia.iBanking.mobile.APS.RETAIL.network.service.DataServiceService;
-import h.a.a_2;
+import javax.inject.Provider;
 import app.network.service.ApiService;
 
 /**
  * Supplies the retail data service from ApiService through ServiceProviderModule.
  */
 public final class DataServiceFactory
-  implements a_2<DataServiceService>
+  implements Provider<DataServiceService>
 {
   private final ServiceProviderModule module;
-  private final a_2<ApiService> provider;
+  private final Provider<ApiService> provider;
   
-  public DataServiceFactory(ServiceProviderModule module, a_2<ApiService> provider)
+  public DataServiceFactory(ServiceProviderModule module, Provider<ApiService> provider)
   {
     this.module = module;
     this.provider = provider;
   }
   
-  public static DataServiceFactory create(ServiceProviderModule module, a_2<ApiService> provider)
+  public static DataServiceFactory create(ServiceProviderModule module, Provider<ApiService> provider)
   {
     return new DataServiceFactory(module, provider);
   }
@@ -31,7 +31,7 @@ public final class DataServiceFactory
   public static DataServiceService provideService(ServiceProviderModule module, ApiService apiService)
   {
     DataServiceService service = module.provideRetailDataService(apiService);
-    b_2.d(service);
+    Preconditions.checkNotNullFromProvides(service);
     return service;
   }
   

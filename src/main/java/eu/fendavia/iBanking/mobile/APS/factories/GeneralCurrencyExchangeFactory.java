@@ -1,26 +1,26 @@
 package eu.fendavia.iBanking.mobile.APS.factories;
 
-import d.a.b_2;
+import dagger.internal.Preconditions;
 import eu.fendavia.iBanking.mobile.APS.components.General.CurrencyExchange.CurrencyExchangePresenter;
 import eu.fendavia.iBanking.mobile.APS.di.dataservice.RetailClient;
-import h.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds the general currency exchange presenter from a RetailClient.
  */
 public final class GeneralCurrencyExchangeFactory
-  implements a_2<CurrencyExchangePresenter>
+  implements Provider<CurrencyExchangePresenter>
 {
   private final ComponentModule module;
-  private final a_2<RetailClient> provider;
+  private final Provider<RetailClient> provider;
   
-  public GeneralCurrencyExchangeFactory(ComponentModule module, a_2<RetailClient> provider)
+  public GeneralCurrencyExchangeFactory(ComponentModule module, Provider<RetailClient> provider)
   {
     this.module = module;
     this.provider = provider;
   }
   
-  public static GeneralCurrencyExchangeFactory create(ComponentModule module, a_2<RetailClient> provider)
+  public static GeneralCurrencyExchangeFactory create(ComponentModule module, Provider<RetailClient> provider)
   {
     return new GeneralCurrencyExchangeFactory(module, provider);
   }
@@ -31,7 +31,7 @@ public final class GeneralCurrencyExchangeFactory
   public static CurrencyExchangePresenter provideExchanger(ComponentModule module, RetailClient client)
   {
     CurrencyExchangePresenter presenter = module.createGeneralCurrencyExchange(client);
-    b_2.d(presenter);
+    Preconditions.checkNotNullFromProvides(presenter);
     return presenter;
   }
   

@@ -1,9 +1,9 @@
 package eu.fendavia.iBanking.mobile.APS.factories;
 
 import androidx.fragment.app.FragmentActivity;
-import d.a.b_2;
+import dagger.internal.Preconditions;
 import eu.fendavia.iBanking.mobile.APS.helpers.EulaManager;
-import h.a.a_2;
+import javax.inject.Provider;
 import rs.seldedex.mBanking.util.PreferencesHelper;
 import rs.seldedex.mBanking.util.SystemParamsManager;
 
@@ -12,19 +12,19 @@ import rs.seldedex.mBanking.util.SystemParamsManager;
  * and preferences.
  */
 public final class NavigationFactory
-  implements a_2<EulaManager>
+  implements Provider<EulaManager>
 {
-  private final a_2<FragmentActivity> activityProvider;
+  private final Provider<FragmentActivity> activityProvider;
   private final NavigationModule module;
-  private final a_2<PreferencesHelper> preferencesHelperProvider;
-  private final a_2<SystemParamsManager> systemParamsManagerProvider;
+  private final Provider<PreferencesHelper> preferencesHelperProvider;
+  private final Provider<SystemParamsManager> systemParamsManagerProvider;
   
   /**
    * The constructor takes the providers in a different order from the field declarations. The
    * create and provideNavigator arguments follow this order, so keep call sites matching it when
    * editing.
    */
-  public NavigationFactory(NavigationModule module, a_2<FragmentActivity> activityProvider, a_2<SystemParamsManager> systemParamsManagerProvider, a_2<PreferencesHelper> preferencesHelperProvider)
+  public NavigationFactory(NavigationModule module, Provider<FragmentActivity> activityProvider, Provider<SystemParamsManager> systemParamsManagerProvider, Provider<PreferencesHelper> preferencesHelperProvider)
   {
     this.module = module;
     this.activityProvider = activityProvider;
@@ -32,7 +32,7 @@ public final class NavigationFactory
     this.preferencesHelperProvider = preferencesHelperProvider;
   }
   
-  public static NavigationFactory create(NavigationModule module, a_2<FragmentActivity> activityProvider, a_2<SystemParamsManager> systemParamsManagerProvider, a_2<PreferencesHelper> preferencesHelperProvider)
+  public static NavigationFactory create(NavigationModule module, Provider<FragmentActivity> activityProvider, Provider<SystemParamsManager> systemParamsManagerProvider, Provider<PreferencesHelper> preferencesHelperProvider)
   {
     return new NavigationFactory(module, activityProvider, systemParamsManagerProvider, preferencesHelperProvider);
   }
@@ -44,7 +44,7 @@ public final class NavigationFactory
   public static EulaManager provideNavigator(NavigationModule module, FragmentActivity activity, SystemParamsManager systemParamsManager, PreferencesHelper preferencesHelper)
   {
     EulaManager eulaManager = module.newNavigator(activity, systemParamsManager, preferencesHelper);
-    b_2.d(eulaManager);
+    Preconditions.checkNotNullFromProvides(eulaManager);
     return eulaManager;
   }
   

@@ -1,20 +1,20 @@
 package eu.fendavia.iBanking.mobile.APS.factories;
 
-import d.a.b_2;
+import dagger.internal.Preconditions;
 import eu.fendavia.iBanking.mobile.APS.components.Retail.Cards.DebitCard.NewCard.ApplyNewCardPresenter;
 import eu.fendavia.iBanking.mobile.APS.injection.dataservice.RetailDataGateway;
-import h.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies an ApplyNewCardPresenter through the module's debit card new card method.
  */
-public final class NewCardFactory implements a_2<ApplyNewCardPresenter> {
+public final class NewCardFactory implements Provider<ApplyNewCardPresenter> {
   private final ComponentModule component;
 
-  private final a_2<RetailDataGateway> requestProvider;
+  private final Provider<RetailDataGateway> requestProvider;
 
   public NewCardFactory(
-      ComponentModule component, a_2<RetailDataGateway> requestProvider) {
+      ComponentModule component, Provider<RetailDataGateway> requestProvider) {
     this.component = component;
     this.requestProvider = requestProvider;
   }
@@ -26,7 +26,7 @@ public final class NewCardFactory implements a_2<ApplyNewCardPresenter> {
   }
 
   public static NewCardFactory create(
-      ComponentModule component, a_2<RetailDataGateway> requestProvider) {
+      ComponentModule component, Provider<RetailDataGateway> requestProvider) {
     return new NewCardFactory(component, requestProvider);
   }
 
@@ -34,7 +34,7 @@ public final class NewCardFactory implements a_2<ApplyNewCardPresenter> {
       ComponentModule instance, RetailDataGateway request) {
     // The module method name differs from this factory's name; the mapping is set here.
     ApplyNewCardPresenter result = instance.createDebitCardNewCard(request);
-    b_2.d(result);
+    Preconditions.checkNotNullFromProvides(result);
     return result;
   }
 }

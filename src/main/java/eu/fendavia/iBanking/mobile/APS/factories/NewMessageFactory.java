@@ -1,26 +1,26 @@
 package eu.fendavia.iBanking.mobile.APS.factories;
 
-import d.a.b_2;
+import dagger.internal.Preconditions;
 import eu.fendavia.iBanking.mobile.APS.components.Corporate.Investments.ContactAdvisor.newMessage.ContactNewMessagePresenter;
 import eu.fendavia.iBanking.mobile.APS.di.dataservice.CorporateDataRepository;
-import h.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds the corporate contact new message presenter from CorporateDataRepository.
  */
 public final class NewMessageFactory
-  implements a_2<ContactNewMessagePresenter>
+  implements Provider<ContactNewMessagePresenter>
 {
   private final ComponentModule module;
-  private final a_2<CorporateDataRepository> provider;
+  private final Provider<CorporateDataRepository> provider;
   
-  public NewMessageFactory(ComponentModule module, a_2<CorporateDataRepository> provider)
+  public NewMessageFactory(ComponentModule module, Provider<CorporateDataRepository> provider)
   {
     this.module = module;
     this.provider = provider;
   }
   
-  public static NewMessageFactory create(ComponentModule module, a_2<CorporateDataRepository> provider)
+  public static NewMessageFactory create(ComponentModule module, Provider<CorporateDataRepository> provider)
   {
     return new NewMessageFactory(module, provider);
   }
@@ -31,7 +31,7 @@ public final class NewMessageFactory
   public static ContactNewMessagePresenter provideNewMessage(ComponentModule module, CorporateDataRepository repository)
   {
     ContactNewMessagePresenter presenter = module.createCorporateNewMessage(repository);
-    b_2.d(presenter);
+    Preconditions.checkNotNullFromProvides(presenter);
     return presenter;
   }
   

@@ -48,7 +48,7 @@ public final class PendingAuthFactory implements Provider<CorporatePendingAuthVi
             account
         );
     // fails when the module returns null
-    d.a.b_2.d(pendingAuth);
+    dagger.internal.Preconditions.checkNotNullFromProvides(pendingAuth);
     return pendingAuth;
   }
 }

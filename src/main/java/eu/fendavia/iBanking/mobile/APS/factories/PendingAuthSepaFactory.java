@@ -44,7 +44,7 @@ public final class PendingAuthSepaFactory implements Provider<PendingAuthSepaPre
     PendingAuthSepaPresenter<CorporatePaymentView> pendingAuthSepa = module
             .createPendingAuthSepa(params, account);
     // fails when the module returns null
-    d.a.b_2.d(pendingAuthSepa);
+    dagger.internal.Preconditions.checkNotNullFromProvides(pendingAuthSepa);
     return pendingAuthSepa;
   }
 }

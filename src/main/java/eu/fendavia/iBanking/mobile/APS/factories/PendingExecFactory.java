@@ -1,9 +1,9 @@
 package eu.fendavia.iBanking.mobile.APS.factories;
 
-import d.a.b_2;
+import dagger.internal.Preconditions;
 import eu.fendavia.iBanking.mobile.APS.components.Corporate.Payments.PendingExec.PendingExecPresenter;
 import eu.fendavia.iBanking.mobile.APS.injection.dataservice.CorporateDataRepository;
-import h.a.a_2;
+import javax.inject.Provider;
 import rs.seldedex.mBanking.components.Corporate.Payments.CorporatePaymentView;
 import ui.presenter.ClientOrderPresenter;
 
@@ -12,17 +12,17 @@ import ui.presenter.ClientOrderPresenter;
  * and a CorporateDataRepository.
  */
 public final class PendingExecFactory
-    implements a_2<PendingExecPresenter<CorporatePaymentView>> {
+    implements Provider<PendingExecPresenter<CorporatePaymentView>> {
   private final ComponentModule component;
 
-  private final a_2<ClientOrderPresenter> paymentContextProvider;
+  private final Provider<ClientOrderPresenter> paymentContextProvider;
 
-  private final a_2<CorporateDataRepository> corporateRequestProvider;
+  private final Provider<CorporateDataRepository> corporateRequestProvider;
 
   public PendingExecFactory(
       ComponentModule component,
-      a_2<ClientOrderPresenter> paymentContextProvider,
-      a_2<CorporateDataRepository> corporateRequestProvider) {
+      Provider<ClientOrderPresenter> paymentContextProvider,
+      Provider<CorporateDataRepository> corporateRequestProvider) {
     this.component = component;
     this.paymentContextProvider = paymentContextProvider;
     this.corporateRequestProvider = corporateRequestProvider;
@@ -38,8 +38,8 @@ public final class PendingExecFactory
 
   public static PendingExecFactory create(
       ComponentModule component,
-      a_2<ClientOrderPresenter> paymentContextProvider,
-      a_2<CorporateDataRepository> corporateRequestProvider) {
+      Provider<ClientOrderPresenter> paymentContextProvider,
+      Provider<CorporateDataRepository> corporateRequestProvider) {
     return new PendingExecFactory(component, paymentContextProvider, corporateRequestProvider);
   }
 
@@ -50,7 +50,7 @@ public final class PendingExecFactory
     // The module receives both dependencies in this fixed order.
     PendingExecPresenter<CorporatePaymentView> result =
         instance.createCorporatePendingExec(paymentContext, corporateRequest);
-    b_2.d(result);
+    Preconditions.checkNotNullFromProvides(result);
     return result;
   }
 }

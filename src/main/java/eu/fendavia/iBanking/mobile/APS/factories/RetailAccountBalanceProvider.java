@@ -31,13 +31,13 @@ public final class RetailAccountBalanceProvider implements Provider<AccountBalan
   }
 
   /**
-   * Static helper; the view goes through d.a.b_2.d before it is returned.
+   * Static helper; the view goes through dagger.internal.Preconditions.d before it is returned.
    */
   public static AccountBalanceView provideAccountBalance(ComponentModule module,
       RetailDataGateway retailDataRepository) {
     AccountBalanceView view = module.provideAccountBalance(retailDataRepository);
     // rejects a null result
-    d.a.b_2.d(view);
+    dagger.internal.Preconditions.checkNotNullFromProvides(view);
     return view;
   }
 }

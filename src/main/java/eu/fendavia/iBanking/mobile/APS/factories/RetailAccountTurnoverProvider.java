@@ -32,13 +32,13 @@ public final class RetailAccountTurnoverProvider implements Provider<AccountTurn
   }
 
   /**
-   * Static helper; the presenter goes through d.a.b_2.d before it is returned.
+   * Static helper; the presenter goes through dagger.internal.Preconditions.d before it is returned.
    */
   public static AccountTurnoverPresenter provideAccountTurnover(ComponentModule module,
       RetailDataGateway repository) {
     AccountTurnoverPresenter presenter = module.provideAccountTurnover(repository);
     // rejects a null result
-    d.a.b_2.d(presenter);
+    dagger.internal.Preconditions.checkNotNullFromProvides(presenter);
     return presenter;
   }
 }

@@ -1,38 +1,38 @@
 package eu.fendavia.iBanking.mobile.APS.factories;
 
-import d.a.b_2;
+import dagger.internal.Preconditions;
 import eu.fendavia.iBanking.mobile.APS.components.Retail.Investments.ContactAdvisor.ContactAdvisorPresenter;
 import eu.fendavia.iBanking.mobile.APS.di.dataservice.RetailDataGateway;
-import h.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds the retail investments contact advisor presenter, a separate type from the corporate one
  * of the same simple name.
  */
 public final class RetailContactAdvisorFactory
-  implements a_2<ContactAdvisorPresenter>
+  implements Provider<ContactAdvisorPresenter>
 {
   private final ComponentModule module;
-  private final a_2<RetailDataGateway> provider;
+  private final Provider<RetailDataGateway> provider;
   
-  public RetailContactAdvisorFactory(ComponentModule module, a_2<RetailDataGateway> provider)
+  public RetailContactAdvisorFactory(ComponentModule module, Provider<RetailDataGateway> provider)
   {
     this.module = module;
     this.provider = provider;
   }
   
-  public static RetailContactAdvisorFactory create(ComponentModule module, a_2<RetailDataGateway> provider)
+  public static RetailContactAdvisorFactory create(ComponentModule module, Provider<RetailDataGateway> provider)
   {
     return new RetailContactAdvisorFactory(module, provider);
   }
   
   /**
-   * Static path shared with get(), so both apply the b_2.d step.
+   * Static path shared with get(), so both apply the Preconditions.d step.
    */
   public static ContactAdvisorPresenter provideContactAdvisor(ComponentModule module, RetailDataGateway gateway)
   {
     ContactAdvisorPresenter presenter = module.createRetailContactAdvisor(gateway);
-    b_2.d(presenter);
+    Preconditions.checkNotNullFromProvides(presenter);
     return presenter;
   }
   

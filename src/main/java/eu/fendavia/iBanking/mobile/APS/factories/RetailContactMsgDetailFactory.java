@@ -1,37 +1,37 @@
 package eu.fendavia.iBanking.mobile.APS.factories;
 
-import d.a.b_2;
+import dagger.internal.Preconditions;
 import eu.fendavia.iBanking.mobile.APS.components.Retail.Investments.ContactAdvisor.contactMsgDetail.ContactMsgDetailsPresenter;
 import eu.fendavia.iBanking.mobile.APS.di.dataservice.RetailDataGateway;
-import h.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds the retail contact message detail presenter from RetailDataGateway.
  */
 public final class RetailContactMsgDetailFactory
-  implements a_2<ContactMsgDetailsPresenter>
+  implements Provider<ContactMsgDetailsPresenter>
 {
   private final ComponentModule module;
-  private final a_2<RetailDataGateway> provider;
+  private final Provider<RetailDataGateway> provider;
   
-  public RetailContactMsgDetailFactory(ComponentModule module, a_2<RetailDataGateway> provider)
+  public RetailContactMsgDetailFactory(ComponentModule module, Provider<RetailDataGateway> provider)
   {
     this.module = module;
     this.provider = provider;
   }
   
-  public static RetailContactMsgDetailFactory create(ComponentModule module, a_2<RetailDataGateway> provider)
+  public static RetailContactMsgDetailFactory create(ComponentModule module, Provider<RetailDataGateway> provider)
   {
     return new RetailContactMsgDetailFactory(module, provider);
   }
   
   /**
-   * Static entry point that get() also uses, so the b_2.d step applies on both paths.
+   * Static entry point that get() also uses, so the Preconditions.d step applies on both paths.
    */
   public static ContactMsgDetailsPresenter provideContactMsgDetail(ComponentModule module, RetailDataGateway gateway)
   {
     ContactMsgDetailsPresenter presenter = module.createRetailContactMsgDetail(gateway);
-    b_2.d(presenter);
+    Preconditions.checkNotNullFromProvides(presenter);
     return presenter;
   }
   

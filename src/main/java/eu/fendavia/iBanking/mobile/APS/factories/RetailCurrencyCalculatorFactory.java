@@ -1,26 +1,26 @@
 package eu.fendavia.iBanking.mobile.APS.factories;
 
-import d.a.b_2;
+import dagger.internal.Preconditions;
 import eu.fendavia.iBanking.mobile.APS.components.General.CurrencyCalculator.CurrencyCalculatorPresenter;
 import eu.fendavia.iBanking.mobile.APS.di.dataservice.RetailDataGateway;
-import h.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Retail variant of the currency calculator presenter, built from RetailDataGateway.
  */
 public final class RetailCurrencyCalculatorFactory
-  implements a_2<CurrencyCalculatorPresenter>
+  implements Provider<CurrencyCalculatorPresenter>
 {
   private final ComponentModule module;
-  private final a_2<RetailDataGateway> provider;
+  private final Provider<RetailDataGateway> provider;
   
-  public RetailCurrencyCalculatorFactory(ComponentModule module, a_2<RetailDataGateway> provider)
+  public RetailCurrencyCalculatorFactory(ComponentModule module, Provider<RetailDataGateway> provider)
   {
     this.module = module;
     this.provider = provider;
   }
   
-  public static RetailCurrencyCalculatorFactory create(ComponentModule module, a_2<RetailDataGateway> provider)
+  public static RetailCurrencyCalculatorFactory create(ComponentModule module, Provider<RetailDataGateway> provider)
   {
     return new RetailCurrencyCalculatorFactory(module, provider);
   }
@@ -32,7 +32,7 @@ public final class RetailCurrencyCalculatorFactory
   public static CurrencyCalculatorPresenter provideCalculator(ComponentModule module, RetailDataGateway gateway)
   {
     CurrencyCalculatorPresenter presenter = module.createRetailCurrencyCalculator(gateway);
-    b_2.d(presenter);
+    Preconditions.checkNotNullFromProvides(presenter);
     return presenter;
   }
   

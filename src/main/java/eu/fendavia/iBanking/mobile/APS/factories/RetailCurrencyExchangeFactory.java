@@ -1,26 +1,26 @@
 package eu.fendavia.iBanking.mobile.APS.factories;
 
-import d.a.b_2;
+import dagger.internal.Preconditions;
 import eu.fendavia.iBanking.mobile.APS.components.General.CurrencyExchange.CurrencyExchangePresenter;
 import eu.fendavia.iBanking.mobile.APS.di.dataservice.RetailDataGateway;
-import h.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Retail variant of the currency exchange presenter, built from RetailDataGateway.
  */
 public final class RetailCurrencyExchangeFactory
-  implements a_2<CurrencyExchangePresenter>
+  implements Provider<CurrencyExchangePresenter>
 {
   private final ComponentModule module;
-  private final a_2<RetailDataGateway> provider;
+  private final Provider<RetailDataGateway> provider;
   
-  public RetailCurrencyExchangeFactory(ComponentModule module, a_2<RetailDataGateway> provider)
+  public RetailCurrencyExchangeFactory(ComponentModule module, Provider<RetailDataGateway> provider)
   {
     this.module = module;
     this.provider = provider;
   }
   
-  public static RetailCurrencyExchangeFactory create(ComponentModule module, a_2<RetailDataGateway> provider)
+  public static RetailCurrencyExchangeFactory create(ComponentModule module, Provider<RetailDataGateway> provider)
   {
     return new RetailCurrencyExchangeFactory(module, provider);
   }
@@ -31,7 +31,7 @@ public final class RetailCurrencyExchangeFactory
   public static CurrencyExchangePresenter provideExchanger(ComponentModule module, RetailDataGateway gateway)
   {
     CurrencyExchangePresenter presenter = module.createRetailCurrencyExchange(gateway);
-    b_2.d(presenter);
+    Preconditions.checkNotNullFromProvides(presenter);
     return presenter;
   }
   

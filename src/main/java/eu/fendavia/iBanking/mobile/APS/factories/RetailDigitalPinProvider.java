@@ -30,14 +30,14 @@ public final class RetailDigitalPinProvider implements Provider<DigitalPinPresen
   }
 
   /**
-   * Static entry point usable without an instance; the result goes through d.a.b_2.d before it is
+   * Static entry point usable without an instance; the result goes through dagger.internal.Preconditions.d before it is
    * returned.
    */
   public static DigitalPinPresenter provideDigitalPin(ComponentModule module,
       RetailDataGateway repository) {
     DigitalPinPresenter presenter = module.provideDigitalPin(repository);
     // rejects a null result
-    d.a.b_2.d(presenter);
+    dagger.internal.Preconditions.checkNotNullFromProvides(presenter);
     return presenter;
   }
 }

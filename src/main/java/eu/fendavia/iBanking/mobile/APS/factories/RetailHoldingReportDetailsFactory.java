@@ -1,22 +1,22 @@
 package eu.fendavia.iBanking.mobile.APS.factories;
 
-import d.a.b_2;
+import dagger.internal.Preconditions;
 import eu.fendavia.iBanking.mobile.APS.components.Retail.Investments.Portfolio.holdingReporDetails.HoldingReportDetailsPresenter;
 import eu.fendavia.iBanking.mobile.APS.injection.dataservice.RetailDataGateway;
-import h.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies the retail HoldingReportDetailsPresenter. The corporate counterpart returns a view type
  * instead.
  */
 public final class RetailHoldingReportDetailsFactory
-    implements a_2<HoldingReportDetailsPresenter> {
+    implements Provider<HoldingReportDetailsPresenter> {
   private final ComponentModule component;
 
-  private final a_2<RetailDataGateway> requestProvider;
+  private final Provider<RetailDataGateway> requestProvider;
 
   public RetailHoldingReportDetailsFactory(
-      ComponentModule component, a_2<RetailDataGateway> requestProvider) {
+      ComponentModule component, Provider<RetailDataGateway> requestProvider) {
     this.component = component;
     this.requestProvider = requestProvider;
   }
@@ -28,15 +28,15 @@ public final class RetailHoldingReportDetailsFactory
   }
 
   public static RetailHoldingReportDetailsFactory create(
-      ComponentModule component, a_2<RetailDataGateway> requestProvider) {
+      ComponentModule component, Provider<RetailDataGateway> requestProvider) {
     return new RetailHoldingReportDetailsFactory(component, requestProvider);
   }
 
   public static HoldingReportDetailsPresenter provideRetailHoldingReportDetails(
       ComponentModule instance, RetailDataGateway request) {
-    // The result goes through b_2.d before it is returned.
+    // The result goes through Preconditions.d before it is returned.
     HoldingReportDetailsPresenter result = instance.createRetailHoldingReportDetails(request);
-    b_2.d(result);
+    Preconditions.checkNotNullFromProvides(result);
     return result;
   }
 }

@@ -1,20 +1,20 @@
 package eu.fendavia.iBanking.mobile.APS.factories;
 
-import d.a.b_2;
+import dagger.internal.Preconditions;
 import eu.fendavia.iBanking.mobile.APS.components.Retail.Investments.Portfolio.holdingReport.HoldingReportPresenter;
 import eu.fendavia.iBanking.mobile.APS.injection.dataservice.RetailDataGateway;
-import h.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies the retail HoldingReportPresenter through the module.
  */
-public final class RetailHoldingReportFactory implements a_2<HoldingReportPresenter> {
+public final class RetailHoldingReportFactory implements Provider<HoldingReportPresenter> {
   private final ComponentModule component;
 
-  private final a_2<RetailDataGateway> requestProvider;
+  private final Provider<RetailDataGateway> requestProvider;
 
   public RetailHoldingReportFactory(
-      ComponentModule component, a_2<RetailDataGateway> requestProvider) {
+      ComponentModule component, Provider<RetailDataGateway> requestProvider) {
     this.component = component;
     this.requestProvider = requestProvider;
   }
@@ -26,15 +26,15 @@ public final class RetailHoldingReportFactory implements a_2<HoldingReportPresen
   }
 
   public static RetailHoldingReportFactory create(
-      ComponentModule component, a_2<RetailDataGateway> requestProvider) {
+      ComponentModule component, Provider<RetailDataGateway> requestProvider) {
     return new RetailHoldingReportFactory(component, requestProvider);
   }
 
   public static HoldingReportPresenter provideRetailHoldingReport(
       ComponentModule instance, RetailDataGateway request) {
-    // The module builds the presenter; b_2.d is applied before the return.
+    // The module builds the presenter; Preconditions.d is applied before the return.
     HoldingReportPresenter result = instance.createRetailHoldingReport(request);
-    b_2.d(result);
+    Preconditions.checkNotNullFromProvides(result);
     return result;
   }
 }

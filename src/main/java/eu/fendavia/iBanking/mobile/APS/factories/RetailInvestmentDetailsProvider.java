@@ -38,7 +38,7 @@ public final class RetailInvestmentDetailsProvider implements Provider<Investmen
       RetailDataGateway repository) {
     InvestmentDetailsPresenter presenter = module.provideInvestmentDetails(repository);
     // rejects a null result
-    d.a.b_2.d(presenter);
+    dagger.internal.Preconditions.checkNotNullFromProvides(presenter);
     return presenter;
   }
 }

@@ -31,13 +31,13 @@ public final class RetailLoginServiceProvider implements Provider<RetailMobileLo
   }
 
   /**
-   * Static helper; the created service goes through d.a.b_2.d before it is returned.
+   * Static helper; the created service goes through dagger.internal.Preconditions.d before it is returned.
    */
   public static RetailMobileLoginServiceService provideRetailLoginService(ServiceSelectorModule module,
       ApiService apiService) {
     RetailMobileLoginServiceService service = module.provideRetailLoginService(apiService);
     // rejects a null result
-    d.a.b_2.d(service);
+    dagger.internal.Preconditions.checkNotNullFromProvides(service);
     return service;
   }
 }

@@ -1,26 +1,26 @@
 package eu.fendavia.iBanking.mobile.APS.factories;
 
-import d.a.b_2;
+import dagger.internal.Preconditions;
 import eu.fendavia.iBanking.mobile.APS.RETAIL.network.service.MailboxServiceService;
-import h.a.a_2;
+import javax.inject.Provider;
 import app.network.service.ApiService;
 
 /**
  * Supplies the retail mailbox service through MailboxServiceModule.
  */
 public final class RetailMailboxFactory
-  implements a_2<MailboxServiceService>
+  implements Provider<MailboxServiceService>
 {
   private final MailboxServiceModule module;
-  private final a_2<ApiService> provider;
+  private final Provider<ApiService> provider;
   
-  public RetailMailboxFactory(MailboxServiceModule module, a_2<ApiService> provider)
+  public RetailMailboxFactory(MailboxServiceModule module, Provider<ApiService> provider)
   {
     this.module = module;
     this.provider = provider;
   }
   
-  public static RetailMailboxFactory create(MailboxServiceModule module, a_2<ApiService> provider)
+  public static RetailMailboxFactory create(MailboxServiceModule module, Provider<ApiService> provider)
   {
     return new RetailMailboxFactory(module, provider);
   }
@@ -32,7 +32,7 @@ public final class RetailMailboxFactory
   public static MailboxServiceService provideMailboxService(MailboxServiceModule module, ApiService apiService)
   {
     MailboxServiceService service = module.retailMailboxService(apiService);
-    b_2.d(service);
+    Preconditions.checkNotNullFromProvides(service);
     return service;
   }
   

@@ -38,13 +38,13 @@ public final class RetailPendingAuthProvider implements Provider<PendingAuthPres
 
   /**
    * Argument order follows ComponentModule.providePendingAuth: orders first, gateway second; the
-   * result passes through d.a.b_2.d before it is returned.
+   * result passes through dagger.internal.Preconditions.d before it is returned.
    */
   public static PendingAuthPresenter providePendingAuth(ComponentModule module,
       RetailOrderPresenter retailOrders, RetailDataGateway retailDataRepository) {
     PendingAuthPresenter presenter = module.providePendingAuth(retailOrders, retailDataRepository);
     // rejects a null result
-    d.a.b_2.d(presenter);
+    dagger.internal.Preconditions.checkNotNullFromProvides(presenter);
     return presenter;
   }
 }

@@ -31,13 +31,13 @@ public final class RetailPendingAuthorisationProvider implements Provider<Pendin
   }
 
   /**
-   * Static helper; the presenter goes through d.a.b_2.d before it is returned.
+   * Static helper; the presenter goes through dagger.internal.Preconditions.d before it is returned.
    */
   public static PendingAuthorisationPresenter providePendingAuthorisation(ComponentModule module,
       RetailDataGateway repository) {
     PendingAuthorisationPresenter presenter = module.providePendingAuthorisation(repository);
     // rejects a null result
-    d.a.b_2.d(presenter);
+    dagger.internal.Preconditions.checkNotNullFromProvides(presenter);
     return presenter;
   }
 }

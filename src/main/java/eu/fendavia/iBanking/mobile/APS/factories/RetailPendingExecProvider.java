@@ -38,14 +38,14 @@ public final class RetailPendingExecProvider implements Provider<PendingExecPres
   }
 
   /**
-   * Argument order follows ComponentModule.providePendingExec; the result goes through d.a.b_2.d
+   * Argument order follows ComponentModule.providePendingExec; the result goes through dagger.internal.Preconditions.d
    * before it is returned.
    */
   public static PendingExecPresenter providePendingExec(ComponentModule module,
       RetailOrderPresenter retailOrders, RetailDataGateway retailDataRepository) {
     PendingExecPresenter presenter = module.providePendingExec(retailOrders, retailDataRepository);
     // rejects a null result
-    d.a.b_2.d(presenter);
+    dagger.internal.Preconditions.checkNotNullFromProvides(presenter);
     return presenter;
   }
 }

@@ -37,13 +37,13 @@ public final class RetailRepositoryProvider implements Provider<RetailClient> {
   }
 
   /**
-   * Static helper; the client passes through d.a.b_2.d before it is returned.
+   * Static helper; the client passes through dagger.internal.Preconditions.d before it is returned.
    */
   public static RetailClient createRetailLoginRepository(RepositoryModule module,
       RetailMobileLoginServiceService service, AppSession session) {
     RetailClient client = module.createRetailLoginRepository(service, session);
     // rejects a null result
-    d.a.b_2.d(client);
+    dagger.internal.Preconditions.checkNotNullFromProvides(client);
     return client;
   }
 }

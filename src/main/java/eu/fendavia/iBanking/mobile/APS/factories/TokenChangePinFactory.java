@@ -1,15 +1,15 @@
 package eu.fendavia.iBanking.mobile.APS.factories;
 
-import d.a.b_2;
+import dagger.internal.Preconditions;
 import eu.fendavia.iBanking.mobile.APS.components.General.Token.TokenChangePin.TokenChangePinPresenter;
-import h.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds the token change PIN presenter. Unlike the other presenter factories, it takes no data
  * dependency.
  */
 public final class TokenChangePinFactory
-  implements a_2<TokenChangePinPresenter>
+  implements Provider<TokenChangePinPresenter>
 {
   private final ComponentModule module;
   
@@ -29,7 +29,7 @@ public final class TokenChangePinFactory
   public static TokenChangePinPresenter provideChangePin(ComponentModule module)
   {
     TokenChangePinPresenter presenter = module.createTokenChangePin();
-    b_2.d(presenter);
+    Preconditions.checkNotNullFromProvides(presenter);
     return presenter;
   }
   

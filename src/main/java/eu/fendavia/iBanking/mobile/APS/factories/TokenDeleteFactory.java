@@ -28,7 +28,7 @@ public final class TokenDeleteFactory implements Provider<TokenDeleteView> {
   public static TokenDeleteView provideTokenDelete(ComponentModule module) {
     TokenDeleteView tokenDelete = module.createTokenDelete();
     // fails when the module returns null
-    d.a.b_2.d(tokenDelete);
+    dagger.internal.Preconditions.checkNotNullFromProvides(tokenDelete);
     return tokenDelete;
   }
 }

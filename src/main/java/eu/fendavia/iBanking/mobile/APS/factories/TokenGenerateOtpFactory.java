@@ -1,13 +1,13 @@
 package eu.fendavia.iBanking.mobile.APS.factories;
 
-import d.a.b_2;
+import dagger.internal.Preconditions;
 import eu.fendavia.iBanking.mobile.APS.components.General.Token.TokenGenerateOTP.TokenGenerateOTPView;
-import h.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies a TokenGenerateOTPView by delegating to the component module on every get call.
  */
-public final class TokenGenerateOtpFactory implements a_2<TokenGenerateOTPView> {
+public final class TokenGenerateOtpFactory implements Provider<TokenGenerateOTPView> {
   private final ComponentModule component;
 
   public TokenGenerateOtpFactory(ComponentModule component) {
@@ -26,8 +26,8 @@ public final class TokenGenerateOtpFactory implements a_2<TokenGenerateOTPView> 
 
   public static TokenGenerateOTPView provideTokenGenerateOtp(ComponentModule instance) {
     TokenGenerateOTPView result = instance.createTokenGenerateOTP();
-    // The result passes through b_2.d before it is returned.
-    b_2.d(result);
+    // The result passes through Preconditions.d before it is returned.
+    Preconditions.checkNotNullFromProvides(result);
     return result;
   }
 }

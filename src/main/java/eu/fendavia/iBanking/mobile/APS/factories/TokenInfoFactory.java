@@ -1,13 +1,13 @@
 package eu.fendavia.iBanking.mobile.APS.factories;
 
-import d.a.b_2;
+import dagger.internal.Preconditions;
 import eu.fendavia.iBanking.mobile.APS.components.General.Token.TokenInfo.TokenInfoScreen;
-import h.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies a TokenInfoScreen through the component module; it takes no other dependencies.
  */
-public final class TokenInfoFactory implements a_2<TokenInfoScreen> {
+public final class TokenInfoFactory implements Provider<TokenInfoScreen> {
   private final ComponentModule component;
 
   public TokenInfoFactory(ComponentModule component) {
@@ -26,7 +26,7 @@ public final class TokenInfoFactory implements a_2<TokenInfoScreen> {
 
   public static TokenInfoScreen provideTokenInfo(ComponentModule instance) {
     TokenInfoScreen result = instance.createTokenInfo();
-    b_2.d(result);
+    Preconditions.checkNotNullFromProvides(result);
     return result;
   }
 }

@@ -1,21 +1,21 @@
 package eu.fendavia.iBanking.mobile.APS.factories;
 
-import d.a.b_2;
+import dagger.internal.Preconditions;
 import eu.fendavia.iBanking.mobile.APS.components.General.Token.TokenMenuComponent.TokenMenuPresenterContract;
 import eu.fendavia.iBanking.mobile.APS.injection.dataservice.RetailClient;
-import h.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies a TokenMenuPresenterContract. Unlike most of its neighbours, it depends on a
  * RetailClient rather than a RetailDataGateway.
  */
-public final class TokenMenuComponentFactory implements a_2<TokenMenuPresenterContract> {
+public final class TokenMenuComponentFactory implements Provider<TokenMenuPresenterContract> {
   private final ComponentModule component;
 
-  private final a_2<RetailClient> tokenMenuRequestProvider;
+  private final Provider<RetailClient> tokenMenuRequestProvider;
 
   public TokenMenuComponentFactory(
-      ComponentModule component, a_2<RetailClient> tokenMenuRequestProvider) {
+      ComponentModule component, Provider<RetailClient> tokenMenuRequestProvider) {
     this.component = component;
     this.tokenMenuRequestProvider = tokenMenuRequestProvider;
   }
@@ -27,7 +27,7 @@ public final class TokenMenuComponentFactory implements a_2<TokenMenuPresenterCo
   }
 
   public static TokenMenuComponentFactory create(
-      ComponentModule component, a_2<RetailClient> tokenMenuRequestProvider) {
+      ComponentModule component, Provider<RetailClient> tokenMenuRequestProvider) {
     return new TokenMenuComponentFactory(component, tokenMenuRequestProvider);
   }
 
@@ -35,7 +35,7 @@ public final class TokenMenuComponentFactory implements a_2<TokenMenuPresenterCo
       ComponentModule instance, RetailClient tokenMenuRequest) {
     // Only the client is forwarded; the module does all construction.
     TokenMenuPresenterContract result = instance.createTokenMenu(tokenMenuRequest);
-    b_2.d(result);
+    Preconditions.checkNotNullFromProvides(result);
     return result;
   }
 }

@@ -1,21 +1,21 @@
 package eu.fendavia.iBanking.mobile.APS.factories;
 
-import d.a.b_2;
+import dagger.internal.Preconditions;
 import eu.fendavia.iBanking.mobile.APS.components.General.Token.TokenSynchronization.TokenSynchronizationPresenterContract;
-import h.a.a_2;
+import javax.inject.Provider;
 import rs.seldedex.mBanking.network.services.retail.api.RetailLoginApi;
 
 /**
  * Supplies a TokenSynchronizationPresenterContract that depends on RetailLoginApi rather than a
  * data gateway.
  */
-public final class TokenSynchronizationFactory implements a_2<TokenSynchronizationPresenterContract> {
+public final class TokenSynchronizationFactory implements Provider<TokenSynchronizationPresenterContract> {
   private final ComponentModule component;
 
-  private final a_2<RetailLoginApi> tokenSyncServiceProvider;
+  private final Provider<RetailLoginApi> tokenSyncServiceProvider;
 
   public TokenSynchronizationFactory(
-      ComponentModule component, a_2<RetailLoginApi> tokenSyncServiceProvider) {
+      ComponentModule component, Provider<RetailLoginApi> tokenSyncServiceProvider) {
     this.component = component;
     this.tokenSyncServiceProvider = tokenSyncServiceProvider;
   }
@@ -27,7 +27,7 @@ public final class TokenSynchronizationFactory implements a_2<TokenSynchronizati
   }
 
   public static TokenSynchronizationFactory create(
-      ComponentModule component, a_2<RetailLoginApi> tokenSyncServiceProvider) {
+      ComponentModule component, Provider<RetailLoginApi> tokenSyncServiceProvider) {
     return new TokenSynchronizationFactory(component, tokenSyncServiceProvider);
   }
 
@@ -35,7 +35,7 @@ public final class TokenSynchronizationFactory implements a_2<TokenSynchronizati
       ComponentModule instance, RetailLoginApi tokenSyncService) {
     // The module receives the API directly; this factory adds no state of its own.
     TokenSynchronizationPresenterContract result = instance.createTokenSynchronization(tokenSyncService);
-    b_2.d(result);
+    Preconditions.checkNotNullFromProvides(result);
     return result;
   }
 }

@@ -38,13 +38,13 @@ public final class TransactionProvider implements Provider<AuthorizationPresente
   }
 
   /**
-   * Static helper; the view passes through d.a.b_2.d before it is returned.
+   * Static helper; the view passes through dagger.internal.Preconditions.d before it is returned.
    */
   public static AuthorizationPresenterView provideTransaction(ComponentModule module,
       RetailPinLogin retailLogin, LegalEntityLoginController corporateLoginController) {
     AuthorizationPresenterView view = module.provideTransaction(retailLogin, corporateLoginController);
     // rejects a null result
-    d.a.b_2.d(view);
+    dagger.internal.Preconditions.checkNotNullFromProvides(view);
     return view;
   }
 }

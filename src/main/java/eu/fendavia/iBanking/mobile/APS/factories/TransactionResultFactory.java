@@ -1,7 +1,7 @@
 package eu.fendavia.iBanking.mobile.APS.factories;
 
-import d.a.b_2;
-import h.a.a_2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import app.login.flow.LoginFlow;
 import app.corporate.login2.CorporateLogin;
 import corporate.login.CorporateLoginView;
@@ -10,17 +10,17 @@ import corporate.login.CorporateLoginView;
  * Despite the class and parameter names, this supplies a CorporateLoginView built from a LoginFlow
  * and a CorporateLogin.
  */
-public final class TransactionResultFactory implements a_2<CorporateLoginView> {
+public final class TransactionResultFactory implements Provider<CorporateLoginView> {
   private final ComponentModule component;
 
-  private final a_2<LoginFlow> transactionInputProvider;
+  private final Provider<LoginFlow> transactionInputProvider;
 
-  private final a_2<CorporateLogin> transactionOptionsProvider;
+  private final Provider<CorporateLogin> transactionOptionsProvider;
 
   public TransactionResultFactory(
       ComponentModule component,
-      a_2<LoginFlow> transactionInputProvider,
-      a_2<CorporateLogin> transactionOptionsProvider) {
+      Provider<LoginFlow> transactionInputProvider,
+      Provider<CorporateLogin> transactionOptionsProvider) {
     this.component = component;
     this.transactionInputProvider = transactionInputProvider;
     this.transactionOptionsProvider = transactionOptionsProvider;
@@ -36,8 +36,8 @@ public final class TransactionResultFactory implements a_2<CorporateLoginView> {
 
   public static TransactionResultFactory create(
       ComponentModule component,
-      a_2<LoginFlow> transactionInputProvider,
-      a_2<CorporateLogin> transactionOptionsProvider) {
+      Provider<LoginFlow> transactionInputProvider,
+      Provider<CorporateLogin> transactionOptionsProvider) {
     return new TransactionResultFactory(
         component, transactionInputProvider, transactionOptionsProvider);
   }
@@ -49,7 +49,7 @@ public final class TransactionResultFactory implements a_2<CorporateLoginView> {
     // The module method is named createCardRepository, yet it returns the login view. Renaming
     // either side must keep the two in step.
     CorporateLoginView result = instance.createCardRepository(transactionInput, transactionOptions);
-    b_2.d(result);
+    Preconditions.checkNotNullFromProvides(result);
     return result;
   }
 }

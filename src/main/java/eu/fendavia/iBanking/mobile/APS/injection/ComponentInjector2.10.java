@@ -77,26 +77,26 @@ import rs.seldedex.mBanking.util.SystemParamsManager;
 public final class ComponentInjector2  implements ComponentInjector {
     /**
      * Every shared dependency comes from this application component, and each getter result is
-     * passed to d.a.b_2.c before it is handed to a screen or constructor.
+     * passed to dagger.internal.Preconditions.c before it is handed to a screen or constructor.
      */
     private final CurrencyExchangeComponent2 appComponent;
-    private h.a.a_2<DialogHelper> commonProvider;
-    private h.a.a_2<PinReissuePresenter> pinReissueProvider;
-    private h.a.a_2<EulaManager> deviceProvider;
-    private h.a.a_2<AccountDebitPresenter> corporateAccountDebit;
-    private h.a.a_2<AccountDetailsPresenter> retailAccountDetails;
-    private h.a.a_2<AccountDetailsCorporatePresenter> corporateAccountDetails;
-    private h.a.a_2<AccountBalanceView> retailAccountBalance;
-    private h.a.a_2<eu.fendavia.iBanking.mobile.APS.components.Corporate.Accounts.AccountBalance.AccountBalanceView> corporateAccountBalance;
-    private h.a.a_2<AccountTurnoverPresenter> accountTurnoverComponent;
-    private h.a.a_2<PendingExecPresenter> retailPendingExecProvider;
-    private h.a.a_2<PendingAuthPresenter> pendingAuth;
-    private h.a.a_2<ContactAdvisorPresenter> contactAdvisorProvider2;
-    private h.a.a_2<eu.fendavia.iBanking.mobile.APS.components.Corporate.Investments.ContactAdvisor.ContactAdvisorPresenter> corporateContactAdvisor;
-    private h.a.a_2<PendingAuthorisationPresenter> pendingAuthorisation;
-    private h.a.a_2<DigitalPinPresenter> digitalPin;
-    private h.a.a_2<AuthorizationPresenterView> dataAdapterProvider;
-    private h.a.a_2<ChangePasswordPresenterContract> changePasswordProvider;
+    private javax.inject.Provider<DialogHelper> commonProvider;
+    private javax.inject.Provider<PinReissuePresenter> pinReissueProvider;
+    private javax.inject.Provider<EulaManager> deviceProvider;
+    private javax.inject.Provider<AccountDebitPresenter> corporateAccountDebit;
+    private javax.inject.Provider<AccountDetailsPresenter> retailAccountDetails;
+    private javax.inject.Provider<AccountDetailsCorporatePresenter> corporateAccountDetails;
+    private javax.inject.Provider<AccountBalanceView> retailAccountBalance;
+    private javax.inject.Provider<eu.fendavia.iBanking.mobile.APS.components.Corporate.Accounts.AccountBalance.AccountBalanceView> corporateAccountBalance;
+    private javax.inject.Provider<AccountTurnoverPresenter> accountTurnoverComponent;
+    private javax.inject.Provider<PendingExecPresenter> retailPendingExecProvider;
+    private javax.inject.Provider<PendingAuthPresenter> pendingAuth;
+    private javax.inject.Provider<ContactAdvisorPresenter> contactAdvisorProvider2;
+    private javax.inject.Provider<eu.fendavia.iBanking.mobile.APS.components.Corporate.Investments.ContactAdvisor.ContactAdvisorPresenter> corporateContactAdvisor;
+    private javax.inject.Provider<PendingAuthorisationPresenter> pendingAuthorisation;
+    private javax.inject.Provider<DigitalPinPresenter> digitalPin;
+    private javax.inject.Provider<AuthorizationPresenterView> dataAdapterProvider;
+    private javax.inject.Provider<ChangePasswordPresenterContract> changePasswordProvider;
 
     @Override
     public void inject(CorporateBillCompaniesComponent target) {
@@ -113,7 +113,7 @@ public final class ComponentInjector2  implements ComponentInjector {
         // universal-login variant built by createRetailNetworkServiceAlt.
         AnonymousHolosInit anonymousHolosInit = createRetailNetworkService();
         PageNavigator pageNavigator = appComponent.getPageNavigator();
-        d.a.b_2.c(pageNavigator);
+        dagger.internal.Preconditions.checkNotNullFromComponent(pageNavigator);
         // The constructor order is login API, anonymous init, then navigator. Swapping arguments
         // of the same type would still compile, so the order has to be kept by hand.
         RetailChannelLogin retailChannelLogin = new RetailChannelLogin(retailLoginApi, anonymousHolosInit, pageNavigator);
@@ -128,11 +128,11 @@ public final class ComponentInjector2  implements ComponentInjector {
         AnonymousRetailHolosInit anonymous;
         RetailLoginClient retailLoginClient = provideRetailUniversalLogin();
         LayoutApi layoutApi = appComponent.getLayoutApi();
-        d.a.b_2.c(layoutApi);
+        dagger.internal.Preconditions.checkNotNullFromComponent(layoutApi);
         OfflineThemeController offlineThemeController = appComponent.getOfflineThemeController();
-        d.a.b_2.c(offlineThemeController);
+        dagger.internal.Preconditions.checkNotNullFromComponent(offlineThemeController);
         SessionManager sessionManager = appComponent.getSessionManager();
-        d.a.b_2.c(sessionManager);
+        dagger.internal.Preconditions.checkNotNullFromComponent(sessionManager);
         // The argument order is client, layout, theme controller, session, the same order the
         // other HolosInit factories use.
         anonymous = new AnonymousRetailHolosInit(retailLoginClient, layoutApi, offlineThemeController, sessionManager);
@@ -147,11 +147,11 @@ public final class ComponentInjector2  implements ComponentInjector {
         AuthorizedRetailHolosInit authorized;
         RetailLoginApi retailLoginApi = provideRetailMobileLogin();
         LayoutApi layoutApi = appComponent.getLayoutApi();
-        d.a.b_2.c(layoutApi);
+        dagger.internal.Preconditions.checkNotNullFromComponent(layoutApi);
         OfflineThemeController offlineThemeController = appComponent.getOfflineThemeController();
-        d.a.b_2.c(offlineThemeController);
+        dagger.internal.Preconditions.checkNotNullFromComponent(offlineThemeController);
         SessionManager sessionManager = appComponent.getSessionManager();
-        d.a.b_2.c(sessionManager);
+        dagger.internal.Preconditions.checkNotNullFromComponent(sessionManager);
         authorized = new AuthorizedRetailHolosInit(retailLoginApi, layoutApi, offlineThemeController, sessionManager);
         return authorized;
     }
@@ -164,11 +164,11 @@ public final class ComponentInjector2  implements ComponentInjector {
         AnonymousHolosInit anonymousHolos;
         RetailLoginApi mobileLogin = provideRetailMobileLogin();
         LayoutApi layoutApi = appComponent.getLayoutApi();
-        d.a.b_2.c(layoutApi);
+        dagger.internal.Preconditions.checkNotNullFromComponent(layoutApi);
         OfflineThemeController offlineThemeController = appComponent.getOfflineThemeController();
-        d.a.b_2.c(offlineThemeController);
+        dagger.internal.Preconditions.checkNotNullFromComponent(offlineThemeController);
         SessionManager sessionManager = appComponent.getSessionManager();
-        d.a.b_2.c(sessionManager);
+        dagger.internal.Preconditions.checkNotNullFromComponent(sessionManager);
         anonymousHolos = new AnonymousHolosInit(mobileLogin, layoutApi, offlineThemeController, sessionManager);
         return anonymousHolos;
     }
@@ -177,7 +177,7 @@ public final class ComponentInjector2  implements ComponentInjector {
      * The session data gateway is read through this field's get(), like the other presenter
      * fields.
      */
-    private h.a.a_2<RetailDataGateway> sessionProvider;
+    private javax.inject.Provider<RetailDataGateway> sessionProvider;
 
 
     @Override
@@ -197,7 +197,7 @@ public final class ComponentInjector2  implements ComponentInjector {
     private ConfirmPaymentPush injectConfirmPayment(ConfirmPaymentPush instance) {
         ConfirmPaymentPushInjector.injectNavigator(instance, this.commonProvider.get());
         PageNavigator pageNavigator = this.appComponent.getPageNavigator();
-        d.a.b_2.c(pageNavigator);
+        dagger.internal.Preconditions.checkNotNullFromComponent(pageNavigator);
         ConfirmPaymentPushInjector.injectHelper(instance, pageNavigator);
         ConfirmPaymentPushInjector.injectPresenter(instance, this.createConfirmPaymentProvider());
         return instance;
@@ -210,10 +210,10 @@ public final class ComponentInjector2  implements ComponentInjector {
     private PaymentToMobileNumberComponent injectPaymentToMobileNumber2(PaymentToMobileNumberComponent instance) {
         PaymentToMobileNumberInjector.setMessages(instance, this.commonProvider.get());
         SessionManager sessionManager = appComponent.getSessionManager();
-        d.a.b_2.c(sessionManager);
+        dagger.internal.Preconditions.checkNotNullFromComponent(sessionManager);
         PaymentToMobileNumberInjector.setSession(instance, sessionManager);
         PageNavigator pageNavigator = appComponent.getPageNavigator();
-        d.a.b_2.c(pageNavigator);
+        dagger.internal.Preconditions.checkNotNullFromComponent(pageNavigator);
         PaymentToMobileNumberInjector.setPageProvider(instance, pageNavigator);
         PaymentToMobileNumberInjector.setPresenter(instance, this.createMobileNumberPayments());
         return instance;
@@ -225,7 +225,7 @@ public final class ComponentInjector2  implements ComponentInjector {
      */
     private PortfolioPresenterImpl createPortfolio() {
         RetailDataGateway retailDataGateway = appComponent.getExchangeListSource();
-        d.a.b_2.c(retailDataGateway);
+        dagger.internal.Preconditions.checkNotNullFromComponent(retailDataGateway);
         return new PortfolioPresenterImpl(retailDataGateway);
     }
 
@@ -236,7 +236,7 @@ public final class ComponentInjector2  implements ComponentInjector {
     private ConsentsComponent injectRetailConsents(ConsentsComponent instance) {
         ConsentsComponentInjector.setPresenter(instance, this.provideConsents());
         AppStateManager appStateManager = appComponent.getAppStateManager();
-        d.a.b_2.c(appStateManager);
+        dagger.internal.Preconditions.checkNotNullFromComponent(appStateManager);
         ConsentsComponentInjector.setHelper(instance, appStateManager);
         return instance;
     }
@@ -257,7 +257,7 @@ public final class ComponentInjector2  implements ComponentInjector {
     private eu.fendavia.iBanking.mobile.APS.components.Corporate.Settings.Consents.ConsentsComponent injectCorporateConsents2(eu.fendavia.iBanking.mobile.APS.components.Corporate.Settings.Consents.ConsentsComponent instance) {
         eu.fendavia.iBanking.mobile.APS.components.Corporate.Settings.Consents.ConsentsComponentInjector.injectPresenter(instance, this.provideConsents2());
         AppStateManager appStateManager = appComponent.getAppStateManager();
-        d.a.b_2.c(appStateManager);
+        dagger.internal.Preconditions.checkNotNullFromComponent(appStateManager);
         eu.fendavia.iBanking.mobile.APS.components.Corporate.Settings.Consents.ConsentsComponentInjector.injectHelper(instance, appStateManager);
         return instance;
     }
@@ -270,13 +270,13 @@ public final class ComponentInjector2  implements ComponentInjector {
         PendingAuthInjector.injectService(instance, this.commonProvider.get());
         PendingAuthInjector.injectView(instance, this.pendingAuth.get());
         SessionManager sessionManager = appComponent.getSessionManager();
-        d.a.b_2.c(sessionManager);
+        dagger.internal.Preconditions.checkNotNullFromComponent(sessionManager);
         PendingAuthInjector.injectSession(instance, sessionManager);
         SystemParamsManager systemParamsManager = appComponent.getSystemParamsManager();
-        d.a.b_2.c(systemParamsManager);
+        dagger.internal.Preconditions.checkNotNullFromComponent(systemParamsManager);
         PendingAuthInjector.injectConfig(instance, systemParamsManager);
         PageNavigator pageNavigator = appComponent.getPageNavigator();
-        d.a.b_2.c(pageNavigator);
+        dagger.internal.Preconditions.checkNotNullFromComponent(pageNavigator);
         PendingAuthInjector.injectUser(instance, pageNavigator);
         return instance;
     }
@@ -287,7 +287,7 @@ public final class ComponentInjector2  implements ComponentInjector {
      */
     private PushSettingsPresenter createPushSettings() {
         RetailDataGateway retailDataGateway = appComponent.getExchangeListSource();
-        d.a.b_2.c(retailDataGateway);
+        dagger.internal.Preconditions.checkNotNullFromComponent(retailDataGateway);
         return new PushSettingsPresenter(retailDataGateway);
     }
 
@@ -298,10 +298,10 @@ public final class ComponentInjector2  implements ComponentInjector {
     private AccountDetailsComponent injectRetailAccountDetails(AccountDetailsComponent instance) {
         AccountDetailsComponentInjector.setPresenter(instance, retailAccountDetails.get());
         RetailDataGateway retailDataGateway = appComponent.getExchangeListSource();
-        d.a.b_2.c(retailDataGateway);
+        dagger.internal.Preconditions.checkNotNullFromComponent(retailDataGateway);
         AccountDetailsComponentInjector.setDataService(instance, retailDataGateway);
         SystemParamsManager systemParamsManager = appComponent.getSystemParamsManager();
-        d.a.b_2.c(systemParamsManager);
+        dagger.internal.Preconditions.checkNotNullFromComponent(systemParamsManager);
         AccountDetailsComponentInjector.setResourceProvider(instance, systemParamsManager);
         return instance;
     }
@@ -313,10 +313,10 @@ public final class ComponentInjector2  implements ComponentInjector {
     private AccountDetailsCorporateComponent injectCorporateAccountDetails(AccountDetailsCorporateComponent instance) {
         AccountDetailsCorporateComponentInjector.injectPresenter(instance, corporateAccountDetails.get());
         RetailDataGateway retailDataGateway = appComponent.getExchangeListSource();
-        d.a.b_2.c(retailDataGateway);
+        dagger.internal.Preconditions.checkNotNullFromComponent(retailDataGateway);
         AccountDetailsCorporateComponentInjector.injectDataSource(instance, retailDataGateway);
         CorporateSystemParamsManager corporateSystemParamsManager = appComponent.getCorporateSystemParamsManager();
-        d.a.b_2.c(corporateSystemParamsManager);
+        dagger.internal.Preconditions.checkNotNullFromComponent(corporateSystemParamsManager);
         AccountDetailsCorporateComponentInjector.injectListener(instance, corporateSystemParamsManager);
         return instance;
     }
@@ -329,10 +329,10 @@ public final class ComponentInjector2  implements ComponentInjector {
         PendingExecInjector.injectDialogHelper(instance, this.commonProvider.get());
         PendingExecInjector.injectPresenter(instance, this.retailPendingExecProvider.get());
         SessionManager sessionManager = appComponent.getSessionManager();
-        d.a.b_2.c(sessionManager);
+        dagger.internal.Preconditions.checkNotNullFromComponent(sessionManager);
         PendingExecInjector.injectSession(instance, sessionManager);
         SystemParamsManager systemParamsManager = appComponent.getSystemParamsManager();
-        d.a.b_2.c(systemParamsManager);
+        dagger.internal.Preconditions.checkNotNullFromComponent(systemParamsManager);
         PendingExecInjector.injectFormatter(instance, systemParamsManager);
         return instance;
     }
@@ -344,13 +344,13 @@ public final class ComponentInjector2  implements ComponentInjector {
     private AccountGetAllComponent injectRetailAccountGetAll(AccountGetAllComponent instance) {
         AccountGetAllComponentInjector.injectPresenter(instance, retailAccountBalance.get());
         RetailDataGateway retailDataGateway = appComponent.getExchangeListSource();
-        d.a.b_2.c(retailDataGateway);
+        dagger.internal.Preconditions.checkNotNullFromComponent(retailDataGateway);
         AccountGetAllComponentInjector.injectDataRepository(instance, retailDataGateway);
         PageNavigator pageNavigator = appComponent.getPageNavigator();
-        d.a.b_2.c(pageNavigator);
+        dagger.internal.Preconditions.checkNotNullFromComponent(pageNavigator);
         AccountGetAllComponentInjector.injectItemListener(instance, pageNavigator);
         MetadataStore metadataStore = appComponent.getMetadataStore();
-        d.a.b_2.c(metadataStore);
+        dagger.internal.Preconditions.checkNotNullFromComponent(metadataStore);
         AccountGetAllComponentInjector.injectConfigStore(instance, metadataStore);
         // The common helper is injected last, after every component-sourced dependency has been
         // checked.
@@ -366,10 +366,10 @@ public final class ComponentInjector2  implements ComponentInjector {
     private AccountGetAllCorporateComponent injectCorporateAccountGetAll(AccountGetAllCorporateComponent instance) {
         AccountGetAllInjector.setPresenter(instance, this.corporateAccountBalance.get());
         CorporateDataRepository corporateDataRepository = appComponent.getCorporateDataRepository();
-        d.a.b_2.c(corporateDataRepository);
+        dagger.internal.Preconditions.checkNotNullFromComponent(corporateDataRepository);
         AccountGetAllInjector.setActivityComponent(instance, corporateDataRepository);
         PageNavigator pageNavigator = appComponent.getPageNavigator();
-        d.a.b_2.c(pageNavigator);
+        dagger.internal.Preconditions.checkNotNullFromComponent(pageNavigator);
         AccountGetAllInjector.setTextProvider(instance, pageNavigator);
         return instance;
     }
@@ -380,7 +380,7 @@ public final class ComponentInjector2  implements ComponentInjector {
      */
     private ContactAdvisorComponent injectRetailContactAdvisor(ContactAdvisorComponent instance) {
         PageNavigator pageNavigator = appComponent.getPageNavigator();
-        d.a.b_2.c(pageNavigator);
+        dagger.internal.Preconditions.checkNotNullFromComponent(pageNavigator);
         ContactAdvisorInjector.injectPageProvider(instance, pageNavigator);
         ContactAdvisorInjector.injectProgressHandler(instance, this.commonProvider.get());
         ContactAdvisorInjector.injectPresenter(instance, this.contactAdvisorProvider2.get());
@@ -394,16 +394,16 @@ public final class ComponentInjector2  implements ComponentInjector {
     private PinLoginComponent injectPinLogin2(PinLoginComponent instance) {
         PinLoginComponentInjector.setDialogHelper(instance, this.commonProvider.get());
         OrderApi orderApi = appComponent.getRetailDataRepository();
-        d.a.b_2.c(orderApi);
+        dagger.internal.Preconditions.checkNotNullFromComponent(orderApi);
         PinLoginComponentInjector.setRetailService(instance, orderApi);
         OrderService orderService = appComponent.getOrderService();
-        d.a.b_2.c(orderService);
+        dagger.internal.Preconditions.checkNotNullFromComponent(orderService);
         PinLoginComponentInjector.setCorporateService(instance, orderService);
         // The PIN presenter comes from dataAdapterProvider, and the view helper comes from
         // deviceProvider (EulaManager).
         PinLoginComponentInjector.setPinPresenter(instance, dataAdapterProvider.get());
         PageNavigator pageNavigator = appComponent.getPageNavigator();
-        d.a.b_2.c(pageNavigator);
+        dagger.internal.Preconditions.checkNotNullFromComponent(pageNavigator);
         PinLoginComponentInjector.setUtilHelper(instance, pageNavigator);
         PinLoginComponentInjector.setViewHelper(instance, deviceProvider.get());
         return instance;
@@ -416,10 +416,10 @@ public final class ComponentInjector2  implements ComponentInjector {
     private Contact injectContact2(Contact instance) {
         ContactInjector.injectPresenter(instance, new ContactPresenter());
         AppStateManager appStateManager = appComponent.getAppStateManager();
-        d.a.b_2.c(appStateManager);
+        dagger.internal.Preconditions.checkNotNullFromComponent(appStateManager);
         ContactInjector.injectImageLoader(instance, appStateManager);
         PageNavigator pageNavigator = this.appComponent.getPageNavigator();
-        d.a.b_2.c(pageNavigator);
+        dagger.internal.Preconditions.checkNotNullFromComponent(pageNavigator);
         ContactInjector.injectDialogHelper(instance, pageNavigator);
         return instance;
     }
@@ -427,7 +427,7 @@ public final class ComponentInjector2  implements ComponentInjector {
     private PinReissueComponent injectPinReissue2(PinReissueComponent instance) {
         PinReissueInjector.setDialogHelper(instance, this.commonProvider.get());
         PageNavigator pageNavigator = appComponent.getPageNavigator();
-        d.a.b_2.c(pageNavigator);
+        dagger.internal.Preconditions.checkNotNullFromComponent(pageNavigator);
         PinReissueInjector.setPageRepository(instance, pageNavigator);
         PinReissueInjector.setPresenter(instance, pinReissueProvider.get());
         return instance;
@@ -439,7 +439,7 @@ public final class ComponentInjector2  implements ComponentInjector {
      */
     private ContactAdvisorCorporateComponent injectCorporateContactAdvisor(ContactAdvisorCorporateComponent instance) {
         PageNavigator pageNavigator = appComponent.getPageNavigator();
-        d.a.b_2.c(pageNavigator);
+        dagger.internal.Preconditions.checkNotNullFromComponent(pageNavigator);
         eu.fendavia.iBanking.mobile.APS.components.Corporate.Investments.ContactAdvisor.ContactAdvisorInjector.setPageProvider(instance, pageNavigator);
         eu.fendavia.iBanking.mobile.APS.components.Corporate.Investments.ContactAdvisor.ContactAdvisorInjector.setProgressHandler(instance, this.commonProvider.get());
         eu.fendavia.iBanking.mobile.APS.components.Corporate.Investments.ContactAdvisor.ContactAdvisorInjector.setPresenter(instance, this.corporateContactAdvisor.get());
@@ -454,10 +454,10 @@ public final class ComponentInjector2  implements ComponentInjector {
         PendingAuthorisationComponentInjector.setDialogHelper(instance, this.commonProvider.get());
         PendingAuthorisationComponentInjector.setPresenter(instance, this.pendingAuthorisation.get());
         SessionManager sessionManager = appComponent.getSessionManager();
-        d.a.b_2.c(sessionManager);
+        dagger.internal.Preconditions.checkNotNullFromComponent(sessionManager);
         PendingAuthorisationComponentInjector.setSession(instance, sessionManager);
         SystemParamsManager systemParamsManager = appComponent.getSystemParamsManager();
-        d.a.b_2.c(systemParamsManager);
+        dagger.internal.Preconditions.checkNotNullFromComponent(systemParamsManager);
         PendingAuthorisationComponentInjector.setSystemParams(instance, systemParamsManager);
         return instance;
     }

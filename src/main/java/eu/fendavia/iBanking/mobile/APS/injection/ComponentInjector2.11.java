@@ -109,99 +109,99 @@ import rs.seldedex.mBanking.util.SessionManager;
  */
 public final class ComponentInjector2 implements ComponentInjector {
     // Debit card
-    private h.a.a_2<ApplyNewCardPresenter> debitCardNewCardProvider;
-    private h.a.a_2<PinReissuePresenter> pinReissueProvider;
-    private h.a.a_2<CardLimitsPresenter> cardLimitsProvider;
+    private javax.inject.Provider<ApplyNewCardPresenter> debitCardNewCardProvider;
+    private javax.inject.Provider<PinReissuePresenter> pinReissueProvider;
+    private javax.inject.Provider<CardLimitsPresenter> cardLimitsProvider;
 
-    private h.a.a_2<PendingAuthorisationPresenter> pendingAuthorisation;
-    private h.a.a_2<PendingAuthPresenter> pendingAuth;
-    private h.a.a_2<PendingExecPresenter> retailPendingExecProvider;
+    private javax.inject.Provider<PendingAuthorisationPresenter> pendingAuthorisation;
+    private javax.inject.Provider<PendingAuthPresenter> pendingAuth;
+    private javax.inject.Provider<PendingExecPresenter> retailPendingExecProvider;
     /**
      * Typed with the Corporate OwnTransferPresenter, the only OwnTransferPresenter imported here.
      * It is not the presenter of the Retail own-transfer screen.
      */
-    private h.a.a_2<OwnTransferPresenter> ownTransferProvider;
-    private h.a.a_2<TemplatesPresenterImpl> templatesPresenter;
+    private javax.inject.Provider<OwnTransferPresenter> ownTransferProvider;
+    private javax.inject.Provider<TemplatesPresenterImpl> templatesPresenter;
 
-    private h.a.a_2<AuthorizedHolosInit> authorizedHolosInitProvider;
-    private h.a.a_2<AuthorizedLogin> corporateAuthorizeLogin;
-    private h.a.a_2<AuthorizedDebitAccountsPresenterImpl> authorizedDebitAccountsPresenterImplProvider;
-    private h.a.a_2<CreditAccountsPresenterImpl> authorizedCreditAccountsPresenterImplProvider;
+    private javax.inject.Provider<AuthorizedHolosInit> authorizedHolosInitProvider;
+    private javax.inject.Provider<AuthorizedLogin> corporateAuthorizeLogin;
+    private javax.inject.Provider<AuthorizedDebitAccountsPresenterImpl> authorizedDebitAccountsPresenterImplProvider;
+    private javax.inject.Provider<CreditAccountsPresenterImpl> authorizedCreditAccountsPresenterImplProvider;
 
-    private h.a.a_2<RetailLoginApi> retailLoginApi;
-    private h.a.a_2<RetailMobileLoginService> retailMobileLoginServiceProvider;
-    private h.a.a_2<LegalEntityLoginController> legalEntityLoginControllerProvider;
-    private h.a.a_2<LoginService> corporateLoginService;
-    private h.a.a_2<LayoutApi> layoutApi;
-    private h.a.a_2<LayoutService> layoutService;
-    private h.a.a_2<RetailPinLogin> retailPinLoginProvider;
+    private javax.inject.Provider<RetailLoginApi> retailLoginApi;
+    private javax.inject.Provider<RetailMobileLoginService> retailMobileLoginServiceProvider;
+    private javax.inject.Provider<LegalEntityLoginController> legalEntityLoginControllerProvider;
+    private javax.inject.Provider<LoginService> corporateLoginService;
+    private javax.inject.Provider<LayoutApi> layoutApi;
+    private javax.inject.Provider<LayoutService> layoutService;
+    private javax.inject.Provider<RetailPinLogin> retailPinLoginProvider;
 
 
     // Token
-    private h.a.a_2<TokenInfoScreen> tokenInfoScreenProvider;
-    private h.a.a_2<TokenCrontoSignaturePresenter> tokenCrontoSignaturePresenterProvider;
+    private javax.inject.Provider<TokenInfoScreen> tokenInfoScreenProvider;
+    private javax.inject.Provider<TokenCrontoSignaturePresenter> tokenCrontoSignaturePresenterProvider;
 
     // Payments
-    private h.a.a_2<WithinAPSTransferPresenterImpl> withinAPSTransferPresenterProvider;
+    private javax.inject.Provider<WithinAPSTransferPresenterImpl> withinAPSTransferPresenterProvider;
     /**
      * Written fully qualified because the Retail WithinAPSTransferPresenterImpl is imported under
      * the same simple name. Importing both would not compile, so the Corporate type must stay
      * spelled out.
      */
-    private h.a.a_2<eu.fendavia.iBanking.mobile.APS.components.Corporate.Payments.WithinAPS.WithinAPSTransferPresenterImpl> corporateWithinAPSTransferPresenterProvider;
-    private h.a.a_2<ThirdPartyPresenter> thirdPartyPresenterProvider;
+    private javax.inject.Provider<eu.fendavia.iBanking.mobile.APS.components.Corporate.Payments.WithinAPS.WithinAPSTransferPresenterImpl> corporateWithinAPSTransferPresenterProvider;
+    private javax.inject.Provider<ThirdPartyPresenter> thirdPartyPresenterProvider;
 
     // Message hub
-    private h.a.a_2<NewMessagePresenterImpl> newMessagePresenterProvider;
-    private h.a.a_2<MessageLandingPresenterImpl> messageLandingPresenterProvider;
-    private h.a.a_2<MessagePreviewPresenterImpl> messagePreviewPresenterProvider;
+    private javax.inject.Provider<NewMessagePresenterImpl> newMessagePresenterProvider;
+    private javax.inject.Provider<MessageLandingPresenterImpl> messageLandingPresenterProvider;
+    private javax.inject.Provider<MessagePreviewPresenterImpl> messagePreviewPresenterProvider;
     /**
      * The Corporate NewMessagePresenterImpl and MessagePreviewPresenterImpl share simple names
      * with the imported Retail presenters. That is why these two fields name their types in full.
      */
-    private h.a.a_2<eu.fendavia.iBanking.mobile.APS.components.Corporate.MessageHub.NewMessage.NewMessagePresenterImpl> newMessagePresenterCProvider;
-    private h.a.a_2<eu.fendavia.iBanking.mobile.APS.components.Corporate.MessageHub.MessagePreview.MessagePreviewPresenterImpl> messagePreviewPresenterCProvider;
-    private h.a.a_2<MailboxApiService> mailboxServiceProvider;
-    private h.a.a_2<MailboxClient> mailboxClientProvider;
+    private javax.inject.Provider<eu.fendavia.iBanking.mobile.APS.components.Corporate.MessageHub.NewMessage.NewMessagePresenterImpl> newMessagePresenterCProvider;
+    private javax.inject.Provider<eu.fendavia.iBanking.mobile.APS.components.Corporate.MessageHub.MessagePreview.MessagePreviewPresenterImpl> messagePreviewPresenterCProvider;
+    private javax.inject.Provider<MailboxApiService> mailboxServiceProvider;
+    private javax.inject.Provider<MailboxClient> mailboxClientProvider;
     /**
      * The Corporate MessageLandingPresenterImpl, spelled out in full for the same reason: the
      * Retail class of that name is imported.
      */
-    private h.a.a_2<eu.fendavia.iBanking.mobile.APS.components.Corporate.MessageHub.MessageLanding.MessageLandingPresenterImpl> corporateMessagePresenterProvider;
+    private javax.inject.Provider<eu.fendavia.iBanking.mobile.APS.components.Corporate.MessageHub.MessageLanding.MessageLandingPresenterImpl> corporateMessagePresenterProvider;
 
 
     // Account investment statement
-    private h.a.a_2<AccountInvestmentStatementPresenter> accountInvPresenter;
+    private javax.inject.Provider<AccountInvestmentStatementPresenter> accountInvPresenter;
 
     // Card statement
-    private h.a.a_2<CardStatementPresenter> cardStatementPresenterProvider;
+    private javax.inject.Provider<CardStatementPresenter> cardStatementPresenterProvider;
 
     /**
      * Holds an AuthorizationPresenterView. Anything that reads this field gets that type, whatever
      * the field name suggests.
      */
-    private h.a.a_2<AuthorizationPresenterView> retailPendingAuthorizationPresenterImplProvider;
+    private javax.inject.Provider<AuthorizationPresenterView> retailPendingAuthorizationPresenterImplProvider;
 
     // ATM and Branch
-    private h.a.a_2<APSAtmBranchPresenter> apsAtmBranchPresenterProvider;
+    private javax.inject.Provider<APSAtmBranchPresenter> apsAtmBranchPresenterProvider;
 
     // Other
-    private h.a.a_2<SessionManager> sessionStore;
+    private javax.inject.Provider<SessionManager> sessionStore;
     /**
      * Holds a PageNavigator. The field name does not describe the type, so go by the declared type
      * when wiring it.
      */
-    private h.a.a_2<PageNavigator> deviceToolsProvider;
+    private javax.inject.Provider<PageNavigator> deviceToolsProvider;
 
-    private h.a.a_2<ClientOrderPresenter> clientOrderProvider;
+    private javax.inject.Provider<ClientOrderPresenter> clientOrderProvider;
     /**
      * These three fields hold OnlineThemeController, OfflineThemeController and
      * CorporateSystemParamsManager, in that order. Their names do not follow their types, so check
      * the type before reusing one.
      */
-    private h.a.a_2<OnlineThemeController> nfiCallbackProvider;
-    private h.a.a_2<OfflineThemeController> threeDsCallbackResultProvider;
-    private h.a.a_2<CorporateSystemParamsManager> restApiClientProvider;
+    private javax.inject.Provider<OnlineThemeController> nfiCallbackProvider;
+    private javax.inject.Provider<OfflineThemeController> threeDsCallbackResultProvider;
+    private javax.inject.Provider<CorporateSystemParamsManager> restApiClientProvider;
 
     @Override
     public void inject(eu.fendavia.iBanking.mobile.APS.components.Corporate.Payments.OwnTransfer.OwnTransferComponent target) {

@@ -86,7 +86,7 @@ public final class ComponentInjector2 implements ComponentInjector {
     @Override
     public ChannelService get() {
       ChannelService channelService = appComponent.channelService();
-      Preconditions.c(channelService);
+      Preconditions.checkNotNullFromComponent(channelService);
       return channelService;
     }
   }
@@ -101,7 +101,7 @@ public final class ComponentInjector2 implements ComponentInjector {
     @Override
     public UserStore get() {
       UserStore userStore = appComponent.userStore();
-      Preconditions.c(userStore);
+      Preconditions.checkNotNullFromComponent(userStore);
       return userStore;
     }
   }
@@ -116,7 +116,7 @@ public final class ComponentInjector2 implements ComponentInjector {
     @Override
     public DataManager get() {
       DataManager dataManager = appComponent.dataManager();
-      Preconditions.c(dataManager);
+      Preconditions.checkNotNullFromComponent(dataManager);
       return dataManager;
     }
   }
@@ -131,7 +131,7 @@ public final class ComponentInjector2 implements ComponentInjector {
     @Override
     public CacheManager get() {
       CacheManager cacheManager = appComponent.cacheManager();
-      Preconditions.c(cacheManager);
+      Preconditions.checkNotNullFromComponent(cacheManager);
       return cacheManager;
     }
   }
@@ -146,7 +146,7 @@ public final class ComponentInjector2 implements ComponentInjector {
     @Override
     public AppStateStore get() {
       AppStateStore appStateStore = appComponent.appStateStore();
-      Preconditions.c(appStateStore);
+      Preconditions.checkNotNullFromComponent(appStateStore);
       return appStateStore;
     }
   }
@@ -161,7 +161,7 @@ public final class ComponentInjector2 implements ComponentInjector {
     @Override
     public SessionManager get() {
       SessionManager sessionManager = appComponent.sessionManager();
-      Preconditions.c(sessionManager);
+      Preconditions.checkNotNullFromComponent(sessionManager);
       return sessionManager;
     }
   }
@@ -176,7 +176,7 @@ public final class ComponentInjector2 implements ComponentInjector {
     @Override
     public LocalStorage get() {
       LocalStorage localStorage = appComponent.localStorage();
-      Preconditions.c(localStorage);
+      Preconditions.checkNotNullFromComponent(localStorage);
       return localStorage;
     }
   }
@@ -191,7 +191,7 @@ public final class ComponentInjector2 implements ComponentInjector {
     @Override
     public CorporatePaymentsService get() {
       CorporatePaymentsService paymentsService = appComponent.corporatePaymentsService();
-      Preconditions.c(paymentsService);
+      Preconditions.checkNotNullFromComponent(paymentsService);
       return paymentsService;
     }
   }
@@ -206,7 +206,7 @@ public final class ComponentInjector2 implements ComponentInjector {
     @Override
     public CorporateAccountsService get() {
       CorporateAccountsService accountsService = appComponent.corporateAccountsService();
-      Preconditions.c(accountsService);
+      Preconditions.checkNotNullFromComponent(accountsService);
       return accountsService;
     }
   }
@@ -221,7 +221,7 @@ public final class ComponentInjector2 implements ComponentInjector {
     @Override
     public PageNavigator get() {
       PageNavigator pageNavigator = appComponent.pageNavigator();
-      Preconditions.c(pageNavigator);
+      Preconditions.checkNotNullFromComponent(pageNavigator);
       return pageNavigator;
     }
   }
@@ -236,7 +236,7 @@ public final class ComponentInjector2 implements ComponentInjector {
     @Override
     public FormatHelper get() {
       FormatHelper formatHelper = appComponent.formatHelper();
-      Preconditions.c(formatHelper);
+      Preconditions.checkNotNullFromComponent(formatHelper);
       return formatHelper;
     }
   }
@@ -251,7 +251,7 @@ public final class ComponentInjector2 implements ComponentInjector {
     @Override
     public SecureStorage get() {
       SecureStorage secureStorage = appComponent.secureStorage();
-      Preconditions.c(secureStorage);
+      Preconditions.checkNotNullFromComponent(secureStorage);
       return secureStorage;
     }
   }
@@ -266,7 +266,7 @@ public final class ComponentInjector2 implements ComponentInjector {
     @Override
     public LayoutServiceRetail get() {
       LayoutServiceRetail layoutService = appComponent.layoutServiceRetail();
-      Preconditions.c(layoutService);
+      Preconditions.checkNotNullFromComponent(layoutService);
       return layoutService;
     }
   }
@@ -281,7 +281,7 @@ public final class ComponentInjector2 implements ComponentInjector {
     @Override
     public RetailMobileLoginService get() {
       RetailMobileLoginService service = appComponent.retailMobileLoginService();
-      Preconditions.c(service);
+      Preconditions.checkNotNullFromComponent(service);
       return service;
     }
   }
@@ -296,7 +296,7 @@ public final class ComponentInjector2 implements ComponentInjector {
     @Override
     public PreferencesHelper get() {
       PreferencesHelper preferencesHelper = appComponent.preferencesHelper();
-      Preconditions.c(preferencesHelper);
+      Preconditions.checkNotNullFromComponent(preferencesHelper);
       return preferencesHelper;
     }
   }
@@ -311,7 +311,7 @@ public final class ComponentInjector2 implements ComponentInjector {
     @Override
     public SystemParamsManager get() {
       SystemParamsManager systemParamsManager = appComponent.systemParamsManager();
-      Preconditions.c(systemParamsManager);
+      Preconditions.checkNotNullFromComponent(systemParamsManager);
       return systemParamsManager;
     }
   }
@@ -326,7 +326,7 @@ public final class ComponentInjector2 implements ComponentInjector {
     @Override
     public SettingsStore get() {
       SettingsStore settingsStore = appComponent.settingsStore();
-      Preconditions.c(settingsStore);
+      Preconditions.checkNotNullFromComponent(settingsStore);
       return settingsStore;
     }
   }
@@ -345,7 +345,7 @@ public final class ComponentInjector2 implements ComponentInjector {
     @Override
     public RetailRepository get() {
       RetailRepository retailRepository = appComponent.retailRepository();
-      Preconditions.c(retailRepository);
+      Preconditions.checkNotNullFromComponent(retailRepository);
       return retailRepository;
     }
   }
@@ -360,7 +360,7 @@ public final class ComponentInjector2 implements ComponentInjector {
     @Override
     public CorporateRepository get() {
       CorporateRepository corporateRepository = appComponent.corporateRepository();
-      Preconditions.c(corporateRepository);
+      Preconditions.checkNotNullFromComponent(corporateRepository);
       return corporateRepository;
     }
   }
@@ -379,7 +379,7 @@ public final class ComponentInjector2 implements ComponentInjector {
     @Override
     public SessionStore get() {
       SessionStore sessionStore = appComponent.sessionStore();
-      Preconditions.c(sessionStore);
+      Preconditions.checkNotNullFromComponent(sessionStore);
       return sessionStore;
     }
   }
@@ -403,7 +403,7 @@ public final class ComponentInjector2 implements ComponentInjector {
      * module, so only the last value given is used.
      */
     public Builder setAppModule(ComponentModule appModule) {
-      Preconditions.b(appModule);
+      Preconditions.checkNotNull(appModule);
       this.appModule = appModule;
       return this;
     }
@@ -437,7 +437,7 @@ public final class ComponentInjector2 implements ComponentInjector {
      * again replaces the earlier component.
      */
     public Builder setDependencies(CurrencyExchangeComponent2 dependencies) {
-      Preconditions.b(dependencies);
+      Preconditions.checkNotNull(dependencies);
       this.dependencies = dependencies;
       return this;
     }

@@ -114,14 +114,14 @@ public final class ComponentInjector2 implements ComponentInjector {
         PageNavigator pageNavigator = appComponent.getPageNavigator();
         // Preconditions.c runs on every getter result before it is handed on, so a missing
         // app-level binding stops injection here instead of leaving a null field in the component.
-        Preconditions.c(pageNavigator);
+        Preconditions.checkNotNullFromComponent(pageNavigator);
         PortfolioComponentInjector.injectNavigator(component, pageNavigator);
         PortfolioComponentInjector.injectMessageHandler(component, commonProvider.get());
         // A new portfolio presenter is built on each injection, so two portfolio components never
         // share one presenter instance.
         PortfolioComponentInjector.injectPresenter(component, createPortfolio());
         PreferencesHelper preferencesHelper = appComponent.getPreferencesHelper();
-        Preconditions.c(preferencesHelper);
+        Preconditions.checkNotNullFromComponent(preferencesHelper);
         PortfolioComponentInjector.injectPreferences(component, preferencesHelper);
         return component;
     }
@@ -132,7 +132,7 @@ public final class ComponentInjector2 implements ComponentInjector {
      */
     private SettingsPresenter createCorporateSettingsModule() {
         RetailDataSource dataGateway = appComponent.getExchangeListSource();
-        Preconditions.c(dataGateway);
+        Preconditions.checkNotNullFromComponent(dataGateway);
         RetailDataSource gatewayCast = dataGateway;
         return new SettingsPresenter(gatewayCast);
     }
@@ -145,16 +145,16 @@ public final class ComponentInjector2 implements ComponentInjector {
     private AccountOpeningDepositFormComponent injectAccountOpeningDepositForm(AccountOpeningDepositFormComponent component) {
         AccountOpeningDepositFormInjector.setEventBus(component, createAccountOpeningDepositForm());
         SystemParamsManager systemParamsManager = appComponent.getSystemParamsManager();
-        Preconditions.c(systemParamsManager);
+        Preconditions.checkNotNullFromComponent(systemParamsManager);
         // The system params manager is what this injector stores under its navigator setter; the
         // setter names do not match the types passed, so go by the type when tracing a dependency.
         AccountOpeningDepositFormInjector.setNavigator(component, systemParamsManager);
         AccountOpeningDepositFormInjector.setSessionStore(component, commonProvider.get());
         PageNavigator pageNavigator = appComponent.getPageNavigator();
-        Preconditions.c(pageNavigator);
+        Preconditions.checkNotNullFromComponent(pageNavigator);
         AccountOpeningDepositFormInjector.setPageStore(component, pageNavigator);
         SessionManager sessionManager = appComponent.getSessionManager();
-        Preconditions.c(sessionManager);
+        Preconditions.checkNotNullFromComponent(sessionManager);
         AccountOpeningDepositFormInjector.setFormatter(component, sessionManager);
         return component;
     }
@@ -166,7 +166,7 @@ public final class ComponentInjector2 implements ComponentInjector {
     private ContactNewMessageCorporateComponent injectContactNewMessage2(ContactNewMessageCorporateComponent component) {
         ContactNewMessageInjector.injectPresenter(component, corporateNewMessageProvider2.get());
         PageNavigator pageNavigator = appComponent.getPageNavigator();
-        Preconditions.c(pageNavigator);
+        Preconditions.checkNotNullFromComponent(pageNavigator);
         ContactNewMessageInjector.injectPageProvider(component, pageNavigator);
         ContactNewMessageInjector.injectNavigator(component, commonProvider.get());
         return component;
@@ -178,12 +178,12 @@ public final class ComponentInjector2 implements ComponentInjector {
      */
     private PortfolioCorporateComponent injectCorporatePortfolio(PortfolioCorporateComponent component) {
         PageNavigator pageNavigator = appComponent.getPageNavigator();
-        Preconditions.c(pageNavigator);
+        Preconditions.checkNotNullFromComponent(pageNavigator);
         PortfolioCorporateComponentInjector.setPageManager(component, pageNavigator);
         PortfolioCorporateComponentInjector.setMessageDisplay(component, commonProvider.get());
         PortfolioCorporateComponentInjector.setPresenter(component, createPortfolioProvider());
         PreferencesHelper preferencesHelper = appComponent.getPreferencesHelper();
-        Preconditions.c(preferencesHelper);
+        Preconditions.checkNotNullFromComponent(preferencesHelper);
         PortfolioCorporateComponentInjector.setPreferences(component, preferencesHelper);
         return component;
     }
@@ -203,14 +203,14 @@ public final class ComponentInjector2 implements ComponentInjector {
     private AccountOpeningFormComponent injectAccountOpeningForm2(AccountOpeningFormComponent component) {
         AccountOpeningFormComponentInjector.injectPresenter(component, createAccountOpeningForm());
         SystemParamsManager systemParamsManager = appComponent.getSystemParamsManager();
-        Preconditions.c(systemParamsManager);
+        Preconditions.checkNotNullFromComponent(systemParamsManager);
         AccountOpeningFormComponentInjector.injectSystemParamsManager(component, systemParamsManager);
         AccountOpeningFormComponentInjector.injectDialogHelper(component, commonProvider.get());
         PageNavigator pageNavigator = appComponent.getPageNavigator();
-        Preconditions.c(pageNavigator);
+        Preconditions.checkNotNullFromComponent(pageNavigator);
         AccountOpeningFormComponentInjector.injectPageNavigator(component, pageNavigator);
         SessionManager sessionManager = appComponent.getSessionManager();
-        Preconditions.c(sessionManager);
+        Preconditions.checkNotNullFromComponent(sessionManager);
         AccountOpeningFormComponentInjector.injectSessionManager(component, sessionManager);
         return component;
     }
@@ -224,7 +224,7 @@ public final class ComponentInjector2 implements ComponentInjector {
         CorporateBillCompaniesInjector.injectPresenter(component, corporateBillCompaniesProvider.get());
         CorporateBillCompaniesInjector.injectAppSettings(component, commonProvider.get());
         AppStateManager appStateManager = appComponent.getAppStateManager();
-        Preconditions.c(appStateManager);
+        Preconditions.checkNotNullFromComponent(appStateManager);
         CorporateBillCompaniesInjector.injectSessionData(component, appStateManager);
         return component;
     }
@@ -236,14 +236,14 @@ public final class ComponentInjector2 implements ComponentInjector {
     private PushSettingsComponent injectPushSettings(PushSettingsComponent component) {
         PushSettingsInjector.setPresenter(component, createPushSettings());
         OrderApi orderApi = appComponent.getRetailDataRepository();
-        Preconditions.c(orderApi);
+        Preconditions.checkNotNullFromComponent(orderApi);
         PushSettingsInjector.setRetailService(component, orderApi);
         OrderService orderService = appComponent.getOrderService();
-        Preconditions.c(orderService);
+        Preconditions.checkNotNullFromComponent(orderService);
         PushSettingsInjector.setCorporateService(component, orderService);
         PushSettingsInjector.setProgressView(component, commonProvider.get());
         AppStateManager appStateManager = appComponent.getAppStateManager();
-        Preconditions.c(appStateManager);
+        Preconditions.checkNotNullFromComponent(appStateManager);
         PushSettingsInjector.setBrandConfig(component, appStateManager);
         return component;
     }
@@ -264,11 +264,11 @@ public final class ComponentInjector2 implements ComponentInjector {
             AccountOrderChequesComponent component) {
         AccountOrderChequesInjector.setPresenter(component, createRetailOrderChequesDialog());
         SystemParamsManager systemParamsManager = appComponent.getSystemParamsManager();
-        Preconditions.c(systemParamsManager);
+        Preconditions.checkNotNullFromComponent(systemParamsManager);
         AccountOrderChequesInjector.setChequeLimits(component, systemParamsManager);
         AccountOrderChequesInjector.setMessages(component, commonProvider.get());
         SessionManager sessionManager = appComponent.getSessionManager();
-        Preconditions.c(sessionManager);
+        Preconditions.checkNotNullFromComponent(sessionManager);
         AccountOrderChequesInjector.setLanguageProvider(component, sessionManager);
         return component;
     }
@@ -293,23 +293,23 @@ public final class ComponentInjector2 implements ComponentInjector {
      */
     private RedesignSettingsComponent injectRetailSettings(RedesignSettingsComponent component) {
         PageNavigator pageNavigator = appComponent.getPageNavigator();
-        Preconditions.c(pageNavigator);
+        Preconditions.checkNotNullFromComponent(pageNavigator);
         // The page navigator is stored under the session-manager setter; go by the type, not the
         // setter name.
         RedesignSettingsComponentInjector.setSessionManager(component, pageNavigator);
         RedesignSettingsComponentInjector.setSettingsPresenter(component, createSettingsPresenter());
         OrderApi orderApi = appComponent.getRetailDataRepository();
-        Preconditions.c(orderApi);
+        Preconditions.checkNotNullFromComponent(orderApi);
         RedesignSettingsComponentInjector.setRetailService(component, orderApi);
         OrderService orderService = appComponent.getOrderService();
-        Preconditions.c(orderService);
+        Preconditions.checkNotNullFromComponent(orderService);
         RedesignSettingsComponentInjector.setCorporateService(component, orderService);
         RedesignSettingsComponentInjector.setPresenter(component, commonProvider.get());
         AppStateManager appStateManager = appComponent.getAppStateManager();
-        Preconditions.c(appStateManager);
+        Preconditions.checkNotNullFromComponent(appStateManager);
         RedesignSettingsComponentInjector.setTaskRunner(component, appStateManager);
         PreferencesHelper preferencesHelper = appComponent.getPreferencesHelper();
-        Preconditions.c(preferencesHelper);
+        Preconditions.checkNotNullFromComponent(preferencesHelper);
         RedesignSettingsComponentInjector.setResourceHelper(component, preferencesHelper);
         return component;
     }
@@ -319,7 +319,7 @@ public final class ComponentInjector2 implements ComponentInjector {
      */
     private CrontoActivationPresenterImpl createTokenCrontoActivationModule() {
         RetailClient client = appComponent.getRetailClient();
-        Preconditions.c(client);
+        Preconditions.checkNotNullFromComponent(client);
         RetailClient retailClient = client;
         return new CrontoActivationPresenterImpl(retailClient);
     }
@@ -332,10 +332,10 @@ public final class ComponentInjector2 implements ComponentInjector {
             AccountOrderChequesCorporateComponent component) {
         AccountOrderChequesCorporateComponentInjector.setPresenter(component, createCorporateOrderChequesDialog());
         SessionManager sessionManager = appComponent.getSessionManager();
-        Preconditions.c(sessionManager);
+        Preconditions.checkNotNullFromComponent(sessionManager);
         AccountOrderChequesCorporateComponentInjector.setLanguageProvider(component, sessionManager);
         CorporateSystemParamsManager corporateParamsManager = appComponent.getCorporateSystemParamsManager();
-        Preconditions.c(corporateParamsManager);
+        Preconditions.checkNotNullFromComponent(corporateParamsManager);
         AccountOrderChequesCorporateComponentInjector.setDataStore(component, corporateParamsManager);
         AccountOrderChequesCorporateComponentInjector.setMessenger(component, commonProvider.get());
         return component;
@@ -348,14 +348,14 @@ public final class ComponentInjector2 implements ComponentInjector {
     private CorporatePendingAuthComponent injectCorporatePendingAuth2(CorporatePendingAuthComponent component) {
         CorporatePendingAuthBinder.setDialogHelper(component, commonProvider.get());
         PageNavigator pageNavigator = appComponent.getPageNavigator();
-        Preconditions.c(pageNavigator);
+        Preconditions.checkNotNullFromComponent(pageNavigator);
         CorporatePendingAuthBinder.setNavigator(component, pageNavigator);
         CorporatePendingAuthBinder.setView(component, corporatePendingAuthProvider.get());
         SessionManager sessionManager = appComponent.getSessionManager();
-        Preconditions.c(sessionManager);
+        Preconditions.checkNotNullFromComponent(sessionManager);
         CorporatePendingAuthBinder.setCallbacks(component, sessionManager);
         SystemParamsManager systemParamsManager = appComponent.getSystemParamsManager();
-        Preconditions.c(systemParamsManager);
+        Preconditions.checkNotNullFromComponent(systemParamsManager);
         CorporatePendingAuthBinder.setDialogs(component, systemParamsManager);
         return component;
     }
@@ -367,22 +367,22 @@ public final class ComponentInjector2 implements ComponentInjector {
     private eu.fendavia.iBanking.mobile.APS.components.Corporate.Settings.RedesignSettingsComponent injectCorporateSettings(
             eu.fendavia.iBanking.mobile.APS.components.Corporate.Settings.RedesignSettingsComponent component) {
         PageNavigator pageNavigator = appComponent.getPageNavigator();
-        Preconditions.c(pageNavigator);
+        Preconditions.checkNotNullFromComponent(pageNavigator);
         CorporateRedesignSettingsComponentInjector.injectUtilityHelper(component, pageNavigator);
         // A new corporate settings presenter is created for each injected component.
         CorporateRedesignSettingsComponentInjector.injectPresenter(component, createCorporateSettingsModule());
         OrderApi orderApi = appComponent.getRetailDataRepository();
-        Preconditions.c(orderApi);
+        Preconditions.checkNotNullFromComponent(orderApi);
         CorporateRedesignSettingsComponentInjector.injectRetailService(component, orderApi);
         OrderService orderService = appComponent.getOrderService();
-        Preconditions.c(orderService);
+        Preconditions.checkNotNullFromComponent(orderService);
         CorporateRedesignSettingsComponentInjector.injectCorporateService(component, orderService);
         CorporateRedesignSettingsComponentInjector.injectPushHandler(component, commonProvider.get());
         AppStateManager appStateManager = appComponent.getAppStateManager();
-        Preconditions.c(appStateManager);
+        Preconditions.checkNotNullFromComponent(appStateManager);
         CorporateRedesignSettingsComponentInjector.injectNetworkHelper(component, appStateManager);
         PreferencesHelper preferencesHelper = appComponent.getPreferencesHelper();
-        Preconditions.c(preferencesHelper);
+        Preconditions.checkNotNullFromComponent(preferencesHelper);
         CorporateRedesignSettingsComponentInjector.injectErrorHelper(component, preferencesHelper);
         return component;
     }
@@ -393,10 +393,10 @@ public final class ComponentInjector2 implements ComponentInjector {
      */
     private CorporateLoginPresenter createTransactionDataSource() {
         LoginFlow loginFlowSource = appComponent.getLoginFlow();
-        Preconditions.c(loginFlowSource);
+        Preconditions.checkNotNullFromComponent(loginFlowSource);
         LoginFlow loginFlow = loginFlowSource;
         CorporateLogin corporateLoginSource = appComponent.getCorporateLogin();
-        Preconditions.c(corporateLoginSource);
+        Preconditions.checkNotNullFromComponent(corporateLoginSource);
         CorporateLogin corporateLogin = corporateLoginSource;
         return new CorporateLoginPresenter(loginFlow, corporateLogin);
     }
@@ -417,13 +417,13 @@ public final class ComponentInjector2 implements ComponentInjector {
     private CorporatePendingAuthSepa injectCorporatePendingAuthSepa(CorporatePendingAuthSepa sepa) {
         PendingAuthSepaInjector.setActivity(sepa, commonProvider.get());
         PageNavigator pageNavigator = appComponent.getPageNavigator();
-        Preconditions.c(pageNavigator);
+        Preconditions.checkNotNullFromComponent(pageNavigator);
         PendingAuthSepaInjector.setResources(sepa, pageNavigator);
         SessionManager sessionManager = appComponent.getSessionManager();
-        Preconditions.c(sessionManager);
+        Preconditions.checkNotNullFromComponent(sessionManager);
         PendingAuthSepaInjector.setDataHelper(sepa, sessionManager);
         SystemParamsManager systemParamsManager = appComponent.getSystemParamsManager();
-        Preconditions.c(systemParamsManager);
+        Preconditions.checkNotNullFromComponent(systemParamsManager);
         PendingAuthSepaInjector.setSession(sepa, systemParamsManager);
         PendingAuthSepaInjector.setPresenter(sepa, pendingAuthSepaProvider.get());
         return sepa;
@@ -435,7 +435,7 @@ public final class ComponentInjector2 implements ComponentInjector {
      */
     private ReportsComponent injectReports(ReportsComponent component) {
         PageNavigator pageNavigator = appComponent.getPageNavigator();
-        Preconditions.c(pageNavigator);
+        Preconditions.checkNotNullFromComponent(pageNavigator);
         ReportsComponentInjector.injectPageNavigator(component, pageNavigator);
         ReportsComponentInjector.injectPresenter(component, new ReportsPresenter());
         return component;
@@ -447,7 +447,7 @@ public final class ComponentInjector2 implements ComponentInjector {
      */
     private VascoTypesCache createPaymentDataModule() {
         PreferencesHelper preferencesSource = appComponent.getPreferencesHelper();
-        Preconditions.c(preferencesSource);
+        Preconditions.checkNotNullFromComponent(preferencesSource);
         PreferencesHelper preferences = preferencesSource;
         return new VascoTypesCache(preferences);
     }
@@ -458,7 +458,7 @@ public final class ComponentInjector2 implements ComponentInjector {
      */
     private AccountTurnoverComponent injectAccountTurnover(AccountTurnoverComponent component) {
         SystemParamsManager systemParamsManager = appComponent.getSystemParamsManager();
-        Preconditions.c(systemParamsManager);
+        Preconditions.checkNotNullFromComponent(systemParamsManager);
         AccountTurnoverInjector.injectHelper(component, systemParamsManager);
         AccountTurnoverInjector.injectPresenter(component, accountTurnoverProvider.get());
         return component;

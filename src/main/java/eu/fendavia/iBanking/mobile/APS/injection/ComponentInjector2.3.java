@@ -71,11 +71,11 @@ import app.corporate.login2.CorporateLogin;
 import app.login.flow.LoginFlow;
 
 // Wires dependencies into individual components and holds the factory helpers those wirings use.
-// Every dependency taken from appComponent is null-checked with d.a.b_2.c before it is injected.
+// Every dependency taken from appComponent is null-checked with dagger.internal.Preconditions.c before it is injected.
 public final class ComponentInjector2 implements ComponentInjector {
   /**
    * Only the getters called below are used on this; every value taken from it is passed to
-   * d.a.b_2.c before it reaches a component.
+   * dagger.internal.Preconditions.c before it reaches a component.
    */
   private final eu.fendavia.iBanking.mobile.APS.injection.component.CurrencyExchangeComponent2 appComponent;
 
@@ -135,10 +135,10 @@ public final class ComponentInjector2 implements ComponentInjector {
     CorporatePendingExecInjector.setDialogs(instance, commonProvider.get());
     CorporatePendingExecInjector.setPresenter(instance, pendingExecPresenter.get());
     DataStore dataStore = appComponent.getDataStore();
-    d.a.b_2.c(dataStore);
+    dagger.internal.Preconditions.checkNotNullFromComponent(dataStore);
     CorporatePendingExecInjector.setUtils(instance, dataStore);
     SystemParamsManager systemParams = appComponent.getAppPreferences();
-    d.a.b_2.c(systemParams);
+    dagger.internal.Preconditions.checkNotNullFromComponent(systemParams);
     CorporatePendingExecInjector.setDataHelper(instance, systemParams);
     return instance;
   }
@@ -149,7 +149,7 @@ public final class ComponentInjector2 implements ComponentInjector {
    */
   private ReportsCorporateComponent injectReports(ReportsCorporateComponent instance) {
     PageNavigator navigator = appComponent.getHeaderBuilder();
-    d.a.b_2.c(navigator);
+    dagger.internal.Preconditions.checkNotNullFromComponent(navigator);
     ReportsInjector.setNavigator(instance, navigator);
     ReportsInjector.setPresenter(instance, new ReportsCorporatePresenter());
     return instance;
@@ -162,7 +162,7 @@ public final class ComponentInjector2 implements ComponentInjector {
   private AccountTurnoverCorporateComponent injectAccountTurnover(
       AccountTurnoverCorporateComponent instance) {
     NetworkConfig networkConfig = appComponent.getNetworkConfig();
-    d.a.b_2.c(networkConfig);
+    dagger.internal.Preconditions.checkNotNullFromComponent(networkConfig);
     AccountTurnoverInjector.setHelper(instance, networkConfig);
     AccountTurnoverInjector.setPresenter(instance, accountTurnoverComponent.get());
     return instance;
@@ -180,10 +180,10 @@ public final class ComponentInjector2 implements ComponentInjector {
     // System params and preferences are each checked right before their own setter. This keeps the
     // same check-then-set order used in every other method.
     SystemParamsManager systemParams = appComponent.getAppPreferences();
-    d.a.b_2.c(systemParams);
+    dagger.internal.Preconditions.checkNotNullFromComponent(systemParams);
     CurrencyCalculatorInjector.setSystemParams(instance, systemParams);
     UserPreferences preferences = appComponent.getPreferences();
-    d.a.b_2.c(preferences);
+    dagger.internal.Preconditions.checkNotNullFromComponent(preferences);
     CurrencyCalculatorInjector.setAppState(instance, preferences);
     CurrencyCalculatorInjector.setDialogs(instance, commonProvider.get());
     return instance;
@@ -196,11 +196,11 @@ public final class ComponentInjector2 implements ComponentInjector {
   private SendTravelComponent injectSendTravel2(SendTravelComponent instance) {
     SendTravelInjector.setDialogs(instance, commonProvider.get());
     SystemParamsManager systemParams = appComponent.getAppPreferences();
-    d.a.b_2.c(systemParams);
+    dagger.internal.Preconditions.checkNotNullFromComponent(systemParams);
     SendTravelInjector.setSystemParams(instance, systemParams);
     SendTravelInjector.setPresenter(instance, createSendTravelPresenter());
     PageNavigator navigator = appComponent.getHeaderBuilder();
-    d.a.b_2.c(navigator);
+    dagger.internal.Preconditions.checkNotNullFromComponent(navigator);
     SendTravelInjector.setNavigator(instance, navigator);
     return instance;
   }
@@ -212,7 +212,7 @@ public final class ComponentInjector2 implements ComponentInjector {
   private AccountUnusedChequesComponent injectUnusedCheques(AccountUnusedChequesComponent instance) {
     AccountUnusedChequesComponentInjector.injectPresenter(instance, createRetailUnusedChequesDialog());
     SystemParamsManager systemParams = appComponent.getAppPreferences();
-    d.a.b_2.c(systemParams);
+    dagger.internal.Preconditions.checkNotNullFromComponent(systemParams);
     AccountUnusedChequesComponentInjector.injectDataFormatter(instance, systemParams);
     AccountUnusedChequesComponentInjector.injectDialogHelper(instance, commonProvider.get());
     return instance;
@@ -227,7 +227,7 @@ public final class ComponentInjector2 implements ComponentInjector {
     CurrencyExchangeInjector.setDefaultPresenter(instance, exchangeRatePresenter.get());
     CurrencyExchangeInjector.setRetailPresenter(instance, exchangeTablePresenter.get());
     UserPreferences preferences = appComponent.getPreferences();
-    d.a.b_2.c(preferences);
+    dagger.internal.Preconditions.checkNotNullFromComponent(preferences);
     CurrencyExchangeInjector.setSession(instance, preferences);
     return instance;
   }
@@ -244,7 +244,7 @@ public final class ComponentInjector2 implements ComponentInjector {
       AccountUnusedChequesCorporateComponent instance) {
     AccountUnusedChequesInjector.injectPresenter(instance, createCorporateUnusedChequesDialog());
     NetworkConfig networkConfig = appComponent.getNetworkConfig();
-    d.a.b_2.c(networkConfig);
+    dagger.internal.Preconditions.checkNotNullFromComponent(networkConfig);
     AccountUnusedChequesInjector.injectAmountFormatter(instance, networkConfig);
     AccountUnusedChequesInjector.injectDialogs(instance, commonProvider.get());
     return instance;
@@ -256,7 +256,7 @@ public final class ComponentInjector2 implements ComponentInjector {
   private DemoComponent injectDemo(DemoComponent instance) {
     DemoComponentFields.setPresenter(instance, createTransactionDataSource());
     PageNavigator navigator = appComponent.getHeaderBuilder();
-    d.a.b_2.c(navigator);
+    dagger.internal.Preconditions.checkNotNullFromComponent(navigator);
     DemoComponentFields.setLocalizer(instance, navigator);
     DemoComponentFields.setLoginView(instance, commonProvider.get());
     return instance;
@@ -293,7 +293,7 @@ public final class ComponentInjector2 implements ComponentInjector {
    */
   private ShakeComponent injectShake(ShakeComponent instance) {
     PageNavigator navigator = appComponent.getHeaderBuilder();
-    d.a.b_2.c(navigator);
+    dagger.internal.Preconditions.checkNotNullFromComponent(navigator);
     ShakeComponentInjector.injectNavigator(instance, navigator);
     ShakeComponentInjector.injectPresenter(instance, new ShakePresenterImpl());
     return instance;
@@ -305,7 +305,7 @@ public final class ComponentInjector2 implements ComponentInjector {
    */
   private AccountInvestmentStatementPresenterImpl accountInvestmentStatement() {
     RatesRepository rates = appComponent.getRates();
-    d.a.b_2.c(rates);
+    dagger.internal.Preconditions.checkNotNullFromComponent(rates);
     return AccountInvestmentStatementPresenterFactory.create(rates);
   }
 
@@ -331,7 +331,7 @@ public final class ComponentInjector2 implements ComponentInjector {
    */
   private ShakeCorporateComponent injectCorporateShake(ShakeCorporateComponent instance) {
     PageNavigator navigator = appComponent.getHeaderBuilder();
-    d.a.b_2.c(navigator);
+    dagger.internal.Preconditions.checkNotNullFromComponent(navigator);
     ShakeCorporateComponentInjector.setUtils(instance, navigator);
     ShakeCorporateComponentInjector.setPresenter(instance, new ShakeCorporatePresenterImpl());
     return instance;
@@ -343,9 +343,9 @@ public final class ComponentInjector2 implements ComponentInjector {
    */
   private AccountOpeningDepositPresenterImpl createAccountOpeningDepositForm() {
     LoginMenu loginMenu = appComponent.getLoginMenu();
-    d.a.b_2.c(loginMenu);
+    dagger.internal.Preconditions.checkNotNullFromComponent(loginMenu);
     RetailDataGateway retailData = appComponent.getExchangeListSource();
-    d.a.b_2.c(retailData);
+    dagger.internal.Preconditions.checkNotNullFromComponent(retailData);
     return new AccountOpeningDepositPresenterImpl(loginMenu, retailData);
   }
 
@@ -357,7 +357,7 @@ public final class ComponentInjector2 implements ComponentInjector {
       AccountsPaymentHistoryComponent instance) {
     AccountsPaymentHistoryInjector.setPresenter(instance, createRetailAccountsPaymentHistory());
     SystemParamsManager systemParams = appComponent.getAppPreferences();
-    d.a.b_2.c(systemParams);
+    dagger.internal.Preconditions.checkNotNullFromComponent(systemParams);
     AccountsPaymentHistoryInjector.setCurrencyFormatter(instance, systemParams);
     AccountsPaymentHistoryInjector.setService(instance, commonProvider.get());
     return instance;
@@ -371,13 +371,13 @@ public final class ComponentInjector2 implements ComponentInjector {
       FormBillPaymentExecutionComponent instance) {
     FormBillPaymentExecutionInjector.setPresenter(instance, billPaymentPresenter.get());
     DataStore dataStore = appComponent.getDataStore();
-    d.a.b_2.c(dataStore);
+    dagger.internal.Preconditions.checkNotNullFromComponent(dataStore);
     FormBillPaymentExecutionInjector.setSession(instance, dataStore);
     PageNavigator navigator = appComponent.getHeaderBuilder();
-    d.a.b_2.c(navigator);
+    dagger.internal.Preconditions.checkNotNullFromComponent(navigator);
     FormBillPaymentExecutionInjector.setNavigator(instance, navigator);
     SystemParamsManager systemParams = appComponent.getAppPreferences();
-    d.a.b_2.c(systemParams);
+    dagger.internal.Preconditions.checkNotNullFromComponent(systemParams);
     FormBillPaymentExecutionInjector.setSystemParams(instance, systemParams);
     FormBillPaymentExecutionInjector.setDialogs(instance, commonProvider.get());
     return instance;
@@ -391,10 +391,10 @@ public final class ComponentInjector2 implements ComponentInjector {
     StandingOrderComponentInjector.injectPresenter(instance, standingOrderPresenter.get());
     StandingOrderComponentInjector.injectOrderService(instance, commonProvider.get());
     SystemParamsManager systemParams = appComponent.getAppPreferences();
-    d.a.b_2.c(systemParams);
+    dagger.internal.Preconditions.checkNotNullFromComponent(systemParams);
     StandingOrderComponentInjector.injectCurrencies(instance, systemParams);
     PageNavigator navigator = appComponent.getHeaderBuilder();
-    d.a.b_2.c(navigator);
+    dagger.internal.Preconditions.checkNotNullFromComponent(navigator);
     StandingOrderComponentInjector.injectFormatter(instance, navigator);
     return instance;
   }
@@ -405,9 +405,9 @@ public final class ComponentInjector2 implements ComponentInjector {
    */
   private AccountOpeningFormPresenterImpl createAccountOpeningForm() {
     LoginMenu loginMenu = appComponent.getLoginMenu();
-    d.a.b_2.c(loginMenu);
+    dagger.internal.Preconditions.checkNotNullFromComponent(loginMenu);
     RetailDataGateway retailData = appComponent.getExchangeListSource();
-    d.a.b_2.c(retailData);
+    dagger.internal.Preconditions.checkNotNullFromComponent(retailData);
     return new AccountOpeningFormPresenterImpl(loginMenu, retailData);
   }
 
@@ -419,7 +419,7 @@ public final class ComponentInjector2 implements ComponentInjector {
       eu.fendavia.iBanking.mobile.APS.components.Corporate.Accounts.AccountsPaymentHistory.AccountsPaymentHistoryComponent instance) {
     eu.fendavia.iBanking.mobile.APS.components.Corporate.Accounts.AccountsPaymentHistory.AccountsPaymentHistoryInjector.setPresenter(instance, createAccountsPaymentHistory());
     SystemParamsManager systemParams = appComponent.getAppPreferences();
-    d.a.b_2.c(systemParams);
+    dagger.internal.Preconditions.checkNotNullFromComponent(systemParams);
     eu.fendavia.iBanking.mobile.APS.components.Corporate.Accounts.AccountsPaymentHistory.AccountsPaymentHistoryInjector.setCurrencyFormatter(instance, systemParams);
     eu.fendavia.iBanking.mobile.APS.components.Corporate.Accounts.AccountsPaymentHistory.AccountsPaymentHistoryInjector.setLoadingView(instance, commonProvider.get());
     return instance;
@@ -433,10 +433,10 @@ public final class ComponentInjector2 implements ComponentInjector {
       eu.fendavia.iBanking.mobile.APS.components.Corporate.Payments.BillPayments.FormBillPaymentExecution.FormBillPaymentExecutionComponent instance) {
     eu.fendavia.iBanking.mobile.APS.components.Corporate.Payments.BillPayments.FormBillPaymentExecution.FormBillPaymentExecutionInjector.setPresenter(instance, corporateBillExecutionProvider.get());
     PageNavigator navigator = appComponent.getHeaderBuilder();
-    d.a.b_2.c(navigator);
+    dagger.internal.Preconditions.checkNotNullFromComponent(navigator);
     eu.fendavia.iBanking.mobile.APS.components.Corporate.Payments.BillPayments.FormBillPaymentExecution.FormBillPaymentExecutionInjector.setNavigator(instance, navigator);
     NetworkConfig networkConfig = appComponent.getNetworkConfig();
-    d.a.b_2.c(networkConfig);
+    dagger.internal.Preconditions.checkNotNullFromComponent(networkConfig);
     eu.fendavia.iBanking.mobile.APS.components.Corporate.Payments.BillPayments.FormBillPaymentExecution.FormBillPaymentExecutionInjector.setCorporateParams(instance, networkConfig);
     eu.fendavia.iBanking.mobile.APS.components.Corporate.Payments.BillPayments.FormBillPaymentExecution.FormBillPaymentExecutionInjector.setDialogs(instance, commonProvider.get());
     return instance;
@@ -451,10 +451,10 @@ public final class ComponentInjector2 implements ComponentInjector {
     eu.fendavia.iBanking.mobile.APS.components.Corporate.Payments.StandingOrders.StandingOrderComponentInjector.injectPresenter(instance, corporateStandingOrderPresenter.get());
     eu.fendavia.iBanking.mobile.APS.components.Corporate.Payments.StandingOrders.StandingOrderComponentInjector.injectMessenger(instance, commonProvider.get());
     NetworkConfig networkConfig = appComponent.getNetworkConfig();
-    d.a.b_2.c(networkConfig);
+    dagger.internal.Preconditions.checkNotNullFromComponent(networkConfig);
     eu.fendavia.iBanking.mobile.APS.components.Corporate.Payments.StandingOrders.StandingOrderComponentInjector.injectAdapterHelper(instance, networkConfig);
     PageNavigator navigator = appComponent.getHeaderBuilder();
-    d.a.b_2.c(navigator);
+    dagger.internal.Preconditions.checkNotNullFromComponent(navigator);
     eu.fendavia.iBanking.mobile.APS.components.Corporate.Payments.StandingOrders.StandingOrderComponentInjector.injectPageProvider(instance, navigator);
     return instance;
   }

@@ -56,31 +56,31 @@ public final class ComponentInjector2 implements ComponentInjector {
 	 * Presenter sources for the screens wired below; each inject method reads its source once per
 	 * call, when the component is injected, not when this class is built.
 	 */
-	private h.a.a_2<eu.fendavia.iBanking.mobile.APS.components.Retail.Cards.DebitCard.NewCard.ApplyNewCardPresenter> debitCardNewCardProvider;
-	private h.a.a_2<eu.fendavia.iBanking.mobile.APS.components.Retail.Payments.ThirdParty.ThirdPartyTransferPresenter> retailThirdPartyPresenter;
-	private h.a.a_2<eu.fendavia.iBanking.mobile.APS.components.Corporate.Payments.Accounts.Credit.AuthorizedCreditAccountsCorporatePresenter> corporateCreditAccountsPresenter;
-	private h.a.a_2<eu.fendavia.iBanking.mobile.APS.components.Corporate.Payments.Templates.TemplatesCorporatePresenter> corporateTemplatesPresenter;
-	private h.a.a_2<eu.fendavia.iBanking.mobile.APS.components.General.Token.TokenChangePin.TokenChangePinPresenter> tokenChangePinPresenter;
-	private h.a.a_2<eu.fendavia.iBanking.mobile.APS.components.Corporate.Payments.ThirdParty.ThirdPartyTransferCorporatePresenter> corporateThirdPartyPresenter;
-	private h.a.a_2<eu.fendavia.iBanking.mobile.APS.components.Retail.ChangePassword.presenter.ChangePasswordPresenter> changePasswordPresenter;
+	private javax.inject.Provider<eu.fendavia.iBanking.mobile.APS.components.Retail.Cards.DebitCard.NewCard.ApplyNewCardPresenter> debitCardNewCardProvider;
+	private javax.inject.Provider<eu.fendavia.iBanking.mobile.APS.components.Retail.Payments.ThirdParty.ThirdPartyTransferPresenter> retailThirdPartyPresenter;
+	private javax.inject.Provider<eu.fendavia.iBanking.mobile.APS.components.Corporate.Payments.Accounts.Credit.AuthorizedCreditAccountsCorporatePresenter> corporateCreditAccountsPresenter;
+	private javax.inject.Provider<eu.fendavia.iBanking.mobile.APS.components.Corporate.Payments.Templates.TemplatesCorporatePresenter> corporateTemplatesPresenter;
+	private javax.inject.Provider<eu.fendavia.iBanking.mobile.APS.components.General.Token.TokenChangePin.TokenChangePinPresenter> tokenChangePinPresenter;
+	private javax.inject.Provider<eu.fendavia.iBanking.mobile.APS.components.Corporate.Payments.ThirdParty.ThirdPartyTransferCorporatePresenter> corporateThirdPartyPresenter;
+	private javax.inject.Provider<eu.fendavia.iBanking.mobile.APS.components.Retail.ChangePassword.presenter.ChangePasswordPresenter> changePasswordPresenter;
 	/**
 	 * Passed to almost every component, under several setter names (payment service, router,
 	 * settings, helper, navigator, dialogs, message view); each method reads it fresh at injection
 	 * time.
 	 */
-	private h.a.a_2<CurrencyListHelper> currencyListProvider;
-	private h.a.a_2<eu.fendavia.iBanking.mobile.APS.components.Retail.Payments.PaymenToMobileNumber.Accounts.AuthorizedAccountsPresenter> mobileNumberAccountsPresenter;
-	private h.a.a_2<eu.fendavia.iBanking.mobile.APS.components.Retail.Dashboard.InvestmentDetails.InvestmentDetailsPresenter> retailInvestmentDetailsProvider;
-	private h.a.a_2<eu.fendavia.iBanking.mobile.APS.components.Retail.Payments.Accounts.Credit.AuthorizedCreditAccountsPresenter> retailCreditAccountsPresenter;
-	private h.a.a_2<eu.fendavia.iBanking.mobile.APS.components.Corporate.Dashboard.InvestmentDetails.InvestmentDetailsCorporatePresenter> corporateInvestmentDetailsProvider;
-	private h.a.a_2<eu.fendavia.iBanking.mobile.APS.components.Retail.Investments.Portfolio.holdingReporDetails.HoldingReportDetailsPresenter> retailHoldingReportDetailsPresenter;
-	private h.a.a_2<eu.fendavia.iBanking.mobile.APS.components.Corporate.Investments.Portfolio.holdingReporDetails.HoldingReportDetailsCorporatePresenter> corporateHoldingReportDetailsPresenter;
-	private h.a.a_2<eu.fendavia.iBanking.mobile.APS.components.Retail.Investments.Portfolio.holdingReport.HoldingReportPresenter> retailHoldingReportPresenter;
-	private h.a.a_2<eu.fendavia.iBanking.mobile.APS.components.Corporate.Investments.Portfolio.holdingReport.HoldingReportCorporatePresenter> corporateHoldingReportPresenter;
-	private h.a.a_2<eu.fendavia.iBanking.mobile.APS.components.Retail.Payments.Templates.TemplatesPresenter> retailTemplatesPresenter;
+	private javax.inject.Provider<CurrencyListHelper> currencyListProvider;
+	private javax.inject.Provider<eu.fendavia.iBanking.mobile.APS.components.Retail.Payments.PaymenToMobileNumber.Accounts.AuthorizedAccountsPresenter> mobileNumberAccountsPresenter;
+	private javax.inject.Provider<eu.fendavia.iBanking.mobile.APS.components.Retail.Dashboard.InvestmentDetails.InvestmentDetailsPresenter> retailInvestmentDetailsProvider;
+	private javax.inject.Provider<eu.fendavia.iBanking.mobile.APS.components.Retail.Payments.Accounts.Credit.AuthorizedCreditAccountsPresenter> retailCreditAccountsPresenter;
+	private javax.inject.Provider<eu.fendavia.iBanking.mobile.APS.components.Corporate.Dashboard.InvestmentDetails.InvestmentDetailsCorporatePresenter> corporateInvestmentDetailsProvider;
+	private javax.inject.Provider<eu.fendavia.iBanking.mobile.APS.components.Retail.Investments.Portfolio.holdingReporDetails.HoldingReportDetailsPresenter> retailHoldingReportDetailsPresenter;
+	private javax.inject.Provider<eu.fendavia.iBanking.mobile.APS.components.Corporate.Investments.Portfolio.holdingReporDetails.HoldingReportDetailsCorporatePresenter> corporateHoldingReportDetailsPresenter;
+	private javax.inject.Provider<eu.fendavia.iBanking.mobile.APS.components.Retail.Investments.Portfolio.holdingReport.HoldingReportPresenter> retailHoldingReportPresenter;
+	private javax.inject.Provider<eu.fendavia.iBanking.mobile.APS.components.Corporate.Investments.Portfolio.holdingReport.HoldingReportCorporatePresenter> corporateHoldingReportPresenter;
+	private javax.inject.Provider<eu.fendavia.iBanking.mobile.APS.components.Retail.Payments.Templates.TemplatesPresenter> retailTemplatesPresenter;
 	/**
 	 * Source of the app-wide helpers, repositories and API clients; every value read from it goes
-	 * through d.a.b_2.c before it is used.
+	 * through dagger.internal.Preconditions.c before it is used.
 	 */
 	private final AppComponent appComponent;
 
@@ -92,13 +92,13 @@ public final class ComponentInjector2 implements ComponentInjector {
 	private ApiPaymentComponent injectApiPayment2(ApiPaymentComponent instance) {
 		ApiPaymentComponentInjector.setPresenter(instance, createApiPaymentBase());
 		ApiPaymentComponentInjector.setPaymentService(instance, currencyListProvider.get());
-		// The value is read into a local so it passes through d.a.b_2.c before it reaches the
+		// The value is read into a local so it passes through dagger.internal.Preconditions.c before it reaches the
 		// component; the same pattern repeats for every value taken from appComponent below.
 		SystemParamsManager systemParamsManager = appComponent.getSystemParamsManager();
-		d.a.b_2.c(systemParamsManager);
+		dagger.internal.Preconditions.checkNotNullFromComponent(systemParamsManager);
 		ApiPaymentComponentInjector.setHelper(instance, systemParamsManager);
 		AppSession appSession = appComponent.getAppSession();
-		d.a.b_2.c(appSession);
+		dagger.internal.Preconditions.checkNotNullFromComponent(appSession);
 		ApiPaymentComponentInjector.setSettings(instance, appSession);
 		return instance;
 	}
@@ -110,7 +110,7 @@ public final class ComponentInjector2 implements ComponentInjector {
 	private AuthorizedAccountsComponent injectMobileNumberAccounts(AuthorizedAccountsComponent instance) {
 		AuthorizedAccountsInjector.injectPresenter(instance, mobileNumberAccountsPresenter.get());
 		PageNavigator pageNavigator = appComponent.getPageNavigator();
-		d.a.b_2.c(pageNavigator);
+		dagger.internal.Preconditions.checkNotNullFromComponent(pageNavigator);
 		AuthorizedAccountsInjector.injectHelper(instance, pageNavigator);
 		return instance;
 	}
@@ -121,7 +121,7 @@ public final class ComponentInjector2 implements ComponentInjector {
 	 */
 	private HoldingReportComponent injectRetailHoldingReport(HoldingReportComponent instance) {
 		PageNavigator pageNavigator = appComponent.getPageNavigator();
-		d.a.b_2.c(pageNavigator);
+		dagger.internal.Preconditions.checkNotNullFromComponent(pageNavigator);
 		HoldingReportComponentInjector.injectPageManager(instance, pageNavigator);
 		HoldingReportComponentInjector.injectCurrencyList(instance, currencyListProvider.get());
 		HoldingReportComponentInjector.injectPresenter(instance, retailHoldingReportPresenter.get());
@@ -173,9 +173,9 @@ public final class ComponentInjector2 implements ComponentInjector {
 	 */
 	private eu.fendavia.iBanking.mobile.APS.components.Retail.Accounts.AccountDetails.dialog.orderCheques.AccountOrderChequesPresenter createRetailOrderChequesDialog() {
 		RetailDataRepository retailRepository = appComponent.getRetailDataRepository();
-		d.a.b_2.c(retailRepository);
+		dagger.internal.Preconditions.checkNotNullFromComponent(retailRepository);
 		CommonDataRepository commonRepository = appComponent.getCommonDataRepository();
-		d.a.b_2.c(commonRepository);
+		dagger.internal.Preconditions.checkNotNullFromComponent(commonRepository);
 		return new eu.fendavia.iBanking.mobile.APS.components.Retail.Accounts.AccountDetails.dialog.orderCheques.AccountOrderChequesPresenter(retailRepository, commonRepository);
 	}
 
@@ -185,9 +185,9 @@ public final class ComponentInjector2 implements ComponentInjector {
 	 */
 	private eu.fendavia.iBanking.mobile.APS.components.Corporate.Accounts.AccountDetails.dialog.orderCheques.AccountOrderChequesCorporatePresenter createCorporateOrderChequesDialog() {
 		CorporateDataRepository corporateRepository = appComponent.getCorporateDataRepository();
-		d.a.b_2.c(corporateRepository);
+		dagger.internal.Preconditions.checkNotNullFromComponent(corporateRepository);
 		CommonDataRepository commonRepository = appComponent.getCommonDataRepository();
-		d.a.b_2.c(commonRepository);
+		dagger.internal.Preconditions.checkNotNullFromComponent(commonRepository);
 		eu.fendavia.iBanking.mobile.APS.components.Corporate.Accounts.AccountDetails.dialog.orderCheques.AccountOrderChequesCorporatePresenter instance = eu.fendavia.iBanking.mobile.APS.components.Corporate.Accounts.AccountDetails.dialog.orderCheques.AccountOrderChequesCorporatePresenter_Factory.newInstance(corporateRepository, commonRepository);
 		injectCorporateChequeDialog(instance);
 		return instance;
@@ -200,7 +200,7 @@ public final class ComponentInjector2 implements ComponentInjector {
 	private ApiPaymentRouter injectApiPaymentRouter2(ApiPaymentRouter instance) {
 		ApiPaymentInjector.injectPresenter(instance, createApiPayment());
 		PageNavigator pageNavigator = appComponent.getPageNavigator();
-		d.a.b_2.c(pageNavigator);
+		dagger.internal.Preconditions.checkNotNullFromComponent(pageNavigator);
 		ApiPaymentInjector.injectPageParser(instance, pageNavigator);
 		ApiPaymentInjector.injectLoadingView(instance, currencyListProvider.get());
 		return instance;
@@ -211,10 +211,10 @@ public final class ComponentInjector2 implements ComponentInjector {
 	 */
 	private InvestmentDetailsComponent injectRetailInvestmentDetails(InvestmentDetailsComponent instance) {
 		PageNavigator pageNavigator = appComponent.getPageNavigator();
-		d.a.b_2.c(pageNavigator);
+		dagger.internal.Preconditions.checkNotNullFromComponent(pageNavigator);
 		InvestmentDetailsInjector.injectPageHelper(instance, pageNavigator);
 		PreferencesHelper preferencesHelper = appComponent.getPreferencesHelper();
-		d.a.b_2.c(preferencesHelper);
+		dagger.internal.Preconditions.checkNotNullFromComponent(preferencesHelper);
 		InvestmentDetailsInjector.injectPreferences(instance, preferencesHelper);
 		InvestmentDetailsInjector.injectPresenter(instance, retailInvestmentDetailsProvider.get());
 		return instance;
@@ -226,10 +226,10 @@ public final class ComponentInjector2 implements ComponentInjector {
 	 */
 	private InvestmentDetailsCorporateComponent injectCorporateInvestmentDetails(InvestmentDetailsCorporateComponent instance) {
 		PageNavigator pageNavigator = appComponent.getPageNavigator();
-		d.a.b_2.c(pageNavigator);
+		dagger.internal.Preconditions.checkNotNullFromComponent(pageNavigator);
 		InvestmentDetailsCorporateComponentInjector.setPageHelper(instance, pageNavigator);
 		PreferencesHelper preferencesHelper = appComponent.getPreferencesHelper();
-		d.a.b_2.c(preferencesHelper);
+		dagger.internal.Preconditions.checkNotNullFromComponent(preferencesHelper);
 		InvestmentDetailsCorporateComponentInjector.setPreferences(instance, preferencesHelper);
 		InvestmentDetailsCorporateComponentInjector.setPresenter(instance, corporateInvestmentDetailsProvider.get());
 		return instance;
@@ -257,7 +257,7 @@ public final class ComponentInjector2 implements ComponentInjector {
 	 */
 	private HoldingReportCorporateComponent injectCorporateHoldingReport(HoldingReportCorporateComponent instance) {
 		PageNavigator pageNavigator = appComponent.getPageNavigator();
-		d.a.b_2.c(pageNavigator);
+		dagger.internal.Preconditions.checkNotNullFromComponent(pageNavigator);
 		HoldingReportCorporateComponentInjector.setPageManager(instance, pageNavigator);
 		HoldingReportCorporateComponentInjector.setRepository(instance, currencyListProvider.get());
 		HoldingReportCorporateComponentInjector.setPresenter(instance, corporateHoldingReportPresenter.get());
@@ -271,7 +271,7 @@ public final class ComponentInjector2 implements ComponentInjector {
 	private ApplyNewCardComponent injectApplyNewCard(ApplyNewCardComponent instance) {
 		ApplyNewCardInjector.injectNavigator(instance, currencyListProvider.get());
 		PageNavigator pageNavigator = appComponent.getPageNavigator();
-		d.a.b_2.c(pageNavigator);
+		dagger.internal.Preconditions.checkNotNullFromComponent(pageNavigator);
 		ApplyNewCardInjector.injectPageHelper(instance, pageNavigator);
 		ApplyNewCardInjector.injectPresenter(instance, debitCardNewCardProvider.get());
 		return instance;
@@ -285,17 +285,17 @@ public final class ComponentInjector2 implements ComponentInjector {
 	private ThirdPartyTransferComponent injectRetailThirdParty(ThirdPartyTransferComponent instance) {
 		ThirdPartyTransferInjector.injectCurrencyList(instance, currencyListProvider.get());
 		SystemParamsManager systemParamsManager = appComponent.getSystemParamsManager();
-		d.a.b_2.c(systemParamsManager);
+		dagger.internal.Preconditions.checkNotNullFromComponent(systemParamsManager);
 		ThirdPartyTransferInjector.injectSystemParamsManager(instance, systemParamsManager);
 		ThirdPartyTransferInjector.injectPresenter(instance, retailThirdPartyPresenter.get());
 		SessionManager sessionManager = appComponent.getSessionManager();
-		d.a.b_2.c(sessionManager);
+		dagger.internal.Preconditions.checkNotNullFromComponent(sessionManager);
 		ThirdPartyTransferInjector.injectSessionManager(instance, sessionManager);
 		LayoutApi layoutApi = appComponent.getLayoutApi();
-		d.a.b_2.c(layoutApi);
+		dagger.internal.Preconditions.checkNotNullFromComponent(layoutApi);
 		ThirdPartyTransferInjector.injectTransferService(instance, layoutApi);
 		PageNavigator pageNavigator = appComponent.getPageNavigator();
-		d.a.b_2.c(pageNavigator);
+		dagger.internal.Preconditions.checkNotNullFromComponent(pageNavigator);
 		ThirdPartyTransferInjector.injectPageNavigator(instance, pageNavigator);
 		return instance;
 	}
@@ -307,20 +307,20 @@ public final class ComponentInjector2 implements ComponentInjector {
 	private eu.fendavia.iBanking.mobile.APS.components.Corporate.Payments.ThirdParty.ThirdPartyTransferComponent injectCorporateThirdParty(eu.fendavia.iBanking.mobile.APS.components.Corporate.Payments.ThirdParty.ThirdPartyTransferComponent instance) {
 		ThirdPartyTransferComponentSetters.setAccountLookup(instance, currencyListProvider.get());
 		SystemParamsManager systemParamsManager = appComponent.getSystemParamsManager();
-		d.a.b_2.c(systemParamsManager);
+		dagger.internal.Preconditions.checkNotNullFromComponent(systemParamsManager);
 		ThirdPartyTransferComponentSetters.setSystemParamsManager(instance, systemParamsManager);
 		ThirdPartyTransferComponentSetters.setPresenter(instance, corporateThirdPartyPresenter.get());
 		SessionManager sessionManager = appComponent.getSessionManager();
-		d.a.b_2.c(sessionManager);
+		dagger.internal.Preconditions.checkNotNullFromComponent(sessionManager);
 		ThirdPartyTransferComponentSetters.setSessionManager(instance, sessionManager);
 		PageNavigator pageNavigator = appComponent.getPageNavigator();
-		d.a.b_2.c(pageNavigator);
+		dagger.internal.Preconditions.checkNotNullFromComponent(pageNavigator);
 		ThirdPartyTransferComponentSetters.setPageNavigator(instance, pageNavigator);
 		AppSession appSession = appComponent.getAppSession();
-		d.a.b_2.c(appSession);
+		dagger.internal.Preconditions.checkNotNullFromComponent(appSession);
 		ThirdPartyTransferComponentSetters.setAppSession(instance, appSession);
 		CorporatePaymentsApi corporatePaymentsApi = appComponent.getCorporatePaymentsApi();
-		d.a.b_2.c(corporatePaymentsApi);
+		dagger.internal.Preconditions.checkNotNullFromComponent(corporatePaymentsApi);
 		ThirdPartyTransferComponentSetters.setPaymentsService(instance, corporatePaymentsApi);
 		return instance;
 	}
@@ -330,7 +330,7 @@ public final class ComponentInjector2 implements ComponentInjector {
 	 */
 	private eu.fendavia.iBanking.mobile.APS.components.Retail.Accounts.AccountDetails.dialog.viewCheques.AccountViewChequesPresenterImpl createRetailViewChequesDialog() {
 		RetailDataRepository retailRepository = appComponent.getRetailDataRepository();
-		d.a.b_2.c(retailRepository);
+		dagger.internal.Preconditions.checkNotNullFromComponent(retailRepository);
 		return new eu.fendavia.iBanking.mobile.APS.components.Retail.Accounts.AccountDetails.dialog.viewCheques.AccountViewChequesPresenterImpl(retailRepository);
 	}
 
@@ -339,7 +339,7 @@ public final class ComponentInjector2 implements ComponentInjector {
 	 */
 	private eu.fendavia.iBanking.mobile.APS.components.Corporate.Accounts.AccountDetails.dialog.viewCheques.ChequeImagesPresenterImpl createCorporateViewChequesDialog() {
 		CorporateDataRepository corporateRepository = appComponent.getCorporateDataRepository();
-		d.a.b_2.c(corporateRepository);
+		dagger.internal.Preconditions.checkNotNullFromComponent(corporateRepository);
 		return new eu.fendavia.iBanking.mobile.APS.components.Corporate.Accounts.AccountDetails.dialog.viewCheques.ChequeImagesPresenterImpl(corporateRepository);
 	}
 
@@ -348,7 +348,7 @@ public final class ComponentInjector2 implements ComponentInjector {
 	 */
 	private eu.fendavia.iBanking.mobile.APS.components.Retail.Accounts.AccountDetails.dialog.unusedCheques.UnusedChequesPresenterImpl createRetailUnusedChequesDialog() {
 		RetailDataRepository retailRepository = appComponent.getRetailDataRepository();
-		d.a.b_2.c(retailRepository);
+		dagger.internal.Preconditions.checkNotNullFromComponent(retailRepository);
 		return new eu.fendavia.iBanking.mobile.APS.components.Retail.Accounts.AccountDetails.dialog.unusedCheques.UnusedChequesPresenterImpl(retailRepository);
 	}
 
@@ -357,7 +357,7 @@ public final class ComponentInjector2 implements ComponentInjector {
 	 */
 	private eu.fendavia.iBanking.mobile.APS.components.Corporate.Accounts.AccountDetails.dialog.unusedCheques.UnusedChequesPresenter2 createCorporateUnusedChequesDialog() {
 		CorporateDataRepository corporateRepository = appComponent.getCorporateDataRepository();
-		d.a.b_2.c(corporateRepository);
+		dagger.internal.Preconditions.checkNotNullFromComponent(corporateRepository);
 		return new eu.fendavia.iBanking.mobile.APS.components.Corporate.Accounts.AccountDetails.dialog.unusedCheques.UnusedChequesPresenter2(corporateRepository);
 	}
 
@@ -366,7 +366,7 @@ public final class ComponentInjector2 implements ComponentInjector {
 	 */
 	private eu.fendavia.iBanking.mobile.APS.components.Retail.Accounts.AccountsPaymentHistory.AccountsPaymentHistoryPresenterImpl createRetailAccountsPaymentHistory() {
 		RetailDataRepository retailRepository = appComponent.getRetailDataRepository();
-		d.a.b_2.c(retailRepository);
+		dagger.internal.Preconditions.checkNotNullFromComponent(retailRepository);
 		return new eu.fendavia.iBanking.mobile.APS.components.Retail.Accounts.AccountsPaymentHistory.AccountsPaymentHistoryPresenterImpl(retailRepository);
 	}
 
@@ -387,12 +387,12 @@ public final class ComponentInjector2 implements ComponentInjector {
 	private TokenCrontoActivation injectTokenCrontoActivation2(
 			TokenCrontoActivation instance) {
 		PageNavigator pageNavigator = appComponent.getPageNavigator();
-		d.a.b_2.c(pageNavigator);
+		dagger.internal.Preconditions.checkNotNullFromComponent(pageNavigator);
 		TokenCrontoActivationInjector.injectPageProvider(instance, pageNavigator);
 		TokenCrontoActivationInjector.injectPresenter(instance, createTokenCrontoActivationModule());
 		TokenCrontoActivationInjector.injectDialogs(instance, currencyListProvider.get());
 		MetadataStore metadataStore = appComponent.getMetadataStore();
-		d.a.b_2.c(metadataStore);
+		dagger.internal.Preconditions.checkNotNullFromComponent(metadataStore);
 		TokenCrontoActivationInjector.injectMessageHelper(instance, metadataStore);
 		return instance;
 	}
@@ -403,7 +403,7 @@ public final class ComponentInjector2 implements ComponentInjector {
 	 */
 	private TokenChangePin injectTokenChangePin(TokenChangePin instance) {
 		AppStateManager appStateManager = appComponent.getAppStateManager();
-		d.a.b_2.c(appStateManager);
+		dagger.internal.Preconditions.checkNotNullFromComponent(appStateManager);
 		TokenChangePinMembersInjector.injectInputHelper(instance, appStateManager);
 		TokenChangePinMembersInjector.injectPresenter(instance, tokenChangePinPresenter.get());
 		TokenChangePinMembersInjector.injectMessageView(instance, currencyListProvider.get());

@@ -66,27 +66,27 @@ public final class ComponentInjector2 implements ComponentInjector{
    * The provider fields are read with get() at injection time, never in a constructor. Whatever
    * each provider returns at that moment is what the screen receives.
    */
-  private h.a.a_2<eu.fendavia.iBanking.mobile.APS.components.Retail.ChangePassword.presenter.ChangePasswordPresenterContract> changePasswordProvider;
+  private javax.inject.Provider<eu.fendavia.iBanking.mobile.APS.components.Retail.ChangePassword.presenter.ChangePasswordPresenterContract> changePasswordProvider;
 
-  private h.a.a_2<FragmentActivity> activityProvider;
+  private javax.inject.Provider<FragmentActivity> activityProvider;
 
   /**
    * This one provider is handed to the card and standing-order screens, under a different injector
    * method name in each.
    */
-  private h.a.a_2<DialogHelper> commonProvider;
+  private javax.inject.Provider<DialogHelper> commonProvider;
 
-  private h.a.a_2<CardSpendingPresenter> cardSpendingAwaitingProvider;
+  private javax.inject.Provider<CardSpendingPresenter> cardSpendingAwaitingProvider;
 
-  private h.a.a_2<CardSpendingPostedPresenter> cardSpendingPostedProvider;
+  private javax.inject.Provider<CardSpendingPostedPresenter> cardSpendingPostedProvider;
 
-  private h.a.a_2<CardBalancePresenter> cardBalanceProvider;
+  private javax.inject.Provider<CardBalancePresenter> cardBalanceProvider;
 
-  private h.a.a_2<CardLimitsPresenter> cardLimitsProvider;
+  private javax.inject.Provider<CardLimitsPresenter> cardLimitsProvider;
 
-  private h.a.a_2<RetailDataGateway> sessionProvider;
+  private javax.inject.Provider<RetailDataGateway> sessionProvider;
 
-  private h.a.a_2<CardStatementPresenter> cardStatementProvider;
+  private javax.inject.Provider<CardStatementPresenter> cardStatementProvider;
 
   /**
    * Builds a new login client on every call, from the retail mobile login service and the system
@@ -94,14 +94,14 @@ public final class ComponentInjector2 implements ComponentInjector{
    */
   private  RetailLoginApi provideRetailMobileLogin() {
     return new RetailLoginApi(
-        d.a.b_2.c(appComponent.retailMobileLoginService()), d.a.b_2.c(appComponent.systemParamsManager()));
+        dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.retailMobileLoginService()), dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.systemParamsManager()));
   }
 
   /**
    * Returns a new presenter per call, backed by the corporate data gateway.
    */
   private  ConsentsPresenterImpl provideConsents2() {
-    return new ConsentsPresenterImpl(d.a.b_2.c(appComponent.corporateDataGateway()) );
+    return new ConsentsPresenterImpl(dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.corporateDataGateway()) );
   }
 
   /**
@@ -110,8 +110,8 @@ public final class ComponentInjector2 implements ComponentInjector{
    */
   private CardGetAllComponent injectCardGetAll2(CardGetAllComponent instance) {
     CardGetAllComponentInjector.injectPresenter(instance, cardBalanceProvider.get());
-    CardGetAllComponentInjector.injectComponent(instance, d.a.b_2.c(appComponent.getExchangeListSource()));
-    CardGetAllComponentInjector.injectHelper(instance, d.a.b_2.c(appComponent.pageNavigator()));
+    CardGetAllComponentInjector.injectComponent(instance, dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.getExchangeListSource()));
+    CardGetAllComponentInjector.injectHelper(instance, dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.pageNavigator()));
     return instance;
   }
 
@@ -121,11 +121,11 @@ public final class ComponentInjector2 implements ComponentInjector{
    */
   private ModifyStandingOrderCorporateThirdPartyComponent injectModifyCorporateThirdPartyStandingOrder(
       ModifyStandingOrderCorporateThirdPartyComponent instance) {
-    ModifyStandingOrderCorporateThirdPartyComponentInjector.injectEventBus(instance, d.a.b_2.c(appComponent.pageNavigator()));
-    ModifyStandingOrderCorporateThirdPartyComponentInjector.injectNavigator(instance, d.a.b_2.c(appComponent.viewHelper()));
+    ModifyStandingOrderCorporateThirdPartyComponentInjector.injectEventBus(instance, dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.pageNavigator()));
+    ModifyStandingOrderCorporateThirdPartyComponentInjector.injectNavigator(instance, dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.viewHelper()));
     ModifyStandingOrderCorporateThirdPartyComponentInjector.injectPresenter(instance, provideCorporateStandingOrderDialog());
     ModifyStandingOrderCorporateThirdPartyComponentInjector.injectDialogContext(instance, commonProvider.get());
-    ModifyStandingOrderCorporateThirdPartyComponentInjector.injectErrorHandler(instance, d.a.b_2.c(appComponent.systemParamsManager()));
+    ModifyStandingOrderCorporateThirdPartyComponentInjector.injectErrorHandler(instance, dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.systemParamsManager()));
     return instance;
   }
 
@@ -135,7 +135,7 @@ public final class ComponentInjector2 implements ComponentInjector{
    */
   private RetailLoginClient provideRetailUniversalLogin() {
     return new RetailLoginClient(
-        d.a.b_2.c(appComponent.retailUniversalLoginService()), d.a.b_2.c(appComponent.systemParamsManager()));
+        dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.retailUniversalLoginService()), dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.systemParamsManager()));
   }
 
   /**
@@ -144,7 +144,7 @@ public final class ComponentInjector2 implements ComponentInjector{
    */
   private AnonymousLogin provideCorporateLoginService() {
     return new AnonymousLogin(
-        d.a.b_2.c(appComponent.corporateLoginRepository()), d.a.b_2.c(appComponent.corporateSessionRepository()), d.a.b_2.c(appComponent.sessionCache()), d.a.b_2.c(appComponent.viewHelper()));
+        dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.corporateLoginRepository()), dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.corporateSessionRepository()), dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.sessionCache()), dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.viewHelper()));
   }
 
   /**
@@ -154,7 +154,7 @@ public final class ComponentInjector2 implements ComponentInjector{
   private CardLimitsComponent injectCardLimits2(CardLimitsComponent instance) {
     CardLimitsComponentInjector.injectPresenter(instance, cardLimitsProvider.get());
     CardLimitsComponentInjector.injectEventHandler(instance, commonProvider.get());
-    CardLimitsComponentInjector.injectPageManager(instance, d.a.b_2.c(appComponent.pageNavigator()));
+    CardLimitsComponentInjector.injectPageManager(instance, dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.pageNavigator()));
     return instance;
   }
 
@@ -164,11 +164,11 @@ public final class ComponentInjector2 implements ComponentInjector{
    */
   private ModifyStandingOrderOwnTransferComponent injectModifyOwnTransferStandingOrder(
       ModifyStandingOrderOwnTransferComponent instance) {
-    ModifyStandingOrderOwnTransferComponentInjector.setViewHelper(instance, d.a.b_2.c(appComponent.viewHelper()));
+    ModifyStandingOrderOwnTransferComponentInjector.setViewHelper(instance, dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.viewHelper()));
     ModifyStandingOrderOwnTransferComponentInjector.setController(instance, newStandingOrdersDialog());
     ModifyStandingOrderOwnTransferComponentInjector.setNavigator(instance, commonProvider.get());
-    ModifyStandingOrderOwnTransferComponentInjector.setNumberFormatter(instance, d.a.b_2.c(appComponent.systemParamsManager()));
-    ModifyStandingOrderOwnTransferComponentInjector.setStringProvider(instance, d.a.b_2.c(appComponent.pageNavigator()));
+    ModifyStandingOrderOwnTransferComponentInjector.setNumberFormatter(instance, dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.systemParamsManager()));
+    ModifyStandingOrderOwnTransferComponentInjector.setStringProvider(instance, dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.pageNavigator()));
     return instance;
   }
 
@@ -177,7 +177,7 @@ public final class ComponentInjector2 implements ComponentInjector{
    */
   private MerchantAcquiringPresenterImpl provideMerchantAcquiring() {
     return new MerchantAcquiringPresenterImpl(
-        d.a.b_2.c(appComponent.requestExecutor()),  d.a.b_2.c(appComponent.corporateDataGateway()));
+        dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.requestExecutor()),  dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.corporateDataGateway()));
   }
 
   /**
@@ -186,9 +186,9 @@ public final class ComponentInjector2 implements ComponentInjector{
    */
   private CorporateLoginApi provideCorporateUniversalMobileLogin() {
     return new CorporateLoginApi(
-        d.a.b_2.c(appComponent.corporateUniversalMobileLoginService()),
-        d.a.b_2.c(appComponent.deviceInfoProvider()),
-        d.a.b_2.c(appComponent.settingsStore()));
+        dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.corporateUniversalMobileLoginService()),
+        dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.deviceInfoProvider()),
+        dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.settingsStore()));
   }
 
   /**
@@ -198,7 +198,7 @@ public final class ComponentInjector2 implements ComponentInjector{
   private CardPasswordComponent injectCardPassword(CardPasswordComponent instance) {
     CardPasswordComponentInjector.injectPresenter(instance, provideCardPasswordPresenter());
     CardPasswordComponentInjector.injectSecureHelper(instance, commonProvider.get());
-    CardPasswordComponentInjector.injectConfigHelper(instance, d.a.b_2.c(appComponent.pageNavigator()));
+    CardPasswordComponentInjector.injectConfigHelper(instance, dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.pageNavigator()));
     return instance;
   }
 
@@ -208,11 +208,11 @@ public final class ComponentInjector2 implements ComponentInjector{
    */
   private ModifyStandingOrderThirdPartyComponent injectModifyThirdPartyStandingOrder(
       ModifyStandingOrderThirdPartyComponent instance) {
-    ModifyStandingOrderThirdPartyComponentInjector.injectPageNavigator(instance, d.a.b_2.c(appComponent.pageNavigator()));
-    ModifyStandingOrderThirdPartyComponentInjector.injectViewHelper(instance, d.a.b_2.c(appComponent.viewHelper()));
+    ModifyStandingOrderThirdPartyComponentInjector.injectPageNavigator(instance, dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.pageNavigator()));
+    ModifyStandingOrderThirdPartyComponentInjector.injectViewHelper(instance, dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.viewHelper()));
     ModifyStandingOrderThirdPartyComponentInjector.injectPresenter(instance, newStandingOrdersDialog());
     ModifyStandingOrderThirdPartyComponentInjector.injectDialogHelper(instance, commonProvider.get());
-    ModifyStandingOrderThirdPartyComponentInjector.injectSystemParamsManager(instance, d.a.b_2.c(appComponent.systemParamsManager()));
+    ModifyStandingOrderThirdPartyComponentInjector.injectSystemParamsManager(instance, dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.systemParamsManager()));
     return instance;
   }
 
@@ -222,7 +222,7 @@ public final class ComponentInjector2 implements ComponentInjector{
    */
   private MessageListPreviewPresenterImpl provideRetailMessageListPreview() {
     return new MessageListPreviewPresenterImpl(
-        d.a.b_2.c(appComponent.retailMessageGateway()) );
+        dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.retailMessageGateway()) );
   }
 
   /**
@@ -232,9 +232,9 @@ public final class ComponentInjector2 implements ComponentInjector{
   private AnonymousLoginFlow provideCorporateSessionService() {
     return new AnonymousLoginFlow(
         provideCorporateUniversalMobileLogin(),
-        d.a.b_2.c(appComponent.corporateSessionRepository()),
-        d.a.b_2.c(appComponent.sessionCache()),
-        d.a.b_2.c(appComponent.viewHelper()));
+        dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.corporateSessionRepository()),
+        dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.sessionCache()),
+        dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.viewHelper()));
   }
 
   /**
@@ -244,9 +244,9 @@ public final class ComponentInjector2 implements ComponentInjector{
   private CorporateAuthorizedLoginFlow provideCorporateRequestService() {
     return new CorporateAuthorizedLoginFlow(
         provideCorporateUniversalMobileLogin(),
-        d.a.b_2.c(appComponent.corporateSessionRepository()),
-        d.a.b_2.c(appComponent.sessionCache()),
-        d.a.b_2.c(appComponent.viewHelper()) );
+        dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.corporateSessionRepository()),
+        dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.sessionCache()),
+        dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.viewHelper()) );
   }
 
   /**
@@ -254,7 +254,7 @@ public final class ComponentInjector2 implements ComponentInjector{
    */
   private CardSpendingAwaitingComponent injectCardSpendingAwaiting2(
       CardSpendingAwaitingComponent instance) {
-    CardSpendingAwaitingComponentInjector.setCurrencyUtils(instance, d.a.b_2.c(appComponent.systemParamsManager()));
+    CardSpendingAwaitingComponentInjector.setCurrencyUtils(instance, dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.systemParamsManager()));
     CardSpendingAwaitingComponentInjector.setPresenter(instance, cardSpendingAwaitingProvider.get());
     return instance;
   }
@@ -265,11 +265,11 @@ public final class ComponentInjector2 implements ComponentInjector{
    */
   private ModifyStandingOrderWithinAPSComponent injectModifyWithinAPSStandingOrder(
       ModifyStandingOrderWithinAPSComponent instance) {
-    ModifyStandingOrderWithinAPSComponentInjector.injectViewHelper(instance, d.a.b_2.c(appComponent.viewHelper()));
-    ModifyStandingOrderWithinAPSComponentInjector.injectPageNavigator(instance, d.a.b_2.c(appComponent.pageNavigator()));
+    ModifyStandingOrderWithinAPSComponentInjector.injectViewHelper(instance, dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.viewHelper()));
+    ModifyStandingOrderWithinAPSComponentInjector.injectPageNavigator(instance, dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.pageNavigator()));
     ModifyStandingOrderWithinAPSComponentInjector.injectPresenter(instance, newStandingOrdersDialog());
     ModifyStandingOrderWithinAPSComponentInjector.injectDialogHelper(instance, commonProvider.get());
-    ModifyStandingOrderWithinAPSComponentInjector.injectSystemParamsManager(instance, d.a.b_2.c(appComponent.systemParamsManager()));
+    ModifyStandingOrderWithinAPSComponentInjector.injectSystemParamsManager(instance, dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.systemParamsManager()));
     return instance;
   }
 
@@ -278,7 +278,7 @@ public final class ComponentInjector2 implements ComponentInjector{
    */
   private CorporateMessageListPreviewModule provideCorporateMessageListPreview() {
     return new CorporateMessageListPreviewModule(
-        d.a.b_2.c(appComponent.corporateMessageGateway()) );
+        dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.corporateMessageGateway()) );
   }
 
   /**
@@ -286,7 +286,7 @@ public final class ComponentInjector2 implements ComponentInjector{
    */
   private CardSpendingPostedComponent injectCardSpendingPosted2(
       CardSpendingPostedComponent instance) {
-    CardSpendingPostedComponentInjector.setCurrencyUtils(instance, d.a.b_2.c(appComponent.systemParamsManager()));
+    CardSpendingPostedComponentInjector.setCurrencyUtils(instance, dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.systemParamsManager()));
     CardSpendingPostedComponentInjector.setPresenter(instance, cardSpendingPostedProvider.get());
     return instance;
   }
@@ -297,11 +297,11 @@ public final class ComponentInjector2 implements ComponentInjector{
    */
   private ModifyStandingOrderWithinAPSCorporateComponent injectModifyWithinAPSCorporateStandingOrder(
       ModifyStandingOrderWithinAPSCorporateComponent instance) {
-    ModifyStandingOrderWithinAPSCorporateComponentInjector.injectViewHelper(instance, d.a.b_2.c(appComponent.viewHelper()));
-    ModifyStandingOrderWithinAPSCorporateComponentInjector.injectPageNavigator(instance, d.a.b_2.c(appComponent.pageNavigator()));
+    ModifyStandingOrderWithinAPSCorporateComponentInjector.injectViewHelper(instance, dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.viewHelper()));
+    ModifyStandingOrderWithinAPSCorporateComponentInjector.injectPageNavigator(instance, dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.pageNavigator()));
     ModifyStandingOrderWithinAPSCorporateComponentInjector.injectPresenter(instance, provideCorporateStandingOrderDialog());
     ModifyStandingOrderWithinAPSCorporateComponentInjector.injectDialogHelper(instance, commonProvider.get());
-    ModifyStandingOrderWithinAPSCorporateComponentInjector.injectSystemParamsManager(instance, d.a.b_2.c(appComponent.systemParamsManager()));
+    ModifyStandingOrderWithinAPSCorporateComponentInjector.injectSystemParamsManager(instance, dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.systemParamsManager()));
     return instance;
   }
 
@@ -311,7 +311,7 @@ public final class ComponentInjector2 implements ComponentInjector{
    */
   private MobileNoRegistrationPresenterImpl provideMobileNoRegistration() {
     return new MobileNoRegistrationPresenterImpl(
-        d.a.b_2.c(appComponent.getExchangeListSource()) );
+        dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.getExchangeListSource()) );
   }
 
   /**
@@ -322,8 +322,8 @@ public final class ComponentInjector2 implements ComponentInjector{
     return new ChannelLegalEntityLoginController(
         provideCorporateUniversalMobileLogin(),
         provideCorporateRequestService(),
-        d.a.b_2.c(appComponent.pageNavigator()),
-        d.a.b_2.c(appComponent.deviceInfoProvider()) );
+        dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.pageNavigator()),
+        dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.deviceInfoProvider()) );
   }
 
   /**
@@ -339,12 +339,12 @@ public final class ComponentInjector2 implements ComponentInjector{
    * MyLoginActivity.
    */
   private MyLoginActivity injectMyLoginActivity(MyLoginActivity instance) {
-    BaseActivityInjector.injectMenuFactory(instance, d.a.b_2.c(appComponent.menuFactory()));
-    LoginActivityInjector.injectTracker(instance, d.a.b_2.c(appComponent.tracker()));
-    LoginActivityInjector.injectUserSession(instance, d.a.b_2.c(appComponent.userSession()));
-    LoginActivityInjector.injectLanguageManager(instance, d.a.b_2.c(appComponent.viewHelper()));
-    LoginActivityInjector.injectPageRepository(instance, d.a.b_2.c(appComponent.pageNavigator()));
-    MyLoginActivityInjector.setHelper(instance, d.a.b_2.c(appComponent.metadataStore()));
+    BaseActivityInjector.injectMenuFactory(instance, dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.menuFactory()));
+    LoginActivityInjector.injectTracker(instance, dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.tracker()));
+    LoginActivityInjector.injectUserSession(instance, dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.userSession()));
+    LoginActivityInjector.injectLanguageManager(instance, dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.viewHelper()));
+    LoginActivityInjector.injectPageRepository(instance, dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.pageNavigator()));
+    MyLoginActivityInjector.setHelper(instance, dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.metadataStore()));
     return instance;
   }
 
@@ -354,7 +354,7 @@ public final class ComponentInjector2 implements ComponentInjector{
    */
   private ModifyStandingOrderCorporatePresenter provideCorporateStandingOrderDialog() {
     return new ModifyStandingOrderCorporatePresenter(
-        d.a.b_2.c(appComponent.requestExecutor()), d.a.b_2.c(appComponent.corporateDataGateway()) );
+        dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.requestExecutor()), dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.corporateDataGateway()) );
   }
 
   /**

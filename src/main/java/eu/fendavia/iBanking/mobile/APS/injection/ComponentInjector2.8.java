@@ -326,12 +326,12 @@ public final class ComponentInjector2 implements ComponentInjector {
         // same presenter instance.
         ChangePasswordFilterInflaterInjector.setPresenter(changePasswordComponent, changePasswordProvider.get());
         AppStateManager appStateManager = appComponent.getAppStateManager();
-        Preconditions.c(appStateManager);
+        Preconditions.checkNotNullFromComponent(appStateManager);
         ChangePasswordFilterInflaterInjector.setAppStateManager(changePasswordComponent, (AppStateManager) appStateManager);
         // The gateway here comes from appComponent's getExchangeListSource. It is not the
         // changePasswordProvider2 instance used by the presenter factories.
         RetailDataGateway dataGateway = appComponent.getExchangeListSource();
-        Preconditions.c(dataGateway);
+        Preconditions.checkNotNullFromComponent(dataGateway);
         ChangePasswordFilterInflaterInjector.setDataGateway(changePasswordComponent, (RetailDataGateway) dataGateway);
         ChangePasswordFilterInflaterInjector.setDialogHelper(changePasswordComponent, commonProvider.get());
         return changePasswordComponent;
@@ -345,19 +345,19 @@ public final class ComponentInjector2 implements ComponentInjector {
     private CardTransferComponent injectCardTransfer2(CardTransferComponent cardTransferComponent) {
         CardTransferComponentInjector.setCardService(cardTransferComponent, provideRetailPaymentsCards());
         SystemParamsManager systemParamsManager = appComponent.getSystemParamsManager();
-        Preconditions.c(systemParamsManager);
+        Preconditions.checkNotNullFromComponent(systemParamsManager);
         CardTransferComponentInjector.setSystemParams(cardTransferComponent, (SystemParamsManager) systemParamsManager);
         CardTransferComponentInjector.setDialogHelper(cardTransferComponent, commonProvider.get());
         // getSystemParamsManager is called a second time here. Both setSystemParams and
         // setSettingsParams receive whatever it returns.
         SystemParamsManager settingsParams = appComponent.getSystemParamsManager();
-        Preconditions.c(settingsParams);
+        Preconditions.checkNotNullFromComponent(settingsParams);
         CardTransferComponentInjector.setSettingsParams(cardTransferComponent, (SystemParamsManager) settingsParams);
         SessionManager sessionManager = appComponent.getSessionManager();
-        Preconditions.c(sessionManager);
+        Preconditions.checkNotNullFromComponent(sessionManager);
         CardTransferComponentInjector.setSessionManager(cardTransferComponent, (SessionManager) sessionManager);
         PageNavigator pageNavigator = appComponent.getPageNavigator();
-        Preconditions.c(pageNavigator);
+        Preconditions.checkNotNullFromComponent(pageNavigator);
         CardTransferComponentInjector.setPageNavigator(cardTransferComponent, (PageNavigator) pageNavigator);
         return cardTransferComponent;
     }
@@ -369,29 +369,29 @@ public final class ComponentInjector2 implements ComponentInjector {
      */
     private MySplashScreenActivity injectSplashScreen2(MySplashScreenActivity mySplashScreenActivity) {
         AppStateManager appStateManager = appComponent.getAppStateManager();
-        Preconditions.c(appStateManager);
+        Preconditions.checkNotNullFromComponent(appStateManager);
         BaseActivityInjector2.setTracker(mySplashScreenActivity, (AppStateManager) appStateManager);
         SplashScreenManager splashScreenManager = appComponent.getSplashScreenManager();
-        Preconditions.c(splashScreenManager);
+        Preconditions.checkNotNullFromComponent(splashScreenManager);
         BaseActivityInjector2.setSplashUrlProvider(mySplashScreenActivity, (SplashScreenManager) splashScreenManager);
         BasePathProvider basePathProvider = appComponent.getBasePathProvider();
-        Preconditions.c(basePathProvider);
+        Preconditions.checkNotNullFromComponent(basePathProvider);
         BaseActivityInjector2.setThemeCache(mySplashScreenActivity, (BasePathProvider) basePathProvider);
         LayoutRepository layoutRepository = appComponent.getLayoutRepository();
-        Preconditions.c(layoutRepository);
+        Preconditions.checkNotNullFromComponent(layoutRepository);
         BaseActivityInjector2.setSessionManager(mySplashScreenActivity, (LayoutRepository) layoutRepository);
         SessionManager sessionManager = appComponent.getSessionManager();
-        Preconditions.c(sessionManager);
+        Preconditions.checkNotNullFromComponent(sessionManager);
         BaseActivityInjector2.setThemeManager(mySplashScreenActivity, (SessionManager) sessionManager);
         // Each call creates new start and init presenters through these module methods. They are
         // not cached in this class.
         BaseActivityInjector2.setStartPresenter(mySplashScreenActivity, createRetailActivityModule());
         BaseActivityInjector2.setInitPresenter(mySplashScreenActivity, createAlternateActivityModule());
         PageNavigator pageNavigator = appComponent.getPageNavigator();
-        Preconditions.c(pageNavigator);
+        Preconditions.checkNotNullFromComponent(pageNavigator);
         BaseActivityInjector2.setEventBus(mySplashScreenActivity, (PageNavigator) pageNavigator);
         MetadataStore metadataStore = appComponent.getMetadataStore();
-        Preconditions.c(metadataStore);
+        Preconditions.checkNotNullFromComponent(metadataStore);
         // This is the only setter here from SplashScreenActivityInjector, separate from the
         // base-activity setters above.
         SplashScreenActivityInjector.setHelper(mySplashScreenActivity, (MetadataStore) metadataStore);
@@ -405,12 +405,12 @@ public final class ComponentInjector2 implements ComponentInjector {
      */
     private StandingOrderDialogPresenter newStandingOrdersDialog() {
         RetailOrderPresenter retailOrderPresenter = appComponent.getRetailOrderPresenter();
-        Preconditions.c(retailOrderPresenter);
+        Preconditions.checkNotNullFromComponent(retailOrderPresenter);
         RetailOrderPresenter execOrdersList = (RetailOrderPresenter) retailOrderPresenter;
         // This gateway is obtained from appComponent at call time, not through the
         // changePasswordProvider2 field.
         RetailDataGateway exchangeListSource = appComponent.getExchangeListSource();
-        Preconditions.c(exchangeListSource);
+        Preconditions.checkNotNullFromComponent(exchangeListSource);
         RetailDataGateway retailReportsList = (RetailDataGateway) exchangeListSource;
         return new StandingOrderDialogPresenter(execOrdersList, retailReportsList);
     }

@@ -160,7 +160,7 @@ public final class ComponentInjector2 implements ComponentInjector {
             final CorporateFormsService formsService = this.appComponent.corporateFormsService();
             // Throws if the parent returns null, so a missing binding surfaces at the first get
             // rather than as a null inside a presenter.
-            Preconditions.c(formsService);
+            Preconditions.checkNotNullFromComponent(formsService);
             return formsService;
         }
     }
@@ -176,7 +176,7 @@ public final class ComponentInjector2 implements ComponentInjector {
         @Override
         public CommonServicesProvider get() {
             final CommonServicesProvider commonServices = this.appComponent.commonServicesProvider();
-            Preconditions.c(commonServices);
+            Preconditions.checkNotNullFromComponent(commonServices);
             return commonServices;
         }
     }
@@ -188,12 +188,12 @@ public final class ComponentInjector2 implements ComponentInjector {
      */
     private NewMessageComponent injectRetailNewMessage(final NewMessageComponent newMessageComponent) {
         final PageNavigator session = this.appComponent.pageNavigator();
-        Preconditions.c(session);
+        Preconditions.checkNotNullFromComponent(session);
         NewMessageComponentInjector.injectSession(newMessageComponent, session);
         final NewMessagePresenterImpl screenPresenter = this.retailNewMessageProvider.get();
         NewMessageComponentInjector.injectPresenter(newMessageComponent, screenPresenter);
         final SessionManager settings = this.appComponent.sessionManager();
-        Preconditions.c(settings);
+        Preconditions.checkNotNullFromComponent(settings);
         NewMessageComponentInjector.injectSettings(newMessageComponent, settings);
         NewMessageComponentInjector.injectRouter(newMessageComponent, this.commonProvider.get());
         return newMessageComponent;
@@ -208,9 +208,9 @@ public final class ComponentInjector2 implements ComponentInjector {
         final NavigationHelper navigationHelper = this.createNavigationHelper();
         final MenuRepository menuRepository = this.createMenuRepository();
         final PageNavigator navigator = this.appComponent.pageNavigator();
-        Preconditions.c(navigator);
+        Preconditions.checkNotNullFromComponent(navigator);
         final AppStateManager stateManager = this.appComponent.appStateManager();
-        Preconditions.c(stateManager);
+        Preconditions.checkNotNullFromComponent(stateManager);
         return new MenuHelper(navigationHelper, menuRepository, navigator, stateManager);
     }
 
@@ -267,12 +267,12 @@ public final class ComponentInjector2 implements ComponentInjector {
     private eu.fendavia.iBanking.mobile.APS.components.Corporate.MessageHub.NewMessage.NewMessageComponent injectCorporateNewMessage(
             final eu.fendavia.iBanking.mobile.APS.components.Corporate.MessageHub.NewMessage.NewMessageComponent newMessageComponent) {
         final PageNavigator navigator = this.appComponent.pageNavigator();
-        Preconditions.c(navigator);
+        Preconditions.checkNotNullFromComponent(navigator);
         eu.fendavia.iBanking.mobile.APS.components.Corporate.MessageHub.NewMessage.NewMessageComponentInjector.injectSession(newMessageComponent, navigator);
         final CorporateNewMessagePresenterImpl screenPresenter = this.corporateNewMessageProvider.get();
         eu.fendavia.iBanking.mobile.APS.components.Corporate.MessageHub.NewMessage.NewMessageComponentInjector.injectPresenter(newMessageComponent, screenPresenter);
         final SessionManager settings = this.appComponent.sessionManager();
-        Preconditions.c(settings);
+        Preconditions.checkNotNullFromComponent(settings);
         eu.fendavia.iBanking.mobile.APS.components.Corporate.MessageHub.NewMessage.NewMessageComponentInjector.injectSettings(newMessageComponent, settings);
         final DialogHelper router = this.commonProvider.get();
         eu.fendavia.iBanking.mobile.APS.components.Corporate.MessageHub.NewMessage.NewMessageComponentInjector.injectRouter(newMessageComponent, router);
@@ -285,7 +285,7 @@ public final class ComponentInjector2 implements ComponentInjector {
     private NavigationHelper createNavigationHelper() {
         final DataManager dataManager = this.createDataManager();
         final PageNavigator navigator = this.appComponent.pageNavigator();
-        Preconditions.c(navigator);
+        Preconditions.checkNotNullFromComponent(navigator);
         return new NavigationHelper(dataManager, navigator);
     }
 
@@ -302,13 +302,13 @@ public final class ComponentInjector2 implements ComponentInjector {
         final LocationController provider = this.webViewProvider.get();
         APSAtmBranchComponentInjector.setMapController(aPSAtmBranchComponent, provider);
         final SessionManager settings = this.appComponent.sessionManager();
-        Preconditions.c(settings);
+        Preconditions.checkNotNullFromComponent(settings);
         // SessionManager is passed to the setter named for the language provider, and
         // AppStateManager to the one named for settings. That pairing is what the screen receives,
         // whatever the setter names suggest.
         APSAtmBranchComponentInjector.setLanguageProvider(aPSAtmBranchComponent, settings);
         final AppStateManager provider2 = this.appComponent.appStateManager();
-        Preconditions.c(provider2);
+        Preconditions.checkNotNullFromComponent(provider2);
         APSAtmBranchComponentInjector.setSettings(aPSAtmBranchComponent, provider2);
         return aPSAtmBranchComponent;
     }
@@ -328,13 +328,13 @@ public final class ComponentInjector2 implements ComponentInjector {
      */
     private NoNavigationMenu injectNoNavigationMenu2(final NoNavigationMenu noNavigationMenu) {
         final LayoutRepository layoutRepository = this.appComponent.layoutRepository();
-        Preconditions.c(layoutRepository);
+        Preconditions.checkNotNullFromComponent(layoutRepository);
         BaseMenuWiring.setNavigationHelper(noNavigationMenu, layoutRepository);
         final PageNavigator provider = this.appComponent.pageNavigator();
-        Preconditions.c(provider);
+        Preconditions.checkNotNullFromComponent(provider);
         BaseMenuWiring.setViewHelper(noNavigationMenu, provider);
         final MetadataStore provider2 = this.appComponent.metadataStore();
-        Preconditions.c(provider2);
+        Preconditions.checkNotNullFromComponent(provider2);
         BaseMenuWiring.setStateHelper(noNavigationMenu, provider2);
         // createMenuBase is called per injection, so each menu gets its own listener helper.
         BaseMenuWiring.setListenerHelper(noNavigationMenu, this.createMenuBase());
@@ -349,9 +349,9 @@ public final class ComponentInjector2 implements ComponentInjector {
      */
     private PaymentToMobileNumberInteractor createPaymentToMobileNumberInteractor() {
         final RetailApiRequest apiRequest = this.appComponent.retailApiRequest();
-        Preconditions.c(apiRequest);
+        Preconditions.checkNotNullFromComponent(apiRequest);
         final RetailDataGateway dataGateway = this.appComponent.retailDataGateway();
-        Preconditions.c(dataGateway);
+        Preconditions.checkNotNullFromComponent(dataGateway);
         return new PaymentToMobileNumberInteractor(apiRequest, dataGateway);
     }
 
@@ -363,14 +363,14 @@ public final class ComponentInjector2 implements ComponentInjector {
     private AccountBalanceComponent injectAccountBalance2(final AccountBalanceComponent accountBalanceComponent) {
         AccountBalanceComponentBinder.setPresenter(accountBalanceComponent, this.accountBalancePresenterProvider.get());
         final RetailDataGateway helper = this.appComponent.retailDataGateway();
-        Preconditions.c(helper);
+        Preconditions.checkNotNullFromComponent(helper);
         AccountBalanceComponentBinder.setDataProvider(accountBalanceComponent, helper);
         final PageNavigator navigator = this.appComponent.pageNavigator();
-        Preconditions.c(navigator);
+        Preconditions.checkNotNullFromComponent(navigator);
         AccountBalanceComponentBinder.setDialogHelper(accountBalanceComponent, navigator);
         AccountBalanceComponentBinder.setRouter(accountBalanceComponent, this.commonProvider.get());
         final PreferencesHelper helper2 = this.appComponent.preferencesHelper();
-        Preconditions.c(helper2);
+        Preconditions.checkNotNullFromComponent(helper2);
         AccountBalanceComponentBinder.setMessageHelper(accountBalanceComponent, helper2);
         return accountBalanceComponent;
     }
@@ -394,14 +394,14 @@ public final class ComponentInjector2 implements ComponentInjector {
     private OwnTransferComponent injectOwnTransfer(final OwnTransferComponent ownTransferComponent) {
         OwnTransferComponentInjector.setRouter(ownTransferComponent, this.commonProvider.get());
         final SystemParamsManager helper = this.appComponent.systemParamsManager();
-        Preconditions.c(helper);
+        Preconditions.checkNotNullFromComponent(helper);
         OwnTransferComponentInjector.setSystemParamsManager(ownTransferComponent, helper);
         OwnTransferComponentInjector.setPresenter(ownTransferComponent, this.retailOwnTransferProvider.get());
         final SessionManager settings = this.appComponent.sessionManager();
-        Preconditions.c(settings);
+        Preconditions.checkNotNullFromComponent(settings);
         OwnTransferComponentInjector.setSessionManager(ownTransferComponent, settings);
         final PageNavigator router = this.appComponent.pageNavigator();
-        Preconditions.c(router);
+        Preconditions.checkNotNullFromComponent(router);
         OwnTransferComponentInjector.setPageNavigator(ownTransferComponent, router);
         return ownTransferComponent;
     }
@@ -422,15 +422,15 @@ public final class ComponentInjector2 implements ComponentInjector {
         eu.fendavia.iBanking.mobile.APS.components.Corporate.Accounts.AccountBalance.AccountBalanceComponentBinder.setPresenter(accountBalanceCorporateComponent,
                 this.corporateAccountBalance.get());
         final RetailDataGateway helper = this.appComponent.retailDataGateway();
-        Preconditions.c(helper);
+        Preconditions.checkNotNullFromComponent(helper);
         eu.fendavia.iBanking.mobile.APS.components.Corporate.Accounts.AccountBalance.AccountBalanceComponentBinder.setDataProvider(accountBalanceCorporateComponent, helper);
         final PageNavigator navigator = this.appComponent.pageNavigator();
-        Preconditions.c(navigator);
+        Preconditions.checkNotNullFromComponent(navigator);
         eu.fendavia.iBanking.mobile.APS.components.Corporate.Accounts.AccountBalance.AccountBalanceComponentBinder.setDialogHelper(accountBalanceCorporateComponent, navigator);
         final DialogHelper router = this.commonProvider.get();
         eu.fendavia.iBanking.mobile.APS.components.Corporate.Accounts.AccountBalance.AccountBalanceComponentBinder.setRouter(accountBalanceCorporateComponent, router);
         final PreferencesHelper helper2 = this.appComponent.preferencesHelper();
-        Preconditions.c(helper2);
+        Preconditions.checkNotNullFromComponent(helper2);
         eu.fendavia.iBanking.mobile.APS.components.Corporate.Accounts.AccountBalance.AccountBalanceComponentBinder.setMessageHelper(accountBalanceCorporateComponent, helper2);
         return accountBalanceCorporateComponent;
     }
@@ -455,18 +455,18 @@ public final class ComponentInjector2 implements ComponentInjector {
             final eu.fendavia.iBanking.mobile.APS.components.Corporate.Payments.OwnTransfer.OwnTransferComponent ownTransferComponent) {
         eu.fendavia.iBanking.mobile.APS.components.Corporate.Payments.OwnTransfer.OwnTransferComponentInjector.setRouter(ownTransferComponent, this.commonProvider.get());
         final SystemParamsManager helper = this.appComponent.systemParamsManager();
-        Preconditions.c(helper);
+        Preconditions.checkNotNullFromComponent(helper);
         eu.fendavia.iBanking.mobile.APS.components.Corporate.Payments.OwnTransfer.OwnTransferComponentInjector.setSystemParamsManager(ownTransferComponent, helper);
         eu.fendavia.iBanking.mobile.APS.components.Corporate.Payments.OwnTransfer.OwnTransferComponentInjector.setPresenter(ownTransferComponent,
                 this.corporateOwnTransferProvider.get());
         final SessionManager settings = this.appComponent.sessionManager();
-        Preconditions.c(settings);
+        Preconditions.checkNotNullFromComponent(settings);
         eu.fendavia.iBanking.mobile.APS.components.Corporate.Payments.OwnTransfer.OwnTransferComponentInjector.setSessionManager(ownTransferComponent, settings);
         final PageNavigator router = this.appComponent.pageNavigator();
-        Preconditions.c(router);
+        Preconditions.checkNotNullFromComponent(router);
         eu.fendavia.iBanking.mobile.APS.components.Corporate.Payments.OwnTransfer.OwnTransferComponentInjector.setPageNavigator(ownTransferComponent, router);
         final TransferHelper transferHelper = this.appComponent.transferHelper();
-        Preconditions.c(transferHelper);
+        Preconditions.checkNotNullFromComponent(transferHelper);
         eu.fendavia.iBanking.mobile.APS.components.Corporate.Payments.OwnTransfer.OwnTransferComponentInjector.setTransferHelper(ownTransferComponent, transferHelper);
         return ownTransferComponent;
     }
@@ -476,7 +476,7 @@ public final class ComponentInjector2 implements ComponentInjector {
      */
     private PortfolioPresenter createPortfolioPresenter() {
         final CorporateDataRepository repository = this.appComponent.corporateDataRepository();
-        Preconditions.c(repository);
+        Preconditions.checkNotNullFromComponent(repository);
         return new PortfolioPresenter(repository);
     }
 
@@ -487,7 +487,7 @@ public final class ComponentInjector2 implements ComponentInjector {
     private AccountDebitComponent injectAccountDebit(final AccountDebitComponent accountDebitComponent) {
         AccountDebitInjector.setPresenter(accountDebitComponent, this.accountDebitPresenterProvider.get());
         final PageNavigator session = this.appComponent.pageNavigator();
-        Preconditions.c(session);
+        Preconditions.checkNotNullFromComponent(session);
         AccountDebitInjector.setHelper(accountDebitComponent, session);
         return accountDebitComponent;
     }

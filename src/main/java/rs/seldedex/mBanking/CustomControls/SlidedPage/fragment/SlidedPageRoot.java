@@ -14,7 +14,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.viewpagerindicator.CirclePageIndicator;
 
-import e.a.a.c_2;
+import de.greenrobot.event.EventBus;
 
 import java.util.List;
 
@@ -68,7 +68,7 @@ public class SlidedPageRoot extends WidgetFragment implements DismissCallback {
                 indicator.setCurrentItem(position);
                 // Every selection posts an event that reports POST, which this class's own handler
                 // ignores, so swiping does not trigger a second pager move.
-                c_2.b().j(new PageSelectEvent(position, getPage()));
+                EventBus.getDefault().post(new PageSelectEvent(position, getPage()));
             }
 
             @Override
@@ -143,7 +143,7 @@ public class SlidedPageRoot extends WidgetFragment implements DismissCallback {
         indicator = (CirclePageIndicator) view.findViewById(ResourceIds.slided_page_root_fragment_circlePageIndicator);
         // Registration happens once the views are found, because the handlers use viewPager and
         // indicator.
-        c_2.b().o(this);
+        EventBus.getDefault().register(this);
 
         styleIndicator();
 
@@ -154,7 +154,7 @@ public class SlidedPageRoot extends WidgetFragment implements DismissCallback {
     public void onDestroyView() {
         super.onDestroyView();
         // Unregistering here stops events from reaching views that no longer exist.
-        c_2.b().v(this);
+        EventBus.getDefault().unregister(this);
     }
 
     public void onEvent(PageSelectEvent pageSelectEvent) {
@@ -162,7 +162,7 @@ public class SlidedPageRoot extends WidgetFragment implements DismissCallback {
         if (pageSelectEvent.getRequestMethod().equals(PageSelectEvent.RequestMethod.GET)) {
             int position = pageSelectEvent.getIndex();
             // Remove the sticky page select event
-            c_2.b().s(PageSelectEvent.class);
+            EventBus.getDefault().removeStickyEvent(PageSelectEvent.class);
             // The index is not checked against the page count.
             viewPager.setCurrentItem(position);
             indicator.setCurrentItem(position);

@@ -19,7 +19,7 @@ import app.callback.DismissCallback;
 import app.resources.keys.ResourceManager;
 import app.widget.WidgetFragment;
 import page.config.PageConfig;
-import e.a.a.c_2;
+import de.greenrobot.event.EventBus;
 
 import java.util.List;
 
@@ -97,11 +97,11 @@ public class TabbedPageRoot extends WidgetFragment implements DismissCallback {
     private void selectWidgetZoneTab() {
         String title = null;
 
-        TabbedPageTitle event = c_2.b().d(TabbedPageTitle.class);
+        TabbedPageTitle event = EventBus.getDefault().getStickyEvent(TabbedPageTitle.class);
         if (Checks.isNotNull(event)) {
             title = event.getTitle();
             // The event is removed once read, so it selects a tab only a single time.
-            c_2.b().s(TabbedPageTitle.class);
+            EventBus.getDefault().removeStickyEvent(TabbedPageTitle.class);
         }
 
         boolean hasTitle = Checks.isNotEmpty(title);

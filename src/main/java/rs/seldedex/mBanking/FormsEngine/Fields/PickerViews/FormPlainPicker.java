@@ -19,7 +19,7 @@ import app.resources.keys.MessageKeys;
 import app.resources.keys.ResourceManager;
 import app.resources.keys.StyleKeys;
 
-import e.a.a.EventBus;
+import de.greenrobot.event.EventBus;
 
 import rs.seldedex.mBanking.FormsEngine.Events.FormEventKey;
 import rs.seldedex.mBanking.FormsEngine.Fields.FormFieldView;
@@ -116,7 +116,7 @@ public class FormPlainPicker extends FormFieldView {
                     // the field name.
                     if (!firstSelectionPending) {
                         FormEventKey event = new FormEventKey(getField().getName());
-                        EventBus.b().j(event);
+                        EventBus.getDefault().post(event);
                     }
                     firstSelectionPending = false;
                 }

@@ -10,7 +10,7 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import e.a.a.EventBus;
+import de.greenrobot.event.EventBus;
 
 import java.io.File;
 
@@ -45,7 +45,7 @@ public class FormFileField extends FormFieldView {
         this.activity = activity;
         refresh();
         // Registering after refresh makes sure fileNameField exists before any event can arrive.
-        EventBus.b().o(this);
+        EventBus.getDefault().register(this);
 
     }
 
@@ -117,7 +117,7 @@ public class FormFileField extends FormFieldView {
     protected void onDetachedFromWindow() {
 
         super.onDetachedFromWindow();
-        EventBus.b().v(this);
+        EventBus.getDefault().unregister(this);
     }
 
     /**

@@ -6,7 +6,7 @@ import java.util.List;
 import org.json.JSONObject;
 
 import app.resources.keys.ResourceManager;
-import e.a.a.c_2;
+import de.greenrobot.event.EventBus;
 import rs.seldedex.mBanking.components.mvp.BasePresenter;
 import rs.seldedex.mBanking.events.ChangeLanguageEvent;
 import rs.seldedex.mBanking.models.Language;
@@ -74,7 +74,7 @@ public class LanguagePresenterImpl extends BasePresenter<Object> implements Lang
                             @Override
                             public void onSuccess(Layout layout) {
                                 if (layout.getLayoutVersion().getPages().size() > 0) {
-                                    c_2.b().j(ChangeLanguageEvent.create(languageCode));
+                                    EventBus.getDefault().post(ChangeLanguageEvent.create(languageCode));
                                     callback.onSuccess(null);
                                 } else {
                                     callback.onFailure(APIError.create("SetLanguageError"));

@@ -81,7 +81,7 @@ public class PopupMenuAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                         PopupMenuEvent menuEvent = (PopupMenuEvent) Class.forName(ResourceManager.getPopupEventPath(option.getEventName())).newInstance();
                         menuEvent.setData(dataModel);
                         menuEvent.setOption(option);
-                        e.a.a.c_2.b().j(menuEvent);
+                        de.greenrobot.event.EventBus.getDefault().post(menuEvent);
                     } catch (Exception e) {
                         e.printStackTrace();
                     }

@@ -1,7 +1,7 @@
 package rs.seldedex.mBanking.network.model.common;
 
-import c.b.c.x.Expose;
-import c.b.c.x.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Gson model of the session data returned for an anonymous login. Only fields marked with Expose

@@ -1,11 +1,11 @@
 package rs.seldedex.mBanking.network.model.common;
 
-import c.b.c.Gson;
-import c.b.c.JsonElement;
-import c.b.c.JsonObject;
-import c.b.c.TypeAdapter;
-import c.b.c.TypeAdapterFactory;
-import c.b.c.z.TypeToken;
+import com.google.gson.Gson;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.TypeAdapter;
+import com.google.gson.TypeAdapterFactory;
+import com.google.gson.reflect.TypeToken;
 
 import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonWriter;

@@ -1,7 +1,7 @@
 package rs.seldedex.mBanking.network.services.common;
 
-import c.b.c.i_2;
-import c.b.c.o;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
 
 import app.forms.model.WorkflowStep;
 
@@ -43,14 +43,14 @@ public interface FormsService {
      * Raw o bodies are sent and returned unchanged, so callers build and read the JSON themselves.
      */
     @POST("Protected/Services/FormsService.svc/ExecuteExternalInInterface")
-    Call<o> executeExternalInInterface(@Body o request);
+    Call<JsonObject> executeExternalInInterface(@Body JsonObject request);
 
     @POST("Protected/Services/FormsService.svc/LoadPropertyData")
-    Call<o> loadPropertyData(@Body o request);
+    Call<JsonObject> loadPropertyData(@Body JsonObject request);
 
     /**
-     * Takes an o body but returns i_2, a different raw type from the two calls above.
+     * Takes an o body but returns JsonArray, a different raw type from the two calls above.
      */
     @POST("Protected/Services/FormsService.svc/GetActiveWorkflows")
-    Call<i_2> getActiveWorkflows(@Body o request);
+    Call<JsonArray> getActiveWorkflows(@Body JsonObject request);
 }

@@ -1,6 +1,6 @@
 package rs.seldedex.mBanking.network.services.retail;
 
-import j.d0;
+import okhttp3.ResponseBody;
 
 import retrofit2.Call;
 import retrofit2.http.Body;
@@ -14,5 +14,5 @@ import rs.seldedex.mBanking.network.model.request.retail.LogEventListRequest;
  */
 public interface AnalyticsService {
     @POST("Protected/Services/AnalyticsService.asmx/LogEventList")
-    Call<d0> logEventList(@Body LogEventListRequest request);
+    Call<ResponseBody> logEventList(@Body LogEventListRequest request);
 }

@@ -1,8 +1,8 @@
 package rs.seldedex.mBanking.network.services.retail;
 
-import j.d0;
+import okhttp3.ResponseBody;
 
-import app.remote.model.c_2;
+import app.remote.model.EmptyResult;
 
 import org.json.JSONObject;
 
@@ -34,7 +34,7 @@ public interface DataService {
      * own service path, so picking the interface picks the server endpoint.
      */
     @POST("Protected/Services/DataService.svc/BindToken")
-    Call<d0> bindToken(@Body BindToken request);
+    Call<ResponseBody> bindToken(@Body BindToken request);
 
     /**
      * Takes no body, so the server must identify the session from state the HTTP client already
@@ -44,7 +44,7 @@ public interface DataService {
     Call<JSONObject> logout();
 
     @POST("Protected/Services/DataService.svc/GetServerTime")
-    Call<d0> getServerTime();
+    Call<ResponseBody> getServerTime();
 
     /**
      * The response type is Object, so the caller has to inspect the parsed value itself; changing
@@ -54,16 +54,16 @@ public interface DataService {
     Call<Object> generateActivationData(@Body GenerateTokenActivationData generateTokenActivationData);
 
     @POST("Protected/Services/DataService.svc/CheckDeviceTokenActivation")
-    Call<d0> checkDeviceTokenActivation(@Body CheckDeviceTokenActivation checkDeviceTokenActivation);
+    Call<ResponseBody> checkDeviceTokenActivation(@Body CheckDeviceTokenActivation checkDeviceTokenActivation);
 
     @POST("Protected/Services/DataService.svc/ActivatePushNotificationService")
-    Call<c_2> activatePushNotificationService(@Body ActivatePushNotificationServiceRequest activateRequest);
+    Call<EmptyResult> activatePushNotificationService(@Body ActivatePushNotificationServiceRequest activateRequest);
 
     @POST("Protected/Services/DataService.svc/DeactivatePushNotificationService")
-    Call<d0> deactivatePushNotificationService();
+    Call<ResponseBody> deactivatePushNotificationService();
 
     @POST("Protected/Services/DataService.svc/DeactivatePushNotificationDeviceToken")
-    Call<d0> deactivatePushNotificationDeviceToken(@Body DeactivatePushNotificationDeviceToken deactivateTokenRequest);
+    Call<ResponseBody> deactivatePushNotificationDeviceToken(@Body DeactivatePushNotificationDeviceToken deactivateTokenRequest);
 
     /**
      * The path carries a V4 suffix while the method name does not; renaming the method leaves the
@@ -76,7 +76,7 @@ public interface DataService {
      * Shares the V4 suffix with the core-system call, so both should stay on the same version.
      */
     @POST("Protected/Services/DataService.svc/PersistOrderInOurSystemV4")
-    Call<d0> persistOrderInOurSystem(@Body PersistOrderInOurSystemRequest request);
+    Call<ResponseBody> persistOrderInOurSystem(@Body PersistOrderInOurSystemRequest request);
 
     @POST("Protected/Services/DataService.svc/GetCommissionForOrderSendingV4")
     Call<CommissionData> getCommissionForOrderSending(@Body()GetCommissionOrderRequest getCommissionOrderRequest);

@@ -1,6 +1,6 @@
 package rs.seldedex.mBanking.network.services.retail;
 
-import j.d0;
+import okhttp3.ResponseBody;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -45,5 +45,5 @@ public interface PortalService {
     Call<Layout> getLayout(@Body GetLayoutRequest request);
 
     @POST("Protected/Services/PortalService.asmx/Ping")
-    Call<d0> ping();
+    Call<ResponseBody> ping();
 }

@@ -1,10 +1,10 @@
 package rs.seldedex.mBanking.network.services.retail;
 
-import j.d0;
+import okhttp3.ResponseBody;
 
 import java.util.List;
 
-import app.remote.model.c_2;
+import app.remote.model.EmptyResult;
 
 import retrofit2.Call;
 import retrofit2.http.Body;
@@ -32,22 +32,22 @@ import rs.seldedex.mBanking.network.model.response.retail.sysparams.SystemParame
 public interface RetailMobileLoginService {
 
     @POST("Protected/Services/RetailMobileLoginService.svc/BindToken")
-    Call<d0> bindToken(@Body BindToken request);
+    Call<ResponseBody> bindToken(@Body BindToken request);
 
     @POST("Protected/Services/RetailMobileLoginService.svc/GenerateTokenActivationData")
     Call<Object> generateActivationData(@Body GenerateTokenActivationData generateTokenActivationData);
 
     @POST("Protected/Services/RetailMobileLoginService.svc/CheckDeviceTokenActivation")
-    Call<d0> checkDeviceTokenActivation(@Body CheckDeviceTokenActivation checkDeviceTokenActivation);
+    Call<ResponseBody> checkDeviceTokenActivation(@Body CheckDeviceTokenActivation checkDeviceTokenActivation);
 
     @POST("Protected/Services/RetailMobileLoginService.svc/ActivatePushNotificationService")
-    Call<c_2> activatePushNotificationService(@Body ActivatePushNotificationServiceRequest activateRequest);
+    Call<EmptyResult> activatePushNotificationService(@Body ActivatePushNotificationServiceRequest activateRequest);
 
     @POST("Protected/Services/RetailMobileLoginService.svc/DeactivatePushNotificationService")
-    Call<d0> deactivatePushNotificationService();
+    Call<ResponseBody> deactivatePushNotificationService();
 
     @POST("Protected/Services/RetailMobileLoginService.svc/DeactivatePushNotificationDeviceToken")
-    Call<d0> deactivatePushNotificationDeviceToken(@Body DeactivatePushNotificationDeviceToken deactivateTokenRequest);
+    Call<ResponseBody> deactivatePushNotificationDeviceToken(@Body DeactivatePushNotificationDeviceToken deactivateTokenRequest);
 
 
     /**
@@ -75,7 +75,7 @@ public interface RetailMobileLoginService {
     Call<List<PasswordPolicy>> getPasswordPolicy();
 
     @POST("Protected/Services/RetailMobileLoginService.svc/GetServerTime")
-    Call<d0> getServerTime();
+    Call<ResponseBody> getServerTime();
 
     /**
      * Takes no body here, unlike the universal login service, whose version of this call sends

@@ -1,10 +1,10 @@
 package rs.seldedex.mBanking.network.services.retail;
 
-import j.d0;
+import okhttp3.ResponseBody;
 
 import java.util.List;
 
-import app.remote.model.c_2;
+import app.remote.model.EmptyResult;
 
 import retrofit2.Call;
 import retrofit2.http.Body;
@@ -35,22 +35,22 @@ import rs.seldedex.mBanking.network.model.response.retail.sysparams.SystemParame
 public interface RetailUniversalLoginService {
 
     @POST("Protected/Services/RetailUniversalLoginService.svc/BindToken")
-    Call<d0> bindToken(@Body BindToken request);
+    Call<ResponseBody> bindToken(@Body BindToken request);
 
     @POST("Protected/Services/RetailUniversalLoginService.svc/GenerateTokenActivationData")
     Call<Object> generateActivationData(@Body GenerateTokenActivationData generateTokenActivationData);
 
     @POST("Protected/Services/RetailUniversalLoginService.svc/CheckDeviceTokenActivation")
-    Call<d0> checkDeviceTokenActivation(@Body CheckDeviceTokenActivation checkDeviceTokenActivation);
+    Call<ResponseBody> checkDeviceTokenActivation(@Body CheckDeviceTokenActivation checkDeviceTokenActivation);
 
     @POST("Protected/Services/RetailUniversalLoginService.svc/ActivatePushNotificationService")
-    Call<c_2> activatePushNotificationService(@Body ActivatePushNotificationServiceRequest activateRequest);
+    Call<EmptyResult> activatePushNotificationService(@Body ActivatePushNotificationServiceRequest activateRequest);
 
     @POST("Protected/Services/RetailUniversalLoginService.svc/DeactivatePushNotificationService")
-    Call<d0> deactivatePushNotificationService();
+    Call<ResponseBody> deactivatePushNotificationService();
 
     @POST("Protected/Services/RetailUniversalLoginService.svc/DeactivatePushNotificationDeviceToken")
-    Call<d0> deactivatePushNotificationDeviceToken(@Body DeactivatePushNotificationDeviceToken deactivateTokenRequest);
+    Call<ResponseBody> deactivatePushNotificationDeviceToken(@Body DeactivatePushNotificationDeviceToken deactivateTokenRequest);
 
     @POST("Protected/Services/RetailUniversalLoginService.svc/Login")
     Call<LoginResponse> login(@Body LoginRequest request);
@@ -72,7 +72,7 @@ public interface RetailUniversalLoginService {
     Call<List<PasswordPolicy>> getPasswordPolicy();
 
     @POST("Protected/Services/RetailUniversalLoginService.svc/GetServerTime")
-    Call<d0> getServerTime();
+    Call<ResponseBody> getServerTime();
 
     /**
      * Unlike the mobile service, this call needs a body, so callers must build

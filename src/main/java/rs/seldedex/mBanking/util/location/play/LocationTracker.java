@@ -252,7 +252,7 @@ public class LocationTracker implements
     public void onLocationChanged(Location location) {
         // Overwrites the cached location so later tryConnect calls can report it.
         lastLocation = location;
-        e.a.a.c_2.b().j(new OnLocationChangedEvent(location));
+        de.greenrobot.event.EventBus.getDefault().post(new OnLocationChangedEvent(location));
     }
 
     /**
@@ -282,7 +282,7 @@ public class LocationTracker implements
     }
 
     public void unregisterEvents() {
-        e.a.a.c_2.b().o(this);
+        de.greenrobot.event.EventBus.getDefault().register(this);
     }
 
     public void setLocationState(ToggleBuilder locationState) {
@@ -290,7 +290,7 @@ public class LocationTracker implements
     }
 
     public void registerEvents() {
-        e.a.a.c_2.b().v(this);
+        de.greenrobot.event.EventBus.getDefault().unregister(this);
     }
 
     /**

@@ -105,7 +105,7 @@ import eu.fendavia.iBanking.mobile.APS.network.response.retail.UploadSignOrdersV
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
-import j.d0;
+import okhttp3.ResponseBody;
 
 import java.io.IOException;
 import java.lang.reflect.Type;
@@ -139,7 +139,7 @@ public class CorporateDataRepository extends OrderService {
         this.gridConverter2 = gridConverter2;
     }
 
-    private void handleChequeBookOrder(OrderChequeBook order, RequestCallback<Boolean> callback, d0 response) {
+    private void handleChequeBookOrder(OrderChequeBook order, RequestCallback<Boolean> callback, ResponseBody response) {
         callback.onSuccess(true);
     }
 
@@ -195,9 +195,9 @@ public class CorporateDataRepository extends OrderService {
     public void fetchAccountStatementList(GetAccountStatementList request,
                                         final RequestCallback<List<AccountStatementItem>> callback) {
 
-        eu.fendavia.iBanking.mobile.APS.CORPORATE.network.interfac.DataServiceCorporatesvc.GetAccountStatementList(request).enqueue(new RequestCallback<d0>() {
+        eu.fendavia.iBanking.mobile.APS.CORPORATE.network.interfac.DataServiceCorporatesvc.GetAccountStatementList(request).enqueue(new RequestCallback<ResponseBody>() {
             @Override
-            public void onSuccess(d0 result) {
+            public void onSuccess(ResponseBody result) {
                 List<AccountStatementItem> accountStatementItems = new ArrayList<>();
                 JSONArray jsonArray = null;
                 try {
@@ -250,9 +250,9 @@ public class CorporateDataRepository extends OrderService {
 
     public void fetchAccountStatementDetails(GetAccountStatementDetails request,
                                              final RequestCallback<String> callback) {
-        eu.fendavia.iBanking.mobile.APS.CORPORATE.network.interfac.DataServiceCorporatesvc.GetAccountStatementDetails(request).enqueue(new RequestCallback<d0>() {
+        eu.fendavia.iBanking.mobile.APS.CORPORATE.network.interfac.DataServiceCorporatesvc.GetAccountStatementDetails(request).enqueue(new RequestCallback<ResponseBody>() {
             @Override
-            public void onSuccess(d0 result) {
+            public void onSuccess(ResponseBody result) {
                 try {
                     String responseData = result.string();
                     callback.onSuccess(responseData);
@@ -291,9 +291,9 @@ public class CorporateDataRepository extends OrderService {
 
     public void fetchUnrealizedCheques(GetUnrealizedCheques request,
                                        final RequestCallback<List<CorporateUnusedChequesPreview>> callback) {
-        eu.fendavia.iBanking.mobile.APS.CORPORATE.network.interfac.DataServiceCorporatesvc.GetUnrealizedCheques(request).enqueue(new RequestCallback<d0>() {
+        eu.fendavia.iBanking.mobile.APS.CORPORATE.network.interfac.DataServiceCorporatesvc.GetUnrealizedCheques(request).enqueue(new RequestCallback<ResponseBody>() {
             @Override
-            public void onSuccess(d0 result) {
+            public void onSuccess(ResponseBody result) {
                 try {
                     String responseData = result.string();
                     parseUnrealizedCheques(request, callback, responseData);
@@ -312,9 +312,9 @@ public class CorporateDataRepository extends OrderService {
     public void fetchAllAccountBalances(GetAllAccountBalance request,
                                         final RequestCallback<List<AccountListItem>> callback, String activity) {
 
-        eu.fendavia.iBanking.mobile.APS.CORPORATE.network.interfac.DataServiceCorporatesvc.GetAllAccountBalance(request).enqueue(new RequestCallback<d0>() {
+        eu.fendavia.iBanking.mobile.APS.CORPORATE.network.interfac.DataServiceCorporatesvc.GetAllAccountBalance(request).enqueue(new RequestCallback<ResponseBody>() {
             @Override
-            public void onSuccess(d0 result) {
+            public void onSuccess(ResponseBody result) {
                 try {
                     String responseData = result.string();
                     parseAccountBalances(request, callback, responseData, activity);
@@ -347,9 +347,9 @@ public class CorporateDataRepository extends OrderService {
      */
     public void fetchAccountBalancesFiltered(GetAllAccountBalance request,
                                            final RequestCallback<List<aoCorporateAccountBalancePreview>> callback) {
-        eu.fendavia.iBanking.mobile.APS.CORPORATE.network.interfac.DataServiceCorporatesvc.GetAllAccountBalance(request).enqueue(new RequestCallback<d0>() {
+        eu.fendavia.iBanking.mobile.APS.CORPORATE.network.interfac.DataServiceCorporatesvc.GetAllAccountBalance(request).enqueue(new RequestCallback<ResponseBody>() {
             @Override
-            public void onSuccess(d0 result) {
+            public void onSuccess(ResponseBody result) {
                 try {
                     String responseData = result.string();
                     Type listType = new com.google.gson.reflect.TypeToken<ArrayList<aoCorporateAccountBalancePreview>>(){}.getType();
@@ -476,9 +476,9 @@ public class CorporateDataRepository extends OrderService {
      */
     public void fetchChequeImages(GetChequeImages request,
                                 final RequestCallback<String> callback) {
-        eu.fendavia.iBanking.mobile.APS.CORPORATE.network.interfac.DataServiceCorporatesvc.GetChequeImages(request).enqueue(new RequestCallback<d0>() {
+        eu.fendavia.iBanking.mobile.APS.CORPORATE.network.interfac.DataServiceCorporatesvc.GetChequeImages(request).enqueue(new RequestCallback<ResponseBody>() {
             @Override
-            public void onSuccess(d0 result) {
+            public void onSuccess(ResponseBody result) {
                 try {
                     String responseData = result.string();
                     callback.onSuccess(responseData);
@@ -521,9 +521,9 @@ public class CorporateDataRepository extends OrderService {
      */
     public void fetchConsentDetails(GetConsentDetails request,
                                   final RequestCallback<List<ConsentResponse>> callback) {
-        eu.fendavia.iBanking.mobile.APS.CORPORATE.network.interfac.DataServiceCorporatesvc.GetConsentDetails(request).enqueue(new RequestCallback<d0>() {
+        eu.fendavia.iBanking.mobile.APS.CORPORATE.network.interfac.DataServiceCorporatesvc.GetConsentDetails(request).enqueue(new RequestCallback<ResponseBody>() {
             @Override
-            public void onSuccess(d0 result) {
+            public void onSuccess(ResponseBody result) {
                 try {
                     Gson parser = new Gson();
                     String responseData = result.string();
@@ -604,9 +604,9 @@ public class CorporateDataRepository extends OrderService {
      */
     public void fetchCrontoSequences(GetCrontoSequenceList request,
                                    final RequestCallback<List<DeviceInfo>> callback) {
-        eu.fendavia.iBanking.mobile.APS.CORPORATE.network.interfac.DataServiceCorporatesvc.GetCrontoSequenceList(request).enqueue(new RequestCallback<d0>() {
+        eu.fendavia.iBanking.mobile.APS.CORPORATE.network.interfac.DataServiceCorporatesvc.GetCrontoSequenceList(request).enqueue(new RequestCallback<ResponseBody>() {
             @Override
-            public void onSuccess(d0 result) {
+            public void onSuccess(ResponseBody result) {
                 try {
                     JSONObject json = new JSONObject(result.string());
                     if (json.has("tokensJson")) {
@@ -693,9 +693,9 @@ public class CorporateDataRepository extends OrderService {
 
     public void fetchInvestmentStatementDetails(GetInvestmentStatementDetails request,
                                                final RequestCallback<String> callback) {
-        eu.fendavia.iBanking.mobile.APS.CORPORATE.network.interfac.DataServiceCorporatesvc.GetInvestmentStatementDetails(request).enqueue(new RequestCallback<d0>() {
+        eu.fendavia.iBanking.mobile.APS.CORPORATE.network.interfac.DataServiceCorporatesvc.GetInvestmentStatementDetails(request).enqueue(new RequestCallback<ResponseBody>() {
             @Override
-            public void onSuccess(d0 result) {
+            public void onSuccess(ResponseBody result) {
                 try {
                     String responseData = result.string();
                     callback.onSuccess(responseData);
@@ -715,9 +715,9 @@ public class CorporateDataRepository extends OrderService {
 
     public void fetchExchangeRates(GetExchangeList request,
                                  final RequestCallback<List<CurrencyRate>> callback) {
-        eu.fendavia.iBanking.mobile.APS.CORPORATE.network.interfac.DataServiceCorporatesvc.GetExchangeList(request).enqueue(new RequestCallback<d0>() {
+        eu.fendavia.iBanking.mobile.APS.CORPORATE.network.interfac.DataServiceCorporatesvc.GetExchangeList(request).enqueue(new RequestCallback<ResponseBody>() {
             @Override
-            public void onSuccess(d0 result) {
+            public void onSuccess(ResponseBody result) {
                 try {
                     String responseData = result.string();
                     JSONArray allData = new JSONArray(responseData);
@@ -752,9 +752,9 @@ public class CorporateDataRepository extends OrderService {
 
     public void fetchFutureOrders(GetFutureIbankingOrders request,
                                 final RequestCallback<List<CorporateFutureIbankingOrdersFlatS>> callback) {
-        eu.fendavia.iBanking.mobile.APS.CORPORATE.network.interfac.DataServiceCorporatesvc.GetFutureIbankingOrders(request).enqueue(new RequestCallback<d0>() {
+        eu.fendavia.iBanking.mobile.APS.CORPORATE.network.interfac.DataServiceCorporatesvc.GetFutureIbankingOrders(request).enqueue(new RequestCallback<ResponseBody>() {
             @Override
-            public void onSuccess(d0 result) {
+            public void onSuccess(ResponseBody result) {
                 try {
                     String responseData = result.string();
                     parseFutureOrders(request, callback, responseData);
@@ -776,9 +776,9 @@ public class CorporateDataRepository extends OrderService {
      */
     public void fetchLoanAccountDetails(GetLoanAccountBalanceDetails request,
                                        final RequestCallback<List<AccountItem>> callback, AccountType accountType, CorporateSystemParamsManager systemParamsManager) {
-        eu.fendavia.iBanking.mobile.APS.CORPORATE.network.interfac.DataServiceCorporatesvc.GetLoanAccountBalanceDetails(request).enqueue(new RequestCallback<d0>() {
+        eu.fendavia.iBanking.mobile.APS.CORPORATE.network.interfac.DataServiceCorporatesvc.GetLoanAccountBalanceDetails(request).enqueue(new RequestCallback<ResponseBody>() {
             @Override
-            public void onSuccess(d0 result) {
+            public void onSuccess(ResponseBody result) {
                 try {
                     String responseData = result.string();
                     parseAccountDetails(request.getGridName(), request.getFilterParam().a().toString(), callback, responseData, accountType, systemParamsManager);
@@ -805,9 +805,9 @@ public class CorporateDataRepository extends OrderService {
      */
     public void fetchInvestmentStatementList(GetInvestmentStatementList request,
                                            final RequestCallback<List<AccountStatementItem>> callback) {
-        eu.fendavia.iBanking.mobile.APS.CORPORATE.network.interfac.DataServiceCorporatesvc.GetInvestmentStatementList(request).enqueue(new RequestCallback<d0>() {
+        eu.fendavia.iBanking.mobile.APS.CORPORATE.network.interfac.DataServiceCorporatesvc.GetInvestmentStatementList(request).enqueue(new RequestCallback<ResponseBody>() {
             @Override
-            public void onSuccess(d0 result) {
+            public void onSuccess(ResponseBody result) {
                 List<AccountStatementItem> accountStatementItems = new ArrayList<>();
                 try {
                     JSONArray jsonArray = new JSONArray(result.string());
@@ -833,9 +833,9 @@ public class CorporateDataRepository extends OrderService {
 
     public void fetchOrderPreviews(GetOrderPreviewList request,
                                  final RequestCallback<List<PaymentOverview>> callback) {
-        eu.fendavia.iBanking.mobile.APS.CORPORATE.network.interfac.DataServiceCorporatesvc.GetOrderPreviewList(request).enqueue(new RequestCallback<d0>() {
+        eu.fendavia.iBanking.mobile.APS.CORPORATE.network.interfac.DataServiceCorporatesvc.GetOrderPreviewList(request).enqueue(new RequestCallback<ResponseBody>() {
             @Override
-            public void onSuccess(d0 result) {
+            public void onSuccess(ResponseBody result) {
                 try {
                     String responseData = result.string();
                     parseOrderPreviews(request, callback, responseData);
@@ -853,9 +853,9 @@ public class CorporateDataRepository extends OrderService {
 
     public void fetchServerOrdersByType(GetServerOrdersWithOrderTypeNames request,
                                       final RequestCallback<List<PendingFileUploadCorporateFlat>> callback) {
-        eu.fendavia.iBanking.mobile.APS.CORPORATE.network.interfac.DataServiceCorporatesvc.GetServerOrdersWithOrderTypeNames(request).enqueue(new RequestCallback<d0>() {
+        eu.fendavia.iBanking.mobile.APS.CORPORATE.network.interfac.DataServiceCorporatesvc.GetServerOrdersWithOrderTypeNames(request).enqueue(new RequestCallback<ResponseBody>() {
             @Override
-            public void onSuccess(d0 result) {
+            public void onSuccess(ResponseBody result) {
                 try {
                     String responseData = result.string();
                     parseServerOrdersByType(request, callback, responseData);
@@ -874,9 +874,9 @@ public class CorporateDataRepository extends OrderService {
     public void fetchServerOrders(GetServerOrdersV4 request,
                                 final RequestCallback<List<CorporatePaymentAllOrderFlat>> callback) {
 
-        eu.fendavia.iBanking.mobile.APS.CORPORATE.network.interfac.DataServiceCorporatesvc.GetServerOrdersV4(request).enqueue(new RequestCallback<d0>() {
+        eu.fendavia.iBanking.mobile.APS.CORPORATE.network.interfac.DataServiceCorporatesvc.GetServerOrdersV4(request).enqueue(new RequestCallback<ResponseBody>() {
             @Override
-            public void onSuccess(d0 result) {
+            public void onSuccess(ResponseBody result) {
                 try {
                     String responseData = result.string();
                     parseServerOrders(request, callback,responseData);
@@ -894,9 +894,9 @@ public class CorporateDataRepository extends OrderService {
 
     public void fetchStandingOrderPreviews(GetStandingOrderPreviewList request,
                                          final RequestCallback<List<StandingOrder>> callback) {
-        eu.fendavia.iBanking.mobile.APS.CORPORATE.network.interfac.DataServiceCorporatesvc.GetStandingOrderPreviewList(request).enqueue(new RequestCallback<d0>() {
+        eu.fendavia.iBanking.mobile.APS.CORPORATE.network.interfac.DataServiceCorporatesvc.GetStandingOrderPreviewList(request).enqueue(new RequestCallback<ResponseBody>() {
             @Override
-            public void onSuccess(d0 result) {
+            public void onSuccess(ResponseBody result) {
                 try {
                     String responseData = result.string();
                     parseStandingOrderPreviewList(request, callback,responseData);
@@ -914,9 +914,9 @@ public class CorporateDataRepository extends OrderService {
 
     public void fetchStandingOrderDetails(GetStandingOrderPreviewDetails request,
                                         final RequestCallback<CorporateStandingOrdersPreviewDetail> callback) {
-        eu.fendavia.iBanking.mobile.APS.CORPORATE.network.interfac.DataServiceCorporatesvc.GetStandingOrderPreviewDetails(request).enqueue(new RequestCallback<d0>() {
+        eu.fendavia.iBanking.mobile.APS.CORPORATE.network.interfac.DataServiceCorporatesvc.GetStandingOrderPreviewDetails(request).enqueue(new RequestCallback<ResponseBody>() {
             @Override
-            public void onSuccess(d0 result) {
+            public void onSuccess(ResponseBody result) {
                 try {
                     String responseData = result.string();
                     parseStandingOrderPreviewDetails(request, callback,responseData);
@@ -934,9 +934,9 @@ public class CorporateDataRepository extends OrderService {
 
     public void fetchAccountTurnover(GetAccountTurnover request,
                                      final RequestCallback<List<CorporateAccountTurnoverPreviewMasterDetailL>> callback) {
-        eu.fendavia.iBanking.mobile.APS.CORPORATE.network.interfac.DataServiceCorporatesvc.GetAccountTurnover(request).enqueue(new RequestCallback<d0>() {
+        eu.fendavia.iBanking.mobile.APS.CORPORATE.network.interfac.DataServiceCorporatesvc.GetAccountTurnover(request).enqueue(new RequestCallback<ResponseBody>() {
             @Override
-            public void onSuccess(d0 result) {
+            public void onSuccess(ResponseBody result) {
                 try {
                     String responseData = result.string();
                     parseAccountTurnover(request.getGridName(),callback,responseData);
@@ -957,9 +957,9 @@ public class CorporateDataRepository extends OrderService {
      */
     public void fetchTermDepositDetails(GetTermDepositeAccountBalanceDetails request,
                                           final RequestCallback<List<AccountItem>> callback, AccountType accountType, CorporateSystemParamsManager systemParamsManager) {
-        eu.fendavia.iBanking.mobile.APS.CORPORATE.network.interfac.DataServiceCorporatesvc.GetTermDepositeAccountBalanceDetails(request).enqueue(new RequestCallback<d0>() {
+        eu.fendavia.iBanking.mobile.APS.CORPORATE.network.interfac.DataServiceCorporatesvc.GetTermDepositeAccountBalanceDetails(request).enqueue(new RequestCallback<ResponseBody>() {
             @Override
-            public void onSuccess(d0 result) {
+            public void onSuccess(ResponseBody result) {
                 try {
                     String responseData = result.string();
                     parseAccountDetails(request.getGridName(), request.getFilterParam().a().toString(), callback, responseData, accountType, systemParamsManager);
@@ -981,9 +981,9 @@ public class CorporateDataRepository extends OrderService {
      */
     public void fetchAccountBalanceDetails(GetAccountBalanceAPS request,
                                            final RequestCallback<List<AccountItem>> callback, AccountType accountType, CorporateSystemParamsManager systemParamsManager) {
-        eu.fendavia.iBanking.mobile.APS.CORPORATE.network.interfac.DataServiceCorporatesvc.GetAccountBalanceAPS(request).enqueue(new RequestCallback<d0>() {
+        eu.fendavia.iBanking.mobile.APS.CORPORATE.network.interfac.DataServiceCorporatesvc.GetAccountBalanceAPS(request).enqueue(new RequestCallback<ResponseBody>() {
             @Override
-            public void onSuccess(d0 result) {
+            public void onSuccess(ResponseBody result) {
                 try {
                     String responseData = result.string();
                     parseAccountDetails(request.getGridName(), request.getFilterParam().a().toString(), callback, responseData, accountType, systemParamsManager);
@@ -1002,9 +1002,9 @@ public class CorporateDataRepository extends OrderService {
 
     public void fetchAccountTurnoverPreview(GetAccountTurnover request,
                                           final RequestCallback<List<CorporateAccountTurnoverPreviewMasterDetailL>> callback) {
-        eu.fendavia.iBanking.mobile.APS.CORPORATE.network.interfac.DataServiceCorporatesvc.GetAccountTurnover(request).enqueue(new RequestCallback<d0>() {
+        eu.fendavia.iBanking.mobile.APS.CORPORATE.network.interfac.DataServiceCorporatesvc.GetAccountTurnover(request).enqueue(new RequestCallback<ResponseBody>() {
             @Override
-            public void onSuccess(d0 result) {
+            public void onSuccess(ResponseBody result) {
                 try {
                     String responseData = result.string();
                     parseAccountTurnover(request.getGridName(), callback, responseData);
@@ -1025,9 +1025,9 @@ public class CorporateDataRepository extends OrderService {
      */
     public void fetchUsername(GetUsername request,
                             final RequestCallback<String> callback) {
-        eu.fendavia.iBanking.mobile.APS.CORPORATE.network.interfac.DataServiceCorporatesvc.GetUsername(request).enqueue(new RequestCallback<d0>() {
+        eu.fendavia.iBanking.mobile.APS.CORPORATE.network.interfac.DataServiceCorporatesvc.GetUsername(request).enqueue(new RequestCallback<ResponseBody>() {
             @Override
-            public void onSuccess(d0 result) {
+            public void onSuccess(ResponseBody result) {
                 try {
                     JSONArray data = new JSONArray(result.string());
                     // When the response has exactly one element, the check passes but getString(1)
@@ -1057,9 +1057,9 @@ public class CorporateDataRepository extends OrderService {
     public void fetchUserOrderTemplates(GetUserOrderTemplateList request,
                                       final RequestCallback<List<CorporateUserOrderTemplates>> callback) {
 
-        eu.fendavia.iBanking.mobile.APS.CORPORATE.network.interfac.DataServiceCorporatesvc.GetUserOrderTemplateList(request).enqueue(new RequestCallback<d0>() {
+        eu.fendavia.iBanking.mobile.APS.CORPORATE.network.interfac.DataServiceCorporatesvc.GetUserOrderTemplateList(request).enqueue(new RequestCallback<ResponseBody>() {
             @Override
-            public void onSuccess(d0 result) {
+            public void onSuccess(ResponseBody result) {
 
                 try {
                     String responseData = result.string();
@@ -1081,9 +1081,9 @@ public class CorporateDataRepository extends OrderService {
      */
     public void fetchInvestmentCategories(InvestmentsAPIGetCategories request,
                                         final RequestCallback<List<CategoryItem>> callback) {
-        eu.fendavia.iBanking.mobile.APS.CORPORATE.network.interfac.DataServiceCorporatesvc.InvestmentsAPIGetCategories(request).enqueue(new RequestCallback<d0>() {
+        eu.fendavia.iBanking.mobile.APS.CORPORATE.network.interfac.DataServiceCorporatesvc.InvestmentsAPIGetCategories(request).enqueue(new RequestCallback<ResponseBody>() {
             @Override
-            public void onSuccess(d0 result) {
+            public void onSuccess(ResponseBody result) {
                 try {
                     JSONObject data = new JSONObject(result.string());
                     if (data.has("OutputResponse")) {
@@ -1126,9 +1126,9 @@ public class CorporateDataRepository extends OrderService {
      */
     public void fetchInvestmentHoldings(InvestmentsAPIGetHoldings request,
                                       final RequestCallback<List<HoldingReportItem>> callback) {
-        eu.fendavia.iBanking.mobile.APS.CORPORATE.network.interfac.DataServiceCorporatesvc.InvestmentsAPIGetHoldings(request).enqueue(new RequestCallback<d0>() {
+        eu.fendavia.iBanking.mobile.APS.CORPORATE.network.interfac.DataServiceCorporatesvc.InvestmentsAPIGetHoldings(request).enqueue(new RequestCallback<ResponseBody>() {
             @Override
-            public void onSuccess(d0 result) {
+            public void onSuccess(ResponseBody result) {
                 try {
 
                     JSONObject data = new JSONObject(result.string());
@@ -1168,9 +1168,9 @@ public class CorporateDataRepository extends OrderService {
      */
     public void fetchAdvisorMessages(InvestmentsAPIGetMessages request,
                                    final RequestCallback<List<MessageSummary>> callback) {
-        eu.fendavia.iBanking.mobile.APS.CORPORATE.network.interfac.DataServiceCorporatesvc.InvestmentsAPIGetMessages(request).enqueue(new RequestCallback<d0>() {
+        eu.fendavia.iBanking.mobile.APS.CORPORATE.network.interfac.DataServiceCorporatesvc.InvestmentsAPIGetMessages(request).enqueue(new RequestCallback<ResponseBody>() {
             @Override
-            public void onSuccess(d0 result) {
+            public void onSuccess(ResponseBody result) {
                 try {
 
                     JSONObject data = new JSONObject(result.string());
@@ -1212,9 +1212,9 @@ public class CorporateDataRepository extends OrderService {
      */
     public void fetchInvestmentPortfolios(InvestmentsAPIGetPortfolios request,
                                   final RequestCallback<List<PortfolioInfo>> callback) {
-        eu.fendavia.iBanking.mobile.APS.CORPORATE.network.interfac.DataServiceCorporatesvc.InvestmentsAPIGetPortfolios(request).enqueue(new RequestCallback<d0>() {
+        eu.fendavia.iBanking.mobile.APS.CORPORATE.network.interfac.DataServiceCorporatesvc.InvestmentsAPIGetPortfolios(request).enqueue(new RequestCallback<ResponseBody>() {
             @Override
-            public void onSuccess(d0 result) {
+            public void onSuccess(ResponseBody result) {
                 try {
 
                     JSONObject portfolios = new JSONObject(result.string());
@@ -1255,9 +1255,9 @@ public class CorporateDataRepository extends OrderService {
      */
     public void hasInvestmentProfiles(InvestmentsAPIGetProfiles request,
                                       final RequestCallback<Boolean> callback) {
-        eu.fendavia.iBanking.mobile.APS.CORPORATE.network.interfac.DataServiceCorporatesvc.InvestmentsAPIGetProfiles(request).enqueue(new RequestCallback<d0>() {
+        eu.fendavia.iBanking.mobile.APS.CORPORATE.network.interfac.DataServiceCorporatesvc.InvestmentsAPIGetProfiles(request).enqueue(new RequestCallback<ResponseBody>() {
             @Override
-            public void onSuccess(d0 result) {
+            public void onSuccess(ResponseBody result) {
                 try {
 
                     JSONObject portfolios = new JSONObject(result.string());
@@ -1299,9 +1299,9 @@ public class CorporateDataRepository extends OrderService {
      */
     public void fetchRelationshipManagers(InvestmentsAPIGetRelationshipManagers request,
                                           final RequestCallback<List<AdvisorContact>> callback) {
-        eu.fendavia.iBanking.mobile.APS.CORPORATE.network.interfac.DataServiceCorporatesvc.InvestmentsAPIGetRelationshipManagers(request).enqueue(new RequestCallback<d0>() {
+        eu.fendavia.iBanking.mobile.APS.CORPORATE.network.interfac.DataServiceCorporatesvc.InvestmentsAPIGetRelationshipManagers(request).enqueue(new RequestCallback<ResponseBody>() {
             @Override
-            public void onSuccess(d0 result) {
+            public void onSuccess(ResponseBody result) {
                 try {
 
                     JSONObject data = new JSONObject(result.string());
@@ -1341,9 +1341,9 @@ public class CorporateDataRepository extends OrderService {
      */
     public void fetchSingleAdvisorMessage(InvestmentsAPIGetSingleMessage request,
                                         final RequestCallback<AdvisorMessage> callback) {
-        eu.fendavia.iBanking.mobile.APS.CORPORATE.network.interfac.DataServiceCorporatesvc.InvestmentsAPIGetSingleMessage(request).enqueue(new RequestCallback<d0>() {
+        eu.fendavia.iBanking.mobile.APS.CORPORATE.network.interfac.DataServiceCorporatesvc.InvestmentsAPIGetSingleMessage(request).enqueue(new RequestCallback<ResponseBody>() {
             @Override
-            public void onSuccess(d0 result) {
+            public void onSuccess(ResponseBody result) {
                 try {
 
                     JSONObject data = new JSONObject(result.string());
@@ -1393,9 +1393,9 @@ public class CorporateDataRepository extends OrderService {
      */
     public void addUserOrderTemplate(AddUserOrderTemplateWithSingleDetail request,
                                      final RequestCallback<String> callback) {
-        eu.fendavia.iBanking.mobile.APS.CORPORATE.network.interfac.DataServiceCorporatesvc.AddUserOrderTemplateWithSingleDetail(request).enqueue(new RequestCallback<d0>() {
+        eu.fendavia.iBanking.mobile.APS.CORPORATE.network.interfac.DataServiceCorporatesvc.AddUserOrderTemplateWithSingleDetail(request).enqueue(new RequestCallback<ResponseBody>() {
             @Override
-            public void onSuccess(d0 result) {
+            public void onSuccess(ResponseBody result) {
                 try {
                     callback.onSuccess(result.string());
                 } catch (IOException e) {
@@ -1411,9 +1411,9 @@ public class CorporateDataRepository extends OrderService {
 
     public void stopChequePayment(StopChequePayment request,
                                 final RequestCallback<StopChequeResult> callback) {
-        eu.fendavia.iBanking.mobile.APS.CORPORATE.network.interfac.DataServiceCorporatesvc.StopChequePayment(request).enqueue(new RequestCallback<d0>() {
+        eu.fendavia.iBanking.mobile.APS.CORPORATE.network.interfac.DataServiceCorporatesvc.StopChequePayment(request).enqueue(new RequestCallback<ResponseBody>() {
             @Override
-            public void onSuccess(d0 result) {
+            public void onSuccess(ResponseBody result) {
                 try {
                     String responseData = result.string();
                     parseStopChequeResult(request, callback, responseData);
@@ -1433,10 +1433,10 @@ public class CorporateDataRepository extends OrderService {
      * The body is discarded, and success is reported with a null value.
      */
     public void manageAccountCustomName(ManageAccountCustomName request,
-                                      final RequestCallback<d0> callback) {
-        eu.fendavia.iBanking.mobile.APS.CORPORATE.network.interfac.DataServiceCorporatesvc.ManageAccountCustomName(request).enqueue(new RequestCallback<d0>() {
+                                      final RequestCallback<ResponseBody> callback) {
+        eu.fendavia.iBanking.mobile.APS.CORPORATE.network.interfac.DataServiceCorporatesvc.ManageAccountCustomName(request).enqueue(new RequestCallback<ResponseBody>() {
             @Override
-            public void onSuccess(d0 result) {
+            public void onSuccess(ResponseBody result) {
                 callback.onSuccess(null);
             }
 
@@ -1449,9 +1449,9 @@ public class CorporateDataRepository extends OrderService {
 
     public void fetchStopChequeCommission(StopChequePaymentCommission request,
                                         final RequestCallback<StopChequeResult> callback) {
-        eu.fendavia.iBanking.mobile.APS.CORPORATE.network.interfac.DataServiceCorporatesvc.StopChequePaymentCommission(request).enqueue(new RequestCallback<d0>() {
+        eu.fendavia.iBanking.mobile.APS.CORPORATE.network.interfac.DataServiceCorporatesvc.StopChequePaymentCommission(request).enqueue(new RequestCallback<ResponseBody>() {
             @Override
-            public void onSuccess(d0 result) {
+            public void onSuccess(ResponseBody result) {
                 try {
                     String responseData = result.string();
                     parseStopChequeCommission(request, callback, responseData);
@@ -1473,9 +1473,9 @@ public class CorporateDataRepository extends OrderService {
      */
     public void orderChequeBook(OrderChequeBook request,
                               final RequestCallback<Boolean> callback) {
-        eu.fendavia.iBanking.mobile.APS.CORPORATE.network.interfac.DataServiceCorporatesvc.OrderChequeBook(request).enqueue(new RequestCallback<d0>() {
+        eu.fendavia.iBanking.mobile.APS.CORPORATE.network.interfac.DataServiceCorporatesvc.OrderChequeBook(request).enqueue(new RequestCallback<ResponseBody>() {
             @Override
-            public void onSuccess(d0 result) {
+            public void onSuccess(ResponseBody result) {
                 handleChequeBookOrder(request, callback, result);
             }
 
@@ -1511,9 +1511,9 @@ public class CorporateDataRepository extends OrderService {
      */
     public void postInvestmentComment(InvestmentsAPIPostComment request,
                                     final RequestCallback<String> callback) {
-        eu.fendavia.iBanking.mobile.APS.CORPORATE.network.interfac.DataServiceCorporatesvc.InvestmentsAPIPostComment(request).enqueue(new RequestCallback<d0>() {
+        eu.fendavia.iBanking.mobile.APS.CORPORATE.network.interfac.DataServiceCorporatesvc.InvestmentsAPIPostComment(request).enqueue(new RequestCallback<ResponseBody>() {
             @Override
-            public void onSuccess(d0 resourceHelper) {
+            public void onSuccess(ResponseBody resourceHelper) {
                 callback.onSuccess("Success");
             }
 
@@ -1526,9 +1526,9 @@ public class CorporateDataRepository extends OrderService {
 
     public void createIpoPaymentPdf(CreatePDFForIPOPayment request,
                                                     final RequestCallback<String> callback) {
-        eu.fendavia.iBanking.mobile.APS.CORPORATE.network.interfac.DataServiceCorporatesvc.CreatePDFForIPOPayment(request).enqueue(new RequestCallback<d0>() {
+        eu.fendavia.iBanking.mobile.APS.CORPORATE.network.interfac.DataServiceCorporatesvc.CreatePDFForIPOPayment(request).enqueue(new RequestCallback<ResponseBody>() {
             @Override
-            public void onSuccess(d0 resourceHelper) {
+            public void onSuccess(ResponseBody resourceHelper) {
                 try {
                     callback.onSuccess(resourceHelper.string());
                 } catch (IOException e) {
@@ -1548,9 +1548,9 @@ public class CorporateDataRepository extends OrderService {
      */
     public void postInvestmentMessage(InvestmentsAPIPostMessage request,
                                     final RequestCallback<String> callback) {
-        eu.fendavia.iBanking.mobile.APS.CORPORATE.network.interfac.DataServiceCorporatesvc.InvestmentsAPIPostMessage(request).enqueue(new RequestCallback<d0>() {
+        eu.fendavia.iBanking.mobile.APS.CORPORATE.network.interfac.DataServiceCorporatesvc.InvestmentsAPIPostMessage(request).enqueue(new RequestCallback<ResponseBody>() {
             @Override
-            public void onSuccess(d0 resourceHelper) {
+            public void onSuccess(ResponseBody resourceHelper) {
                 callback.onSuccess("Success");
             }
 
@@ -1563,9 +1563,9 @@ public class CorporateDataRepository extends OrderService {
 
     public void createOpoPaymentPdf(CreatePDFForOPOPayment request,
                                   final RequestCallback<String> callback) {
-        eu.fendavia.iBanking.mobile.APS.CORPORATE.network.interfac.DataServiceCorporatesvc.CreatePDFForOPOPayment(request).enqueue(new RequestCallback<d0>() {
+        eu.fendavia.iBanking.mobile.APS.CORPORATE.network.interfac.DataServiceCorporatesvc.CreatePDFForOPOPayment(request).enqueue(new RequestCallback<ResponseBody>() {
             @Override
-            public void onSuccess(d0 resourceHelper) {
+            public void onSuccess(ResponseBody resourceHelper) {
                 try {
                     callback.onSuccess(resourceHelper.string());
                 } catch (IOException e) {
@@ -1601,10 +1601,10 @@ public class CorporateDataRepository extends OrderService {
     }
 
     public void deactivateCrontoSequence(DeactivateCrontoSequence request,
-                                       final RequestCallback<d0> callback) {
-        eu.fendavia.iBanking.mobile.APS.CORPORATE.network.interfac.DataServiceCorporatesvc.DeactivateCrontoSequence(request).enqueue(new RequestCallback<d0>() {
+                                       final RequestCallback<ResponseBody> callback) {
+        eu.fendavia.iBanking.mobile.APS.CORPORATE.network.interfac.DataServiceCorporatesvc.DeactivateCrontoSequence(request).enqueue(new RequestCallback<ResponseBody>() {
             @Override
-            public void onSuccess(d0 resourceHelper) {
+            public void onSuccess(ResponseBody resourceHelper) {
                 callback.onSuccess(resourceHelper);
             }
 
@@ -1620,9 +1620,9 @@ public class CorporateDataRepository extends OrderService {
      */
     public void deleteStandingOrder(DeleteStandingOrder request,
                                   final RequestCallback<Boolean> callback) {
-        eu.fendavia.iBanking.mobile.APS.CORPORATE.network.interfac.DataServiceCorporatesvc.DeleteStandingOrder(request).enqueue(new RequestCallback<d0>() {
+        eu.fendavia.iBanking.mobile.APS.CORPORATE.network.interfac.DataServiceCorporatesvc.DeleteStandingOrder(request).enqueue(new RequestCallback<ResponseBody>() {
             @Override
-            public void onSuccess(d0 result) {
+            public void onSuccess(ResponseBody result) {
                 try {
                     handleDeleteStandingOrder(request, callback, result.string());
                 } catch (IOException e) {
@@ -1659,9 +1659,9 @@ public class CorporateDataRepository extends OrderService {
 
     public void disableConsent(DisableConsent request,
                              final RequestCallback<String> callback) {
-        eu.fendavia.iBanking.mobile.APS.CORPORATE.network.interfac.DataServiceCorporatesvc.DisableConsent(request).enqueue(new RequestCallback<d0>() {
+        eu.fendavia.iBanking.mobile.APS.CORPORATE.network.interfac.DataServiceCorporatesvc.DisableConsent(request).enqueue(new RequestCallback<ResponseBody>() {
             @Override
-            public void onSuccess(d0 resourceHelper) {
+            public void onSuccess(ResponseBody resourceHelper) {
                 try {
                     callback.onSuccess(resourceHelper.string());
                 } catch (IOException e) {

@@ -23,7 +23,7 @@ import eu.fendavia.iBanking.mobile.APS.data.mailbox.remote.model.MailboxInfo;
 import eu.fendavia.iBanking.mobile.APS.data.mailbox.remote.model.PostType;
 import eu.fendavia.iBanking.mobile.APS.data.mailbox.remote.model.Template;
 
-import j.d0;
+import okhttp3.ResponseBody;
 
 import java.io.IOException;
 import java.lang.reflect.Type;
@@ -37,7 +37,7 @@ import rs.seldedex.mBanking.network.model.common.APIError;
 import rs.seldedex.mBanking.network.model.common.RequestCallback;
 
 /**
- * Mailbox client. Several endpoints return raw bodies of type d0, which are read as strings and
+ * Mailbox client. Several endpoints return raw bodies of type ResponseBody, which are read as strings and
  * parsed from a JSON array with Gson before the callback is called.
  */
 public class MailboxApiService {
@@ -56,9 +56,9 @@ public class MailboxApiService {
     public void getThreadPreviews(final ThreadPreviewWithFilter request, final RequestCallback<List<MessageWithTemplate>> callback) {
         // The body is read with string() inside this callback. An IOException is only printed, so
         // the caller's callback never fires in that case.
-        eu.fendavia.iBanking.mobile.APS.RETAIL.network.interfac.MailboxServicesvc.ThreadPreviewWithFilter(request).enqueue(new RequestCallback<d0>() {
+        eu.fendavia.iBanking.mobile.APS.RETAIL.network.interfac.MailboxServicesvc.ThreadPreviewWithFilter(request).enqueue(new RequestCallback<ResponseBody>() {
             @Override
-            public void onSuccess(d0 response) {
+            public void onSuccess(ResponseBody response) {
                 try {
                     // Parsing is delegated so that a JSON error inside the parse methods is also
                     // printed and not reported. The callback gets neither success nor failure.
@@ -79,9 +79,9 @@ public class MailboxApiService {
     public void listThreads(final ThreadListWithFilter request, final RequestCallback<List<Message2>> callback) {
         // Same raw-body pattern as getThreadPreviews. A read failure leaves the callback without
         // any call.
-        eu.fendavia.iBanking.mobile.APS.RETAIL.network.interfac.MailboxServicesvc.ThreadListWithFilter(request).enqueue(new RequestCallback<d0>() {
+        eu.fendavia.iBanking.mobile.APS.RETAIL.network.interfac.MailboxServicesvc.ThreadListWithFilter(request).enqueue(new RequestCallback<ResponseBody>() {
             @Override
-            public void onSuccess(d0 response) {
+            public void onSuccess(ResponseBody response) {
                 try {
                     parseThreadList(request, callback, response.string());
                 } catch (IOException e) {
@@ -112,11 +112,11 @@ public class MailboxApiService {
         });
     }
 
-    public void postComment(PostCommentJson request, final RequestCallback<d0> callback) {
-        // The raw d0 response is handed to the caller as is. The caller owns reading the body.
-        eu.fendavia.iBanking.mobile.APS.RETAIL.network.interfac.MailboxServicesvc.PostCommentJson(request).enqueue(new RequestCallback<d0>() {
+    public void postComment(PostCommentJson request, final RequestCallback<ResponseBody> callback) {
+        // The raw ResponseBody response is handed to the caller as is. The caller owns reading the body.
+        eu.fendavia.iBanking.mobile.APS.RETAIL.network.interfac.MailboxServicesvc.PostCommentJson(request).enqueue(new RequestCallback<ResponseBody>() {
             @Override
-            public void onSuccess(d0 response) {
+            public void onSuccess(ResponseBody response) {
                 callback.onSuccess(response);
             }
 
@@ -144,9 +144,9 @@ public class MailboxApiService {
     public void getPostTypesForFilter(final PostTypeForFilter request, final RequestCallback<List<Object>> callback) {
         // Post types are delivered as List<Object>, so Gson turns each element into generic maps,
         // lists or numbers, not typed objects.
-        eu.fendavia.iBanking.mobile.APS.RETAIL.network.interfac.MailboxServicesvc.PostTypeForFilter(request).enqueue(new RequestCallback<d0>() {
+        eu.fendavia.iBanking.mobile.APS.RETAIL.network.interfac.MailboxServicesvc.PostTypeForFilter(request).enqueue(new RequestCallback<ResponseBody>() {
             @Override
-            public void onSuccess(d0 response) {
+            public void onSuccess(ResponseBody response) {
                 try {
                     parsePostTypes(request, callback, response.string());
                 } catch (IOException e) {
@@ -164,10 +164,10 @@ public class MailboxApiService {
     /**
      * The raw body is passed through. The caller must read or close it.
      */
-    public void updatePostStatus(UpdatePostStatus request, final RequestCallback<d0> callback) {
-        eu.fendavia.iBanking.mobile.APS.RETAIL.network.interfac.MailboxServicesvc.UpdatePostStatus(request).enqueue(new RequestCallback<d0>() {
+    public void updatePostStatus(UpdatePostStatus request, final RequestCallback<ResponseBody> callback) {
+        eu.fendavia.iBanking.mobile.APS.RETAIL.network.interfac.MailboxServicesvc.UpdatePostStatus(request).enqueue(new RequestCallback<ResponseBody>() {
             @Override
-            public void onSuccess(d0 response) {
+            public void onSuccess(ResponseBody response) {
                 callback.onSuccess(response);
             }
 
@@ -178,10 +178,10 @@ public class MailboxApiService {
         });
     }
 
-    public void deleteThread(DeleteThread request, final RequestCallback<d0> callback) {
-        eu.fendavia.iBanking.mobile.APS.RETAIL.network.interfac.MailboxServicesvc.DeleteThread(request).enqueue(new RequestCallback<d0>() {
+    public void deleteThread(DeleteThread request, final RequestCallback<ResponseBody> callback) {
+        eu.fendavia.iBanking.mobile.APS.RETAIL.network.interfac.MailboxServicesvc.DeleteThread(request).enqueue(new RequestCallback<ResponseBody>() {
             @Override
-            public void onSuccess(d0 response) {
+            public void onSuccess(ResponseBody response) {
                 callback.onSuccess(response);
             }
 
@@ -195,9 +195,9 @@ public class MailboxApiService {
     public void getPostTypeUserInfos(final PostTypeUserInfos request, final RequestCallback<List<PostType>> callback) {
         // This follows the same raw-string pattern as the other parsed endpoints. Only an
         // IOException is caught here.
-        eu.fendavia.iBanking.mobile.APS.RETAIL.network.interfac.MailboxServicesvc.PostTypeUserInfos(request).enqueue(new RequestCallback<d0>() {
+        eu.fendavia.iBanking.mobile.APS.RETAIL.network.interfac.MailboxServicesvc.PostTypeUserInfos(request).enqueue(new RequestCallback<ResponseBody>() {
             @Override
-            public void onSuccess(d0 response) {
+            public void onSuccess(ResponseBody response) {
                 try {
                     parseUserInfos(request, callback, response.string());
                 } catch (IOException e) {
@@ -212,10 +212,10 @@ public class MailboxApiService {
         });
     }
 
-    public void registerUser(RegisterUser request, final RequestCallback<d0> callback) {
-        eu.fendavia.iBanking.mobile.APS.RETAIL.network.interfac.MailboxServicesvc.RegisterUser(request).enqueue(new RequestCallback<d0>() {
+    public void registerUser(RegisterUser request, final RequestCallback<ResponseBody> callback) {
+        eu.fendavia.iBanking.mobile.APS.RETAIL.network.interfac.MailboxServicesvc.RegisterUser(request).enqueue(new RequestCallback<ResponseBody>() {
             @Override
-            public void onSuccess(d0 response) {
+            public void onSuccess(ResponseBody response) {
                 callback.onSuccess(response);
             }
 
@@ -229,9 +229,9 @@ public class MailboxApiService {
     public void listAttachments(final AttachmentList request, final RequestCallback<List<MailAttachment>> callback) {
         // The attachment list is parsed from the raw body. A read failure is printed and nothing
         // is reported.
-        eu.fendavia.iBanking.mobile.APS.RETAIL.network.interfac.MailboxServicesvc.AttachmentList(request).enqueue(new RequestCallback<d0>() {
+        eu.fendavia.iBanking.mobile.APS.RETAIL.network.interfac.MailboxServicesvc.AttachmentList(request).enqueue(new RequestCallback<ResponseBody>() {
             @Override
-            public void onSuccess(d0 response) {
+            public void onSuccess(ResponseBody response) {
                 try {
                     parseAttachmentList(request, callback, response.string());
                 } catch (IOException e) {
@@ -249,9 +249,9 @@ public class MailboxApiService {
     public void downloadAttachment(final AttachmentDownload request, final RequestCallback<MailAttachment> callback) {
         // Download returns an array on the wire, and parseAttachment reduces it to its first
         // element.
-        eu.fendavia.iBanking.mobile.APS.RETAIL.network.interfac.MailboxServicesvc.AttachmentDownload(request).enqueue(new RequestCallback<d0>() {
+        eu.fendavia.iBanking.mobile.APS.RETAIL.network.interfac.MailboxServicesvc.AttachmentDownload(request).enqueue(new RequestCallback<ResponseBody>() {
             @Override
-            public void onSuccess(d0 response) {
+            public void onSuccess(ResponseBody response) {
                 try {
                     parseAttachment(request, callback, response.string());
                 } catch (IOException e) {

@@ -7,7 +7,7 @@ import app.vasco.VascoController;
 
 import c.e.b.a.e.a.a_2;
 import c.e.b.a.e.a.d_2;
-import device.crypto.matrix.b_2;
+import device.crypto.matrix.CryptoException;
 
 import eu.fendavia.iBanking.mobile.APS.biometrics.aes.CipherWrapper;
 
@@ -64,7 +64,7 @@ public class BiometricsManager {
     }
 
     /**
-     * Returns "" when decryption throws b_2, so callers cannot tell a failure apart from nothing
+     * Returns "" when decryption throws CryptoException, so callers cannot tell a failure apart from nothing
      * being stored.
      */
     public String getStoredPassword() {
@@ -72,7 +72,7 @@ public class BiometricsManager {
         String password = "";
         try {
             password = CipherWrapper.getInstance().decrypt(encrypted);
-        } catch (b_2 ignore) {
+        } catch (CryptoException ignore) {
             // An empty password is returned
         }
         return password;
@@ -95,13 +95,13 @@ public class BiometricsManager {
     }
 
     /**
-     * If encryption throws b_2, nothing is saved and the caller is not told.
+     * If encryption throws CryptoException, nothing is saved and the caller is not told.
      */
     public void storePassword(String password) {
         try {
             byte[] encrypted = CipherWrapper.getInstance().encrypt(password);
             VascoController.getInstance().saveBytesToSecureStorage(activityRef.get(), BIOMETRICS_KEY, encrypted);
-        } catch (b_2 ignore) {
+        } catch (CryptoException ignore) {
             // Nothing is stored
         }
     }

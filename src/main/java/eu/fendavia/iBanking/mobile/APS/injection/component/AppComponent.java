@@ -41,8 +41,8 @@ import eu.fendavia.iBanking.mobile.APS.ui.settings.biometrics.auth.FingerprintPr
 
 import javax.inject.Provider;
 
-import j.n;
-import j.t;
+import okhttp3.Dispatcher;
+import okhttp3.Interceptor;
 
 import java.util.List;
 

@@ -92,43 +92,43 @@ public final class ComponentInjectorImpl implements ComponentInjector {
    * Provider fields are filled in by the init steps in the constructor and are not reassigned
    * anywhere in this class.
    */
-  private h.a.a_2<AppConfiguration> appConfigurationProvider;
+  private javax.inject.Provider<AppConfiguration> appConfigurationProvider;
 
-  private h.a.a_2<ChangePasswordPresenter> changePasswordPresenterProvider;
+  private javax.inject.Provider<ChangePasswordPresenter> changePasswordPresenterProvider;
 
-  private h.a.a_2<ApiClient> apiClientProvider;
+  private javax.inject.Provider<ApiClient> apiClientProvider;
 
-  private h.a.a_2<ApiGateway> apiGatewayProvider;
+  private javax.inject.Provider<ApiGateway> apiGatewayProvider;
 
-  private h.a.a_2<SessionHelper> sessionHelperProvider;
+  private javax.inject.Provider<SessionHelper> sessionHelperProvider;
 
-  private h.a.a_2<ContactMsgDetailsPresenter> contactMsgDetailsPresenterProvider;
+  private javax.inject.Provider<ContactMsgDetailsPresenter> contactMsgDetailsPresenterProvider;
 
   /**
    * This field holds the authorized accounts presenter used for payments to a mobile number. Its
    * name does not follow the "Provider" suffix used by the other fields.
    */
-  private h.a.a_2<AuthorizedAccountsPresenterImpl> mobileNumberAccountsPresenter;
+  private javax.inject.Provider<AuthorizedAccountsPresenterImpl> mobileNumberAccountsPresenter;
 
-  private h.a.a_2<AppResources> appResourcesProvider;
+  private javax.inject.Provider<AppResources> appResourcesProvider;
 
-  private h.a.a_2<FormBillPaymentExecutionCorporatePresenter> formBillPaymentExecutionCorporatePresenterProvider;
+  private javax.inject.Provider<FormBillPaymentExecutionCorporatePresenter> formBillPaymentExecutionCorporatePresenterProvider;
 
-  private h.a.a_2<ContactMsgDetailsCorporatePresenter> contactMsgDetailsCorporatePresenterProvider;
+  private javax.inject.Provider<ContactMsgDetailsCorporatePresenter> contactMsgDetailsCorporatePresenterProvider;
 
-  private h.a.a_2<InvestmentDetailsPresenter> investmentDetailsPresenterProvider;
+  private javax.inject.Provider<InvestmentDetailsPresenter> investmentDetailsPresenterProvider;
 
-  private h.a.a_2<NewContactMessagePresenter> newContactMessagePresenterProvider;
+  private javax.inject.Provider<NewContactMessagePresenter> newContactMessagePresenterProvider;
 
-  private h.a.a_2<InvestmentDetailsCorporatePresenter> investmentDetailsCorporatePresenterProvider;
+  private javax.inject.Provider<InvestmentDetailsCorporatePresenter> investmentDetailsCorporatePresenterProvider;
 
   /**
    * The SEPA pending-authorisation presenter is typed to CorporatePayment, so this provider serves
    * only the corporate payment flow.
    */
-  private h.a.a_2<PendingAuthSepaPresenter<CorporatePayment>> pendingAuthSepaPresenterProvider;
+  private javax.inject.Provider<PendingAuthSepaPresenter<CorporatePayment>> pendingAuthSepaPresenterProvider;
 
-  private h.a.a_2<ContactAdvisorPresenter> contactAdvisorPresenterProvider;
+  private javax.inject.Provider<ContactAdvisorPresenter> contactAdvisorPresenterProvider;
 
   /**
    * This is the parent component that every shared dependency comes from. It is final and is set
@@ -149,7 +149,7 @@ public final class ComponentInjectorImpl implements ComponentInjector {
    * Each provider below holds only the application component and asks it again on every get(), so
    * this class never keeps its own copy of a shared dependency.
    */
-  private static final class PageNavigatorProvider implements h.a.a_2<PageNavigator> {
+  private static final class PageNavigatorProvider implements javax.inject.Provider<PageNavigator> {
     private final ApplicationComponent appComponent;
 
     PageNavigatorProvider(ApplicationComponent appComponent) {
@@ -157,13 +157,13 @@ public final class ComponentInjectorImpl implements ComponentInjector {
     }
 
     /**
-     * The value is handed to d.a.b_2.c before it is returned, so every caller receives the same
+     * The value is handed to dagger.internal.Preconditions.c before it is returned, so every caller receives the same
      * object that the application component gave out.
      */
     @Override
     public PageNavigator get() {
       PageNavigator pageNavigator = appComponent.getPageNavigator();
-      d.a.b_2.c(pageNavigator);
+      dagger.internal.Preconditions.checkNotNullFromComponent(pageNavigator);
       return pageNavigator;
     }
   }
@@ -172,7 +172,7 @@ public final class ComponentInjectorImpl implements ComponentInjector {
    * Follows the same pattern as PageNavigatorProvider: nothing is stored apart from the
    * application component.
    */
-  private static final class ServiceFactoryProvider implements h.a.a_2<ServiceFactory> {
+  private static final class ServiceFactoryProvider implements javax.inject.Provider<ServiceFactory> {
     private final ApplicationComponent appComponent;
 
     ServiceFactoryProvider(ApplicationComponent appComponent) {
@@ -182,7 +182,7 @@ public final class ComponentInjectorImpl implements ComponentInjector {
     @Override
     public ServiceFactory get() {
       ServiceFactory serviceFactory = appComponent.getServiceFactory();
-      d.a.b_2.c(serviceFactory);
+      dagger.internal.Preconditions.checkNotNullFromComponent(serviceFactory);
       return serviceFactory;
     }
   }
@@ -191,7 +191,7 @@ public final class ComponentInjectorImpl implements ComponentInjector {
    * Follows the same pattern as PageNavigatorProvider. Session state therefore stays owned by the
    * application component and is only passed on here.
    */
-  private static final class SessionManagerProvider implements h.a.a_2<SessionManager> {
+  private static final class SessionManagerProvider implements javax.inject.Provider<SessionManager> {
     private final ApplicationComponent appComponent;
 
     SessionManagerProvider(ApplicationComponent appComponent) {
@@ -201,7 +201,7 @@ public final class ComponentInjectorImpl implements ComponentInjector {
     @Override
     public SessionManager get() {
       SessionManager sessionManager = appComponent.getSessionManager();
-      d.a.b_2.c(sessionManager);
+      dagger.internal.Preconditions.checkNotNullFromComponent(sessionManager);
       return sessionManager;
     }
   }
@@ -210,7 +210,7 @@ public final class ComponentInjectorImpl implements ComponentInjector {
    * Configuration is fetched from the application component on each get() rather than captured
    * once when the injector is built.
    */
-  private static final class AppConfigurationProvider implements h.a.a_2<AppConfiguration> {
+  private static final class AppConfigurationProvider implements javax.inject.Provider<AppConfiguration> {
     private final ApplicationComponent appComponent;
 
     AppConfigurationProvider(ApplicationComponent appComponent) {
@@ -220,12 +220,12 @@ public final class ComponentInjectorImpl implements ComponentInjector {
     @Override
     public AppConfiguration get() {
       AppConfiguration appConfiguration = appComponent.getAppConfiguration();
-      d.a.b_2.c(appConfiguration);
+      dagger.internal.Preconditions.checkNotNullFromComponent(appConfiguration);
       return appConfiguration;
     }
   }
 
-  private static final class AppSessionProvider implements h.a.a_2<AppSession> {
+  private static final class AppSessionProvider implements javax.inject.Provider<AppSession> {
     private final ApplicationComponent appComponent;
 
     AppSessionProvider(ApplicationComponent appComponent) {
@@ -235,7 +235,7 @@ public final class ComponentInjectorImpl implements ComponentInjector {
     @Override
     public AppSession get() {
       AppSession appSession = appComponent.getAppSession();
-      d.a.b_2.c(appSession);
+      dagger.internal.Preconditions.checkNotNullFromComponent(appSession);
       return appSession;
     }
   }
@@ -243,7 +243,7 @@ public final class ComponentInjectorImpl implements ComponentInjector {
   /**
    * Corporate forms service, taken from the application component on each request.
    */
-  private static final class CorporateNetworkProvider implements h.a.a_2<CorporateFormsService> {
+  private static final class CorporateNetworkProvider implements javax.inject.Provider<CorporateFormsService> {
     private final ApplicationComponent appComponent;
 
     CorporateNetworkProvider(ApplicationComponent appComponent) {
@@ -253,7 +253,7 @@ public final class ComponentInjectorImpl implements ComponentInjector {
     @Override
     public CorporateFormsService get() {
       CorporateFormsService corporateFormsService = appComponent.getCorporateFormsService();
-      d.a.b_2.c(corporateFormsService);
+      dagger.internal.Preconditions.checkNotNullFromComponent(corporateFormsService);
       return corporateFormsService;
     }
   }
@@ -261,7 +261,7 @@ public final class ComponentInjectorImpl implements ComponentInjector {
   /**
    * Shared forms service wrapper, taken from the application component on each request.
    */
-  private static final class CommonNetworkProvider implements h.a.a_2<FormsServiceWrapper> {
+  private static final class CommonNetworkProvider implements javax.inject.Provider<FormsServiceWrapper> {
     private final ApplicationComponent appComponent;
 
     CommonNetworkProvider(ApplicationComponent appComponent) {
@@ -271,7 +271,7 @@ public final class ComponentInjectorImpl implements ComponentInjector {
     @Override
     public FormsServiceWrapper get() {
       FormsServiceWrapper formsServiceWrapper = appComponent.getFormsServiceWrapper();
-      d.a.b_2.c(formsServiceWrapper);
+      dagger.internal.Preconditions.checkNotNullFromComponent(formsServiceWrapper);
       return formsServiceWrapper;
     }
   }

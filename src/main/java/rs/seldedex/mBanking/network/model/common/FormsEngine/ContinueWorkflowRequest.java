@@ -1,7 +1,7 @@
 package rs.seldedex.mBanking.network.model.common.FormsEngine;
 
-import c.b.c.x.a_2;
-import c.b.c.x.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.Dictionary;
 
@@ -12,8 +12,8 @@ import java.util.Dictionary;
 public class ContinueWorkflowRequest {
 
     /*******Attributes***********/
-    @c_2("data")
-    @a_2
+    @SerializedName("data")
+    @Expose
     private Dictionary data;
 
     /*******Getters***********/

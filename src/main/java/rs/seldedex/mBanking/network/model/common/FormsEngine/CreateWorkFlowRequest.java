@@ -1,7 +1,7 @@
 package rs.seldedex.mBanking.network.model.common.FormsEngine;
 
-import c.b.c.x.a_2;
-import c.b.c.x.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.Dictionary;
 import java.util.Hashtable;
@@ -13,15 +13,15 @@ import java.util.Hashtable;
 public class CreateWorkFlowRequest {
 
     /*******Attributes***********/
-    @c_2("inputData")
-    @a_2
+    @SerializedName("inputData")
+    @Expose
     private Dictionary inputData = new Hashtable();
 
     /**
      * Serialized under "workflowType"; it stays null until set.
      */
-    @c_2("workflowType")
-    @a_2
+    @SerializedName("workflowType")
+    @Expose
     private String workflowType;
     
     /*******Getters***********/

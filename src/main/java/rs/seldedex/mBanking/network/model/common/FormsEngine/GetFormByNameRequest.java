@@ -1,7 +1,7 @@
 package rs.seldedex.mBanking.network.model.common.FormsEngine;
 
-import c.b.c.x.a_2;
-import c.b.c.x.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.Dictionary;
 import java.util.Hashtable;
@@ -13,15 +13,15 @@ import java.util.Hashtable;
 public class GetFormByNameRequest {
 
     /*******Attributes***********/
-    @c_2("data")
-    @a_2
+    @SerializedName("data")
+    @Expose
     private Dictionary data = new Hashtable();
 
     /**
      * Sent as "name"; null until setName is called.
      */
-    @c_2("name")
-    @a_2
+    @SerializedName("name")
+    @Expose
     private String name;
 
     /*******Getters***********/

@@ -1,8 +1,8 @@
 package rs.seldedex.mBanking.network.model.request.corporate;
 
-import c.b.c.o;
-import c.b.c.x.a_2;
-import c.b.c.x.c_2;
+import com.google.gson.JsonObject;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Request body for a commission query on an order; orderType is held as type o, not as a String.
@@ -10,24 +10,24 @@ import c.b.c.x.c_2;
 public class GetCommissionForOrderSendingV4 {
 
     /*******Attributes***********/
-    @c_2("orderType")
-    @a_2
-    private o kOrderType;
+    @SerializedName("orderType")
+    @Expose
+    private JsonObject kOrderType;
 
     /**
      * The order is carried as one string under "orderXmlString", next to the ticket.
      */
-    @c_2("orderXmlString")
-    @a_2
+    @SerializedName("orderXmlString")
+    @Expose
     private String kOrderXmlString;
 
-    @c_2("ticket")
-    @a_2
+    @SerializedName("ticket")
+    @Expose
     private String kTicket;
     
     /*******Getters***********/
 
-    public o getOrderType() {
+    public JsonObject getOrderType() {
         return kOrderType;
     }
 
@@ -41,7 +41,7 @@ public class GetCommissionForOrderSendingV4 {
     
     /*******Setters***********/
 
-    public void setOrderType(o kOrderType) {
+    public void setOrderType(JsonObject kOrderType) {
         this.kOrderType = kOrderType;
     }
 

@@ -1,7 +1,7 @@
 package rs.seldedex.mBanking.network.model.request.corporate;
 
-import c.b.c.x.a_2;
-import c.b.c.x.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Same fields as GetLegalEntitiesRequest plus "channel"; the two classes are kept apart so each
@@ -10,23 +10,23 @@ import c.b.c.x.c_2;
 public class GetLegalEntitiesChannelRequest {
 
     /*******Attributes***********/
-    @c_2("appType")
-    @a_2
+    @SerializedName("appType")
+    @Expose
     private String appType;
 
-    @c_2("channel")
-    @a_2
+    @SerializedName("channel")
+    @Expose
     private String channel;
 
-    @c_2("gridName")
-    @a_2
+    @SerializedName("gridName")
+    @Expose
     private String gridName;
 
     /**
      * Serialized key "ticket"; every field here is null until its setter runs.
      */
-    @c_2("ticket")
-    @a_2
+    @SerializedName("ticket")
+    @Expose
     private String ticket;
     
     /*******Getters***********/

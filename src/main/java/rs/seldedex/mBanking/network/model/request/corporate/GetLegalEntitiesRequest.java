@@ -1,7 +1,7 @@
 package rs.seldedex.mBanking.network.model.request.corporate;
 
-import c.b.c.x.a_2;
-import c.b.c.x.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Request body listing legal entities by appType, gridName and ticket, with no channel field.
@@ -9,16 +9,16 @@ import c.b.c.x.c_2;
 public class GetLegalEntitiesRequest {
 
     /*******Attributes***********/
-    @c_2("appType")
-    @a_2
+    @SerializedName("appType")
+    @Expose
     private String appType;
 
-    @c_2("gridName")
-    @a_2
+    @SerializedName("gridName")
+    @Expose
     private String gridName;
 
-    @c_2("ticket")
-    @a_2
+    @SerializedName("ticket")
+    @Expose
     private String ticket;
     
     /*******Getters***********/

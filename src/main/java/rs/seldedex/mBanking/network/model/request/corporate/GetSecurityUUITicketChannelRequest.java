@@ -1,7 +1,7 @@
 package rs.seldedex.mBanking.network.model.request.corporate;
 
-import c.b.c.x.a_2;
-import c.b.c.x.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Adds "channel" to the secTicket and uui pair of GetSecurityUUITicketRequest.
@@ -9,16 +9,16 @@ import c.b.c.x.c_2;
 public class GetSecurityUUITicketChannelRequest {
 
     /*******Attributes***********/
-    @c_2("channel")
-    @a_2
+    @SerializedName("channel")
+    @Expose
     private String channel;
 
-    @c_2("secTicket")
-    @a_2
+    @SerializedName("secTicket")
+    @Expose
     private String secTicket;
 
-    @c_2("uui")
-    @a_2
+    @SerializedName("uui")
+    @Expose
     private String uui;
     
     /*******Getters***********/

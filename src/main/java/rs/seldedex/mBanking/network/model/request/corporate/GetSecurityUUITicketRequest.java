@@ -1,7 +1,7 @@
 package rs.seldedex.mBanking.network.model.request.corporate;
 
-import c.b.c.x.a_2;
-import c.b.c.x.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Request body pairing a secTicket with a uui value; both are null until set.
@@ -9,12 +9,12 @@ import c.b.c.x.c_2;
 public class GetSecurityUUITicketRequest {
 
     /*******Attributes***********/
-    @c_2("secTicket")
-    @a_2
+    @SerializedName("secTicket")
+    @Expose
     private String secTicket;
 
-    @c_2("uui")
-    @a_2
+    @SerializedName("uui")
+    @Expose
     private String uui;
     
     /*******Getters***********/

@@ -1,7 +1,7 @@
 package rs.seldedex.mBanking.network.model.request.corporate;
 
-import c.b.c.x.a_2;
-import c.b.c.x.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Variant of GetTicketSPChannelRequest with no channel; it also has no no-argument constructor.
@@ -38,16 +38,16 @@ public class GetTicketSPRequest {
     }
 
     /*******Attributes***********/
-    @c_2("deviceTime")
-    @a_2
+    @SerializedName("deviceTime")
+    @Expose
     private String deviceTime;
 
-    @c_2("pin")
-    @a_2
+    @SerializedName("pin")
+    @Expose
     private String pin;
 
-    @c_2("sin")
-    @a_2
+    @SerializedName("sin")
+    @Expose
     private String sin;
 
 

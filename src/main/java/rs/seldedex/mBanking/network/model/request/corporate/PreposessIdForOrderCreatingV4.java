@@ -1,7 +1,7 @@
 package rs.seldedex.mBanking.network.model.request.corporate;
 
-import c.b.c.x.a_2;
-import c.b.c.x.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Request body holding only the order type name, sent under "orderTypeName".
@@ -9,8 +9,8 @@ import c.b.c.x.c_2;
 public class PreposessIdForOrderCreatingV4 {
 
     /*******Attributes***********/
-    @c_2("orderTypeName")
-    @a_2
+    @SerializedName("orderTypeName")
+    @Expose
     private String kOrderTypeName;
     
     /*******Getters***********/

@@ -1,8 +1,8 @@
 package rs.seldedex.mBanking.network.model.request.corporate;
 
-import c.b.c.o;
-import c.b.c.x.a_2;
-import c.b.c.x.c_2;
+import com.google.gson.JsonObject;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Like GetCommissionForOrderSendingV4 but adds "gridName"; orderType is again of type o.
@@ -10,23 +10,23 @@ import c.b.c.x.c_2;
 public class SendClientOrderV4 {
 
     /*******Attributes***********/
-    @c_2("gridName")
-    @a_2
+    @SerializedName("gridName")
+    @Expose
     private String kGridName;
 
-    @c_2("orderType")
-    @a_2
-    private o kOrderType;
+    @SerializedName("orderType")
+    @Expose
+    private JsonObject kOrderType;
 
     /**
      * The order content travels as one string under "orderXmlString".
      */
-    @c_2("orderXmlString")
-    @a_2
+    @SerializedName("orderXmlString")
+    @Expose
     private String kOrderXmlString;
 
-    @c_2("ticket")
-    @a_2
+    @SerializedName("ticket")
+    @Expose
     private String kTicket;
     
     /*******Getters***********/
@@ -35,7 +35,7 @@ public class SendClientOrderV4 {
         return kGridName;
     }
 
-    public o getOrderType() {
+    public JsonObject getOrderType() {
         return kOrderType;
     }
 
@@ -53,7 +53,7 @@ public class SendClientOrderV4 {
         this.kGridName = kGridName;
     }
 
-    public void setOrderType(o kOrderType) {
+    public void setOrderType(JsonObject kOrderType) {
         this.kOrderType = kOrderType;
     }
 

@@ -1,7 +1,7 @@
 package rs.seldedex.mBanking.network.model.request.corporate;
 
-import c.b.c.x.a_2;
-import c.b.c.x.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Same fields as SetLegalEntityRequest plus "channel"; keep the two in step when a field is added.
@@ -9,43 +9,43 @@ import c.b.c.x.c_2;
 public class SetLegalEntityChannelRequest {
 
     /*******Attributes***********/
-    @c_2("authenticationType")
-    @a_2
+    @SerializedName("authenticationType")
+    @Expose
     private String authenticationType;
 
-    @c_2("channel")
-    @a_2
+    @SerializedName("channel")
+    @Expose
     private String channel;
 
-    @c_2("gridName")
-    @a_2
+    @SerializedName("gridName")
+    @Expose
     private String gridName;
 
-    @c_2("legalEntityId")
-    @a_2
+    @SerializedName("legalEntityId")
+    @Expose
     private String legalEntityId;
 
-    @c_2("loginCertificateID")
-    @a_2
+    @SerializedName("loginCertificateID")
+    @Expose
     private String loginCertificateID;
 
     /**
      * multipleUser is a boxed Boolean, so it can be null when not set, unlike the primitive in
      * SetLegalEntityUserData.
      */
-    @c_2("multipleUser")
-    @a_2
+    @SerializedName("multipleUser")
+    @Expose
     private Boolean multipleUser;
 
-    @c_2("ticket")
-    @a_2
+    @SerializedName("ticket")
+    @Expose
     private String ticket;
 
     /**
      * Nested object serialized under "userData"; null unless setUserData is called.
      */
-    @c_2("userData")
-    @a_2
+    @SerializedName("userData")
+    @Expose
     private SetLegalEntityUserData userData;
     
     /*******Getters***********/

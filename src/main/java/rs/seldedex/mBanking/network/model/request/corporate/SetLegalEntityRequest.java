@@ -1,7 +1,7 @@
 package rs.seldedex.mBanking.network.model.request.corporate;
 
-import c.b.c.x.a_2;
-import c.b.c.x.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Request body selecting a legal entity; it carries a multipleUser flag both at the top level and
@@ -10,35 +10,35 @@ import c.b.c.x.c_2;
 public class SetLegalEntityRequest {
 
     /*******Attributes***********/
-    @c_2("authenticationType")
-    @a_2
+    @SerializedName("authenticationType")
+    @Expose
     private String authenticationType;
 
-    @c_2("gridName")
-    @a_2
+    @SerializedName("gridName")
+    @Expose
     private String gridName;
 
-    @c_2("legalEntityId")
-    @a_2
+    @SerializedName("legalEntityId")
+    @Expose
     private String legalEntityId;
 
-    @c_2("loginCertificateID")
-    @a_2
+    @SerializedName("loginCertificateID")
+    @Expose
     private String loginCertificateID;
 
     /**
      * Boxed Boolean, so unset means null, not false.
      */
-    @c_2("multipleUser")
-    @a_2
+    @SerializedName("multipleUser")
+    @Expose
     private Boolean multipleUser;
 
-    @c_2("ticket")
-    @a_2
+    @SerializedName("ticket")
+    @Expose
     private String ticket;
 
-    @c_2("userData")
-    @a_2
+    @SerializedName("userData")
+    @Expose
     private SetLegalEntityUserData userData;
     
     /*******Getters***********/

@@ -1,7 +1,7 @@
 package rs.seldedex.mBanking.network.model.request.corporate;
 
-import c.b.c.x.a_2;
-import c.b.c.x.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * User data nested in the set-legal-entity requests; multipleUser is a primitive, so it defaults
@@ -10,12 +10,12 @@ import c.b.c.x.c_2;
 public class SetLegalEntityUserData {
 
     /*******Attributes***********/
-    @c_2("LastSuccessfulLogon")
-    @a_2
+    @SerializedName("LastSuccessfulLogon")
+    @Expose
     private String LastSuccessfulLogon;
 
-    @c_2("multipleUser")
-    @a_2
+    @SerializedName("multipleUser")
+    @Expose
     private boolean multipleUser;
 
     /*******Getters***********/

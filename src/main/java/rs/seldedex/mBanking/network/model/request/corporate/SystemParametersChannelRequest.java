@@ -1,7 +1,7 @@
 package rs.seldedex.mBanking.network.model.request.corporate;
 
-import c.b.c.x.a_2;
-import c.b.c.x.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Request body pairing a channel with a contentHash; both are null until set.
@@ -9,12 +9,12 @@ import c.b.c.x.c_2;
 public class SystemParametersChannelRequest {
 
     /*******Attributes***********/
-    @c_2("channel")
-    @a_2
+    @SerializedName("channel")
+    @Expose
     private String channel;
 
-    @c_2("contentHash")
-    @a_2
+    @SerializedName("contentHash")
+    @Expose
     private String contentHash;
 
     /*******Getters***********/

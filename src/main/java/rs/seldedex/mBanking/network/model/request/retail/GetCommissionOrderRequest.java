@@ -1,6 +1,6 @@
 package rs.seldedex.mBanking.network.model.request.retail;
 
-import c.b.c.o;
+import com.google.gson.JsonObject;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
@@ -15,7 +15,7 @@ public class GetCommissionOrderRequest {
     private String order;
     @Expose
     @SerializedName("orderType")
-    private o orderTypeObject;
+    private JsonObject orderTypeObject;
     @Expose
     @SerializedName("ticket")
     private String ticket;
@@ -31,7 +31,7 @@ public class GetCommissionOrderRequest {
         return order;
     }
 
-    public o getOrderTypeObject() {
+    public JsonObject getOrderTypeObject() {
         return orderTypeObject;
     }
 
@@ -43,7 +43,7 @@ public class GetCommissionOrderRequest {
         this.order = order;
     }
 
-    public void setOrderTypeObject(o orderTypeObject) {
+    public void setOrderTypeObject(JsonObject orderTypeObject) {
         this.orderTypeObject = orderTypeObject;
     }
 

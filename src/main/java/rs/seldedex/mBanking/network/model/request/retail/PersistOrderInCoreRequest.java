@@ -1,6 +1,6 @@
 package rs.seldedex.mBanking.network.model.request.retail;
 
-import c.b.c.o;
+import com.google.gson.JsonObject;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
@@ -18,7 +18,7 @@ public class PersistOrderInCoreRequest {
     private String order;
     @Expose
     @SerializedName("orderType")
-    private o orderTypeObject;
+    private JsonObject orderTypeObject;
     @Expose
     @SerializedName("ticket")
     private String ticket;
@@ -31,7 +31,7 @@ public class PersistOrderInCoreRequest {
         return order;
     }
 
-    public o getOrderType() {
+    public JsonObject getOrderType() {
         return orderTypeObject;
     }
 
@@ -47,7 +47,7 @@ public class PersistOrderInCoreRequest {
         this.order = order;
     }
 
-    public void setOrderType(o orderTypeObject) {
+    public void setOrderType(JsonObject orderTypeObject) {
         this.orderTypeObject = orderTypeObject;
     }
 

@@ -1,6 +1,6 @@
 package rs.seldedex.mBanking.network.model.request.retail;
 
-import c.b.c.o;
+import com.google.gson.JsonObject;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
@@ -20,7 +20,7 @@ public class PersistOrderInOurSystemRequest {
     private String order;
     @Expose
     @SerializedName("orderType")
-    private o orderTypeObject;
+    private JsonObject orderTypeObject;
     @Expose
     @SerializedName("ticket")
     private String ticket;
@@ -37,7 +37,7 @@ public class PersistOrderInOurSystemRequest {
         return order;
     }
 
-    public o getOrderType() {
+    public JsonObject getOrderType() {
         return orderTypeObject;
     }
 
@@ -57,7 +57,7 @@ public class PersistOrderInOurSystemRequest {
         this.order = order;
     }
 
-    public void setOrderType(o orderTypeObject) {
+    public void setOrderType(JsonObject orderTypeObject) {
         this.orderTypeObject = orderTypeObject;
     }
 

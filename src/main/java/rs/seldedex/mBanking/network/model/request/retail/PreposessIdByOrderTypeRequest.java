@@ -1,6 +1,6 @@
 package rs.seldedex.mBanking.network.model.request.retail;
 
-import c.b.c.o;
+import com.google.gson.JsonObject;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
@@ -11,13 +11,13 @@ public class PreposessIdByOrderTypeRequest {
 
     @Expose
     @SerializedName("orderType")
-    private o orderTypeObject;
+    private JsonObject orderTypeObject;
 
-    public o getOrderTypeObject() {
+    public JsonObject getOrderTypeObject() {
         return orderTypeObject;
     }
 
-    public void setOrderTypeObject(o orderTypeObject) {
+    public void setOrderTypeObject(JsonObject orderTypeObject) {
         this.orderTypeObject = orderTypeObject;
     }
 }

@@ -2,7 +2,7 @@ package rs.seldedex.mBanking.network.services.common.wrappers;
 
 import androidx.annotation.NonNull;
 
-import c.b.c.o;
+import com.google.gson.JsonObject;
 
 import app.forms.model.WorkflowStep;
 
@@ -80,10 +80,10 @@ public class FormsServiceWrapper {
      * Request and response use o rather than a typed model, so no field checking happens here;
      * whatever the service returns is handed on as is.
      */
-    public void executeExternal(@NonNull o requestBody, @NonNull final RequestCallback<o> callback) {
-        service.executeExternalInInterface(requestBody).enqueue(new RequestCallback<o>() {
+    public void executeExternal(@NonNull JsonObject requestBody, @NonNull final RequestCallback<JsonObject> callback) {
+        service.executeExternalInInterface(requestBody).enqueue(new RequestCallback<JsonObject>() {
             @Override
-            public void onSuccess(o response) {
+            public void onSuccess(JsonObject response) {
                 callback.onSuccess(response);
             }
 
@@ -111,10 +111,10 @@ public class FormsServiceWrapper {
     /**
      * Same untyped o passthrough as executeExternal.
      */
-    public void loadPropertyData(@NonNull o requestBody, @NonNull final RequestCallback<o> callback) {
-        service.loadPropertyData(requestBody).enqueue(new RequestCallback<o>() {
+    public void loadPropertyData(@NonNull JsonObject requestBody, @NonNull final RequestCallback<JsonObject> callback) {
+        service.loadPropertyData(requestBody).enqueue(new RequestCallback<JsonObject>() {
             @Override
-            public void onSuccess(o response) {
+            public void onSuccess(JsonObject response) {
                 callback.onSuccess(response);
             }
 

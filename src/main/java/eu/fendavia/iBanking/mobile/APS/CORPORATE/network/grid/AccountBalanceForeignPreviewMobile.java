@@ -1,36 +1,36 @@
 package eu.fendavia.iBanking.mobile.APS.CORPORATE.network.grid;
 
-import c.b.c.x.a_2;
-import c.b.c.x.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
 public class AccountBalanceForeignPreviewMobile implements Serializable {
 
 
-    @a_2
-    @c_2("AccountStatusDescription")
+    @Expose
+    @SerializedName("AccountStatusDescription")
     private String kAccountStatusDescription;
-    @a_2
-    @c_2("AvailableBalance")
+    @Expose
+    @SerializedName("AvailableBalance")
     private String kAvailableBalance;
-    @a_2
-    @c_2("Balance")
+    @Expose
+    @SerializedName("Balance")
     private String kBalance;
-    @a_2
-    @c_2("CurrencyCode")
+    @Expose
+    @SerializedName("CurrencyCode")
     private String kCurrencyCode;
-    @a_2
-    @c_2("LastPaymentAmount")
+    @Expose
+    @SerializedName("LastPaymentAmount")
     private String kLastPaymentAmount;
-    @a_2
-    @c_2("LastPaymentDate")
+    @Expose
+    @SerializedName("LastPaymentDate")
     private String kLastPaymentDate;
-    @a_2
-    @c_2("LastPayoffAmount")
+    @Expose
+    @SerializedName("LastPayoffAmount")
     private String kLastPayoffAmount;
-    @a_2
-    @c_2("LastPayoffDate")
+    @Expose
+    @SerializedName("LastPayoffDate")
     private String kLastPayoffDate;
 
 

@@ -1,7 +1,7 @@
 package eu.fendavia.iBanking.mobile.APS.CORPORATE.network.grid;
 
-import c.b.c.x.a_2;
-import c.b.c.x.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -13,47 +13,47 @@ public class AccountBalancePreviewS implements Serializable{
 
 
 
-    @a_2
-    @c_2("AccountCustomName")
+    @Expose
+    @SerializedName("AccountCustomName")
     private String kAccountCustomName;
-    @a_2
-    @c_2("AccountNumber")
+    @Expose
+    @SerializedName("AccountNumber")
     private String kAccountNumber;
-    @a_2
-    @c_2("AccountStatusDescription")
+    @Expose
+    @SerializedName("AccountStatusDescription")
     private String kAccountStatusDescription;
-    @a_2
-    @c_2("AccountType")
+    @Expose
+    @SerializedName("AccountType")
     private String kAccountType;
-    @a_2
-    @c_2("AvailableBalance")
+    @Expose
+    @SerializedName("AvailableBalance")
     private String kAvailableBalance;
-    @a_2
-    @c_2("Balance")
+    @Expose
+    @SerializedName("Balance")
     private String kBalance;
-    @a_2
-    @c_2("BankAccountID")
+    @Expose
+    @SerializedName("BankAccountID")
     private String kBankAccountID;
-    @a_2
-    @c_2("CurrencyCode")
+    @Expose
+    @SerializedName("CurrencyCode")
     private String kCurrencyCode;
-    @a_2
-    @c_2("CurrencyCodeNumeric")
+    @Expose
+    @SerializedName("CurrencyCodeNumeric")
     private String kCurrencyCodeNumeric;
-    @a_2
-    @c_2("IBANNumber")
+    @Expose
+    @SerializedName("IBANNumber")
     private String kIBANNumber;
-    @a_2
-    @c_2("IsDefaultAccount")
+    @Expose
+    @SerializedName("IsDefaultAccount")
     private String kIsDefaultAccount;
-    @a_2
-    @c_2("LastChangeDate")
+    @Expose
+    @SerializedName("LastChangeDate")
     private String kLastChangeDate;
-    @a_2
-    @c_2("ProductCodeCore")
+    @Expose
+    @SerializedName("ProductCodeCore")
     private String kProductCodeCore;
-    @a_2
-    @c_2("ShortAccountNumber")
+    @Expose
+    @SerializedName("ShortAccountNumber")
     private String kShortAccountNumber;
 
 

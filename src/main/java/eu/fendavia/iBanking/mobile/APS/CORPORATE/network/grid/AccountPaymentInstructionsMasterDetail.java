@@ -1,7 +1,7 @@
 package eu.fendavia.iBanking.mobile.APS.CORPORATE.network.grid;
 
-import c.b.c.x.a_2;
-import c.b.c.x.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -11,51 +11,51 @@ import java.io.Serializable;
  */
 public class AccountPaymentInstructionsMasterDetail implements Serializable{
 
-	@a_2
-	@c_2("AccountNumber")
+	@Expose
+	@SerializedName("AccountNumber")
 	private String kAccountNumber;
-	@a_2
-	@c_2("BICBank")
+	@Expose
+	@SerializedName("BICBank")
 	private String kBICBank;
-	@a_2
-	@c_2("BankCity")
+	@Expose
+	@SerializedName("BankCity")
 	private String kBankCity;
-	@a_2
-	@c_2("BankCountryCode")
+	@Expose
+	@SerializedName("BankCountryCode")
 	private String kBankCountryCode;
-	@a_2
-	@c_2("BankIdentifierCode")
+	@Expose
+	@SerializedName("BankIdentifierCode")
 	private String kBankIdentifierCode;
-	@a_2
-	@c_2("BankName")
+	@Expose
+	@SerializedName("BankName")
 	private String kBankName;
-	@a_2
-	@c_2("ClientAddress")
+	@Expose
+	@SerializedName("ClientAddress")
 	private String kClientAddress;
-	@a_2
-	@c_2("ClientCity")
+	@Expose
+	@SerializedName("ClientCity")
 	private String kClientCity;
-	@a_2
-	@c_2("ClientCountry")
+	@Expose
+	@SerializedName("ClientCountry")
 	private String kClientCountry;
-	@a_2
-	@c_2("ClientName")
+	@Expose
+	@SerializedName("ClientName")
 	private String kClientName;
 	/**
 	 * CountryName is a distinct key from ClientCountry and BankCountryCode, so each is filled
 	 * independently.
 	 */
-	@a_2
-	@c_2("CountryName")
+	@Expose
+	@SerializedName("CountryName")
 	private String kCountryName;
-	@a_2
-	@c_2("CreditorBankName")
+	@Expose
+	@SerializedName("CreditorBankName")
 	private String kCreditorBankName;
-	@a_2
-	@c_2("CurrencyCode")
+	@Expose
+	@SerializedName("CurrencyCode")
 	private String kCurrencyCode;
-	@a_2
-	@c_2("IBANNumber")
+	@Expose
+	@SerializedName("IBANNumber")
 	private String kIBANNumber;
 
 

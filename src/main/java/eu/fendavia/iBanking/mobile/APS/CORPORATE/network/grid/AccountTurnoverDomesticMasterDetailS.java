@@ -1,7 +1,7 @@
 package eu.fendavia.iBanking.mobile.APS.CORPORATE.network.grid;
 
-import c.b.c.x.a_2;
-import c.b.c.x.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -20,53 +20,53 @@ public class AccountTurnoverDomesticMasterDetailS implements Serializable {
     }
 
     /**
-     * Each field carries a_2 and c_2 with the wire key as its value; renaming the Java field is
-     * harmless, but changing the c_2 string breaks the mapping to that key.
+     * Each field carries Expose and SerializedName with the wire key as its value; renaming the Java field is
+     * harmless, but changing the SerializedName string breaks the mapping to that key.
      */
-    @a_2
-    @c_2("AmountTotal")
+    @Expose
+    @SerializedName("AmountTotal")
     private String kAmountTotal;
-    @a_2
-    @c_2("ComplaintNumber")
+    @Expose
+    @SerializedName("ComplaintNumber")
     private String kComplaintNumber;
-    @a_2
-    @c_2("CreditAmount")
+    @Expose
+    @SerializedName("CreditAmount")
     private String kCreditAmount;
-    @a_2
-    @c_2("CreditTurnover")
+    @Expose
+    @SerializedName("CreditTurnover")
     private String kCreditTurnover;
-    @a_2
-    @c_2("CurrentBalance")
+    @Expose
+    @SerializedName("CurrentBalance")
     private String kCurrentBalance;
-    @a_2
-    @c_2("DebitAmount")
+    @Expose
+    @SerializedName("DebitAmount")
     private String kDebitAmount;
-    @a_2
-    @c_2("DebitCreditAccount")
+    @Expose
+    @SerializedName("DebitCreditAccount")
     private String kDebitCreditAccount;
-    @a_2
-    @c_2("DebitTurnover")
+    @Expose
+    @SerializedName("DebitTurnover")
     private String kDebitTurnover;
-    @a_2
-    @c_2("DebtorCreditorName")
+    @Expose
+    @SerializedName("DebtorCreditorName")
     private String kDebtorCreditorName;
-    @a_2
-    @c_2("Description")
+    @Expose
+    @SerializedName("Description")
     private String kDescription;
-    @a_2
-    @c_2("NewBalance")
+    @Expose
+    @SerializedName("NewBalance")
     private String kNewBalance;
-    @a_2
-    @c_2("PreviousBalance")
+    @Expose
+    @SerializedName("PreviousBalance")
     private String kPreviousBalance;
-    @a_2
-    @c_2("Reference")
+    @Expose
+    @SerializedName("Reference")
     private String kReference;
-    @a_2
-    @c_2("ReferenceNumber")
+    @Expose
+    @SerializedName("ReferenceNumber")
     private String kReferenceNumber;
-    @a_2
-    @c_2("ValueDate")
+    @Expose
+    @SerializedName("ValueDate")
     private String kValueDate;
 
     /**

@@ -1,7 +1,7 @@
 package eu.fendavia.iBanking.mobile.APS.CORPORATE.network.grid;
 
-import c.b.c.x.a_2;
-import c.b.c.x.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -16,41 +16,41 @@ public class AccountTurnoverDomesticMonthlyMasterDetailPreview implements Serial
     }
 
     /**
-     * The c_2 value is the exact wire key; the field name only adds a k prefix, and the getter and
+     * The SerializedName value is the exact wire key; the field name only adds a k prefix, and the getter and
      * setter names follow the key.
      */
-    @a_2
-    @c_2("DATUM_VALUTE")
+    @Expose
+    @SerializedName("DATUM_VALUTE")
     private String kDATUM_VALUTE;
-    @a_2
-    @c_2("DUGUJE")
+    @Expose
+    @SerializedName("DUGUJE")
     private String kDUGUJE;
-    @a_2
-    @c_2("NALOGKORISNIK")
+    @Expose
+    @SerializedName("NALOGKORISNIK")
     private String kNALOGKORISNIK;
-    @a_2
-    @c_2("NOVO_STANJE")
+    @Expose
+    @SerializedName("NOVO_STANJE")
     private String kNOVO_STANJE;
-    @a_2
-    @c_2("OPIS")
+    @Expose
+    @SerializedName("OPIS")
     private String kOPIS;
-    @a_2
-    @c_2("POTRAZUJE")
+    @Expose
+    @SerializedName("POTRAZUJE")
     private String kPOTRAZUJE;
-    @a_2
-    @c_2("PRETHODNO_STANJE")
+    @Expose
+    @SerializedName("PRETHODNO_STANJE")
     private String kPRETHODNO_STANJE;
-    @a_2
-    @c_2("REFERENCA")
+    @Expose
+    @SerializedName("REFERENCA")
     private String kREFERENCA;
-    @a_2
-    @c_2("SALDO")
+    @Expose
+    @SerializedName("SALDO")
     private String kSALDO;
-    @a_2
-    @c_2("TRENUTNO_STANJE")
+    @Expose
+    @SerializedName("TRENUTNO_STANJE")
     private String kTRENUTNO_STANJE;
-    @a_2
-    @c_2("VASBROJNALOGA")
+    @Expose
+    @SerializedName("VASBROJNALOGA")
     private String kVASBROJNALOGA;
 
     /**

@@ -1,7 +1,7 @@
 package eu.fendavia.iBanking.mobile.APS.CORPORATE.network.grid;
 
-import c.b.c.x.a_2;
-import c.b.c.x.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -15,42 +15,42 @@ public class AccountTurnoverForeignFlat implements Serializable {
         return "AccountTurnoverForeignFlat";
     }
 
-    @a_2
-    @c_2("DATUM_OBRADE")
+    @Expose
+    @SerializedName("DATUM_OBRADE")
     private String kDATUM_OBRADE;
-    @a_2
-    @c_2("DATUM_VALUTE")
+    @Expose
+    @SerializedName("DATUM_VALUTE")
     private String kDATUM_VALUTE;
-    @a_2
-    @c_2("DUGUJE")
+    @Expose
+    @SerializedName("DUGUJE")
     private String kDUGUJE;
-    @a_2
-    @c_2("NALOGKORISNIK")
+    @Expose
+    @SerializedName("NALOGKORISNIK")
     private String kNALOGKORISNIK;
-    @a_2
-    @c_2("OPIS")
+    @Expose
+    @SerializedName("OPIS")
     private String kOPIS;
-    @a_2
-    @c_2("POTRAZUJE")
+    @Expose
+    @SerializedName("POTRAZUJE")
     private String kPOTRAZUJE;
-    @a_2
-    @c_2("REFERENCA")
+    @Expose
+    @SerializedName("REFERENCA")
     private String kREFERENCA;
     /**
      * This wire key holds a slash, which cannot appear in a Java identifier, so the field and its
-     * accessors use an underscore; keep the slash in c_2.
+     * accessors use an underscore; keep the slash in SerializedName.
      */
-    @a_2
-    @c_2("REFERENCA/BROJ_ZA_REKLAMACIJU")
+    @Expose
+    @SerializedName("REFERENCA/BROJ_ZA_REKLAMACIJU")
     private String kREFERENCA_BROJ_ZA_REKLAMACIJU;
-    @a_2
-    @c_2("SALDO")
+    @Expose
+    @SerializedName("SALDO")
     private String kSALDO;
-    @a_2
-    @c_2("TIP_DETALJA")
+    @Expose
+    @SerializedName("TIP_DETALJA")
     private String kTIP_DETALJA;
-    @a_2
-    @c_2("VASBROJNALOGA")
+    @Expose
+    @SerializedName("VASBROJNALOGA")
     private String kVASBROJNALOGA;
 
     /**

@@ -1,7 +1,7 @@
 package eu.fendavia.iBanking.mobile.APS.CORPORATE.network.grid;
 
-import c.b.c.x.a_2;
-import c.b.c.x.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -20,49 +20,49 @@ public class AccountTurnoverForeignMasterDetailL implements Serializable {
     }
 
     /**
-     * Each c_2 value is the exact wire key; changing it, not the field name, changes the mapping.
+     * Each SerializedName value is the exact wire key; changing it, not the field name, changes the mapping.
      */
-    @a_2
-    @c_2("AmountTotal")
+    @Expose
+    @SerializedName("AmountTotal")
     private String kAmountTotal;
-    @a_2
-    @c_2("ComplaintNumber")
+    @Expose
+    @SerializedName("ComplaintNumber")
     private String kComplaintNumber;
-    @a_2
-    @c_2("CreditAmount")
+    @Expose
+    @SerializedName("CreditAmount")
     private String kCreditAmount;
-    @a_2
-    @c_2("CurrentBalance")
+    @Expose
+    @SerializedName("CurrentBalance")
     private String kCurrentBalance;
-    @a_2
-    @c_2("DebitAmount")
+    @Expose
+    @SerializedName("DebitAmount")
     private String kDebitAmount;
-    @a_2
-    @c_2("DebtorCreditorName")
+    @Expose
+    @SerializedName("DebtorCreditorName")
     private String kDebtorCreditorName;
-    @a_2
-    @c_2("Description")
+    @Expose
+    @SerializedName("Description")
     private String kDescription;
-    @a_2
-    @c_2("DetailType")
+    @Expose
+    @SerializedName("DetailType")
     private String kDetailType;
-    @a_2
-    @c_2("NewBalance")
+    @Expose
+    @SerializedName("NewBalance")
     private String kNewBalance;
-    @a_2
-    @c_2("PreviousBalance")
+    @Expose
+    @SerializedName("PreviousBalance")
     private String kPreviousBalance;
-    @a_2
-    @c_2("ProcessedDate")
+    @Expose
+    @SerializedName("ProcessedDate")
     private String kProcessedDate;
-    @a_2
-    @c_2("Reference")
+    @Expose
+    @SerializedName("Reference")
     private String kReference;
-    @a_2
-    @c_2("ReferenceNumber")
+    @Expose
+    @SerializedName("ReferenceNumber")
     private String kReferenceNumber;
-    @a_2
-    @c_2("ValueDate")
+    @Expose
+    @SerializedName("ValueDate")
     private String kValueDate;
 
     /**

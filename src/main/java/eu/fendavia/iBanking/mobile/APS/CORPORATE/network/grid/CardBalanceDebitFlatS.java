@@ -1,51 +1,51 @@
 package eu.fendavia.iBanking.mobile.APS.CORPORATE.network.grid;
 
-import c.b.c.x.a_2;
-import c.b.c.x.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
 @SuppressWarnings("unused")
 public class CardBalanceDebitFlatS implements Serializable {
 
-    @a_2
-    @c_2("AccountNumber")
+    @Expose
+    @SerializedName("AccountNumber")
     private String kAccountNumber;
 
-    @a_2
-    @c_2("AccountType")
+    @Expose
+    @SerializedName("AccountType")
     private String kAccountType;
 
-    @a_2
-    @c_2("AvailableBalance")
+    @Expose
+    @SerializedName("AvailableBalance")
     private String kAvailableBalance;
 
-    @a_2
-    @c_2("Balance")
+    @Expose
+    @SerializedName("Balance")
     private String kBalance;
 
-    @a_2
-    @c_2("CardID")
+    @Expose
+    @SerializedName("CardID")
     private String kCardID;
 
-    @a_2
-    @c_2("CardLimit")
+    @Expose
+    @SerializedName("CardLimit")
     private String kCardLimit;
 
-    @a_2
-    @c_2("CurrencyCode")
+    @Expose
+    @SerializedName("CurrencyCode")
     private String kCurrencyCode;
 
-    @a_2
-    @c_2("CurrencyCodeNumeric")
+    @Expose
+    @SerializedName("CurrencyCodeNumeric")
     private String kCurrencyCodeNumeric;
 
-    @a_2
-    @c_2("MinAmount")
+    @Expose
+    @SerializedName("MinAmount")
     private String kMinAmount;
 
-    @a_2
-    @c_2("ReservedFunds")
+    @Expose
+    @SerializedName("ReservedFunds")
     private String kReservedFunds;
 
     public CardBalanceDebitFlatS() {

@@ -1,7 +1,7 @@
 package eu.fendavia.iBanking.mobile.APS.CORPORATE.network.grid;
 
-import c.b.c.x.a_2;
-import c.b.c.x.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -12,56 +12,56 @@ import java.io.Serializable;
 @SuppressWarnings("unused")
 public class CardBalancePreviewFlat implements Serializable {
 
-    @a_2
-    @c_2("AccountType")
+    @Expose
+    @SerializedName("AccountType")
     private String kAccountType;
 
-    @a_2
-    @c_2("AvailableBalance")
+    @Expose
+    @SerializedName("AvailableBalance")
     private String kAvailableBalance;
 
-    @a_2
-    @c_2("Balance")
+    @Expose
+    @SerializedName("Balance")
     private String kBalance;
 
-    @a_2
-    @c_2("CardDescription")
+    @Expose
+    @SerializedName("CardDescription")
     private String kCardDescription;
 
-    @a_2
-    @c_2("CardID")
+    @Expose
+    @SerializedName("CardID")
     private String kCardID;
 
-    @a_2
-    @c_2("CardState")
+    @Expose
+    @SerializedName("CardState")
     private String kCardState;
 
-    @a_2
-    @c_2("CardType")
+    @Expose
+    @SerializedName("CardType")
     private String kCardType;
 
-    @a_2
-    @c_2("CurrencyCode")
+    @Expose
+    @SerializedName("CurrencyCode")
     private String kCurrencyCode;
 
-    @a_2
-    @c_2("CurrencyCodeNumeric")
+    @Expose
+    @SerializedName("CurrencyCodeNumeric")
     private String kCurrencyCodeNumeric;
 
-    @a_2
-    @c_2("HasDomesticAccountFlag")
+    @Expose
+    @SerializedName("HasDomesticAccountFlag")
     private String kHasDomesticAccountFlag;
 
-    @a_2
-    @c_2("HasForeignAccountFlag")
+    @Expose
+    @SerializedName("HasForeignAccountFlag")
     private String kHasForeignAccountFlag;
 
-    @a_2
-    @c_2("ProductCodeCore")
+    @Expose
+    @SerializedName("ProductCodeCore")
     private String kProductCodeCore;
 
-    @a_2
-    @c_2("ProtectedCardID")
+    @Expose
+    @SerializedName("ProtectedCardID")
     private String kProtectedCardID;
 
     public CardBalancePreviewFlat() {

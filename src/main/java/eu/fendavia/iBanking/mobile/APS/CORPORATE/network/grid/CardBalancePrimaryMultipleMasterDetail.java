@@ -1,7 +1,7 @@
 package eu.fendavia.iBanking.mobile.APS.CORPORATE.network.grid;
 
-import c.b.c.x.a_2;
-import c.b.c.x.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -12,36 +12,36 @@ import java.io.Serializable;
 @SuppressWarnings("unused")
 public class CardBalancePrimaryMultipleMasterDetail implements Serializable {
 
-    @a_2
-    @c_2("ID_KARTICE")
+    @Expose
+    @SerializedName("ID_KARTICE")
     private String kID_KARTICE;
 
-    @a_2
-    @c_2("ID_KARTICE_ZAST")
+    @Expose
+    @SerializedName("ID_KARTICE_ZAST")
     private String kID_KARTICE_ZAST;
 
-    @a_2
-    @c_2("INDRAC")
+    @Expose
+    @SerializedName("INDRAC")
     private String kINDRAC;
 
-    @a_2
-    @c_2("OPISTIPA")
+    @Expose
+    @SerializedName("OPISTIPA")
     private String kOPISTIPA;
 
-    @a_2
-    @c_2("PARTIJA")
+    @Expose
+    @SerializedName("PARTIJA")
     private String kPARTIJA;
 
-    @a_2
-    @c_2("RASP_STANJE")
+    @Expose
+    @SerializedName("RASP_STANJE")
     private String kRASP_STANJE;
 
-    @a_2
-    @c_2("REZERVISANASREDSTVA")
+    @Expose
+    @SerializedName("REZERVISANASREDSTVA")
     private String kREZERVISANASREDSTVA;
 
-    @a_2
-    @c_2("STANJE")
+    @Expose
+    @SerializedName("STANJE")
     private String kSTANJE;
 
     public CardBalancePrimaryMultipleMasterDetail() {

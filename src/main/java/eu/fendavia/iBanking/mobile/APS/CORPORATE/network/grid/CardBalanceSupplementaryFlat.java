@@ -1,7 +1,7 @@
 package eu.fendavia.iBanking.mobile.APS.CORPORATE.network.grid;
 
-import c.b.c.x.a_2;
-import c.b.c.x.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -12,24 +12,24 @@ import java.io.Serializable;
 @SuppressWarnings("unused")
 public class CardBalanceSupplementaryFlat implements Serializable {
 
-    @a_2
-    @c_2("ID_KARTICE")
+    @Expose
+    @SerializedName("ID_KARTICE")
     private String kID_KARTICE;
 
-    @a_2
-    @c_2("ID_KARTICE_ZAST_2")
+    @Expose
+    @SerializedName("ID_KARTICE_ZAST_2")
     private String kID_KARTICE_ZAST_2;
 
-    @a_2
-    @c_2("NAZIVKORISNIKA")
+    @Expose
+    @SerializedName("NAZIVKORISNIKA")
     private String kNAZIVKORISNIKA;
 
-    @a_2
-    @c_2("OPIS_TIPA")
+    @Expose
+    @SerializedName("OPIS_TIPA")
     private String kOPIS_TIPA;
 
-    @a_2
-    @c_2("STATUS")
+    @Expose
+    @SerializedName("STATUS")
     private String kSTATUS;
 
     public CardBalanceSupplementaryFlat() {

@@ -1,7 +1,7 @@
 package eu.fendavia.iBanking.mobile.APS.CORPORATE.network.grid;
 
-import c.b.c.x.a_2;
-import c.b.c.x.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -12,24 +12,24 @@ import java.io.Serializable;
 @SuppressWarnings("unused")
 public class CardBalanceSupplementaryFlatL implements Serializable {
 
-    @a_2
-    @c_2("CardID")
+    @Expose
+    @SerializedName("CardID")
     private String kCardID;
 
-    @a_2
-    @c_2("CardTypeDescription")
+    @Expose
+    @SerializedName("CardTypeDescription")
     private String kCardTypeDescription;
 
-    @a_2
-    @c_2("ClientName")
+    @Expose
+    @SerializedName("ClientName")
     private String kClientName;
 
-    @a_2
-    @c_2("ProtectedCardID")
+    @Expose
+    @SerializedName("ProtectedCardID")
     private String kProtectedCardID;
 
-    @a_2
-    @c_2("Status")
+    @Expose
+    @SerializedName("Status")
     private String kStatus;
 
     public CardBalanceSupplementaryFlatL() {

@@ -1,39 +1,39 @@
 package eu.fendavia.iBanking.mobile.APS.CORPORATE.network.grid;
 
-import c.b.c.x.a_2;
-import c.b.c.x.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
 @SuppressWarnings("unused")
 public class CardSpendingFlatOld implements Serializable {
 
-    @a_2
-    @c_2("DATUM_VALUTE/DATUM_OBRADE")
+    @Expose
+    @SerializedName("DATUM_VALUTE/DATUM_OBRADE")
     private String kDATUM_VALUTE_DATUM_OBRADE;
 
-    @a_2
-    @c_2("DUGUJE")
+    @Expose
+    @SerializedName("DUGUJE")
     private String kDUGUJE;
 
-    @a_2
-    @c_2("DUGUJE_TRANS")
+    @Expose
+    @SerializedName("DUGUJE_TRANS")
     private String kDUGUJE_TRANS;
 
-    @a_2
-    @c_2("ID_KARTICE_DOD_ZAST/NAZIVKORISNIKAKARTICE")
+    @Expose
+    @SerializedName("ID_KARTICE_DOD_ZAST/NAZIVKORISNIKAKARTICE")
     private String kID_KARTICE_DOD_ZAST_NAZIVKORISNIKAKARTICE;
 
-    @a_2
-    @c_2("OPIS/REFERENCA")
+    @Expose
+    @SerializedName("OPIS/REFERENCA")
     private String kOPIS_REFERENCA;
 
-    @a_2
-    @c_2("OZNAKA_VALUTE")
+    @Expose
+    @SerializedName("OZNAKA_VALUTE")
     private String kOZNAKA_VALUTE;
 
-    @a_2
-    @c_2("OZNAKA_VALUTE_TRANSAKCIJE")
+    @Expose
+    @SerializedName("OZNAKA_VALUTE_TRANSAKCIJE")
     private String kOZNAKA_VALUTE_TRANSAKCIJE;
 
     public CardSpendingFlatOld() {

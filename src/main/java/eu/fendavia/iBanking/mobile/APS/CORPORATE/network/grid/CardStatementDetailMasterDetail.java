@@ -1,7 +1,7 @@
 package eu.fendavia.iBanking.mobile.APS.CORPORATE.network.grid;
 
-import c.b.c.x.a_2;
-import c.b.c.x.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -12,148 +12,148 @@ import java.io.Serializable;
  * instead of null.
  */
 public class CardStatementDetailMasterDetail implements Serializable {
-    @a_2
-    @c_2("AccountNumber")
+    @Expose
+    @SerializedName("AccountNumber")
     private String kAccountNumber;
 
-    @a_2
-    @c_2("AccountingCurrencyAmount")
+    @Expose
+    @SerializedName("AccountingCurrencyAmount")
     private String kAccountingCurrencyAmount;
 
-    @a_2
-    @c_2("AccountingCurrencyCode")
+    @Expose
+    @SerializedName("AccountingCurrencyCode")
     private String kAccountingCurrencyCode;
 
-    @a_2
-    @c_2("CardNumber")
+    @Expose
+    @SerializedName("CardNumber")
     private String kCardNumber;
 
-    @a_2
-    @c_2("CardTypeName")
+    @Expose
+    @SerializedName("CardTypeName")
     private String kCardTypeName;
 
-    @a_2
-    @c_2("ClientAddress")
+    @Expose
+    @SerializedName("ClientAddress")
     private String kClientAddress;
 
-    @a_2
-    @c_2("ClientLocality")
+    @Expose
+    @SerializedName("ClientLocality")
     private String kClientLocality;
 
-    @a_2
-    @c_2("ClientName")
+    @Expose
+    @SerializedName("ClientName")
     private String kClientName;
 
-    @a_2
-    @c_2("ClientOrder")
+    @Expose
+    @SerializedName("ClientOrder")
     private String kClientOrder;
 
-    @a_2
-    @c_2("ClientPostNumber")
+    @Expose
+    @SerializedName("ClientPostNumber")
     private String kClientPostNumber;
 
-    @a_2
-    @c_2("CreditLimitAmount")
+    @Expose
+    @SerializedName("CreditLimitAmount")
     private String kCreditLimitAmount;
 
-    @a_2
-    @c_2("CreditLimitCurrencyCode")
+    @Expose
+    @SerializedName("CreditLimitCurrencyCode")
     private String kCreditLimitCurrencyCode;
 
-    @a_2
-    @c_2("CurrencyCodeDomestic")
+    @Expose
+    @SerializedName("CurrencyCodeDomestic")
     private String kCurrencyCodeDomestic;
 
-    @a_2
-    @c_2("CurrencyCodeForeign")
+    @Expose
+    @SerializedName("CurrencyCodeForeign")
     private String kCurrencyCodeForeign;
 
-    @a_2
-    @c_2("CurrentBalance")
+    @Expose
+    @SerializedName("CurrentBalance")
     private String kCurrentBalance;
 
-    @a_2
-    @c_2("CurrentBalanceForeign")
+    @Expose
+    @SerializedName("CurrentBalanceForeign")
     private String kCurrentBalanceForeign;
 
-    @a_2
-    @c_2("Description")
+    @Expose
+    @SerializedName("Description")
     private String kDescription;
 
-    @a_2
-    @c_2("DueDate")
+    @Expose
+    @SerializedName("DueDate")
     private String kDueDate;
 
-    @a_2
-    @c_2("MinimumPaymentAmountDomestic")
+    @Expose
+    @SerializedName("MinimumPaymentAmountDomestic")
     private String kMinimumPaymentAmountDomestic;
 
-    @a_2
-    @c_2("MinimumPaymentAmountForeign")
+    @Expose
+    @SerializedName("MinimumPaymentAmountForeign")
     private String kMinimumPaymentAmountForeign;
 
-    @a_2
-    @c_2("NextStatementDate")
+    @Expose
+    @SerializedName("NextStatementDate")
     private String kNextStatementDate;
 
-    @a_2
-    @c_2("OriginalCurrencyAmount")
+    @Expose
+    @SerializedName("OriginalCurrencyAmount")
     private String kOriginalCurrencyAmount;
 
-    @a_2
-    @c_2("OriginalCurrencyCode")
+    @Expose
+    @SerializedName("OriginalCurrencyCode")
     private String kOriginalCurrencyCode;
 
-    @a_2
-    @c_2("PenaltyInterest")
+    @Expose
+    @SerializedName("PenaltyInterest")
     private String kPenaltyInterest;
 
-    @a_2
-    @c_2("PeriodTurnover")
+    @Expose
+    @SerializedName("PeriodTurnover")
     private String kPeriodTurnover;
 
-    @a_2
-    @c_2("PreviousAmountDomestic")
+    @Expose
+    @SerializedName("PreviousAmountDomestic")
     private String kPreviousAmountDomestic;
 
-    @a_2
-    @c_2("PreviousBalanceForeign")
+    @Expose
+    @SerializedName("PreviousBalanceForeign")
     private String kPreviousBalanceForeign;
 
-    @a_2
-    @c_2("PreviousStatementDate")
+    @Expose
+    @SerializedName("PreviousStatementDate")
     private String kPreviousStatementDate;
 
-    @a_2
-    @c_2("Reference")
+    @Expose
+    @SerializedName("Reference")
     private String kReference;
 
-    @a_2
-    @c_2("RegularInterest")
+    @Expose
+    @SerializedName("RegularInterest")
     private String kRegularInterest;
 
-    @a_2
-    @c_2("RemainingDebtRate")
+    @Expose
+    @SerializedName("RemainingDebtRate")
     private String kRemainingDebtRate;
 
-    @a_2
-    @c_2("SocialIdentityNumber")
+    @Expose
+    @SerializedName("SocialIdentityNumber")
     private String kSocialIdentityNumber;
 
-    @a_2
-    @c_2("StatementDate")
+    @Expose
+    @SerializedName("StatementDate")
     private String kStatementDate;
 
-    @a_2
-    @c_2("StatementNumber")
+    @Expose
+    @SerializedName("StatementNumber")
     private String kStatementNumber;
 
-    @a_2
-    @c_2("TotalBonusPoints")
+    @Expose
+    @SerializedName("TotalBonusPoints")
     private String kTotalBonusPoints;
 
-    @a_2
-    @c_2("TransactionDate")
+    @Expose
+    @SerializedName("TransactionDate")
     private String kTransactionDate;
 
 

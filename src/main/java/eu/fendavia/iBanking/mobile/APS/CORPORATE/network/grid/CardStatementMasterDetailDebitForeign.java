@@ -1,7 +1,7 @@
 package eu.fendavia.iBanking.mobile.APS.CORPORATE.network.grid;
 
-import c.b.c.x.a_2;
-import c.b.c.x.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -15,56 +15,56 @@ public class CardStatementMasterDetailDebitForeign implements Serializable {
     /* SDK constant for the grid*/
     private static final String kGRID_NAME = "CardStatementMasterDetailDebitForeign";
     
-    @a_2
-    @c_2("CreditAmount")
+    @Expose
+    @SerializedName("CreditAmount")
     private String kCreditAmount;
-    @a_2
-    @c_2("CreditTurnover")
+    @Expose
+    @SerializedName("CreditTurnover")
     private String kCreditTurnover;
-    @a_2
-    @c_2("CurrencyCode")
+    @Expose
+    @SerializedName("CurrencyCode")
     private String kCurrencyCode;
-    @a_2
-    @c_2("CurrencyCodeDate")
+    @Expose
+    @SerializedName("CurrencyCodeDate")
     private String kCurrencyCodeDate;
-    @a_2
-    @c_2("DebitAmount")
+    @Expose
+    @SerializedName("DebitAmount")
     private String kDebitAmount;
-    @a_2
-    @c_2("DebitTurnover")
+    @Expose
+    @SerializedName("DebitTurnover")
     private String kDebitTurnover;
-    @a_2
-    @c_2("Description")
+    @Expose
+    @SerializedName("Description")
     private String kDescription;
-    @a_2
-    @c_2("NewBalance")
+    @Expose
+    @SerializedName("NewBalance")
     private String kNewBalance;
-    @a_2
-    @c_2("PrevioslyBalance")
+    @Expose
+    @SerializedName("PrevioslyBalance")
     private String kPrevioslyBalance;
-    @a_2
-    @c_2("PrevioslyStatementDate/StatementDate")
+    @Expose
+    @SerializedName("PrevioslyStatementDate/StatementDate")
     private String kPrevioslyStatementDate_StatementDate;
-    @a_2
-    @c_2("ProtectedCardID")
+    @Expose
+    @SerializedName("ProtectedCardID")
     private String kProtectedCardID;
-    @a_2
-    @c_2("ProtectedSupplementaryCardID")
+    @Expose
+    @SerializedName("ProtectedSupplementaryCardID")
     private String kProtectedSupplementaryCardID;
-    @a_2
-    @c_2("Reference")
+    @Expose
+    @SerializedName("Reference")
     private String kReference;
-    @a_2
-    @c_2("StatementNumber")
+    @Expose
+    @SerializedName("StatementNumber")
     private String kStatementNumber;
-    @a_2
-    @c_2("TransactionCurrencyCode")
+    @Expose
+    @SerializedName("TransactionCurrencyCode")
     private String kTransactionCurrencyCode;
-    @a_2
-    @c_2("TransactionDate")
+    @Expose
+    @SerializedName("TransactionDate")
     private String kTransactionDate;
-    @a_2
-    @c_2("TransactionDebitAmount")
+    @Expose
+    @SerializedName("TransactionDebitAmount")
     private String kTransactionDebitAmount;
 
     /* GETTERS */

@@ -1,7 +1,7 @@
 package eu.fendavia.iBanking.mobile.APS.CORPORATE.network.grid;
 
-import c.b.c.x.a_2;
-import c.b.c.x.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -13,26 +13,26 @@ public class CardTurnoverFlat implements Serializable {
 
 	private static final String kGRID_NAME = "CardTurnoverFlat";
 
-	@a_2
-	@c_2("DATUM_VALUTE/DATUM_OBRADE")
+	@Expose
+	@SerializedName("DATUM_VALUTE/DATUM_OBRADE")
 	private String kDATUM_VALUTE_DATUM_OBRADE;
-	@a_2
-	@c_2("DUGUJE")
+	@Expose
+	@SerializedName("DUGUJE")
 	private String kDUGUJE;
-	@a_2
-	@c_2("ID_KARTICE_DOD_ZAST")
+	@Expose
+	@SerializedName("ID_KARTICE_DOD_ZAST")
 	private String kID_KARTICE_DOD_ZAST;
-	@a_2
-	@c_2("OPIS/REFERENCA")
+	@Expose
+	@SerializedName("OPIS/REFERENCA")
 	private String kOPIS_REFERENCA;
-	@a_2
-	@c_2("OZNAKA_VALUTE")
+	@Expose
+	@SerializedName("OZNAKA_VALUTE")
 	private String kOZNAKA_VALUTE;
-	@a_2
-	@c_2("POTRAZUJE")
+	@Expose
+	@SerializedName("POTRAZUJE")
 	private String kPOTRAZUJE;
-	@a_2
-	@c_2("SALDO")
+	@Expose
+	@SerializedName("SALDO")
 	private String kSALDO;
 
 	/* GETTERS */

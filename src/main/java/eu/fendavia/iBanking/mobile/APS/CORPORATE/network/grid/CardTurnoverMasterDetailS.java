@@ -1,7 +1,7 @@
 package eu.fendavia.iBanking.mobile.APS.CORPORATE.network.grid;
 
-import c.b.c.x.a_2;
-import c.b.c.x.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -20,48 +20,48 @@ public class CardTurnoverMasterDetailS implements Serializable {
      * The slash in "ValueDate/ProcessedDate" is part of the key; the field name swaps it for an
      * underscore.
      */
-    @a_2
-    @c_2("ValueDate/ProcessedDate")
+    @Expose
+    @SerializedName("ValueDate/ProcessedDate")
     private String kValueDate_ProcessedDate;
 
-    @a_2
-    @c_2("CardClientName")
+    @Expose
+    @SerializedName("CardClientName")
     private String kCardClientName;
 
-    @a_2
-    @c_2("ProtectedSupplementaryCardID")
+    @Expose
+    @SerializedName("ProtectedSupplementaryCardID")
     private String kProtectedSupplementaryCardID;
 
-    @a_2
-    @c_2("Description/Reference")
+    @Expose
+    @SerializedName("Description/Reference")
     private String kDescription_Reference;
 
-    @a_2
-    @c_2("CurrentBalance")
+    @Expose
+    @SerializedName("CurrentBalance")
     private String kCurrentBalance;
 
-    @a_2
-    @c_2("DebitAmount")
+    @Expose
+    @SerializedName("DebitAmount")
     private String kDebitAmount;
 
-    @a_2
-    @c_2("CurrencyCode")
+    @Expose
+    @SerializedName("CurrencyCode")
     private String kCurrencyCode;
 
-    @a_2
-    @c_2("CreditAmount")
+    @Expose
+    @SerializedName("CreditAmount")
     private String kCreditAmount;
 
-    @a_2
-    @c_2("AmountTotal")
+    @Expose
+    @SerializedName("AmountTotal")
     private String kAmountTotal;
 
-    @a_2
-    @c_2("NewBalance")
+    @Expose
+    @SerializedName("NewBalance")
     private String kNewBalance;
 
-    @a_2
-    @c_2("PreviousBalance")
+    @Expose
+    @SerializedName("PreviousBalance")
     private String kPreviousBalance;
 
     /**

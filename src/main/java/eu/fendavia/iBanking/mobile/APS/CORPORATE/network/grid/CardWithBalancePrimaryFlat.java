@@ -1,7 +1,7 @@
 package eu.fendavia.iBanking.mobile.APS.CORPORATE.network.grid;
 
-import c.b.c.x.a_2;
-import c.b.c.x.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -15,32 +15,32 @@ public class CardWithBalancePrimaryFlat implements Serializable {
      */
     private static final String GRID_NAME = "CardWithBalancePrimaryFlat";
 
-    @a_2
-    @c_2("INDRAC")
+    @Expose
+    @SerializedName("INDRAC")
     private String kINDRAC;
     
-    @a_2
-    @c_2("OZNAKA_VALUTE")
+    @Expose
+    @SerializedName("OZNAKA_VALUTE")
     private String kOZNAKA_VALUTE;
     
-    @a_2
-    @c_2("PARTIJA")
+    @Expose
+    @SerializedName("PARTIJA")
     private String kPARTIJA;
     
-    @a_2
-    @c_2("RASP_STANJE")
+    @Expose
+    @SerializedName("RASP_STANJE")
     private String kRASP_STANJE;
     
-    @a_2
-    @c_2("REZERVISANASREDSTVA")
+    @Expose
+    @SerializedName("REZERVISANASREDSTVA")
     private String kREZERVISANASREDSTVA;
     
-    @a_2
-    @c_2("SIFRA_VALUTE")
+    @Expose
+    @SerializedName("SIFRA_VALUTE")
     private String kSIFRA_VALUTE;
     
-    @a_2
-    @c_2("STANJE")
+    @Expose
+    @SerializedName("STANJE")
     private String kSTANJE;
 
     /**

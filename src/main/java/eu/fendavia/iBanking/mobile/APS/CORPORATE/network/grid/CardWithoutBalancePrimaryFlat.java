@@ -1,7 +1,7 @@
 package eu.fendavia.iBanking.mobile.APS.CORPORATE.network.grid;
 
-import c.b.c.x.a_2;
-import c.b.c.x.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -14,20 +14,20 @@ public class CardWithoutBalancePrimaryFlat implements Serializable {
      */
     private static final String GRID_NAME = "CardWithoutBalancePrimaryFlat";
 
-    @a_2
-    @c_2("ID_KARTICE")
+    @Expose
+    @SerializedName("ID_KARTICE")
     private String kID_KARTICE;
     
-    @a_2
-    @c_2("ID_KARTICE_ZAST")
+    @Expose
+    @SerializedName("ID_KARTICE_ZAST")
     private String kID_KARTICE_ZAST;
     
-    @a_2
-    @c_2("OPISTIPA")
+    @Expose
+    @SerializedName("OPISTIPA")
     private String kOPISTIPA;
     
-    @a_2
-    @c_2("VRSTA_KARTICE")
+    @Expose
+    @SerializedName("VRSTA_KARTICE")
     private String kVRSTA_KARTICE;
 
     /**

@@ -1,7 +1,7 @@
 package eu.fendavia.iBanking.mobile.APS.CORPORATE.network.grid;
 
-import c.b.c.x.a_2;
-import c.b.c.x.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -15,58 +15,58 @@ public class CardsSpendingsFlatL implements Serializable {
      */
     private static final String GRID_NAME = "CardsSpendingsFlat-L";
 
-    @a_2
-    @c_2("ValueDate")
+    @Expose
+    @SerializedName("ValueDate")
     private String kValueDate;
 
-    @a_2
-    @c_2("CardClientName")
+    @Expose
+    @SerializedName("CardClientName")
     private String kCardClientName;
 
-    @a_2
-    @c_2("ProtectedSupplementaryCardID")
+    @Expose
+    @SerializedName("ProtectedSupplementaryCardID")
     private String kProtectedSupplementaryCardID;
 
     /**
      * PrimaryCardID is not in the other spendings grids shown.
      */
-    @a_2
-    @c_2("PrimaryCardID")
+    @Expose
+    @SerializedName("PrimaryCardID")
     private String kPrimaryCardID;
 
-    @a_2
-    @c_2("Description")
+    @Expose
+    @SerializedName("Description")
     private String kDescription;
 
-    @a_2
-    @c_2("Reference")
+    @Expose
+    @SerializedName("Reference")
     private String kReference;
 
-    @a_2
-    @c_2("DebitAmount")
+    @Expose
+    @SerializedName("DebitAmount")
     private String kDebitAmount;
 
-    @a_2
-    @c_2("CurrencyCode")
+    @Expose
+    @SerializedName("CurrencyCode")
     private String kCurrencyCode;
 
-    @a_2
-    @c_2("TransactionDebitAmount")
+    @Expose
+    @SerializedName("TransactionDebitAmount")
     private String kTransactionDebitAmount;
 
-    @a_2
-    @c_2("TransactionCurrencyCode")
+    @Expose
+    @SerializedName("TransactionCurrencyCode")
     private String kTransactionCurrencyCode;
 
     /**
      * OriginalAmount has a getter and setter like the other amounts.
      */
-    @a_2
-    @c_2("OriginalAmount")
+    @Expose
+    @SerializedName("OriginalAmount")
     private String kOriginalAmount;
 
-    @a_2
-    @c_2("ProcessedDate")
+    @Expose
+    @SerializedName("ProcessedDate")
     private String kProcessedDate;
 
     /**

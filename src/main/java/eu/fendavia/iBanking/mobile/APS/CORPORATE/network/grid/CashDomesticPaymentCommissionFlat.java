@@ -1,7 +1,7 @@
 package eu.fendavia.iBanking.mobile.APS.CORPORATE.network.grid;
 
-import c.b.c.x.a_2;
-import c.b.c.x.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -16,20 +16,20 @@ public class CashDomesticPaymentCommissionFlat implements Serializable {
      * The annotation pairs below map each field to the key named in quotes; renaming a Java field
      * does not change that key, but editing the quoted text does.
      */
-    @a_2
-    @c_2("Amount")
+    @Expose
+    @SerializedName("Amount")
     private String kAmount;
-    @a_2
-    @c_2("BankActivityName")
+    @Expose
+    @SerializedName("BankActivityName")
     private String kBankActivityName;
-    @a_2
-    @c_2("CommissionAmount")
+    @Expose
+    @SerializedName("CommissionAmount")
     private String kCommissionAmount;
-    @a_2
-    @c_2("TariffText")
+    @Expose
+    @SerializedName("TariffText")
     private String kTariffText;
-    @a_2
-    @c_2("TransactionCount")
+    @Expose
+    @SerializedName("TransactionCount")
     private String kTransactionCount;
 
     /**

@@ -1,7 +1,7 @@
 package eu.fendavia.iBanking.mobile.APS.CORPORATE.network.grid;
 
-import c.b.c.x.a_2;
-import c.b.c.x.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -16,44 +16,44 @@ public class CommissionPreviewDetailsMasterDetail implements Serializable {
      * Each quoted key must match the incoming field name exactly, including case; a mismatch
      * leaves the field null, and the getter then returns its default.
      */
-    @a_2
-    @c_2("Account")
+    @Expose
+    @SerializedName("Account")
     private String kAccount;
-    @a_2
-    @c_2("Amount")
+    @Expose
+    @SerializedName("Amount")
     private String kAmount;
-    @a_2
-    @c_2("BankAccount")
+    @Expose
+    @SerializedName("BankAccount")
     private String kBankAccount;
-    @a_2
-    @c_2("BankReference")
+    @Expose
+    @SerializedName("BankReference")
     private String kBankReference;
-    @a_2
-    @c_2("Currency")
+    @Expose
+    @SerializedName("Currency")
     private String kCurrency;
-    @a_2
-    @c_2("CurrencyCode")
+    @Expose
+    @SerializedName("CurrencyCode")
     private String kCurrencyCode;
-    @a_2
-    @c_2("CurrencyDate")
+    @Expose
+    @SerializedName("CurrencyDate")
     private String kCurrencyDate;
-    @a_2
-    @c_2("Description")
+    @Expose
+    @SerializedName("Description")
     private String kDescription;
-    @a_2
-    @c_2("OrderAmount")
+    @Expose
+    @SerializedName("OrderAmount")
     private String kOrderAmount;
-    @a_2
-    @c_2("OrderNumber")
+    @Expose
+    @SerializedName("OrderNumber")
     private String kOrderNumber;
-    @a_2
-    @c_2("PBO")
+    @Expose
+    @SerializedName("PBO")
     private String kPBO;
-    @a_2
-    @c_2("ReferenceNumber")
+    @Expose
+    @SerializedName("ReferenceNumber")
     private String kReferenceNumber;
-    @a_2
-    @c_2("Total")
+    @Expose
+    @SerializedName("Total")
     private String kTotal;
 
     /**

@@ -1,7 +1,7 @@
 package eu.fendavia.iBanking.mobile.APS.CORPORATE.network.grid;
 
-import c.b.c.x.a_2;
-import c.b.c.x.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -15,35 +15,35 @@ public class CommissionsPreviewFlat implements Serializable {
     /**
      * The quoted keys, not the Java field names, decide which incoming value fills each field.
      */
-    @a_2
-    @c_2("Amount")
+    @Expose
+    @SerializedName("Amount")
     private String kAmount;
-    @a_2
-    @c_2("BankReference")
+    @Expose
+    @SerializedName("BankReference")
     private String kBankReference;
-    @a_2
-    @c_2("Client")
+    @Expose
+    @SerializedName("Client")
     private String kClient;
-    @a_2
-    @c_2("CommissionAmount")
+    @Expose
+    @SerializedName("CommissionAmount")
     private String kCommissionAmount;
-    @a_2
-    @c_2("CommissionType")
+    @Expose
+    @SerializedName("CommissionType")
     private String kCommissionType;
-    @a_2
-    @c_2("CurrencyCode")
+    @Expose
+    @SerializedName("CurrencyCode")
     private String kCurrencyCode;
-    @a_2
-    @c_2("CurrencyDate")
+    @Expose
+    @SerializedName("CurrencyDate")
     private String kCurrencyDate;
-    @a_2
-    @c_2("Paid")
+    @Expose
+    @SerializedName("Paid")
     private String kPaid;
-    @a_2
-    @c_2("ReferenceNumber")
+    @Expose
+    @SerializedName("ReferenceNumber")
     private String kReferenceNumber;
-    @a_2
-    @c_2("TotalCommission")
+    @Expose
+    @SerializedName("TotalCommission")
     private String kTotalCommission;
 
     /**

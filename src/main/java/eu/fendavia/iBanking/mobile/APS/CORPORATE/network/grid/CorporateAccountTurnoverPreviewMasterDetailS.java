@@ -1,7 +1,7 @@
 package eu.fendavia.iBanking.mobile.APS.CORPORATE.network.grid;
 
-import c.b.c.x.a_2;
-import c.b.c.x.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -10,40 +10,40 @@ import java.io.Serializable;
  * field is never null again. Amount fields default to the text "0d" and text fields default to "".
  */
 public class CorporateAccountTurnoverPreviewMasterDetailS implements Serializable {
-    @a_2
-    @c_2("AmountTotal")
+    @Expose
+    @SerializedName("AmountTotal")
     private String kAmountTotal;
 
-    @a_2
-    @c_2("Balance")
+    @Expose
+    @SerializedName("Balance")
     private String kBalance;
 
-    @a_2
-    @c_2("CreditAmount")
+    @Expose
+    @SerializedName("CreditAmount")
     private String kCreditAmount;
 
-    @a_2
-    @c_2("DebitAmount")
+    @Expose
+    @SerializedName("DebitAmount")
     private String kDebitAmount;
 
-    @a_2
-    @c_2("DescriptionLine1")
+    @Expose
+    @SerializedName("DescriptionLine1")
     private String kDescriptionLine1;
 
-    @a_2
-    @c_2("DescriptionLine2")
+    @Expose
+    @SerializedName("DescriptionLine2")
     private String kDescriptionLine2;
 
-    @a_2
-    @c_2("DescriptionLine3")
+    @Expose
+    @SerializedName("DescriptionLine3")
     private String kDescriptionLine3;
 
-    @a_2
-    @c_2("TransactionDate")
+    @Expose
+    @SerializedName("TransactionDate")
     private String kTransactionDate;
 
-    @a_2
-    @c_2("ValueDate")
+    @Expose
+    @SerializedName("ValueDate")
     private String kValueDate;
 
 

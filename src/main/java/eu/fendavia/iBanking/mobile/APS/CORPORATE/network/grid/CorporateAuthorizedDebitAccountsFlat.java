@@ -1,7 +1,7 @@
 package eu.fendavia.iBanking.mobile.APS.CORPORATE.network.grid;
 
-import c.b.c.x.a_2;
-import c.b.c.x.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -10,36 +10,36 @@ import java.io.Serializable;
  * AccountID, AccountNumber, CurrencyCodeNumeric, PrincipalID and ProductCodeCore read as "0".
  */
 public class CorporateAuthorizedDebitAccountsFlat implements Serializable {
-    @a_2
-    @c_2("AccountCustomName")
+    @Expose
+    @SerializedName("AccountCustomName")
     private String kAccountCustomName;
 
-    @a_2
-    @c_2("AccountID")
+    @Expose
+    @SerializedName("AccountID")
     private String kAccountID;
 
-    @a_2
-    @c_2("AccountNumber")
+    @Expose
+    @SerializedName("AccountNumber")
     private String kAccountNumber;
 
-    @a_2
-    @c_2("CurrencyCodeNumeric")
+    @Expose
+    @SerializedName("CurrencyCodeNumeric")
     private String kCurrencyCodeNumeric;
 
-    @a_2
-    @c_2("FunctionID")
+    @Expose
+    @SerializedName("FunctionID")
     private String kFunctionID;
 
-    @a_2
-    @c_2("FunctionName")
+    @Expose
+    @SerializedName("FunctionName")
     private String kFunctionName;
 
-    @a_2
-    @c_2("PrincipalID")
+    @Expose
+    @SerializedName("PrincipalID")
     private String kPrincipalID;
 
-    @a_2
-    @c_2("ProductCodeCore")
+    @Expose
+    @SerializedName("ProductCodeCore")
     private String kProductCodeCore;
 
     public String getAccountCustomName() {

@@ -1,7 +1,7 @@
 package eu.fendavia.iBanking.mobile.APS.CORPORATE.network.grid;
 
-import c.b.c.x.a_2;
-import c.b.c.x.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -10,52 +10,52 @@ import java.io.Serializable;
  * null checks. An empty value means "absent".
  */
 public class CorporateCustomerDetailsFlat implements Serializable {
-    @a_2
-    @c_2("AddressLine1")
+    @Expose
+    @SerializedName("AddressLine1")
     private String kAddressLine1;
 
-    @a_2
-    @c_2("AddressLine2")
+    @Expose
+    @SerializedName("AddressLine2")
     private String kAddressLine2;
 
-    @a_2
-    @c_2("BusinessPhone")
+    @Expose
+    @SerializedName("BusinessPhone")
     private String kBusinessPhone;
 
-    @a_2
-    @c_2("City")
+    @Expose
+    @SerializedName("City")
     private String kCity;
 
-    @a_2
-    @c_2("CompanyName")
+    @Expose
+    @SerializedName("CompanyName")
     private String kCompanyName;
 
-    @a_2
-    @c_2("Country")
+    @Expose
+    @SerializedName("Country")
     private String kCountry;
 
-    @a_2
-    @c_2("Email")
+    @Expose
+    @SerializedName("Email")
     private String kEmail;
 
-    @a_2
-    @c_2("FaxNo")
+    @Expose
+    @SerializedName("FaxNo")
     private String kFaxNo;
 
-    @a_2
-    @c_2("HomePhone")
+    @Expose
+    @SerializedName("HomePhone")
     private String kHomePhone;
 
-    @a_2
-    @c_2("MobilePhone")
+    @Expose
+    @SerializedName("MobilePhone")
     private String kMobilePhone;
 
-    @a_2
-    @c_2("POCode")
+    @Expose
+    @SerializedName("POCode")
     private String kPOCode;
 
-    @a_2
-    @c_2("RegistrationNumber")
+    @Expose
+    @SerializedName("RegistrationNumber")
     private String kRegistrationNumber;
 
     /**

@@ -1,7 +1,7 @@
 package eu.fendavia.iBanking.mobile.APS.CORPORATE.network.grid;
 
-import c.b.c.x.a_2;
-import c.b.c.x.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -10,28 +10,28 @@ import java.io.Serializable;
  * therefore parses as zero with Double.parseDouble rather than failing.
  */
 public class CorporateExchangeRateList implements Serializable {
-    @a_2
-    @c_2("BuyingRate")
+    @Expose
+    @SerializedName("BuyingRate")
     private String kBuyingRate;
 
-    @a_2
-    @c_2("CurrencyCode")
+    @Expose
+    @SerializedName("CurrencyCode")
     private String kCurrencyCode;
 
-    @a_2
-    @c_2("CurrencyCodeNumeric")
+    @Expose
+    @SerializedName("CurrencyCodeNumeric")
     private String kCurrencyCodeNumeric;
 
-    @a_2
-    @c_2("MidRate")
+    @Expose
+    @SerializedName("MidRate")
     private String kMidRate;
 
-    @a_2
-    @c_2("SellingRate")
+    @Expose
+    @SerializedName("SellingRate")
     private String kSellingRate;
 
-    @a_2
-    @c_2("ValueDate")
+    @Expose
+    @SerializedName("ValueDate")
     private String kValueDate;
 
     /**

@@ -1,7 +1,7 @@
 package eu.fendavia.iBanking.mobile.APS.CORPORATE.network.grid;
 
-import c.b.c.x.a_2;
-import c.b.c.x.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -10,20 +10,20 @@ import java.io.Serializable;
  * reads as empty text, not as false.
  */
 public class CorporateFileDescriptionFlat implements Serializable {
-    @a_2
-    @c_2("CreationDate")
+    @Expose
+    @SerializedName("CreationDate")
     private String kCreationDate;
 
-    @a_2
-    @c_2("DeleteBtn")
+    @Expose
+    @SerializedName("DeleteBtn")
     private String kDeleteBtn;
 
-    @a_2
-    @c_2("DownloadBtn")
+    @Expose
+    @SerializedName("DownloadBtn")
     private String kDownloadBtn;
 
-    @a_2
-    @c_2("FileName")
+    @Expose
+    @SerializedName("FileName")
     private String kFileName;
 
     public String getCreationDate() {

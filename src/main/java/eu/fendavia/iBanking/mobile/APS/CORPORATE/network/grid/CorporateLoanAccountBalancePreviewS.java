@@ -1,7 +1,7 @@
 package eu.fendavia.iBanking.mobile.APS.CORPORATE.network.grid;
 
-import c.b.c.x.a_2;
-import c.b.c.x.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -19,84 +19,84 @@ public class CorporateLoanAccountBalancePreviewS implements Serializable {
      */
     public static String getGridName() { return "CorporateLoanAccountBalancePreview-S"; }
 
-    @a_2
-    @c_2("AccountBalance")
+    @Expose
+    @SerializedName("AccountBalance")
     private String kAccountBalance;
 
-    @a_2
-    @c_2("AccountCustomName")
+    @Expose
+    @SerializedName("AccountCustomName")
     private String kAccountCustomName;
 
-    @a_2
-    @c_2("AccountDesignation")
+    @Expose
+    @SerializedName("AccountDesignation")
     private String kAccountDesignation;
 
-    @a_2
-    @c_2("AccountNumber")
+    @Expose
+    @SerializedName("AccountNumber")
     private String kAccountNumber;
 
-    @a_2
-    @c_2("AccountType")
+    @Expose
+    @SerializedName("AccountType")
     private String kAccountType;
 
-    @a_2
-    @c_2("AplusLoan")
+    @Expose
+    @SerializedName("AplusLoan")
     private String kAplusLoan;
 
-    @a_2
-    @c_2("AvailableBalance")
+    @Expose
+    @SerializedName("AvailableBalance")
     private String kAvailableBalance;
 
-    @a_2
-    @c_2("BankAccountID")
+    @Expose
+    @SerializedName("BankAccountID")
     private String kBankAccountID;
 
-    @a_2
-    @c_2("Blocked")
+    @Expose
+    @SerializedName("Blocked")
     private String kBlocked;
 
-    @a_2
-    @c_2("BtnTransfer")
+    @Expose
+    @SerializedName("BtnTransfer")
     private String kBtnTransfer;
 
-    @a_2
-    @c_2("CurrencyCode")
+    @Expose
+    @SerializedName("CurrencyCode")
     private String kCurrencyCode;
 
-    @a_2
-    @c_2("CurrencyCodeNumeric")
+    @Expose
+    @SerializedName("CurrencyCodeNumeric")
     private String kCurrencyCodeNumeric;
 
-    @a_2
-    @c_2("Iban")
+    @Expose
+    @SerializedName("Iban")
     private String kIban;
 
-    @a_2
-    @c_2("IsEbankingAccount")
+    @Expose
+    @SerializedName("IsEbankingAccount")
     private String kIsEbankingAccount;
 
-    @a_2
-    @c_2("JointAccount")
+    @Expose
+    @SerializedName("JointAccount")
     private String kJointAccount;
 
-    @a_2
-    @c_2("LastChangeDate")
+    @Expose
+    @SerializedName("LastChangeDate")
     private String kLastChangeDate;
 
-    @a_2
-    @c_2("OrganizationUnit")
+    @Expose
+    @SerializedName("OrganizationUnit")
     private String kOrganizationUnit;
 
-    @a_2
-    @c_2("ProductCode")
+    @Expose
+    @SerializedName("ProductCode")
     private String kProductCode;
 
-    @a_2
-    @c_2("ProductType")
+    @Expose
+    @SerializedName("ProductType")
     private String kProductType;
 
-    @a_2
-    @c_2("Status")
+    @Expose
+    @SerializedName("Status")
     private String kStatus;
 
     /**

@@ -1,7 +1,7 @@
 package eu.fendavia.iBanking.mobile.APS.CORPORATE.network.grid;
 
-import c.b.c.x.a_2;
-import c.b.c.x.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -14,12 +14,12 @@ public class CorporateOrderChequeBook implements Serializable {
 
     public static String getGridName() { return "CorporateOrderChequeBook"; }
 
-    @a_2
-    @c_2("OccupationID")
+    @Expose
+    @SerializedName("OccupationID")
     private String kOccupationID;
 
-    @a_2
-    @c_2("OccupationName")
+    @Expose
+    @SerializedName("OccupationName")
     private String kOccupationName;
 
     public String getOccupationID() {

@@ -1,7 +1,7 @@
 package eu.fendavia.iBanking.mobile.APS.CORPORATE.network.grid;
 
-import c.b.c.x.a_2;
-import c.b.c.x.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -14,84 +14,84 @@ public class CorporatePaymentAllOrderFlat implements Serializable {
 
     public static String getGridName() { return "CorporatePaymentAllOrderFlat"; }
 
-    @a_2
-    @c_2("Amount")
+    @Expose
+    @SerializedName("Amount")
     private String kAmount;
 
-    @a_2
-    @c_2("BasicAmount")
+    @Expose
+    @SerializedName("BasicAmount")
     private String kBasicAmount;
 
-    @a_2
-    @c_2("BtnAuthorise")
+    @Expose
+    @SerializedName("BtnAuthorise")
     private String kBtnAuthorise;
 
-    @a_2
-    @c_2("CreditAccount")
+    @Expose
+    @SerializedName("CreditAccount")
     private String kCreditAccount;
 
-    @a_2
-    @c_2("CreditCurrencyCode")
+    @Expose
+    @SerializedName("CreditCurrencyCode")
     private String kCreditCurrencyCode;
 
-    @a_2
-    @c_2("CreditorName")
+    @Expose
+    @SerializedName("CreditorName")
     private String kCreditorName;
 
-    @a_2
-    @c_2("CurrencyCode")
+    @Expose
+    @SerializedName("CurrencyCode")
     private String kCurrencyCode;
 
-    @a_2
-    @c_2("DebitAccount")
+    @Expose
+    @SerializedName("DebitAccount")
     private String kDebitAccount;
 
-    @a_2
-    @c_2("DebitCurrencyCode")
+    @Expose
+    @SerializedName("DebitCurrencyCode")
     private String kDebitCurrencyCode;
 
-    @a_2
-    @c_2("DebtorIdentityNumber")
+    @Expose
+    @SerializedName("DebtorIdentityNumber")
     private String kDebtorIdentityNumber;
 
-    @a_2
-    @c_2("Description")
+    @Expose
+    @SerializedName("Description")
     private String kDescription;
 
-    @a_2
-    @c_2("ID")
+    @Expose
+    @SerializedName("ID")
     private String kID;
 
-    @a_2
-    @c_2("OrderContent")
+    @Expose
+    @SerializedName("OrderContent")
     private String kOrderContent;
 
-    @a_2
-    @c_2("OrderType")
+    @Expose
+    @SerializedName("OrderType")
     private String kOrderType;
 
-    @a_2
-    @c_2("OrderVersion")
+    @Expose
+    @SerializedName("OrderVersion")
     private String kOrderVersion;
 
-    @a_2
-    @c_2("ProcessedDateCore")
+    @Expose
+    @SerializedName("ProcessedDateCore")
     private String kProcessedDateCore;
 
-    @a_2
-    @c_2("ReceiveDate")
+    @Expose
+    @SerializedName("ReceiveDate")
     private String kReceiveDate;
 
-    @a_2
-    @c_2("State")
+    @Expose
+    @SerializedName("State")
     private String kState;
 
-    @a_2
-    @c_2("Status")
+    @Expose
+    @SerializedName("Status")
     private String kStatus;
 
-    @a_2
-    @c_2("ValueDate")
+    @Expose
+    @SerializedName("ValueDate")
     private String kValueDate;
 
     /**

@@ -1,7 +1,7 @@
 package eu.fendavia.iBanking.mobile.APS.CORPORATE.network.grid;
 
-import c.b.c.x.a_2;
-import c.b.c.x.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -14,20 +14,20 @@ public class CorporatePrincipalsFlat implements Serializable {
 
     public static String getGridName() { return "CorporatePrincipalsFlat"; }
 
-    @a_2
-    @c_2("FirstName")
+    @Expose
+    @SerializedName("FirstName")
     private String kFirstName;
 
-    @a_2
-    @c_2("FullName")
+    @Expose
+    @SerializedName("FullName")
     private String kFullName;
 
-    @a_2
-    @c_2("LastName")
+    @Expose
+    @SerializedName("LastName")
     private String kLastName;
 
-    @a_2
-    @c_2("PrincipalID")
+    @Expose
+    @SerializedName("PrincipalID")
     private String kPrincipalID;
 
     public String getFirstName() {

@@ -1,7 +1,7 @@
 package eu.fendavia.iBanking.mobile.APS.CORPORATE.network.grid;
 
-import c.b.c.x.a_2;
-import c.b.c.x.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -14,64 +14,64 @@ public class CorporateStandingOrderPreviewListFlatL implements Serializable {
 
     public static String getGridName() { return "CorporateStandingOrderPreviewListFlat-L"; }
 
-    @a_2
-    @c_2("AllowedForModification")
+    @Expose
+    @SerializedName("AllowedForModification")
     private String kAllowedForModification;
 
-    @a_2
-    @c_2("Amount")
+    @Expose
+    @SerializedName("Amount")
     private String kAmount;
 
-    @a_2
-    @c_2("BeneficiaryName")
+    @Expose
+    @SerializedName("BeneficiaryName")
     private String kBeneficiaryName;
 
-    @a_2
-    @c_2("CreditAccount")
+    @Expose
+    @SerializedName("CreditAccount")
     private String kCreditAccount;
 
-    @a_2
-    @c_2("CurrencyCodeNumeric")
+    @Expose
+    @SerializedName("CurrencyCodeNumeric")
     private String kCurrencyCodeNumeric;
 
-    @a_2
-    @c_2("DebitAccount")
+    @Expose
+    @SerializedName("DebitAccount")
     private String kDebitAccount;
 
-    @a_2
-    @c_2("DeleteBtn")
+    @Expose
+    @SerializedName("DeleteBtn")
     private String kDeleteBtn;
 
-    @a_2
-    @c_2("LastPaymentDate")
+    @Expose
+    @SerializedName("LastPaymentDate")
     private String kLastPaymentDate;
 
-    @a_2
-    @c_2("ModifyBtn")
+    @Expose
+    @SerializedName("ModifyBtn")
     private String kModifyBtn;
 
-    @a_2
-    @c_2("NextPaymentDate")
+    @Expose
+    @SerializedName("NextPaymentDate")
     private String kNextPaymentDate;
 
-    @a_2
-    @c_2("PaymentType")
+    @Expose
+    @SerializedName("PaymentType")
     private String kPaymentType;
 
-    @a_2
-    @c_2("StandingOrderID")
+    @Expose
+    @SerializedName("StandingOrderID")
     private String kStandingOrderID;
 
-    @a_2
-    @c_2("Status")
+    @Expose
+    @SerializedName("Status")
     private String kStatus;
 
-    @a_2
-    @c_2("TransactionDate")
+    @Expose
+    @SerializedName("TransactionDate")
     private String kTransactionDate;
 
-    @a_2
-    @c_2("ViewBtn")
+    @Expose
+    @SerializedName("ViewBtn")
     private String kViewBtn;
 
     public String getAllowedForModification() {

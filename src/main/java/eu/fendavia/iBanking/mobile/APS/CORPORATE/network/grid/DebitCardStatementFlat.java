@@ -1,7 +1,7 @@
 package eu.fendavia.iBanking.mobile.APS.CORPORATE.network.grid;
 
-import c.b.c.x.a_2;
-import c.b.c.x.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -11,36 +11,36 @@ import java.io.Serializable;
  */
 public class DebitCardStatementFlat implements Serializable {
 
-    @a_2
-    @c_2("DATUM_VALUTE/DATUM_OBRADE")
+    @Expose
+    @SerializedName("DATUM_VALUTE/DATUM_OBRADE")
     private String kDATUM_VALUTE_DATUM_OBRADE;
 
-    @a_2
-    @c_2("DUGUJE")
+    @Expose
+    @SerializedName("DUGUJE")
     private String kDUGUJE;
 
-    @a_2
-    @c_2("DUGUJE_TRANS")
+    @Expose
+    @SerializedName("DUGUJE_TRANS")
     private String kDUGUJE_TRANS;
 
     /**
      * This single key combines the description with the protected supplementary card id. The
      * reference comes as its own REFERENCA column instead.
      */
-    @a_2
-    @c_2("OPIS/ID_KARTICE_DOD_ZAST")
+    @Expose
+    @SerializedName("OPIS/ID_KARTICE_DOD_ZAST")
     private String kOPIS_ID_KARTICE_DOD_ZAST;
 
-    @a_2
-    @c_2("OZNAKA_VALUTE_TRANSAKCIJE")
+    @Expose
+    @SerializedName("OZNAKA_VALUTE_TRANSAKCIJE")
     private String kOZNAKA_VALUTE_TRANSAKCIJE;
 
-    @a_2
-    @c_2("POTRAZUJE")
+    @Expose
+    @SerializedName("POTRAZUJE")
     private String kPOTRAZUJE;
 
-    @a_2
-    @c_2("REFERENCA")
+    @Expose
+    @SerializedName("REFERENCA")
     private String kREFERENCA;
 
     public String getDATUM_VALUTE_DATUM_OBRADE() {

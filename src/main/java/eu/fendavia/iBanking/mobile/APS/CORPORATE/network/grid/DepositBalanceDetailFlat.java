@@ -1,71 +1,71 @@
 package eu.fendavia.iBanking.mobile.APS.CORPORATE.network.grid;
 
-import c.b.c.x.a_2;
-import c.b.c.x.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
 public class DepositBalanceDetailFlat implements Serializable {
-    @a_2
-    @c_2("AmountInterestToBePaid")
+    @Expose
+    @SerializedName("AmountInterestToBePaid")
     private String kAmountInterestToBePaid;
-    @a_2
-    @c_2("CurrencyCode")
+    @Expose
+    @SerializedName("CurrencyCode")
     private String kCurrencyCode;
-    @a_2
-    @c_2("CurrencyCodeNumeric")
+    @Expose
+    @SerializedName("CurrencyCodeNumeric")
     private String kCurrencyCodeNumeric;
-    @a_2
-    @c_2("DateNextInterestToBePaid")
+    @Expose
+    @SerializedName("DateNextInterestToBePaid")
     private String kDateNextInterestToBePaid;
-    @a_2
-    @c_2("DepositBalance")
+    @Expose
+    @SerializedName("DepositBalance")
 
     private String kDepositBalance;
-    @a_2
-    @c_2("DepositNumber")
+    @Expose
+    @SerializedName("DepositNumber")
     private String kDepositNumber;
-    @a_2
-    @c_2("DepositType")
+    @Expose
+    @SerializedName("DepositType")
     private String kDepositType;
-    @a_2
-    @c_2("InitialDepositAmpount")
+    @Expose
+    @SerializedName("InitialDepositAmpount")
     private String kInitialDepositAmpount;
-    @a_2
-    @c_2("InterestRate")
+    @Expose
+    @SerializedName("InterestRate")
     private String kInterestRate;
-    @a_2
-    @c_2("InterestTransferAccount")
+    @Expose
+    @SerializedName("InterestTransferAccount")
     private String kInterestTransferAccount;
-    @a_2
-    @c_2("InterestType")
+    @Expose
+    @SerializedName("InterestType")
     private String kInterestType;
-    @a_2
-    @c_2("LastRenewalDate")
+    @Expose
+    @SerializedName("LastRenewalDate")
     private String kLastRenewalDate;
-    @a_2
-    @c_2("MaturityDate")
+    @Expose
+    @SerializedName("MaturityDate")
     private String kMaturityDate;
-    @a_2
-    @c_2("OpenDate")
+    @Expose
+    @SerializedName("OpenDate")
     private String kOpenDate;
-    @a_2
-    @c_2("PrincipalTransferAccount")
+    @Expose
+    @SerializedName("PrincipalTransferAccount")
     private String kPrincipalTransferAccount;
-    @a_2
-    @c_2("RolloverID")
+    @Expose
+    @SerializedName("RolloverID")
     private String kRolloverID;
-    @a_2
-    @c_2("RolloverOption")
+    @Expose
+    @SerializedName("RolloverOption")
     private String kRolloverOption;
-    @a_2
-    @c_2("Tenor")
+    @Expose
+    @SerializedName("Tenor")
     private String kTenor;
-    @a_2
-    @c_2("TenorType")
+    @Expose
+    @SerializedName("TenorType")
     private String kTenorType;
-    @a_2
-    @c_2("TotalInterestReceived")
+    @Expose
+    @SerializedName("TotalInterestReceived")
     private String kTotalInterestReceived;
 
     /**

@@ -1,7 +1,7 @@
 package eu.fendavia.iBanking.mobile.APS.CORPORATE.network.grid;
 
-import c.b.c.x.a_2;
-import c.b.c.x.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -10,29 +10,29 @@ import java.io.Serializable;
  * reading an object changes its state.
  */
 public class DepositBalancePreview implements Serializable {
-    @a_2
-    @c_2("CurrencyCode")
+    @Expose
+    @SerializedName("CurrencyCode")
     private String kCurrencyCode;
-    @a_2
-    @c_2("CurrencyCodeNumeric")
+    @Expose
+    @SerializedName("CurrencyCodeNumeric")
     private String kCurrencyCodeNumeric;
-    @a_2
-    @c_2("DepositAccountNumber")
+    @Expose
+    @SerializedName("DepositAccountNumber")
     private String kDepositAccountNumber;
-    @a_2
-    @c_2("DepositBalance")
+    @Expose
+    @SerializedName("DepositBalance")
     private String kDepositBalance;
-    @a_2
-    @c_2("DepositID")
+    @Expose
+    @SerializedName("DepositID")
     private String kDepositID;
-    @a_2
-    @c_2("DepositStatus")
+    @Expose
+    @SerializedName("DepositStatus")
     private String kDepositStatus;
-    @a_2
-    @c_2("DepositType")
+    @Expose
+    @SerializedName("DepositType")
     private String kDepositType;
-    @a_2
-    @c_2("ProductCodeCore")
+    @Expose
+    @SerializedName("ProductCodeCore")
     private String kProductCodeCore;
 
     public String getCurrencyCode() {

@@ -1,7 +1,7 @@
 package eu.fendavia.iBanking.mobile.APS.CORPORATE.network.grid;
 
-import c.b.c.x.a_2;
-import c.b.c.x.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -11,65 +11,65 @@ import java.io.Serializable;
  * read.
  */
 public class DepositStatementDataMasterDetail implements Serializable {
-    @a_2
-    @c_2("AccountNumber")
+    @Expose
+    @SerializedName("AccountNumber")
     private String kAccountNumber;
-    @a_2
-    @c_2("Address")
+    @Expose
+    @SerializedName("Address")
     private String kAddress;
-    @a_2
-    @c_2("Balance")
+    @Expose
+    @SerializedName("Balance")
     private String kBalance;
-    @a_2
-    @c_2("ChangeDate")
+    @Expose
+    @SerializedName("ChangeDate")
     private String kChangeDate;
-    @a_2
-    @c_2("City")
+    @Expose
+    @SerializedName("City")
     private String kCity;
-    @a_2
-    @c_2("Code")
+    @Expose
+    @SerializedName("Code")
     private String kCode;
-    @a_2
-    @c_2("Days")
+    @Expose
+    @SerializedName("Days")
     private String kDays;
-    @a_2
-    @c_2("Description")
+    @Expose
+    @SerializedName("Description")
     private String kDescription;
-    @a_2
-    @c_2("Dogovor")
+    @Expose
+    @SerializedName("Dogovor")
     private String kDogovor;
-    @a_2
-    @c_2("Dolzi")
+    @Expose
+    @SerializedName("Dolzi")
     private String kDolzi;
-    @a_2
-    @c_2("FromDate")
+    @Expose
+    @SerializedName("FromDate")
     private String kFromDate;
-    @a_2
-    @c_2("InterestRate")
+    @Expose
+    @SerializedName("InterestRate")
     private String kInterestRate;
-    @a_2
-    @c_2("Name")
+    @Expose
+    @SerializedName("Name")
     private String kName;
-    @a_2
-    @c_2("Partija")
+    @Expose
+    @SerializedName("Partija")
     private String kPartija;
-    @a_2
-    @c_2("PresmetSaldo")
+    @Expose
+    @SerializedName("PresmetSaldo")
     private String kPresmetSaldo;
-    @a_2
-    @c_2("Rate")
+    @Expose
+    @SerializedName("Rate")
     private String kRate;
-    @a_2
-    @c_2("Request")
+    @Expose
+    @SerializedName("Request")
     private String kRequest;
-    @a_2
-    @c_2("StatementNumber")
+    @Expose
+    @SerializedName("StatementNumber")
     private String kStatementNumber;
-    @a_2
-    @c_2("ToDate")
+    @Expose
+    @SerializedName("ToDate")
     private String kToDate;
-    @a_2
-    @c_2("TotalInterest")
+    @Expose
+    @SerializedName("TotalInterest")
     private String kTotalInterest;
 
     public String getAccountNumber() {

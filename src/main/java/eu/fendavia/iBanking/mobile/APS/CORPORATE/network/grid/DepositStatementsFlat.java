@@ -1,7 +1,7 @@
 package eu.fendavia.iBanking.mobile.APS.CORPORATE.network.grid;
 
-import c.b.c.x.a_2;
-import c.b.c.x.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -10,23 +10,23 @@ import java.io.Serializable;
  * field.
  */
 public class DepositStatementsFlat implements Serializable {
-    @a_2
-    @c_2("AccountNumber")
+    @Expose
+    @SerializedName("AccountNumber")
     private String kAccountNumber;
-    @a_2
-    @c_2("CompanyIdentityNumber")
+    @Expose
+    @SerializedName("CompanyIdentityNumber")
     private String kCompanyIdentityNumber;
-    @a_2
-    @c_2("StatementDate")
+    @Expose
+    @SerializedName("StatementDate")
     private String kStatementDate;
-    @a_2
-    @c_2("StatementID")
+    @Expose
+    @SerializedName("StatementID")
     private String kStatementID;
-    @a_2
-    @c_2("StatementNumber")
+    @Expose
+    @SerializedName("StatementNumber")
     private String kStatementNumber;
-    @a_2
-    @c_2("StatementType")
+    @Expose
+    @SerializedName("StatementType")
     private String kStatementType;
 
     public String getAccountNumber() {

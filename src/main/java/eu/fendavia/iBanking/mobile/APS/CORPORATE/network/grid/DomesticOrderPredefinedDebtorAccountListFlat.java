@@ -1,7 +1,7 @@
 package eu.fendavia.iBanking.mobile.APS.CORPORATE.network.grid;
 
-import c.b.c.x.a_2;
-import c.b.c.x.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -10,14 +10,14 @@ import java.io.Serializable;
  * Model or PNB.
  */
 public class DomesticOrderPredefinedDebtorAccountListFlat implements Serializable {
-    @a_2
-    @c_2("Account")
+    @Expose
+    @SerializedName("Account")
     private String kAccount;
-    @a_2
-    @c_2("Model")
+    @Expose
+    @SerializedName("Model")
     private String kModel;
-    @a_2
-    @c_2("PNB")
+    @Expose
+    @SerializedName("PNB")
     private String kPNB;
 
     public String getAccount() {

@@ -1,76 +1,76 @@
 package eu.fendavia.iBanking.mobile.APS.CORPORATE.network.grid;
 
-import c.b.c.x.a_2;
-import c.b.c.x.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
 public class DomesticOrderTemplatesListFlat implements Serializable {
-	@a_2
-	@c_2("BudgetAccount")
+	@Expose
+	@SerializedName("BudgetAccount")
 	private String kBudgetAccount;
-	@a_2
-	@c_2("CodeAndProgram")
+	@Expose
+	@SerializedName("CodeAndProgram")
 	private String kCodeAndProgram;
-	@a_2
-	@c_2("CreditAccount")
+	@Expose
+	@SerializedName("CreditAccount")
 	private String kCreditAccount;
-	@a_2
-	@c_2("CreditorModel")
+	@Expose
+	@SerializedName("CreditorModel")
 	private String kCreditorModel;
-	@a_2
-	@c_2("CreditorName")
+	@Expose
+	@SerializedName("CreditorName")
 	private String kCreditorName;
-	@a_2
-	@c_2("CreditorPlace")
+	@Expose
+	@SerializedName("CreditorPlace")
 	private String kCreditorPlace;
-	@a_2
-	@c_2("CurrencyCode")
+	@Expose
+	@SerializedName("CurrencyCode")
 	private String kCurrencyCode;
-	@a_2
-	@c_2("DebtorModel")
+	@Expose
+	@SerializedName("DebtorModel")
 	private String kDebtorModel;
-	@a_2
-	@c_2("DebtorName")
+	@Expose
+	@SerializedName("DebtorName")
 	private String kDebtorName;
-	@a_2
-	@c_2("DueDate")
+	@Expose
+	@SerializedName("DueDate")
 	private String kDueDate;
-	@a_2
-	@c_2("ID")
+	@Expose
+	@SerializedName("ID")
 	private String kID;
-	@a_2
-	@c_2("KindOf")
+	@Expose
+	@SerializedName("KindOf")
 	private String kKindOf;
-	@a_2
-	@c_2("OrderTypeID")
+	@Expose
+	@SerializedName("OrderTypeID")
 	private String kOrderTypeID;
-	@a_2
-	@c_2("PBO")
+	@Expose
+	@SerializedName("PBO")
 	private String kPBO;
-	@a_2
-	@c_2("PBZ")
+	@Expose
+	@SerializedName("PBZ")
 	private String kPBZ;
-	@a_2
-	@c_2("PaymentAccount")
+	@Expose
+	@SerializedName("PaymentAccount")
 	private String kPaymentAccount;
-	@a_2
-	@c_2("PaymentCode")
+	@Expose
+	@SerializedName("PaymentCode")
 	private String kPaymentCode;
-	@a_2
-	@c_2("PaymentPurpose")
+	@Expose
+	@SerializedName("PaymentPurpose")
 	private String kPaymentPurpose;
-	@a_2
-	@c_2("PredefinedTemplateContent")
+	@Expose
+	@SerializedName("PredefinedTemplateContent")
 	private String kPredefinedTemplateContent;
-	@a_2
-	@c_2("TemplateName")
+	@Expose
+	@SerializedName("TemplateName")
 	private String kTemplateName;
-	@a_2
-	@c_2("UserID")
+	@Expose
+	@SerializedName("UserID")
 	private String kUserID;
-	@a_2
-	@c_2("ValueDate")
+	@Expose
+	@SerializedName("ValueDate")
 	private String kValueDate;
 
 	public DomesticOrderTemplatesListFlat() {

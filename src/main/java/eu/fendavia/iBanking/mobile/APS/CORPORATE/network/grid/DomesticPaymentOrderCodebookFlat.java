@@ -1,7 +1,7 @@
 package eu.fendavia.iBanking.mobile.APS.CORPORATE.network.grid;
 
-import c.b.c.x.a_2;
-import c.b.c.x.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -9,11 +9,11 @@ import java.io.Serializable;
  * One entry of the domestic payment code list, mapping a payment code to its description.
  */
 public class DomesticPaymentOrderCodebookFlat implements Serializable {
-	@a_2
-	@c_2("PaymentCode")
+	@Expose
+	@SerializedName("PaymentCode")
 	private String kPaymentCode;
-	@a_2
-	@c_2("PaymentDescription")
+	@Expose
+	@SerializedName("PaymentDescription")
 	private String kPaymentDescription;
 
 	public DomesticPaymentOrderCodebookFlat() {

@@ -1,7 +1,7 @@
 package eu.fendavia.iBanking.mobile.APS.CORPORATE.network.grid;
 
-import c.b.c.x.a_2;
-import c.b.c.x.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -10,20 +10,20 @@ import java.io.Serializable;
  * must check for empty rather than null before building a file path or name.
  */
 public class DownloadDocumentsPreviewFlat implements Serializable {
-	@a_2
-	@c_2("ClientFileName")
+	@Expose
+	@SerializedName("ClientFileName")
 	private String kClientFileName;
-	@a_2
-	@c_2("ConfirmationFileName")
+	@Expose
+	@SerializedName("ConfirmationFileName")
 	private String kConfirmationFileName;
-	@a_2
-	@c_2("Name")
+	@Expose
+	@SerializedName("Name")
 	private String kName;
-	@a_2
-	@c_2("ReceiveDate")
+	@Expose
+	@SerializedName("ReceiveDate")
 	private String kReceiveDate;
-	@a_2
-	@c_2("ServerFileName")
+	@Expose
+	@SerializedName("ServerFileName")
 	private String kServerFileName;
 
 	public DownloadDocumentsPreviewFlat() {

@@ -1,7 +1,7 @@
 package eu.fendavia.iBanking.mobile.APS.CORPORATE.network.grid;
 
-import c.b.c.x.a_2;
-import c.b.c.x.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -9,20 +9,20 @@ import java.io.Serializable;
  * Confirmation of an exchange office deal, carried as raw strings with no parsing in this class.
  */
 public class ExchangeOfficeDealConfirmation implements Serializable {
-	@a_2
-	@c_2("Amount")
+	@Expose
+	@SerializedName("Amount")
 	private String kAmount;
-	@a_2
-	@c_2("DebitCurrencyCode")
+	@Expose
+	@SerializedName("DebitCurrencyCode")
 	private String kDebitCurrencyCode;
-	@a_2
-	@c_2("OrderNumberCore")
+	@Expose
+	@SerializedName("OrderNumberCore")
 	private String kOrderNumberCore;
-	@a_2
-	@c_2("RequestDate")
+	@Expose
+	@SerializedName("RequestDate")
 	private String kRequestDate;
-	@a_2
-	@c_2("TradingType")
+	@Expose
+	@SerializedName("TradingType")
 	private String kTradingType;
 
 	public ExchangeOfficeDealConfirmation() {

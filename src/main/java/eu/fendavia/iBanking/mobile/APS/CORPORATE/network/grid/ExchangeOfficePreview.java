@@ -1,7 +1,7 @@
 package eu.fendavia.iBanking.mobile.APS.CORPORATE.network.grid;
 
-import c.b.c.x.a_2;
-import c.b.c.x.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -9,39 +9,39 @@ import java.io.Serializable;
  * Preview row whose keys are upper-case server column names.
  */
 public class ExchangeOfficePreview implements Serializable {
-	@a_2
-	@c_2("DATUMUPISADILA")
+	@Expose
+	@SerializedName("DATUMUPISADILA")
 	private String kDATUMUPISADILA;
-	@a_2
-	@c_2("IZNOS")
+	@Expose
+	@SerializedName("IZNOS")
 	private String kIZNOS;
-	@a_2
-	@c_2("IZNOSDOM")
+	@Expose
+	@SerializedName("IZNOSDOM")
 	private String kIZNOSDOM;
-	@a_2
-	@c_2("KURS")
+	@Expose
+	@SerializedName("KURS")
 	private String kKURS;
-	@a_2
-	@c_2("NAZIVMMESTA")
+	@Expose
+	@SerializedName("NAZIVMMESTA")
 	private String kNAZIVMMESTA;
-	@a_2
-	@c_2("REFERENCA")
+	@Expose
+	@SerializedName("REFERENCA")
 	private String kREFERENCA;
-	@a_2
-	@c_2("STATUS")
+	@Expose
+	@SerializedName("STATUS")
 	private String kSTATUS;
-	@a_2
-	@c_2("TIPTRANSAKCIJE")
+	@Expose
+	@SerializedName("TIPTRANSAKCIJE")
 	private String kTIPTRANSAKCIJE;
 	/**
 	 * "VALUTA" and "Valuta" are distinct keys because annotation names are case-sensitive, so each
 	 * needs its own field and accessors; merging them would lose one of the values.
 	 */
-	@a_2
-	@c_2("VALUTA")
+	@Expose
+	@SerializedName("VALUTA")
 	private String kVALUTA;
-	@a_2
-	@c_2("Valuta")
+	@Expose
+	@SerializedName("Valuta")
 	private String kValuta;
 
 	public ExchangeOfficePreview() {

@@ -1,7 +1,7 @@
 package eu.fendavia.iBanking.mobile.APS.CORPORATE.network.grid;
 
-import c.b.c.x.a_2;
-import c.b.c.x.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -9,59 +9,59 @@ import java.io.Serializable;
  * Variant of the exchange office preview with descriptive keys and numeric defaults.
  */
 public class ExchangeOfficePreviewL implements Serializable {
-	@a_2
-	@c_2("Amount")
+	@Expose
+	@SerializedName("Amount")
 	private String kAmount;
-	@a_2
-	@c_2("ContractorName")
+	@Expose
+	@SerializedName("ContractorName")
 	private String kContractorName;
-	@a_2
-	@c_2("CurrencyCode")
+	@Expose
+	@SerializedName("CurrencyCode")
 	private String kCurrencyCode;
-	@a_2
-	@c_2("CurrencyCodeNumeric")
+	@Expose
+	@SerializedName("CurrencyCodeNumeric")
 	private String kCurrencyCodeNumeric;
-	@a_2
-	@c_2("DomesticAccount")
+	@Expose
+	@SerializedName("DomesticAccount")
 	private String kDomesticAccount;
-	@a_2
-	@c_2("DomesticAmount")
+	@Expose
+	@SerializedName("DomesticAmount")
 	private String kDomesticAmount;
-	@a_2
-	@c_2("DomesticCurrencyCode")
+	@Expose
+	@SerializedName("DomesticCurrencyCode")
 	private String kDomesticCurrencyCode;
-	@a_2
-	@c_2("ExchangeOfficeName")
+	@Expose
+	@SerializedName("ExchangeOfficeName")
 	private String kExchangeOfficeName;
-	@a_2
-	@c_2("ExchangeOrderDate")
+	@Expose
+	@SerializedName("ExchangeOrderDate")
 	private String kExchangeOrderDate;
-	@a_2
-	@c_2("ExchangeRate")
+	@Expose
+	@SerializedName("ExchangeRate")
 	private String kExchangeRate;
-	@a_2
-	@c_2("ForeignAccount")
+	@Expose
+	@SerializedName("ForeignAccount")
 	private String kForeignAccount;
-	@a_2
-	@c_2("LocationAddress")
+	@Expose
+	@SerializedName("LocationAddress")
 	private String kLocationAddress;
-	@a_2
-	@c_2("LocationName")
+	@Expose
+	@SerializedName("LocationName")
 	private String kLocationName;
-	@a_2
-	@c_2("Reference")
+	@Expose
+	@SerializedName("Reference")
 	private String kReference;
-	@a_2
-	@c_2("Status")
+	@Expose
+	@SerializedName("Status")
 	private String kStatus;
-	@a_2
-	@c_2("TransactionType")
+	@Expose
+	@SerializedName("TransactionType")
 	private String kTransactionType;
-	@a_2
-	@c_2("TreasuryAddress")
+	@Expose
+	@SerializedName("TreasuryAddress")
 	private String kTreasuryAddress;
-	@a_2
-	@c_2("TreasuryDescription")
+	@Expose
+	@SerializedName("TreasuryDescription")
 	private String kTreasuryDescription;
 
 	public ExchangeOfficePreviewL() {

@@ -1,61 +1,61 @@
 package eu.fendavia.iBanking.mobile.APS.CORPORATE.network.grid;
 
-import c.b.c.x.a_2;
-import c.b.c.x.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
 /**
  * Serializable data holder for one forex order preview record. Each field is bound to the key
- * named in its c_2 annotation, so renaming a Java field leaves the mapping alone, but changing an
+ * named in its SerializedName annotation, so renaming a Java field leaves the mapping alone, but changing an
  * annotation value breaks the match with incoming data.
  */
 public class ForExOrderPreview
 implements Serializable {
-    @a_2
-    @c_2(value="Amount")
+    @Expose
+    @SerializedName(value="Amount")
     private String kAmount;
-    @a_2
-    @c_2(value="ConversionType")
+    @Expose
+    @SerializedName(value="ConversionType")
     private String kConversionType;
-    @a_2
-    @c_2(value="CreditAccount")
+    @Expose
+    @SerializedName(value="CreditAccount")
     private String kCreditAccount;
-    @a_2
-    @c_2(value="CreditCurrencyCode")
+    @Expose
+    @SerializedName(value="CreditCurrencyCode")
     private String kCreditCurrencyCode;
-    @a_2
-    @c_2(value="DebitAccount")
+    @Expose
+    @SerializedName(value="DebitAccount")
     private String kDebitAccount;
-    @a_2
-    @c_2(value="DebitCurrencyCode")
+    @Expose
+    @SerializedName(value="DebitCurrencyCode")
     private String kDebitCurrencyCode;
-    @a_2
-    @c_2(value="ExchangeRateNumberCore")
+    @Expose
+    @SerializedName(value="ExchangeRateNumberCore")
     private String kExchangeRateNumberCore;
-    @a_2
-    @c_2(value="OrderID")
+    @Expose
+    @SerializedName(value="OrderID")
     private String kOrderID;
-    @a_2
-    @c_2(value="OrderType")
+    @Expose
+    @SerializedName(value="OrderType")
     private String kOrderType;
-    @a_2
-    @c_2(value="OrderVersion")
+    @Expose
+    @SerializedName(value="OrderVersion")
     private String kOrderVersion;
-    @a_2
-    @c_2(value="ReceiveDate")
+    @Expose
+    @SerializedName(value="ReceiveDate")
     private String kReceiveDate;
-    @a_2
-    @c_2(value="Reference")
+    @Expose
+    @SerializedName(value="Reference")
     private String kReference;
-    @a_2
-    @c_2(value="SignatureCount")
+    @Expose
+    @SerializedName(value="SignatureCount")
     private String kSignatureCount;
-    @a_2
-    @c_2(value="State")
+    @Expose
+    @SerializedName(value="State")
     private String kState;
-    @a_2
-    @c_2(value="Status")
+    @Expose
+    @SerializedName(value="Status")
     private String kStatus;
 
     /**

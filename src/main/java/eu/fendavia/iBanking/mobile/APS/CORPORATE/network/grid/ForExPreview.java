@@ -1,51 +1,51 @@
 package eu.fendavia.iBanking.mobile.APS.CORPORATE.network.grid;
 
-import c.b.c.x.a_2;
-import c.b.c.x.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
 /**
- * Serializable data holder for one forex preview record. The key in each c_2 annotation, not the
+ * Serializable data holder for one forex preview record. The key in each SerializedName annotation, not the
  * Java field name, decides which value fills the field.
  */
 public class ForExPreview
 implements Serializable {
-    @a_2
-    @c_2(value="BankAmount")
+    @Expose
+    @SerializedName(value="BankAmount")
     private String kBankAmount;
-    @a_2
-    @c_2(value="BankCurrencyCode")
+    @Expose
+    @SerializedName(value="BankCurrencyCode")
     private String kBankCurrencyCode;
-    @a_2
-    @c_2(value="BankCurrencyCodeNumeric")
+    @Expose
+    @SerializedName(value="BankCurrencyCodeNumeric")
     private String kBankCurrencyCodeNumeric;
-    @a_2
-    @c_2(value="ClientAmount")
+    @Expose
+    @SerializedName(value="ClientAmount")
     private String kClientAmount;
-    @a_2
-    @c_2(value="ClientCurrencyCode")
+    @Expose
+    @SerializedName(value="ClientCurrencyCode")
     private String kClientCurrencyCode;
-    @a_2
-    @c_2(value="ClientCurrencyCodeNumeric")
+    @Expose
+    @SerializedName(value="ClientCurrencyCodeNumeric")
     private String kClientCurrencyCodeNumeric;
-    @a_2
-    @c_2(value="DealStatus")
+    @Expose
+    @SerializedName(value="DealStatus")
     private String kDealStatus;
-    @a_2
-    @c_2(value="ExchangeOrderDate")
+    @Expose
+    @SerializedName(value="ExchangeOrderDate")
     private String kExchangeOrderDate;
-    @a_2
-    @c_2(value="ExchangeRateBuy")
+    @Expose
+    @SerializedName(value="ExchangeRateBuy")
     private String kExchangeRateBuy;
-    @a_2
-    @c_2(value="ExchangeRateSell")
+    @Expose
+    @SerializedName(value="ExchangeRateSell")
     private String kExchangeRateSell;
-    @a_2
-    @c_2(value="Reference")
+    @Expose
+    @SerializedName(value="Reference")
     private String kReference;
-    @a_2
-    @c_2(value="TransactionType")
+    @Expose
+    @SerializedName(value="TransactionType")
     private String kTransactionType;
 
     /**

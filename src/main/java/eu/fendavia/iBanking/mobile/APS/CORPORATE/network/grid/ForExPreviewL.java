@@ -1,114 +1,114 @@
 package eu.fendavia.iBanking.mobile.APS.CORPORATE.network.grid;
 
-import c.b.c.x.a_2;
-import c.b.c.x.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
 /**
  * Serializable data holder for the detailed forex preview record, carrying client contact data,
- * accounts, rates and dealing details. Each field maps to the key in its c_2 annotation, so those
+ * accounts, rates and dealing details. Each field maps to the key in its SerializedName annotation, so those
  * strings must match the incoming data exactly. Every getter follows one rule: a null field is
  * replaced with a default, stored, and returned, so after a read the field is never null. Amounts
  * and rates default to "0d", codes and types default to "0", and all other text defaults to "".
  */
 public class ForExPreviewL
 implements Serializable {
-    @a_2
-    @c_2(value="AmountTotal")
+    @Expose
+    @SerializedName(value="AmountTotal")
     private String kAmountTotal;
-    @a_2
-    @c_2(value="BankAccountNumber")
+    @Expose
+    @SerializedName(value="BankAccountNumber")
     private String kBankAccountNumber;
-    @a_2
-    @c_2(value="BankAmount")
+    @Expose
+    @SerializedName(value="BankAmount")
     private String kBankAmount;
-    @a_2
-    @c_2(value="BankCurrencyCode")
+    @Expose
+    @SerializedName(value="BankCurrencyCode")
     private String kBankCurrencyCode;
-    @a_2
-    @c_2(value="BankCurrencyCodeNumeric")
+    @Expose
+    @SerializedName(value="BankCurrencyCodeNumeric")
     private String kBankCurrencyCodeNumeric;
-    @a_2
-    @c_2(value="ClientAddress")
+    @Expose
+    @SerializedName(value="ClientAddress")
     private String kClientAddress;
-    @a_2
-    @c_2(value="ClientAmount")
+    @Expose
+    @SerializedName(value="ClientAmount")
     private String kClientAmount;
-    @a_2
-    @c_2(value="ClientBuyExchangeRate")
+    @Expose
+    @SerializedName(value="ClientBuyExchangeRate")
     private String kClientBuyExchangeRate;
-    @a_2
-    @c_2(value="ClientCurrencyCode")
+    @Expose
+    @SerializedName(value="ClientCurrencyCode")
     private String kClientCurrencyCode;
-    @a_2
-    @c_2(value="ClientCurrencyCodeNumeric")
+    @Expose
+    @SerializedName(value="ClientCurrencyCodeNumeric")
     private String kClientCurrencyCodeNumeric;
-    @a_2
-    @c_2(value="ClientEmail")
+    @Expose
+    @SerializedName(value="ClientEmail")
     private String kClientEmail;
-    @a_2
-    @c_2(value="ClientFaxNumber")
+    @Expose
+    @SerializedName(value="ClientFaxNumber")
     private String kClientFaxNumber;
-    @a_2
-    @c_2(value="ClientIdentityNumber")
+    @Expose
+    @SerializedName(value="ClientIdentityNumber")
     private String kClientIdentityNumber;
-    @a_2
-    @c_2(value="ClientLocality")
+    @Expose
+    @SerializedName(value="ClientLocality")
     private String kClientLocality;
-    @a_2
-    @c_2(value="ClientName")
+    @Expose
+    @SerializedName(value="ClientName")
     private String kClientName;
-    @a_2
-    @c_2(value="ClientPhoneNumber")
+    @Expose
+    @SerializedName(value="ClientPhoneNumber")
     private String kClientPhoneNumber;
-    @a_2
-    @c_2(value="ClientSellExchangeRate")
+    @Expose
+    @SerializedName(value="ClientSellExchangeRate")
     private String kClientSellExchangeRate;
-    @a_2
-    @c_2(value="ClientVat")
+    @Expose
+    @SerializedName(value="ClientVat")
     private String kClientVat;
-    @a_2
-    @c_2(value="DealStatus")
+    @Expose
+    @SerializedName(value="DealStatus")
     private String kDealStatus;
-    @a_2
-    @c_2(value="DealerName")
+    @Expose
+    @SerializedName(value="DealerName")
     private String kDealerName;
-    @a_2
-    @c_2(value="DomesticAccount")
+    @Expose
+    @SerializedName(value="DomesticAccount")
     private String kDomesticAccount;
-    @a_2
-    @c_2(value="ExchangeOrderDate")
+    @Expose
+    @SerializedName(value="ExchangeOrderDate")
     private String kExchangeOrderDate;
-    @a_2
-    @c_2(value="ExchangeRateRatio")
+    @Expose
+    @SerializedName(value="ExchangeRateRatio")
     private String kExchangeRateRatio;
-    @a_2
-    @c_2(value="ForeignAccount")
+    @Expose
+    @SerializedName(value="ForeignAccount")
     private String kForeignAccount;
-    @a_2
-    @c_2(value="Model")
+    @Expose
+    @SerializedName(value="Model")
     private String kModel;
-    @a_2
-    @c_2(value="PBO")
+    @Expose
+    @SerializedName(value="PBO")
     private String kPBO;
-    @a_2
-    @c_2(value="PaymentCode")
+    @Expose
+    @SerializedName(value="PaymentCode")
     private String kPaymentCode;
-    @a_2
-    @c_2(value="PaymentCutOffTime")
+    @Expose
+    @SerializedName(value="PaymentCutOffTime")
     private String kPaymentCutOffTime;
-    @a_2
-    @c_2(value="Reference")
+    @Expose
+    @SerializedName(value="Reference")
     private String kReference;
-    @a_2
-    @c_2(value="RequestDate")
+    @Expose
+    @SerializedName(value="RequestDate")
     private String kRequestDate;
-    @a_2
-    @c_2(value="SellType")
+    @Expose
+    @SerializedName(value="SellType")
     private String kSellType;
-    @a_2
-    @c_2(value="TransactionType")
+    @Expose
+    @SerializedName(value="TransactionType")
     private String kTransactionType;
 
     /**

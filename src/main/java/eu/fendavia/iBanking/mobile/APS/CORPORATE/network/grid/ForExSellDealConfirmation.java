@@ -1,7 +1,7 @@
 package eu.fendavia.iBanking.mobile.APS.CORPORATE.network.grid;
 
-import c.b.c.x.a_2;
-import c.b.c.x.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -21,29 +21,29 @@ public class ForExSellDealConfirmation implements Serializable {
      * Every field starts null. Each getter below swaps null for a fixed default and stores it, so
      * after the first read the field stays non-null until a setter writes null again.
      */
-    @a_2
-    @c_2("AmountTotal")
+    @Expose
+    @SerializedName("AmountTotal")
     private String kAmountTotal;
-    @a_2
-    @c_2("BankAmount")
+    @Expose
+    @SerializedName("BankAmount")
     private String kBankAmount;
-    @a_2
-    @c_2("BankCurrencyCodeNumeric")
+    @Expose
+    @SerializedName("BankCurrencyCodeNumeric")
     private String kBankCurrencyCodeNumeric;
-    @a_2
-    @c_2("ClientExchangeRate")
+    @Expose
+    @SerializedName("ClientExchangeRate")
     private String kClientExchangeRate;
-    @a_2
-    @c_2("Reference")
+    @Expose
+    @SerializedName("Reference")
     private String kReference;
-    @a_2
-    @c_2("RequestDate")
+    @Expose
+    @SerializedName("RequestDate")
     private String kRequestDate;
-    @a_2
-    @c_2("Time")
+    @Expose
+    @SerializedName("Time")
     private String kTime;
-    @a_2
-    @c_2("TradingType")
+    @Expose
+    @SerializedName("TradingType")
     private String kTradingType;
     /**
      * "0d" is text, not a number. Double.parseDouble("0d") gives 0.0, but Integer.parseInt("0d")

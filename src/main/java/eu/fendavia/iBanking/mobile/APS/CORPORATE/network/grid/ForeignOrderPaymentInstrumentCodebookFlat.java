@@ -1,7 +1,7 @@
 package eu.fendavia.iBanking.mobile.APS.CORPORATE.network.grid;
 
-import c.b.c.x.a_2;
-import c.b.c.x.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -11,11 +11,11 @@ import java.io.Serializable;
         2. PaymentInstrumentDescription
 */
 public class ForeignOrderPaymentInstrumentCodebookFlat implements Serializable {
-    @a_2
-    @c_2("PaymentInstrumentCodeNumeric")
+    @Expose
+    @SerializedName("PaymentInstrumentCodeNumeric")
     private String kPaymentInstrumentCodeNumeric;
-    @a_2
-    @c_2("PaymentInstrumentDescription")
+    @Expose
+    @SerializedName("PaymentInstrumentDescription")
     private String kPaymentInstrumentDescription;
     /**
      * Null becomes "0" and is kept in the field, so later calls return the same string until a

@@ -1,7 +1,7 @@
 package eu.fendavia.iBanking.mobile.APS.CORPORATE.network.grid;
 
-import c.b.c.x.a_2;
-import c.b.c.x.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -11,11 +11,11 @@ import java.io.Serializable;
         2. Name
 */
 public class ForeignOrderSpecialMarkCodebookFlat implements Serializable {
-    @a_2
-    @c_2("Code")
+    @Expose
+    @SerializedName("Code")
     private String kCode;
-    @a_2
-    @c_2("Name")
+    @Expose
+    @SerializedName("Name")
     private String kName;
     /**
      * A null code is replaced by "0" and kept. A later setCode(null) brings the default back on

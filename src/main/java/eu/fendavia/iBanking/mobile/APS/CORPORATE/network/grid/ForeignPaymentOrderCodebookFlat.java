@@ -1,7 +1,7 @@
 package eu.fendavia.iBanking.mobile.APS.CORPORATE.network.grid;
 
-import c.b.c.x.a_2;
-import c.b.c.x.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -11,11 +11,11 @@ import java.io.Serializable;
         2. PaymentDescription
 */
 public class ForeignPaymentOrderCodebookFlat implements Serializable {
-    @a_2
-    @c_2("PaymentCode")
+    @Expose
+    @SerializedName("PaymentCode")
     private String kPaymentCode;
-    @a_2
-    @c_2("PaymentDescription")
+    @Expose
+    @SerializedName("PaymentDescription")
     private String kPaymentDescription;
     /**
      * Returns "0" instead of null and writes it into the field. The description getter below does

@@ -1,7 +1,7 @@
 package eu.fendavia.iBanking.mobile.APS.CORPORATE.network.grid;
 
-import c.b.c.x.a_2;
-import c.b.c.x.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -18,23 +18,23 @@ public class GetTokenListTest implements Serializable {
     /**
      * Every column here defaults to an empty string except UserBlocked.
      */
-    @a_2
-    @c_2("BindStatus")
+    @Expose
+    @SerializedName("BindStatus")
     private String kBindStatus;
-    @a_2
-    @c_2("DigipassType")
+    @Expose
+    @SerializedName("DigipassType")
     private String kDigipassType;
-    @a_2
-    @c_2("ExpirationTime")
+    @Expose
+    @SerializedName("ExpirationTime")
     private String kExpirationTime;
-    @a_2
-    @c_2("PhoneNumber")
+    @Expose
+    @SerializedName("PhoneNumber")
     private String kPhoneNumber;
-    @a_2
-    @c_2("SerialNumber")
+    @Expose
+    @SerializedName("SerialNumber")
     private String kSerialNumber;
-    @a_2
-    @c_2("UserBlocked")
+    @Expose
+    @SerializedName("UserBlocked")
     private String kUserBlocked;
     /**
      * Getters write their default into the field, so reading an object changes its state and what

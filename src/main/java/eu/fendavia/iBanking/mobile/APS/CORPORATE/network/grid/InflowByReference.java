@@ -1,7 +1,7 @@
 package eu.fendavia.iBanking.mobile.APS.CORPORATE.network.grid;
 
-import c.b.c.x.a_2;
-import c.b.c.x.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -23,35 +23,35 @@ public class InflowByReference implements Serializable {
      * INO_TROSKOVI, NOMINALNI_IZNOS and ODOBRENI_IZNOS default to "0d"; every other column
      * defaults to an empty string. Each getter stores its default on first read.
      */
-    @a_2
-    @c_2("DATUM_VALUTE")
+    @Expose
+    @SerializedName("DATUM_VALUTE")
     private String kDATUM_VALUTE;
-    @a_2
-    @c_2("INO_TROSKOVI")
+    @Expose
+    @SerializedName("INO_TROSKOVI")
     private String kINO_TROSKOVI;
-    @a_2
-    @c_2("NALOGODAVAC")
+    @Expose
+    @SerializedName("NALOGODAVAC")
     private String kNALOGODAVAC;
-    @a_2
-    @c_2("NAS_ZNAK_PRILIVA")
+    @Expose
+    @SerializedName("NAS_ZNAK_PRILIVA")
     private String kNAS_ZNAK_PRILIVA;
-    @a_2
-    @c_2("NOMINALNI_IZNOS")
+    @Expose
+    @SerializedName("NOMINALNI_IZNOS")
     private String kNOMINALNI_IZNOS;
-    @a_2
-    @c_2("ODOBRENI_IZNOS")
+    @Expose
+    @SerializedName("ODOBRENI_IZNOS")
     private String kODOBRENI_IZNOS;
-    @a_2
-    @c_2("PORUKA_NALOGODAVCA")
+    @Expose
+    @SerializedName("PORUKA_NALOGODAVCA")
     private String kPORUKA_NALOGODAVCA;
-    @a_2
-    @c_2("POST_ADRESA_1")
+    @Expose
+    @SerializedName("POST_ADRESA_1")
     private String kPOST_ADRESA_1;
-    @a_2
-    @c_2("POST_ADRESA_2")
+    @Expose
+    @SerializedName("POST_ADRESA_2")
     private String kPOST_ADRESA_2;
-    @a_2
-    @c_2("POST_ADRESA_3")
+    @Expose
+    @SerializedName("POST_ADRESA_3")
     private String kPOST_ADRESA_3;
     public String getDATUM_VALUTE() {
         if (this.kDATUM_VALUTE == null) {

@@ -1,7 +1,7 @@
 package eu.fendavia.iBanking.mobile.APS.CORPORATE.network.grid;
 
-import c.b.c.x.a_2;
-import c.b.c.x.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -16,14 +16,14 @@ public class InflowManagedFlat implements Serializable {
      * The column key holds a "/", which a Java identifier cannot. The field name uses "_" in its
      * place, while the annotation keeps the "/".
      */
-    @a_2
-    @c_2("BROJ_UGOVORA_K/GODINA_UGOVORA_K")
+    @Expose
+    @SerializedName("BROJ_UGOVORA_K/GODINA_UGOVORA_K")
     private String kBROJ_UGOVORA_K_GODINA_UGOVORA_K;
-    @a_2
-    @c_2("OPIS_OSNOVA")
+    @Expose
+    @SerializedName("OPIS_OSNOVA")
     private String kOPIS_OSNOVA;
-    @a_2
-    @c_2("OSNOV")
+    @Expose
+    @SerializedName("OSNOV")
     private String kOSNOV;
     public String getBROJ_UGOVORA_K_GODINA_UGOVORA_K() {
         if (this.kBROJ_UGOVORA_K_GODINA_UGOVORA_K == null) {

@@ -1,7 +1,7 @@
 package eu.fendavia.iBanking.mobile.APS.CORPORATE.network.grid;
 
-import c.b.c.x.a_2;
-import c.b.c.x.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -31,56 +31,56 @@ public class InflowManagedMasterDetail implements Serializable {
      * ContractNumber, ContractYear and PaymentCode; an empty string for all the rest. A getter
      * stores its default, so the field stays non-null until a setter writes null.
      */
-    @a_2
-    @c_2("AccountNumber")
+    @Expose
+    @SerializedName("AccountNumber")
     private String kAccountNumber;
-    @a_2
-    @c_2("ApprovedAmount")
+    @Expose
+    @SerializedName("ApprovedAmount")
     private String kApprovedAmount;
-    @a_2
-    @c_2("ComplaintNumber")
+    @Expose
+    @SerializedName("ComplaintNumber")
     private String kComplaintNumber;
-    @a_2
-    @c_2("ContractNumber")
+    @Expose
+    @SerializedName("ContractNumber")
     private String kContractNumber;
-    @a_2
-    @c_2("ContractYear")
+    @Expose
+    @SerializedName("ContractYear")
     private String kContractYear;
-    @a_2
-    @c_2("CurrencyCode")
+    @Expose
+    @SerializedName("CurrencyCode")
     private String kCurrencyCode;
-    @a_2
-    @c_2("DebtorBankName")
+    @Expose
+    @SerializedName("DebtorBankName")
     private String kDebtorBankName;
-    @a_2
-    @c_2("DebtorName")
+    @Expose
+    @SerializedName("DebtorName")
     private String kDebtorName;
-    @a_2
-    @c_2("ForeignExpenses")
+    @Expose
+    @SerializedName("ForeignExpenses")
     private String kForeignExpenses;
-    @a_2
-    @c_2("InflowDetails")
+    @Expose
+    @SerializedName("InflowDetails")
     private String kInflowDetails;
-    @a_2
-    @c_2("NominalAmount")
+    @Expose
+    @SerializedName("NominalAmount")
     private String kNominalAmount;
-    @a_2
-    @c_2("PaymentCode")
+    @Expose
+    @SerializedName("PaymentCode")
     private String kPaymentCode;
-    @a_2
-    @c_2("PaymentCodeDescription")
+    @Expose
+    @SerializedName("PaymentCodeDescription")
     private String kPaymentCodeDescription;
-    @a_2
-    @c_2("ProcessedDate")
+    @Expose
+    @SerializedName("ProcessedDate")
     private String kProcessedDate;
-    @a_2
-    @c_2("Reference")
+    @Expose
+    @SerializedName("Reference")
     private String kReference;
-    @a_2
-    @c_2("SpecialMark")
+    @Expose
+    @SerializedName("SpecialMark")
     private String kSpecialMark;
-    @a_2
-    @c_2("ValueDate")
+    @Expose
+    @SerializedName("ValueDate")
     private String kValueDate;
     public String getAccountNumber() {
         if (this.kAccountNumber == null) {

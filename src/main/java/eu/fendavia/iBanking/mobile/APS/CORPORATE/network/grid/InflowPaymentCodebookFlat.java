@@ -1,7 +1,7 @@
 package eu.fendavia.iBanking.mobile.APS.CORPORATE.network.grid;
 
-import c.b.c.x.a_2;
-import c.b.c.x.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -11,11 +11,11 @@ import java.io.Serializable;
         2. SIFRA_PLACANJA
 */
 public class InflowPaymentCodebookFlat implements Serializable {
-    @a_2
-    @c_2("OPIS_PLACANJA")
+    @Expose
+    @SerializedName("OPIS_PLACANJA")
     private String kOPIS_PLACANJA;
-    @a_2
-    @c_2("SIFRA_PLACANJA")
+    @Expose
+    @SerializedName("SIFRA_PLACANJA")
     private String kSIFRA_PLACANJA;
     public String getOPIS_PLACANJA() {
         if (this.kOPIS_PLACANJA == null) {

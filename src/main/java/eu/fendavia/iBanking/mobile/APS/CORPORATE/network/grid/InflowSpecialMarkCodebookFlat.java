@@ -1,12 +1,12 @@
 package eu.fendavia.iBanking.mobile.APS.CORPORATE.network.grid;
 
-import c.b.c.x.a_2;
-import c.b.c.x.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
 /**
- * Flat row for one grid whose wire names are the c_2 strings; every getter turns a null field into
+ * Flat row for one grid whose wire names are the SerializedName strings; every getter turns a null field into
  * a default and stores it, so a read never yields null.
  */
 public class InflowSpecialMarkCodebookFlat implements Serializable{
@@ -15,11 +15,11 @@ public class InflowSpecialMarkCodebookFlat implements Serializable{
 
     }
 
-    @c_2("OPIS_PLACANJA")
-    @a_2
+    @SerializedName("OPIS_PLACANJA")
+    @Expose
     private String kOPIS_PLACANJA;
-    @c_2("SIFRA_PLACANJA")
-    @a_2
+    @SerializedName("SIFRA_PLACANJA")
+    @Expose
     private String kSIFRA_PLACANJA;
 
     /**

@@ -1,7 +1,7 @@
 package eu.fendavia.iBanking.mobile.APS.CORPORATE.network.grid;
 
-import c.b.c.x.a_2;
-import c.b.c.x.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -16,53 +16,53 @@ public class InflowUndownloadedFlat implements Serializable{
 
 	}
 
-	@c_2("ApprovedAmount")
-	@a_2
+	@SerializedName("ApprovedAmount")
+	@Expose
 	private String kApprovedAmount;
-	@c_2("ClientAddress")
-	@a_2
+	@SerializedName("ClientAddress")
+	@Expose
 	private String kClientAddress;
-	@c_2("ClientDescription")
-	@a_2
+	@SerializedName("ClientDescription")
+	@Expose
 	private String kClientDescription;
-	@c_2("ClientLocality")
-	@a_2
+	@SerializedName("ClientLocality")
+	@Expose
 	private String kClientLocality;
-	@c_2("ClientName")
-	@a_2
+	@SerializedName("ClientName")
+	@Expose
 	private String kClientName;
-	@c_2("CreditAccount")
-	@a_2
+	@SerializedName("CreditAccount")
+	@Expose
 	private String kCreditAccount;
-	@c_2("CurrencyCode")
-	@a_2
+	@SerializedName("CurrencyCode")
+	@Expose
 	private String kCurrencyCode;
-	@c_2("CurrencyCodeNumeric")
-	@a_2
+	@SerializedName("CurrencyCodeNumeric")
+	@Expose
 	private String kCurrencyCodeNumeric;
-	@c_2("Debtor")
-	@a_2
+	@SerializedName("Debtor")
+	@Expose
 	private String kDebtor;
-	@c_2("DebtorIdentityNumber")
-	@a_2
+	@SerializedName("DebtorIdentityNumber")
+	@Expose
 	private String kDebtorIdentityNumber;
-	@c_2("DebtorMessage")
-	@a_2
+	@SerializedName("DebtorMessage")
+	@Expose
 	private String kDebtorMessage;
-	@c_2("ForeignExpenses")
-	@a_2
+	@SerializedName("ForeignExpenses")
+	@Expose
 	private String kForeignExpenses;
-	@c_2("InflowReferenceNumber")
-	@a_2
+	@SerializedName("InflowReferenceNumber")
+	@Expose
 	private String kInflowReferenceNumber;
-	@c_2("NominalAmount")
-	@a_2
+	@SerializedName("NominalAmount")
+	@Expose
 	private String kNominalAmount;
-	@c_2("Reference")
-	@a_2
+	@SerializedName("Reference")
+	@Expose
 	private String kReference;
-	@c_2("ValueDate")
-	@a_2
+	@SerializedName("ValueDate")
+	@Expose
 	private String kValueDate;
 
 	/**

@@ -1,7 +1,7 @@
 package eu.fendavia.iBanking.mobile.APS.CORPORATE.network.grid;
 
-import c.b.c.x.a_2;
-import c.b.c.x.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -15,20 +15,20 @@ public class InflowsDownloadedFlat implements Serializable {
 
 	}
 
-	@c_2("AllowedAmount")
-	@a_2
+	@SerializedName("AllowedAmount")
+	@Expose
 	private String kAllowedAmount;
-	@c_2("ClientName")
-	@a_2
+	@SerializedName("ClientName")
+	@Expose
 	private String kClientName;
-	@c_2("CurrencyCode")
-	@a_2
+	@SerializedName("CurrencyCode")
+	@Expose
 	private String kCurrencyCode;
-	@c_2("CurrencyDate")
-	@a_2
+	@SerializedName("CurrencyDate")
+	@Expose
 	private String kCurrencyDate;
-	@c_2("Reference")
-	@a_2
+	@SerializedName("Reference")
+	@Expose
 	private String kReference;
 
 	/**

@@ -1,7 +1,7 @@
 package eu.fendavia.iBanking.mobile.APS.CORPORATE.network.grid;
 
-import c.b.c.x.a_2;
-import c.b.c.x.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -15,41 +15,41 @@ public class InternationalAccountBalanceFlat implements Serializable{
 
 	}
 
-	@c_2("AccountNumber")
-    @a_2
+	@SerializedName("AccountNumber")
+    @Expose
     private String kAccountNumber;
-	@c_2("AvailableBalance")
-    @a_2
+	@SerializedName("AvailableBalance")
+    @Expose
     private String kAvailableBalance;
-	@c_2("Balance")
-    @a_2
+	@SerializedName("Balance")
+    @Expose
     private String kBalance;
-    @c_2("BalanceDate")
-    @a_2
+    @SerializedName("BalanceDate")
+    @Expose
     private String kBalanceDate;
-    @c_2("BankName")
-    @a_2
+    @SerializedName("BankName")
+    @Expose
     private String kBankName;
-    @c_2("CountryName")
-    @a_2
+    @SerializedName("CountryName")
+    @Expose
     private String kCountryName;
-    @c_2("CreditTransactionAmount")
-    @a_2
+    @SerializedName("CreditTransactionAmount")
+    @Expose
     private String kCreditTransactionAmount;
-    @c_2("CreditTransactionCount")
-    @a_2
+    @SerializedName("CreditTransactionCount")
+    @Expose
     private String kCreditTransactionCount;
-    @c_2("CurrencyCodeNumeric")
-    @a_2
+    @SerializedName("CurrencyCodeNumeric")
+    @Expose
     private String kCurrencyCodeNumeric;
-    @c_2("DebitTransactionAmount")
-    @a_2
+    @SerializedName("DebitTransactionAmount")
+    @Expose
     private String kDebitTransactionAmount;
-    @c_2("DebitTransactionCount")
-    @a_2
+    @SerializedName("DebitTransactionCount")
+    @Expose
     private String kDebitTransactionCount;
-    @c_2("PreviousBalance")
-    @a_2
+    @SerializedName("PreviousBalance")
+    @Expose
     private String kPreviousBalance;
 
     public String getAccountNumber() {

@@ -1,7 +1,7 @@
 package eu.fendavia.iBanking.mobile.APS.CORPORATE.network.grid;
 
-import c.b.c.x.a_2;
-import c.b.c.x.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -12,44 +12,44 @@ import java.io.Serializable;
  */
 public class InternationalAccountBalancePreviewS implements Serializable
 {
-	@a_2
-	@c_2("AccountNumber")
+	@Expose
+	@SerializedName("AccountNumber")
 	private String kAccountNumber;
 
-	@a_2
-	@c_2("AvailableBalance")
+	@Expose
+	@SerializedName("AvailableBalance")
 	private String kAvailableBalance;
 
-	@a_2
-	@c_2("Balance")
+	@Expose
+	@SerializedName("Balance")
 	private String kBalance;
 
-	@a_2
-	@c_2("BalanceDate")
+	@Expose
+	@SerializedName("BalanceDate")
 	private String kBalanceDate;
 
-	@a_2
-	@c_2("BankIdentifierCode")
+	@Expose
+	@SerializedName("BankIdentifierCode")
 	private String kBankIdentifierCode;
 
-	@a_2
-	@c_2("BankName")
+	@Expose
+	@SerializedName("BankName")
 	private String kBankName;
 
-	@a_2
-	@c_2("CountryName")
+	@Expose
+	@SerializedName("CountryName")
 	private String kCountryName;
 
-	@a_2
-	@c_2("CurrencyCode")
+	@Expose
+	@SerializedName("CurrencyCode")
 	private String kCurrencyCode;
 
-	@a_2
-	@c_2("CurrencyCodeNumeric")
+	@Expose
+	@SerializedName("CurrencyCodeNumeric")
 	private String kCurrencyCodeNumeric;
 
-	@a_2
-	@c_2("ProductCodeCore")
+	@Expose
+	@SerializedName("ProductCodeCore")
 	private String kProductCodeCore;
 
 

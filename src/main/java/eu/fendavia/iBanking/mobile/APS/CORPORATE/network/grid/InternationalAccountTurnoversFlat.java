@@ -1,7 +1,7 @@
 package eu.fendavia.iBanking.mobile.APS.CORPORATE.network.grid;
 
-import c.b.c.x.a_2;
-import c.b.c.x.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -11,24 +11,24 @@ import java.io.Serializable;
  */
 public class InternationalAccountTurnoversFlat implements Serializable
 {
-	@a_2
-	@c_2("DATUMVALUTE")
+	@Expose
+	@SerializedName("DATUMVALUTE")
 	private String kDATUMVALUTE;
 
-	@a_2
-	@c_2("IZNOSDUGUJE")
+	@Expose
+	@SerializedName("IZNOSDUGUJE")
 	private String kIZNOSDUGUJE;
 
-	@a_2
-	@c_2("IZNOSPOTRAZUJE")
+	@Expose
+	@SerializedName("IZNOSPOTRAZUJE")
 	private String kIZNOSPOTRAZUJE;
 
-	@a_2
-	@c_2("NALOGKORISNIK")
+	@Expose
+	@SerializedName("NALOGKORISNIK")
 	private String kNALOGKORISNIK;
 
-	@a_2
-	@c_2("OPIS")
+	@Expose
+	@SerializedName("OPIS")
 	private String kOPIS;
 
 

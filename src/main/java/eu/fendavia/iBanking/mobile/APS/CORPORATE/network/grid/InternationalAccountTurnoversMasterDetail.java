@@ -1,7 +1,7 @@
 package eu.fendavia.iBanking.mobile.APS.CORPORATE.network.grid;
 
-import c.b.c.x.a_2;
-import c.b.c.x.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -11,48 +11,48 @@ import java.io.Serializable;
  */
 public class InternationalAccountTurnoversMasterDetail implements Serializable
 {
-	@a_2
-	@c_2("CreditAmount")
+	@Expose
+	@SerializedName("CreditAmount")
 	private String kCreditAmount;
 
-	@a_2
-	@c_2("CreditTurnover")
+	@Expose
+	@SerializedName("CreditTurnover")
 	private String kCreditTurnover;
 
-	@a_2
-	@c_2("CurrentBalance")
+	@Expose
+	@SerializedName("CurrentBalance")
 	private String kCurrentBalance;
 
-	@a_2
-	@c_2("DebitAmount")
+	@Expose
+	@SerializedName("DebitAmount")
 	private String kDebitAmount;
 
-	@a_2
-	@c_2("DebitTurnover")
+	@Expose
+	@SerializedName("DebitTurnover")
 	private String kDebitTurnover;
 
-	@a_2
-	@c_2("DebtorCreditorName")
+	@Expose
+	@SerializedName("DebtorCreditorName")
 	private String kDebtorCreditorName;
 
-	@a_2
-	@c_2("Description")
+	@Expose
+	@SerializedName("Description")
 	private String kDescription;
 
-	@a_2
-	@c_2("LoadingDate")
+	@Expose
+	@SerializedName("LoadingDate")
 	private String kLoadingDate;
 
-	@a_2
-	@c_2("NewBalance")
+	@Expose
+	@SerializedName("NewBalance")
 	private String kNewBalance;
 
-	@a_2
-	@c_2("PreviousBalance")
+	@Expose
+	@SerializedName("PreviousBalance")
 	private String kPreviousBalance;
 
-	@a_2
-	@c_2("ValueDate")
+	@Expose
+	@SerializedName("ValueDate")
 	private String kValueDate;
 
 

@@ -1,7 +1,7 @@
 package eu.fendavia.iBanking.mobile.APS.CORPORATE.network.grid;
 
-import c.b.c.x.a_2;
-import c.b.c.x.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -11,32 +11,32 @@ import java.io.Serializable;
  * changes the object's state.
  */
 public class InternationalAccountTurnoversMasterDetailS implements Serializable {
-    @c_2("CreditAmount")
-    @a_2
+    @SerializedName("CreditAmount")
+    @Expose
     private String creditAmount;
-    @c_2("CreditTurnover")
-    @a_2
+    @SerializedName("CreditTurnover")
+    @Expose
     private String creditTurnover;
-    @c_2("CurrentBalance")
-    @a_2
+    @SerializedName("CurrentBalance")
+    @Expose
     private String currentBalance;
-    @c_2("DebitAmount")
-    @a_2
+    @SerializedName("DebitAmount")
+    @Expose
     private String debitAmount;
-    @c_2("DebitTurnover")
-    @a_2
+    @SerializedName("DebitTurnover")
+    @Expose
     private String debitTurnover;
-    @c_2("LoadingDate")
-    @a_2
+    @SerializedName("LoadingDate")
+    @Expose
     private String loadingDate;
-    @c_2("NewBalance")
-    @a_2
+    @SerializedName("NewBalance")
+    @Expose
     private String newBalance;
-    @c_2("PreviousBalance")
-    @a_2
+    @SerializedName("PreviousBalance")
+    @Expose
     private String previousBalance;
-    @c_2("ValueDate")
-    @a_2
+    @SerializedName("ValueDate")
+    @Expose
     private String valueDate;
 
     public String getCreditAmount() {

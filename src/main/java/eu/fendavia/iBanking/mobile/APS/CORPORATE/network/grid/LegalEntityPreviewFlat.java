@@ -1,7 +1,7 @@
 package eu.fendavia.iBanking.mobile.APS.CORPORATE.network.grid;
 
-import c.b.c.x.a_2;
-import c.b.c.x.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -10,44 +10,44 @@ import java.io.Serializable;
  * default back into the field the first time it finds null.
  */
 public class LegalEntityPreviewFlat implements Serializable {
-    @c_2("CompanyIdentityNumber")
-    @a_2
+    @SerializedName("CompanyIdentityNumber")
+    @Expose
     private String companyIdentityNumber;
-    @c_2("IsActive")
-    @a_2
+    @SerializedName("IsActive")
+    @Expose
     private String isActive;
-    @c_2("IsResident")
-    @a_2
+    @SerializedName("IsResident")
+    @Expose
     private String isResident;
-    @c_2("LegalEntityID")
-    @a_2
+    @SerializedName("LegalEntityID")
+    @Expose
     private String legalEntityID;
-    @c_2("Locality")
-    @a_2
+    @SerializedName("Locality")
+    @Expose
     private String locality;
-    @c_2("Name")
-    @a_2
+    @SerializedName("Name")
+    @Expose
     private String name;
-    @c_2("PrincipalID")
-    @a_2
+    @SerializedName("PrincipalID")
+    @Expose
     private String principalID;
-    @c_2("PrincipalName")
-    @a_2
+    @SerializedName("PrincipalName")
+    @Expose
     private String principalName;
-    @c_2("SecuritiesUserTypeCode")
-    @a_2
+    @SerializedName("SecuritiesUserTypeCode")
+    @Expose
     private String securitiesUserTypeCode;
-    @c_2("SocialIdentityNumber")
-    @a_2
+    @SerializedName("SocialIdentityNumber")
+    @Expose
     private String socialIdentityNumber;
-    @c_2("Street")
-    @a_2
+    @SerializedName("Street")
+    @Expose
     private String street;
-    @c_2("UserTypeID")
-    @a_2
+    @SerializedName("UserTypeID")
+    @Expose
     private String userTypeID;
-    @c_2("UserUniqueIdentifier")
-    @a_2
+    @SerializedName("UserUniqueIdentifier")
+    @Expose
     private String userUniqueIdentifier;
 
     public String getCompanyIdentityNumber() {

@@ -1,7 +1,7 @@
 package eu.fendavia.iBanking.mobile.APS.CORPORATE.network.grid;
 
-import c.b.c.x.a_2;
-import c.b.c.x.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -13,146 +13,146 @@ import java.io.Serializable;
  */
 public class LoanAnnuityPlanMasterDetailL implements Serializable {
 
-    @c_2("AccountNumber")
-    @a_2
+    @SerializedName("AccountNumber")
+    @Expose
     private String kAccountNumber;
-    @c_2("Amount")
-    @a_2
+    @SerializedName("Amount")
+    @Expose
     private String kAmount;
-    @c_2("AnnuityAmount")
-    @a_2
+    @SerializedName("AnnuityAmount")
+    @Expose
     private String kAnnuityAmount;
-    @c_2("AnnuityAmountTotal")
-    @a_2
+    @SerializedName("AnnuityAmountTotal")
+    @Expose
     private String kAnnuityAmountTotal;
-    @c_2("AnnuityDate")
-    @a_2
+    @SerializedName("AnnuityDate")
+    @Expose
     private String kAnnuityDate;
-    @c_2("AnnuityOrderNumber")
-    @a_2
+    @SerializedName("AnnuityOrderNumber")
+    @Expose
     private String kAnnuityOrderNumber;
-    @c_2("CalculationDate")
-    @a_2
+    @SerializedName("CalculationDate")
+    @Expose
     private String kCalculationDate;
-    @c_2("CalculationMethod")
-    @a_2
+    @SerializedName("CalculationMethod")
+    @Expose
     private String kCalculationMethod;
-    @c_2("ClientName")
-    @a_2
+    @SerializedName("ClientName")
+    @Expose
     private String kClientName;
-    @c_2("CurrencyCode")
-    @a_2
+    @SerializedName("CurrencyCode")
+    @Expose
     private String kCurrencyCode;
-    @c_2("CurrencyCodeNumeric")
-    @a_2
+    @SerializedName("CurrencyCodeNumeric")
+    @Expose
     private String kCurrencyCodeNumeric;
-    @c_2("DepositAmount")
-    @a_2
+    @SerializedName("DepositAmount")
+    @Expose
     private String kDepositAmount;
-    @c_2("DepositAmountTotal")
-    @a_2
+    @SerializedName("DepositAmountTotal")
+    @Expose
     private String kDepositAmountTotal;
-    @c_2("DepositDiscount")
-    @a_2
+    @SerializedName("DepositDiscount")
+    @Expose
     private String kDepositDiscount;
-    @c_2("Description")
-    @a_2
+    @SerializedName("Description")
+    @Expose
     private String kDescription;
-    @c_2("DiscountedDeposit")
-    @a_2
+    @SerializedName("DiscountedDeposit")
+    @Expose
     private String kDiscountedDeposit;
-    @c_2("DiscountedLoanRepayment")
-    @a_2
+    @SerializedName("DiscountedLoanRepayment")
+    @Expose
     private String kDiscountedLoanRepayment;
-    @c_2("DiscountedNetCashFlow")
-    @a_2
+    @SerializedName("DiscountedNetCashFlow")
+    @Expose
     private String kDiscountedNetCashFlow;
-    @c_2("EffectiveAnnualPlanRate")
-    @a_2
+    @SerializedName("EffectiveAnnualPlanRate")
+    @Expose
     private String kEffectiveAnnualPlanRate;
-    @c_2("EqualAnnuities")
-    @a_2
+    @SerializedName("EqualAnnuities")
+    @Expose
     private String kEqualAnnuities;
-    @c_2("InstallmentAmount")
-    @a_2
+    @SerializedName("InstallmentAmount")
+    @Expose
     private String kInstallmentAmount;
-    @c_2("InstallmentAmountTotal")
-    @a_2
+    @SerializedName("InstallmentAmountTotal")
+    @Expose
     private String kInstallmentAmountTotal;
-    @c_2("InstallmentCount")
-    @a_2
+    @SerializedName("InstallmentCount")
+    @Expose
     private String kInstallmentCount;
-    @c_2("InterestAmount")
-    @a_2
+    @SerializedName("InterestAmount")
+    @Expose
     private String kInterestAmount;
-    @c_2("InterestAmountTotal")
-    @a_2
+    @SerializedName("InterestAmountTotal")
+    @Expose
     private String kInterestAmountTotal;
-    @c_2("InterestRateType")
-    @a_2
+    @SerializedName("InterestRateType")
+    @Expose
     private String kInterestRateType;
-    @c_2("IsInterestRateVariable")
-    @a_2
+    @SerializedName("IsInterestRateVariable")
+    @Expose
     private String kIsInterestRateVariable;
-    @c_2("ItemID")
-    @a_2
+    @SerializedName("ItemID")
+    @Expose
     private String kItemID;
-    @c_2("LoanAmount")
-    @a_2
+    @SerializedName("LoanAmount")
+    @Expose
     private String kLoanAmount;
-    @c_2("LoanAmountTotal")
-    @a_2
+    @SerializedName("LoanAmountTotal")
+    @Expose
     private String kLoanAmountTotal;
-    @c_2("LoanApprovedAmount")
-    @a_2
+    @SerializedName("LoanApprovedAmount")
+    @Expose
     private String kLoanApprovedAmount;
-    @c_2("LoanBalance")
-    @a_2
+    @SerializedName("LoanBalance")
+    @Expose
     private String kLoanBalance;
-    @c_2("NetCashFlow")
-    @a_2
+    @SerializedName("NetCashFlow")
+    @Expose
     private String kNetCashFlow;
-    @c_2("NominalInterestRate")
-    @a_2
+    @SerializedName("NominalInterestRate")
+    @Expose
     private String kNominalInterestRate;
-    @c_2("OtherPaymentsAmount")
-    @a_2
+    @SerializedName("OtherPaymentsAmount")
+    @Expose
     private String kOtherPaymentsAmount;
-    @c_2("OtherPaymentsAmountTotal")
-    @a_2
+    @SerializedName("OtherPaymentsAmountTotal")
+    @Expose
     private String kOtherPaymentsAmountTotal;
-    @c_2("OtherPayoffsAmount")
-    @a_2
+    @SerializedName("OtherPayoffsAmount")
+    @Expose
     private String kOtherPayoffsAmount;
-    @c_2("OtherPayoffsAmountTotal")
-    @a_2
+    @SerializedName("OtherPayoffsAmountTotal")
+    @Expose
     private String kOtherPayoffsAmountTotal;
-    @c_2("PercentileAnnualPlanRate")
-    @a_2
+    @SerializedName("PercentileAnnualPlanRate")
+    @Expose
     private String kPercentileAnnualPlanRate;
-    @c_2("PercentileAnnualRate")
-    @a_2
+    @SerializedName("PercentileAnnualRate")
+    @Expose
     private String kPercentileAnnualRate;
-    @c_2("PlanID")
-    @a_2
+    @SerializedName("PlanID")
+    @Expose
     private String kPlanID;
-    @c_2("SocialIdentityNumber")
-    @a_2
+    @SerializedName("SocialIdentityNumber")
+    @Expose
     private String kSocialIdentityNumber;
-    @c_2("TotalDiscountedDeposit")
-    @a_2
+    @SerializedName("TotalDiscountedDeposit")
+    @Expose
     private String kTotalDiscountedDeposit;
-    @c_2("TotalDiscountedLoanRepayment")
-    @a_2
+    @SerializedName("TotalDiscountedLoanRepayment")
+    @Expose
     private String kTotalDiscountedLoanRepayment;
-    @c_2("TotalDiscountedNetFlow")
-    @a_2
+    @SerializedName("TotalDiscountedNetFlow")
+    @Expose
     private String kTotalDiscountedNetFlow;
-    @c_2("TotalNetFlow")
-    @a_2
+    @SerializedName("TotalNetFlow")
+    @Expose
     private String kTotalNetFlow;
-    @c_2("YearCount")
-    @a_2
+    @SerializedName("YearCount")
+    @Expose
     private String kYearCount;
 
     /**

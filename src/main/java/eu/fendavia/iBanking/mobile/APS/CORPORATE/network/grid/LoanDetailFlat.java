@@ -1,7 +1,7 @@
 package eu.fendavia.iBanking.mobile.APS.CORPORATE.network.grid;
 
-import c.b.c.x.a_2;
-import c.b.c.x.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -11,29 +11,29 @@ import java.io.Serializable;
  */
 public class LoanDetailFlat implements Serializable {
 
-	@a_2
-	@c_2("DueInstallmentCount")
+	@Expose
+	@SerializedName("DueInstallmentCount")
 	private String kDueInstallmentCount;
-	@a_2
-	@c_2("InstallmentCount")
+	@Expose
+	@SerializedName("InstallmentCount")
 	private String kInstallmentCount;
-	@a_2
-	@c_2("InterestRate")
+	@Expose
+	@SerializedName("InterestRate")
 	private String kInterestRate;
-	@a_2
-	@c_2("InterestRateIndicator")
+	@Expose
+	@SerializedName("InterestRateIndicator")
 	private String kInterestRateIndicator;
-	@a_2
-	@c_2("LiquidationAmount")
+	@Expose
+	@SerializedName("LiquidationAmount")
 	private String kLiquidationAmount;
-	@a_2
-	@c_2("LoanAmount")
+	@Expose
+	@SerializedName("LoanAmount")
 	private String kLoanAmount;
-	@a_2
-	@c_2("NextInstallmentDate")
+	@Expose
+	@SerializedName("NextInstallmentDate")
 	private String kNextInstallmentDate;
-	@a_2
-	@c_2("OutstandingDebtAmount")
+	@Expose
+	@SerializedName("OutstandingDebtAmount")
 	private String kOutstandingDebtAmount;
 
 	/**

@@ -1,7 +1,7 @@
 package eu.fendavia.iBanking.mobile.APS.CORPORATE.network.grid;
 
-import c.b.c.x.a_2;
-import c.b.c.x.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -12,62 +12,62 @@ import java.io.Serializable;
 public class LoanListPreviewFlatS implements Serializable {
 
     /**
-     * The string in each c_2 annotation is the key the field is matched against, so renaming a
+     * The string in each SerializedName annotation is the key the field is matched against, so renaming a
      * Java field is harmless but editing the string breaks the mapping.
      */
-    @a_2
-    @c_2("AdministrativeBan")
+    @Expose
+    @SerializedName("AdministrativeBan")
     private String kAdministrativeBan;
-    @a_2
-    @c_2("CreditDebit")
+    @Expose
+    @SerializedName("CreditDebit")
     private String kCreditDebit;
-    @a_2
-    @c_2("CreditDebitCurrencyCode")
+    @Expose
+    @SerializedName("CreditDebitCurrencyCode")
     private String kCreditDebitCurrencyCode;
-    @a_2
-    @c_2("CreditDebitCurrencyCodeNumeric")
+    @Expose
+    @SerializedName("CreditDebitCurrencyCodeNumeric")
     private String kCreditDebitCurrencyCodeNumeric;
-    @a_2
-    @c_2("CurrencyCode")
+    @Expose
+    @SerializedName("CurrencyCode")
     private String kCurrencyCode;
-    @a_2
-    @c_2("InstallmentAmount")
+    @Expose
+    @SerializedName("InstallmentAmount")
     private String kInstallmentAmount;
-    @a_2
-    @c_2("InstallmentCurrencyCode")
+    @Expose
+    @SerializedName("InstallmentCurrencyCode")
     private String kInstallmentCurrencyCode;
-    @a_2
-    @c_2("InstallmentCurrencyCodeNumeric")
+    @Expose
+    @SerializedName("InstallmentCurrencyCodeNumeric")
     private String kInstallmentCurrencyCodeNumeric;
-    @a_2
-    @c_2("LoanAccountNumber")
+    @Expose
+    @SerializedName("LoanAccountNumber")
     private String kLoanAccountNumber;
-    @a_2
-    @c_2("LoanAmount")
+    @Expose
+    @SerializedName("LoanAmount")
     private String kLoanAmount;
-    @a_2
-    @c_2("LoanIssueDate")
+    @Expose
+    @SerializedName("LoanIssueDate")
     private String kLoanIssueDate;
-    @a_2
-    @c_2("LoanType")
+    @Expose
+    @SerializedName("LoanType")
     private String kLoanType;
-    @a_2
-    @c_2("PaymentPeriod")
+    @Expose
+    @SerializedName("PaymentPeriod")
     private String kPaymentPeriod;
-    @a_2
-    @c_2("PeriodIndicator")
+    @Expose
+    @SerializedName("PeriodIndicator")
     private String kPeriodIndicator;
-    @a_2
-    @c_2("RemainingDebt")
+    @Expose
+    @SerializedName("RemainingDebt")
     private String kRemainingDebt;
-    @a_2
-    @c_2("RemainingDebtCurrencyCode")
+    @Expose
+    @SerializedName("RemainingDebtCurrencyCode")
     private String kRemainingDebtCurrencyCode;
-    @a_2
-    @c_2("RemainingDebtCurrencyCodeNumeric")
+    @Expose
+    @SerializedName("RemainingDebtCurrencyCodeNumeric")
     private String kRemainingDebtCurrencyCodeNumeric;
-    @a_2
-    @c_2("SocialIdentityNumber")
+    @Expose
+    @SerializedName("SocialIdentityNumber")
     private String kSocialIdentityNumber;
 
     /**

@@ -1,7 +1,7 @@
 package eu.fendavia.iBanking.mobile.APS.CORPORATE.network.grid;
 
-import c.b.c.x.a_2;
-import c.b.c.x.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -12,38 +12,38 @@ import java.io.Serializable;
 public class LoanNoticeFlat implements Serializable {
 
     /**
-     * Each c_2 string is the incoming key; the Domestic fields pair with the plain ones and need
+     * Each SerializedName string is the incoming key; the Domestic fields pair with the plain ones and need
      * their own keys.
      */
-    @a_2
-    @c_2("AccountNumber")
+    @Expose
+    @SerializedName("AccountNumber")
     private String kAccountNumber;
-    @a_2
-    @c_2("CurrencyCode")
+    @Expose
+    @SerializedName("CurrencyCode")
     private String kCurrencyCode;
-    @a_2
-    @c_2("CurrencyCodeDomestic")
+    @Expose
+    @SerializedName("CurrencyCodeDomestic")
     private String kCurrencyCodeDomestic;
-    @a_2
-    @c_2("CurrencyCodeNumeric")
+    @Expose
+    @SerializedName("CurrencyCodeNumeric")
     private String kCurrencyCodeNumeric;
-    @a_2
-    @c_2("CurrencyCodeNumericDomestic")
+    @Expose
+    @SerializedName("CurrencyCodeNumericDomestic")
     private String kCurrencyCodeNumericDomestic;
-    @a_2
-    @c_2("DueDate")
+    @Expose
+    @SerializedName("DueDate")
     private String kDueDate;
-    @a_2
-    @c_2("InstallmentAmount")
+    @Expose
+    @SerializedName("InstallmentAmount")
     private String kInstallmentAmount;
-    @a_2
-    @c_2("InstallmentAmountDomestic")
+    @Expose
+    @SerializedName("InstallmentAmountDomestic")
     private String kInstallmentAmountDomestic;
-    @a_2
-    @c_2("NoticeType")
+    @Expose
+    @SerializedName("NoticeType")
     private String kNoticeType;
-    @a_2
-    @c_2("SocialIdentityNumber")
+    @Expose
+    @SerializedName("SocialIdentityNumber")
     private String kSocialIdentityNumber;
 
     /**

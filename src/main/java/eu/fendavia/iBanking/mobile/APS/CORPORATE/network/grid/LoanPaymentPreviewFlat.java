@@ -1,7 +1,7 @@
 package eu.fendavia.iBanking.mobile.APS.CORPORATE.network.grid;
 
-import c.b.c.x.a_2;
-import c.b.c.x.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -12,28 +12,28 @@ import java.io.Serializable;
 public class LoanPaymentPreviewFlat implements Serializable {
 
     /**
-     * Each c_2 string is the incoming key, so edit it only together with the sender.
+     * Each SerializedName string is the incoming key, so edit it only together with the sender.
      */
-    @a_2
-    @c_2("AmountDomestic")
+    @Expose
+    @SerializedName("AmountDomestic")
     private String kAmountDomestic;
-    @a_2
-    @c_2("CurrencyCode")
+    @Expose
+    @SerializedName("CurrencyCode")
     private String kCurrencyCode;
-    @a_2
-    @c_2("CurrencyCodeDomestic")
+    @Expose
+    @SerializedName("CurrencyCodeDomestic")
     private String kCurrencyCodeDomestic;
-    @a_2
-    @c_2("CurrencyCodeNumeric")
+    @Expose
+    @SerializedName("CurrencyCodeNumeric")
     private String kCurrencyCodeNumeric;
-    @a_2
-    @c_2("CurrencyCodeNumericDomestic")
+    @Expose
+    @SerializedName("CurrencyCodeNumericDomestic")
     private String kCurrencyCodeNumericDomestic;
-    @a_2
-    @c_2("PaymentAmount")
+    @Expose
+    @SerializedName("PaymentAmount")
     private String kPaymentAmount;
-    @a_2
-    @c_2("ValueDate")
+    @Expose
+    @SerializedName("ValueDate")
     private String kValueDate;
 
     /**

@@ -1,7 +1,7 @@
 package eu.fendavia.iBanking.mobile.APS.CORPORATE.network.grid;
 
-import c.b.c.x.a_2;
-import c.b.c.x.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -12,37 +12,37 @@ import java.io.Serializable;
 public class LocalOrderPackagesFlatS implements Serializable {
 
     /**
-     * Each c_2 string is the incoming key; renaming it breaks the mapping for this variant only.
+     * Each SerializedName string is the incoming key; renaming it breaks the mapping for this variant only.
      */
-    @a_2
-    @c_2("Amount")
+    @Expose
+    @SerializedName("Amount")
     private String kAmount;
-    @a_2
-    @c_2("ContainsErrorOrders")
+    @Expose
+    @SerializedName("ContainsErrorOrders")
     private String kContainsErrorOrders;
-    @a_2
-    @c_2("CurrencyCode")
+    @Expose
+    @SerializedName("CurrencyCode")
     private String kCurrencyCode;
-    @a_2
-    @c_2("LastModification")
+    @Expose
+    @SerializedName("LastModification")
     private String kLastModification;
-    @a_2
-    @c_2("OrderCount")
+    @Expose
+    @SerializedName("OrderCount")
     private String kOrderCount;
-    @a_2
-    @c_2("OrderPackageID")
+    @Expose
+    @SerializedName("OrderPackageID")
     private String kOrderPackageID;
-    @a_2
-    @c_2("PackageName")
+    @Expose
+    @SerializedName("PackageName")
     private String kPackageName;
-    @a_2
-    @c_2("PackageVersion")
+    @Expose
+    @SerializedName("PackageVersion")
     private String kPackageVersion;
-    @a_2
-    @c_2("SignatureCount")
+    @Expose
+    @SerializedName("SignatureCount")
     private String kSignatureCount;
-    @a_2
-    @c_2("Status")
+    @Expose
+    @SerializedName("Status")
     private String kStatus;
 
     public String getAmount() {

@@ -1,7 +1,7 @@
 package eu.fendavia.iBanking.mobile.APS.CORPORATE.network.grid;
 
-import c.b.c.x.a_2;
-import c.b.c.x.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One row of a grid, every column held as a String. Each getter replaces a null field with a fixed
@@ -10,43 +10,43 @@ import c.b.c.x.c_2;
 public class LocalOrderPackagesSelectionFlat implements java.io.Serializable {
 
 	/**
-	 * The string in each c_2 annotation is the column key the row is bound to; renaming a field
+	 * The string in each SerializedName annotation is the column key the row is bound to; renaming a field
 	 * leaves that key unchanged.
 	 */
-	@a_2
-	@c_2("Amount")
+	@Expose
+	@SerializedName("Amount")
 	private String kAmount;
 
-	@a_2
-	@c_2("ContainsErrorOrders")
+	@Expose
+	@SerializedName("ContainsErrorOrders")
 	private String kContainsErrorOrders;
 
-	@a_2
-	@c_2("CurrencyCode")
+	@Expose
+	@SerializedName("CurrencyCode")
 	private String kCurrencyCode;
 
-	@a_2
-	@c_2("LastModification")
+	@Expose
+	@SerializedName("LastModification")
 	private String kLastModification;
 
-	@a_2
-	@c_2("OrderCount")
+	@Expose
+	@SerializedName("OrderCount")
 	private String kOrderCount;
 
-	@a_2
-	@c_2("OrderPackageID")
+	@Expose
+	@SerializedName("OrderPackageID")
 	private String kOrderPackageID;
 
-	@a_2
-	@c_2("PackageName")
+	@Expose
+	@SerializedName("PackageName")
 	private String kPackageName;
 
-	@a_2
-	@c_2("PackageVersion")
+	@Expose
+	@SerializedName("PackageVersion")
 	private String kPackageVersion;
 
-	@a_2
-	@c_2("SignatureCount")
+	@Expose
+	@SerializedName("SignatureCount")
 	private String kSignatureCount;
 
 	public String getAmount() {

@@ -1,7 +1,7 @@
 package eu.fendavia.iBanking.mobile.APS.CORPORATE.network.grid;
 
-import c.b.c.x.a_2;
-import c.b.c.x.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Row of the "L" grid, with separate DebitAccount and CreditAccount columns as well as the
@@ -10,72 +10,72 @@ import c.b.c.x.c_2;
  */
 public class LocalOrdersFRNflatL implements java.io.Serializable {
 
-	@a_2
-	@c_2("Amount")
+	@Expose
+	@SerializedName("Amount")
 	private String kAmount;
 
-	@a_2
-	@c_2("CreditAccount")
+	@Expose
+	@SerializedName("CreditAccount")
 	private String kCreditAccount;
 
-	@a_2
-	@c_2("CreditorName")
+	@Expose
+	@SerializedName("CreditorName")
 	private String kCreditorName;
 
-	@a_2
-	@c_2("DebitAccount")
+	@Expose
+	@SerializedName("DebitAccount")
 	private String kDebitAccount;
 
 	/**
 	 * The key contains a slash and maps to one field. It is kept alongside the separate debit and
 	 * credit fields; nothing here derives one from the others.
 	 */
-	@a_2
-	@c_2("DebitAccount/CreditAccount")
+	@Expose
+	@SerializedName("DebitAccount/CreditAccount")
 	private String kDebitAccount_CreditAccount;
 
-	@a_2
-	@c_2("DebitCurrencyCode")
+	@Expose
+	@SerializedName("DebitCurrencyCode")
 	private String kDebitCurrencyCode;
 
-	@a_2
-	@c_2("DebtorName")
+	@Expose
+	@SerializedName("DebtorName")
 	private String kDebtorName;
 
-	@a_2
-	@c_2("OrderName")
+	@Expose
+	@SerializedName("OrderName")
 	private String kOrderName;
 
-	@a_2
-	@c_2("OrderType")
+	@Expose
+	@SerializedName("OrderType")
 	private String kOrderType;
 
-	@a_2
-	@c_2("OrderVersion")
+	@Expose
+	@SerializedName("OrderVersion")
 	private String kOrderVersion;
 
-	@a_2
-	@c_2("PaymentDetails")
+	@Expose
+	@SerializedName("PaymentDetails")
 	private String kPaymentDetails;
 
-	@a_2
-	@c_2("PaymentInstrumentCode")
+	@Expose
+	@SerializedName("PaymentInstrumentCode")
 	private String kPaymentInstrumentCode;
 
-	@a_2
-	@c_2("PaymentOrderID")
+	@Expose
+	@SerializedName("PaymentOrderID")
 	private String kPaymentOrderID;
 
-	@a_2
-	@c_2("SignatureCount")
+	@Expose
+	@SerializedName("SignatureCount")
 	private String kSignatureCount;
 
-	@a_2
-	@c_2("Status")
+	@Expose
+	@SerializedName("Status")
 	private String kStatus;
 
-	@a_2
-	@c_2("ValueDate")
+	@Expose
+	@SerializedName("ValueDate")
 	private String kValueDate;
 
 	public String getAmount() {

@@ -1,7 +1,7 @@
 package eu.fendavia.iBanking.mobile.APS.CORPORATE.network.grid;
 
-import c.b.c.x.a_2;
-import c.b.c.x.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Row of the "S" grid. It has no separate debit, credit or debtor columns, only the combined
@@ -9,63 +9,63 @@ import c.b.c.x.c_2;
  */
 public class LocalOrdersFRNflatS implements java.io.Serializable {
 
-	@a_2
-	@c_2("Amount")
+	@Expose
+	@SerializedName("Amount")
 	private String kAmount;
 
-	@a_2
-	@c_2("CreditorName")
+	@Expose
+	@SerializedName("CreditorName")
 	private String kCreditorName;
 
-	@a_2
-	@c_2("DebitAccount/CreditAccount")
+	@Expose
+	@SerializedName("DebitAccount/CreditAccount")
 	private String kDebitAccount_CreditAccount;
 
-	@a_2
-	@c_2("DebitCurrencyCode")
+	@Expose
+	@SerializedName("DebitCurrencyCode")
 	private String kDebitCurrencyCode;
 
-	@a_2
-	@c_2("OrderName")
+	@Expose
+	@SerializedName("OrderName")
 	private String kOrderName;
 
-	@a_2
-	@c_2("OrderType")
+	@Expose
+	@SerializedName("OrderType")
 	private String kOrderType;
 
-	@a_2
-	@c_2("OrderVersion")
+	@Expose
+	@SerializedName("OrderVersion")
 	private String kOrderVersion;
 
-	@a_2
-	@c_2("PaymentDetails")
+	@Expose
+	@SerializedName("PaymentDetails")
 	private String kPaymentDetails;
 
 	/**
 	 * Unlike the other ID fields in these rows, this one falls back to "".
 	 */
-	@a_2
-	@c_2("PaymentForeignOrderMkID")
+	@Expose
+	@SerializedName("PaymentForeignOrderMkID")
 	private String kPaymentForeignOrderMkID;
 
-	@a_2
-	@c_2("PaymentInstrumentCode")
+	@Expose
+	@SerializedName("PaymentInstrumentCode")
 	private String kPaymentInstrumentCode;
 
-	@a_2
-	@c_2("PaymentOrderID")
+	@Expose
+	@SerializedName("PaymentOrderID")
 	private String kPaymentOrderID;
 
-	@a_2
-	@c_2("SignatureCount")
+	@Expose
+	@SerializedName("SignatureCount")
 	private String kSignatureCount;
 
-	@a_2
-	@c_2("Status")
+	@Expose
+	@SerializedName("Status")
 	private String kStatus;
 
-	@a_2
-	@c_2("ValueDate")
+	@Expose
+	@SerializedName("ValueDate")
 	private String kValueDate;
 
 	public String getAmount() {

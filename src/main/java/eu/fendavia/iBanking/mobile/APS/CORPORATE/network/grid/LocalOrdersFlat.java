@@ -1,55 +1,55 @@
 package eu.fendavia.iBanking.mobile.APS.CORPORATE.network.grid;
 
-import c.b.c.x.a_2;
-import c.b.c.x.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Row of the flat grid. One field holds a combined column whose key joins four names with slashes.
  */
 public class LocalOrdersFlat implements java.io.Serializable {
 
-	@a_2
-	@c_2("Amount")
+	@Expose
+	@SerializedName("Amount")
 	private String kAmount;
 
-	@a_2
-	@c_2("CreditorName")
+	@Expose
+	@SerializedName("CreditorName")
 	private String kCreditorName;
 
-	@a_2
-	@c_2("DebitAccount/CreditAccount")
+	@Expose
+	@SerializedName("DebitAccount/CreditAccount")
 	private String kDebitAccount_CreditAccount;
 
-	@a_2
-	@c_2("DebitCurrencyCode")
+	@Expose
+	@SerializedName("DebitCurrencyCode")
 	private String kDebitCurrencyCode;
 
-	@a_2
-	@c_2("OrderName")
+	@Expose
+	@SerializedName("OrderName")
 	private String kOrderName;
 
 	/**
 	 * The key string is kept exactly as written, slashes included; changing it unbinds the field
 	 * from its column.
 	 */
-	@a_2
-	@c_2("PaymentCode/PaymentPurpose/PBZ/PBO")
+	@Expose
+	@SerializedName("PaymentCode/PaymentPurpose/PBZ/PBO")
 	private String kPaymentCode_PaymentPurpose_PBZ_PBO;
 
-	@a_2
-	@c_2("PaymentDetails")
+	@Expose
+	@SerializedName("PaymentDetails")
 	private String kPaymentDetails;
 
-	@a_2
-	@c_2("PaymentOrderID")
+	@Expose
+	@SerializedName("PaymentOrderID")
 	private String kPaymentOrderID;
 
-	@a_2
-	@c_2("SignatureCount")
+	@Expose
+	@SerializedName("SignatureCount")
 	private String kSignatureCount;
 
-	@a_2
-	@c_2("ValueDate")
+	@Expose
+	@SerializedName("ValueDate")
 	private String kValueDate;
 
 	public String getAmount() {

@@ -1,7 +1,7 @@
 package eu.fendavia.iBanking.mobile.APS.CORPORATE.network.grid;
 
-import c.b.c.x.a_2;
-import c.b.c.x.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Row of the packaged-orders "L" grid. It uses OrderID and CurrencyCode where the other order
@@ -9,47 +9,47 @@ import c.b.c.x.c_2;
  */
 public class LocalOrdersFromPackageFlatL implements java.io.Serializable {
 
-	@a_2
-	@c_2("Amount")
+	@Expose
+	@SerializedName("Amount")
 	private String kAmount;
 
-	@a_2
-	@c_2("CreditorName")
+	@Expose
+	@SerializedName("CreditorName")
 	private String kCreditorName;
 
-	@a_2
-	@c_2("CurrencyCode")
+	@Expose
+	@SerializedName("CurrencyCode")
 	private String kCurrencyCode;
 
-	@a_2
-	@c_2("DebitAccount/CreditAccount")
+	@Expose
+	@SerializedName("DebitAccount/CreditAccount")
 	private String kDebitAccount_CreditAccount;
 
 	/**
 	 * OrderID falls back to "0"; the text columns in this row fall back to "".
 	 */
-	@a_2
-	@c_2("OrderID")
+	@Expose
+	@SerializedName("OrderID")
 	private String kOrderID;
 
-	@a_2
-	@c_2("OrderName")
+	@Expose
+	@SerializedName("OrderName")
 	private String kOrderName;
 
-	@a_2
-	@c_2("OrderType")
+	@Expose
+	@SerializedName("OrderType")
 	private String kOrderType;
 
-	@a_2
-	@c_2("PaymentDetails")
+	@Expose
+	@SerializedName("PaymentDetails")
 	private String kPaymentDetails;
 
-	@a_2
-	@c_2("Status")
+	@Expose
+	@SerializedName("Status")
 	private String kStatus;
 
-	@a_2
-	@c_2("ValueDate")
+	@Expose
+	@SerializedName("ValueDate")
 	private String kValueDate;
 
 	public String getAmount() {

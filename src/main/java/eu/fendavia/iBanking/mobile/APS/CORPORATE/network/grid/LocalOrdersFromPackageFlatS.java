@@ -1,42 +1,42 @@
 package eu.fendavia.iBanking.mobile.APS.CORPORATE.network.grid;
 
-import c.b.c.x.a_2;
-import c.b.c.x.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
 public class LocalOrdersFromPackageFlatS implements Serializable 
 {
 
-	@a_2
-	@c_2("Amount")
+	@Expose
+	@SerializedName("Amount")
 	private String amount;
-	@a_2
-	@c_2("CreditorName")
+	@Expose
+	@SerializedName("CreditorName")
 	private String creditorName;
-	@a_2
-	@c_2("CurrencyCode")
+	@Expose
+	@SerializedName("CurrencyCode")
 	private String currencyCode;
-	@a_2
-	@c_2("DebitAccount/CreditAccount")
+	@Expose
+	@SerializedName("DebitAccount/CreditAccount")
 	private String debitAccountCreditAccount;
-	@a_2
-	@c_2("OrderID")
+	@Expose
+	@SerializedName("OrderID")
 	private String orderID;
-	@a_2
-	@c_2("OrderName")
+	@Expose
+	@SerializedName("OrderName")
 	private String orderName;
-	@a_2
-	@c_2("OrderType")
+	@Expose
+	@SerializedName("OrderType")
 	private String orderType;
-	@a_2
-	@c_2("PaymentDetails")
+	@Expose
+	@SerializedName("PaymentDetails")
 	private String paymentDetails;
-	@a_2
-	@c_2("Status")
+	@Expose
+	@SerializedName("Status")
 	private String status;
-	@a_2
-	@c_2("ValueDate")
+	@Expose
+	@SerializedName("ValueDate")
 	private String valueDate;
 
 	/**

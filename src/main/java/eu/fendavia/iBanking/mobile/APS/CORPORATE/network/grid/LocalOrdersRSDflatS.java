@@ -1,7 +1,7 @@
 package eu.fendavia.iBanking.mobile.APS.CORPORATE.network.grid;
 
-import c.b.c.x.a_2;
-import c.b.c.x.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -13,66 +13,66 @@ import java.io.Serializable;
 public class LocalOrdersRSDflatS implements Serializable 
 {
 	
-	@a_2
-	@c_2("Amount")
+	@Expose
+	@SerializedName("Amount")
 	private String amount;
-	@a_2
-	@c_2("CreditAccount")
+	@Expose
+	@SerializedName("CreditAccount")
 	private String creditAccount;
-	@a_2
-	@c_2("CreditorName")
+	@Expose
+	@SerializedName("CreditorName")
 	private String creditorName;
-	@a_2
-	@c_2("DebitAccount")
+	@Expose
+	@SerializedName("DebitAccount")
 	private String debitAccount;
-	@a_2
-	@c_2("DebitAccount/CreditAccount")
+	@Expose
+	@SerializedName("DebitAccount/CreditAccount")
 	private String debitAccountCreditAccount;
-	@a_2
-	@c_2("OrderName")
+	@Expose
+	@SerializedName("OrderName")
 	private String orderName;
-	@a_2
-	@c_2("OrderType")
+	@Expose
+	@SerializedName("OrderType")
 	private String orderType;
-	@a_2
-	@c_2("OrderTypeIndicator")
+	@Expose
+	@SerializedName("OrderTypeIndicator")
 	private String orderTypeIndicator;
-	@a_2
-	@c_2("OrderVersion")
+	@Expose
+	@SerializedName("OrderVersion")
 	private String orderVersion;
-	@a_2
-	@c_2("PBO")
+	@Expose
+	@SerializedName("PBO")
 	private String pbo;
-	@a_2
-	@c_2("PBZ")
+	@Expose
+	@SerializedName("PBZ")
 	private String pbz;
-	@a_2
-	@c_2("PaymentCode")
+	@Expose
+	@SerializedName("PaymentCode")
 	private String paymentCode;
 	/**
 	 * The combined column covers only PaymentCode, PaymentPurpose, PBZ and PBO, unlike the
 	 * six-part column of the "-L" grid.
 	 */
-	@a_2
-	@c_2("PaymentCode/PaymentPurpose/PBZ/PBO")
+	@Expose
+	@SerializedName("PaymentCode/PaymentPurpose/PBZ/PBO")
 	private String paymentCodePaymentPurposePbzPbo;
-	@a_2
-	@c_2("PaymentOrderID")
+	@Expose
+	@SerializedName("PaymentOrderID")
 	private String paymentOrderID;
-	@a_2
-	@c_2("PaymentPurpose")
+	@Expose
+	@SerializedName("PaymentPurpose")
 	private String paymentPurpose;
-	@a_2
-	@c_2("Priority")
+	@Expose
+	@SerializedName("Priority")
 	private String priority;
-	@a_2
-	@c_2("SignatureCount")
+	@Expose
+	@SerializedName("SignatureCount")
 	private String signatureCount;
-	@a_2
-	@c_2("Status")
+	@Expose
+	@SerializedName("Status")
 	private String status;
-	@a_2
-	@c_2("ValueDate")
+	@Expose
+	@SerializedName("ValueDate")
 	private String valueDate;
 
 	/**

@@ -1,7 +1,7 @@
 package eu.fendavia.iBanking.mobile.APS.CORPORATE.network.grid;
 
-import c.b.c.x.a_2;
-import c.b.c.x.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -12,44 +12,44 @@ import java.io.Serializable;
 public class ManagedOrdersFRNflatL implements Serializable 
 {
 	
-	@a_2
-	@c_2("Amount")
+	@Expose
+	@SerializedName("Amount")
 	private String amount;
-	@a_2
-	@c_2("CreditorAccount")
+	@Expose
+	@SerializedName("CreditorAccount")
 	private String creditorAccount;
-	@a_2
-	@c_2("CurrencyCode")
+	@Expose
+	@SerializedName("CurrencyCode")
 	private String currencyCode;
-	@a_2
-	@c_2("ErrorCode")
+	@Expose
+	@SerializedName("ErrorCode")
 	private String errorCode;
-	@a_2
-	@c_2("ErrorMessage")
+	@Expose
+	@SerializedName("ErrorMessage")
 	private String errorMessage;
-	@a_2
-	@c_2("OrderID")
+	@Expose
+	@SerializedName("OrderID")
 	private String orderID;
-	@a_2
-	@c_2("PaymentDetails")
+	@Expose
+	@SerializedName("PaymentDetails")
 	private String paymentDetails;
-	@a_2
-	@c_2("ReceptionDate")
+	@Expose
+	@SerializedName("ReceptionDate")
 	private String receptionDate;
-	@a_2
-	@c_2("Reference")
+	@Expose
+	@SerializedName("Reference")
 	private String reference;
-	@a_2
-	@c_2("ReferenceNumber")
+	@Expose
+	@SerializedName("ReferenceNumber")
 	private String referenceNumber;
-	@a_2
-	@c_2("Status")
+	@Expose
+	@SerializedName("Status")
 	private String status;
-	@a_2
-	@c_2("StatusForDetail")
+	@Expose
+	@SerializedName("StatusForDetail")
 	private String statusForDetail;
-	@a_2
-	@c_2("TransactionID")
+	@Expose
+	@SerializedName("TransactionID")
 	private String transactionID;
 
 	

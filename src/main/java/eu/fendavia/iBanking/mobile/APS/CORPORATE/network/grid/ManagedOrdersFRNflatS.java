@@ -1,7 +1,7 @@
 package eu.fendavia.iBanking.mobile.APS.CORPORATE.network.grid;
 
-import c.b.c.x.a_2;
-import c.b.c.x.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -11,41 +11,41 @@ import java.io.Serializable;
  */
 public class ManagedOrdersFRNflatS implements Serializable
 {
-    @a_2
-    @c_2("Amount")
+    @Expose
+    @SerializedName("Amount")
     private String kAmount;
-    @a_2
-    @c_2("CreditorAccount")
+    @Expose
+    @SerializedName("CreditorAccount")
     private String kCreditorAccount;
-    @a_2
-    @c_2("CurrencyCode")
+    @Expose
+    @SerializedName("CurrencyCode")
     private String kCurrencyCode;
-    @a_2
-    @c_2("ErrorCode")
+    @Expose
+    @SerializedName("ErrorCode")
     private String kErrorCode;
-    @a_2
-    @c_2("ErrorMessage")
+    @Expose
+    @SerializedName("ErrorMessage")
     private String kErrorMessage;
-    @a_2
-    @c_2("PaymentDetails")
+    @Expose
+    @SerializedName("PaymentDetails")
     private String kPaymentDetails;
-    @a_2
-    @c_2("ReceptionDate")
+    @Expose
+    @SerializedName("ReceptionDate")
     private String kReceptionDate;
-    @a_2
-    @c_2("Reference")
+    @Expose
+    @SerializedName("Reference")
     private String kReference;
-    @a_2
-    @c_2("ReferenceNumber")
+    @Expose
+    @SerializedName("ReferenceNumber")
     private String kReferenceNumber;
-    @a_2
-    @c_2("Status")
+    @Expose
+    @SerializedName("Status")
     private String kStatus;
-    @a_2
-    @c_2("StatusForDetail")
+    @Expose
+    @SerializedName("StatusForDetail")
     private String kStatusForDetail;
-    @a_2
-    @c_2("TransactionID")
+    @Expose
+    @SerializedName("TransactionID")
     private String kTransactionID;
 
     /**

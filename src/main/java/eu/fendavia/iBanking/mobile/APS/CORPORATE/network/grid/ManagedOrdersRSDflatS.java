@@ -1,7 +1,7 @@
 package eu.fendavia.iBanking.mobile.APS.CORPORATE.network.grid;
 
-import c.b.c.x.a_2;
-import c.b.c.x.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -10,44 +10,44 @@ import java.io.Serializable;
  * field is replaced by its default on read, and the default is stored back.
  */
 public class ManagedOrdersRSDflatS implements Serializable {
-    @a_2
-    @c_2("Amount")
+    @Expose
+    @SerializedName("Amount")
     private String kAmount;
-    @a_2
-    @c_2("CreditAccount")
+    @Expose
+    @SerializedName("CreditAccount")
     private String kCreditAccount;
-    @a_2
-    @c_2("CreditorName")
+    @Expose
+    @SerializedName("CreditorName")
     private String kCreditorName;
-    @a_2
-    @c_2("ErrorCode")
+    @Expose
+    @SerializedName("ErrorCode")
     private String kErrorCode;
-    @a_2
-    @c_2("ErrorMessage")
+    @Expose
+    @SerializedName("ErrorMessage")
     private String kErrorMessage;
-    @a_2
-    @c_2("OrderType")
+    @Expose
+    @SerializedName("OrderType")
     private String kOrderType;
-    @a_2
-    @c_2("ReceptionDate")
+    @Expose
+    @SerializedName("ReceptionDate")
     private String kReceptionDate;
-    @a_2
-    @c_2("Status")
+    @Expose
+    @SerializedName("Status")
     private String kStatus;
-    @a_2
-    @c_2("StatusForDetail")
+    @Expose
+    @SerializedName("StatusForDetail")
     private String kStatusForDetail;
-    @a_2
-    @c_2("StatusPP")
+    @Expose
+    @SerializedName("StatusPP")
     private String kStatusPP;
-    @a_2
-    @c_2("TransactionID")
+    @Expose
+    @SerializedName("TransactionID")
     private String kTransactionID;
-    @a_2
-    @c_2("ValueDate")
+    @Expose
+    @SerializedName("ValueDate")
     private String kValueDate;
-    @a_2
-    @c_2("ValueDateTo")
+    @Expose
+    @SerializedName("ValueDateTo")
     private String kValueDateTo;
 
     /**

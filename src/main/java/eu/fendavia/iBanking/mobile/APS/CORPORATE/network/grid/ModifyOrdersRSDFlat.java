@@ -1,7 +1,7 @@
 package eu.fendavia.iBanking.mobile.APS.CORPORATE.network.grid;
 
-import c.b.c.x.a_2;
-import c.b.c.x.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -10,51 +10,51 @@ import java.io.Serializable;
  * default and keeps it, so reading changes the object.
  */
 public class ModifyOrdersRSDFlat implements Serializable {
-    @a_2
-    @c_2("Amount")
+    @Expose
+    @SerializedName("Amount")
     private String kAmount;
-    @a_2
-    @c_2("CoreMessage")
+    @Expose
+    @SerializedName("CoreMessage")
     private String kCoreMessage;
-    @a_2
-    @c_2("CreditorName")
+    @Expose
+    @SerializedName("CreditorName")
     private String kCreditorName;
     /**
      * One string bound to a key made of two names joined by a slash. This class does not split it
      * into separate values.
      */
-    @a_2
-    @c_2("DebitAccount/CreditAccount")
+    @Expose
+    @SerializedName("DebitAccount/CreditAccount")
     private String kDebitAccount_CreditAccount;
-    @a_2
-    @c_2("ErrorCode")
+    @Expose
+    @SerializedName("ErrorCode")
     private String kErrorCode;
-    @a_2
-    @c_2("ErrorDescription")
+    @Expose
+    @SerializedName("ErrorDescription")
     private String kErrorDescription;
-    @a_2
-    @c_2("OrderID")
+    @Expose
+    @SerializedName("OrderID")
     private String kOrderID;
-    @a_2
-    @c_2("OrderName")
+    @Expose
+    @SerializedName("OrderName")
     private String kOrderName;
-    @a_2
-    @c_2("OrderNumberCore")
+    @Expose
+    @SerializedName("OrderNumberCore")
     private String kOrderNumberCore;
     /**
      * One string bound to a key of four slash-joined names. It is not split here.
      */
-    @a_2
-    @c_2("PaymentCode/PaymentPurpose/PBZ/PBO")
+    @Expose
+    @SerializedName("PaymentCode/PaymentPurpose/PBZ/PBO")
     private String kPaymentCode_PaymentPurpose_PBZ_PBO;
-    @a_2
-    @c_2("SpecificErrorCode")
+    @Expose
+    @SerializedName("SpecificErrorCode")
     private String kSpecificErrorCode;
-    @a_2
-    @c_2("ValueDate")
+    @Expose
+    @SerializedName("ValueDate")
     private String kValueDate;
-    @a_2
-    @c_2("ValueDateTo")
+    @Expose
+    @SerializedName("ValueDateTo")
     private String kValueDateTo;
 
     /**

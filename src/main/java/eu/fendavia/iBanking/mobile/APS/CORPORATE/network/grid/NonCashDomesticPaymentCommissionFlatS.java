@@ -1,7 +1,7 @@
 package eu.fendavia.iBanking.mobile.APS.CORPORATE.network.grid;
 
-import c.b.c.x.a_2;
-import c.b.c.x.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -10,41 +10,41 @@ import java.io.Serializable;
  */
 public class NonCashDomesticPaymentCommissionFlatS implements Serializable {
 
-	@c_2("AmountText") 
-	@a_2 
+	@SerializedName("AmountText") 
+	@Expose 
 	private String kAmountText;
-	@c_2("BankActivity") 
-	@a_2 
+	@SerializedName("BankActivity") 
+	@Expose 
 	private String kBankActivity;
-	@c_2("CommissionAmount") 
-	@a_2 
+	@SerializedName("CommissionAmount") 
+	@Expose 
 	private String kCommissionAmount;
-	@c_2("Date") 
-	@a_2 
+	@SerializedName("Date") 
+	@Expose 
 	private String kDate;
-	@c_2("DeliveryName") 
-	@a_2 
+	@SerializedName("DeliveryName") 
+	@Expose 
 	private String kDeliveryName;
-	@c_2("FromAmount") 
-	@a_2 
+	@SerializedName("FromAmount") 
+	@Expose 
 	private String kFromAmount;
-	@c_2("OrderCount") 
-	@a_2 
+	@SerializedName("OrderCount") 
+	@Expose 
 	private String kOrderCount;
-	@c_2("PriorityName") 
-	@a_2 
+	@SerializedName("PriorityName") 
+	@Expose 
 	private String kPriorityName;
-	@c_2("SubTariff") 
-	@a_2 
+	@SerializedName("SubTariff") 
+	@Expose 
 	private String kSubTariff;
-	@c_2("TariffText") 
-	@a_2 
+	@SerializedName("TariffText") 
+	@Expose 
 	private String kTariffText;
-	@c_2("Time") 
-	@a_2 
+	@SerializedName("Time") 
+	@Expose 
 	private String kTime;
-	@c_2("ToAmount") 
-	@a_2 
+	@SerializedName("ToAmount") 
+	@Expose 
 	private String kToAmount;
 	
 	public static String getGridName() {

@@ -1,7 +1,7 @@
 package eu.fendavia.iBanking.mobile.APS.CORPORATE.network.grid;
 
-import c.b.c.x.a_2;
-import c.b.c.x.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -11,20 +11,20 @@ import java.io.Serializable;
  */
 public class NonCashDomesticPaymentInfoFlat implements Serializable {
 
-	@c_2("Amount") 
-	@a_2 
+	@SerializedName("Amount") 
+	@Expose 
 	private String kAmount;
-	@c_2("ClientName") 
-	@a_2 
+	@SerializedName("ClientName") 
+	@Expose 
 	private String kClientName;
-	@c_2("CommissionAmount") 
-	@a_2 
+	@SerializedName("CommissionAmount") 
+	@Expose 
 	private String kCommissionAmount;
-	@c_2("OrderNumber") 
-	@a_2 
+	@SerializedName("OrderNumber") 
+	@Expose 
 	private String kOrderNumber;
-	@c_2("RealizationDate") 
-	@a_2 
+	@SerializedName("RealizationDate") 
+	@Expose 
 	private String kRealizationDate;
 	
 	public static String getGridName() {

@@ -1,7 +1,7 @@
 package eu.fendavia.iBanking.mobile.APS.CORPORATE.network.grid;
 
-import c.b.c.x.a_2;
-import c.b.c.x.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -11,38 +11,38 @@ import java.io.Serializable;
  */
 public class OrderPackageSignatureListFlat implements Serializable {
 
-	@c_2("AuthorizationMark")
-	@a_2
+	@SerializedName("AuthorizationMark")
+	@Expose
 	private String kAuthorizationMark;
-	@c_2("CommonName")
-	@a_2
+	@SerializedName("CommonName")
+	@Expose
 	private String kCommonName;
-	@c_2("ErrorCode")
-	@a_2
+	@SerializedName("ErrorCode")
+	@Expose
 	private String kErrorCode;
-	@c_2("OrderPackageID")
-	@a_2
+	@SerializedName("OrderPackageID")
+	@Expose
 	private String kOrderPackageID;
-	@c_2("PackageName")
-	@a_2
+	@SerializedName("PackageName")
+	@Expose
 	private String kPackageName;
-	@c_2("SignCount")
-	@a_2
+	@SerializedName("SignCount")
+	@Expose
 	private String kSignCount;
-	@c_2("SignatureDate")
-	@a_2
+	@SerializedName("SignatureDate")
+	@Expose
 	private String kSignatureDate;
-	@c_2("SignatureID")
-	@a_2
+	@SerializedName("SignatureID")
+	@Expose
 	private String kSignatureID;
-	@c_2("SignatureOrder")
-	@a_2
+	@SerializedName("SignatureOrder")
+	@Expose
 	private String kSignatureOrder;
-	@c_2("SpecificErrorCode")
-	@a_2
+	@SerializedName("SpecificErrorCode")
+	@Expose
 	private String kSpecificErrorCode;
-	@c_2("Status")
-	@a_2
+	@SerializedName("Status")
+	@Expose
 	private String kStatus;
 	
 	public static String getGridName() {

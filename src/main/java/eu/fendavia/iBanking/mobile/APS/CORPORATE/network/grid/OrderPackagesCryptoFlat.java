@@ -1,7 +1,7 @@
 package eu.fendavia.iBanking.mobile.APS.CORPORATE.network.grid;
 
-import c.b.c.x.a_2;
-import c.b.c.x.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -10,8 +10,8 @@ import java.io.Serializable;
  */
 public class OrderPackagesCryptoFlat implements Serializable {
 
-	@c_2("PackageName")
-	@a_2
+	@SerializedName("PackageName")
+	@Expose
 	private String kPackageName;
 	
 	public static String getGridName() {

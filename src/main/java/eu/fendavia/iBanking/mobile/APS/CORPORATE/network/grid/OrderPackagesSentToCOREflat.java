@@ -1,7 +1,7 @@
 package eu.fendavia.iBanking.mobile.APS.CORPORATE.network.grid;
 
-import c.b.c.x.a_2;
-import c.b.c.x.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -11,23 +11,23 @@ import java.io.Serializable;
  */
 public class OrderPackagesSentToCOREflat implements Serializable {
 
-	@c_2("Amount")
-	@a_2
+	@SerializedName("Amount")
+	@Expose
 	private String kAmount;
-	@c_2("CurrencyCode")
-	@a_2
+	@SerializedName("CurrencyCode")
+	@Expose
 	private String kCurrencyCode;
-	@c_2("LastModification")
-	@a_2
+	@SerializedName("LastModification")
+	@Expose
 	private String kLastModification;
-	@c_2("OrderCount")
-	@a_2
+	@SerializedName("OrderCount")
+	@Expose
 	private String kOrderCount;
-	@c_2("OrderPackageID")
-	@a_2
+	@SerializedName("OrderPackageID")
+	@Expose
 	private String kOrderPackageID;
-	@c_2("PackageName")
-	@a_2
+	@SerializedName("PackageName")
+	@Expose
 	private String kPackageName;
 	
 	public static String getGridName() {

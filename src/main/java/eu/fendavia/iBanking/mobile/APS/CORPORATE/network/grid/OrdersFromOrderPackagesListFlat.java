@@ -1,7 +1,7 @@
 package eu.fendavia.iBanking.mobile.APS.CORPORATE.network.grid;
 
-import c.b.c.x.a_2;
-import c.b.c.x.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -12,62 +12,62 @@ import java.io.Serializable;
  */
 public class OrdersFromOrderPackagesListFlat implements Serializable {
 
-	@c_2("Amount")
-	@a_2
+	@SerializedName("Amount")
+	@Expose
 	private String kAmount;
-	@c_2("CreditAccount")
-	@a_2
+	@SerializedName("CreditAccount")
+	@Expose
 	private String kCreditAccount;
-	@c_2("CreditorName")
-	@a_2
+	@SerializedName("CreditorName")
+	@Expose
 	private String kCreditorName;
-	@c_2("CurrencyCode")
-	@a_2
+	@SerializedName("CurrencyCode")
+	@Expose
 	private String kCurrencyCode;
-	@c_2("DebitAccount")
-	@a_2
+	@SerializedName("DebitAccount")
+	@Expose
 	private String kDebitAccount;
-	@c_2("ErrorCode")
-	@a_2
+	@SerializedName("ErrorCode")
+	@Expose
 	private String kErrorCode;
-	@c_2("ErrorMessage")
-	@a_2
+	@SerializedName("ErrorMessage")
+	@Expose
 	private String kErrorMessage;
-	@c_2("OrderID")
-	@a_2
+	@SerializedName("OrderID")
+	@Expose
 	private String kOrderID;
-	@c_2("OrderName")
-	@a_2
+	@SerializedName("OrderName")
+	@Expose
 	private String kOrderName;
-	@c_2("OrderNumberCore")
-	@a_2
+	@SerializedName("OrderNumberCore")
+	@Expose
 	private String kOrderNumberCore;
-	@c_2("OrderReceiveDate")
-	@a_2
+	@SerializedName("OrderReceiveDate")
+	@Expose
 	private String kOrderReceiveDate;
-	@c_2("OrderType")
-	@a_2
+	@SerializedName("OrderType")
+	@Expose
 	private String kOrderType;
-	@c_2("OrderVersion")
-	@a_2
+	@SerializedName("OrderVersion")
+	@Expose
 	private String kOrderVersion;
-	@c_2("PackageName")
-	@a_2
+	@SerializedName("PackageName")
+	@Expose
 	private String kPackageName;
-	@c_2("PaymentDetails")
-	@a_2
+	@SerializedName("PaymentDetails")
+	@Expose
 	private String kPaymentDetails;
-	@c_2("SpecificErrorCode")
-	@a_2
+	@SerializedName("SpecificErrorCode")
+	@Expose
 	private String kSpecificErrorCode;
-	@c_2("State")
-	@a_2
+	@SerializedName("State")
+	@Expose
 	private String kState;
-	@c_2("Status")
-	@a_2
+	@SerializedName("Status")
+	@Expose
 	private String kStatus;
-	@c_2("ValueDate")
-	@a_2
+	@SerializedName("ValueDate")
+	@Expose
 	private String kValueDate;
 	
 	public static String getGridName() {

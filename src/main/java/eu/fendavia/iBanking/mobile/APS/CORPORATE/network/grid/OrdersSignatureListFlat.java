@@ -1,7 +1,7 @@
 package eu.fendavia.iBanking.mobile.APS.CORPORATE.network.grid;
 
-import c.b.c.x.a_2;
-import c.b.c.x.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -15,48 +15,48 @@ public class OrdersSignatureListFlat implements Serializable {
      * The annotation value is the exact key matched against incoming data; renaming the Java field
      * does not change it, editing the string does.
      */
-    @a_2
-    @c_2("AuthorizationMark")
+    @Expose
+    @SerializedName("AuthorizationMark")
     private String kAuthorizationMark;
 
-    @a_2
-    @c_2("CommonName")
+    @Expose
+    @SerializedName("CommonName")
     private String kCommonName;
 
-    @a_2
-    @c_2("ErrorCode")
+    @Expose
+    @SerializedName("ErrorCode")
     private String kErrorCode;
 
-    @a_2
-    @c_2("OrderID")
+    @Expose
+    @SerializedName("OrderID")
     private String kOrderID;
 
-    @a_2
-    @c_2("OrderName")
+    @Expose
+    @SerializedName("OrderName")
     private String kOrderName;
 
-    @a_2
-    @c_2("SignCount")
+    @Expose
+    @SerializedName("SignCount")
     private String kSignCount;
 
-    @a_2
-    @c_2("SignatureDate")
+    @Expose
+    @SerializedName("SignatureDate")
     private String kSignatureDate;
 
-    @a_2
-    @c_2("SignatureID")
+    @Expose
+    @SerializedName("SignatureID")
     private String kSignatureID;
 
-    @a_2
-    @c_2("SignatureOrder")
+    @Expose
+    @SerializedName("SignatureOrder")
     private String kSignatureOrder;
 
-    @a_2
-    @c_2("SpecificErrorCode")
+    @Expose
+    @SerializedName("SpecificErrorCode")
     private String kSpecificErrorCode;
 
-    @a_2
-    @c_2("Status")
+    @Expose
+    @SerializedName("Status")
     private String kStatus;
 
     /**

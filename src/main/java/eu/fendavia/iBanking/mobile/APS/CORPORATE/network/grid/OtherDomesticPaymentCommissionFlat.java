@@ -1,7 +1,7 @@
 package eu.fendavia.iBanking.mobile.APS.CORPORATE.network.grid;
 
-import c.b.c.x.a_2;
-import c.b.c.x.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -10,20 +10,20 @@ import java.io.Serializable;
  */
 public class OtherDomesticPaymentCommissionFlat implements Serializable {
 
-    @a_2
-    @c_2("BankActivityName")
+    @Expose
+    @SerializedName("BankActivityName")
     private String kBankActivityName;
 
-    @a_2
-    @c_2("CommissionAmount")
+    @Expose
+    @SerializedName("CommissionAmount")
     private String kCommissionAmount;
 
-    @a_2
-    @c_2("ServiceCount")
+    @Expose
+    @SerializedName("ServiceCount")
     private String kServiceCount;
 
-    @a_2
-    @c_2("TariffText")
+    @Expose
+    @SerializedName("TariffText")
     private String kTariffText;
 
     public String getBankActivityName() {

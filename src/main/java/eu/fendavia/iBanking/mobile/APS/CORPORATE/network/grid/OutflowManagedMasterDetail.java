@@ -1,7 +1,7 @@
 package eu.fendavia.iBanking.mobile.APS.CORPORATE.network.grid;
 
-import c.b.c.x.a_2;
-import c.b.c.x.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -14,44 +14,44 @@ public class OutflowManagedMasterDetail implements Serializable {
     /**
      * The key strings in these annotations must match the incoming names exactly, including case.
      */
-    @a_2
-    @c_2("ClientAddress")
+    @Expose
+    @SerializedName("ClientAddress")
     private String kClientAddress;
 
-    @a_2
-    @c_2("ClientDomesticBookkeeping")
+    @Expose
+    @SerializedName("ClientDomesticBookkeeping")
     private String kClientDomesticBookkeeping;
 
-    @a_2
-    @c_2("ClientLocation")
+    @Expose
+    @SerializedName("ClientLocation")
     private String kClientLocation;
 
-    @a_2
-    @c_2("ClientName")
+    @Expose
+    @SerializedName("ClientName")
     private String kClientName;
 
-    @a_2
-    @c_2("CorporateIdentityNumber")
+    @Expose
+    @SerializedName("CorporateIdentityNumber")
     private String kCorporateIdentityNumber;
 
-    @a_2
-    @c_2("DebitAccount")
+    @Expose
+    @SerializedName("DebitAccount")
     private String kDebitAccount;
 
-    @a_2
-    @c_2("Reference")
+    @Expose
+    @SerializedName("Reference")
     private String kReference;
 
-    @a_2
-    @c_2("ReferenceNumber")
+    @Expose
+    @SerializedName("ReferenceNumber")
     private String kReferenceNumber;
 
-    @a_2
-    @c_2("SendingDate")
+    @Expose
+    @SerializedName("SendingDate")
     private String kSendingDate;
 
-    @a_2
-    @c_2("SwiftMessage")
+    @Expose
+    @SerializedName("SwiftMessage")
     private String kSwiftMessage;
 
     /**

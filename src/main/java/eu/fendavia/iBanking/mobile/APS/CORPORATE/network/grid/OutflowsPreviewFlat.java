@@ -1,7 +1,7 @@
 package eu.fendavia.iBanking.mobile.APS.CORPORATE.network.grid;
 
-import c.b.c.x.a_2;
-import c.b.c.x.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -11,32 +11,32 @@ import java.io.Serializable;
  */
 public class OutflowsPreviewFlat implements Serializable {
 
-    @a_2
-    @c_2("Amount")
+    @Expose
+    @SerializedName("Amount")
     private String kAmount;
 
-    @a_2
-    @c_2("Client")
+    @Expose
+    @SerializedName("Client")
     private String kClient;
 
-    @a_2
-    @c_2("CurrencyCode")
+    @Expose
+    @SerializedName("CurrencyCode")
     private String kCurrencyCode;
 
-    @a_2
-    @c_2("CurrencyDate")
+    @Expose
+    @SerializedName("CurrencyDate")
     private String kCurrencyDate;
 
-    @a_2
-    @c_2("PaymentDetail")
+    @Expose
+    @SerializedName("PaymentDetail")
     private String kPaymentDetail;
 
-    @a_2
-    @c_2("Reference")
+    @Expose
+    @SerializedName("Reference")
     private String kReference;
 
-    @a_2
-    @c_2("ReferenceNumber")
+    @Expose
+    @SerializedName("ReferenceNumber")
     private String kReferenceNumber;
 
     /**

@@ -1,7 +1,7 @@
 package eu.fendavia.iBanking.mobile.APS.CORPORATE.network.grid;
 
-import c.b.c.x.a_2;
-import c.b.c.x.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -10,44 +10,44 @@ import java.io.Serializable;
  */
 public class PackageOrdersSentToCOREflat implements Serializable {
 
-    @a_2
-    @c_2("Amount")
+    @Expose
+    @SerializedName("Amount")
     private String kAmount;
 
-    @a_2
-    @c_2("CreditorName")
+    @Expose
+    @SerializedName("CreditorName")
     private String kCreditorName;
 
-    @a_2
-    @c_2("CurrencyCode")
+    @Expose
+    @SerializedName("CurrencyCode")
     private String kCurrencyCode;
 
     /**
      * The key contains a slash and is stored in one field; the "ErrorCode/SpecificErrorCode" text
      * is a single key, not two values.
      */
-    @a_2
-    @c_2("ErrorCode/SpecificErrorCode")
+    @Expose
+    @SerializedName("ErrorCode/SpecificErrorCode")
     private String kErrorCode_SpecificErrorCode;
 
-    @a_2
-    @c_2("OrderID")
+    @Expose
+    @SerializedName("OrderID")
     private String kOrderID;
 
-    @a_2
-    @c_2("OrderName")
+    @Expose
+    @SerializedName("OrderName")
     private String kOrderName;
 
-    @a_2
-    @c_2("OrderNumberCore")
+    @Expose
+    @SerializedName("OrderNumberCore")
     private String kOrderNumberCore;
 
-    @a_2
-    @c_2("OrderType")
+    @Expose
+    @SerializedName("OrderType")
     private String kOrderType;
 
-    @a_2
-    @c_2("PackageName")
+    @Expose
+    @SerializedName("PackageName")
     private String kPackageName;
 
     public String getAmount() {

@@ -1,7 +1,7 @@
 package eu.fendavia.iBanking.mobile.APS.CORPORATE.network.grid;
 
-import c.b.c.x.a_2;
-import c.b.c.x.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -10,56 +10,56 @@ import java.io.Serializable;
  */
 public class PaymentOverview implements Serializable {
 
-    @a_2
-    @c_2("AdditionalComments")
+    @Expose
+    @SerializedName("AdditionalComments")
     private String kAdditionalComments;
 
-    @a_2
-    @c_2("AddressLine1")
+    @Expose
+    @SerializedName("AddressLine1")
     private String kAddressLine1;
 
-    @a_2
-    @c_2("AddressLine2")
+    @Expose
+    @SerializedName("AddressLine2")
     private String kAddressLine2;
 
-    @a_2
-    @c_2("Amount")
+    @Expose
+    @SerializedName("Amount")
     private String kAmount;
 
-    @a_2
-    @c_2("BeneficiaryName")
+    @Expose
+    @SerializedName("BeneficiaryName")
     private String kBeneficiaryName;
 
-    @a_2
-    @c_2("BeneficiaryPhone")
+    @Expose
+    @SerializedName("BeneficiaryPhone")
     private String kBeneficiaryPhone;
 
-    @a_2
-    @c_2("Comments")
+    @Expose
+    @SerializedName("Comments")
     private String kComments;
 
-    @a_2
-    @c_2("CurrencyCode")
+    @Expose
+    @SerializedName("CurrencyCode")
     private String kCurrencyCode;
 
-    @a_2
-    @c_2("ItemType")
+    @Expose
+    @SerializedName("ItemType")
     private String kItemType;
 
-    @a_2
-    @c_2("OrderNumber")
+    @Expose
+    @SerializedName("OrderNumber")
     private String kOrderNumber;
 
     /**
      * The transaction date and value date are separate columns, each kept as unparsed text that
      * defaults to "".
      */
-    @a_2
-    @c_2("TransactionDate")
+    @Expose
+    @SerializedName("TransactionDate")
     private String kTransactionDate;
 
-    @a_2
-    @c_2("ValueDate")
+    @Expose
+    @SerializedName("ValueDate")
     private String kValueDate;
 
     public String getAdditionalComments() {

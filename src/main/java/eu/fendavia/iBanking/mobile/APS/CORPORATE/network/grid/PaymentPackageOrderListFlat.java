@@ -1,7 +1,7 @@
 package eu.fendavia.iBanking.mobile.APS.CORPORATE.network.grid;
 
-import c.b.c.x.a_2;
-import c.b.c.x.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -11,28 +11,28 @@ import java.io.Serializable;
  */
 public class PaymentPackageOrderListFlat implements Serializable {
 
-    @a_2
-    @c_2("BROJ_NALOGA")
+    @Expose
+    @SerializedName("BROJ_NALOGA")
     private String kBROJ_NALOGA;
 
-    @a_2
-    @c_2("BROJ_POTPISA")
+    @Expose
+    @SerializedName("BROJ_POTPISA")
     private String kBROJ_POTPISA;
 
-    @a_2
-    @c_2("IME_PAKETA")
+    @Expose
+    @SerializedName("IME_PAKETA")
     private String kIME_PAKETA;
 
-    @a_2
-    @c_2("PAKET_ID")
+    @Expose
+    @SerializedName("PAKET_ID")
     private String kPAKET_ID;
 
-    @a_2
-    @c_2("UKUPAN_IZNOS")
+    @Expose
+    @SerializedName("UKUPAN_IZNOS")
     private String kUKUPAN_IZNOS;
 
-    @a_2
-    @c_2("VALUTA")
+    @Expose
+    @SerializedName("VALUTA")
     private String kVALUTA;
 
     public String getBROJ_NALOGA() {

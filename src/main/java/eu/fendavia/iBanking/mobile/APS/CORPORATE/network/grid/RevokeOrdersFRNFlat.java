@@ -1,7 +1,7 @@
 package eu.fendavia.iBanking.mobile.APS.CORPORATE.network.grid;
 
-import c.b.c.x.a_2;
-import c.b.c.x.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -12,57 +12,57 @@ import java.io.Serializable;
 @SuppressWarnings("unused")
 public class RevokeOrdersFRNFlat  implements Serializable {
 
-	@c_2("Amount")
-	@a_2	
+	@SerializedName("Amount")
+	@Expose	
 	private String kAmount;
 	
-	@c_2("CoreMessage")
-	@a_2
+	@SerializedName("CoreMessage")
+	@Expose
 	private String kCoreMessage;	
 	
-	@c_2("CreditorName")
-	@a_2
+	@SerializedName("CreditorName")
+	@Expose
 	private String kCreditorName;	
 	
-	@c_2("DebitAccount/CreditAccount")
-	@a_2
+	@SerializedName("DebitAccount/CreditAccount")
+	@Expose
 	private String kDebitAccount_CreditAccount;
 	
-	@c_2("DebitCurrencyCode")
-	@a_2	
+	@SerializedName("DebitCurrencyCode")
+	@Expose	
 	private String kDebitCurrencyCode;
 	
-	@c_2("ErrorCode")
-	@a_2	
+	@SerializedName("ErrorCode")
+	@Expose	
 	private String kErrorCode;
 	
-	@c_2("ErrorDescription")
-	@a_2	
+	@SerializedName("ErrorDescription")
+	@Expose	
 	private String kErrorDescription;
 	
 	
-	@c_2("OrderID")
-	@a_2
+	@SerializedName("OrderID")
+	@Expose
 	private String kOrderID;
 	
-	@c_2("OrderName")
-	@a_2
+	@SerializedName("OrderName")
+	@Expose
 	private String kOrderName;	
 	
-	@c_2("OrderNumberCore")
-	@a_2
+	@SerializedName("OrderNumberCore")
+	@Expose
 	private String kOrderNumberCore;	
 	
-	@c_2("PaymentDetails")
-	@a_2
+	@SerializedName("PaymentDetails")
+	@Expose
 	private String kPaymentDetails;
 	
-	@c_2("SpecificErrorCode")
-	@a_2
+	@SerializedName("SpecificErrorCode")
+	@Expose
 	private String kSpecificErrorCode;	
 	
-	@c_2("ValueDate")
-	@a_2
+	@SerializedName("ValueDate")
+	@Expose
 	private String kValueDate;
 	
 

@@ -1,7 +1,7 @@
 package eu.fendavia.iBanking.mobile.APS.CORPORATE.network.grid;
 
-import c.b.c.x.a_2;
-import c.b.c.x.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -11,20 +11,20 @@ import java.io.Serializable;
 @SuppressWarnings("unused")
 public class SalariesInPrepareFlatS implements Serializable {
 	
-	@c_2("FileName")
-	@a_2
+	@SerializedName("FileName")
+	@Expose
 	private String kFileName;
 	
-	@c_2("Name")
-	@a_2	
+	@SerializedName("Name")
+	@Expose	
 	private String kName;
 	
-	@c_2("NumberOfReceivers")
-	@a_2	
+	@SerializedName("NumberOfReceivers")
+	@Expose	
 	private String kNumberOfReceivers;
 	
-	@c_2("TotalAmount")
-	@a_2	
+	@SerializedName("TotalAmount")
+	@Expose	
 	private String kTotalAmount;
 
 	

@@ -1,7 +1,7 @@
 package eu.fendavia.iBanking.mobile.APS.CORPORATE.network.grid;
 
-import c.b.c.x.a_2;
-import c.b.c.x.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -13,48 +13,48 @@ import java.io.Serializable;
 public class SalariesOrdersOverviewFlat  implements Serializable {
 	
 	
-	@c_2("CurrencyCode")
-	@a_2	
+	@SerializedName("CurrencyCode")
+	@Expose	
 	private String kCurrencyCode;
 	
-	@c_2("CurrencyCodeNumeric")
-	@a_2	
+	@SerializedName("CurrencyCodeNumeric")
+	@Expose	
 	private String kCurrencyCodeNumeric;
 	
-	@c_2("DebitAccountNumber")
-	@a_2	
+	@SerializedName("DebitAccountNumber")
+	@Expose	
 	private String kDebitAccountNumber;
 	
-	@c_2("DebtorBankName")
-	@a_2	
+	@SerializedName("DebtorBankName")
+	@Expose	
 	private String kDebtorBankName;
 	
-	@c_2("DebtorLocality")
-	@a_2	
+	@SerializedName("DebtorLocality")
+	@Expose	
 	private String kDebtorLocality;
 	
-	@c_2("DebtorName")
-	@a_2	
+	@SerializedName("DebtorName")
+	@Expose	
 	private String kDebtorName;
 	
-	@c_2("FolioNumber")
-	@a_2	
+	@SerializedName("FolioNumber")
+	@Expose	
 	private String kFolioNumber;
 	
-	@c_2("TotalAmount")
-	@a_2	
+	@SerializedName("TotalAmount")
+	@Expose	
 	private String kTotalAmount;	
 	
-	@c_2("TotalOrderNumber")
-	@a_2	
+	@SerializedName("TotalOrderNumber")
+	@Expose	
 	private String kTotalOrderNumber;	
 	
-	@c_2("TransactionID")
-	@a_2	
+	@SerializedName("TransactionID")
+	@Expose	
 	private String kTransactionID;	
 	
-	@c_2("ValueDate")
-	@a_2	
+	@SerializedName("ValueDate")
+	@Expose	
 	private String kValueDate;
 	
 	

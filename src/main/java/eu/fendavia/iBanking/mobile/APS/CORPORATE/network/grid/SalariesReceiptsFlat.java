@@ -1,7 +1,7 @@
 package eu.fendavia.iBanking.mobile.APS.CORPORATE.network.grid;
 
-import c.b.c.x.a_2;
-import c.b.c.x.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -12,32 +12,32 @@ import java.io.Serializable;
 @SuppressWarnings("unused")
 public class SalariesReceiptsFlat  implements Serializable {
 	
-	@c_2("AcceptanceDate")
-	@a_2	
+	@SerializedName("AcceptanceDate")
+	@Expose	
 	private String kAcceptanceDate;
 	
-	@c_2("AcceptedFileName")
-	@a_2	
+	@SerializedName("AcceptedFileName")
+	@Expose	
 	private String kAcceptedFileName;
 	
-	@c_2("FileName")
-	@a_2	
+	@SerializedName("FileName")
+	@Expose	
 	private String kFileName;
 	
-	@c_2("Name")
-	@a_2	
+	@SerializedName("Name")
+	@Expose	
 	private String kName;
 	
 	/**
 	 * The field is named NumberOfRecipients here, while the prepare grids use NumberOfReceivers;
 	 * the names are not interchangeable.
 	 */
-	@c_2("NumberOfRecipients")
-	@a_2	
+	@SerializedName("NumberOfRecipients")
+	@Expose	
 	private String kNumberOfRecipients;
 	
-	@c_2("TotalAmount")
-	@a_2	
+	@SerializedName("TotalAmount")
+	@Expose	
 	private String kTotalAmount;
 
 	

@@ -1,7 +1,7 @@
 package eu.fendavia.iBanking.mobile.APS.CORPORATE.network.grid;
 
-import c.b.c.x.a_2;
-import c.b.c.x.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -11,52 +11,52 @@ import java.io.Serializable;
  */
 public class SecuritiesNonPledgedLastChangesFlatS implements Serializable
 {
-    @a_2
-    @c_2(value = "BalanceDate")
+    @Expose
+    @SerializedName(value = "BalanceDate")
     private String                  kBalanceDate;
 
-    @a_2
-    @c_2(value = "CFICode")
+    @Expose
+    @SerializedName(value = "CFICode")
     private String                  kCFICode;
 
-    @a_2
-    @c_2(value = "ISINNumber")
+    @Expose
+    @SerializedName(value = "ISINNumber")
     private String                  kISINNumber;
 
-    @a_2
-    @c_2(value = "Issuer")
+    @Expose
+    @SerializedName(value = "Issuer")
     private String                  kIssuer;
 
-    @a_2
-    @c_2(value = "MarketPrice")
+    @Expose
+    @SerializedName(value = "MarketPrice")
     private String                  kMarketPrice;
 
-    @a_2
-    @c_2(value = "SalesAgreementNumber")
+    @Expose
+    @SerializedName(value = "SalesAgreementNumber")
     private String                  kSalesAgreementNumber;
 
-    @a_2
-    @c_2(value = "StockExchangeSymbol")
+    @Expose
+    @SerializedName(value = "StockExchangeSymbol")
     private String                  kStockExchangeSymbol;
 
-    @a_2
-    @c_2(value = "Ticker")
+    @Expose
+    @SerializedName(value = "Ticker")
     private String                  kTicker;
 
-    @a_2
-    @c_2(value = "TradeDate")
+    @Expose
+    @SerializedName(value = "TradeDate")
     private String                  kTradeDate;
 
-    @a_2
-    @c_2(value = "TransactionTypeName")
+    @Expose
+    @SerializedName(value = "TransactionTypeName")
     private String                  kTransactionTypeName;
 
-    @a_2
-    @c_2(value = "UnitPrice")
+    @Expose
+    @SerializedName(value = "UnitPrice")
     private String                  kUnitPrice;
 
-    @a_2
-    @c_2(value = "Volume")
+    @Expose
+    @SerializedName(value = "Volume")
     private String                  kVolume;
 
     public String getBalanceDate()

@@ -1,7 +1,7 @@
 package eu.fendavia.iBanking.mobile.APS.CORPORATE.network.grid;
 
-import c.b.c.x.a_2;
-import c.b.c.x.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -12,152 +12,152 @@ import java.io.Serializable;
  */
 public class SecuritiesOrderConfirmationDetailFlat implements Serializable
 {
-    @a_2
-    @c_2(value = "BankAddress")
+    @Expose
+    @SerializedName(value = "BankAddress")
     private String                  kBankAddress;
 
-    @a_2
-    @c_2(value = "BankCharges")
+    @Expose
+    @SerializedName(value = "BankCharges")
     private String                  kBankCharges;
 
-    @a_2
-    @c_2(value = "BankVatNumber")
+    @Expose
+    @SerializedName(value = "BankVatNumber")
     private String                  kBankVatNumber;
 
-    @a_2
-    @c_2(value = "BrokerCommission")
+    @Expose
+    @SerializedName(value = "BrokerCommission")
     private String                  kBrokerCommission;
 
-    @a_2
-    @c_2(value = "BrokerCommissionPercentage")
+    @Expose
+    @SerializedName(value = "BrokerCommissionPercentage")
     private String                  kBrokerCommissionPercentage;
 
-    @a_2
-    @c_2(value = "CFICode")
+    @Expose
+    @SerializedName(value = "CFICode")
     private String                  kCFICode;
 
-    @a_2
-    @c_2(value = "CashAccountNumber")
+    @Expose
+    @SerializedName(value = "CashAccountNumber")
     private String                  kCashAccountNumber;
 
-    @a_2
-    @c_2(value = "CentralRegistryAccountNumber")
+    @Expose
+    @SerializedName(value = "CentralRegistryAccountNumber")
     private String                  kCentralRegistryAccountNumber;
 
-    @a_2
-    @c_2(value = "CentralRegistryTaxCommission")
+    @Expose
+    @SerializedName(value = "CentralRegistryTaxCommission")
     private String                  kCentralRegistryTaxCommission;
 
-    @a_2
-    @c_2(value = "CentralRegistryTaxCommissionPercentage")
+    @Expose
+    @SerializedName(value = "CentralRegistryTaxCommissionPercentage")
     private String                  kCentralRegistryTaxCommissionPercentage;
 
-    @a_2
-    @c_2(value = "ClientAddress")
+    @Expose
+    @SerializedName(value = "ClientAddress")
     private String                  kClientAddress;
 
-    @a_2
-    @c_2(value = "ClientCity")
+    @Expose
+    @SerializedName(value = "ClientCity")
     private String                  kClientCity;
 
-    @a_2
-    @c_2(value = "ClientName")
+    @Expose
+    @SerializedName(value = "ClientName")
     private String                  kClientName;
 
-    @a_2
-    @c_2(value = "ClientVatNumber")
+    @Expose
+    @SerializedName(value = "ClientVatNumber")
     private String                  kClientVatNumber;
 
-    @a_2
-    @c_2(value = "ClientZipCode")
+    @Expose
+    @SerializedName(value = "ClientZipCode")
     private String                  kClientZipCode;
 
-    @a_2
-    @c_2(value = "ISINNumber")
+    @Expose
+    @SerializedName(value = "ISINNumber")
     private String                  kISINNumber;
 
-    @a_2
-    @c_2(value = "Issuer")
+    @Expose
+    @SerializedName(value = "Issuer")
     private String                  kIssuer;
 
-    @a_2
-    @c_2(value = "NetAmount")
+    @Expose
+    @SerializedName(value = "NetAmount")
     private String                  kNetAmount;
 
-    @a_2
-    @c_2(value = "OrderConfirmationDate")
+    @Expose
+    @SerializedName(value = "OrderConfirmationDate")
     private String                  kOrderConfirmationDate;
 
-    @a_2
-    @c_2(value = "OrderConfirmationNumber")
+    @Expose
+    @SerializedName(value = "OrderConfirmationNumber")
     private String                  kOrderConfirmationNumber;
 
-    @a_2
-    @c_2(value = "OrderNumber")
+    @Expose
+    @SerializedName(value = "OrderNumber")
     private String                  kOrderNumber;
 
-    @a_2
-    @c_2(value = "OrderType")
+    @Expose
+    @SerializedName(value = "OrderType")
     private String                  kOrderType;
 
-    @a_2
-    @c_2(value = "Price")
+    @Expose
+    @SerializedName(value = "Price")
     private String                  kPrice;
 
-    @a_2
-    @c_2(value = "PriceTotal")
+    @Expose
+    @SerializedName(value = "PriceTotal")
     private String                  kPriceTotal;
 
-    @a_2
-    @c_2(value = "RealizationDate")
+    @Expose
+    @SerializedName(value = "RealizationDate")
     private String                  kRealizationDate;
 
-    @a_2
-    @c_2(value = "RealizationTime")
+    @Expose
+    @SerializedName(value = "RealizationTime")
     private String                  kRealizationTime;
 
-    @a_2
-    @c_2(value = "RealizedVolume")
+    @Expose
+    @SerializedName(value = "RealizedVolume")
     private String                  kRealizedVolume;
 
-    @a_2
-    @c_2(value = "ReceiveDate")
+    @Expose
+    @SerializedName(value = "ReceiveDate")
     private String                  kReceiveDate;
 
-    @a_2
-    @c_2(value = "ReceiveTime")
+    @Expose
+    @SerializedName(value = "ReceiveTime")
     private String                  kReceiveTime;
 
-    @a_2
-    @c_2(value = "RegistryCommission")
+    @Expose
+    @SerializedName(value = "RegistryCommission")
     private String                  kRegistryCommission;
 
-    @a_2
-    @c_2(value = "RegistryCommissionPercentage")
+    @Expose
+    @SerializedName(value = "RegistryCommissionPercentage")
     private String                  kRegistryCommissionPercentage;
 
-    @a_2
-    @c_2(value = "SocialIdentityNumber")
+    @Expose
+    @SerializedName(value = "SocialIdentityNumber")
     private String                  kSocialIdentityNumber;
 
-    @a_2
-    @c_2(value = "StockExchangeCommission")
+    @Expose
+    @SerializedName(value = "StockExchangeCommission")
     private String                  kStockExchangeCommission;
 
-    @a_2
-    @c_2(value = "StockExchangeCommissionPercentage")
+    @Expose
+    @SerializedName(value = "StockExchangeCommissionPercentage")
     private String                  kStockExchangeCommissionPercentage;
 
-    @a_2
-    @c_2(value = "Tax")
+    @Expose
+    @SerializedName(value = "Tax")
     private String                  kTax;
 
-    @a_2
-    @c_2(value = "TotalCharges")
+    @Expose
+    @SerializedName(value = "TotalCharges")
     private String                  kTotalCharges;
 
-    @a_2
-    @c_2(value = "TransferTaxPercentage")
+    @Expose
+    @SerializedName(value = "TransferTaxPercentage")
     private String                  kTransferTaxPercentage;
 
     public String getBankAddress()

@@ -1,7 +1,7 @@
 package eu.fendavia.iBanking.mobile.APS.CORPORATE.network.grid;
 
-import c.b.c.x.a_2;
-import c.b.c.x.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -12,50 +12,50 @@ import java.io.Serializable;
 public class SecuritiesOrderRealizationDetailMasterDetail implements Serializable {
 
     /**
-     * The c_2 text is the wire key; the Java field name does not affect the mapping.
+     * The SerializedName text is the wire key; the Java field name does not affect the mapping.
      */
-    @a_2
-    @c_2("CFICode")
+    @Expose
+    @SerializedName("CFICode")
     private String kCFICode;
 
-    @a_2
-    @c_2("ISINNumber")
+    @Expose
+    @SerializedName("ISINNumber")
     private String kISINNumber;
 
-    @a_2
-    @c_2("Issuer")
+    @Expose
+    @SerializedName("Issuer")
     private String kIssuer;
 
-    @a_2
-    @c_2("Price")
+    @Expose
+    @SerializedName("Price")
     private String kPrice;
 
-    @a_2
-    @c_2("RealizedTotal")
+    @Expose
+    @SerializedName("RealizedTotal")
     private String kRealizedTotal;
 
-    @a_2
-    @c_2("RealizedVolume")
+    @Expose
+    @SerializedName("RealizedVolume")
     private String kRealizedVolume;
 
-    @a_2
-    @c_2("ReceiveDate")
+    @Expose
+    @SerializedName("ReceiveDate")
     private String kReceiveDate;
 
-    @a_2
-    @c_2("SalesAgreementNumber")
+    @Expose
+    @SerializedName("SalesAgreementNumber")
     private String kSalesAgreementNumber;
 
-    @a_2
-    @c_2("StockExchangeSymbol")
+    @Expose
+    @SerializedName("StockExchangeSymbol")
     private String kStockExchangeSymbol;
 
-    @a_2
-    @c_2("Ticker")
+    @Expose
+    @SerializedName("Ticker")
     private String kTicker;
 
-    @a_2
-    @c_2("UnrealizedTotal")
+    @Expose
+    @SerializedName("UnrealizedTotal")
     private String kUnrealizedTotal;
 
     /**

@@ -1,119 +1,119 @@
 package eu.fendavia.iBanking.mobile.APS.CORPORATE.network.grid;
 
-import c.b.c.x.a_2;
-import c.b.c.x.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
 public class SecuritiesStatementDetailFlat implements Serializable {
 
-    @a_2
-    @c_2("ADRESABANKE")
+    @Expose
+    @SerializedName("ADRESABANKE")
     private String kADRESABANKE;
-    @a_2
-    @c_2("ADRESAKOM")
+    @Expose
+    @SerializedName("ADRESAKOM")
     private String kADRESAKOM;
-    @a_2
-    @c_2("BROJNALOGA")
+    @Expose
+    @SerializedName("BROJNALOGA")
     private String kBROJNALOGA;
-    @a_2
-    @c_2("BROJPOTVRDE")
+    @Expose
+    @SerializedName("BROJPOTVRDE")
     private String kBROJPOTVRDE;
-    @a_2
-    @c_2("CENA")
+    @Expose
+    @SerializedName("CENA")
     private String kCENA;
-    @a_2
-    @c_2("CENAUK")
+    @Expose
+    @SerializedName("CENAUK")
     private String kCENAUK;
-    @a_2
-    @c_2("CFIKOD")
+    @Expose
+    @SerializedName("CFIKOD")
     private String kCFIKOD;
-    @a_2
-    @c_2("DATUM")
+    @Expose
+    @SerializedName("DATUM")
     private String kDATUM;
-    @a_2
-    @c_2("DATUMPOTVRDE")
+    @Expose
+    @SerializedName("DATUMPOTVRDE")
     private String kDATUMPOTVRDE;
-    @a_2
-    @c_2("DATUMREAL")
+    @Expose
+    @SerializedName("DATUMREAL")
     private String kDATUMREAL;
-    @a_2
-    @c_2("EMITENT")
+    @Expose
+    @SerializedName("EMITENT")
     private String kEMITENT;
-    @a_2
-    @c_2("GRADKOM")
+    @Expose
+    @SerializedName("GRADKOM")
     private String kGRADKOM;
-    @a_2
-    @c_2("ISINBROJ")
+    @Expose
+    @SerializedName("ISINBROJ")
     private String kISINBROJ;
-    @a_2
-    @c_2("JMBG")
+    @Expose
+    @SerializedName("JMBG")
     private String kJMBG;
-    @a_2
-    @c_2("NAZIVKOM")
+    @Expose
+    @SerializedName("NAZIVKOM")
     private String kNAZIVKOM;
-    @a_2
-    @c_2("NETOIZNOS")
+    @Expose
+    @SerializedName("NETOIZNOS")
     private String kNETOIZNOS;
-    @a_2
-    @c_2("PCTPOREZPPAP")
+    @Expose
+    @SerializedName("PCTPOREZPPAP")
     private String kPCTPOREZPPAP;
-    @a_2
-    @c_2("PCTPROVBERZE")
+    @Expose
+    @SerializedName("PCTPROVBERZE")
     private String kPCTPROVBERZE;
-    @a_2
-    @c_2("PCTPROVCROBRPOREZ")
+    @Expose
+    @SerializedName("PCTPROVCROBRPOREZ")
     private String kPCTPROVCROBRPOREZ;
-    @a_2
-    @c_2("PCTPROVIZIJEBROKERA")
+    @Expose
+    @SerializedName("PCTPROVIZIJEBROKERA")
     private String kPCTPROVIZIJEBROKERA;
-    @a_2
-    @c_2("PCTPROVREGISTRA")
+    @Expose
+    @SerializedName("PCTPROVREGISTRA")
     private String kPCTPROVREGISTRA;
-    @a_2
-    @c_2("PIBBANKE")
+    @Expose
+    @SerializedName("PIBBANKE")
     private String kPIBBANKE;
-    @a_2
-    @c_2("PIBKOMITENTA")
+    @Expose
+    @SerializedName("PIBKOMITENTA")
     private String kPIBKOMITENTA;
-    @a_2
-    @c_2("POREZ")
+    @Expose
+    @SerializedName("POREZ")
     private String kPOREZ;
-    @a_2
-    @c_2("PROVCROBRPOREZ")
+    @Expose
+    @SerializedName("PROVCROBRPOREZ")
     private String kPROVCROBRPOREZ;
-    @a_2
-    @c_2("PROVIZIJABERZE")
+    @Expose
+    @SerializedName("PROVIZIJABERZE")
     private String kPROVIZIJABERZE;
-    @a_2
-    @c_2("PROVIZIJABROKERA")
+    @Expose
+    @SerializedName("PROVIZIJABROKERA")
     private String kPROVIZIJABROKERA;
-    @a_2
-    @c_2("PROVIZIJACR")
+    @Expose
+    @SerializedName("PROVIZIJACR")
     private String kPROVIZIJACR;
-    @a_2
-    @c_2("PTTKOM")
+    @Expose
+    @SerializedName("PTTKOM")
     private String kPTTKOM;
-    @a_2
-    @c_2("RACUNNOVCANI")
+    @Expose
+    @SerializedName("RACUNNOVCANI")
     private String kRACUNNOVCANI;
-    @a_2
-    @c_2("REALIZOVANAKOLICINA")
+    @Expose
+    @SerializedName("REALIZOVANAKOLICINA")
     private String kREALIZOVANAKOLICINA;
-    @a_2
-    @c_2("TROSKOVIBANKE")
+    @Expose
+    @SerializedName("TROSKOVIBANKE")
     private String kTROSKOVIBANKE;
-    @a_2
-    @c_2("TROSKOVIUK")
+    @Expose
+    @SerializedName("TROSKOVIUK")
     private String kTROSKOVIUK;
-    @a_2
-    @c_2("VREME")
+    @Expose
+    @SerializedName("VREME")
     private String kVREME;
-    @a_2
-    @c_2("VREMEREAL")
+    @Expose
+    @SerializedName("VREMEREAL")
     private String kVREMEREAL;
-    @a_2
-    @c_2("VRSTANALOGA")
+    @Expose
+    @SerializedName("VRSTANALOGA")
     private String kVRSTANALOGA;
 
     /**

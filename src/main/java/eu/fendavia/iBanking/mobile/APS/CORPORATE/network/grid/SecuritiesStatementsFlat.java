@@ -1,7 +1,7 @@
 package eu.fendavia.iBanking.mobile.APS.CORPORATE.network.grid;
 
-import c.b.c.x.a_2;
-import c.b.c.x.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -16,32 +16,32 @@ public class SecuritiesStatementsFlat implements Serializable {
      * The key must keep its slashes and column order exactly as sent, or the field stays null and
      * its getter yields "".
      */
-    @a_2
-    @c_2("BROJNALOGA/DATUMREAL/BROJPOTVRDE")
+    @Expose
+    @SerializedName("BROJNALOGA/DATUMREAL/BROJPOTVRDE")
     private String kBROJNALOGA_DATUMREAL_BROJPOTVRDE;
-    @a_2
-    @c_2("BROJPOTVRDE")
+    @Expose
+    @SerializedName("BROJPOTVRDE")
     private String kBROJPOTVRDE;
-    @a_2
-    @c_2("NETOIZNOS")
+    @Expose
+    @SerializedName("NETOIZNOS")
     private String kNETOIZNOS;
-    @a_2
-    @c_2("PCTPROVIZIJEBROKERA/PROVIZIJABROKERA")
+    @Expose
+    @SerializedName("PCTPROVIZIJEBROKERA/PROVIZIJABROKERA")
     private String kPCTPROVIZIJEBROKERA_PROVIZIJABROKERA;
-    @a_2
-    @c_2("PROVCROBRPOREZ")
+    @Expose
+    @SerializedName("PROVCROBRPOREZ")
     private String kPROVCROBRPOREZ;
-    @a_2
-    @c_2("PROVIZIJABERZE/PROVIZIJACR/TROSKOVIBANKE")
+    @Expose
+    @SerializedName("PROVIZIJABERZE/PROVIZIJACR/TROSKOVIBANKE")
     private String kPROVIZIJABERZE_PROVIZIJACR_TROSKOVIBANKE;
-    @a_2
-    @c_2("REALIZOVANAKOLICINA/PCENA")
+    @Expose
+    @SerializedName("REALIZOVANAKOLICINA/PCENA")
     private String kREALIZOVANAKOLICINA_PCENA;
-    @a_2
-    @c_2("SIMBOLBERZE")
+    @Expose
+    @SerializedName("SIMBOLBERZE")
     private String kSIMBOLBERZE;
-    @a_2
-    @c_2("TRAZENAKOLICINA/CENANALOG")
+    @Expose
+    @SerializedName("TRAZENAKOLICINA/CENANALOG")
     private String kTRAZENAKOLICINA_CENANALOG;
 
     public SecuritiesStatementsFlat() {

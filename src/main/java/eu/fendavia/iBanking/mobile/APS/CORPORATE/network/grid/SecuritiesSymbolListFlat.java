@@ -1,7 +1,7 @@
 package eu.fendavia.iBanking.mobile.APS.CORPORATE.network.grid;
 
-import c.b.c.x.a_2;
-import c.b.c.x.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -11,11 +11,11 @@ import java.io.Serializable;
  */
 public class SecuritiesSymbolListFlat implements Serializable {
 
-    @a_2
-    @c_2("ISINNumber")
+    @Expose
+    @SerializedName("ISINNumber")
     private String kISINNumber;
-    @a_2
-    @c_2("StockExchangeSymbol")
+    @Expose
+    @SerializedName("StockExchangeSymbol")
     private String kStockExchangeSymbol;
 
     public SecuritiesSymbolListFlat() {

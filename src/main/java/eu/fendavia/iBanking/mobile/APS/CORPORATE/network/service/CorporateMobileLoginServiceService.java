@@ -35,7 +35,7 @@ import eu.fendavia.iBanking.mobile.APS.CORPORATE.network.interfac.CorporateMobil
 import eu.fendavia.iBanking.mobile.APS.CORPORATE.network.interfac.CorporateMobileLoginServicesvc.SetLegalEntity;
 import eu.fendavia.iBanking.mobile.APS.CORPORATE.network.interfac.CorporateMobileLoginServicesvc.ValidatePassword;
 
-import j.d0;
+import okhttp3.ResponseBody;
 
 import retrofit2.Call;
 import retrofit2.http.Body;
@@ -52,127 +52,127 @@ public interface CorporateMobileLoginServiceService {
      * URL must end with a slash or the last segment of it is replaced.
      */
     @POST("Protected/Services/CorporateMobileLoginService.svc/BindToken")
-    Call<d0> BindToken(@Body BindToken BindToken);
+    Call<ResponseBody> BindToken(@Body BindToken BindToken);
 
     /**
      * A returned Call runs once; to retry, use clone() rather than executing the same Call again.
      */
     @POST("Protected/Services/CorporateMobileLoginService.svc/CreateLocalUser")
-    Call<d0> CreateLocalUser(@Body CreateLocalUser CreateLocalUser);
+    Call<ResponseBody> CreateLocalUser(@Body CreateLocalUser CreateLocalUser);
 
     @POST("Protected/Services/CorporateMobileLoginService.svc/GenerateCrontoActivationMessage2")
-    Call<d0> GenerateCrontoActivationMessage2(@Body GenerateCrontoActivationMessage2 GenerateCrontoActivationMessage2);
+    Call<ResponseBody> GenerateCrontoActivationMessage2(@Body GenerateCrontoActivationMessage2 GenerateCrontoActivationMessage2);
 
     @POST("Protected/Services/CorporateMobileLoginService.svc/GenerateOrderCrontoSignatureRequestWithSINUnauthorized")
-    Call<d0> GenerateOrderCrontoSignatureRequestWithSINUnauthorized(@Body GenerateOrderCrontoSignatureRequestWithSINUnauthorized GenerateOrderCrontoSignatureRequestWithSINUnauthorized);
+    Call<ResponseBody> GenerateOrderCrontoSignatureRequestWithSINUnauthorized(@Body GenerateOrderCrontoSignatureRequestWithSINUnauthorized GenerateOrderCrontoSignatureRequestWithSINUnauthorized);
 
     @POST("Protected/Services/CorporateMobileLoginService.svc/GenerateTokenActivationData")
-    Call<d0> GenerateTokenActivationData(@Body GenerateTokenActivationData GenerateTokenActivationData);
+    Call<ResponseBody> GenerateTokenActivationData(@Body GenerateTokenActivationData GenerateTokenActivationData);
 
     @POST("Protected/Services/CorporateMobileLoginService.svc/GetAllBranches")
-    Call<d0> GetAllBranches(@Body GetAllBranches GetAllBranches);
+    Call<ResponseBody> GetAllBranches(@Body GetAllBranches GetAllBranches);
 
     @POST("Protected/Services/CorporateMobileLoginService.svc/GetAuthorizationTypesForLogin")
-    Call<d0> GetAuthorizationTypesForLogin(@Body GetAuthorizationTypesForLogin GetAuthorizationTypesForLogin);
+    Call<ResponseBody> GetAuthorizationTypesForLogin(@Body GetAuthorizationTypesForLogin GetAuthorizationTypesForLogin);
 
     @POST("Protected/Services/CorporateMobileLoginService.svc/GetClosestBranches")
-    Call<d0> GetClosestBranches(@Body GetClosestBranches GetClosestBranches);
+    Call<ResponseBody> GetClosestBranches(@Body GetClosestBranches GetClosestBranches);
 
     @POST("Protected/Services/CorporateMobileLoginService.svc/GetCommissionForUnauthorizedWithSINOrderSendingV4")
-    Call<d0> GetCommissionForUnauthorizedWithSINOrderSendingV4(@Body GetCommissionForUnauthorizedWithSINOrderSendingV4 GetCommissionForUnauthorizedWithSINOrderSendingV4);
+    Call<ResponseBody> GetCommissionForUnauthorizedWithSINOrderSendingV4(@Body GetCommissionForUnauthorizedWithSINOrderSendingV4 GetCommissionForUnauthorizedWithSINOrderSendingV4);
 
     /**
      * Every method follows one pattern: the path suffix, the method name and the request class
      * share a name. Keep all three in step when adding or renaming an endpoint.
      */
     @POST("Protected/Services/CorporateMobileLoginService.svc/GetEmptyTicket")
-    Call<d0> GetEmptyTicket(@Body GetEmptyTicket GetEmptyTicket);
+    Call<ResponseBody> GetEmptyTicket(@Body GetEmptyTicket GetEmptyTicket);
 
     @POST("Protected/Services/CorporateMobileLoginService.svc/GetExchangeList")
-    Call<d0> GetExchangeList(@Body GetExchangeList GetExchangeList);
+    Call<ResponseBody> GetExchangeList(@Body GetExchangeList GetExchangeList);
 
     @POST("Protected/Services/CorporateMobileLoginService.svc/GetInterbankPaymentScenarioUnauthorized")
-    Call<d0> GetInterbankPaymentScenarioUnauthorized(@Body GetInterbankPaymentScenarioUnauthorized GetInterbankPaymentScenarioUnauthorized);
+    Call<ResponseBody> GetInterbankPaymentScenarioUnauthorized(@Body GetInterbankPaymentScenarioUnauthorized GetInterbankPaymentScenarioUnauthorized);
 
     @POST("Protected/Services/CorporateMobileLoginService.svc/GetLegalEntities")
-    Call<d0> GetLegalEntities(@Body GetLegalEntities GetLegalEntities);
+    Call<ResponseBody> GetLegalEntities(@Body GetLegalEntities GetLegalEntities);
 
     @POST("Protected/Services/CorporateMobileLoginService.svc/GetLoginCrontoImageByUsername")
-    Call<d0> GetLoginCrontoImageByUsername(@Body GetLoginCrontoImageByUsername GetLoginCrontoImageByUsername);
+    Call<ResponseBody> GetLoginCrontoImageByUsername(@Body GetLoginCrontoImageByUsername GetLoginCrontoImageByUsername);
 
     @POST("Protected/Services/CorporateMobileLoginService.svc/GetPasswordPolicy")
-    Call<d0> GetPasswordPolicy(@Body GetPasswordPolicy GetPasswordPolicy);
+    Call<ResponseBody> GetPasswordPolicy(@Body GetPasswordPolicy GetPasswordPolicy);
 
     @POST("Protected/Services/CorporateMobileLoginService.svc/GetPaymentDetailsUnauthorized")
-    Call<d0> GetPaymentDetailsUnauthorized(@Body GetPaymentDetailsUnauthorized GetPaymentDetailsUnauthorized);
+    Call<ResponseBody> GetPaymentDetailsUnauthorized(@Body GetPaymentDetailsUnauthorized GetPaymentDetailsUnauthorized);
 
     /**
      * Requests use execute() for a blocking call or enqueue() for an asynchronous one; execute()
      * must not run on the Android main thread.
      */
     @POST("Protected/Services/CorporateMobileLoginService.svc/GetSecurityTicket")
-    Call<d0> GetSecurityTicket(@Body GetSecurityTicket GetSecurityTicket);
+    Call<ResponseBody> GetSecurityTicket(@Body GetSecurityTicket GetSecurityTicket);
 
     @POST("Protected/Services/CorporateMobileLoginService.svc/GetServerTime")
-    Call<d0> GetServerTime(@Body GetServerTime GetServerTime);
+    Call<ResponseBody> GetServerTime(@Body GetServerTime GetServerTime);
 
     @POST("Protected/Services/CorporateMobileLoginService.svc/GetSystemParametersCached")
-    Call<d0> GetSystemParametersCached(@Body GetSystemParametersCached GetSystemParametersCached);
+    Call<ResponseBody> GetSystemParametersCached(@Body GetSystemParametersCached GetSystemParametersCached);
 
     /**
      * The GetTicket variants are separate endpoints with their own request classes even though
      * their signatures look alike; they cannot be swapped for one another.
      */
     @POST("Protected/Services/CorporateMobileLoginService.svc/GetTicketAL")
-    Call<d0> GetTicketAL(@Body GetTicketAL GetTicketAL);
+    Call<ResponseBody> GetTicketAL(@Body GetTicketAL GetTicketAL);
 
     @POST("Protected/Services/CorporateMobileLoginService.svc/GetTicketClientID")
-    Call<d0> GetTicketClientID(@Body GetTicketClientID GetTicketClientID);
+    Call<ResponseBody> GetTicketClientID(@Body GetTicketClientID GetTicketClientID);
 
     @POST("Protected/Services/CorporateMobileLoginService.svc/GetTicketPL")
-    Call<d0> GetTicketPL(@Body GetTicketPL GetTicketPL);
+    Call<ResponseBody> GetTicketPL(@Body GetTicketPL GetTicketPL);
 
     @POST("Protected/Services/CorporateMobileLoginService.svc/GetTicketSP")
-    Call<d0> GetTicketSP(@Body GetTicketSP GetTicketSP);
+    Call<ResponseBody> GetTicketSP(@Body GetTicketSP GetTicketSP);
 
     @POST("Protected/Services/CorporateMobileLoginService.svc/GetTicketUC")
-    Call<d0> GetTicketUC(@Body GetTicketUC GetTicketUC);
+    Call<ResponseBody> GetTicketUC(@Body GetTicketUC GetTicketUC);
 
     @POST("Protected/Services/CorporateMobileLoginService.svc/GetTicketUO")
-    Call<d0> GetTicketUO(@Body GetTicketUO GetTicketUO);
+    Call<ResponseBody> GetTicketUO(@Body GetTicketUO GetTicketUO);
 
     @POST("Protected/Services/CorporateMobileLoginService.svc/GetTicketUP")
-    Call<d0> GetTicketUP(@Body GetTicketUP GetTicketUP);
+    Call<ResponseBody> GetTicketUP(@Body GetTicketUP GetTicketUP);
 
     @POST("Protected/Services/CorporateMobileLoginService.svc/GetTicketUPP")
-    Call<d0> GetTicketUPP(@Body GetTicketUPP GetTicketUPP);
+    Call<ResponseBody> GetTicketUPP(@Body GetTicketUPP GetTicketUPP);
 
     /**
      * Endpoints whose names end in Unauthorized still go through the same Protected path prefix as
      * the others; the suffix alone does not change routing here.
      */
     @POST("Protected/Services/CorporateMobileLoginService.svc/GetUserDataUnauthorized")
-    Call<d0> GetUserDataUnauthorized(@Body GetUserDataUnauthorized GetUserDataUnauthorized);
+    Call<ResponseBody> GetUserDataUnauthorized(@Body GetUserDataUnauthorized GetUserDataUnauthorized);
 
     @POST("Protected/Services/CorporateMobileLoginService.svc/GetUsername")
-    Call<d0> GetUsername(@Body GetUsername GetUsername);
+    Call<ResponseBody> GetUsername(@Body GetUsername GetUsername);
 
     @POST("Protected/Services/CorporateMobileLoginService.svc/LoginAnonymous")
-    Call<d0> LoginAnonymous(@Body LoginAnonymous LoginAnonymous);
+    Call<ResponseBody> LoginAnonymous(@Body LoginAnonymous LoginAnonymous);
 
     @POST("Protected/Services/CorporateMobileLoginService.svc/LoginTicket")
-    Call<d0> LoginTicket(@Body LoginTicket LoginTicket);
+    Call<ResponseBody> LoginTicket(@Body LoginTicket LoginTicket);
 
     @POST("Protected/Services/CorporateMobileLoginService.svc/SendClientOrderWithSINCINUnauthorized")
-    Call<d0> SendClientOrderWithSINCINUnauthorized(@Body SendClientOrderWithSINCINUnauthorized SendClientOrderWithSINCINUnauthorized);
+    Call<ResponseBody> SendClientOrderWithSINCINUnauthorized(@Body SendClientOrderWithSINCINUnauthorized SendClientOrderWithSINCINUnauthorized);
 
     @POST("Protected/Services/CorporateMobileLoginService.svc/SetLegalEntity")
-    Call<d0> SetLegalEntity(@Body SetLegalEntity SetLegalEntity);
+    Call<ResponseBody> SetLegalEntity(@Body SetLegalEntity SetLegalEntity);
 
     /**
      * A non-2xx status does not throw; the Response shows it through isSuccessful() and
      * errorBody(), so callers must check the status before reading body().
      */
     @POST("Protected/Services/CorporateMobileLoginService.svc/ValidatePassword")
-    Call<d0> ValidatePassword(@Body ValidatePassword ValidatePassword);
+    Call<ResponseBody> ValidatePassword(@Body ValidatePassword ValidatePassword);
 }

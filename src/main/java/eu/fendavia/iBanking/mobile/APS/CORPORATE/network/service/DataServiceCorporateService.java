@@ -119,7 +119,7 @@ import eu.fendavia.iBanking.mobile.APS.network.response.corporate.ValidateIbanIn
 import eu.fendavia.iBanking.mobile.APS.network.response.retail.GenerateOrderCrontoSignatureResponse;
 import eu.fendavia.iBanking.mobile.APS.network.response.retail.UploadSignOrdersV4Response;
 
-import j.d0;
+import okhttp3.ResponseBody;
 
 import java.util.List;
 
@@ -142,19 +142,19 @@ public interface DataServiceCorporateService {
      * but editing the string is not.
      */
     @POST("Protected/Services/DataServiceCorporate.svc/ActivatePushNotificationService")
-    Call<d0> ActivatePushNotificationService(@Body ActivatePushNotificationService request);
+    Call<ResponseBody> ActivatePushNotificationService(@Body ActivatePushNotificationService request);
 
     @POST("Protected/Services/DataServiceCorporate.svc/ActivateUserAccount")
-    Call<d0> ActivateUserAccount(@Body ActivateUserAccount request);
+    Call<ResponseBody> ActivateUserAccount(@Body ActivateUserAccount request);
 
     @POST("Protected/Services/DataServiceCorporate.svc/AddUserOrderTemplateWithSingleDetail")
-    Call<d0> AddUserOrderTemplateWithSingleDetail(@Body AddUserOrderTemplateWithSingleDetail request);
+    Call<ResponseBody> AddUserOrderTemplateWithSingleDetail(@Body AddUserOrderTemplateWithSingleDetail request);
 
     @POST("Protected/Services/DataServiceCorporate.svc/ChangePin")
-    Call<d0> ChangePin(@Body ChangePin request);
+    Call<ResponseBody> ChangePin(@Body ChangePin request);
 
     @POST("Protected/Services/DataServiceCorporate.svc/CheckDeviceTokenActivation")
-    Call<d0> CheckDeviceTokenActivation(@Body CheckDeviceTokenActivation request);
+    Call<ResponseBody> CheckDeviceTokenActivation(@Body CheckDeviceTokenActivation request);
 
     /**
      * This is a typed response. The converter maps the body into CheckSendConditionsMetResponse,
@@ -165,46 +165,46 @@ public interface DataServiceCorporateService {
     Call<CheckSendConditionsMetResponse> CheckSendConditionsMet(@Body CheckSendConditionsMet request);
 
     @POST("Protected/Services/DataServiceCorporate.svc/CreatePDFForIPOPayment")
-    Call<d0> CreatePDFForIPOPayment(@Body CreatePDFForIPOPayment request);
+    Call<ResponseBody> CreatePDFForIPOPayment(@Body CreatePDFForIPOPayment request);
 
     @POST("Protected/Services/DataServiceCorporate.svc/CreatePDFForOPOPayment")
-    Call<d0> CreatePDFForOPOPayment(@Body CreatePDFForOPOPayment request);
+    Call<ResponseBody> CreatePDFForOPOPayment(@Body CreatePDFForOPOPayment request);
 
     @POST("Protected/Services/DataServiceCorporate.svc/DeactivateCrontoSequence")
-    Call<d0> DeactivateCrontoSequence(@Body DeactivateCrontoSequence request);
+    Call<ResponseBody> DeactivateCrontoSequence(@Body DeactivateCrontoSequence request);
 
     @POST("Protected/Services/DataServiceCorporate.svc/DeactivatePushNotificationDeviceToken")
-    Call<d0> DeactivatePushNotificationDeviceToken(@Body DeactivatePushNotificationDeviceToken request);
+    Call<ResponseBody> DeactivatePushNotificationDeviceToken(@Body DeactivatePushNotificationDeviceToken request);
 
     @POST("Protected/Services/DataServiceCorporate.svc/DeactivatePushNotificationService")
-    Call<d0> DeactivatePushNotificationService(@Body DeactivatePushNotificationService request);
+    Call<ResponseBody> DeactivatePushNotificationService(@Body DeactivatePushNotificationService request);
 
     @POST("Protected/Services/DataServiceCorporate.svc/DeactivateUserAccount")
-    Call<d0> DeactivateUserAccount(@Body DeactivateUserAccount request);
+    Call<ResponseBody> DeactivateUserAccount(@Body DeactivateUserAccount request);
 
     @POST("Protected/Services/DataServiceCorporate.svc/DeleteDocument")
-    Call<d0> DeleteDocument(@Body DeleteDocument request);
+    Call<ResponseBody> DeleteDocument(@Body DeleteDocument request);
 
     @POST("Protected/Services/DataServiceCorporate.svc/DeleteOrdersV4")
-    Call<d0> DeleteOrdersV4(@Body DeleteOrdersV4 request);
+    Call<ResponseBody> DeleteOrdersV4(@Body DeleteOrdersV4 request);
 
     @POST("Protected/Services/DataServiceCorporate.svc/DeleteStandingOrder")
-    Call<d0> DeleteStandingOrder(@Body DeleteStandingOrder request);
+    Call<ResponseBody> DeleteStandingOrder(@Body DeleteStandingOrder request);
 
     @POST("Protected/Services/DataServiceCorporate.svc/DeleteSweepingOrder")
-    Call<d0> DeleteSweepingOrder(@Body DeleteSweepingOrder request);
+    Call<ResponseBody> DeleteSweepingOrder(@Body DeleteSweepingOrder request);
 
     @POST("Protected/Services/DataServiceCorporate.svc/DeleteUserOrderTemplateWithSingleDetail")
-    Call<d0> DeleteUserOrderTemplateWithSingleDetail(@Body DeleteUserOrderTemplateWithSingleDetail request);
+    Call<ResponseBody> DeleteUserOrderTemplateWithSingleDetail(@Body DeleteUserOrderTemplateWithSingleDetail request);
 
     @POST("Protected/Services/DataServiceCorporate.svc/DisableConsent")
-    Call<d0> DisableConsent(@Body DisableConsent request);
+    Call<ResponseBody> DisableConsent(@Body DisableConsent request);
 
     @POST("Protected/Services/DataServiceCorporate.svc/DownloadDocument")
-    Call<d0> DownloadDocument(@Body DownloadDocument request);
+    Call<ResponseBody> DownloadDocument(@Body DownloadDocument request);
 
     @POST("Protected/Services/DataServiceCorporate.svc/DownloadOrdersForCreatingV4")
-    Call<d0> DownloadOrdersForCreatingV4(@Body DownloadOrdersForCreatingV4 request);
+    Call<ResponseBody> DownloadOrdersForCreatingV4(@Body DownloadOrdersForCreatingV4 request);
 
     /**
      * The response body is converted straight into DownloadOrdersForSigningV4Response. A change to
@@ -215,7 +215,7 @@ public interface DataServiceCorporateService {
     Call<DownloadOrdersForSigningV4Response> DownloadOrdersForSigningV4(@Body DownloadOrdersForSigningV4 request);
 
     @POST("Protected/Services/DataServiceCorporate.svc/GenerateCrontoActivationMessage2")
-    Call<d0> GenerateCrontoActivationMessage2(@Body GenerateCrontoActivationMessage2 request);
+    Call<ResponseBody> GenerateCrontoActivationMessage2(@Body GenerateCrontoActivationMessage2 request);
 
     /**
      * This endpoint and the SCTSDD variant below it share GenerateOrderCrontoSignatureResponse.
@@ -239,22 +239,22 @@ public interface DataServiceCorporateService {
     Call<EntityInfo> GenerateXmlEntityDictionaryDocument(@Body GenerateXmlEntityDictionaryDocument request);
 
     @POST("Protected/Services/DataServiceCorporate.svc/GetAccountBalanceAPS")
-    Call<d0> GetAccountBalanceAPS(@Body GetAccountBalanceAPS request);
+    Call<ResponseBody> GetAccountBalanceAPS(@Body GetAccountBalanceAPS request);
 
     @POST("Protected/Services/DataServiceCorporate.svc/GetAccountStatementDetails")
-    Call<d0> GetAccountStatementDetails(@Body GetAccountStatementDetails request);
+    Call<ResponseBody> GetAccountStatementDetails(@Body GetAccountStatementDetails request);
 
     @POST("Protected/Services/DataServiceCorporate.svc/GetAccountStatementList")
-    Call<d0> GetAccountStatementList(@Body GetAccountStatementList request);
+    Call<ResponseBody> GetAccountStatementList(@Body GetAccountStatementList request);
 
     @POST("Protected/Services/DataServiceCorporate.svc/GetAccountTurnover")
-    Call<d0> GetAccountTurnover(@Body GetAccountTurnover request);
+    Call<ResponseBody> GetAccountTurnover(@Body GetAccountTurnover request);
 
     @POST("Protected/Services/DataServiceCorporate.svc/GetAllAccountBalance")
-    Call<d0> GetAllAccountBalance(@Body GetAllAccountBalance request);
+    Call<ResponseBody> GetAllAccountBalance(@Body GetAllAccountBalance request);
 
     @POST("Protected/Services/DataServiceCorporate.svc/GetAllIBankingAccounts")
-    Call<d0> GetAllIBankingAccounts(@Body GetAllIBankingAccounts request);
+    Call<ResponseBody> GetAllIBankingAccounts(@Body GetAllIBankingAccounts request);
 
     /**
      * The body is converted into a list of aoCorporateAccountBalancePreview. A successful response
@@ -271,13 +271,13 @@ public interface DataServiceCorporateService {
     Call<List<aoCorporateAccountBalancePreview>> GetAuthorizedActiveDebitAccountsV4(@Body GetAuthorizedActiveDebitAccountsV4 request);
 
     @POST("Protected/Services/DataServiceCorporate.svc/GetChequeImages")
-    Call<d0> GetChequeImages(@Body GetChequeImages request);
+    Call<ResponseBody> GetChequeImages(@Body GetChequeImages request);
 
     @POST("Protected/Services/DataServiceCorporate.svc/GetCommissionForOrderSendingV4")
-    Call<d0> GetCommissionForOrderSendingV4(@Body GetCommissionForOrderSendingV4 request);
+    Call<ResponseBody> GetCommissionForOrderSendingV4(@Body GetCommissionForOrderSendingV4 request);
 
     @POST("Protected/Services/DataServiceCorporate.svc/GetConsentDetails")
-    Call<d0> GetConsentDetails(@Body GetConsentDetails request);
+    Call<ResponseBody> GetConsentDetails(@Body GetConsentDetails request);
 
     /**
      * The country codebook comes back as a list of aoCorporateCountryCodebook. A null body means
@@ -287,16 +287,16 @@ public interface DataServiceCorporateService {
     Call<List<aoCorporateCountryCodebook>> GetCountriesCodebook(@Body GetCountriesCodebook request);
 
     @POST("Protected/Services/DataServiceCorporate.svc/GetCrontoSequenceList")
-    Call<d0> GetCrontoSequenceList(@Body GetCrontoSequenceList request);
+    Call<ResponseBody> GetCrontoSequenceList(@Body GetCrontoSequenceList request);
 
     @POST("Protected/Services/DataServiceCorporate.svc/GetCrontoTokenList")
-    Call<d0> GetCrontoTokenList(@Body GetCrontoTokenList request);
+    Call<ResponseBody> GetCrontoTokenList(@Body GetCrontoTokenList request);
 
     @POST("Protected/Services/DataServiceCorporate.svc/GetCrontoTokenWithAutomaticDelete")
-    Call<d0> GetCrontoTokenWithAutomaticDelete(@Body GetCrontoTokenWithAutomaticDelete request);
+    Call<ResponseBody> GetCrontoTokenWithAutomaticDelete(@Body GetCrontoTokenWithAutomaticDelete request);
 
     @POST("Protected/Services/DataServiceCorporate.svc/GetCsvAccountTurnover")
-    Call<d0> GetCsvAccountTurnover(@Body GetCsvAccountTurnover request);
+    Call<ResponseBody> GetCsvAccountTurnover(@Body GetCsvAccountTurnover request);
 
     /**
      * The two currency calculation endpoints both map into CurrencyCalculationResult. Only the
@@ -313,25 +313,25 @@ public interface DataServiceCorporateService {
     Call<CurrencyCalculationResult> GetCurrencyCalculatedAmountAndRateAPS(@Body GetCurrencyCalculatedAmountAndRateAPS request);
 
     @POST("Protected/Services/DataServiceCorporate.svc/GetCustomerDetails")
-    Call<d0> GetCustomerDetails(@Body GetCustomerDetails request);
+    Call<ResponseBody> GetCustomerDetails(@Body GetCustomerDetails request);
 
     @POST("Protected/Services/DataServiceCorporate.svc/GetDocumentList")
-    Call<d0> GetDocumentList(@Body GetDocumentList request);
+    Call<ResponseBody> GetDocumentList(@Body GetDocumentList request);
 
     @POST("Protected/Services/DataServiceCorporate.svc/GetDomesticPaymentCodeCodebook")
-    Call<d0> GetDomesticPaymentCodeCodebook(@Body GetDomesticPaymentCodeCodebook request);
+    Call<ResponseBody> GetDomesticPaymentCodeCodebook(@Body GetDomesticPaymentCodeCodebook request);
 
     @POST("Protected/Services/DataServiceCorporate.svc/GetExchangeList")
-    Call<d0> GetExchangeList(@Body GetExchangeList request);
+    Call<ResponseBody> GetExchangeList(@Body GetExchangeList request);
 
     @POST("Protected/Services/DataServiceCorporate.svc/GetForeignPaymentCodeCodebook")
-    Call<d0> GetForeignPaymentCodeCodebook(@Body GetForeignPaymentCodeCodebook request);
+    Call<ResponseBody> GetForeignPaymentCodeCodebook(@Body GetForeignPaymentCodeCodebook request);
 
     @POST("Protected/Services/DataServiceCorporate.svc/GetFutureIbankingOrders")
-    Call<d0> GetFutureIbankingOrders(@Body GetFutureIbankingOrders request);
+    Call<ResponseBody> GetFutureIbankingOrders(@Body GetFutureIbankingOrders request);
 
     @POST("Protected/Services/DataServiceCorporate.svc/GetGridDefinition")
-    Call<d0> GetGridDefinition(@Body GetGridDefinition request);
+    Call<ResponseBody> GetGridDefinition(@Body GetGridDefinition request);
 
     /**
      * The response is a JSON array, and each element becomes one
@@ -341,31 +341,31 @@ public interface DataServiceCorporateService {
     Call<List<GetInterbankPaymentScenarioResponse>> GetInterbankPaymentScenario(@Body GetInterbankPaymentScenario request);
 
     @POST("Protected/Services/DataServiceCorporate.svc/GetInvestmentStatementDetails")
-    Call<d0> GetInvestmentStatementDetails(@Body GetInvestmentStatementDetails request);
+    Call<ResponseBody> GetInvestmentStatementDetails(@Body GetInvestmentStatementDetails request);
 
     @POST("Protected/Services/DataServiceCorporate.svc/GetInvestmentStatementList")
-    Call<d0> GetInvestmentStatementList(@Body GetInvestmentStatementList request);
+    Call<ResponseBody> GetInvestmentStatementList(@Body GetInvestmentStatementList request);
 
     @POST("Protected/Services/DataServiceCorporate.svc/GetJWTAPS")
-    Call<d0> GetJWTAPS(@Body GetJWTAPS request);
+    Call<ResponseBody> GetJWTAPS(@Body GetJWTAPS request);
 
     @POST("Protected/Services/DataServiceCorporate.svc/GetLoanAccountBalanceDetails")
-    Call<d0> GetLoanAccountBalanceDetails(@Body GetLoanAccountBalanceDetails request);
+    Call<ResponseBody> GetLoanAccountBalanceDetails(@Body GetLoanAccountBalanceDetails request);
 
     @POST("Protected/Services/DataServiceCorporate.svc/GetOpenAccountProductMapping")
-    Call<d0> GetOpenAccountProductMapping(@Body GetOpenAccountProductMapping request);
+    Call<ResponseBody> GetOpenAccountProductMapping(@Body GetOpenAccountProductMapping request);
 
     @POST("Protected/Services/DataServiceCorporate.svc/GetOrderDetailV4")
-    Call<d0> GetOrderDetailV4(@Body GetOrderDetailV4 request);
+    Call<ResponseBody> GetOrderDetailV4(@Body GetOrderDetailV4 request);
 
     @POST("Protected/Services/DataServiceCorporate.svc/GetOrderPreviewList")
-    Call<d0> GetOrderPreviewList(@Body GetOrderPreviewList request);
+    Call<ResponseBody> GetOrderPreviewList(@Body GetOrderPreviewList request);
 
     @POST("Protected/Services/DataServiceCorporate.svc/GetOrderSignaturePreviewV4")
-    Call<d0> GetOrderSignaturePreviewV4(@Body GetOrderSignaturePreviewV4 request);
+    Call<ResponseBody> GetOrderSignaturePreviewV4(@Body GetOrderSignaturePreviewV4 request);
 
     @POST("Protected/Services/DataServiceCorporate.svc/GetPasswordPolicySummary")
-    Call<d0> GetPasswordPolicySummary(@Body GetPasswordPolicySummary request);
+    Call<ResponseBody> GetPasswordPolicySummary(@Body GetPasswordPolicySummary request);
 
     /**
      * This is the only endpoint typed as String. The Retrofit instance needs a converter able to
@@ -375,70 +375,70 @@ public interface DataServiceCorporateService {
     Call<String> GetPaymentDetails(@Body GetPaymentDetails request);
 
     @POST("Protected/Services/DataServiceCorporate.svc/GetPaymentHistory4Csv")
-    Call<d0> GetPaymentHistory4Csv(@Body GetPaymentHistory4Csv request);
+    Call<ResponseBody> GetPaymentHistory4Csv(@Body GetPaymentHistory4Csv request);
 
     @POST("Protected/Services/DataServiceCorporate.svc/GetPrincipalAllowedProducts")
-    Call<d0> GetPrincipalAllowedProducts(@Body GetPrincipalAllowedProducts request);
+    Call<ResponseBody> GetPrincipalAllowedProducts(@Body GetPrincipalAllowedProducts request);
 
     @POST("Protected/Services/DataServiceCorporate.svc/GetServerOrdersV4")
-    Call<d0> GetServerOrdersV4(@Body GetServerOrdersV4 request);
+    Call<ResponseBody> GetServerOrdersV4(@Body GetServerOrdersV4 request);
 
     @POST("Protected/Services/DataServiceCorporate.svc/GetServerOrdersWithOrderTypeNames")
-    Call<d0> GetServerOrdersWithOrderTypeNames(@Body GetServerOrdersWithOrderTypeNames request);
+    Call<ResponseBody> GetServerOrdersWithOrderTypeNames(@Body GetServerOrdersWithOrderTypeNames request);
 
     @POST("Protected/Services/DataServiceCorporate.svc/GetSpecialMarkCodebook")
-    Call<d0> GetSpecialMarkCodebook(@Body GetSpecialMarkCodebook request);
+    Call<ResponseBody> GetSpecialMarkCodebook(@Body GetSpecialMarkCodebook request);
 
     @POST("Protected/Services/DataServiceCorporate.svc/GetStandingOrderPreviewDetails")
-    Call<d0> GetStandingOrderPreviewDetails(@Body GetStandingOrderPreviewDetails request);
+    Call<ResponseBody> GetStandingOrderPreviewDetails(@Body GetStandingOrderPreviewDetails request);
 
     @POST("Protected/Services/DataServiceCorporate.svc/GetStandingOrderPreviewList")
-    Call<d0> GetStandingOrderPreviewList(@Body GetStandingOrderPreviewList request);
+    Call<ResponseBody> GetStandingOrderPreviewList(@Body GetStandingOrderPreviewList request);
 
     @POST("Protected/Services/DataServiceCorporate.svc/GetSweepingOrderPreviewList")
-    Call<d0> GetSweepingOrderPreviewList(@Body GetSweepingOrderPreviewList request);
+    Call<ResponseBody> GetSweepingOrderPreviewList(@Body GetSweepingOrderPreviewList request);
 
     @POST("Protected/Services/DataServiceCorporate.svc/GetTermDepositeAccountBalanceDetails")
-    Call<d0> GetTermDepositeAccountBalanceDetails(@Body GetTermDepositeAccountBalanceDetails request);
+    Call<ResponseBody> GetTermDepositeAccountBalanceDetails(@Body GetTermDepositeAccountBalanceDetails request);
 
     @POST("Protected/Services/DataServiceCorporate.svc/GetUnrealizedCheques")
-    Call<d0> GetUnrealizedCheques(@Body GetUnrealizedCheques request);
+    Call<ResponseBody> GetUnrealizedCheques(@Body GetUnrealizedCheques request);
 
     @POST("Protected/Services/DataServiceCorporate.svc/GetUserOrderTemplateList")
-    Call<d0> GetUserOrderTemplateList(@Body GetUserOrderTemplateList request);
+    Call<ResponseBody> GetUserOrderTemplateList(@Body GetUserOrderTemplateList request);
 
     @POST("Protected/Services/DataServiceCorporate.svc/GetUsername")
-    Call<d0> GetUsername(@Body GetUsername request);
+    Call<ResponseBody> GetUsername(@Body GetUsername request);
 
     @POST("Protected/Services/DataServiceCorporate.svc/InvestmentsAPIGetCategories")
-    Call<d0> InvestmentsAPIGetCategories(@Body InvestmentsAPIGetCategories request);
+    Call<ResponseBody> InvestmentsAPIGetCategories(@Body InvestmentsAPIGetCategories request);
 
     @POST("Protected/Services/DataServiceCorporate.svc/InvestmentsAPIGetHoldings")
-    Call<d0> InvestmentsAPIGetHoldings(@Body InvestmentsAPIGetHoldings request);
+    Call<ResponseBody> InvestmentsAPIGetHoldings(@Body InvestmentsAPIGetHoldings request);
 
     @POST("Protected/Services/DataServiceCorporate.svc/InvestmentsAPIGetMessages")
-    Call<d0> InvestmentsAPIGetMessages(@Body InvestmentsAPIGetMessages request);
+    Call<ResponseBody> InvestmentsAPIGetMessages(@Body InvestmentsAPIGetMessages request);
 
     @POST("Protected/Services/DataServiceCorporate.svc/InvestmentsAPIGetPortfolios")
-    Call<d0> InvestmentsAPIGetPortfolios(@Body InvestmentsAPIGetPortfolios request);
+    Call<ResponseBody> InvestmentsAPIGetPortfolios(@Body InvestmentsAPIGetPortfolios request);
 
     @POST("Protected/Services/DataServiceCorporate.svc/InvestmentsAPIGetProfiles")
-    Call<d0> InvestmentsAPIGetProfiles(@Body InvestmentsAPIGetProfiles request);
+    Call<ResponseBody> InvestmentsAPIGetProfiles(@Body InvestmentsAPIGetProfiles request);
 
     @POST("Protected/Services/DataServiceCorporate.svc/InvestmentsAPIGetRelationshipManagers")
-    Call<d0> InvestmentsAPIGetRelationshipManagers(@Body InvestmentsAPIGetRelationshipManagers request);
+    Call<ResponseBody> InvestmentsAPIGetRelationshipManagers(@Body InvestmentsAPIGetRelationshipManagers request);
 
     @POST("Protected/Services/DataServiceCorporate.svc/InvestmentsAPIGetSingleMessage")
-    Call<d0> InvestmentsAPIGetSingleMessage(@Body InvestmentsAPIGetSingleMessage request);
+    Call<ResponseBody> InvestmentsAPIGetSingleMessage(@Body InvestmentsAPIGetSingleMessage request);
 
     @POST("Protected/Services/DataServiceCorporate.svc/InvestmentsAPIGetStatuses")
-    Call<d0> InvestmentsAPIGetStatuses(@Body InvestmentsAPIGetStatuses request);
+    Call<ResponseBody> InvestmentsAPIGetStatuses(@Body InvestmentsAPIGetStatuses request);
 
     @POST("Protected/Services/DataServiceCorporate.svc/InvestmentsAPIPostComment")
-    Call<d0> InvestmentsAPIPostComment(@Body InvestmentsAPIPostComment request);
+    Call<ResponseBody> InvestmentsAPIPostComment(@Body InvestmentsAPIPostComment request);
 
     @POST("Protected/Services/DataServiceCorporate.svc/InvestmentsAPIPostMessage")
-    Call<d0> InvestmentsAPIPostMessage(@Body InvestmentsAPIPostMessage request);
+    Call<ResponseBody> InvestmentsAPIPostMessage(@Body InvestmentsAPIPostMessage request);
 
     /**
      * This returns a CreditorTemplate even though the operation name reads as an existence check.
@@ -448,25 +448,25 @@ public interface DataServiceCorporateService {
     Call<CreditorTemplate> IsCreditorTemplateForPrincipalExist(@Body IsCreditorTemplateForPrincipalExist request);
 
     @POST("Protected/Services/DataServiceCorporate.svc/ListofClientAddresses")
-    Call<d0> ListofClientAddresses(@Body ListofClientAddresses request);
+    Call<ResponseBody> ListofClientAddresses(@Body ListofClientAddresses request);
 
     @POST("Protected/Services/DataServiceCorporate.svc/Logout")
-    Call<d0> Logout(@Body Logout request);
+    Call<ResponseBody> Logout(@Body Logout request);
 
     @POST("Protected/Services/DataServiceCorporate.svc/ManageAccountCustomName")
-    Call<d0> ManageAccountCustomName(@Body ManageAccountCustomName request);
+    Call<ResponseBody> ManageAccountCustomName(@Body ManageAccountCustomName request);
 
     @POST("Protected/Services/DataServiceCorporate.svc/ModifyOrderV4")
-    Call<d0> ModifyOrderV4(@Body ModifyOrderV4 request);
+    Call<ResponseBody> ModifyOrderV4(@Body ModifyOrderV4 request);
 
     @POST("Protected/Services/DataServiceCorporate.svc/OrderChequeBook")
-    Call<d0> OrderChequeBook(@Body OrderChequeBook request);
+    Call<ResponseBody> OrderChequeBook(@Body OrderChequeBook request);
 
     @POST("Protected/Services/DataServiceCorporate.svc/PreposessEntityIdentifiersList")
-    Call<d0> PreposessEntityIdentifiersList(@Body PreposessEntityIdentifiersList request);
+    Call<ResponseBody> PreposessEntityIdentifiersList(@Body PreposessEntityIdentifiersList request);
 
     @POST("Protected/Services/DataServiceCorporate.svc/PreposessIdForOrderCreatingV4")
-    Call<d0> PreposessIdForOrderCreatingV4(@Body PreposessIdForOrderCreatingV4 request);
+    Call<ResponseBody> PreposessIdForOrderCreatingV4(@Body PreposessIdForOrderCreatingV4 request);
 
     /**
      * ReceiveOrderV4 and SendServerOrderV4 below each have their own response class. Do not swap
@@ -476,10 +476,10 @@ public interface DataServiceCorporateService {
     Call<ReceiveOrderV4Response> ReceiveOrderV4(@Body ReceiveOrderV4 request);
 
     @POST("Protected/Services/DataServiceCorporate.svc/SaveConsent")
-    Call<d0> SaveConsent(@Body SaveConsent request);
+    Call<ResponseBody> SaveConsent(@Body SaveConsent request);
 
     @POST("Protected/Services/DataServiceCorporate.svc/SendClientOrderV4")
-    Call<d0> SendClientOrderV4(@Body SendClientOrderV4 request);
+    Call<ResponseBody> SendClientOrderV4(@Body SendClientOrderV4 request);
 
     /**
      * The body is converted into SendServerOrderV4Response, and on a non-2xx status it must be
@@ -489,13 +489,13 @@ public interface DataServiceCorporateService {
     Call<SendServerOrderV4Response> SendServerOrderV4(@Body SendServerOrderV4 request);
 
     @POST("Protected/Services/DataServiceCorporate.svc/StopChequePayment")
-    Call<d0> StopChequePayment(@Body StopChequePayment request);
+    Call<ResponseBody> StopChequePayment(@Body StopChequePayment request);
 
     @POST("Protected/Services/DataServiceCorporate.svc/StopChequePaymentCommission")
-    Call<d0> StopChequePaymentCommission(@Body StopChequePaymentCommission request);
+    Call<ResponseBody> StopChequePaymentCommission(@Body StopChequePaymentCommission request);
 
     @POST("Protected/Services/DataServiceCorporate.svc/UpdateUserOrderTemplateWithSingleDetail")
-    Call<d0> UpdateUserOrderTemplateWithSingleDetail(@Body UpdateUserOrderTemplateWithSingleDetail request);
+    Call<ResponseBody> UpdateUserOrderTemplateWithSingleDetail(@Body UpdateUserOrderTemplateWithSingleDetail request);
 
     /**
      * The upload response maps into SepaResponse, the same model used by the pending-authorisation
@@ -516,7 +516,7 @@ public interface DataServiceCorporateService {
      * class and untyped result.
      */
     @POST("Protected/Services/DataServiceCorporate.svc/UploadOrdersV4")
-    Call<d0> UploadOrdersV4(@Body UploadOrdersV4 request);
+    Call<ResponseBody> UploadOrdersV4(@Body UploadOrdersV4 request);
 
     /**
      * The IBAN check is converted into ValidateIbanInCoreResponse. Callers should treat a null

@@ -23,7 +23,7 @@ import eu.fendavia.iBanking.mobile.APS.CORPORATE.network.interfac.MailboxService
 import eu.fendavia.iBanking.mobile.APS.data.remote.mailbox.model.Template;
 import eu.fendavia.iBanking.mobile.APS.data.remote.mailbox.model.MailboxInfo;
 
-import j.d0;
+import okhttp3.ResponseBody;
 
 import java.util.List;
 
@@ -38,44 +38,44 @@ import retrofit2.http.POST;
 public interface MailboxServiceService {
 
     /**
-     * Most methods return the raw d0 response body, so parsing is left to the caller. Only
+     * Most methods return the raw ResponseBody response body, so parsing is left to the caller. Only
      * Templates and UnreadPostCount are decoded into typed models by the converter.
      */
     @POST("Protected/Services/MailboxService.svc/AttachmentDownload")
-    Call<d0> AttachmentDownload(@Body AttachmentDownload attachmentDownload);
+    Call<ResponseBody> AttachmentDownload(@Body AttachmentDownload attachmentDownload);
 
     @POST("Protected/Services/MailboxService.svc/AttachmentList")
-    Call<d0> AttachmentList(@Body AttachmentList attachmentList);
+    Call<ResponseBody> AttachmentList(@Body AttachmentList attachmentList);
 
     @POST("Protected/Services/MailboxService.svc/DeleteComment")
-    Call<d0> DeleteComment(@Body DeleteComment deleteComment);
+    Call<ResponseBody> DeleteComment(@Body DeleteComment deleteComment);
 
     @POST("Protected/Services/MailboxService.svc/DeleteThread")
-    Call<d0> DeleteThread(@Body DeleteThread deleteThread);
+    Call<ResponseBody> DeleteThread(@Body DeleteThread deleteThread);
 
     @POST("Protected/Services/MailboxService.svc/DeleteThreadList")
-    Call<d0> DeleteThreadList(@Body DeleteThreadList deleteThreadList);
+    Call<ResponseBody> DeleteThreadList(@Body DeleteThreadList deleteThreadList);
 
     @POST("Protected/Services/MailboxService.svc/DownloadAttachments")
-    Call<d0> DownloadAttachments(@Body DownloadAttachments downloadAttachments);
+    Call<ResponseBody> DownloadAttachments(@Body DownloadAttachments downloadAttachments);
 
     @POST("Protected/Services/MailboxService.svc/PostBlockCardRequest")
-    Call<d0> PostBlockCardRequest(@Body PostBlockCardRequest postBlockCardRequest);
+    Call<ResponseBody> PostBlockCardRequest(@Body PostBlockCardRequest postBlockCardRequest);
 
     @POST("Protected/Services/MailboxService.svc/PostComment")
-    Call<d0> PostComment(@Body PostComment postComment);
+    Call<ResponseBody> PostComment(@Body PostComment postComment);
 
     @POST("Protected/Services/MailboxService.svc/PostCommentJson")
-    Call<d0> PostCommentJson(@Body PostCommentJson postCommentJson);
+    Call<ResponseBody> PostCommentJson(@Body PostCommentJson postCommentJson);
 
     @POST("Protected/Services/MailboxService.svc/PostTypeForFilter")
-    Call<d0> PostTypeForFilter(@Body PostTypeForFilter postTypeForFilter);
+    Call<ResponseBody> PostTypeForFilter(@Body PostTypeForFilter postTypeForFilter);
 
     @POST("Protected/Services/MailboxService.svc/PostTypeUserInfos")
-    Call<d0> PostTypeUserInfos(@Body PostTypeUserInfos postTypeUserInfos);
+    Call<ResponseBody> PostTypeUserInfos(@Body PostTypeUserInfos postTypeUserInfos);
 
     @POST("Protected/Services/MailboxService.svc/RegisterUser")
-    Call<d0> RegisterUser(@Body RegisterUser registerUser);
+    Call<ResponseBody> RegisterUser(@Body RegisterUser registerUser);
 
     /**
      * The converter must deserialize a JSON array here, because the return type is a List rather
@@ -85,16 +85,16 @@ public interface MailboxServiceService {
     Call<List<Template>> Templates(@Body Templates templates);
 
     @POST("Protected/Services/MailboxService.svc/ThreadList")
-    Call<d0> ThreadList(@Body ThreadList threadList);
+    Call<ResponseBody> ThreadList(@Body ThreadList threadList);
 
     @POST("Protected/Services/MailboxService.svc/ThreadListWithFilter")
-    Call<d0> ThreadListWithFilter(@Body ThreadListWithFilter threadListWithFilter);
+    Call<ResponseBody> ThreadListWithFilter(@Body ThreadListWithFilter threadListWithFilter);
 
     @POST("Protected/Services/MailboxService.svc/ThreadPreview")
-    Call<d0> ThreadPreview(@Body ThreadPreview threadPreview);
+    Call<ResponseBody> ThreadPreview(@Body ThreadPreview threadPreview);
 
     @POST("Protected/Services/MailboxService.svc/ThreadPreviewWithFilter")
-    Call<d0> ThreadPreviewWithFilter(@Body ThreadPreviewWithFilter threadPreviewWithFilter);
+    Call<ResponseBody> ThreadPreviewWithFilter(@Body ThreadPreviewWithFilter threadPreviewWithFilter);
 
     /**
      * Unlike the other endpoints, the response is mapped straight onto MailboxInfo. A change to
@@ -104,12 +104,12 @@ public interface MailboxServiceService {
     Call<MailboxInfo> UnreadPostCount(@Body UnreadPostCount unreadPostCount);
 
     @POST("Protected/Services/MailboxService.svc/UpdatePostStatus")
-    Call<d0> UpdatePostStatus(@Body UpdatePostStatus updatePostStatus);
+    Call<ResponseBody> UpdatePostStatus(@Body UpdatePostStatus updatePostStatus);
 
     /**
      * The file travels inside the UploadFile body object, not as a multipart part, so its encoding
      * depends on how that class serializes.
      */
     @POST("Protected/Services/MailboxService.svc/UploadFile")
-    Call<d0> UploadFile(@Body UploadFile uploadFile);
+    Call<ResponseBody> UploadFile(@Body UploadFile uploadFile);
 }

@@ -1,7 +1,7 @@
 package eu.fendavia.iBanking.mobile.APS.RETAIL.network.grid;
 
-import c.b.c.x.a_2;
-import c.b.c.x.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -12,12 +12,12 @@ import java.io.Serializable;
 public class GridaoCardSpendingPending implements Serializable
 { 
     /**
-     * The two annotations, a_2 and c_2, sit on every field in these grid classes. c_2 carries the
+     * The two annotations, Expose and SerializedName, sit on every field in these grid classes. SerializedName carries the
      * exact wire key, so renaming the Java field is harmless, but changing the quoted key breaks
      * the mapping.
      */
-    @a_2
-    @c_2("AccountInfoAvailableAmount")
+    @Expose
+    @SerializedName("AccountInfoAvailableAmount")
     private String kAccountInfoAvailableAmount; //STRING
 
     /**
@@ -39,8 +39,8 @@ public class GridaoCardSpendingPending implements Serializable
         kAccountInfoAvailableAmount = value;
     }
     
-    @a_2
-    @c_2("AccountInfoCreditLineAmount")
+    @Expose
+    @SerializedName("AccountInfoCreditLineAmount")
     private String kAccountInfoCreditLineAmount; //STRING
 
     public String getAccountInfoCreditLineAmount(){
@@ -54,8 +54,8 @@ public class GridaoCardSpendingPending implements Serializable
         kAccountInfoCreditLineAmount = value;
     }
     
-    @a_2
-    @c_2("AccountInfoOutstandingBalanceAmount")
+    @Expose
+    @SerializedName("AccountInfoOutstandingBalanceAmount")
     private String kAccountInfoOutstandingBalanceAmount; //STRING
 
     public String getAccountInfoOutstandingBalanceAmount(){
@@ -69,8 +69,8 @@ public class GridaoCardSpendingPending implements Serializable
         kAccountInfoOutstandingBalanceAmount = value;
     }
     
-    @a_2
-    @c_2("AccountInfoStartBalanceAmount")
+    @Expose
+    @SerializedName("AccountInfoStartBalanceAmount")
     private String kAccountInfoStartBalanceAmount; //STRING
 
     public String getAccountInfoStartBalanceAmount(){
@@ -84,8 +84,8 @@ public class GridaoCardSpendingPending implements Serializable
         kAccountInfoStartBalanceAmount = value;
     }
     
-    @a_2
-    @c_2("AccountInfoTransactionBalanceAmount")
+    @Expose
+    @SerializedName("AccountInfoTransactionBalanceAmount")
     private String kAccountInfoTransactionBalanceAmount; //STRING
 
     public String getAccountInfoTransactionBalanceAmount(){
@@ -99,8 +99,8 @@ public class GridaoCardSpendingPending implements Serializable
         kAccountInfoTransactionBalanceAmount = value;
     }
     
-    @a_2
-    @c_2("AccountNumber")
+    @Expose
+    @SerializedName("AccountNumber")
     private String kAccountNumber; //STRING
 
     public String getAccountNumber(){
@@ -119,8 +119,8 @@ public class GridaoCardSpendingPending implements Serializable
      * "0d", ExchangeRate, FeeAmount and FeeCode fall back to "0", and every other field falls back
      * to the empty string.
      */
-    @a_2
-    @c_2("AccountUtilisedBalance")
+    @Expose
+    @SerializedName("AccountUtilisedBalance")
     private String kAccountUtilisedBalance; //STRING
 
     public String getAccountUtilisedBalance(){
@@ -134,8 +134,8 @@ public class GridaoCardSpendingPending implements Serializable
         kAccountUtilisedBalance = value;
     }
     
-    @a_2
-    @c_2("Amount")
+    @Expose
+    @SerializedName("Amount")
     private String kAmount; //STRING
 
     /**
@@ -154,8 +154,8 @@ public class GridaoCardSpendingPending implements Serializable
         kAmount = value;
     }
     
-    @a_2
-    @c_2("AuthAgingDate")
+    @Expose
+    @SerializedName("AuthAgingDate")
     private String kAuthAgingDate; //STRING
 
     public String getAuthAgingDate(){
@@ -169,8 +169,8 @@ public class GridaoCardSpendingPending implements Serializable
         kAuthAgingDate = value;
     }
     
-    @a_2
-    @c_2("AuthDateTime")
+    @Expose
+    @SerializedName("AuthDateTime")
     private String kAuthDateTime; //STRING
 
     public String getAuthDateTime(){
@@ -184,8 +184,8 @@ public class GridaoCardSpendingPending implements Serializable
         kAuthDateTime = value;
     }
     
-    @a_2
-    @c_2("AuthResponse")
+    @Expose
+    @SerializedName("AuthResponse")
     private String kAuthResponse; //STRING
 
     public String getAuthResponse(){
@@ -199,8 +199,8 @@ public class GridaoCardSpendingPending implements Serializable
         kAuthResponse = value;
     }
     
-    @a_2
-    @c_2("AuthStatus")
+    @Expose
+    @SerializedName("AuthStatus")
     private String kAuthStatus; //STRING
 
     public String getAuthStatus(){
@@ -214,8 +214,8 @@ public class GridaoCardSpendingPending implements Serializable
         kAuthStatus = value;
     }
     
-    @a_2
-    @c_2("AuthType")
+    @Expose
+    @SerializedName("AuthType")
     private String kAuthType; //STRING
 
     public String getAuthType(){
@@ -229,8 +229,8 @@ public class GridaoCardSpendingPending implements Serializable
         kAuthType = value;
     }
     
-    @a_2
-    @c_2("CAMSID")
+    @Expose
+    @SerializedName("CAMSID")
     private String kCAMSID; //STRING
 
     public String getCAMSID(){
@@ -244,8 +244,8 @@ public class GridaoCardSpendingPending implements Serializable
         kCAMSID = value;
     }
     
-    @a_2
-    @c_2("CardNumber")
+    @Expose
+    @SerializedName("CardNumber")
     private String kCardNumber; //STRING
 
     public String getCardNumber(){
@@ -259,8 +259,8 @@ public class GridaoCardSpendingPending implements Serializable
         kCardNumber = value;
     }
     
-    @a_2
-    @c_2("Currency")
+    @Expose
+    @SerializedName("Currency")
     private String kCurrency; //STRING
 
     public String getCurrency(){
@@ -274,8 +274,8 @@ public class GridaoCardSpendingPending implements Serializable
         kCurrency = value;
     }
     
-    @a_2
-    @c_2("CustomName")
+    @Expose
+    @SerializedName("CustomName")
     private String kCustomName; //STRING
 
     public String getCustomName(){
@@ -289,8 +289,8 @@ public class GridaoCardSpendingPending implements Serializable
         kCustomName = value;
     }
     
-    @a_2
-    @c_2("Description")
+    @Expose
+    @SerializedName("Description")
     private String kDescription; //STRING
 
     public String getDescription(){
@@ -304,8 +304,8 @@ public class GridaoCardSpendingPending implements Serializable
         kDescription = value;
     }
     
-    @a_2
-    @c_2("ExchangeRate")
+    @Expose
+    @SerializedName("ExchangeRate")
     private String kExchangeRate; //STRING
 
     /**
@@ -323,8 +323,8 @@ public class GridaoCardSpendingPending implements Serializable
         kExchangeRate = value;
     }
     
-    @a_2
-    @c_2("FeeAmount")
+    @Expose
+    @SerializedName("FeeAmount")
     private String kFeeAmount; //STRING
 
     public String getFeeAmount(){
@@ -338,8 +338,8 @@ public class GridaoCardSpendingPending implements Serializable
         kFeeAmount = value;
     }
     
-    @a_2
-    @c_2("FeeCode")
+    @Expose
+    @SerializedName("FeeCode")
     private String kFeeCode; //STRING
 
     public String getFeeCode(){
@@ -353,8 +353,8 @@ public class GridaoCardSpendingPending implements Serializable
         kFeeCode = value;
     }
     
-    @a_2
-    @c_2("FeeDescription")
+    @Expose
+    @SerializedName("FeeDescription")
     private String kFeeDescription; //STRING
 
     public String getFeeDescription(){
@@ -368,8 +368,8 @@ public class GridaoCardSpendingPending implements Serializable
         kFeeDescription = value;
     }
     
-    @a_2
-    @c_2("IsEbankingCard")
+    @Expose
+    @SerializedName("IsEbankingCard")
     private String kIsEbankingCard; //STRING
 
     public String getIsEbankingCard(){
@@ -383,8 +383,8 @@ public class GridaoCardSpendingPending implements Serializable
         kIsEbankingCard = value;
     }
     
-    @a_2
-    @c_2("MaskedCardNumber")
+    @Expose
+    @SerializedName("MaskedCardNumber")
     private String kMaskedCardNumber; //STRING
 
     public String getMaskedCardNumber(){
@@ -398,8 +398,8 @@ public class GridaoCardSpendingPending implements Serializable
         kMaskedCardNumber = value;
     }
     
-    @a_2
-    @c_2("Mcc")
+    @Expose
+    @SerializedName("Mcc")
     private String kMcc; //STRING
 
     public String getMcc(){
@@ -413,8 +413,8 @@ public class GridaoCardSpendingPending implements Serializable
         kMcc = value;
     }
     
-    @a_2
-    @c_2("MerchantCity")
+    @Expose
+    @SerializedName("MerchantCity")
     private String kMerchantCity; //STRING
 
     public String getMerchantCity(){
@@ -428,8 +428,8 @@ public class GridaoCardSpendingPending implements Serializable
         kMerchantCity = value;
     }
     
-    @a_2
-    @c_2("MerchantCountry")
+    @Expose
+    @SerializedName("MerchantCountry")
     private String kMerchantCountry; //STRING
 
     public String getMerchantCountry(){
@@ -443,8 +443,8 @@ public class GridaoCardSpendingPending implements Serializable
         kMerchantCountry = value;
     }
     
-    @a_2
-    @c_2("MerchantName")
+    @Expose
+    @SerializedName("MerchantName")
     private String kMerchantName; //STRING
 
     public String getMerchantName(){
@@ -458,8 +458,8 @@ public class GridaoCardSpendingPending implements Serializable
         kMerchantName = value;
     }
     
-    @a_2
-    @c_2("MessageType")
+    @Expose
+    @SerializedName("MessageType")
     private String kMessageType; //STRING
 
     public String getMessageType(){
@@ -473,8 +473,8 @@ public class GridaoCardSpendingPending implements Serializable
         kMessageType = value;
     }
     
-    @a_2
-    @c_2("ReceivingTimestamp")
+    @Expose
+    @SerializedName("ReceivingTimestamp")
     private String kReceivingTimestamp; //STRING
 
     public String getReceivingTimestamp(){
@@ -488,8 +488,8 @@ public class GridaoCardSpendingPending implements Serializable
         kReceivingTimestamp = value;
     }
     
-    @a_2
-    @c_2("SourceAmount")
+    @Expose
+    @SerializedName("SourceAmount")
     private String kSourceAmount; //STRING
 
     public String getSourceAmount(){
@@ -503,8 +503,8 @@ public class GridaoCardSpendingPending implements Serializable
         kSourceAmount = value;
     }
     
-    @a_2
-    @c_2("SourceCurrency")
+    @Expose
+    @SerializedName("SourceCurrency")
     private String kSourceCurrency; //STRING
 
     public String getSourceCurrency(){
@@ -518,8 +518,8 @@ public class GridaoCardSpendingPending implements Serializable
         kSourceCurrency = value;
     }
     
-    @a_2
-    @c_2("TotalPending")
+    @Expose
+    @SerializedName("TotalPending")
     private String kTotalPending; //STRING
 
     /**
@@ -537,8 +537,8 @@ public class GridaoCardSpendingPending implements Serializable
         kTotalPending = value;
     }
     
-    @a_2
-    @c_2("TransCode")
+    @Expose
+    @SerializedName("TransCode")
     private String kTransCode; //STRING
 
     public String getTransCode(){
@@ -552,8 +552,8 @@ public class GridaoCardSpendingPending implements Serializable
         kTransCode = value;
     }
     
-    @a_2
-    @c_2("TransDate")
+    @Expose
+    @SerializedName("TransDate")
     private String kTransDate; //STRING
 
     public String getTransDate(){
@@ -567,8 +567,8 @@ public class GridaoCardSpendingPending implements Serializable
         kTransDate = value;
     }
     
-    @a_2
-    @c_2("TransPostingDate")
+    @Expose
+    @SerializedName("TransPostingDate")
     private String kTransPostingDate; //STRING
 
     public String getTransPostingDate(){
@@ -582,8 +582,8 @@ public class GridaoCardSpendingPending implements Serializable
         kTransPostingDate = value;
     }
     
-    @a_2
-    @c_2("TransReferenceNumber")
+    @Expose
+    @SerializedName("TransReferenceNumber")
     private String kTransReferenceNumber; //STRING
 
     public String getTransReferenceNumber(){

@@ -1,7 +1,7 @@
 package eu.fendavia.iBanking.mobile.APS.RETAIL.network.grid;
 
-import c.b.c.x.a_2;
-import c.b.c.x.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -11,8 +11,8 @@ import java.io.Serializable;
  */
 public class P2PAmountList_Flat implements Serializable
 { 
-    @a_2
-    @c_2("Amount")
+    @Expose
+    @SerializedName("Amount")
     private String kAmount; //STRING
 
     public String getAmount(){
@@ -30,8 +30,8 @@ public class P2PAmountList_Flat implements Serializable
      * The key "Currnecy" is spelled as written in the wire key. Correcting the spelling in the
      * annotation would stop this field from being filled.
      */
-    @a_2
-    @c_2("Currnecy")
+    @Expose
+    @SerializedName("Currnecy")
     private String kCurrnecy; //STRING
 
     public String getCurrnecy(){
@@ -45,8 +45,8 @@ public class P2PAmountList_Flat implements Serializable
         kCurrnecy = value;
     }
     
-    @a_2
-    @c_2("Predefined")
+    @Expose
+    @SerializedName("Predefined")
     private String kPredefined; //STRING
 
     /**

@@ -1,7 +1,7 @@
 package eu.fendavia.iBanking.mobile.APS.RETAIL.network.grid;
 
-import c.b.c.x.a_2;
-import c.b.c.x.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -11,8 +11,8 @@ import java.io.Serializable;
  */
 public class P2PPaymentHistoryFlat implements Serializable
 { 
-    @a_2
-    @c_2("AMOUNT")
+    @Expose
+    @SerializedName("AMOUNT")
     private String kAMOUNT; //STRING
 
     /**
@@ -30,8 +30,8 @@ public class P2PPaymentHistoryFlat implements Serializable
         kAMOUNT = value;
     }
     
-    @a_2
-    @c_2("AccountID")
+    @Expose
+    @SerializedName("AccountID")
     private String kAccountID; //STRING
 
     /**
@@ -49,8 +49,8 @@ public class P2PPaymentHistoryFlat implements Serializable
         kAccountID = value;
     }
     
-    @a_2
-    @c_2("CANCELLABLE")
+    @Expose
+    @SerializedName("CANCELLABLE")
     private String kCANCELLABLE; //STRING
 
     /**
@@ -68,8 +68,8 @@ public class P2PPaymentHistoryFlat implements Serializable
         kCANCELLABLE = value;
     }
     
-    @a_2
-    @c_2("CORE_TRANSACTION_ID")
+    @Expose
+    @SerializedName("CORE_TRANSACTION_ID")
     private String kCORE_TRANSACTION_ID; //STRING
 
     public String getCORE_TRANSACTION_ID(){
@@ -83,8 +83,8 @@ public class P2PPaymentHistoryFlat implements Serializable
         kCORE_TRANSACTION_ID = value;
     }
     
-    @a_2
-    @c_2("CREATION_DATE")
+    @Expose
+    @SerializedName("CREATION_DATE")
     private String kCREATION_DATE; //STRING
 
     public String getCREATION_DATE(){
@@ -98,8 +98,8 @@ public class P2PPaymentHistoryFlat implements Serializable
         kCREATION_DATE = value;
     }
     
-    @a_2
-    @c_2("CURRENCY")
+    @Expose
+    @SerializedName("CURRENCY")
     private String kCURRENCY; //STRING
 
     public String getCURRENCY(){
@@ -113,8 +113,8 @@ public class P2PPaymentHistoryFlat implements Serializable
         kCURRENCY = value;
     }
     
-    @a_2
-    @c_2("EXPIRY_DATE")
+    @Expose
+    @SerializedName("EXPIRY_DATE")
     private String kEXPIRY_DATE; //STRING
 
     public String getEXPIRY_DATE(){
@@ -128,8 +128,8 @@ public class P2PPaymentHistoryFlat implements Serializable
         kEXPIRY_DATE = value;
     }
     
-    @a_2
-    @c_2("MESSAGE")
+    @Expose
+    @SerializedName("MESSAGE")
     private String kMESSAGE; //STRING
 
     public String getMESSAGE(){
@@ -143,8 +143,8 @@ public class P2PPaymentHistoryFlat implements Serializable
         kMESSAGE = value;
     }
     
-    @a_2
-    @c_2("NAME")
+    @Expose
+    @SerializedName("NAME")
     private String kNAME; //STRING
 
     public String getNAME(){
@@ -158,8 +158,8 @@ public class P2PPaymentHistoryFlat implements Serializable
         kNAME = value;
     }
     
-    @a_2
-    @c_2("REDEMPTION_DATE")
+    @Expose
+    @SerializedName("REDEMPTION_DATE")
     private String kREDEMPTION_DATE; //STRING
 
     public String getREDEMPTION_DATE(){
@@ -173,8 +173,8 @@ public class P2PPaymentHistoryFlat implements Serializable
         kREDEMPTION_DATE = value;
     }
     
-    @a_2
-    @c_2("SOURCE_ACCOUNT")
+    @Expose
+    @SerializedName("SOURCE_ACCOUNT")
     private String kSOURCE_ACCOUNT; //STRING
 
     public String getSOURCE_ACCOUNT(){
@@ -188,8 +188,8 @@ public class P2PPaymentHistoryFlat implements Serializable
         kSOURCE_ACCOUNT = value;
     }
     
-    @a_2
-    @c_2("STATUS")
+    @Expose
+    @SerializedName("STATUS")
     private String kSTATUS; //STRING
 
     /**
@@ -206,8 +206,8 @@ public class P2PPaymentHistoryFlat implements Serializable
         kSTATUS = value;
     }
     
-    @a_2
-    @c_2("SURNAME")
+    @Expose
+    @SerializedName("SURNAME")
     private String kSURNAME; //STRING
 
     public String getSURNAME(){
@@ -225,8 +225,8 @@ public class P2PPaymentHistoryFlat implements Serializable
      * The wire key begins with a lowercase "ao", and the getter and setter names keep that prefix
      * unchanged.
      */
-    @a_2
-    @c_2("aoP2PPaymentHistoryID")
+    @Expose
+    @SerializedName("aoP2PPaymentHistoryID")
     private String kaoP2PPaymentHistoryID; //STRING
 
     /**

@@ -1,7 +1,7 @@
 package eu.fendavia.iBanking.mobile.APS.RETAIL.network.grid;
 
-import c.b.c.x.a_2;
-import c.b.c.x.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -19,63 +19,63 @@ public class P2PSentOrderDomesticFlat implements Serializable{
 		return "P2PSentOrderDomesticFlat";
 	}
 
-	@a_2
-	@c_2("Barcode")
+	@Expose
+	@SerializedName("Barcode")
 	private String kBarcode;
-	@a_2
-	@c_2("CodeValidityPeriod")
+	@Expose
+	@SerializedName("CodeValidityPeriod")
 	private String kCodeValidityPeriod;
-	@a_2
-	@c_2("CodeValidityValue")
+	@Expose
+	@SerializedName("CodeValidityValue")
 	private String kCodeValidityValue;
-	@a_2
-	@c_2("CommissionAmount")
+	@Expose
+	@SerializedName("CommissionAmount")
 	private String kCommissionAmount;
-	@a_2
-	@c_2("CommissionCurrencyCode")
+	@Expose
+	@SerializedName("CommissionCurrencyCode")
 	private String kCommissionCurrencyCode;
-	@a_2
-	@c_2("DebitAccountID")
+	@Expose
+	@SerializedName("DebitAccountID")
 	private String kDebitAccountID;
-	@a_2
-	@c_2("DebtorIdentityNumber")
+	@Expose
+	@SerializedName("DebtorIdentityNumber")
 	private String kDebtorIdentityNumber;
-	@a_2
-	@c_2("DebtorName")
+	@Expose
+	@SerializedName("DebtorName")
 	private String kDebtorName;
-	@a_2
-	@c_2("ErrorMessage")
+	@Expose
+	@SerializedName("ErrorMessage")
 	private String kErrorMessage;
-	@a_2
-	@c_2("ExpiryDate")
+	@Expose
+	@SerializedName("ExpiryDate")
 	private String kExpiryDate;
-	@a_2
-	@c_2("OrderContent")
+	@Expose
+	@SerializedName("OrderContent")
 	private String kOrderContent;
-	@a_2
-	@c_2("OrderPackageID")
+	@Expose
+	@SerializedName("OrderPackageID")
 	private String kOrderPackageID;
-	@a_2
-	@c_2("OrderType")
+	@Expose
+	@SerializedName("OrderType")
 	private String kOrderType;
-	@a_2
-	@c_2("QRCode")
+	@Expose
+	@SerializedName("QRCode")
 	private String kQRCode;
-	@a_2
-	@c_2("RedemptionCode")
+	@Expose
+	@SerializedName("RedemptionCode")
 	private String kRedemptionCode;
-	@a_2
-	@c_2("State")
+	@Expose
+	@SerializedName("State")
 	private String kState;
-	@a_2
-	@c_2("Status")
+	@Expose
+	@SerializedName("Status")
 	private String kStatus;
 	/**
 	 * The key starts with a lower-case "ao", unlike the other keys. It must stay exactly as
 	 * written.
 	 */
-	@a_2
-	@c_2("aoP2POrderID")
+	@Expose
+	@SerializedName("aoP2POrderID")
 	private String kaoP2POrderID;
 	
 	/**

@@ -1,7 +1,7 @@
 package eu.fendavia.iBanking.mobile.APS.RETAIL.network.grid;
 
-import c.b.c.x.a_2;
-import c.b.c.x.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -15,24 +15,24 @@ public class P2PStatusList_Flat implements Serializable{
 		return "P2PStatusList_Flat";
 	}
 
-	@a_2
-	@c_2("Amount")
+	@Expose
+	@SerializedName("Amount")
 	private String kAmount;
 	/**
 	 * The key is spelled "Currnecy". It must stay spelled exactly that way to match the field
 	 * name.
 	 */
-	@a_2
-	@c_2("Currnecy")
+	@Expose
+	@SerializedName("Currnecy")
 	private String kCurrnecy;
-	@a_2
-	@c_2("Predefined")
+	@Expose
+	@SerializedName("Predefined")
 	private String kPredefined;
-	@a_2
-	@c_2("STATUS")
+	@Expose
+	@SerializedName("STATUS")
 	private String kSTATUS;
-	@a_2
-	@c_2("STATUS_ID")
+	@Expose
+	@SerializedName("STATUS_ID")
 	private String kSTATUS_ID;
 	
 	/**

@@ -1,7 +1,7 @@
 package eu.fendavia.iBanking.mobile.APS.RETAIL.network.grid;
 
-import c.b.c.x.a_2;
-import c.b.c.x.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -14,14 +14,14 @@ public class PFMTest implements Serializable{
 		return "PFMTest";
 	}
 
-	@a_2
-	@c_2("BudgetID")
+	@Expose
+	@SerializedName("BudgetID")
 	private String kBudgetID;
-	@a_2
-	@c_2("CategoryID")
+	@Expose
+	@SerializedName("CategoryID")
 	private String kCategoryID;
-	@a_2
-	@c_2("Limit")
+	@Expose
+	@SerializedName("Limit")
 	private String kLimit;
 	
 	public String getBudgetID() {

@@ -1,7 +1,7 @@
 package eu.fendavia.iBanking.mobile.APS.RETAIL.network.grid;
 
-import c.b.c.x.a_2;
-import c.b.c.x.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -14,14 +14,14 @@ public class ProductsFlat implements Serializable{
 		return "ProductsFlat";
 	}
 
-	@a_2
-	@c_2("ProductCustomName")
+	@Expose
+	@SerializedName("ProductCustomName")
 	private String kProductCustomName;
-	@a_2
-	@c_2("ProductID")
+	@Expose
+	@SerializedName("ProductID")
 	private String kProductID;
-	@a_2
-	@c_2("ProductNumber")
+	@Expose
+	@SerializedName("ProductNumber")
 	private String kProductNumber;
 	
 	public String getProductCustomName() {

@@ -1,7 +1,7 @@
 package eu.fendavia.iBanking.mobile.APS.RETAIL.network.grid;
 
-import c.b.c.x.a_2;
-import c.b.c.x.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -14,32 +14,32 @@ public class RemindersFlat implements Serializable{
 		return "RemindersFlat";
 	}
 
-	@a_2
-	@c_2("Amount")
+	@Expose
+	@SerializedName("Amount")
 	private String kAmount;
-	@a_2
-	@c_2("Check")
+	@Expose
+	@SerializedName("Check")
 	private String kCheck;
-	@a_2
-	@c_2("Description")
+	@Expose
+	@SerializedName("Description")
 	private String kDescription;
-	@a_2
-	@c_2("Executed")
+	@Expose
+	@SerializedName("Executed")
 	private String kExecuted;
-	@a_2
-	@c_2("ParameterTypeID")
+	@Expose
+	@SerializedName("ParameterTypeID")
 	private String kParameterTypeID;
-	@a_2
-	@c_2("ReminderID")
+	@Expose
+	@SerializedName("ReminderID")
 	private String kReminderID;
-	@a_2
-	@c_2("TempDueDate")
+	@Expose
+	@SerializedName("TempDueDate")
 	private String kTempDueDate;
-	@a_2
-	@c_2("TransactionTypeID")
+	@Expose
+	@SerializedName("TransactionTypeID")
 	private String kTransactionTypeID;
-	@a_2
-	@c_2("Value")
+	@Expose
+	@SerializedName("Value")
 	private String kValue;
 	
 	public String getAmount() {

@@ -1,7 +1,7 @@
 package eu.fendavia.iBanking.mobile.APS.RETAIL.network.grid;
 
-import c.b.c.x.a_2;
-import c.b.c.x.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -13,76 +13,76 @@ import java.io.Serializable;
  */
 public class RetailAccountBalanceLoanPreviewFlat implements Serializable {
 
-    @a_2
-    @c_2("ProductName")
+    @Expose
+    @SerializedName("ProductName")
     private String kProductName;
 
-    @a_2
-    @c_2("ProductCode")
+    @Expose
+    @SerializedName("ProductCode")
     private String kProductCode;
 
-    @a_2
-    @c_2("ProductDescription")
+    @Expose
+    @SerializedName("ProductDescription")
     private String kProductDescription;
 
-    @a_2
-    @c_2("LoanAccountNumber")
+    @Expose
+    @SerializedName("LoanAccountNumber")
     private String kLoanAccountNumber;
 
-    @a_2
-    @c_2("Status")
+    @Expose
+    @SerializedName("Status")
     private String kStatus;
 
-    @a_2
-    @c_2("DealReference")
+    @Expose
+    @SerializedName("DealReference")
     private String kDealReference;
 
-    @a_2
-    @c_2("StartingBalance")
+    @Expose
+    @SerializedName("StartingBalance")
     private String kStartingBalance;
 
-    @a_2
-    @c_2("AvailableBalance")
+    @Expose
+    @SerializedName("AvailableBalance")
     private String kAvailableBalance;
 
-    @a_2
-    @c_2("DebitInterest")
+    @Expose
+    @SerializedName("DebitInterest")
     private String kDebitInterest;
 
-    @a_2
-    @c_2("LoanBalance")
+    @Expose
+    @SerializedName("LoanBalance")
     private String kLoanBalance;
 
-    @a_2
-    @c_2("CurrencyCode")
+    @Expose
+    @SerializedName("CurrencyCode")
     private String kCurrencyCode;
 
-    @a_2
-    @c_2("CurrencyCodeNumeric")
+    @Expose
+    @SerializedName("CurrencyCodeNumeric")
     private String kCurrencyCodeNumeric;
 
-    @a_2
-    @c_2("DefermentCount")
+    @Expose
+    @SerializedName("DefermentCount")
     private String kDefermentCount;
 
-    @a_2
-    @c_2("FacilityAmount")
+    @Expose
+    @SerializedName("FacilityAmount")
     private String kFacilityAmount;
 
-    @a_2
-    @c_2("Iban")
+    @Expose
+    @SerializedName("Iban")
     private String kIban;
 
-    @a_2
-    @c_2("EquivalentBalanceCurrencyCode")
+    @Expose
+    @SerializedName("EquivalentBalanceCurrencyCode")
     private String kEquivalentBalanceCurrencyCode;
 
-    @a_2
-    @c_2("EquivalentBalanceCurrencyCodeNumeric")
+    @Expose
+    @SerializedName("EquivalentBalanceCurrencyCodeNumeric")
     private String kEquivalentBalanceCurrencyCodeNumeric;
 
-    @a_2
-    @c_2("EquivalentBalance")
+    @Expose
+    @SerializedName("EquivalentBalance")
     private String kEquivalentBalance;
 
 

@@ -1,7 +1,7 @@
 package eu.fendavia.iBanking.mobile.APS.RETAIL.network.grid;
 
-import c.b.c.x.a_2;
-import c.b.c.x.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -13,132 +13,132 @@ import java.io.Serializable;
  */
 public class RetailAccountBalancePreviewFlatL implements Serializable {
 
-    @a_2
-    @c_2("AccountCustomName")
+    @Expose
+    @SerializedName("AccountCustomName")
     private String kAccountCustomName;
 
-    @a_2
-    @c_2("AccountDesignation")
+    @Expose
+    @SerializedName("AccountDesignation")
     private String kAccountDesignation;
 
-    @a_2
-    @c_2("AccountID")
+    @Expose
+    @SerializedName("AccountID")
     private String kAccountID;
 
-    @a_2
-    @c_2("AccountName")
+    @Expose
+    @SerializedName("AccountName")
     private String kAccountName;
 
-    @a_2
-    @c_2("AccountNumber")
+    @Expose
+    @SerializedName("AccountNumber")
     private String kAccountNumber;
 
-    @a_2
-    @c_2("AccountOrder")
+    @Expose
+    @SerializedName("AccountOrder")
     private String kAccountOrder;
 
-    @a_2
-    @c_2("AccountType")
+    @Expose
+    @SerializedName("AccountType")
     private String kAccountType;
 
-    @a_2
-    @c_2("AplusLoan")
+    @Expose
+    @SerializedName("AplusLoan")
     private String kAplusLoan;
 
-    @a_2
-    @c_2("AvailableBalance")
+    @Expose
+    @SerializedName("AvailableBalance")
     private String kAvailableBalance;
 
-    @a_2
-    @c_2("Balance")
+    @Expose
+    @SerializedName("Balance")
     private String kBalance;
 
-    @a_2
-    @c_2("BansExist")
+    @Expose
+    @SerializedName("BansExist")
     private String kBansExist;
 
-    @a_2
-    @c_2("Blocked")
+    @Expose
+    @SerializedName("Blocked")
     private String kBlocked;
 
-    @a_2
-    @c_2("BlockedAmount")
+    @Expose
+    @SerializedName("BlockedAmount")
     private String kBlockedAmount;
 
-    @a_2
-    @c_2("BtnTransfer")
+    @Expose
+    @SerializedName("BtnTransfer")
     private String kBtnTransfer;
 
-    @a_2
-    @c_2("CurrencyCode")
+    @Expose
+    @SerializedName("CurrencyCode")
     private String kCurrencyCode;
 
-    @a_2
-    @c_2("CurrencyCodeNumeric")
+    @Expose
+    @SerializedName("CurrencyCodeNumeric")
     private String kCurrencyCodeNumeric;
 
-    @a_2
-    @c_2("Description")
+    @Expose
+    @SerializedName("Description")
     private String kDescription;
 
-    @a_2
-    @c_2("EquivalentBalance")
+    @Expose
+    @SerializedName("EquivalentBalance")
     private String kEquivalentBalance;
 
-    @a_2
-    @c_2("EquivalentAvailableBalance")
+    @Expose
+    @SerializedName("EquivalentAvailableBalance")
     private String kEquivalentAvailableBalance;
 
-    @a_2
-    @c_2("EquivalentBalanceCurrencyCode")
+    @Expose
+    @SerializedName("EquivalentBalanceCurrencyCode")
     private String kEquivalentBalanceCurrencyCode;
 
-    @a_2
-    @c_2("EquivalentBalanceCurrencyCodeNumeric")
+    @Expose
+    @SerializedName("EquivalentBalanceCurrencyCodeNumeric")
     private String kEquivalentBalanceCurrencyCodeNumeric;
 
-    @a_2
-    @c_2("IBANNumber")
+    @Expose
+    @SerializedName("IBANNumber")
     private String kIBANNumber;
 
-    @a_2
-    @c_2("IsEbankingAccount")
+    @Expose
+    @SerializedName("IsEbankingAccount")
     private String kIsEbankingAccount;
 
-    @a_2
-    @c_2("IsOwner")
+    @Expose
+    @SerializedName("IsOwner")
     private String kIsOwner;
 
-    @a_2
-    @c_2("JointAccount")
+    @Expose
+    @SerializedName("JointAccount")
     private String kJointAccount;
 
-    @a_2
-    @c_2("LastChangeAmount")
+    @Expose
+    @SerializedName("LastChangeAmount")
     private String kLastChangeAmount;
 
-    @a_2
-    @c_2("LastChangeDate")
+    @Expose
+    @SerializedName("LastChangeDate")
     private String kLastChangeDate;
 
-    @a_2
-    @c_2("LastChangeType")
+    @Expose
+    @SerializedName("LastChangeType")
     private String kLastChangeType;
 
-    @a_2
-    @c_2("ProductCodeCore")
+    @Expose
+    @SerializedName("ProductCodeCore")
     private String kProductCodeCore;
 
-    @a_2
-    @c_2("SignatureCount")
+    @Expose
+    @SerializedName("SignatureCount")
     private String kSignatureCount;
 
-    @a_2
-    @c_2("Status")
+    @Expose
+    @SerializedName("Status")
     private String kStatus;
 
-    @a_2
-    @c_2("SubsystemProductID")
+    @Expose
+    @SerializedName("SubsystemProductID")
     private String kSubsystemProductID;
 
 

@@ -1,7 +1,7 @@
 package eu.fendavia.iBanking.mobile.APS.RETAIL.network.grid;
 
-import c.b.c.x.a_2;
-import c.b.c.x.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -23,32 +23,32 @@ implements Serializable
      * The annotation value is the wire key for the field and must match the server's spelling
      * exactly, so renaming the Java field is harmless but changing this string breaks the mapping.
      */
-    @c_2("AmountTotal")
-    @a_2
+    @SerializedName("AmountTotal")
+    @Expose
     private String kAmountTotal;
-    @c_2("CreditAmount")
-    @a_2
+    @SerializedName("CreditAmount")
+    @Expose
     private String kCreditAmount;
-    @c_2("DebitAmount")
-    @a_2
+    @SerializedName("DebitAmount")
+    @Expose
     private String kDebitAmount;
-    @c_2("Description")
-    @a_2
+    @SerializedName("Description")
+    @Expose
     private String kDescription;
-    @c_2("Note")
-    @a_2
+    @SerializedName("Note")
+    @Expose
     private String kNote;
-    @c_2("ProcessedDate")
-    @a_2
+    @SerializedName("ProcessedDate")
+    @Expose
     private String kProcessedDate;
-    @c_2("Reference")
-    @a_2
+    @SerializedName("Reference")
+    @Expose
     private String kReference;
-    @c_2("SalesAgreementNumber")
-    @a_2
+    @SerializedName("SalesAgreementNumber")
+    @Expose
     private String kSalesAgreementNumber;
-    @c_2("ValueDate")
-    @a_2
+    @SerializedName("ValueDate")
+    @Expose
     private String kValueDate;
 
     /**

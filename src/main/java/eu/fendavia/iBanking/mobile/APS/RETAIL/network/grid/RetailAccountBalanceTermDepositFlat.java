@@ -1,7 +1,7 @@
 package eu.fendavia.iBanking.mobile.APS.RETAIL.network.grid;
 
-import c.b.c.x.a_2;
-import c.b.c.x.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -20,71 +20,71 @@ implements Serializable
      * The annotation values are the server's wire keys and must keep that exact spelling; the Java
      * field names can change freely.
      */
-    @c_2("AccountBalance")
-    @a_2
+    @SerializedName("AccountBalance")
+    @Expose
     private String kAccountBalance;
-    @c_2("AccountNumber")
-    @a_2
+    @SerializedName("AccountNumber")
+    @Expose
     private String kAccountNumber;
-    @c_2("AvailableBalance")
-    @a_2
+    @SerializedName("AvailableBalance")
+    @Expose
     private String kAvailableBalance;
-    @c_2("CreditInterest")
-    @a_2
+    @SerializedName("CreditInterest")
+    @Expose
     private String kCreditInterest;
-    @c_2("CurrencyCodeNumeric")
-    @a_2
+    @SerializedName("CurrencyCodeNumeric")
+    @Expose
     private String kCurrencyCodeNumeric;
-    @c_2("DisposalAccount")
-    @a_2
+    @SerializedName("DisposalAccount")
+    @Expose
     private String kDisposalAccount;
-    @c_2("Duration")
-    @a_2
+    @SerializedName("Duration")
+    @Expose
     private String kDuration;
-    @c_2("GracePeriod")
-    @a_2
+    @SerializedName("GracePeriod")
+    @Expose
     private String kGracePeriod;
-    @c_2("GracePeriodPayment")
-    @a_2
+    @SerializedName("GracePeriodPayment")
+    @Expose
     private String kGracePeriodPayment;
-    @c_2("Iban")
-    @a_2
+    @SerializedName("Iban")
+    @Expose
     private String kIban;
-    @c_2("InitialDepositAmount")
-    @a_2
+    @SerializedName("InitialDepositAmount")
+    @Expose
     private String kInitialDepositAmount;
-    @c_2("InterestAccount")
-    @a_2
+    @SerializedName("InterestAccount")
+    @Expose
     private String kInterestAccount;
-    @c_2("InterestFrequency")
-    @a_2
+    @SerializedName("InterestFrequency")
+    @Expose
     private String kInterestFrequency;
-    @c_2("InterestPaymentMethod")
-    @a_2
+    @SerializedName("InterestPaymentMethod")
+    @Expose
     private String kInterestPaymentMethod;
-    @c_2("MaturityDate")
-    @a_2
+    @SerializedName("MaturityDate")
+    @Expose
     private String kMaturityDate;
-    @c_2("MinimalBalanceAmount")
-    @a_2
+    @SerializedName("MinimalBalanceAmount")
+    @Expose
     private String kMinimalBalanceAmount;
-    @c_2("ProductName")
-    @a_2
+    @SerializedName("ProductName")
+    @Expose
     private String kProductName;
-    @c_2("Renewal")
-    @a_2
+    @SerializedName("Renewal")
+    @Expose
     private String kRenewal;
-    @c_2("ReservedFunds")
-    @a_2
+    @SerializedName("ReservedFunds")
+    @Expose
     private String kReservedFunds;
-    @c_2("StartDate")
-    @a_2
+    @SerializedName("StartDate")
+    @Expose
     private String kStartDate;
-    @c_2("Status")
-    @a_2
+    @SerializedName("Status")
+    @Expose
     private String kStatus;
-    @c_2("WithholdingTax")
-    @a_2
+    @SerializedName("WithholdingTax")
+    @Expose
     private String kWithholdingTax;
 
     /**

@@ -1,7 +1,7 @@
 package eu.fendavia.iBanking.mobile.APS.RETAIL.network.grid;
 
-import c.b.c.x.a_2;
-import c.b.c.x.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -19,41 +19,41 @@ implements Serializable
      * The annotation values are the server's wire keys and must keep that exact spelling; the Java
      * field names can change freely.
      */
-    @c_2("Balance")
-    @a_2
+    @SerializedName("Balance")
+    @Expose
     private String kBalance;
-    @c_2("CurrencyCode")
-    @a_2
+    @SerializedName("CurrencyCode")
+    @Expose
     private String kCurrencyCode;
-    @c_2("DepositExpirationDate")
-    @a_2
+    @SerializedName("DepositExpirationDate")
+    @Expose
     private String kDepositExpirationDate;
-    @c_2("DepositTime")
-    @a_2
+    @SerializedName("DepositTime")
+    @Expose
     private String kDepositTime;
-    @c_2("DepositTimeIndicator")
-    @a_2
+    @SerializedName("DepositTimeIndicator")
+    @Expose
     private String kDepositTimeIndicator;
-    @c_2("DueDate")
-    @a_2
+    @SerializedName("DueDate")
+    @Expose
     private String kDueDate;
-    @c_2("Interest")
-    @a_2
+    @SerializedName("Interest")
+    @Expose
     private String kInterest;
-    @c_2("LastPaymentAmount")
-    @a_2
+    @SerializedName("LastPaymentAmount")
+    @Expose
     private String kLastPaymentAmount;
-    @c_2("LastPaymentDate")
-    @a_2
+    @SerializedName("LastPaymentDate")
+    @Expose
     private String kLastPaymentDate;
-    @c_2("LastPayoffAmount")
-    @a_2
+    @SerializedName("LastPayoffAmount")
+    @Expose
     private String kLastPayoffAmount;
-    @c_2("LastPayoffDate")
-    @a_2
+    @SerializedName("LastPayoffDate")
+    @Expose
     private String kLastPayoffDate;
-    @c_2("TimeDeposit")
-    @a_2
+    @SerializedName("TimeDeposit")
+    @Expose
     private String kTimeDeposit;
 
     /**

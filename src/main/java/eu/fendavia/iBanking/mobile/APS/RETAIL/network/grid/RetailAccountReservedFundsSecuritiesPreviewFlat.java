@@ -1,7 +1,7 @@
 package eu.fendavia.iBanking.mobile.APS.RETAIL.network.grid;
 
-import c.b.c.x.a_2;
-import c.b.c.x.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -12,48 +12,48 @@ import java.io.Serializable;
  */
 public class RetailAccountReservedFundsSecuritiesPreviewFlat implements Serializable
 {
-    @c_2("AccountCustomName")
-    @a_2
+    @SerializedName("AccountCustomName")
+    @Expose
     private String kAccountCustomName;
 
-    @c_2("AccountID")
-    @a_2
+    @SerializedName("AccountID")
+    @Expose
     private String kAccountID;
 
-    @c_2("Amount")
-    @a_2
+    @SerializedName("Amount")
+    @Expose
     private String kAmount;
 
-    @c_2("CurrencyCode")
-    @a_2
+    @SerializedName("CurrencyCode")
+    @Expose
     private String kCurrencyCode;
 
-    @c_2("CurrencyCodeNumber")
-    @a_2
+    @SerializedName("CurrencyCodeNumber")
+    @Expose
     private String kCurrencyCodeNumber;
 
-    @c_2("Note")
-    @a_2
+    @SerializedName("Note")
+    @Expose
     private String kNote;
 
-    @c_2("OrderNumber")
-    @a_2
+    @SerializedName("OrderNumber")
+    @Expose
     private String kOrderNumber;
 
-    @c_2("ProductCodeCore")
-    @a_2
+    @SerializedName("ProductCodeCore")
+    @Expose
     private String kProductCodeCore;
 
-    @c_2("RequestedQuantity")
-    @a_2
+    @SerializedName("RequestedQuantity")
+    @Expose
     private String kRequestedQuantity;
 
-    @c_2("ReservationDate")
-    @a_2
+    @SerializedName("ReservationDate")
+    @Expose
     private String kReservationDate;
 
-    @c_2("StockSymbol")
-    @a_2
+    @SerializedName("StockSymbol")
+    @Expose
     private String kStockSymbol;
 
 

@@ -1,7 +1,7 @@
 package eu.fendavia.iBanking.mobile.APS.RETAIL.network.grid;
 
-import c.b.c.x.a_2;
-import c.b.c.x.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -11,44 +11,44 @@ import java.io.Serializable;
  */
 public class RetailAccountStatementTransactionListPreviewFlatS implements Serializable
 {
-    @c_2("AccountNumber")
-    @a_2
+    @SerializedName("AccountNumber")
+    @Expose
     private String kAccountNumber;
 
-    @c_2("CurrencyCode")
-    @a_2
+    @SerializedName("CurrencyCode")
+    @Expose
     private String kCurrencyCode;
 
-    @c_2("CurrencyCodeNumber")
-    @a_2
+    @SerializedName("CurrencyCodeNumber")
+    @Expose
     private String kCurrencyCodeNumber;
 
-    @c_2("EStatement")
-    @a_2
+    @SerializedName("EStatement")
+    @Expose
     private String kEStatement;
 
-    @c_2("MaxValueDate")
-    @a_2
+    @SerializedName("MaxValueDate")
+    @Expose
     private String kMaxValueDate;
 
-    @c_2("MinValueDate")
-    @a_2
+    @SerializedName("MinValueDate")
+    @Expose
     private String kMinValueDate;
 
-    @c_2("StatementDate")
-    @a_2
+    @SerializedName("StatementDate")
+    @Expose
     private String kStatementDate;
 
-    @c_2("StatementID")
-    @a_2
+    @SerializedName("StatementID")
+    @Expose
     private String kStatementID;
 
-    @c_2("StatementNumber")
-    @a_2
+    @SerializedName("StatementNumber")
+    @Expose
     private String kStatementNumber;
 
-    @c_2("StatementYear")
-    @a_2
+    @SerializedName("StatementYear")
+    @Expose
     private String kStatementYear;
 
 

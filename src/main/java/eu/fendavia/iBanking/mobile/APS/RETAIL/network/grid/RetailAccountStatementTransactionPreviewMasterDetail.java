@@ -1,7 +1,7 @@
 package eu.fendavia.iBanking.mobile.APS.RETAIL.network.grid;
 
-import c.b.c.x.a_2;
-import c.b.c.x.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -11,60 +11,60 @@ import java.io.Serializable;
  */
 public class RetailAccountStatementTransactionPreviewMasterDetail implements Serializable
 {
-    @c_2("AmountTotal")
-    @a_2
+    @SerializedName("AmountTotal")
+    @Expose
     private String kAmountTotal;
 
-    @c_2("CreditAmount")
-    @a_2
+    @SerializedName("CreditAmount")
+    @Expose
     private String kCreditAmount;
 
-    @c_2("CurrencyCode")
-    @a_2
+    @SerializedName("CurrencyCode")
+    @Expose
     private String kCurrencyCode;
 
-    @c_2("CurrentBalance")
-    @a_2
+    @SerializedName("CurrentBalance")
+    @Expose
     private String kCurrentBalance;
 
-    @c_2("DebitAmount")
-    @a_2
+    @SerializedName("DebitAmount")
+    @Expose
     private String kDebitAmount;
 
-    @c_2("Description")
-    @a_2
+    @SerializedName("Description")
+    @Expose
     private String kDescription;
 
-    @c_2("IntervalStartDate")
-    @a_2
+    @SerializedName("IntervalStartDate")
+    @Expose
     private String kIntervalStartDate;
 
-    @c_2("PreviousBalance")
-    @a_2
+    @SerializedName("PreviousBalance")
+    @Expose
     private String kPreviousBalance;
 
-    @c_2("PreviousStatementDate")
-    @a_2
+    @SerializedName("PreviousStatementDate")
+    @Expose
     private String kPreviousStatementDate;
 
-    @c_2("ProcessedDate")
-    @a_2
+    @SerializedName("ProcessedDate")
+    @Expose
     private String kProcessedDate;
 
-    @c_2("StatementDate")
-    @a_2
+    @SerializedName("StatementDate")
+    @Expose
     private String kStatementDate;
 
-    @c_2("StatementID")
-    @a_2
+    @SerializedName("StatementID")
+    @Expose
     private String kStatementID;
 
-    @c_2("StatementNumber")
-    @a_2
+    @SerializedName("StatementNumber")
+    @Expose
     private String kStatementNumber;
 
-    @c_2("ValueDate")
-    @a_2
+    @SerializedName("ValueDate")
+    @Expose
     private String kValueDate;
 
 

@@ -1,19 +1,19 @@
 package eu.fendavia.iBanking.mobile.APS.RETAIL.network.grid;
 
-import c.b.c.x.a_2;
-import c.b.c.x.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
 /**
- * One row of the grid named by getGridName, held as strings keyed by the names in the c_2
+ * One row of the grid named by getGridName, held as strings keyed by the names in the SerializedName
  * annotations. Each getter swaps a null field for a default and stores it, so after the first call
  * the field is no longer null and a later serialization carries the default too.
  */
 public class RetailAccountTurnoverTransactionPreviewMasterDetailS implements Serializable
 {
-    @a_2
-    @c_2("AmountTotal")
+    @Expose
+    @SerializedName("AmountTotal")
     private String kAmountTotal;
 
     @SuppressWarnings("WeakerAccess")
@@ -31,8 +31,8 @@ public class RetailAccountTurnoverTransactionPreviewMasterDetailS implements Ser
         this.kAmountTotal = value;
     }
 
-    @a_2
-    @c_2("CurrencyCode")
+    @Expose
+    @SerializedName("CurrencyCode")
     private String kCurrencyCode;
 
     @SuppressWarnings("WeakerAccess")
@@ -50,8 +50,8 @@ public class RetailAccountTurnoverTransactionPreviewMasterDetailS implements Ser
         this.kCurrencyCode = value;
     }
 
-    @a_2
-    @c_2("Note")
+    @Expose
+    @SerializedName("Note")
     private String kNote;
 
     @SuppressWarnings("WeakerAccess")
@@ -67,8 +67,8 @@ public class RetailAccountTurnoverTransactionPreviewMasterDetailS implements Ser
         this.kNote = value;
     }
 
-    @a_2
-    @c_2("FromDate")
+    @Expose
+    @SerializedName("FromDate")
     private String kFromDate;
 
     @SuppressWarnings("WeakerAccess")
@@ -84,8 +84,8 @@ public class RetailAccountTurnoverTransactionPreviewMasterDetailS implements Ser
         this.kFromDate = value;
     }
 
-    @a_2
-    @c_2("ToDate")
+    @Expose
+    @SerializedName("ToDate")
     private String kToDate;
 
     @SuppressWarnings("WeakerAccess")
@@ -101,8 +101,8 @@ public class RetailAccountTurnoverTransactionPreviewMasterDetailS implements Ser
         this.kToDate = value;
     }
 
-    @a_2
-    @c_2("AccountNumber")
+    @Expose
+    @SerializedName("AccountNumber")
     private String kAccountNumber;
 
     @SuppressWarnings("WeakerAccess")
@@ -118,8 +118,8 @@ public class RetailAccountTurnoverTransactionPreviewMasterDetailS implements Ser
         this.kAccountNumber = value;
     }
 
-    @a_2
-    @c_2("DebitAmount")
+    @Expose
+    @SerializedName("DebitAmount")
     private String kDebitAmount;
 
     @SuppressWarnings("WeakerAccess")
@@ -137,8 +137,8 @@ public class RetailAccountTurnoverTransactionPreviewMasterDetailS implements Ser
         this.kDebitAmount = value;
     }
 
-    @a_2
-    @c_2("Description")
+    @Expose
+    @SerializedName("Description")
     private String kDescription;
 
     @SuppressWarnings("WeakerAccess")
@@ -154,8 +154,8 @@ public class RetailAccountTurnoverTransactionPreviewMasterDetailS implements Ser
         this.kDescription = value;
     }
 
-    @a_2
-    @c_2("Narration1")
+    @Expose
+    @SerializedName("Narration1")
     private String kNarration1;
 
     @SuppressWarnings("WeakerAccess")
@@ -171,8 +171,8 @@ public class RetailAccountTurnoverTransactionPreviewMasterDetailS implements Ser
         this.kNarration1 = value;
     }
 
-    @a_2
-    @c_2("Narration2")
+    @Expose
+    @SerializedName("Narration2")
     private String kNarration2;
 
     @SuppressWarnings("WeakerAccess")
@@ -188,8 +188,8 @@ public class RetailAccountTurnoverTransactionPreviewMasterDetailS implements Ser
         this.kNarration2 = value;
     }
 
-    @a_2
-    @c_2("Narration3")
+    @Expose
+    @SerializedName("Narration3")
     private String kNarration3;
 
     @SuppressWarnings("WeakerAccess")
@@ -205,8 +205,8 @@ public class RetailAccountTurnoverTransactionPreviewMasterDetailS implements Ser
         this.kNarration3 = value;
     }
 
-    @a_2
-    @c_2("Narration4")
+    @Expose
+    @SerializedName("Narration4")
     private String kNarration4;
 
     @SuppressWarnings("WeakerAccess")
@@ -222,8 +222,8 @@ public class RetailAccountTurnoverTransactionPreviewMasterDetailS implements Ser
         this.kNarration4 = value;
     }
 
-    @a_2
-    @c_2("ChequeCardNumber")
+    @Expose
+    @SerializedName("ChequeCardNumber")
     private String kChequeCardNumber;
 
     @SuppressWarnings("WeakerAccess")
@@ -239,8 +239,8 @@ public class RetailAccountTurnoverTransactionPreviewMasterDetailS implements Ser
         this.kChequeCardNumber = value;
     }
 
-    @a_2
-    @c_2("ComplaintNumber")
+    @Expose
+    @SerializedName("ComplaintNumber")
     private String kComplaintNumber;
 
     @SuppressWarnings("WeakerAccess")
@@ -256,8 +256,8 @@ public class RetailAccountTurnoverTransactionPreviewMasterDetailS implements Ser
         this.kComplaintNumber = value;
     }
 
-    @a_2
-    @c_2("CurrencyCodeNumeric")
+    @Expose
+    @SerializedName("CurrencyCodeNumeric")
     private String kCurrencyCodeNumeric;
 
     @SuppressWarnings("WeakerAccess")
@@ -275,8 +275,8 @@ public class RetailAccountTurnoverTransactionPreviewMasterDetailS implements Ser
         this.kCurrencyCodeNumeric = value;
     }
 
-    @a_2
-    @c_2("CreditAmount")
+    @Expose
+    @SerializedName("CreditAmount")
     private String kCreditAmount;
 
     @SuppressWarnings("WeakerAccess")
@@ -292,8 +292,8 @@ public class RetailAccountTurnoverTransactionPreviewMasterDetailS implements Ser
         this.kCreditAmount = value;
     }
 
-    @a_2
-    @c_2("SocialIdentityNumber")
+    @Expose
+    @SerializedName("SocialIdentityNumber")
     private String kSocialIdentityNumber;
 
     @SuppressWarnings("WeakerAccess")
@@ -309,8 +309,8 @@ public class RetailAccountTurnoverTransactionPreviewMasterDetailS implements Ser
         this.kSocialIdentityNumber = value;
     }
 
-    @a_2
-    @c_2("Balance")
+    @Expose
+    @SerializedName("Balance")
     private String kBalance;
 
     @SuppressWarnings("WeakerAccess")
@@ -326,8 +326,8 @@ public class RetailAccountTurnoverTransactionPreviewMasterDetailS implements Ser
         this.kBalance = value;
     }
 
-    @a_2
-    @c_2("PreviousBalance")
+    @Expose
+    @SerializedName("PreviousBalance")
     private String kPreviousBalance;
 
     @SuppressWarnings("WeakerAccess")
@@ -343,8 +343,8 @@ public class RetailAccountTurnoverTransactionPreviewMasterDetailS implements Ser
         this.kPreviousBalance = value;
     }
 
-    @a_2
-    @c_2("CurrentBalance")
+    @Expose
+    @SerializedName("CurrentBalance")
     private String kCurrentBalance;
 
     @SuppressWarnings("WeakerAccess")
@@ -360,8 +360,8 @@ public class RetailAccountTurnoverTransactionPreviewMasterDetailS implements Ser
         this.kCurrentBalance = value;
     }
 
-    @a_2
-    @c_2("IBANNumber")
+    @Expose
+    @SerializedName("IBANNumber")
     private String kIBANNumber;
 
     @SuppressWarnings("WeakerAccess")
@@ -377,8 +377,8 @@ public class RetailAccountTurnoverTransactionPreviewMasterDetailS implements Ser
         this.kIBANNumber = value;
     }
 
-    @a_2
-    @c_2("ProductCodeCore")
+    @Expose
+    @SerializedName("ProductCodeCore")
     private String kProductCodeCore;
 
     @SuppressWarnings("WeakerAccess")
@@ -396,8 +396,8 @@ public class RetailAccountTurnoverTransactionPreviewMasterDetailS implements Ser
         this.kProductCodeCore = value;
     }
 
-    @a_2
-    @c_2("ValueDate")
+    @Expose
+    @SerializedName("ValueDate")
     private String kValueDate;
 
     @SuppressWarnings("WeakerAccess")
@@ -413,8 +413,8 @@ public class RetailAccountTurnoverTransactionPreviewMasterDetailS implements Ser
         this.kValueDate = value;
     }
 
-    @a_2
-    @c_2("ProcessedDate")
+    @Expose
+    @SerializedName("ProcessedDate")
     private String kProcessedDate;
 
     @SuppressWarnings("WeakerAccess")
@@ -430,8 +430,8 @@ public class RetailAccountTurnoverTransactionPreviewMasterDetailS implements Ser
         this.kProcessedDate = value;
     }
 
-    @a_2
-    @c_2("Reference")
+    @Expose
+    @SerializedName("Reference")
     private String kReference;
 
     @SuppressWarnings("WeakerAccess")

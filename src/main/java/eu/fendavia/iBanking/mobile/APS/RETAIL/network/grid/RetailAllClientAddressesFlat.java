@@ -1,7 +1,7 @@
 package eu.fendavia.iBanking.mobile.APS.RETAIL.network.grid;
 
-import c.b.c.x.a_2;
-import c.b.c.x.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -11,8 +11,8 @@ import java.io.Serializable;
  */
 public class RetailAllClientAddressesFlat implements Serializable
 {
-    @a_2
-    @c_2("AddressID")
+    @Expose
+    @SerializedName("AddressID")
     private String kAddressID;
 
     @SuppressWarnings("WeakerAccess")
@@ -30,8 +30,8 @@ public class RetailAllClientAddressesFlat implements Serializable
         this.kAddressID = value;
     }
 
-    @a_2
-    @c_2("AddressLine1")
+    @Expose
+    @SerializedName("AddressLine1")
     private String kAddressLine1;
 
     @SuppressWarnings("WeakerAccess")
@@ -47,8 +47,8 @@ public class RetailAllClientAddressesFlat implements Serializable
         this.kAddressLine1 = value;
     }
 
-    @a_2
-    @c_2("AddressLine2")
+    @Expose
+    @SerializedName("AddressLine2")
     private String kAddressLine2;
 
     @SuppressWarnings("WeakerAccess")
@@ -64,8 +64,8 @@ public class RetailAllClientAddressesFlat implements Serializable
         this.kAddressLine2 = value;
     }
 
-    @a_2
-    @c_2("City")
+    @Expose
+    @SerializedName("City")
     private String kCity;
 
     @SuppressWarnings("WeakerAccess")
@@ -81,8 +81,8 @@ public class RetailAllClientAddressesFlat implements Serializable
         this.kCity = value;
     }
 
-    @a_2
-    @c_2("Country")
+    @Expose
+    @SerializedName("Country")
     private String kCountry;
 
     @SuppressWarnings("WeakerAccess")
@@ -98,8 +98,8 @@ public class RetailAllClientAddressesFlat implements Serializable
         this.kCountry = value;
     }
 
-    @a_2
-    @c_2("POCode")
+    @Expose
+    @SerializedName("POCode")
     private String kPOCode;
 
     @SuppressWarnings("WeakerAccess")

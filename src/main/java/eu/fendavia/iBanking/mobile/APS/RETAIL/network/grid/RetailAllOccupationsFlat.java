@@ -1,7 +1,7 @@
 package eu.fendavia.iBanking.mobile.APS.RETAIL.network.grid;
 
-import c.b.c.x.a_2;
-import c.b.c.x.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -10,8 +10,8 @@ import java.io.Serializable;
  */
 public class RetailAllOccupationsFlat implements Serializable
 {
-    @a_2
-    @c_2("OccupationID")
+    @Expose
+    @SerializedName("OccupationID")
     private String kOccupationID;
 
     @SuppressWarnings("WeakerAccess")
@@ -28,8 +28,8 @@ public class RetailAllOccupationsFlat implements Serializable
         this.kOccupationID = value;
     }
 
-    @a_2
-    @c_2("OccupationName")
+    @Expose
+    @SerializedName("OccupationName")
     private String kOccupationName;
 
     @SuppressWarnings("WeakerAccess")

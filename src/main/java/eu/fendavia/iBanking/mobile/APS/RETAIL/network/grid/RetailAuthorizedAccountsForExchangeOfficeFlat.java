@@ -1,7 +1,7 @@
 package eu.fendavia.iBanking.mobile.APS.RETAIL.network.grid;
 
-import c.b.c.x.a_2;
-import c.b.c.x.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -11,8 +11,8 @@ import java.io.Serializable;
  */
 public class RetailAuthorizedAccountsForExchangeOfficeFlat implements Serializable
 {
-    @a_2
-    @c_2("AccountID")
+    @Expose
+    @SerializedName("AccountID")
     private String kAccountID;
 
     @SuppressWarnings("WeakerAccess")
@@ -30,8 +30,8 @@ public class RetailAuthorizedAccountsForExchangeOfficeFlat implements Serializab
         this.kAccountID = value;
     }
 
-    @a_2
-    @c_2("AccountCustomName")
+    @Expose
+    @SerializedName("AccountCustomName")
     private String kAccountCustomName;
 
     @SuppressWarnings("WeakerAccess")
@@ -47,8 +47,8 @@ public class RetailAuthorizedAccountsForExchangeOfficeFlat implements Serializab
         this.kAccountCustomName = value;
     }
 
-    @a_2
-    @c_2("AccountNumber")
+    @Expose
+    @SerializedName("AccountNumber")
     private String kAccountNumber;
 
     @SuppressWarnings("WeakerAccess")
@@ -64,8 +64,8 @@ public class RetailAuthorizedAccountsForExchangeOfficeFlat implements Serializab
         this.kAccountNumber = value;
     }
 
-    @a_2
-    @c_2("CurrencyCode")
+    @Expose
+    @SerializedName("CurrencyCode")
     private String kCurrencyCode;
 
     @SuppressWarnings("WeakerAccess")
@@ -81,8 +81,8 @@ public class RetailAuthorizedAccountsForExchangeOfficeFlat implements Serializab
         this.kCurrencyCode = value;
     }
 
-    @a_2
-    @c_2("Balance")
+    @Expose
+    @SerializedName("Balance")
     private String kBalance;
 
     @SuppressWarnings("WeakerAccess")
@@ -98,8 +98,8 @@ public class RetailAuthorizedAccountsForExchangeOfficeFlat implements Serializab
         this.kBalance = value;
     }
 
-    @a_2
-    @c_2("ProductCodeCore")
+    @Expose
+    @SerializedName("ProductCodeCore")
     private String kProductCodeCore;
 
     @SuppressWarnings("WeakerAccess")
@@ -116,8 +116,8 @@ public class RetailAuthorizedAccountsForExchangeOfficeFlat implements Serializab
         this.kProductCodeCore = value;
     }
 
-    @a_2
-    @c_2("CurrencyCodeNumeric")
+    @Expose
+    @SerializedName("CurrencyCodeNumeric")
     private String kCurrencyCodeNumeric;
 
     @SuppressWarnings("WeakerAccess")
@@ -135,8 +135,8 @@ public class RetailAuthorizedAccountsForExchangeOfficeFlat implements Serializab
         this.kCurrencyCodeNumeric = value;
     }
 
-    @a_2
-    @c_2("ReservedFunds")
+    @Expose
+    @SerializedName("ReservedFunds")
     private String kReservedFunds;
 
     @SuppressWarnings("WeakerAccess")
@@ -153,8 +153,8 @@ public class RetailAuthorizedAccountsForExchangeOfficeFlat implements Serializab
         this.kReservedFunds = value;
     }
 
-    @a_2
-    @c_2("AvailableBalance")
+    @Expose
+    @SerializedName("AvailableBalance")
     private String kAvailableBalance;
 
     @SuppressWarnings("WeakerAccess")

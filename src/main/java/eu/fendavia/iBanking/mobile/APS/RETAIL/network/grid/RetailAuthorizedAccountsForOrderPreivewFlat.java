@@ -1,7 +1,7 @@
 package eu.fendavia.iBanking.mobile.APS.RETAIL.network.grid;
 
-import c.b.c.x.a_2;
-import c.b.c.x.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -10,8 +10,8 @@ import java.io.Serializable;
  */
 public class RetailAuthorizedAccountsForOrderPreivewFlat implements Serializable
 {
-    @a_2
-    @c_2("AccountCustomName")
+    @Expose
+    @SerializedName("AccountCustomName")
     private String kAccountCustomName;
 
     @SuppressWarnings("WeakerAccess")
@@ -28,8 +28,8 @@ public class RetailAuthorizedAccountsForOrderPreivewFlat implements Serializable
         this.kAccountCustomName = value;
     }
 
-    @a_2
-    @c_2("AccountNumber")
+    @Expose
+    @SerializedName("AccountNumber")
     private String kAccountNumber;
 
     @SuppressWarnings("WeakerAccess")

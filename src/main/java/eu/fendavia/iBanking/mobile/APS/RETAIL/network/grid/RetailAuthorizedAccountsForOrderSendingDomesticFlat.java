@@ -1,7 +1,7 @@
 package eu.fendavia.iBanking.mobile.APS.RETAIL.network.grid;
 
-import c.b.c.x.a_2;
-import c.b.c.x.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -11,8 +11,8 @@ import java.io.Serializable;
  */
 public class RetailAuthorizedAccountsForOrderSendingDomesticFlat implements Serializable
 {
-    @a_2
-    @c_2("CustomName")
+    @Expose
+    @SerializedName("CustomName")
     private String kCustomName;
 
     @SuppressWarnings("WeakerAccess")
@@ -28,8 +28,8 @@ public class RetailAuthorizedAccountsForOrderSendingDomesticFlat implements Seri
         this.kCustomName = value;
     }
 
-    @a_2
-    @c_2("AccountNumber")
+    @Expose
+    @SerializedName("AccountNumber")
     private String kAccountNumber;
 
     @SuppressWarnings("WeakerAccess")
@@ -45,8 +45,8 @@ public class RetailAuthorizedAccountsForOrderSendingDomesticFlat implements Seri
         this.kAccountNumber = value;
     }
 
-    @a_2
-    @c_2("AccountID")
+    @Expose
+    @SerializedName("AccountID")
     private String kAccountID;
 
     @SuppressWarnings("WeakerAccess")

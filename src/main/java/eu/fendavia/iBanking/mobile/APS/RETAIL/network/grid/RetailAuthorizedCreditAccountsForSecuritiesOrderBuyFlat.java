@@ -1,7 +1,7 @@
 package eu.fendavia.iBanking.mobile.APS.RETAIL.network.grid;
 
-import c.b.c.x.a_2;
-import c.b.c.x.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -11,8 +11,8 @@ import java.io.Serializable;
  */
 public class RetailAuthorizedCreditAccountsForSecuritiesOrderBuyFlat implements Serializable
 {
-    @a_2
-    @c_2("AccountCustomName")
+    @Expose
+    @SerializedName("AccountCustomName")
     private String kAccountCustomName;
 
     @SuppressWarnings("WeakerAccess")
@@ -32,8 +32,8 @@ public class RetailAuthorizedCreditAccountsForSecuritiesOrderBuyFlat implements 
      * The key is "CurrencyCodeNumber", unlike "CurrencyCodeNumeric" in the other grids; it must
      * match the server key exactly.
      */
-    @a_2
-    @c_2("CurrencyCodeNumber")
+    @Expose
+    @SerializedName("CurrencyCodeNumber")
     private String kCurrencyCodeNumber;
 
     @SuppressWarnings("WeakerAccess")
@@ -50,8 +50,8 @@ public class RetailAuthorizedCreditAccountsForSecuritiesOrderBuyFlat implements 
         this.kCurrencyCodeNumber = value;
     }
 
-    @a_2
-    @c_2("AccountNumber")
+    @Expose
+    @SerializedName("AccountNumber")
     private String kAccountNumber;
 
     @SuppressWarnings("WeakerAccess")

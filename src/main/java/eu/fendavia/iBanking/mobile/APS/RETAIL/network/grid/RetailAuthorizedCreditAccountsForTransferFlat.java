@@ -1,26 +1,26 @@
 package eu.fendavia.iBanking.mobile.APS.RETAIL.network.grid;
 
-import c.b.c.x.a_2;
-import c.b.c.x.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
 /**
- * Data holder for one row of this grid; each field is filled from the key named in its c_2
- * annotation, and the a_2 annotation is kept on every field.
+ * Data holder for one row of this grid; each field is filled from the key named in its SerializedName
+ * annotation, and the Expose annotation is kept on every field.
  */
 public class RetailAuthorizedCreditAccountsForTransferFlat
 implements Serializable {
 
 	// PRIVATE ATTRIBUTES
-	@a_2
-	@c_2(value = "AccountCustomName")
+	@Expose
+	@SerializedName(value = "AccountCustomName")
 	private String kAccountCustomName;
-	@a_2
-	@c_2(value = "AccountNumber")
+	@Expose
+	@SerializedName(value = "AccountNumber")
 	private String kAccountNumber;
-	@a_2
-	@c_2(value = "CurrencyCodeNumber")
+	@Expose
+	@SerializedName(value = "CurrencyCodeNumber")
 	private String kCurrencyCodeNumber;
 
 	/**

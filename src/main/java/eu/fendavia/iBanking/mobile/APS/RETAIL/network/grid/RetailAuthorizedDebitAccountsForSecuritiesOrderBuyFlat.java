@@ -1,7 +1,7 @@
 package eu.fendavia.iBanking.mobile.APS.RETAIL.network.grid;
 
-import c.b.c.x.a_2;
-import c.b.c.x.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -13,32 +13,32 @@ public class RetailAuthorizedDebitAccountsForSecuritiesOrderBuyFlat
 implements Serializable {
 
 	// PRIVATE ATTRIBUTES
-	@a_2
-	@c_2(value = "AccountCustomName")
+	@Expose
+	@SerializedName(value = "AccountCustomName")
 	private String kAccountCustomName;
-	@a_2
-	@c_2(value = "AccountID")
+	@Expose
+	@SerializedName(value = "AccountID")
 	private String kAccountID;
-	@a_2
-	@c_2(value = "AccountNumber")
+	@Expose
+	@SerializedName(value = "AccountNumber")
 	private String kAccountNumber;
-	@a_2
-	@c_2(value = "AvailableBalance")
+	@Expose
+	@SerializedName(value = "AvailableBalance")
 	private String kAvailableBalance;
-	@a_2
-	@c_2(value = "Balance")
+	@Expose
+	@SerializedName(value = "Balance")
 	private String kBalance;
-	@a_2
-	@c_2(value = "CurrencyCode")
+	@Expose
+	@SerializedName(value = "CurrencyCode")
 	private String kCurrencyCode;
-	@a_2
-	@c_2(value = "CurrencyCodeNumeric")
+	@Expose
+	@SerializedName(value = "CurrencyCodeNumeric")
 	private String kCurrencyCodeNumeric;
-	@a_2
-	@c_2(value = "ReservedFunds")
+	@Expose
+	@SerializedName(value = "ReservedFunds")
 	private String kReservedFunds;
-	@a_2
-	@c_2(value = "SubsystemProductID")
+	@Expose
+	@SerializedName(value = "SubsystemProductID")
 	private String kSubsystemProductID;
 
 	/**

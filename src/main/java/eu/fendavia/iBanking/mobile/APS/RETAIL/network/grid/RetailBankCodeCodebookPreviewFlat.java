@@ -1,7 +1,7 @@
 package eu.fendavia.iBanking.mobile.APS.RETAIL.network.grid;
 
-import c.b.c.x.a_2;
-import c.b.c.x.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -12,11 +12,11 @@ public class RetailBankCodeCodebookPreviewFlat
 implements Serializable {
 
 	// PRIVATE ATTRIBUTES
-	@a_2
-	@c_2(value = "BankCode")
+	@Expose
+	@SerializedName(value = "BankCode")
 	private String kBankCode;
-	@a_2
-	@c_2(value = "BankDescription")
+	@Expose
+	@SerializedName(value = "BankDescription")
 	private String kBankDescription;
 
 	/**

@@ -1,7 +1,7 @@
 package eu.fendavia.iBanking.mobile.APS.RETAIL.network.grid;
 
-import c.b.c.x.a_2;
-import c.b.c.x.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -12,11 +12,11 @@ public class RetailCardApprovedLimit
 implements Serializable {
 
 	// PRIVATE ATTRIBUTES
-	@a_2
-	@c_2(value = "ApprovedLimit")
+	@Expose
+	@SerializedName(value = "ApprovedLimit")
 	private String kApprovedLimit;
-	@a_2
-	@c_2(value = "CurrencyCodeNumeric")
+	@Expose
+	@SerializedName(value = "CurrencyCodeNumeric")
 	private String kCurrencyCodeNumeric;
 
 	/**

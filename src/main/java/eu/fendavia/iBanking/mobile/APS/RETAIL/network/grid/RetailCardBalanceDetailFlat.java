@@ -1,7 +1,7 @@
 package eu.fendavia.iBanking.mobile.APS.RETAIL.network.grid;
 
-import c.b.c.x.a_2;
-import c.b.c.x.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -14,75 +14,75 @@ public class RetailCardBalanceDetailFlat
 implements Serializable {
 
 	// PRIVATE ATTRIBUTES
-	@a_2
-	@c_2(value = "AccountNumber")
+	@Expose
+	@SerializedName(value = "AccountNumber")
 	private String kAccountNumber;
-	@a_2
-	@c_2(value = "AvailableBalance")
+	@Expose
+	@SerializedName(value = "AvailableBalance")
 	private String kAvailableBalance;
-	@a_2
-	@c_2(value = "Balance")
+	@Expose
+	@SerializedName(value = "Balance")
 	private String kBalance;
-	@a_2
-	@c_2(value = "CardLimit")
+	@Expose
+	@SerializedName(value = "CardLimit")
 	private String kCardLimit;
-	@a_2
-	@c_2(value = "CurrencyCode")
+	@Expose
+	@SerializedName(value = "CurrencyCode")
 	private String kCurrencyCode;
-	@a_2
-	@c_2(value = "CurrencyCodeNumber")
+	@Expose
+	@SerializedName(value = "CurrencyCodeNumber")
 	private String kCurrencyCodeNumber;
 	/**
 	 * The wire keys "DDPecentage" and "ReserverdFunds" are spelled as the data source sends them,
 	 * so renaming them would stop those fields from being filled.
 	 */
-	@a_2
-	@c_2(value = "DDPecentage")
+	@Expose
+	@SerializedName(value = "DDPecentage")
 	private String kDDPecentage;
-	@a_2
-	@c_2(value = "EmbossingName")
+	@Expose
+	@SerializedName(value = "EmbossingName")
 	private String kEmbossingName;
-	@a_2
-	@c_2(value = "InitialBalance")
+	@Expose
+	@SerializedName(value = "InitialBalance")
 	private String kInitialBalance;
-	@a_2
-	@c_2(value = "InstallmentAmount")
+	@Expose
+	@SerializedName(value = "InstallmentAmount")
 	private String kInstallmentAmount;
-	@a_2
-	@c_2(value = "LastPaymentAmount")
+	@Expose
+	@SerializedName(value = "LastPaymentAmount")
 	private String kLastPaymentAmount;
-	@a_2
-	@c_2(value = "LastPaymentDate")
+	@Expose
+	@SerializedName(value = "LastPaymentDate")
 	private String kLastPaymentDate;
-	@a_2
-	@c_2(value = "LastPayoffAmount")
+	@Expose
+	@SerializedName(value = "LastPayoffAmount")
 	private String kLastPayoffAmount;
-	@a_2
-	@c_2(value = "LastPayoffDate")
+	@Expose
+	@SerializedName(value = "LastPayoffDate")
 	private String kLastPayoffDate;
-	@a_2
-	@c_2(value = "MinimalPaymentAmount")
+	@Expose
+	@SerializedName(value = "MinimalPaymentAmount")
 	private String kMinimalPaymentAmount;
-	@a_2
-	@c_2(value = "OverdraftAmount")
+	@Expose
+	@SerializedName(value = "OverdraftAmount")
 	private String kOverdraftAmount;
-	@a_2
-	@c_2(value = "OverdraftExpirationDate")
+	@Expose
+	@SerializedName(value = "OverdraftExpirationDate")
 	private String kOverdraftExpirationDate;
-	@a_2
-	@c_2(value = "ProductCodeCore")
+	@Expose
+	@SerializedName(value = "ProductCodeCore")
 	private String kProductCodeCore;
-	@a_2
-	@c_2(value = "ReserverdFunds")
+	@Expose
+	@SerializedName(value = "ReserverdFunds")
 	private String kReserverdFunds;
-	@a_2
-	@c_2(value = "TotalDebtAmount")
+	@Expose
+	@SerializedName(value = "TotalDebtAmount")
 	private String kTotalDebtAmount;
-	@a_2
-	@c_2(value = "UndueLiabilities")
+	@Expose
+	@SerializedName(value = "UndueLiabilities")
 	private String kUndueLiabilities;
-	@a_2
-	@c_2(value = "UnusedCheques")
+	@Expose
+	@SerializedName(value = "UnusedCheques")
 	private String kUnusedCheques;
 
 	/**

@@ -1,7 +1,7 @@
 package eu.fendavia.iBanking.mobile.APS.RETAIL.network.grid;
 
-import c.b.c.x.a_2;
-import c.b.c.x.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -19,8 +19,8 @@ public class RetailCardListPreviewFlatSold implements Serializable {
         return "RetailCardListPreviewFlat-S-old";
     }
 
-    @a_2
-    @c_2("AccountStatus")
+    @Expose
+    @SerializedName("AccountStatus")
     private String kAccountStatus;
 
     public String getAccountStatus() {
@@ -39,8 +39,8 @@ public class RetailCardListPreviewFlatSold implements Serializable {
         this.kAccountStatus = AccountStatus;
     }
 
-    @a_2
-    @c_2("AvailableBalance")
+    @Expose
+    @SerializedName("AvailableBalance")
     private String kAvailableBalance;
 
     /**
@@ -59,8 +59,8 @@ public class RetailCardListPreviewFlatSold implements Serializable {
         this.kAvailableBalance = AvailableBalance;
     }
 
-    @a_2
-    @c_2("BusinessCardFlag")
+    @Expose
+    @SerializedName("BusinessCardFlag")
     private String kBusinessCardFlag;
 
     /**
@@ -79,8 +79,8 @@ public class RetailCardListPreviewFlatSold implements Serializable {
         this.kBusinessCardFlag = BusinessCardFlag;
     }
 
-    @a_2
-    @c_2("CardCategoryCode")
+    @Expose
+    @SerializedName("CardCategoryCode")
     private String kCardCategoryCode;
 
     public String getCardCategoryCode() {
@@ -94,8 +94,8 @@ public class RetailCardListPreviewFlatSold implements Serializable {
         this.kCardCategoryCode = CardCategoryCode;
     }
 
-    @a_2
-    @c_2("CardCategoryID")
+    @Expose
+    @SerializedName("CardCategoryID")
     private String kCardCategoryID;
 
     public String getCardCategoryID() {
@@ -109,8 +109,8 @@ public class RetailCardListPreviewFlatSold implements Serializable {
         this.kCardCategoryID = CardCategoryID;
     }
 
-    @a_2
-    @c_2("CardCustomName")
+    @Expose
+    @SerializedName("CardCustomName")
     private String kCardCustomName;
 
     public String getCardCustomName() {
@@ -124,8 +124,8 @@ public class RetailCardListPreviewFlatSold implements Serializable {
         this.kCardCustomName = CardCustomName;
     }
 
-    @a_2
-    @c_2("CardCustomType")
+    @Expose
+    @SerializedName("CardCustomType")
     private String kCardCustomType;
 
     public String getCardCustomType() {
@@ -139,8 +139,8 @@ public class RetailCardListPreviewFlatSold implements Serializable {
         this.kCardCustomType = CardCustomType;
     }
 
-    @a_2
-    @c_2("CardID")
+    @Expose
+    @SerializedName("CardID")
     private String kCardID;
 
     public String getCardID() {
@@ -154,8 +154,8 @@ public class RetailCardListPreviewFlatSold implements Serializable {
         this.kCardID = CardID;
     }
 
-    @a_2
-    @c_2("CardStatus")
+    @Expose
+    @SerializedName("CardStatus")
     private String kCardStatus;
 
     public String getCardStatus() {
@@ -169,8 +169,8 @@ public class RetailCardListPreviewFlatSold implements Serializable {
         this.kCardStatus = CardStatus;
     }
 
-    @a_2
-    @c_2("CardType")
+    @Expose
+    @SerializedName("CardType")
     private String kCardType;
 
     public String getCardType() {
@@ -184,8 +184,8 @@ public class RetailCardListPreviewFlatSold implements Serializable {
         this.kCardType = CardType;
     }
 
-    @a_2
-    @c_2("CardTypeDescription")
+    @Expose
+    @SerializedName("CardTypeDescription")
     private String kCardTypeDescription;
 
     public String getCardTypeDescription() {
@@ -199,8 +199,8 @@ public class RetailCardListPreviewFlatSold implements Serializable {
         this.kCardTypeDescription = CardTypeDescription;
     }
 
-    @a_2
-    @c_2("CreditCardFlag")
+    @Expose
+    @SerializedName("CreditCardFlag")
     private String kCreditCardFlag;
 
     public String getCreditCardFlag() {
@@ -214,8 +214,8 @@ public class RetailCardListPreviewFlatSold implements Serializable {
         this.kCreditCardFlag = CreditCardFlag;
     }
 
-    @a_2
-    @c_2("Description")
+    @Expose
+    @SerializedName("Description")
     private String kDescription;
 
     public String getDescription() {
@@ -229,8 +229,8 @@ public class RetailCardListPreviewFlatSold implements Serializable {
         this.kDescription = Description;
     }
 
-    @a_2
-    @c_2("Eligiblelimit")
+    @Expose
+    @SerializedName("Eligiblelimit")
     private String kEligiblelimit;
 
     /**
@@ -248,8 +248,8 @@ public class RetailCardListPreviewFlatSold implements Serializable {
         this.kEligiblelimit = Eligiblelimit;
     }
 
-    @a_2
-    @c_2("HasDomesticAccountFlag")
+    @Expose
+    @SerializedName("HasDomesticAccountFlag")
     private String kHasDomesticAccountFlag;
 
     public String getHasDomesticAccountFlag() {
@@ -263,8 +263,8 @@ public class RetailCardListPreviewFlatSold implements Serializable {
         this.kHasDomesticAccountFlag = HasDomesticAccountFlag;
     }
 
-    @a_2
-    @c_2("HasForeignAccountFlag")
+    @Expose
+    @SerializedName("HasForeignAccountFlag")
     private String kHasForeignAccountFlag;
 
     public String getHasForeignAccountFlag() {
@@ -278,8 +278,8 @@ public class RetailCardListPreviewFlatSold implements Serializable {
         this.kHasForeignAccountFlag = HasForeignAccountFlag;
     }
 
-    @a_2
-    @c_2("IsEbankingCard")
+    @Expose
+    @SerializedName("IsEbankingCard")
     private String kIsEbankingCard;
 
     /**
@@ -297,8 +297,8 @@ public class RetailCardListPreviewFlatSold implements Serializable {
         this.kIsEbankingCard = IsEbankingCard;
     }
 
-    @a_2
-    @c_2("PrimarySupplementary")
+    @Expose
+    @SerializedName("PrimarySupplementary")
     private String kPrimarySupplementary;
 
     public String getPrimarySupplementary() {
@@ -312,8 +312,8 @@ public class RetailCardListPreviewFlatSold implements Serializable {
         this.kPrimarySupplementary = PrimarySupplementary;
     }
 
-    @a_2
-    @c_2("ProtectedCardID")
+    @Expose
+    @SerializedName("ProtectedCardID")
     private String kProtectedCardID;
 
     public String getProtectedCardID() {
@@ -327,8 +327,8 @@ public class RetailCardListPreviewFlatSold implements Serializable {
         this.kProtectedCardID = ProtectedCardID;
     }
 
-    @a_2
-    @c_2("ValidTo")
+    @Expose
+    @SerializedName("ValidTo")
     private String kValidTo;
 
     /**

@@ -1,7 +1,7 @@
 package eu.fendavia.iBanking.mobile.APS.RETAIL.network.grid;
 
-import c.b.c.x.a_2;
-import c.b.c.x.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -15,8 +15,8 @@ public class RetailCardNoticesFlat implements Serializable {
     }
 
 
-    @a_2
-    @c_2("CardID")
+    @Expose
+    @SerializedName("CardID")
     private String kCardID;
 
     public String getCardID() {
@@ -30,8 +30,8 @@ public class RetailCardNoticesFlat implements Serializable {
         this.kCardID = CardID;
     }
 
-    @a_2
-    @c_2("CurrencyCode")
+    @Expose
+    @SerializedName("CurrencyCode")
     private String kCurrencyCode;
 
     public String getCurrencyCode() {
@@ -45,8 +45,8 @@ public class RetailCardNoticesFlat implements Serializable {
         this.kCurrencyCode = CurrencyCode;
     }
 
-    @a_2
-    @c_2("DebitAmount")
+    @Expose
+    @SerializedName("DebitAmount")
     private String kDebitAmount;
 
     /**
@@ -64,8 +64,8 @@ public class RetailCardNoticesFlat implements Serializable {
         this.kDebitAmount = DebitAmount;
     }
 
-    @a_2
-    @c_2("NoticeType")
+    @Expose
+    @SerializedName("NoticeType")
     private String kNoticeType;
 
     public String getNoticeType() {

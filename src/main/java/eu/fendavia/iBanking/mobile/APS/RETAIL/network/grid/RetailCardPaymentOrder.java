@@ -1,7 +1,7 @@
 package eu.fendavia.iBanking.mobile.APS.RETAIL.network.grid;
 
-import c.b.c.x.a_2;
-import c.b.c.x.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -14,8 +14,8 @@ public class RetailCardPaymentOrder implements Serializable {
         return "RetailCardPaymentOrder";
     }
 
-    @a_2
-    @c_2("Amount")
+    @Expose
+    @SerializedName("Amount")
     private String kAmount;
 
     /**
@@ -33,8 +33,8 @@ public class RetailCardPaymentOrder implements Serializable {
         this.kAmount = Amount;
     }
 
-    @a_2
-    @c_2("CalculationMethod")
+    @Expose
+    @SerializedName("CalculationMethod")
     private String kCalculationMethod;
 
     /**
@@ -52,8 +52,8 @@ public class RetailCardPaymentOrder implements Serializable {
         this.kCalculationMethod = CalculationMethod;
     }
 
-    @a_2
-    @c_2("CreditAccount")
+    @Expose
+    @SerializedName("CreditAccount")
     private String kCreditAccount;
 
     public String getCreditAccount() {
@@ -67,8 +67,8 @@ public class RetailCardPaymentOrder implements Serializable {
         this.kCreditAccount = CreditAccount;
     }
 
-    @a_2
-    @c_2("CreditorLocality")
+    @Expose
+    @SerializedName("CreditorLocality")
     private String kCreditorLocality;
 
     public String getCreditorLocality() {
@@ -82,8 +82,8 @@ public class RetailCardPaymentOrder implements Serializable {
         this.kCreditorLocality = CreditorLocality;
     }
 
-    @a_2
-    @c_2("CreditorModel")
+    @Expose
+    @SerializedName("CreditorModel")
     private String kCreditorModel;
 
     public String getCreditorModel() {
@@ -97,8 +97,8 @@ public class RetailCardPaymentOrder implements Serializable {
         this.kCreditorModel = CreditorModel;
     }
 
-    @a_2
-    @c_2("CreditorName")
+    @Expose
+    @SerializedName("CreditorName")
     private String kCreditorName;
 
     public String getCreditorName() {
@@ -112,8 +112,8 @@ public class RetailCardPaymentOrder implements Serializable {
         this.kCreditorName = CreditorName;
     }
 
-    @a_2
-    @c_2("CurrencyCodeNumeric")
+    @Expose
+    @SerializedName("CurrencyCodeNumeric")
     private String kCurrencyCodeNumeric;
 
     /**
@@ -131,8 +131,8 @@ public class RetailCardPaymentOrder implements Serializable {
         this.kCurrencyCodeNumeric = CurrencyCodeNumeric;
     }
 
-    @a_2
-    @c_2("PBO")
+    @Expose
+    @SerializedName("PBO")
     private String kPBO;
 
     public String getPBO() {
@@ -146,8 +146,8 @@ public class RetailCardPaymentOrder implements Serializable {
         this.kPBO = PBO;
     }
 
-    @a_2
-    @c_2("PaymentCode")
+    @Expose
+    @SerializedName("PaymentCode")
     private String kPaymentCode;
 
     public String getPaymentCode() {
@@ -161,8 +161,8 @@ public class RetailCardPaymentOrder implements Serializable {
         this.kPaymentCode = PaymentCode;
     }
 
-    @a_2
-    @c_2("PaymentPurpose")
+    @Expose
+    @SerializedName("PaymentPurpose")
     private String kPaymentPurpose;
 
     public String getPaymentPurpose() {
@@ -176,8 +176,8 @@ public class RetailCardPaymentOrder implements Serializable {
         this.kPaymentPurpose = PaymentPurpose;
     }
 
-    @a_2
-    @c_2("Priority")
+    @Expose
+    @SerializedName("Priority")
     private String kPriority;
 
     public String getPriority() {

@@ -1,7 +1,7 @@
 package eu.fendavia.iBanking.mobile.APS.RETAIL.network.grid;
 
-import c.b.c.x.a_2;
-import c.b.c.x.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -15,8 +15,8 @@ public class RetailCardReserverdFundsFlat implements Serializable {
     }
 
 
-    @a_2
-    @c_2("Amount")
+    @Expose
+    @SerializedName("Amount")
     private String kAmount;
 
     public String getAmount() {
@@ -32,8 +32,8 @@ public class RetailCardReserverdFundsFlat implements Serializable {
         this.kAmount = Amount;
     }
 
-    @a_2
-    @c_2("CurrencyCodeNumeric")
+    @Expose
+    @SerializedName("CurrencyCodeNumeric")
     private String kCurrencyCodeNumeric;
 
     public String getCurrencyCodeNumeric() {
@@ -48,8 +48,8 @@ public class RetailCardReserverdFundsFlat implements Serializable {
         this.kCurrencyCodeNumeric = CurrencyCodeNumeric;
     }
 
-    @a_2
-    @c_2("Note")
+    @Expose
+    @SerializedName("Note")
     private String kNote;
 
     public String getNote() {
@@ -63,8 +63,8 @@ public class RetailCardReserverdFundsFlat implements Serializable {
         this.kNote = Note;
     }
 
-    @a_2
-    @c_2("ReservationDate")
+    @Expose
+    @SerializedName("ReservationDate")
     private String kReservationDate;
 
     public String getReservationDate() {

@@ -1,7 +1,7 @@
 package eu.fendavia.iBanking.mobile.APS.RETAIL.network.grid;
 
-import c.b.c.x.a_2;
-import c.b.c.x.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -17,8 +17,8 @@ public class RetailCardSpendingPreviewMasterDetailL implements Serializable {
     }
 
 
-    @a_2
-    @c_2("CardCustomName")
+    @Expose
+    @SerializedName("CardCustomName")
     private String kCardCustomName;
 
     public String getCardCustomName() {
@@ -32,8 +32,8 @@ public class RetailCardSpendingPreviewMasterDetailL implements Serializable {
         this.kCardCustomName = CardCustomName;
     }
 
-    @a_2
-    @c_2("CardNumber")
+    @Expose
+    @SerializedName("CardNumber")
     private String kCardNumber;
 
     public String getCardNumber() {
@@ -47,8 +47,8 @@ public class RetailCardSpendingPreviewMasterDetailL implements Serializable {
         this.kCardNumber = CardNumber;
     }
 
-    @a_2
-    @c_2("CurrencyCode")
+    @Expose
+    @SerializedName("CurrencyCode")
     private String kCurrencyCode;
 
     public String getCurrencyCode() {
@@ -62,8 +62,8 @@ public class RetailCardSpendingPreviewMasterDetailL implements Serializable {
         this.kCurrencyCode = CurrencyCode;
     }
 
-    @a_2
-    @c_2("CurrencyCodeNumber")
+    @Expose
+    @SerializedName("CurrencyCodeNumber")
     private String kCurrencyCodeNumber;
 
     /**
@@ -81,8 +81,8 @@ public class RetailCardSpendingPreviewMasterDetailL implements Serializable {
         this.kCurrencyCodeNumber = CurrencyCodeNumber;
     }
 
-    @a_2
-    @c_2("DebitAmount")
+    @Expose
+    @SerializedName("DebitAmount")
     private String kDebitAmount;
 
     /**
@@ -100,8 +100,8 @@ public class RetailCardSpendingPreviewMasterDetailL implements Serializable {
         this.kDebitAmount = DebitAmount;
     }
 
-    @a_2
-    @c_2("Description")
+    @Expose
+    @SerializedName("Description")
     private String kDescription;
 
     public String getDescription() {
@@ -115,8 +115,8 @@ public class RetailCardSpendingPreviewMasterDetailL implements Serializable {
         this.kDescription = Description;
     }
 
-    @a_2
-    @c_2("OriginalCurrencyAmount")
+    @Expose
+    @SerializedName("OriginalCurrencyAmount")
     private String kOriginalCurrencyAmount;
 
     /**
@@ -134,8 +134,8 @@ public class RetailCardSpendingPreviewMasterDetailL implements Serializable {
         this.kOriginalCurrencyAmount = OriginalCurrencyAmount;
     }
 
-    @a_2
-    @c_2("OriginalCurrencyCode")
+    @Expose
+    @SerializedName("OriginalCurrencyCode")
     private String kOriginalCurrencyCode;
 
     public String getOriginalCurrencyCode() {
@@ -149,8 +149,8 @@ public class RetailCardSpendingPreviewMasterDetailL implements Serializable {
         this.kOriginalCurrencyCode = OriginalCurrencyCode;
     }
 
-    @a_2
-    @c_2("OriginalCurrencyCodeNumber")
+    @Expose
+    @SerializedName("OriginalCurrencyCodeNumber")
     private String kOriginalCurrencyCodeNumber;
 
     /**
@@ -167,8 +167,8 @@ public class RetailCardSpendingPreviewMasterDetailL implements Serializable {
         this.kOriginalCurrencyCodeNumber = OriginalCurrencyCodeNumber;
     }
 
-    @a_2
-    @c_2("ProcessedDate")
+    @Expose
+    @SerializedName("ProcessedDate")
     private String kProcessedDate;
 
     /**
@@ -185,8 +185,8 @@ public class RetailCardSpendingPreviewMasterDetailL implements Serializable {
         this.kProcessedDate = ProcessedDate;
     }
 
-    @a_2
-    @c_2("Reference")
+    @Expose
+    @SerializedName("Reference")
     private String kReference;
 
     public String getReference() {
@@ -200,8 +200,8 @@ public class RetailCardSpendingPreviewMasterDetailL implements Serializable {
         this.kReference = Reference;
     }
 
-    @a_2
-    @c_2("ValueDate")
+    @Expose
+    @SerializedName("ValueDate")
     private String kValueDate;
 
     public String getValueDate() {

@@ -1,7 +1,7 @@
 package eu.fendavia.iBanking.mobile.APS.RETAIL.network.grid;
 
-import c.b.c.x.a_2;
-import c.b.c.x.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -12,76 +12,76 @@ import java.io.Serializable;
  */
 public class RetailCreditCardMKSTurnoverPreviewMasterDetailS implements Serializable
 {
-	@a_2
-	@c_2("CardCustomName")
+	@Expose
+	@SerializedName("CardCustomName")
 	private String kCardCustomName;
 
-	@a_2
-	@c_2("CardID")
+	@Expose
+	@SerializedName("CardID")
 	private String kCardID;
 
-	@a_2
-	@c_2("CardNumber")
+	@Expose
+	@SerializedName("CardNumber")
 	private String kCardNumber;
 
-	@a_2
-	@c_2("CreditAmount")
+	@Expose
+	@SerializedName("CreditAmount")
 	private String kCreditAmount;
 
-	@a_2
-	@c_2("CurrencyCode")
+	@Expose
+	@SerializedName("CurrencyCode")
 	private String kCurrencyCode;
 
-	@a_2
-	@c_2("CurrencyCodeNumber")
+	@Expose
+	@SerializedName("CurrencyCodeNumber")
 	private String kCurrencyCodeNumber;
 
-	@a_2
-	@c_2("CurrentBalance")
+	@Expose
+	@SerializedName("CurrentBalance")
 	private String kCurrentBalance;
 
-	@a_2
-	@c_2("DebitAmount")
+	@Expose
+	@SerializedName("DebitAmount")
 	private String kDebitAmount;
 
-	@a_2
-	@c_2("Description")
+	@Expose
+	@SerializedName("Description")
 	private String kDescription;
 
-	@a_2
-	@c_2("InstallmentCount")
+	@Expose
+	@SerializedName("InstallmentCount")
 	private String kInstallmentCount;
 
-	@a_2
-	@c_2("InstallmentCurrencyCode")
+	@Expose
+	@SerializedName("InstallmentCurrencyCode")
 	private String kInstallmentCurrencyCode;
 
-	@a_2
-	@c_2("InstallmentOrderNumber")
+	@Expose
+	@SerializedName("InstallmentOrderNumber")
 	private String kInstallmentOrderNumber;
 
-	@a_2
-	@c_2( "OriginalCurrencyAmount" )
+	@Expose
+	@SerializedName( "OriginalCurrencyAmount" )
 	private String kOriginalCurrencyAmount;
 
-	@a_2
-	@c_2( "OriginalCurrencyCode" )
+	@Expose
+	@SerializedName( "OriginalCurrencyCode" )
 	private String kOriginalCurrencyCode;
 
-	@a_2
-	@c_2("PreviousBalance")
+	@Expose
+	@SerializedName("PreviousBalance")
 	private String kPreviousBalance;
 
-	@a_2
-	@c_2("ProcessedDate")
+	@Expose
+	@SerializedName("ProcessedDate")
 	private String kProcessedDate;
 
-	@a_2
-	@c_2("Reference")
+	@Expose
+	@SerializedName("Reference")
 	private String kReference;
 
-	@a_2
-	@c_2("ValueDate")
+	@Expose
+	@SerializedName("ValueDate")
 	private String kValueDate;
 
 	/**

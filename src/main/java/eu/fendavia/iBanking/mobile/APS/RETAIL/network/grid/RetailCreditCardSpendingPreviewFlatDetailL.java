@@ -1,7 +1,7 @@
 package eu.fendavia.iBanking.mobile.APS.RETAIL.network.grid;
 
-import c.b.c.x.a_2;
-import c.b.c.x.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -11,112 +11,112 @@ import java.io.Serializable;
  */
 public class RetailCreditCardSpendingPreviewFlatDetailL implements Serializable
 {
-	@a_2
-	@c_2("AccountNumber")
+	@Expose
+	@SerializedName("AccountNumber")
 	private String kAccountNumber;
 
-	@a_2
-	@c_2("Amount")
+	@Expose
+	@SerializedName("Amount")
 	private String kAmount;
 
-	@a_2
-	@c_2("AuthAgingDate")
+	@Expose
+	@SerializedName("AuthAgingDate")
 	private String kAuthAgingDate;
 
-	@a_2
-	@c_2("AuthDateTime")
+	@Expose
+	@SerializedName("AuthDateTime")
 	private String kAuthDateTime;
 
-	@a_2
-	@c_2("AuthResponse")
+	@Expose
+	@SerializedName("AuthResponse")
 	private String kAuthResponse;
 
-	@a_2
-	@c_2("AuthStatus")
+	@Expose
+	@SerializedName("AuthStatus")
 	private String kAuthStatus;
 
-	@a_2
-	@c_2("AuthType")
+	@Expose
+	@SerializedName("AuthType")
 	private String kAuthType;
 
-	@a_2
-	@c_2("CAMSID")
+	@Expose
+	@SerializedName("CAMSID")
 	private String kCAMSID;
 
-	@a_2
-	@c_2("CardNumber")
+	@Expose
+	@SerializedName("CardNumber")
 	private String kCardNumber;
 
-	@a_2
-	@c_2("Currency")
+	@Expose
+	@SerializedName("Currency")
 	private String kCurrency;
 
-	@a_2
-	@c_2("Description")
+	@Expose
+	@SerializedName("Description")
 	private String kDescription;
 
-	@a_2
-	@c_2("ExchangeRate")
+	@Expose
+	@SerializedName("ExchangeRate")
 	private String kExchangeRate;
 
-	@a_2
-	@c_2("FeeAmount")
+	@Expose
+	@SerializedName("FeeAmount")
 	private String kFeeAmount;
 
-	@a_2
-	@c_2("FeeCode")
+	@Expose
+	@SerializedName("FeeCode")
 	private String kFeeCode;
 
-	@a_2
-	@c_2("FeeDescription")
+	@Expose
+	@SerializedName("FeeDescription")
 	private String kFeeDescription;
 
-	@a_2
-	@c_2("Mcc")
+	@Expose
+	@SerializedName("Mcc")
 	private String kMcc;
 
-	@a_2
-	@c_2("MerchantCity")
+	@Expose
+	@SerializedName("MerchantCity")
 	private String kMerchantCity;
 
-	@a_2
-	@c_2("MerchantCountry")
+	@Expose
+	@SerializedName("MerchantCountry")
 	private String kMerchantCountry;
 
-	@a_2
-	@c_2("MerchantName")
+	@Expose
+	@SerializedName("MerchantName")
 	private String kMerchantName;
 
-	@a_2
-	@c_2("MessageType")
+	@Expose
+	@SerializedName("MessageType")
 	private String kMessageType;
 
-	@a_2
-	@c_2("ReceivingTimestamp")
+	@Expose
+	@SerializedName("ReceivingTimestamp")
 	private String kReceivingTimestamp;
 
-	@a_2
-	@c_2("SourceAmount")
+	@Expose
+	@SerializedName("SourceAmount")
 	private String kSourceAmount;
 
-	@a_2
-	@c_2("SourceCurrency")
+	@Expose
+	@SerializedName("SourceCurrency")
 	private String kSourceCurrency;
 
-	@a_2
-	@c_2("TransCode")
+	@Expose
+	@SerializedName("TransCode")
 	private String kTransCode;
 
-	@a_2
-	@c_2("TransDate")
+	@Expose
+	@SerializedName("TransDate")
 	private String kTransDate;
 
-	@a_2
-	@c_2("TransPostingDate")
+	@Expose
+	@SerializedName("TransPostingDate")
 	private String kTransPostingDate;
 
-	@a_2
-	@c_2("TransReferenceNumber")
+	@Expose
+	@SerializedName("TransReferenceNumber")
 	private String kTransReferenceNumber;
 
 	/**

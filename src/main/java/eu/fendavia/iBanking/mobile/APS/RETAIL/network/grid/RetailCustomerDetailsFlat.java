@@ -1,7 +1,7 @@
 package eu.fendavia.iBanking.mobile.APS.RETAIL.network.grid;
 
-import c.b.c.x.a_2;
-import c.b.c.x.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -21,80 +21,80 @@ public class RetailCustomerDetailsFlat implements Serializable {
      * Each field carries the same pair of annotations, and the string in the second one is the
      * wire key for that field; the key, not the Java field name, must match the incoming data.
      */
-    @a_2
-    @c_2("AddressLine1")
+    @Expose
+    @SerializedName("AddressLine1")
     private String kAddressLine1;
 
-    @a_2
-    @c_2("AddressLine2")
+    @Expose
+    @SerializedName("AddressLine2")
     private String kAddressLine2;
 
-    @a_2
-    @c_2("BirthDate")
+    @Expose
+    @SerializedName("BirthDate")
     private String kBirthDate;
 
-    @a_2
-    @c_2("BusinessPhone")
+    @Expose
+    @SerializedName("BusinessPhone")
     private String kBusinessPhone;
 
-    @a_2
-    @c_2("City")
+    @Expose
+    @SerializedName("City")
     private String kCity;
 
-    @a_2
-    @c_2("Country")
+    @Expose
+    @SerializedName("Country")
     private String kCountry;
 
-    @a_2
-    @c_2("CountryCode")
+    @Expose
+    @SerializedName("CountryCode")
     private String kCountryCode;
 
-    @a_2
-    @c_2("Email")
+    @Expose
+    @SerializedName("Email")
     private String kEmail;
 
-    @a_2
-    @c_2("FaxNo")
+    @Expose
+    @SerializedName("FaxNo")
     private String kFaxNo;
 
-    @a_2
-    @c_2("FirstName")
+    @Expose
+    @SerializedName("FirstName")
     private String kFirstName;
 
-    @a_2
-    @c_2("HomePhone")
+    @Expose
+    @SerializedName("HomePhone")
     private String kHomePhone;
 
-    @a_2
-    @c_2("HouseholdNumber")
+    @Expose
+    @SerializedName("HouseholdNumber")
     private String kHouseholdNumber;
 
-    @a_2
-    @c_2("IDCard")
+    @Expose
+    @SerializedName("IDCard")
     private String kIDCard;
 
-    @a_2
-    @c_2("LastName")
+    @Expose
+    @SerializedName("LastName")
     private String kLastName;
 
-    @a_2
-    @c_2("MobilePhone")
+    @Expose
+    @SerializedName("MobilePhone")
     private String kMobilePhone;
 
-    @a_2
-    @c_2("Occupation")
+    @Expose
+    @SerializedName("Occupation")
     private String kOccupation;
 
-    @a_2
-    @c_2("OccupationID")
+    @Expose
+    @SerializedName("OccupationID")
     private String kOccupationID;
 
-    @a_2
-    @c_2("POCode")
+    @Expose
+    @SerializedName("POCode")
     private String kPOCode;
 
-    @a_2
-    @c_2("Title")
+    @Expose
+    @SerializedName("Title")
     private String kTitle;
 
     /**

@@ -1,7 +1,7 @@
 package eu.fendavia.iBanking.mobile.APS.RETAIL.network.grid;
 
-import c.b.c.x.a_2;
-import c.b.c.x.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -14,40 +14,40 @@ public class RetailDepositBalancePreviewFlat implements Serializable {
   */
  public static String getGridName() { return "RetailDepositBalancePreviewFlat"; }
 
-    @a_2
-    @c_2("CurrencyCode")
+    @Expose
+    @SerializedName("CurrencyCode")
     private String kCurrencyCode;
 
-    @a_2
-    @c_2("DealReference")
+    @Expose
+    @SerializedName("DealReference")
     private String kDealReference;
 
-    @a_2
-    @c_2("DepositAccountNumber")
+    @Expose
+    @SerializedName("DepositAccountNumber")
     private String kDepositAccountNumber;
 
-    @a_2
-    @c_2("DepositBalance")
+    @Expose
+    @SerializedName("DepositBalance")
     private String kDepositBalance;
 
-    @a_2
-    @c_2("EquivalentAvailableBalance")
+    @Expose
+    @SerializedName("EquivalentAvailableBalance")
     private String kEquivalentAvailableBalance;
 
-    @a_2
-    @c_2("EquivalentBalanceCurrencyCode")
+    @Expose
+    @SerializedName("EquivalentBalanceCurrencyCode")
     private String kEquivalentBalanceCurrencyCode;
 
-    @a_2
-    @c_2("ProductCodeCore")
+    @Expose
+    @SerializedName("ProductCodeCore")
     private String kProductCodeCore;
 
-    @a_2
-    @c_2("ProductDescription")
+    @Expose
+    @SerializedName("ProductDescription")
     private String kProductDescription;
 
-    @a_2
-    @c_2("StartingBalance")
+    @Expose
+    @SerializedName("StartingBalance")
     private String kStartingBalance;
 
     public String getCurrencyCode() {

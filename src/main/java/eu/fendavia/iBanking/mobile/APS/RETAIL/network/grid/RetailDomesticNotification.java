@@ -1,7 +1,7 @@
 package eu.fendavia.iBanking.mobile.APS.RETAIL.network.grid;
 
-import c.b.c.x.a_2;
-import c.b.c.x.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -15,68 +15,68 @@ public class RetailDomesticNotification implements Serializable {
   */
  public static String getGridName() { return "RetailDomesticNotification"; }
 
-    @a_2
-    @c_2("Campaign")
+    @Expose
+    @SerializedName("Campaign")
     private String kCampaign;
 
-    @a_2
-    @c_2("CampaignType")
+    @Expose
+    @SerializedName("CampaignType")
     private String kCampaignType;
 
-    @a_2
-    @c_2("CoreID")
+    @Expose
+    @SerializedName("CoreID")
     private String kCoreID;
 
-    @a_2
-    @c_2("ExternalID")
+    @Expose
+    @SerializedName("ExternalID")
     private String kExternalID;
 
-    @a_2
-    @c_2("Identifier")
+    @Expose
+    @SerializedName("Identifier")
     private String kIdentifier;
 
-    @a_2
-    @c_2("IsEbankingNotice")
+    @Expose
+    @SerializedName("IsEbankingNotice")
     private String kIsEbankingNotice;
 
-    @a_2
-    @c_2("NotificationHtml")
+    @Expose
+    @SerializedName("NotificationHtml")
     private String kNotificationHtml;
 
-    @a_2
-    @c_2("NotificationID")
+    @Expose
+    @SerializedName("NotificationID")
     private String kNotificationID;
 
-    @a_2
-    @c_2("NotificationIcon")
+    @Expose
+    @SerializedName("NotificationIcon")
     private String kNotificationIcon;
 
-    @a_2
-    @c_2("NotificationLink")
+    @Expose
+    @SerializedName("NotificationLink")
     private String kNotificationLink;
 
-    @a_2
-    @c_2("NotificationText")
+    @Expose
+    @SerializedName("NotificationText")
     private String kNotificationText;
 
-    @a_2
-    @c_2("Priority")
+    @Expose
+    @SerializedName("Priority")
     private String kPriority;
 
-    @a_2
-    @c_2("TemplateFormID")
+    @Expose
+    @SerializedName("TemplateFormID")
     private String kTemplateFormID;
 
-    @a_2
-    @c_2("TrakingCode")
+    @Expose
+    @SerializedName("TrakingCode")
     private String kTrakingCode;
 
     /**
      * The wire key starts with a lower-case e, and the field, getter and setter keep that spelling
      * so the accessor names follow the key.
      */
-    @a_2
-    @c_2("eNotificationIcon")
+    @Expose
+    @SerializedName("eNotificationIcon")
     private String keNotificationIcon;
 
     public String getCampaign() {

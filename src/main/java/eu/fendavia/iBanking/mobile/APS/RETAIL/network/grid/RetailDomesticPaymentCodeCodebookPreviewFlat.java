@@ -1,7 +1,7 @@
 package eu.fendavia.iBanking.mobile.APS.RETAIL.network.grid;
 
-import c.b.c.x.a_2;
-import c.b.c.x.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -15,12 +15,12 @@ public class RetailDomesticPaymentCodeCodebookPreviewFlat implements Serializabl
   */
  public static String getGridName() { return "RetailDomesticPaymentCodeCodebookPreviewFlat"; }
 
-    @a_2
-    @c_2("PaymentCode")
+    @Expose
+    @SerializedName("PaymentCode")
     private String kPaymentCode;
 
-    @a_2
-    @c_2("PaymentDescription")
+    @Expose
+    @SerializedName("PaymentDescription")
     private String kPaymentDescription;
 
     public String getPaymentCode() {

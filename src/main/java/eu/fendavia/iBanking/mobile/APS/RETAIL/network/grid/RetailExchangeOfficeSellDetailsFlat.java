@@ -1,7 +1,7 @@
 package eu.fendavia.iBanking.mobile.APS.RETAIL.network.grid;
 
-import c.b.c.x.a_2;
-import c.b.c.x.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -12,71 +12,71 @@ import java.io.Serializable;
  */
 public class RetailExchangeOfficeSellDetailsFlat implements Serializable {
     /**
-     * The string in each c_2 annotation is separate from the Java field name. Renaming a field
+     * The string in each SerializedName annotation is separate from the Java field name. Renaming a field
      * leaves that string as it is, and changing the string does not rename the field.
      */
-    @a_2
-    @c_2("BankLocality")
+    @Expose
+    @SerializedName("BankLocality")
     private String kBankLocality;
-    @a_2
-    @c_2("CashDeskCode")
+    @Expose
+    @SerializedName("CashDeskCode")
     private String kCashDeskCode;
-    @a_2
-    @c_2("CommissionAmount")
+    @Expose
+    @SerializedName("CommissionAmount")
     private String kCommissionAmount;
-    @a_2
-    @c_2("CommissionPercentage")
+    @Expose
+    @SerializedName("CommissionPercentage")
     private String kCommissionPercentage;
-    @a_2
-    @c_2("CreditAmount")
+    @Expose
+    @SerializedName("CreditAmount")
     private String kCreditAmount;
-    @a_2
-    @c_2("CreditCurrencyCode")
+    @Expose
+    @SerializedName("CreditCurrencyCode")
     private String kCreditCurrencyCode;
-    @a_2
-    @c_2("CreditorName")
+    @Expose
+    @SerializedName("CreditorName")
     private String kCreditorName;
-    @a_2
-    @c_2("DebitAmount")
+    @Expose
+    @SerializedName("DebitAmount")
     private String kDebitAmount;
-    @a_2
-    @c_2("DebitCurrencyCode")
+    @Expose
+    @SerializedName("DebitCurrencyCode")
     private String kDebitCurrencyCode;
-    @a_2
-    @c_2("DebtorIdentityNumber")
+    @Expose
+    @SerializedName("DebtorIdentityNumber")
     private String kDebtorIdentityNumber;
-    @a_2
-    @c_2("DomesticAmountTotal")
+    @Expose
+    @SerializedName("DomesticAmountTotal")
     private String kDomesticAmountTotal;
-    @a_2
-    @c_2("ExchangeNotebookNumber")
+    @Expose
+    @SerializedName("ExchangeNotebookNumber")
     private String kExchangeNotebookNumber;
-    @a_2
-    @c_2("ExchangeOfficeLocality")
+    @Expose
+    @SerializedName("ExchangeOfficeLocality")
     private String kExchangeOfficeLocality;
-    @a_2
-    @c_2("ExchangeRate")
+    @Expose
+    @SerializedName("ExchangeRate")
     private String kExchangeRate;
-    @a_2
-    @c_2("JobCode")
+    @Expose
+    @SerializedName("JobCode")
     private String kJobCode;
-    @a_2
-    @c_2("MoneyChangerName")
+    @Expose
+    @SerializedName("MoneyChangerName")
     private String kMoneyChangerName;
-    @a_2
-    @c_2("Operator")
+    @Expose
+    @SerializedName("Operator")
     private String kOperator;
-    @a_2
-    @c_2("OrderNumberCore")
+    @Expose
+    @SerializedName("OrderNumberCore")
     private String kOrderNumberCore;
-    @a_2
-    @c_2("PersonalIdNumber")
+    @Expose
+    @SerializedName("PersonalIdNumber")
     private String kPersonalIdNumber;
-    @a_2
-    @c_2("Purpose")
+    @Expose
+    @SerializedName("Purpose")
     private String kPurpose;
-    @a_2
-    @c_2("ReceiveDate")
+    @Expose
+    @SerializedName("ReceiveDate")
     private String kReceiveDate;
 
     /**

@@ -1,7 +1,7 @@
 package eu.fendavia.iBanking.mobile.APS.RETAIL.network.grid;
 
-import c.b.c.x.a_2;
-import c.b.c.x.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -11,23 +11,23 @@ import java.io.Serializable;
  * the "0" used in the _INT_S and _MM classes.
  */
 public class RetailExchangeRateListFlat_INT_L implements Serializable {
-    @a_2
-    @c_2("BuyingRate")
+    @Expose
+    @SerializedName("BuyingRate")
     private String kBuyingRate;
-    @a_2
-    @c_2("CurrencyCode")
+    @Expose
+    @SerializedName("CurrencyCode")
     private String kCurrencyCode;
-    @a_2
-    @c_2("CurrencyCodeNumeric")
+    @Expose
+    @SerializedName("CurrencyCodeNumeric")
     private String kCurrencyCodeNumeric;
-    @a_2
-    @c_2("MidRate")
+    @Expose
+    @SerializedName("MidRate")
     private String kMidRate;
-    @a_2
-    @c_2("SellingRate")
+    @Expose
+    @SerializedName("SellingRate")
     private String kSellingRate;
-    @a_2
-    @c_2("ValueDate")
+    @Expose
+    @SerializedName("ValueDate")
     private String kValueDate;
 
     /**

@@ -1,7 +1,7 @@
 package eu.fendavia.iBanking.mobile.APS.RETAIL.network.grid;
 
-import c.b.c.x.a_2;
-import c.b.c.x.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -10,41 +10,41 @@ import java.io.Serializable;
  * code and list number "0", others "". Getters store the default when they meet a null field.
  */
 public class RetailExchangeRateListFlat_MM_L implements Serializable {
-    @a_2
-    @c_2("AvgRate")
+    @Expose
+    @SerializedName("AvgRate")
     private String kAvgRate;
-    @a_2
-    @c_2("BuyingRate")
+    @Expose
+    @SerializedName("BuyingRate")
     private String kBuyingRate;
-    @a_2
-    @c_2("CashBuyingRate")
+    @Expose
+    @SerializedName("CashBuyingRate")
     private String kCashBuyingRate;
-    @a_2
-    @c_2("CashSellingRate")
+    @Expose
+    @SerializedName("CashSellingRate")
     private String kCashSellingRate;
-    @a_2
-    @c_2("CountryCode")
+    @Expose
+    @SerializedName("CountryCode")
     private String kCountryCode;
-    @a_2
-    @c_2("CurrencyCode")
+    @Expose
+    @SerializedName("CurrencyCode")
     private String kCurrencyCode;
-    @a_2
-    @c_2("CurrencyCodeNumeric")
+    @Expose
+    @SerializedName("CurrencyCodeNumeric")
     private String kCurrencyCodeNumeric;
-    @a_2
-    @c_2("EndDate")
+    @Expose
+    @SerializedName("EndDate")
     private String kEndDate;
-    @a_2
-    @c_2("ExchangeRateListNumber")
+    @Expose
+    @SerializedName("ExchangeRateListNumber")
     private String kExchangeRateListNumber;
-    @a_2
-    @c_2("Parity")
+    @Expose
+    @SerializedName("Parity")
     private String kParity;
-    @a_2
-    @c_2("SellingRate")
+    @Expose
+    @SerializedName("SellingRate")
     private String kSellingRate;
-    @a_2
-    @c_2("StartDate")
+    @Expose
+    @SerializedName("StartDate")
     private String kStartDate;
 
     /**

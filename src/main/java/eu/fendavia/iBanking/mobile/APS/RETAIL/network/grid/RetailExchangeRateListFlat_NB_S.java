@@ -1,7 +1,7 @@
 package eu.fendavia.iBanking.mobile.APS.RETAIL.network.grid;
 
-import c.b.c.x.a_2;
-import c.b.c.x.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -10,41 +10,41 @@ import java.io.Serializable;
  * differs, so a change to one class needs the same change in the other to keep them alike.
  */
 public class RetailExchangeRateListFlat_NB_S implements Serializable {
-    @a_2
-    @c_2(value = "AvgRate")
+    @Expose
+    @SerializedName(value = "AvgRate")
     private String kAvgRate;
-    @a_2
-    @c_2(value = "BuyingRate")
+    @Expose
+    @SerializedName(value = "BuyingRate")
     private String kBuyingRate;
-    @a_2
-    @c_2(value = "CashBuyingRate")
+    @Expose
+    @SerializedName(value = "CashBuyingRate")
     private String kCashBuyingRate;
-    @a_2
-    @c_2(value = "CashSellingRate")
+    @Expose
+    @SerializedName(value = "CashSellingRate")
     private String kCashSellingRate;
-    @a_2
-    @c_2(value = "CountryCode")
+    @Expose
+    @SerializedName(value = "CountryCode")
     private String kCountryCode;
-    @a_2
-    @c_2(value = "CurrencyCode")
+    @Expose
+    @SerializedName(value = "CurrencyCode")
     private String kCurrencyCode;
-    @a_2
-    @c_2(value = "CurrencyCodeNumeric")
+    @Expose
+    @SerializedName(value = "CurrencyCodeNumeric")
     private String kCurrencyCodeNumeric;
-    @a_2
-    @c_2(value = "EndDate")
+    @Expose
+    @SerializedName(value = "EndDate")
     private String kEndDate;
-    @a_2
-    @c_2(value = "ExchangeRateListNumber")
+    @Expose
+    @SerializedName(value = "ExchangeRateListNumber")
     private String kExchangeRateListNumber;
-    @a_2
-    @c_2(value = "Parity")
+    @Expose
+    @SerializedName(value = "Parity")
     private String kParity;
-    @a_2
-    @c_2(value = "SellingRate")
+    @Expose
+    @SerializedName(value = "SellingRate")
     private String kSellingRate;
-    @a_2
-    @c_2(value = "StartDate")
+    @Expose
+    @SerializedName(value = "StartDate")
     private String kStartDate;
 
     public String getAvgRate() {

@@ -1,7 +1,7 @@
 package eu.fendavia.iBanking.mobile.APS.RETAIL.network.grid;
 
-import c.b.c.x.a_2;
-import c.b.c.x.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -12,85 +12,85 @@ import java.io.Serializable;
  * so reads have a side effect on the object.
  */
 public class RetailExchangeRateListMasterDetail implements Serializable {
-    @a_2
-    @c_2(value = "CountryCode")
+    @Expose
+    @SerializedName(value = "CountryCode")
     private String kCountryCode;
-    @a_2
-    @c_2(value = "CountryCodeNumeric")
+    @Expose
+    @SerializedName(value = "CountryCodeNumeric")
     private String kCountryCodeNumeric;
-    @a_2
-    @c_2(value = "CurrencyCode")
+    @Expose
+    @SerializedName(value = "CurrencyCode")
     private String kCurrencyCode;
     /**
      * The key is "CurrencyCodeNumber", not "CurrencyCodeNumeric" as in the flat grids. The field
      * name must match the incoming key, so it cannot be made uniform without changing the data
      * source.
      */
-    @a_2
-    @c_2(value = "CurrencyCodeNumber")
+    @Expose
+    @SerializedName(value = "CurrencyCodeNumber")
     private String kCurrencyCodeNumber;
-    @a_2
-    @c_2(value = "EndDate")
+    @Expose
+    @SerializedName(value = "EndDate")
     private String kEndDate;
     /**
      * The key is "ExchangeListNumber" here, while the flat grids use "ExchangeRateListNumber".
      */
-    @a_2
-    @c_2(value = "ExchangeListNumber")
+    @Expose
+    @SerializedName(value = "ExchangeListNumber")
     private String kExchangeListNumber;
-    @a_2
-    @c_2(value = "InternalCashBuyingRate")
+    @Expose
+    @SerializedName(value = "InternalCashBuyingRate")
     private String kInternalCashBuyingRate;
-    @a_2
-    @c_2(value = "InternalCashSellingRate")
+    @Expose
+    @SerializedName(value = "InternalCashSellingRate")
     private String kInternalCashSellingRate;
-    @a_2
-    @c_2(value = "InternalFrnCurrAvgRate")
+    @Expose
+    @SerializedName(value = "InternalFrnCurrAvgRate")
     private String kInternalFrnCurrAvgRate;
-    @a_2
-    @c_2(value = "InternalFrnCurrBuyingRate")
+    @Expose
+    @SerializedName(value = "InternalFrnCurrBuyingRate")
     private String kInternalFrnCurrBuyingRate;
-    @a_2
-    @c_2(value = "InternalFrnCurrSellingRate")
+    @Expose
+    @SerializedName(value = "InternalFrnCurrSellingRate")
     private String kInternalFrnCurrSellingRate;
-    @a_2
-    @c_2(value = "MoneyMarketCashBuyingRate")
+    @Expose
+    @SerializedName(value = "MoneyMarketCashBuyingRate")
     private String kMoneyMarketCashBuyingRate;
-    @a_2
-    @c_2(value = "MoneyMarketCashSellingRate")
+    @Expose
+    @SerializedName(value = "MoneyMarketCashSellingRate")
     private String kMoneyMarketCashSellingRate;
-    @a_2
-    @c_2(value = "MoneyMarketFrnCurrAvgRate")
+    @Expose
+    @SerializedName(value = "MoneyMarketFrnCurrAvgRate")
     private String kMoneyMarketFrnCurrAvgRate;
-    @a_2
-    @c_2(value = "MoneyMarketFrnCurrBuyingRate")
+    @Expose
+    @SerializedName(value = "MoneyMarketFrnCurrBuyingRate")
     private String kMoneyMarketFrnCurrBuyingRate;
-    @a_2
-    @c_2(value = "MoneyMarketFrnCurrSellingRate")
+    @Expose
+    @SerializedName(value = "MoneyMarketFrnCurrSellingRate")
     private String kMoneyMarketFrnCurrSellingRate;
-    @a_2
-    @c_2(value = "NationalBankCashBuyingRate")
+    @Expose
+    @SerializedName(value = "NationalBankCashBuyingRate")
     private String kNationalBankCashBuyingRate;
-    @a_2
-    @c_2(value = "NationalBankCashSellingRate")
+    @Expose
+    @SerializedName(value = "NationalBankCashSellingRate")
     private String kNationalBankCashSellingRate;
-    @a_2
-    @c_2(value = "NationalBankFrnCurrAvgRate")
+    @Expose
+    @SerializedName(value = "NationalBankFrnCurrAvgRate")
     private String kNationalBankFrnCurrAvgRate;
-    @a_2
-    @c_2(value = "NationalBankFrnCurrBuyingRate")
+    @Expose
+    @SerializedName(value = "NationalBankFrnCurrBuyingRate")
     private String kNationalBankFrnCurrBuyingRate;
-    @a_2
-    @c_2(value = "NationalBankFrnCurrSellingRate")
+    @Expose
+    @SerializedName(value = "NationalBankFrnCurrSellingRate")
     private String kNationalBankFrnCurrSellingRate;
-    @a_2
-    @c_2(value = "Parity")
+    @Expose
+    @SerializedName(value = "Parity")
     private String kParity;
-    @a_2
-    @c_2(value = "RelativeToEuro")
+    @Expose
+    @SerializedName(value = "RelativeToEuro")
     private String kRelativeToEuro;
-    @a_2
-    @c_2(value = "StartDate")
+    @Expose
+    @SerializedName(value = "StartDate")
     private String kStartDate;
 
     public String getCountryCode() {

@@ -1,7 +1,7 @@
 package eu.fendavia.iBanking.mobile.APS.RETAIL.network.grid;
 
-import c.b.c.x.a_2;
-import c.b.c.x.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -10,20 +10,20 @@ import java.io.Serializable;
  * replace a null field with a default and keep it.
  */
 public class RetailExchangeRateListShortFlat implements Serializable {
-    @a_2
-    @c_2(value = "CountryCode")
+    @Expose
+    @SerializedName(value = "CountryCode")
     private String kCountryCode;
-    @a_2
-    @c_2(value = "CurrencyCode")
+    @Expose
+    @SerializedName(value = "CurrencyCode")
     private String kCurrencyCode;
-    @a_2
-    @c_2(value = "CurrencyCodeNumeric")
+    @Expose
+    @SerializedName(value = "CurrencyCodeNumeric")
     private String kCurrencyCodeNumeric;
-    @a_2
-    @c_2(value = "InternalCashBuyingRate")
+    @Expose
+    @SerializedName(value = "InternalCashBuyingRate")
     private String kInternalCashBuyingRate;
-    @a_2
-    @c_2(value = "InternalCashSellingRate")
+    @Expose
+    @SerializedName(value = "InternalCashSellingRate")
     private String kInternalCashSellingRate;
 
     public String getCountryCode() {

@@ -1,84 +1,84 @@
 package eu.fendavia.iBanking.mobile.APS.RETAIL.network.grid;
 
-import c.b.c.x.a_2;
-import c.b.c.x.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
 /**
  * Flat row model for the grid named by getGridName, serialized as a whole, so every field must
- * stay Serializable. Each field carries a wire key in its c_2 annotation; renaming a Java field is
+ * stay Serializable. Each field carries a wire key in its SerializedName annotation; renaming a Java field is
  * harmless, but changing a key string breaks mapping of that column.
  */
 public class RetailForeignOrderPreviewListFlatS implements Serializable {
-    @a_2
-    @c_2("PaymentDetails")
+    @Expose
+    @SerializedName("PaymentDetails")
     private String paymentDetails;
-    @a_2
-    @c_2("DebitAccount")
+    @Expose
+    @SerializedName("DebitAccount")
     private String debitAccount;
-    @a_2
-    @c_2("Reference")
+    @Expose
+    @SerializedName("Reference")
     private String reference;
-    @a_2
-    @c_2("CreditorCountryCode")
+    @Expose
+    @SerializedName("CreditorCountryCode")
     private String creditorCountryCode;
-    @a_2
-    @c_2("DebtorName")
+    @Expose
+    @SerializedName("DebtorName")
     private String debtorName;
-    @a_2
-    @c_2("Status")
+    @Expose
+    @SerializedName("Status")
     private String status;
-    @a_2
-    @c_2("ReceiveDate")
+    @Expose
+    @SerializedName("ReceiveDate")
     private String receiveDate;
-    @a_2
-    @c_2("CreditorCity")
+    @Expose
+    @SerializedName("CreditorCity")
     private String creditorCity;
-    @a_2
-    @c_2("Channel")
+    @Expose
+    @SerializedName("Channel")
     private String channel;
-    @a_2
-    @c_2("Amount")
+    @Expose
+    @SerializedName("Amount")
     private String amount;
-    @a_2
-    @c_2("CreditorName")
+    @Expose
+    @SerializedName("CreditorName")
     private String creditorName;
-    @a_2
-    @c_2("CurrencyCodeNumeric")
+    @Expose
+    @SerializedName("CurrencyCodeNumeric")
     private String currencyCodeNumeric;
-    @a_2
-    @c_2("PaymentCode")
+    @Expose
+    @SerializedName("PaymentCode")
     private String paymentCode;
-    @a_2
-    @c_2("DocumentNumber")
+    @Expose
+    @SerializedName("DocumentNumber")
     private String documentNumber;
-    @a_2
-    @c_2("ItemPaymentDetails")
+    @Expose
+    @SerializedName("ItemPaymentDetails")
     private String itemPaymentDetails;
-    @a_2
-    @c_2("CreditAccount")
+    @Expose
+    @SerializedName("CreditAccount")
     private String creditAccount;
-    @a_2
-    @c_2("CreditorBankName")
+    @Expose
+    @SerializedName("CreditorBankName")
     private String creditorBankName;
-    @a_2
-    @c_2("ItemCount")
+    @Expose
+    @SerializedName("ItemCount")
     private String itemCount;
-    @a_2
-    @c_2("CommissionCurrencyCode")
+    @Expose
+    @SerializedName("CommissionCurrencyCode")
     private String commissionCurrencyCode;
-    @a_2
-    @c_2("CreditorBankBIC")
+    @Expose
+    @SerializedName("CreditorBankBIC")
     private String creditorBankBIC;
-    @a_2
-    @c_2("Commission")
+    @Expose
+    @SerializedName("Commission")
     private String commission;
-    @a_2
-    @c_2("OrderDate")
+    @Expose
+    @SerializedName("OrderDate")
     private String orderDate;
-    @a_2
-    @c_2("CreditorAddress")
+    @Expose
+    @SerializedName("CreditorAddress")
     private String creditorAddress;
 
     /**

@@ -1,116 +1,116 @@
 package eu.fendavia.iBanking.mobile.APS.RETAIL.network.grid;
 
-import c.b.c.x.a_2;
-import c.b.c.x.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
 /**
  * Flat row model for the grid named by getGridName. Every field is a String keyed by the name in
- * its c_2 annotation, so numbers and dates arrive as text and are only parsed by callers.
+ * its SerializedName annotation, so numbers and dates arrive as text and are only parsed by callers.
  */
 public class RetailFutureIbankingOrdersFlatL implements Serializable {
-    @a_2
-    @c_2("CreditorName")
+    @Expose
+    @SerializedName("CreditorName")
     private String creditorName;
-    @a_2
-    @c_2("IndividualID")
+    @Expose
+    @SerializedName("IndividualID")
     private String individualID;
-    @a_2
-    @c_2("CreditAccount")
+    @Expose
+    @SerializedName("CreditAccount")
     private String creditAccount;
-    @a_2
-    @c_2("ErrorCode")
+    @Expose
+    @SerializedName("ErrorCode")
     private String errorCode;
-    @a_2
-    @c_2("SignatureCount")
+    @Expose
+    @SerializedName("SignatureCount")
     private String signatureCount;
-    @a_2
-    @c_2("OrderPackageID")
+    @Expose
+    @SerializedName("OrderPackageID")
     private String orderPackageID;
-    @a_2
-    @c_2("AmountCurrency")
+    @Expose
+    @SerializedName("AmountCurrency")
     private String amountCurrency;
-    @a_2
-    @c_2("LegalEntityID")
+    @Expose
+    @SerializedName("LegalEntityID")
     private String legalEntityID;
-    @a_2
-    @c_2("DebitAccount")
+    @Expose
+    @SerializedName("DebitAccount")
     private String debitAccount;
-    @a_2
-    @c_2("Priority")
+    @Expose
+    @SerializedName("Priority")
     private String priority;
-    @a_2
-    @c_2("ErrorMessage")
+    @Expose
+    @SerializedName("ErrorMessage")
     private String errorMessage;
-    @a_2
-    @c_2("OrderContent")
+    @Expose
+    @SerializedName("OrderContent")
     private String orderContent;
-    @a_2
-    @c_2("ReceiveDate")
+    @Expose
+    @SerializedName("ReceiveDate")
     private String receiveDate;
-    @a_2
-    @c_2("ProcessedDateCore")
+    @Expose
+    @SerializedName("ProcessedDateCore")
     private String processedDateCore;
-    @a_2
-    @c_2("OrderID")
+    @Expose
+    @SerializedName("OrderID")
     private String orderID;
-    @a_2
-    @c_2("OriginalOrderID")
+    @Expose
+    @SerializedName("OriginalOrderID")
     private String originalOrderID;
-    @a_2
-    @c_2("OrderNumber")
+    @Expose
+    @SerializedName("OrderNumber")
     private String orderNumber;
-    @a_2
-    @c_2("OrderType")
+    @Expose
+    @SerializedName("OrderType")
     private String orderType;
-    @a_2
-    @c_2("SignatureContent")
+    @Expose
+    @SerializedName("SignatureContent")
     private String signatureContent;
-    @a_2
-    @c_2("DebitAccountID")
+    @Expose
+    @SerializedName("DebitAccountID")
     private String debitAccountID;
-    @a_2
-    @c_2("CreditCurrencyCode")
+    @Expose
+    @SerializedName("CreditCurrencyCode")
     private String creditCurrencyCode;
-    @a_2
-    @c_2("DebtorName")
+    @Expose
+    @SerializedName("DebtorName")
     private String debtorName;
-    @a_2
-    @c_2("DeleteBtn")
+    @Expose
+    @SerializedName("DeleteBtn")
     private String deleteBtn;
-    @a_2
-    @c_2("OrderName")
+    @Expose
+    @SerializedName("OrderName")
     private String orderName;
-    @a_2
-    @c_2("AccountSignatureCode")
+    @Expose
+    @SerializedName("AccountSignatureCode")
     private String accountSignatureCode;
-    @a_2
-    @c_2("SubsystemID")
+    @Expose
+    @SerializedName("SubsystemID")
     private String subsystemID;
-    @a_2
-    @c_2("DebtorIdentityNumber")
+    @Expose
+    @SerializedName("DebtorIdentityNumber")
     private String debtorIdentityNumber;
-    @a_2
-    @c_2("SpecificErrorCode")
+    @Expose
+    @SerializedName("SpecificErrorCode")
     private String specificErrorCode;
-    @a_2
-    @c_2("ValueDate")
+    @Expose
+    @SerializedName("ValueDate")
     private String valueDate;
-    @a_2
-    @c_2("Amount")
+    @Expose
+    @SerializedName("Amount")
     private String amount;
-    @a_2
-    @c_2("TransactionID")
+    @Expose
+    @SerializedName("TransactionID")
     private String transactionID;
-    @a_2
-    @c_2("OrderNumberCore")
+    @Expose
+    @SerializedName("OrderNumberCore")
     private String orderNumberCore;
-    @a_2
-    @c_2("Status")
+    @Expose
+    @SerializedName("Status")
     private String status;
-    @a_2
-    @c_2("State")
+    @Expose
+    @SerializedName("State")
     private String state;
 
     /**

@@ -1,148 +1,148 @@
 package eu.fendavia.iBanking.mobile.APS.RETAIL.network.grid;
 
-import c.b.c.x.a_2;
-import c.b.c.x.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
 public class RetailLoanAnnuityPlanMasterDetailS implements Serializable {
-    @a_2
-    @c_2("AccountNumber")
+    @Expose
+    @SerializedName("AccountNumber")
     private String kAccountNumber;
-    @a_2
-    @c_2("Amount")
+    @Expose
+    @SerializedName("Amount")
     private String kAmount;
-    @a_2
-    @c_2("AnnuityAmount")
+    @Expose
+    @SerializedName("AnnuityAmount")
     private String kAnnuityAmount;
-    @a_2
-    @c_2("AnnuityAmountTotal")
+    @Expose
+    @SerializedName("AnnuityAmountTotal")
     private String kAnnuityAmountTotal;
-    @a_2
-    @c_2("AnnuityDate")
+    @Expose
+    @SerializedName("AnnuityDate")
     private String kAnnuityDate;
-    @a_2
-    @c_2("AnnuityOrderNumber")
+    @Expose
+    @SerializedName("AnnuityOrderNumber")
     private String kAnnuityOrderNumber;
-    @a_2
-    @c_2("CalculationDate")
+    @Expose
+    @SerializedName("CalculationDate")
     private String kCalculationDate;
-    @a_2
-    @c_2("CalculationMethod")
+    @Expose
+    @SerializedName("CalculationMethod")
     private String kCalculationMethod;
-    @a_2
-    @c_2("ClientName")
+    @Expose
+    @SerializedName("ClientName")
     private String kClientName;
-    @a_2
-    @c_2("CurrencyCode")
+    @Expose
+    @SerializedName("CurrencyCode")
     private String kCurrencyCode;
-    @a_2
-    @c_2("CurrencyCodeNumeric")
+    @Expose
+    @SerializedName("CurrencyCodeNumeric")
     private String kCurrencyCodeNumeric;
-    @a_2
-    @c_2("DepositAmount")
+    @Expose
+    @SerializedName("DepositAmount")
     private String kDepositAmount;
-    @a_2
-    @c_2("DepositAmountTotal")
+    @Expose
+    @SerializedName("DepositAmountTotal")
     private String kDepositAmountTotal;
-    @a_2
-    @c_2("DepositDiscount")
+    @Expose
+    @SerializedName("DepositDiscount")
     private String kDepositDiscount;
-    @a_2
-    @c_2("Description")
+    @Expose
+    @SerializedName("Description")
     private String kDescription;
-    @a_2
-    @c_2("DiscountedDeposit")
+    @Expose
+    @SerializedName("DiscountedDeposit")
     private String kDiscountedDeposit;
-    @a_2
-    @c_2("DiscountedLoanRepayment")
+    @Expose
+    @SerializedName("DiscountedLoanRepayment")
     private String kDiscountedLoanRepayment;
-    @a_2
-    @c_2("DiscountedNetCashFlow")
+    @Expose
+    @SerializedName("DiscountedNetCashFlow")
     private String kDiscountedNetCashFlow;
-    @a_2
-    @c_2("EffectiveAnnualPlanRate")
+    @Expose
+    @SerializedName("EffectiveAnnualPlanRate")
     private String kEffectiveAnnualPlanRate;
-    @a_2
-    @c_2("EqualAnnuities")
+    @Expose
+    @SerializedName("EqualAnnuities")
     private String kEqualAnnuities;
-    @a_2
-    @c_2("InstallmentAmount")
+    @Expose
+    @SerializedName("InstallmentAmount")
     private String kInstallmentAmount;
-    @a_2
-    @c_2("InstallmentAmountTotal")
+    @Expose
+    @SerializedName("InstallmentAmountTotal")
     private String kInstallmentAmountTotal;
-    @a_2
-    @c_2("InstallmentCount")
+    @Expose
+    @SerializedName("InstallmentCount")
     private String kInstallmentCount;
-    @a_2
-    @c_2("InterestAmount")
+    @Expose
+    @SerializedName("InterestAmount")
     private String kInterestAmount;
-    @a_2
-    @c_2("InterestAmountTotal")
+    @Expose
+    @SerializedName("InterestAmountTotal")
     private String kInterestAmountTotal;
-    @a_2
-    @c_2("InterestRateType")
+    @Expose
+    @SerializedName("InterestRateType")
     private String kInterestRateType;
-    @a_2
-    @c_2("IsInterestRateVariable")
+    @Expose
+    @SerializedName("IsInterestRateVariable")
     private String kIsInterestRateVariable;
-    @a_2
-    @c_2("ItemID")
+    @Expose
+    @SerializedName("ItemID")
     private String kItemID;
-    @a_2
-    @c_2("LoanAmount")
+    @Expose
+    @SerializedName("LoanAmount")
     private String kLoanAmount;
-    @a_2
-    @c_2("LoanAmountTotal")
+    @Expose
+    @SerializedName("LoanAmountTotal")
     private String kLoanAmountTotal;
-    @a_2
-    @c_2("LoanBalance")
+    @Expose
+    @SerializedName("LoanBalance")
     private String kLoanBalance;
-    @a_2
-    @c_2("NetCashFlow")
+    @Expose
+    @SerializedName("NetCashFlow")
     private String kNetCashFlow;
-    @a_2
-    @c_2("NominalInterestRate")
+    @Expose
+    @SerializedName("NominalInterestRate")
     private String kNominalInterestRate;
-    @a_2
-    @c_2("OtherPaymentsAmount")
+    @Expose
+    @SerializedName("OtherPaymentsAmount")
     private String kOtherPaymentsAmount;
-    @a_2
-    @c_2("OtherPaymentsAmountTotal")
+    @Expose
+    @SerializedName("OtherPaymentsAmountTotal")
     private String kOtherPaymentsAmountTotal;
-    @a_2
-    @c_2("OtherPayoffsAmount")
+    @Expose
+    @SerializedName("OtherPayoffsAmount")
     private String kOtherPayoffsAmount;
-    @a_2
-    @c_2("OtherPayoffsAmountTotal")
+    @Expose
+    @SerializedName("OtherPayoffsAmountTotal")
     private String kOtherPayoffsAmountTotal;
-    @a_2
-    @c_2("PercentileAnnualPlanRate")
+    @Expose
+    @SerializedName("PercentileAnnualPlanRate")
     private String kPercentileAnnualPlanRate;
-    @a_2
-    @c_2("PercentileAnnualRate")
+    @Expose
+    @SerializedName("PercentileAnnualRate")
     private String kPercentileAnnualRate;
-    @a_2
-    @c_2("PlanID")
+    @Expose
+    @SerializedName("PlanID")
     private String kPlanID;
-    @a_2
-    @c_2("SocialIdentityNumber")
+    @Expose
+    @SerializedName("SocialIdentityNumber")
     private String kSocialIdentityNumber;
-    @a_2
-    @c_2("TotalDiscountedDeposit")
+    @Expose
+    @SerializedName("TotalDiscountedDeposit")
     private String kTotalDiscountedDeposit;
-    @a_2
-    @c_2("TotalDiscountedLoanRepayment")
+    @Expose
+    @SerializedName("TotalDiscountedLoanRepayment")
     private String kTotalDiscountedLoanRepayment;
-    @a_2
-    @c_2("TotalDiscountedNetFlow")
+    @Expose
+    @SerializedName("TotalDiscountedNetFlow")
     private String kTotalDiscountedNetFlow;
-    @a_2
-    @c_2("TotalNetFlow")
+    @Expose
+    @SerializedName("TotalNetFlow")
     private String kTotalNetFlow;
-    @a_2
-    @c_2("YearCount")
+    @Expose
+    @SerializedName("YearCount")
     private String kYearCount;
 
 

@@ -1,96 +1,96 @@
 package eu.fendavia.iBanking.mobile.APS.RETAIL.network.grid;
 
-import c.b.c.x.a_2;
-import c.b.c.x.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
 /**
- * One row of the "RetailLoanListPreviewFlat-S" grid, filled from keys named in the c_2
+ * One row of the "RetailLoanListPreviewFlat-S" grid, filled from keys named in the SerializedName
  * annotations. Every field is a String, amounts included. Getters never return null: a missing
  * value is replaced on first read and stored back, so later reads and serialization see the
  * default.
  */
 public class RetailLoanListPreviewFlatS implements Serializable {
 
-    @a_2
-    @c_2("AdministrativeBan")
+    @Expose
+    @SerializedName("AdministrativeBan")
     private String kAdministrativeBan;
 
-    @a_2
-    @c_2("CreditDebit")
+    @Expose
+    @SerializedName("CreditDebit")
     private String kCreditDebit;
 
-    @a_2
-    @c_2("CreditDebitCurrencyCode")
+    @Expose
+    @SerializedName("CreditDebitCurrencyCode")
     private String kCreditDebitCurrencyCode;
 
-    @a_2
-    @c_2("CreditDebitCurrencyCodeNumeric")
+    @Expose
+    @SerializedName("CreditDebitCurrencyCodeNumeric")
     private String kCreditDebitCurrencyCodeNumeric;
 
-    @a_2
-    @c_2("CurrencyCode")
+    @Expose
+    @SerializedName("CurrencyCode")
     private String kCurrencyCode;
 
-    @a_2
-    @c_2("EquivalentAvailableBalance")
+    @Expose
+    @SerializedName("EquivalentAvailableBalance")
     private String kEquivalentAvailableBalance;
 
-    @a_2
-    @c_2("InstallmentAmount")
+    @Expose
+    @SerializedName("InstallmentAmount")
     private String kInstallmentAmount;
 
-    @a_2
-    @c_2("InstallmentCurrencyCode")
+    @Expose
+    @SerializedName("InstallmentCurrencyCode")
     private String kInstallmentCurrencyCode;
 
-    @a_2
-    @c_2("InstallmentCurrencyCodeNumeric")
+    @Expose
+    @SerializedName("InstallmentCurrencyCodeNumeric")
     private String kInstallmentCurrencyCodeNumeric;
 
-    @a_2
-    @c_2("LoanAccountNumber")
+    @Expose
+    @SerializedName("LoanAccountNumber")
     private String kLoanAccountNumber;
 
-    @a_2
-    @c_2("LoanAmount")
+    @Expose
+    @SerializedName("LoanAmount")
     private String kLoanAmount;
 
-    @a_2
-    @c_2("LoanIssueDate")
+    @Expose
+    @SerializedName("LoanIssueDate")
     private String kLoanIssueDate;
 
-    @a_2
-    @c_2("LoanType")
+    @Expose
+    @SerializedName("LoanType")
     private String kLoanType;
 
-    @a_2
-    @c_2("PaymentPeriod")
+    @Expose
+    @SerializedName("PaymentPeriod")
     private String kPaymentPeriod;
 
-    @a_2
-    @c_2("PaymentStartDate")
+    @Expose
+    @SerializedName("PaymentStartDate")
     private String kPaymentStartDate;
 
-    @a_2
-    @c_2("PeriodIndicator")
+    @Expose
+    @SerializedName("PeriodIndicator")
     private String kPeriodIndicator;
 
-    @a_2
-    @c_2("RemainingDebt")
+    @Expose
+    @SerializedName("RemainingDebt")
     private String kRemainingDebt;
 
-    @a_2
-    @c_2("RemainingDebtCurrencyCode")
+    @Expose
+    @SerializedName("RemainingDebtCurrencyCode")
     private String kRemainingDebtCurrencyCode;
 
-    @a_2
-    @c_2("RemainingDebtCurrencyCodeNumeric")
+    @Expose
+    @SerializedName("RemainingDebtCurrencyCodeNumeric")
     private String kRemainingDebtCurrencyCodeNumeric;
 
-    @a_2
-    @c_2("SocialIdentityNumber")
+    @Expose
+    @SerializedName("SocialIdentityNumber")
     private String kSocialIdentityNumber;
 
     /**

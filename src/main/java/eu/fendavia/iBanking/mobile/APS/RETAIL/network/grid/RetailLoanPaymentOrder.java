@@ -1,7 +1,7 @@
 package eu.fendavia.iBanking.mobile.APS.RETAIL.network.grid;
 
-import c.b.c.x.a_2;
-import c.b.c.x.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -11,48 +11,48 @@ import java.io.Serializable;
  */
 public class RetailLoanPaymentOrder implements Serializable {
 
-    @a_2
-    @c_2("AdministrativeBan")
+    @Expose
+    @SerializedName("AdministrativeBan")
     private String kAdministrativeBan;
 
-    @a_2
-    @c_2("Amount")
+    @Expose
+    @SerializedName("Amount")
     private String kAmount;
 
-    @a_2
-    @c_2("CreditAccount")
+    @Expose
+    @SerializedName("CreditAccount")
     private String kCreditAccount;
 
-    @a_2
-    @c_2("CreditorBankName")
+    @Expose
+    @SerializedName("CreditorBankName")
     private String kCreditorBankName;
 
-    @a_2
-    @c_2("CreditorName")
+    @Expose
+    @SerializedName("CreditorName")
     private String kCreditorName;
 
-    @a_2
-    @c_2("Mode")
+    @Expose
+    @SerializedName("Mode")
     private String kMode;
 
-    @a_2
-    @c_2("PBO")
+    @Expose
+    @SerializedName("PBO")
     private String kPBO;
 
-    @a_2
-    @c_2("PBZ")
+    @Expose
+    @SerializedName("PBZ")
     private String kPBZ;
 
-    @a_2
-    @c_2("PaymentCode")
+    @Expose
+    @SerializedName("PaymentCode")
     private String kPaymentCode;
 
-    @a_2
-    @c_2("PaymentPurpose")
+    @Expose
+    @SerializedName("PaymentPurpose")
     private String kPaymentPurpose;
 
-    @a_2
-    @c_2("Priority")
+    @Expose
+    @SerializedName("Priority")
     private String kPriority;
 
     public String getAdministrativeBan() {

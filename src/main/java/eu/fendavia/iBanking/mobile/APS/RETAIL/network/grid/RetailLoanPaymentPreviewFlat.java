@@ -1,7 +1,7 @@
 package eu.fendavia.iBanking.mobile.APS.RETAIL.network.grid;
 
-import c.b.c.x.a_2;
-import c.b.c.x.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -12,32 +12,32 @@ import java.io.Serializable;
  */
 public class RetailLoanPaymentPreviewFlat implements Serializable {
 
-    @a_2
-    @c_2("AmountDomestic")
+    @Expose
+    @SerializedName("AmountDomestic")
     private String kAmountDomestic;
 
-    @a_2
-    @c_2("CurrencyCode")
+    @Expose
+    @SerializedName("CurrencyCode")
     private String kCurrencyCode;
 
-    @a_2
-    @c_2("CurrencyCodeDomestic")
+    @Expose
+    @SerializedName("CurrencyCodeDomestic")
     private String kCurrencyCodeDomestic;
 
-    @a_2
-    @c_2("DealReference")
+    @Expose
+    @SerializedName("DealReference")
     private String kDealReference;
 
-    @a_2
-    @c_2("Description")
+    @Expose
+    @SerializedName("Description")
     private String kDescription;
 
-    @a_2
-    @c_2("PaymentAmount")
+    @Expose
+    @SerializedName("PaymentAmount")
     private String kPaymentAmount;
 
-    @a_2
-    @c_2("ValueDate")
+    @Expose
+    @SerializedName("ValueDate")
     private String kValueDate;
 
     public String getAmountDomestic() {

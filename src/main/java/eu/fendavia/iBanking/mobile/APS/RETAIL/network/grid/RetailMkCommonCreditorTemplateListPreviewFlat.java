@@ -1,7 +1,7 @@
 package eu.fendavia.iBanking.mobile.APS.RETAIL.network.grid;
 
-import c.b.c.x.a_2;
-import c.b.c.x.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -14,50 +14,50 @@ public class RetailMkCommonCreditorTemplateListPreviewFlat implements Serializab
      * Each field is bound to the quoted wire key, not to its own name, so renaming a field is
      * harmless but editing the key breaks mapping for that column.
      */
-    @a_2
-    @c_2("Address")
+    @Expose
+    @SerializedName("Address")
     private String kAddress;
-    @a_2
-    @c_2("CreditAccount")
+    @Expose
+    @SerializedName("CreditAccount")
     private String kCreditAccount;
-    @a_2
-    @c_2("CreditBankName")
+    @Expose
+    @SerializedName("CreditBankName")
     private String kCreditBankName;
-    @a_2
-    @c_2("CreditorModel")
+    @Expose
+    @SerializedName("CreditorModel")
     private String kCreditorModel;
-    @a_2
-    @c_2("CreditorName")
+    @Expose
+    @SerializedName("CreditorName")
     private String kCreditorName;
-    @a_2
-    @c_2("CreditorTemplateID")
+    @Expose
+    @SerializedName("CreditorTemplateID")
     private String kCreditorTemplateID;
-    @a_2
-    @c_2("CreditorTemplateName")
+    @Expose
+    @SerializedName("CreditorTemplateName")
     private String kCreditorTemplateName;
-    @a_2
-    @c_2("DebtorBankName")
+    @Expose
+    @SerializedName("DebtorBankName")
     private String kDebtorBankName;
-    @a_2
-    @c_2("DebtorName")
+    @Expose
+    @SerializedName("DebtorName")
     private String kDebtorName;
-    @a_2
-    @c_2("Locality")
+    @Expose
+    @SerializedName("Locality")
     private String kLocality;
-    @a_2
-    @c_2("OrderMode")
+    @Expose
+    @SerializedName("OrderMode")
     private String kOrderMode;
-    @a_2
-    @c_2("PBO")
+    @Expose
+    @SerializedName("PBO")
     private String kPBO;
-    @a_2
-    @c_2("PBZ")
+    @Expose
+    @SerializedName("PBZ")
     private String kPBZ;
-    @a_2
-    @c_2("PaymentCode")
+    @Expose
+    @SerializedName("PaymentCode")
     private String kPaymentCode;
-    @a_2
-    @c_2("PaymentPurpose")
+    @Expose
+    @SerializedName("PaymentPurpose")
     private String kPaymentPurpose;
 
     

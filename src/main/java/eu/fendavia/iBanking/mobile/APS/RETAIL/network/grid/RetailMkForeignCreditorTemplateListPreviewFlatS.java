@@ -1,7 +1,7 @@
 package eu.fendavia.iBanking.mobile.APS.RETAIL.network.grid;
 
-import c.b.c.x.a_2;
-import c.b.c.x.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -13,44 +13,44 @@ public class RetailMkForeignCreditorTemplateListPreviewFlatS implements Serializ
     /**
      * Keys mirror the unsuffixed foreign class so the same row fits either type.
      */
-    @a_2
-    @c_2("CreditAccount")
+    @Expose
+    @SerializedName("CreditAccount")
     private String kCreditAccount;
-    @a_2
-    @c_2("CreditCurrencyCode")
+    @Expose
+    @SerializedName("CreditCurrencyCode")
     private String kCreditCurrencyCode;
-    @a_2
-    @c_2("CreditorAddress")
+    @Expose
+    @SerializedName("CreditorAddress")
     private String kCreditorAddress;
-    @a_2
-    @c_2("CreditorBankBIC")
+    @Expose
+    @SerializedName("CreditorBankBIC")
     private String kCreditorBankBIC;
-    @a_2
-    @c_2("CreditorBankName")
+    @Expose
+    @SerializedName("CreditorBankName")
     private String kCreditorBankName;
-    @a_2
-    @c_2("CreditorCity")
+    @Expose
+    @SerializedName("CreditorCity")
     private String kCreditorCity;
-    @a_2
-    @c_2("CreditorCountryCode")
+    @Expose
+    @SerializedName("CreditorCountryCode")
     private String kCreditorCountryCode;
-    @a_2
-    @c_2("CreditorName")
+    @Expose
+    @SerializedName("CreditorName")
     private String kCreditorName;
-    @a_2
-    @c_2("CreditorTemplateID")
+    @Expose
+    @SerializedName("CreditorTemplateID")
     private String kCreditorTemplateID;
-    @a_2
-    @c_2("CreditorTemplateName")
+    @Expose
+    @SerializedName("CreditorTemplateName")
     private String kCreditorTemplateName;
-    @a_2
-    @c_2("ForeignCosts")
+    @Expose
+    @SerializedName("ForeignCosts")
     private String kForeignCosts;
-    @a_2
-    @c_2("PaymentDetails")
+    @Expose
+    @SerializedName("PaymentDetails")
     private String kPaymentDetails;
-    @a_2
-    @c_2("PaymentInstrumentCode")
+    @Expose
+    @SerializedName("PaymentInstrumentCode")
     private String kPaymentInstrumentCode;
 
     /**

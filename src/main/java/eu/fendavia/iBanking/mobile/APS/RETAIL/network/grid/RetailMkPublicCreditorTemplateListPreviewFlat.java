@@ -1,7 +1,7 @@
 package eu.fendavia.iBanking.mobile.APS.RETAIL.network.grid;
 
-import c.b.c.x.a_2;
-import c.b.c.x.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -11,56 +11,56 @@ import java.io.Serializable;
  */
 public class RetailMkPublicCreditorTemplateListPreviewFlat implements Serializable {
     /*Flat*/
-    @a_2 @c_2("CreditorTemplateID")
+    @Expose @SerializedName("CreditorTemplateID")
     private String kCreditorTemplateID;
 
     /**
      * Each annotation value is the wire key for the field; renaming the Java field is harmless,
      * but changing the key breaks the mapping to the payload.
      */
-    @a_2 @c_2("CreditorTemplateName")
+    @Expose @SerializedName("CreditorTemplateName")
     private String kCreditorTemplateName;
 
-    @a_2 @c_2("CreditorName")
+    @Expose @SerializedName("CreditorName")
     private String kCreditorName;
 
-    @a_2 @c_2("Address")
+    @Expose @SerializedName("Address")
     private String kAddress;
 
-    @a_2 @c_2("Locality")
+    @Expose @SerializedName("Locality")
     private String kLocality;
 
-    @a_2 @c_2("PaymentAccount")
+    @Expose @SerializedName("PaymentAccount")
     private String kPaymentAccount;
 
-    @a_2 @c_2("PaymentPurpose")
+    @Expose @SerializedName("PaymentPurpose")
     private String kPaymentPurpose;
 
-    @a_2 @c_2("BudgetAccount")
+    @Expose @SerializedName("BudgetAccount")
     private String kBudgetAccount;
 
-    @a_2 @c_2("CodeAndProgram")
+    @Expose @SerializedName("CodeAndProgram")
     private String kCodeAndProgram;
 
-    @a_2 @c_2("CreditAccount")
+    @Expose @SerializedName("CreditAccount")
     private String kCreditAccount;
 
-    @a_2 @c_2("CreditBankName")
+    @Expose @SerializedName("CreditBankName")
     private String kCreditBankName;
 
-    @a_2 @c_2("DebtorBankName")
+    @Expose @SerializedName("DebtorBankName")
     private String kDebtorBankName;
 
-    @a_2 @c_2("DebtorName")
+    @Expose @SerializedName("DebtorName")
     private String kDebtorName;
 
-    @a_2 @c_2("OrderMode")
+    @Expose @SerializedName("OrderMode")
     private String kOrderMode;
 
-    @a_2 @c_2("PBO")
+    @Expose @SerializedName("PBO")
     private String kPBO;
 
-    @a_2 @c_2("PBZ")
+    @Expose @SerializedName("PBZ")
     private String kPBZ;
 
     //<editor-fold desc="Getters">

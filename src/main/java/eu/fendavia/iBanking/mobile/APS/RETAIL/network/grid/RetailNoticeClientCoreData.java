@@ -1,7 +1,7 @@
 package eu.fendavia.iBanking.mobile.APS.RETAIL.network.grid;
 
-import c.b.c.x.a_2;
-import c.b.c.x.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -11,19 +11,19 @@ import java.io.Serializable;
  */
 public class RetailNoticeClientCoreData implements Serializable{
     /*RetailNoticeClientCoreData*/
-    @a_2 @c_2("FirstName")
+    @Expose @SerializedName("FirstName")
     private String kFirstName;
 
-    @a_2 @c_2("LastName")
+    @Expose @SerializedName("LastName")
     private String kLastName;
 
-    @a_2 @c_2("City")
+    @Expose @SerializedName("City")
     private String kCity;
 
-    @a_2 @c_2("Address")
+    @Expose @SerializedName("Address")
     private String kAddress;
 
-    @a_2 @c_2("SocialIdentityNumber")
+    @Expose @SerializedName("SocialIdentityNumber")
     private String kSocialIdentityNumber;
 
     //<editor-fold desc="Getters">

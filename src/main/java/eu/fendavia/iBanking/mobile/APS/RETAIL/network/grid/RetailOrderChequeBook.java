@@ -1,7 +1,7 @@
 package eu.fendavia.iBanking.mobile.APS.RETAIL.network.grid;
 
-import c.b.c.x.a_2;
-import c.b.c.x.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -10,10 +10,10 @@ import java.io.Serializable;
  */
 public class RetailOrderChequeBook implements Serializable {
     /*RetailOrderChequeBook*/
-    @a_2 @c_2("OccupationID")
+    @Expose @SerializedName("OccupationID")
     private String kOccupationID;
 
-    @a_2 @c_2("OccupationName")
+    @Expose @SerializedName("OccupationName")
     private String kOccupationName;
 
     //<editor-fold desc="Getters">

@@ -1,7 +1,7 @@
 package eu.fendavia.iBanking.mobile.APS.RETAIL.network.grid;
 
-import c.b.c.x.a_2;
-import c.b.c.x.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -11,43 +11,43 @@ import java.io.Serializable;
  */
 public class RetailOrderPreviewDetailFlat implements Serializable {
     /*Flat*/
-    @a_2 @c_2("DebitAccount")
+    @Expose @SerializedName("DebitAccount")
     private String kDebitAccount;
 
-    @a_2 @c_2("Commission")
+    @Expose @SerializedName("Commission")
     private String kCommission;
 
-    @a_2 @c_2("CreditorName")
+    @Expose @SerializedName("CreditorName")
     private String kCreditorName;
 
-    @a_2 @c_2("Amount")
+    @Expose @SerializedName("Amount")
     private String kAmount;
 
-    @a_2 @c_2("DebtorName")
+    @Expose @SerializedName("DebtorName")
     private String kDebtorName;
 
-    @a_2 @c_2("CreditAccount")
+    @Expose @SerializedName("CreditAccount")
     private String kCreditAccount;
 
-    @a_2 @c_2("CurrencyCode")
+    @Expose @SerializedName("CurrencyCode")
     private String kCurrencyCode;
 
-    @a_2 @c_2("CreditorModel")
+    @Expose @SerializedName("CreditorModel")
     private String kCreditorModel;
 
-    @a_2 @c_2("PBO")
+    @Expose @SerializedName("PBO")
     private String kPBO;
 
-    @a_2 @c_2("PaymentCode")
+    @Expose @SerializedName("PaymentCode")
     private String kPaymentCode;
 
-    @a_2 @c_2("PaymentPurpose")
+    @Expose @SerializedName("PaymentPurpose")
     private String kPaymentPurpose;
 
-    @a_2 @c_2("OrderNumberCore")
+    @Expose @SerializedName("OrderNumberCore")
     private String kOrderNumberCore;
 
-    @a_2 @c_2("OrderDate")
+    @Expose @SerializedName("OrderDate")
     private String kOrderDate;
 
     //<editor-fold desc="Getters">

@@ -1,7 +1,7 @@
 package eu.fendavia.iBanking.mobile.APS.RETAIL.network.grid;
 
-import c.b.c.x.a_2;
-import c.b.c.x.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -24,77 +24,77 @@ public class RetailOrderPreviewListFlatS implements Serializable {
      * All fields stay String, numeric ones included, so any parsing happens outside this class and
      * each getter chooses its own textual default.
      */
-    @a_2
-    @c_2("Amount")
+    @Expose
+    @SerializedName("Amount")
     private String kAmount;
-    @a_2
-    @c_2("BudgetAccount")
+    @Expose
+    @SerializedName("BudgetAccount")
     private String kBudgetAccount;
-    @a_2
-    @c_2("CodeAndProgram")
+    @Expose
+    @SerializedName("CodeAndProgram")
     private String kCodeAndProgram;
-    @a_2
-    @c_2("Commission")
+    @Expose
+    @SerializedName("Commission")
     private String kCommission;
-    @a_2
-    @c_2("CommissionCurrencyCode")
+    @Expose
+    @SerializedName("CommissionCurrencyCode")
     private String kCommissionCurrencyCode;
-    @a_2
-    @c_2("CreditAccount")
+    @Expose
+    @SerializedName("CreditAccount")
     private String kCreditAccount;
-    @a_2
-    @c_2("CreditBankName")
+    @Expose
+    @SerializedName("CreditBankName")
     private String kCreditBankName;
-    @a_2
-    @c_2("CreditorModel")
+    @Expose
+    @SerializedName("CreditorModel")
     private String kCreditorModel;
-    @a_2
-    @c_2("CreditorName")
+    @Expose
+    @SerializedName("CreditorName")
     private String kCreditorName;
-    @a_2
-    @c_2("CurrencyCode")
+    @Expose
+    @SerializedName("CurrencyCode")
     private String kCurrencyCode;
-    @a_2
-    @c_2("DebitAccount")
+    @Expose
+    @SerializedName("DebitAccount")
     private String kDebitAccount;
-    @a_2
-    @c_2("DebtorBankName")
+    @Expose
+    @SerializedName("DebtorBankName")
     private String kDebtorBankName;
-    @a_2
-    @c_2("DebtorName")
+    @Expose
+    @SerializedName("DebtorName")
     private String kDebtorName;
-    @a_2
-    @c_2("OrderDate")
+    @Expose
+    @SerializedName("OrderDate")
     private String kOrderDate;
-    @a_2
-    @c_2("OrderMode")
+    @Expose
+    @SerializedName("OrderMode")
     private String kOrderMode;
-    @a_2
-    @c_2("OrderType")
+    @Expose
+    @SerializedName("OrderType")
     private String kOrderType;
-    @a_2
-    @c_2("PBO")
+    @Expose
+    @SerializedName("PBO")
     private String kPBO;
-    @a_2
-    @c_2("PBZ")
+    @Expose
+    @SerializedName("PBZ")
     private String kPBZ;
-    @a_2
-    @c_2("PaymentAccount")
+    @Expose
+    @SerializedName("PaymentAccount")
     private String kPaymentAccount;
-    @a_2
-    @c_2("PaymentCode")
+    @Expose
+    @SerializedName("PaymentCode")
     private String kPaymentCode;
-    @a_2
-    @c_2("PaymentPurpose")
+    @Expose
+    @SerializedName("PaymentPurpose")
     private String kPaymentPurpose;
-    @a_2
-    @c_2("Reference")
+    @Expose
+    @SerializedName("Reference")
     private String kReference;
-    @a_2
-    @c_2("Status")
+    @Expose
+    @SerializedName("Status")
     private String kStatus;
-    @a_2
-    @c_2("WithdrawalAllowed")
+    @Expose
+    @SerializedName("WithdrawalAllowed")
     private String kWithdrawalAllowed;
 
     /**

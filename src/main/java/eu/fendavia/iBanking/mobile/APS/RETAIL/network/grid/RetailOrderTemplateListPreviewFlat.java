@@ -1,7 +1,7 @@
 package eu.fendavia.iBanking.mobile.APS.RETAIL.network.grid;
 
-import c.b.c.x.a_2;
-import c.b.c.x.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -18,50 +18,50 @@ public class RetailOrderTemplateListPreviewFlat implements Serializable {
         return "RetailOrderTemplateListPreviewFlat";
     }
 
-    @a_2
-    @c_2("Address")
+    @Expose
+    @SerializedName("Address")
     private String kAddress;
-    @a_2
-    @c_2("CalculationMethod")
+    @Expose
+    @SerializedName("CalculationMethod")
     private String kCalculationMethod;
-    @a_2
-    @c_2("CreditAccount")
+    @Expose
+    @SerializedName("CreditAccount")
     private String kCreditAccount;
-    @a_2
-    @c_2("CreditorModel")
+    @Expose
+    @SerializedName("CreditorModel")
     private String kCreditorModel;
-    @a_2
-    @c_2("CreditorName")
+    @Expose
+    @SerializedName("CreditorName")
     private String kCreditorName;
-    @a_2
-    @c_2("CurrencyCode")
+    @Expose
+    @SerializedName("CurrencyCode")
     private String kCurrencyCode;
-    @a_2
-    @c_2("DebtorName")
+    @Expose
+    @SerializedName("DebtorName")
     private String kDebtorName;
-    @a_2
-    @c_2("Locality")
+    @Expose
+    @SerializedName("Locality")
     private String kLocality;
-    @a_2
-    @c_2("OrderNumber")
+    @Expose
+    @SerializedName("OrderNumber")
     private String kOrderNumber;
-    @a_2
-    @c_2("OrderStatus")
+    @Expose
+    @SerializedName("OrderStatus")
     private String kOrderStatus;
-    @a_2
-    @c_2("OrderTemplateID")
+    @Expose
+    @SerializedName("OrderTemplateID")
     private String kOrderTemplateID;
-    @a_2
-    @c_2("OrderTemplateName")
+    @Expose
+    @SerializedName("OrderTemplateName")
     private String kOrderTemplateName;
-    @a_2
-    @c_2("PBO")
+    @Expose
+    @SerializedName("PBO")
     private String kPBO;
-    @a_2
-    @c_2("PaymentCode")
+    @Expose
+    @SerializedName("PaymentCode")
     private String kPaymentCode;
-    @a_2
-    @c_2("PaymentPurpose")
+    @Expose
+    @SerializedName("PaymentPurpose")
     private String kPaymentPurpose;
 
     /**

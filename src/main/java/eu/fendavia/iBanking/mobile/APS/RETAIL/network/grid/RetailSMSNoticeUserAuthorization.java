@@ -1,7 +1,7 @@
 package eu.fendavia.iBanking.mobile.APS.RETAIL.network.grid;
 
-import c.b.c.x.a_2;
-import c.b.c.x.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -18,44 +18,44 @@ public class RetailSMSNoticeUserAuthorization implements Serializable {
         return "RetailSMSNoticeUserAuthorization";
     }
 
-    @a_2
-    @c_2("AuthorizationID")
+    @Expose
+    @SerializedName("AuthorizationID")
     private String kAuthorizationID;
-    @a_2
-    @c_2("AuthorizationKey")
+    @Expose
+    @SerializedName("AuthorizationKey")
     private String kAuthorizationKey;
-    @a_2
-    @c_2("FunctionID")
+    @Expose
+    @SerializedName("FunctionID")
     private String kFunctionID;
-    @a_2
-    @c_2("FunctionName")
+    @Expose
+    @SerializedName("FunctionName")
     private String kFunctionName;
-    @a_2
-    @c_2("IsOwner")
+    @Expose
+    @SerializedName("IsOwner")
     private String kIsOwner;
-    @a_2
-    @c_2("LimitCurrencyCodeNumeric")
+    @Expose
+    @SerializedName("LimitCurrencyCodeNumeric")
     private String kLimitCurrencyCodeNumeric;
-    @a_2
-    @c_2("LimitFrom")
+    @Expose
+    @SerializedName("LimitFrom")
     private String kLimitFrom;
-    @a_2
-    @c_2("LimitTo")
+    @Expose
+    @SerializedName("LimitTo")
     private String kLimitTo;
-    @a_2
-    @c_2("PrimarySupplementary")
+    @Expose
+    @SerializedName("PrimarySupplementary")
     private String kPrimarySupplementary;
-    @a_2
-    @c_2("ProductTypeID")
+    @Expose
+    @SerializedName("ProductTypeID")
     private String kProductTypeID;
-    @a_2
-    @c_2("ProtectedAuthorizationKey")
+    @Expose
+    @SerializedName("ProtectedAuthorizationKey")
     private String kProtectedAuthorizationKey;
-    @a_2
-    @c_2("SetLimit")
+    @Expose
+    @SerializedName("SetLimit")
     private String kSetLimit;
-    @a_2
-    @c_2("SubsystemProductName")
+    @Expose
+    @SerializedName("SubsystemProductName")
     private String kSubsystemProductName;
 
     /**

@@ -1,7 +1,7 @@
 package eu.fendavia.iBanking.mobile.APS.RETAIL.network.grid;
 
-import c.b.c.x.a_2;
-import c.b.c.x.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -18,35 +18,35 @@ public class RetailSecuritiesBalancePreviewFlatL implements Serializable {
         return "RetailSecuritiesBalancePreviewFlat-L";
     }
 
-    @a_2
-    @c_2("AccountCustomName")
+    @Expose
+    @SerializedName("AccountCustomName")
     private String kAccountCustomName;
-    @a_2
-    @c_2("AccountID")
+    @Expose
+    @SerializedName("AccountID")
     private String kAccountID;
-    @a_2
-    @c_2("AccountNumber")
+    @Expose
+    @SerializedName("AccountNumber")
     private String kAccountNumber;
-    @a_2
-    @c_2("AccountType")
+    @Expose
+    @SerializedName("AccountType")
     private String kAccountType;
-    @a_2
-    @c_2("CurrencyCode")
+    @Expose
+    @SerializedName("CurrencyCode")
     private String kCurrencyCode;
-    @a_2
-    @c_2("CurrencyCodeNumeric")
+    @Expose
+    @SerializedName("CurrencyCodeNumeric")
     private String kCurrencyCodeNumeric;
-    @a_2
-    @c_2("IsEbankingAccount")
+    @Expose
+    @SerializedName("IsEbankingAccount")
     private String kIsEbankingAccount;
-    @a_2
-    @c_2("LastChangeDate")
+    @Expose
+    @SerializedName("LastChangeDate")
     private String kLastChangeDate;
-    @a_2
-    @c_2("ProductCodeCore")
+    @Expose
+    @SerializedName("ProductCodeCore")
     private String kProductCodeCore;
-    @a_2
-    @c_2("SubsystemProductID")
+    @Expose
+    @SerializedName("SubsystemProductID")
     private String kSubsystemProductID;
 
     /**

@@ -1,22 +1,22 @@
 package eu.fendavia.iBanking.mobile.APS.RETAIL.network.grid;
 
-import c.b.c.x.a_2;
-import c.b.c.x.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
 /* Grid model: RetailSecuritiesDataForIsinNumberFlat */
 public class RetailSecuritiesDataForIsinNumberFlat implements Serializable {
     /**
-     * Each field is bound to the payload key named in its c_2 value, so renaming a field is
+     * Each field is bound to the payload key named in its SerializedName value, so renaming a field is
      * harmless but changing that string breaks the mapping.
      */
-    @a_2 @c_2(value = "CFICode") private String kCFICode;
-    @a_2 @c_2(value = "CurrencyCodeNumeric") private String kCurrencyCodeNumeric;
-    @a_2 @c_2(value = "Issuer") private String kIssuer;
-    @a_2 @c_2(value = "StockExchangeSymbol") private String kStockExchangeSymbol;
-    @a_2 @c_2(value = "Ticker") private String kTicker;
-    @a_2 @c_2(value = "TradeMethod") private String kTradeMethod;
+    @Expose @SerializedName(value = "CFICode") private String kCFICode;
+    @Expose @SerializedName(value = "CurrencyCodeNumeric") private String kCurrencyCodeNumeric;
+    @Expose @SerializedName(value = "Issuer") private String kIssuer;
+    @Expose @SerializedName(value = "StockExchangeSymbol") private String kStockExchangeSymbol;
+    @Expose @SerializedName(value = "Ticker") private String kTicker;
+    @Expose @SerializedName(value = "TradeMethod") private String kTradeMethod;
 
     /**
      * Getters never return null: a missing value is replaced by a default and stored back, so the

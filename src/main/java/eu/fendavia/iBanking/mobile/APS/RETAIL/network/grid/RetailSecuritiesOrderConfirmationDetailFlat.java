@@ -1,7 +1,7 @@
 package eu.fendavia.iBanking.mobile.APS.RETAIL.network.grid;
 
-import c.b.c.x.a_2;
-import c.b.c.x.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -11,41 +11,41 @@ public class RetailSecuritiesOrderConfirmationDetailFlat implements Serializable
      * Field keys here must match the payload names exactly, including capitalisation such as
      * "ISINNumber" and "CFICode".
      */
-    @a_2 @c_2(value = "BankAddress") private String kBankAddress;
-    @a_2 @c_2(value = "BankCharges") private String kBankCharges;
-    @a_2 @c_2(value = "BankVatNumber") private String kBankVatNumber;
-    @a_2 @c_2(value = "BrokerCommission") private String kBrokerCommission;
-    @a_2 @c_2(value = "CFICode") private String kCFICode;
-    @a_2 @c_2(value = "CashAccountNumber") private String kCashAccountNumber;
-    @a_2 @c_2(value = "CentralRegistryAccountNumber") private String kCentralRegistryAccountNumber;
-    @a_2 @c_2(value = "CentralRegistryTaxCommission") private String kCentralRegistryTaxCommission;
-    @a_2 @c_2(value = "CentralRegistryTaxCommissionPercentage") private String kCentralRegistryTaxCommissionPercentage;
-    @a_2 @c_2(value = "ClientAddress") private String kClientAddress;
-    @a_2 @c_2(value = "ClientCity") private String kClientCity;
-    @a_2 @c_2(value = "ClientName") private String kClientName;
-    @a_2 @c_2(value = "ClientZipCode") private String kClientZipCode;
-    @a_2 @c_2(value = "ISINNumber") private String kISINNumber;
-    @a_2 @c_2(value = "Issuer") private String kIssuer;
-    @a_2 @c_2(value = "NetAmount") private String kNetAmount;
-    @a_2 @c_2(value = "OrderConfirmationDate") private String kOrderConfirmationDate;
-    @a_2 @c_2(value = "OrderConfirmationNumber") private String kOrderConfirmationNumber;
-    @a_2 @c_2(value = "OrderNumber") private String kOrderNumber;
-    @a_2 @c_2(value = "OrderType") private String kOrderType;
-    @a_2 @c_2(value = "Price") private String kPrice;
-    @a_2 @c_2(value = "PriceTotal") private String kPriceTotal;
-    @a_2 @c_2(value = "RealizationDate") private String kRealizationDate;
-    @a_2 @c_2(value = "RealizationTime") private String kRealizationTime;
-    @a_2 @c_2(value = "RealizedVolume") private String kRealizedVolume;
-    @a_2 @c_2(value = "ReceiveDate") private String kReceiveDate;
-    @a_2 @c_2(value = "ReceiveTime") private String kReceiveTime;
-    @a_2 @c_2(value = "RegistryCommission") private String kRegistryCommission;
-    @a_2 @c_2(value = "RegistryCommissionPercentage") private String kRegistryCommissionPercentage;
-    @a_2 @c_2(value = "SocialIdentityNumber") private String kSocialIdentityNumber;
-    @a_2 @c_2(value = "StockExchangeCommission") private String kStockExchangeCommission;
-    @a_2 @c_2(value = "StockExchangeCommissionPercentage") private String kStockExchangeCommissionPercentage;
-    @a_2 @c_2(value = "Tax") private String kTax;
-    @a_2 @c_2(value = "TotalCharges") private String kTotalCharges;
-    @a_2 @c_2(value = "TransferTaxPercentage") private String kTransferTaxPercentage;
+    @Expose @SerializedName(value = "BankAddress") private String kBankAddress;
+    @Expose @SerializedName(value = "BankCharges") private String kBankCharges;
+    @Expose @SerializedName(value = "BankVatNumber") private String kBankVatNumber;
+    @Expose @SerializedName(value = "BrokerCommission") private String kBrokerCommission;
+    @Expose @SerializedName(value = "CFICode") private String kCFICode;
+    @Expose @SerializedName(value = "CashAccountNumber") private String kCashAccountNumber;
+    @Expose @SerializedName(value = "CentralRegistryAccountNumber") private String kCentralRegistryAccountNumber;
+    @Expose @SerializedName(value = "CentralRegistryTaxCommission") private String kCentralRegistryTaxCommission;
+    @Expose @SerializedName(value = "CentralRegistryTaxCommissionPercentage") private String kCentralRegistryTaxCommissionPercentage;
+    @Expose @SerializedName(value = "ClientAddress") private String kClientAddress;
+    @Expose @SerializedName(value = "ClientCity") private String kClientCity;
+    @Expose @SerializedName(value = "ClientName") private String kClientName;
+    @Expose @SerializedName(value = "ClientZipCode") private String kClientZipCode;
+    @Expose @SerializedName(value = "ISINNumber") private String kISINNumber;
+    @Expose @SerializedName(value = "Issuer") private String kIssuer;
+    @Expose @SerializedName(value = "NetAmount") private String kNetAmount;
+    @Expose @SerializedName(value = "OrderConfirmationDate") private String kOrderConfirmationDate;
+    @Expose @SerializedName(value = "OrderConfirmationNumber") private String kOrderConfirmationNumber;
+    @Expose @SerializedName(value = "OrderNumber") private String kOrderNumber;
+    @Expose @SerializedName(value = "OrderType") private String kOrderType;
+    @Expose @SerializedName(value = "Price") private String kPrice;
+    @Expose @SerializedName(value = "PriceTotal") private String kPriceTotal;
+    @Expose @SerializedName(value = "RealizationDate") private String kRealizationDate;
+    @Expose @SerializedName(value = "RealizationTime") private String kRealizationTime;
+    @Expose @SerializedName(value = "RealizedVolume") private String kRealizedVolume;
+    @Expose @SerializedName(value = "ReceiveDate") private String kReceiveDate;
+    @Expose @SerializedName(value = "ReceiveTime") private String kReceiveTime;
+    @Expose @SerializedName(value = "RegistryCommission") private String kRegistryCommission;
+    @Expose @SerializedName(value = "RegistryCommissionPercentage") private String kRegistryCommissionPercentage;
+    @Expose @SerializedName(value = "SocialIdentityNumber") private String kSocialIdentityNumber;
+    @Expose @SerializedName(value = "StockExchangeCommission") private String kStockExchangeCommission;
+    @Expose @SerializedName(value = "StockExchangeCommissionPercentage") private String kStockExchangeCommissionPercentage;
+    @Expose @SerializedName(value = "Tax") private String kTax;
+    @Expose @SerializedName(value = "TotalCharges") private String kTotalCharges;
+    @Expose @SerializedName(value = "TransferTaxPercentage") private String kTransferTaxPercentage;
 
     /**
      * Text fields such as addresses, dates and numbers default to an empty string when absent.

@@ -1,7 +1,7 @@
 package eu.fendavia.iBanking.mobile.APS.RETAIL.network.grid;
 
-import c.b.c.x.a_2;
-import c.b.c.x.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -11,56 +11,56 @@ public class RetailSecuritiesOrderConfirmationPreviewFlatL implements Serializab
      * The preview model keeps the same key names as the detail model for shared fields, so one
      * payload name maps to the same meaning in both.
      */
-    @a_2
-    @c_2(value = "BankCharges")
+    @Expose
+    @SerializedName(value = "BankCharges")
     private String kBankCharges;
-    @a_2
-    @c_2(value = "BrokerCommission")
+    @Expose
+    @SerializedName(value = "BrokerCommission")
     private String kBrokerCommission;
-    @a_2
-    @c_2(value = "BrokerCommissionPercentage")
+    @Expose
+    @SerializedName(value = "BrokerCommissionPercentage")
     private String kBrokerCommissionPercentage;
-    @a_2
-    @c_2(value = "NetAmount")
+    @Expose
+    @SerializedName(value = "NetAmount")
     private String kNetAmount;
-    @a_2
-    @c_2(value = "OrderConfirmationNumber")
+    @Expose
+    @SerializedName(value = "OrderConfirmationNumber")
     private String kOrderConfirmationNumber;
-    @a_2
-    @c_2(value = "OrderNumber")
+    @Expose
+    @SerializedName(value = "OrderNumber")
     private String kOrderNumber;
-    @a_2
-    @c_2(value = "OrderPrice")
+    @Expose
+    @SerializedName(value = "OrderPrice")
     private String kOrderPrice;
-    @a_2
-    @c_2(value = "Price")
+    @Expose
+    @SerializedName(value = "Price")
     private String kPrice;
-    @a_2
-    @c_2(value = "RealizationDate")
+    @Expose
+    @SerializedName(value = "RealizationDate")
     private String kRealizationDate;
-    @a_2
-    @c_2(value = "RealizedVolume")
+    @Expose
+    @SerializedName(value = "RealizedVolume")
     private String kRealizedVolume;
-    @a_2
-    @c_2(value = "RegistryCommission")
+    @Expose
+    @SerializedName(value = "RegistryCommission")
     private String kRegistryCommission;
-    @a_2
-    @c_2(value = "RequestedVolume")
+    @Expose
+    @SerializedName(value = "RequestedVolume")
     private String kRequestedVolume;
-    @a_2
-    @c_2(value = "SecuritiesType")
+    @Expose
+    @SerializedName(value = "SecuritiesType")
     private String kSecuritiesType;
-    @a_2
-    @c_2(value = "StockExchangeCommission")
+    @Expose
+    @SerializedName(value = "StockExchangeCommission")
     private String kStockExchangeCommission;
-    @a_2
-    @c_2(value = "StockExchangeSymbol")
+    @Expose
+    @SerializedName(value = "StockExchangeSymbol")
     private String kStockExchangeSymbol;
-    @a_2
-    @c_2(value = "Tax")
+    @Expose
+    @SerializedName(value = "Tax")
     private String kTax;
-    @a_2
-    @c_2(value = "TotalCharges")
+    @Expose
+    @SerializedName(value = "TotalCharges")
     private String kTotalCharges;
 
     /**

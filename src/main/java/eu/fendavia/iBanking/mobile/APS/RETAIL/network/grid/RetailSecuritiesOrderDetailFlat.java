@@ -1,7 +1,7 @@
 package eu.fendavia.iBanking.mobile.APS.RETAIL.network.grid;
 
-import c.b.c.x.a_2;
-import c.b.c.x.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -11,192 +11,192 @@ import java.io.Serializable;
 public class RetailSecuritiesOrderDetailFlat implements Serializable {
 
     /**
-     * Each field's value in c_2 is a fixed key string. Renaming the Java field leaves that string,
+     * Each field's value in SerializedName is a fixed key string. Renaming the Java field leaves that string,
      * and whatever matches on it, unchanged. Editing the string is a separate change from renaming
      * the field.
      */
-    @a_2
-    @c_2("Address")
+    @Expose
+    @SerializedName("Address")
     private String kAddress;
 
-    @a_2
-    @c_2("BankCommission")
+    @Expose
+    @SerializedName("BankCommission")
     private String kBankCommission;
 
-    @a_2
-    @c_2("BrokerCommission")
+    @Expose
+    @SerializedName("BrokerCommission")
     private String kBrokerCommission;
 
-    @a_2
-    @c_2("CFICode")
+    @Expose
+    @SerializedName("CFICode")
     private String kCFICode;
 
-    @a_2
-    @c_2("CashAccountNumber")
+    @Expose
+    @SerializedName("CashAccountNumber")
     private String kCashAccountNumber;
 
-    @a_2
-    @c_2("CentralRegistryAccountNumber")
+    @Expose
+    @SerializedName("CentralRegistryAccountNumber")
     private String kCentralRegistryAccountNumber;
 
-    @a_2
-    @c_2("CentralRegistryTaxCommission")
+    @Expose
+    @SerializedName("CentralRegistryTaxCommission")
     private String kCentralRegistryTaxCommission;
 
-    @a_2
-    @c_2("Citizenship")
+    @Expose
+    @SerializedName("Citizenship")
     private String kCitizenship;
 
-    @a_2
-    @c_2("City")
+    @Expose
+    @SerializedName("City")
     private String kCity;
 
-    @a_2
-    @c_2("ClientName")
+    @Expose
+    @SerializedName("ClientName")
     private String kClientName;
 
-    @a_2
-    @c_2("ConstraintDate")
+    @Expose
+    @SerializedName("ConstraintDate")
     private String kConstraintDate;
 
-    @a_2
-    @c_2("ContractNumber")
+    @Expose
+    @SerializedName("ContractNumber")
     private String kContractNumber;
 
-    @a_2
-    @c_2("DeliveryMethod")
+    @Expose
+    @SerializedName("DeliveryMethod")
     private String kDeliveryMethod;
 
-    @a_2
-    @c_2("ISINNumber")
+    @Expose
+    @SerializedName("ISINNumber")
     private String kISINNumber;
 
-    @a_2
-    @c_2("Issuer")
+    @Expose
+    @SerializedName("Issuer")
     private String kIssuer;
 
-    @a_2
-    @c_2("Locality")
+    @Expose
+    @SerializedName("Locality")
     private String kLocality;
 
-    @a_2
-    @c_2("MarketOrganizer")
+    @Expose
+    @SerializedName("MarketOrganizer")
     private String kMarketOrganizer;
 
-    @a_2
-    @c_2("Municipality")
+    @Expose
+    @SerializedName("Municipality")
     private String kMunicipality;
 
-    @a_2
-    @c_2("OrderNumber")
+    @Expose
+    @SerializedName("OrderNumber")
     private String kOrderNumber;
 
-    @a_2
-    @c_2("OrderStatus")
+    @Expose
+    @SerializedName("OrderStatus")
     private String kOrderStatus;
 
-    @a_2
-    @c_2("OrderType")
+    @Expose
+    @SerializedName("OrderType")
     private String kOrderType;
 
-    @a_2
-    @c_2("PersonalIdLocality")
+    @Expose
+    @SerializedName("PersonalIdLocality")
     private String kPersonalIdLocality;
 
-    @a_2
-    @c_2("PersonalIdNumber")
+    @Expose
+    @SerializedName("PersonalIdNumber")
     private String kPersonalIdNumber;
 
-    @a_2
-    @c_2("PhoneNumber")
+    @Expose
+    @SerializedName("PhoneNumber")
     private String kPhoneNumber;
 
-    @a_2
-    @c_2("Price")
+    @Expose
+    @SerializedName("Price")
     private String kPrice;
 
-    @a_2
-    @c_2("PriceFlag")
+    @Expose
+    @SerializedName("PriceFlag")
     private String kPriceFlag;
 
-    @a_2
-    @c_2("ReceiveDate")
+    @Expose
+    @SerializedName("ReceiveDate")
     private String kReceiveDate;
 
-    @a_2
-    @c_2("ReceiveTime")
+    @Expose
+    @SerializedName("ReceiveTime")
     private String kReceiveTime;
 
-    @a_2
-    @c_2("RegistryCommission")
+    @Expose
+    @SerializedName("RegistryCommission")
     private String kRegistryCommission;
 
-    @a_2
-    @c_2("SecuritiesAccountNumber")
+    @Expose
+    @SerializedName("SecuritiesAccountNumber")
     private String kSecuritiesAccountNumber;
 
-    @a_2
-    @c_2("SecuritiesType")
+    @Expose
+    @SerializedName("SecuritiesType")
     private String kSecuritiesType;
 
-    @a_2
-    @c_2("SocialIdentityNumber")
+    @Expose
+    @SerializedName("SocialIdentityNumber")
     private String kSocialIdentityNumber;
 
-    @a_2
-    @c_2("StockExchangeCommission")
+    @Expose
+    @SerializedName("StockExchangeCommission")
     private String kStockExchangeCommission;
 
-    @a_2
-    @c_2("StockExchangeStatus")
+    @Expose
+    @SerializedName("StockExchangeStatus")
     private String kStockExchangeStatus;
 
-    @a_2
-    @c_2("StockExchangeSymbol")
+    @Expose
+    @SerializedName("StockExchangeSymbol")
     private String kStockExchangeSymbol;
 
-    @a_2
-    @c_2("Ticker")
+    @Expose
+    @SerializedName("Ticker")
     private String kTicker;
 
-    @a_2
-    @c_2("TimeConstraint")
+    @Expose
+    @SerializedName("TimeConstraint")
     private String kTimeConstraint;
 
-    @a_2
-    @c_2("TradeMethod")
+    @Expose
+    @SerializedName("TradeMethod")
     private String kTradeMethod;
 
-    @a_2
-    @c_2("TransferTax")
+    @Expose
+    @SerializedName("TransferTax")
     private String kTransferTax;
 
-    @a_2
-    @c_2("Volume")
+    @Expose
+    @SerializedName("Volume")
     private String kVolume;
 
-    @a_2
-    @c_2("WithdrawalOrderNumber")
+    @Expose
+    @SerializedName("WithdrawalOrderNumber")
     private String kWithdrawalOrderNumber;
 
-    @a_2
-    @c_2("WithdrawnOrderDate")
+    @Expose
+    @SerializedName("WithdrawnOrderDate")
     private String kWithdrawnOrderDate;
 
-    @a_2
-    @c_2("WithdrawnOrderDeliveriMethod")
+    @Expose
+    @SerializedName("WithdrawnOrderDeliveriMethod")
     private String kWithdrawnOrderDeliveriMethod;
 
-    @a_2
-    @c_2("WithdrawnOrderTime")
+    @Expose
+    @SerializedName("WithdrawnOrderTime")
     private String kWithdrawnOrderTime;
 
-    @a_2
-    @c_2("WithdrawnOrderType")
+    @Expose
+    @SerializedName("WithdrawnOrderType")
     private String kWithdrawnOrderType;
 
-    @a_2
-    @c_2("ZipCode")
+    @Expose
+    @SerializedName("ZipCode")
     private String kZipCode;
 
     /**

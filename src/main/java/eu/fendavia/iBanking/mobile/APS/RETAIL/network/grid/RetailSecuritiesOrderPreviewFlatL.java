@@ -1,7 +1,7 @@
 package eu.fendavia.iBanking.mobile.APS.RETAIL.network.grid;
 
-import c.b.c.x.a_2;
-import c.b.c.x.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -10,72 +10,72 @@ import java.io.Serializable;
  */
 public class RetailSecuritiesOrderPreviewFlatL implements Serializable {
 
-    @a_2
-    @c_2("CFICode")
+    @Expose
+    @SerializedName("CFICode")
     private String kCFICode;
 
-    @a_2
-    @c_2("ConstraintDate")
+    @Expose
+    @SerializedName("ConstraintDate")
     private String kConstraintDate;
 
-    @a_2
-    @c_2("ISINNumber")
+    @Expose
+    @SerializedName("ISINNumber")
     private String kISINNumber;
 
-    @a_2
-    @c_2("OrderNumber")
+    @Expose
+    @SerializedName("OrderNumber")
     private String kOrderNumber;
 
-    @a_2
-    @c_2("OrderStatus")
+    @Expose
+    @SerializedName("OrderStatus")
     private String kOrderStatus;
 
-    @a_2
-    @c_2("OrderStatusDescription")
+    @Expose
+    @SerializedName("OrderStatusDescription")
     private String kOrderStatusDescription;
 
-    @a_2
-    @c_2("OrderType")
+    @Expose
+    @SerializedName("OrderType")
     private String kOrderType;
 
-    @a_2
-    @c_2("RealizedVolume")
+    @Expose
+    @SerializedName("RealizedVolume")
     private String kRealizedVolume;
 
-    @a_2
-    @c_2("ReceiveDate")
+    @Expose
+    @SerializedName("ReceiveDate")
     private String kReceiveDate;
 
-    @a_2
-    @c_2("ReceiveTime")
+    @Expose
+    @SerializedName("ReceiveTime")
     private String kReceiveTime;
 
-    @a_2
-    @c_2("RequestedVolume")
+    @Expose
+    @SerializedName("RequestedVolume")
     private String kRequestedVolume;
 
-    @a_2
-    @c_2("StockExchangeStatus")
+    @Expose
+    @SerializedName("StockExchangeStatus")
     private String kStockExchangeStatus;
 
-    @a_2
-    @c_2("StockExchangeStatusDescription")
+    @Expose
+    @SerializedName("StockExchangeStatusDescription")
     private String kStockExchangeStatusDescription;
 
-    @a_2
-    @c_2("StockExchangeSymbol")
+    @Expose
+    @SerializedName("StockExchangeSymbol")
     private String kStockExchangeSymbol;
 
-    @a_2
-    @c_2("Ticker")
+    @Expose
+    @SerializedName("Ticker")
     private String kTicker;
 
-    @a_2
-    @c_2("UnrealizedVolume")
+    @Expose
+    @SerializedName("UnrealizedVolume")
     private String kUnrealizedVolume;
 
-    @a_2
-    @c_2("WithdrawalOrderNumber")
+    @Expose
+    @SerializedName("WithdrawalOrderNumber")
     private String kWithdrawalOrderNumber;
 
     /**

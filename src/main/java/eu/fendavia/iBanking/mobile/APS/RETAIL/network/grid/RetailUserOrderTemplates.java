@@ -1,7 +1,7 @@
 package eu.fendavia.iBanking.mobile.APS.RETAIL.network.grid;
 
-import c.b.c.x.FieldMark;
-import c.b.c.x.RemoteName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -15,40 +15,40 @@ public class RetailUserOrderTemplates implements Serializable {
     return "RetailUserOrderTemplates";
   }
   
-  @FieldMark
-  @RemoteName("BtnDelete")
+  @Expose
+  @SerializedName("BtnDelete")
   private String kBtnDelete;
 
-  @FieldMark
-  @RemoteName("BtnEdit")
+  @Expose
+  @SerializedName("BtnEdit")
   private String kBtnEdit;
 
-  @FieldMark
-  @RemoteName("Content")
+  @Expose
+  @SerializedName("Content")
   private String kContent;
 
-  @FieldMark
-  @RemoteName("CustomName")
+  @Expose
+  @SerializedName("CustomName")
   private String kCustomName;
 
-  @FieldMark
-  @RemoteName("OrderTypeCode")
+  @Expose
+  @SerializedName("OrderTypeCode")
   private String kOrderTypeCode;
 
-  @FieldMark
-  @RemoteName("OrderTypeName")
+  @Expose
+  @SerializedName("OrderTypeName")
   private String kOrderTypeName;
 
-  @FieldMark
-  @RemoteName("TemplateName")
+  @Expose
+  @SerializedName("TemplateName")
   private String kTemplateName;
 
-  @FieldMark
-  @RemoteName("UserOrderTemplateDetailID")
+  @Expose
+  @SerializedName("UserOrderTemplateDetailID")
   private String kUserOrderTemplateDetailID;
 
-  @FieldMark
-  @RemoteName("UserOrderTemplateID")
+  @Expose
+  @SerializedName("UserOrderTemplateID")
   private String kUserOrderTemplateID;
 
   /**

@@ -1,7 +1,7 @@
 package eu.fendavia.iBanking.mobile.APS.RETAIL.network.grid;
 
-import c.b.c.x.FieldMark;
-import c.b.c.x.RemoteName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -11,12 +11,12 @@ public class RulesFlat implements Serializable {
     return "RulesFlat";
   }
   
-  @FieldMark
-  @RemoteName("Name")
+  @Expose
+  @SerializedName("Name")
   private String kName;
 
-  @FieldMark
-  @RemoteName("RuleID")
+  @Expose
+  @SerializedName("RuleID")
   private String kRuleID;
 
   public String getName() {

@@ -1,7 +1,7 @@
 package eu.fendavia.iBanking.mobile.APS.RETAIL.network.grid;
 
-import c.b.c.x.FieldMark;
-import c.b.c.x.RemoteName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -19,96 +19,96 @@ public class RzbRetailAccountTurnoverTransactionPreviewMasterDetail implements S
     return "RzbRetailAccountTurnoverTransactionPreviewMasterDetail";
   }
   
-  @FieldMark
-  @RemoteName("AccountNumber")
+  @Expose
+  @SerializedName("AccountNumber")
   private String kAccountNumber;
 
-  @FieldMark
-  @RemoteName("AmountTotal")
+  @Expose
+  @SerializedName("AmountTotal")
   private String kAmountTotal;
 
-  @FieldMark
-  @RemoteName("ChequeCardNumber")
+  @Expose
+  @SerializedName("ChequeCardNumber")
   private String kChequeCardNumber;
 
-  @FieldMark
-  @RemoteName("ClientAddress")
+  @Expose
+  @SerializedName("ClientAddress")
   private String kClientAddress;
 
-  @FieldMark
-  @RemoteName("ClientDescription")
+  @Expose
+  @SerializedName("ClientDescription")
   private String kClientDescription;
 
-  @FieldMark
-  @RemoteName("ClientLocality")
+  @Expose
+  @SerializedName("ClientLocality")
   private String kClientLocality;
 
-  @FieldMark
-  @RemoteName("ClientName")
+  @Expose
+  @SerializedName("ClientName")
   private String kClientName;
 
-  @FieldMark
-  @RemoteName("ComplaintNumber")
+  @Expose
+  @SerializedName("ComplaintNumber")
   private String kComplaintNumber;
 
-  @FieldMark
-  @RemoteName("CreditAmount")
+  @Expose
+  @SerializedName("CreditAmount")
   private String kCreditAmount;
 
-  @FieldMark
-  @RemoteName("CurrencyCode")
+  @Expose
+  @SerializedName("CurrencyCode")
   private String kCurrencyCode;
 
-  @FieldMark
-  @RemoteName("CurrencyCodeNumber")
+  @Expose
+  @SerializedName("CurrencyCodeNumber")
   private String kCurrencyCodeNumber;
 
-  @FieldMark
-  @RemoteName("CurrentBalance")
+  @Expose
+  @SerializedName("CurrentBalance")
   private String kCurrentBalance;
 
-  @FieldMark
-  @RemoteName("DebitAmount")
+  @Expose
+  @SerializedName("DebitAmount")
   private String kDebitAmount;
 
-  @FieldMark
-  @RemoteName("Description")
+  @Expose
+  @SerializedName("Description")
   private String kDescription;
 
-  @FieldMark
-  @RemoteName("FromDate")
+  @Expose
+  @SerializedName("FromDate")
   private String kFromDate;
 
-  @FieldMark
-  @RemoteName("Note")
+  @Expose
+  @SerializedName("Note")
   private String kNote;
 
-  @FieldMark
-  @RemoteName("PreviousBalance")
+  @Expose
+  @SerializedName("PreviousBalance")
   private String kPreviousBalance;
 
-  @FieldMark
-  @RemoteName("ProcessedDate")
+  @Expose
+  @SerializedName("ProcessedDate")
   private String kProcessedDate;
 
-  @FieldMark
-  @RemoteName("ProductCodeCore")
+  @Expose
+  @SerializedName("ProductCodeCore")
   private String kProductCodeCore;
 
-  @FieldMark
-  @RemoteName("Reference")
+  @Expose
+  @SerializedName("Reference")
   private String kReference;
 
-  @FieldMark
-  @RemoteName("SocialIdentityNumber")
+  @Expose
+  @SerializedName("SocialIdentityNumber")
   private String kSocialIdentityNumber;
 
-  @FieldMark
-  @RemoteName("ToDate")
+  @Expose
+  @SerializedName("ToDate")
   private String kToDate;
 
-  @FieldMark
-  @RemoteName("ValueDate")
+  @Expose
+  @SerializedName("ValueDate")
   private String kValueDate;
 
   /**

@@ -1,7 +1,7 @@
 package eu.fendavia.iBanking.mobile.APS.RETAIL.network.grid;
 
-import c.b.c.x.FieldMark;
-import c.b.c.x.RemoteName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -11,60 +11,60 @@ public class SentOrdersDomesticFlat implements Serializable {
     return "SentOrdersDomesticFlat";
   }
   
-  @FieldMark
-  @RemoteName("Amount")
+  @Expose
+  @SerializedName("Amount")
   private String kAmount;
 
-  @FieldMark
-  @RemoteName("CoreMessage")
+  @Expose
+  @SerializedName("CoreMessage")
   private String kCoreMessage;
 
-  @FieldMark
-  @RemoteName("CreditorName")
+  @Expose
+  @SerializedName("CreditorName")
   private String kCreditorName;
 
   /**
    * The remote column name contains a slash, so it cannot be a Java identifier; the field uses an
    * underscore while the annotation keeps the exact remote name.
    */
-  @FieldMark
-  @RemoteName("DebitAccount/CreditAccount")
+  @Expose
+  @SerializedName("DebitAccount/CreditAccount")
   private String kDebitAccount_CreditAccount;
 
-  @FieldMark
-  @RemoteName("DebitCurrencyCode")
+  @Expose
+  @SerializedName("DebitCurrencyCode")
   private String kDebitCurrencyCode;
 
-  @FieldMark
-  @RemoteName("ErrorCode")
+  @Expose
+  @SerializedName("ErrorCode")
   private String kErrorCode;
 
-  @FieldMark
-  @RemoteName("ErrorDescription")
+  @Expose
+  @SerializedName("ErrorDescription")
   private String kErrorDescription;
 
-  @FieldMark
-  @RemoteName("ExchangeRate")
+  @Expose
+  @SerializedName("ExchangeRate")
   private String kExchangeRate;
 
-  @FieldMark
-  @RemoteName("OrderID")
+  @Expose
+  @SerializedName("OrderID")
   private String kOrderID;
 
-  @FieldMark
-  @RemoteName("OrderName")
+  @Expose
+  @SerializedName("OrderName")
   private String kOrderName;
 
-  @FieldMark
-  @RemoteName("OrderNumberCore")
+  @Expose
+  @SerializedName("OrderNumberCore")
   private String kOrderNumberCore;
 
-  @FieldMark
-  @RemoteName("SpecificErrorCode")
+  @Expose
+  @SerializedName("SpecificErrorCode")
   private String kSpecificErrorCode;
 
-  @FieldMark
-  @RemoteName("ValueDate")
+  @Expose
+  @SerializedName("ValueDate")
   private String kValueDate;
 
   /**

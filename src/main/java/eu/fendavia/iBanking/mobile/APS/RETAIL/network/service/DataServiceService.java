@@ -140,7 +140,7 @@ import eu.fendavia.iBanking.mobile.APS.network.response.retail.GetInterbankPayme
 import eu.fendavia.iBanking.mobile.APS.network.response.retail.UploadSignOrdersV4Response;
 import eu.fendavia.iBanking.mobile.APS.network.response.retail.ValidateIbanInCoreResponse;
 
-import j.d0;
+import okhttp3.ResponseBody;
 
 import java.util.List;
 
@@ -158,55 +158,55 @@ import retrofit2.http.POST;
  */
 public interface DataServiceService {
     /**
-     * Most endpoints are declared with the raw d0 body type, so the caller has to read and parse
+     * Most endpoints are declared with the raw ResponseBody body type, so the caller has to read and parse
      * the response itself. Such a body can be consumed only once.
      */
     @POST("Protected/Services/DataService.svc/ActivateCard")
-    Call<d0> ActivateCard(@Body ActivateCard apiPaymentResponse);
+    Call<ResponseBody> ActivateCard(@Body ActivateCard apiPaymentResponse);
     @POST("Protected/Services/DataService.svc/ActivatePushNotificationService")
-    Call<d0> ActivatePushNotificationService(@Body ActivatePushNotificationService apiPaymentResponse);
+    Call<ResponseBody> ActivatePushNotificationService(@Body ActivatePushNotificationService apiPaymentResponse);
     @POST("Protected/Services/DataService.svc/ActivateUserAccount")
-    Call<d0> ActivateUserAccount(@Body ActivateUserAccount apiPaymentResponse);
+    Call<ResponseBody> ActivateUserAccount(@Body ActivateUserAccount apiPaymentResponse);
     @POST("Protected/Services/DataService.svc/AddUserOrderTemplateWithSingleDetail")
-    Call<d0> AddUserOrderTemplateWithSingleDetail(@Body AddUserOrderTemplateWithSingleDetail apiPaymentResponse);
+    Call<ResponseBody> AddUserOrderTemplateWithSingleDetail(@Body AddUserOrderTemplateWithSingleDetail apiPaymentResponse);
     @POST("Protected/Services/DataService.svc/AuthoriseOrCancelPayment")
-    Call<d0> AuthoriseOrCancelPayment(@Body AuthoriseOrCancelPayment apiPaymentResponse);
+    Call<ResponseBody> AuthoriseOrCancelPayment(@Body AuthoriseOrCancelPayment apiPaymentResponse);
     @POST("Protected/Services/DataService.svc/BlockCardAPS")
-    Call<d0> BlockCardAPS(@Body BlockCardAPS apiPaymentResponse);
+    Call<ResponseBody> BlockCardAPS(@Body BlockCardAPS apiPaymentResponse);
     @POST("Protected/Services/DataService.svc/CanMobileNumberAccount")
-    Call<d0> CanMobileNumberAccount(@Body CanMobileNumberAccount apiPaymentResponse);
+    Call<ResponseBody> CanMobileNumberAccount(@Body CanMobileNumberAccount apiPaymentResponse);
     @POST("Protected/Services/DataService.svc/ChangeCardPassword")
-    Call<d0> ChangeCardPassword(@Body ChangeCardPassword apiPaymentResponse);
+    Call<ResponseBody> ChangeCardPassword(@Body ChangeCardPassword apiPaymentResponse);
     @POST("Protected/Services/DataService.svc/CheckDeviceTokenActivation")
-    Call<d0> CheckDeviceTokenActivation(@Body CheckDeviceTokenActivation apiPaymentResponse);
+    Call<ResponseBody> CheckDeviceTokenActivation(@Body CheckDeviceTokenActivation apiPaymentResponse);
     @POST("Protected/Services/DataService.svc/CreateDisputeForm")
-    Call<d0> CreateDisputeForm(@Body CreateDisputeForm apiPaymentResponse);
+    Call<ResponseBody> CreateDisputeForm(@Body CreateDisputeForm apiPaymentResponse);
     @POST("Protected/Services/DataService.svc/CreatePDFForIPOPayment")
-    Call<d0> CreatePDFForIPOPayment(@Body CreatePDFForIPOPayment apiPaymentResponse);
+    Call<ResponseBody> CreatePDFForIPOPayment(@Body CreatePDFForIPOPayment apiPaymentResponse);
     @POST("Protected/Services/DataService.svc/CreatePDFForOPOPayment")
-    Call<d0> CreatePDFForOPOPayment(@Body CreatePDFForOPOPayment apiPaymentResponse);
+    Call<ResponseBody> CreatePDFForOPOPayment(@Body CreatePDFForOPOPayment apiPaymentResponse);
     @POST("Protected/Services/DataService.svc/DeactivateCrontoSequence")
-    Call<d0> DeactivateCrontoSequence(@Body DeactivateCrontoSequence apiPaymentResponse);
+    Call<ResponseBody> DeactivateCrontoSequence(@Body DeactivateCrontoSequence apiPaymentResponse);
     @POST("Protected/Services/DataService.svc/DeactivatePushNotificationDeviceToken")
-    Call<d0> DeactivatePushNotificationDeviceToken(@Body DeactivatePushNotificationDeviceToken apiPaymentResponse);
+    Call<ResponseBody> DeactivatePushNotificationDeviceToken(@Body DeactivatePushNotificationDeviceToken apiPaymentResponse);
     @POST("Protected/Services/DataService.svc/DeactivatePushNotificationService")
-    Call<d0> DeactivatePushNotificationService(@Body DeactivatePushNotificationService apiPaymentResponse);
+    Call<ResponseBody> DeactivatePushNotificationService(@Body DeactivatePushNotificationService apiPaymentResponse);
     @POST("Protected/Services/DataService.svc/DeactivateUserAccount")
-    Call<d0> DeactivateUserAccount(@Body DeactivateUserAccount apiPaymentResponse);
+    Call<ResponseBody> DeactivateUserAccount(@Body DeactivateUserAccount apiPaymentResponse);
     @POST("Protected/Services/DataService.svc/DeleteCrontoToken")
-    Call<d0> DeleteCrontoToken(@Body DeleteCrontoToken apiPaymentResponse);
+    Call<ResponseBody> DeleteCrontoToken(@Body DeleteCrontoToken apiPaymentResponse);
     @POST("Protected/Services/DataService.svc/DeleteStandingOrder")
-    Call<d0> DeleteStandingOrder(@Body DeleteStandingOrder apiPaymentResponse);
+    Call<ResponseBody> DeleteStandingOrder(@Body DeleteStandingOrder apiPaymentResponse);
     @POST("Protected/Services/DataService.svc/DeleteSweepingOrder")
-    Call<d0> DeleteSweepingOrder(@Body DeleteSweepingOrder apiPaymentResponse);
+    Call<ResponseBody> DeleteSweepingOrder(@Body DeleteSweepingOrder apiPaymentResponse);
     @POST("Protected/Services/DataService.svc/DeleteUserLimit")
-    Call<d0> DeleteUserLimit(@Body DeleteUserLimit apiPaymentResponse);
+    Call<ResponseBody> DeleteUserLimit(@Body DeleteUserLimit apiPaymentResponse);
     @POST("Protected/Services/DataService.svc/DeleteUserOrderTemplateWithSingleDetail")
-    Call<d0> DeleteUserOrderTemplateWithSingleDetail(@Body DeleteUserOrderTemplateWithSingleDetail apiPaymentResponse);
+    Call<ResponseBody> DeleteUserOrderTemplateWithSingleDetail(@Body DeleteUserOrderTemplateWithSingleDetail apiPaymentResponse);
     @POST("Protected/Services/DataService.svc/DisableConsent")
-    Call<d0> DisableConsent(@Body DisableConsent apiPaymentResponse);
+    Call<ResponseBody> DisableConsent(@Body DisableConsent apiPaymentResponse);
     @POST("Protected/Services/DataService.svc/GenerateCrontoActivationMessage2")
-    Call<d0> GenerateCrontoActivationMessage2(@Body GenerateCrontoActivationMessage2 apiPaymentResponse);
+    Call<ResponseBody> GenerateCrontoActivationMessage2(@Body GenerateCrontoActivationMessage2 apiPaymentResponse);
     /**
      * This endpoint is typed and the rest of the Cronto group are not. Its response is converted
      * straight into GenerateOrderCrontoSignatureResponse, so a change to the server's response
@@ -220,19 +220,19 @@ public interface DataServiceService {
      * callers.
      */
     @POST("Protected/Services/DataService.svc/GenerateOrderCrontoSignatureRequestAPS")
-    Call<d0> GenerateOrderCrontoSignatureRequestAPS(@Body GenerateOrderCrontoSignatureRequestAPS apiPaymentResponse);
+    Call<ResponseBody> GenerateOrderCrontoSignatureRequestAPS(@Body GenerateOrderCrontoSignatureRequestAPS apiPaymentResponse);
     @POST("Protected/Services/DataService.svc/GetAccountStatementDetails")
-    Call<d0> GetAccountStatementDetails(@Body GetAccountStatementDetails apiPaymentResponse);
+    Call<ResponseBody> GetAccountStatementDetails(@Body GetAccountStatementDetails apiPaymentResponse);
     @POST("Protected/Services/DataService.svc/GetAccountStatementList")
-    Call<d0> GetAccountStatementList(@Body GetAccountStatementList apiPaymentResponse);
+    Call<ResponseBody> GetAccountStatementList(@Body GetAccountStatementList apiPaymentResponse);
     @POST("Protected/Services/DataService.svc/GetAllAccountBalance")
-    Call<d0> GetAllAccountBalance(@Body GetAllAccountBalance apiPaymentResponse);
+    Call<ResponseBody> GetAllAccountBalance(@Body GetAllAccountBalance apiPaymentResponse);
     @POST("Protected/Services/DataService.svc/GetAllCard")
-    Call<d0> GetAllCard(@Body GetAllCard apiPaymentResponse);
+    Call<ResponseBody> GetAllCard(@Body GetAllCard apiPaymentResponse);
     @POST("Protected/Services/DataService.svc/GetAllIBankingAccounts")
-    Call<d0> GetAllIBankingAccounts(@Body GetAllIBankingAccounts apiPaymentResponse);
+    Call<ResponseBody> GetAllIBankingAccounts(@Body GetAllIBankingAccounts apiPaymentResponse);
     @POST("Protected/Services/DataService.svc/GetAllOccupations")
-    Call<d0> GetAllOccupations(@Body GetAllOccupations apiPaymentResponse);
+    Call<ResponseBody> GetAllOccupations(@Body GetAllOccupations apiPaymentResponse);
     /**
      * The response is converted into a list. An empty JSON array gives an empty list, while an
      * empty or non-array body fails during conversion.
@@ -246,25 +246,25 @@ public interface DataServiceService {
     @POST("Protected/Services/DataService.svc/GetAuthorizedActiveDebitAccountsV4")
     Call<List<aoRetailAccountBalancePreview>> GetAuthorizedActiveDebitAccountsV4(@Body GetAuthorizedActiveDebitAccountsV4 apiPaymentResponse);
     @POST("Protected/Services/DataService.svc/GetCardInfo")
-    Call<d0> GetCardInfo(@Body GetCardInfo apiPaymentResponse);
+    Call<ResponseBody> GetCardInfo(@Body GetCardInfo apiPaymentResponse);
     @POST("Protected/Services/DataService.svc/GetCardPaymentsAuthorisationDetails")
-    Call<d0> GetCardPaymentsAuthorisationDetails(@Body GetCardPaymentsAuthorisationDetails apiPaymentResponse);
+    Call<ResponseBody> GetCardPaymentsAuthorisationDetails(@Body GetCardPaymentsAuthorisationDetails apiPaymentResponse);
     @POST("Protected/Services/DataService.svc/GetCardPaymentsPendingAuthorisation")
-    Call<d0> GetCardPaymentsPendingAuthorisation(@Body GetCardPaymentsPendingAuthorisation apiPaymentResponse);
+    Call<ResponseBody> GetCardPaymentsPendingAuthorisation(@Body GetCardPaymentsPendingAuthorisation apiPaymentResponse);
     @POST("Protected/Services/DataService.svc/GetCardPreview")
-    Call<d0> GetCardPreview(@Body GetCardPreview apiPaymentResponse);
+    Call<ResponseBody> GetCardPreview(@Body GetCardPreview apiPaymentResponse);
     @POST("Protected/Services/DataService.svc/GetCardSpending4CsvAPS")
-    Call<d0> GetCardSpending4CsvAPS(@Body GetCardSpending4CsvAPS apiPaymentResponse);
+    Call<ResponseBody> GetCardSpending4CsvAPS(@Body GetCardSpending4CsvAPS apiPaymentResponse);
     @POST("Protected/Services/DataService.svc/GetCardSpendingPending")
-    Call<d0> GetCardSpendingPending(@Body GetCardSpendingPending apiPaymentResponse);
+    Call<ResponseBody> GetCardSpendingPending(@Body GetCardSpendingPending apiPaymentResponse);
     @POST("Protected/Services/DataService.svc/GetCardSpendingPosted")
-    Call<d0> GetCardSpendingPosted(@Body GetCardSpendingPosted apiPaymentResponse);
+    Call<ResponseBody> GetCardSpendingPosted(@Body GetCardSpendingPosted apiPaymentResponse);
     @POST("Protected/Services/DataService.svc/GetCardStatementDetails")
-    Call<d0> GetCardStatementDetails(@Body GetCardStatementDetails apiPaymentResponse);
+    Call<ResponseBody> GetCardStatementDetails(@Body GetCardStatementDetails apiPaymentResponse);
     @POST("Protected/Services/DataService.svc/GetCardStatements")
-    Call<d0> GetCardStatements(@Body GetCardStatements apiPaymentResponse);
+    Call<ResponseBody> GetCardStatements(@Body GetCardStatements apiPaymentResponse);
     @POST("Protected/Services/DataService.svc/GetChequeImages")
-    Call<d0> GetChequeImages(@Body GetChequeImages apiPaymentResponse);
+    Call<ResponseBody> GetChequeImages(@Body GetChequeImages apiPaymentResponse);
     /**
      * The response is read as a list of aoService. Each element has to match that model's fields
      * for conversion to succeed.
@@ -272,23 +272,23 @@ public interface DataServiceService {
     @POST("Protected/Services/DataService.svc/GetClosestBranches")
     Call<List<aoService>> GetClosestBranches(@Body GetClosestBranches apiPaymentResponse);
     @POST("Protected/Services/DataService.svc/GetCodebook")
-    Call<d0> GetCodebook(@Body GetCodebook apiPaymentResponse);
+    Call<ResponseBody> GetCodebook(@Body GetCodebook apiPaymentResponse);
     @POST("Protected/Services/DataService.svc/GetCommissionForOrderSendingV4")
-    Call<d0> GetCommissionForOrderSendingV4(@Body GetCommissionForOrderSendingV4 apiPaymentResponse);
+    Call<ResponseBody> GetCommissionForOrderSendingV4(@Body GetCommissionForOrderSendingV4 apiPaymentResponse);
     @POST("Protected/Services/DataService.svc/GetConsentDetails")
-    Call<d0> GetConsentDetails(@Body GetConsentDetails apiPaymentResponse);
+    Call<ResponseBody> GetConsentDetails(@Body GetConsentDetails apiPaymentResponse);
     @POST("Protected/Services/DataService.svc/GetCountriesCodebook")
-    Call<d0> GetCountriesCodebook(@Body GetCountriesCodebook apiPaymentResponse);
+    Call<ResponseBody> GetCountriesCodebook(@Body GetCountriesCodebook apiPaymentResponse);
     @POST("Protected/Services/DataService.svc/GetCrontoSequenceList")
-    Call<d0> GetCrontoSequenceList(@Body GetCrontoSequenceList apiPaymentResponse);
+    Call<ResponseBody> GetCrontoSequenceList(@Body GetCrontoSequenceList apiPaymentResponse);
     @POST("Protected/Services/DataService.svc/GetCrontoSignatureRequest")
-    Call<d0> GetCrontoSignatureRequest(@Body GetCrontoSignatureRequest apiPaymentResponse);
+    Call<ResponseBody> GetCrontoSignatureRequest(@Body GetCrontoSignatureRequest apiPaymentResponse);
     @POST("Protected/Services/DataService.svc/GetCrontoToken")
-    Call<d0> GetCrontoToken(@Body GetCrontoToken apiPaymentResponse);
+    Call<ResponseBody> GetCrontoToken(@Body GetCrontoToken apiPaymentResponse);
     @POST("Protected/Services/DataService.svc/GetCrontoTokenList")
-    Call<d0> GetCrontoTokenList(@Body GetCrontoTokenList apiPaymentResponse);
+    Call<ResponseBody> GetCrontoTokenList(@Body GetCrontoTokenList apiPaymentResponse);
     @POST("Protected/Services/DataService.svc/GetCrontoTokenWithAutomaticDelete")
-    Call<d0> GetCrontoTokenWithAutomaticDelete(@Body GetCrontoTokenWithAutomaticDelete apiPaymentResponse);
+    Call<ResponseBody> GetCrontoTokenWithAutomaticDelete(@Body GetCrontoTokenWithAutomaticDelete apiPaymentResponse);
     /**
      * This endpoint and the APS variant below both convert into CurrencyCalculationResult, so that
      * model must fit the response of both endpoints.
@@ -303,21 +303,21 @@ public interface DataServiceService {
     Call<CurrencyCalculationResult> GetCurrencyCalculatedAmountAndRateAPS(@Body GetCurrencyCalculatedAmountAndRateAPS apiPaymentResponse);
 
     @POST("Protected/Services/DataService.svc/GetCurrencyCodeCodebook")
-    Call<d0> GetCurrencyCodeCodebook(@Body GetCurrencyCodeCodebook apiPaymentResponse);
+    Call<ResponseBody> GetCurrencyCodeCodebook(@Body GetCurrencyCodeCodebook apiPaymentResponse);
     @POST("Protected/Services/DataService.svc/GetCustomerDetails")
-    Call<d0> GetCustomerDetails(@Body GetCustomerDetails apiPaymentResponse);
+    Call<ResponseBody> GetCustomerDetails(@Body GetCustomerDetails apiPaymentResponse);
     @POST("Protected/Services/DataService.svc/GetDigitalPin")
-    Call<d0> GetDigitalPin(@Body GetDigitalPin apiPaymentResponse);
+    Call<ResponseBody> GetDigitalPin(@Body GetDigitalPin apiPaymentResponse);
     @POST("Protected/Services/DataService.svc/GetDisputeForm")
-    Call<d0> GetDisputeForm(@Body GetDisputeForm apiPaymentResponse);
+    Call<ResponseBody> GetDisputeForm(@Body GetDisputeForm apiPaymentResponse);
     @POST("Protected/Services/DataService.svc/GetEmptyTicket")
-    Call<d0> GetEmptyTicket(@Body GetEmptyTicket apiPaymentResponse);
+    Call<ResponseBody> GetEmptyTicket(@Body GetEmptyTicket apiPaymentResponse);
     @POST("Protected/Services/DataService.svc/GetExchangeList")
-    Call<d0> GetExchangeList(@Body GetExchangeList apiPaymentResponse);
+    Call<ResponseBody> GetExchangeList(@Body GetExchangeList apiPaymentResponse);
     @POST("Protected/Services/DataService.svc/GetFixedTermOrderTable")
-    Call<d0> GetFixedTermOrderTable(@Body GetFixedTermOrderTable apiPaymentResponse);
+    Call<ResponseBody> GetFixedTermOrderTable(@Body GetFixedTermOrderTable apiPaymentResponse);
     @POST("Protected/Services/DataService.svc/GetFutureIbankingOrders")
-    Call<d0> GetFutureIbankingOrders(@Body GetFutureIbankingOrders apiPaymentResponse);
+    Call<ResponseBody> GetFutureIbankingOrders(@Body GetFutureIbankingOrders apiPaymentResponse);
     /**
      * The response is converted into a list of GetInterbankPaymentScenarioResponse. A body that is
      * not an array fails conversion rather than giving an empty list.
@@ -325,19 +325,19 @@ public interface DataServiceService {
     @POST("Protected/Services/DataService.svc/GetInterbankPaymentScenario")
     Call<List<GetInterbankPaymentScenarioResponse>> GetInterbankPaymentScenario(@Body GetInterbankPaymentScenario apiPaymentResponse);
     @POST("Protected/Services/DataService.svc/GetInvestmentStatementDetails")
-    Call<d0> GetInvestmentStatementDetails(@Body GetInvestmentStatementDetails apiPaymentResponse);
+    Call<ResponseBody> GetInvestmentStatementDetails(@Body GetInvestmentStatementDetails apiPaymentResponse);
     @POST("Protected/Services/DataService.svc/GetInvestmentStatementList")
-    Call<d0> GetInvestmentStatementList(@Body GetInvestmentStatementList apiPaymentResponse);
+    Call<ResponseBody> GetInvestmentStatementList(@Body GetInvestmentStatementList apiPaymentResponse);
     /**
      * The returned body is handed back untyped, so any token in it reaches the caller as raw
      * content to extract.
      */
     @POST("Protected/Services/DataService.svc/GetJWTAPS")
-    Call<d0> GetJWTAPS(@Body GetJWTAPS apiPaymentResponse);
+    Call<ResponseBody> GetJWTAPS(@Body GetJWTAPS apiPaymentResponse);
     @POST("Protected/Services/DataService.svc/GetJointAccountPaymentOrders")
-    Call<d0> GetJointAccountPaymentOrders(@Body GetJointAccountPaymentOrders apiPaymentResponse);
+    Call<ResponseBody> GetJointAccountPaymentOrders(@Body GetJointAccountPaymentOrders apiPaymentResponse);
     @POST("Protected/Services/DataService.svc/GetLoanAccountBalanceDetails")
-    Call<d0> GetLoanAccountBalanceDetails(@Body GetLoanAccountBalanceDetails apiPaymentResponse);
+    Call<ResponseBody> GetLoanAccountBalanceDetails(@Body GetLoanAccountBalanceDetails apiPaymentResponse);
     /**
      * The response is converted directly into PhoneNumberResponse, unlike the related
      * CanMobileNumberAccount and SetMobileNumberAccount calls, which stay untyped.
@@ -345,13 +345,13 @@ public interface DataServiceService {
     @POST("Protected/Services/DataService.svc/GetMobileNumberAccount")
     Call<PhoneNumberResponse> GetMobileNumberAccount(@Body GetMobileNumberAccount apiPaymentResponse);
     @POST("Protected/Services/DataService.svc/GetOpenAccountProductMapping")
-    Call<d0> GetOpenAccountProductMapping(@Body GetOpenAccountProductMapping apiPaymentResponse);
+    Call<ResponseBody> GetOpenAccountProductMapping(@Body GetOpenAccountProductMapping apiPaymentResponse);
     @POST("Protected/Services/DataService.svc/GetOrderPreviewList")
-    Call<d0> GetOrderPreviewList(@Body GetOrderPreviewList apiPaymentResponse);
+    Call<ResponseBody> GetOrderPreviewList(@Body GetOrderPreviewList apiPaymentResponse);
     @POST("Protected/Services/DataService.svc/GetPasswordPolicy")
-    Call<d0> GetPasswordPolicy(@Body GetPasswordPolicy apiPaymentResponse);
+    Call<ResponseBody> GetPasswordPolicy(@Body GetPasswordPolicy apiPaymentResponse);
     @POST("Protected/Services/DataService.svc/GetPasswordPolicySummary")
-    Call<d0> GetPasswordPolicySummary(@Body GetPasswordPolicySummary apiPaymentResponse);
+    Call<ResponseBody> GetPasswordPolicySummary(@Body GetPasswordPolicySummary apiPaymentResponse);
     /**
      * The body is declared as String. Retrofit can only produce that if a converter able to yield
      * String is registered, and whatever converter is first to accept String decides whether JSON
@@ -360,68 +360,68 @@ public interface DataServiceService {
     @POST("Protected/Services/DataService.svc/GetPaymentDetails")
     Call<String> GetPaymentDetails(@Body GetPaymentDetails apiPaymentResponse);
     @POST("Protected/Services/DataService.svc/GetPaymentHistory4Csv")
-    Call<d0> GetPaymentHistory4Csv(@Body GetPaymentHistory4Csv apiPaymentResponse);
+    Call<ResponseBody> GetPaymentHistory4Csv(@Body GetPaymentHistory4Csv apiPaymentResponse);
     @POST("Protected/Services/DataService.svc/GetPrincipalAllowedProducts")
-    Call<d0> GetPrincipalAllowedProducts(@Body GetPrincipalAllowedProducts apiPaymentResponse);
+    Call<ResponseBody> GetPrincipalAllowedProducts(@Body GetPrincipalAllowedProducts apiPaymentResponse);
     @POST("Protected/Services/DataService.svc/GetRetailParameters")
-    Call<d0> GetRetailParameters(@Body GetRetailParameters apiPaymentResponse);
+    Call<ResponseBody> GetRetailParameters(@Body GetRetailParameters apiPaymentResponse);
     @POST("Protected/Services/DataService.svc/GetSentOnlineFormsList")
-    Call<d0> GetSentOnlineFormsList(@Body GetSentOnlineFormsList apiPaymentResponse);
+    Call<ResponseBody> GetSentOnlineFormsList(@Body GetSentOnlineFormsList apiPaymentResponse);
     @POST("Protected/Services/DataService.svc/GetServerTime")
-    Call<d0> GetServerTime(@Body GetServerTime apiPaymentResponse);
+    Call<ResponseBody> GetServerTime(@Body GetServerTime apiPaymentResponse);
     @POST("Protected/Services/DataService.svc/GetStandingOrderPreviewDetails")
-    Call<d0> GetStandingOrderPreviewDetails(@Body GetStandingOrderPreviewDetails apiPaymentResponse);
+    Call<ResponseBody> GetStandingOrderPreviewDetails(@Body GetStandingOrderPreviewDetails apiPaymentResponse);
     @POST("Protected/Services/DataService.svc/GetStandingOrderPreviewList")
-    Call<d0> GetStandingOrderPreviewList(@Body GetStandingOrderPreviewList apiPaymentResponse);
+    Call<ResponseBody> GetStandingOrderPreviewList(@Body GetStandingOrderPreviewList apiPaymentResponse);
     @POST("Protected/Services/DataService.svc/GetSupplementaryCardList")
-    Call<d0> GetSupplementaryCardList(@Body GetSupplementaryCardList apiPaymentResponse);
+    Call<ResponseBody> GetSupplementaryCardList(@Body GetSupplementaryCardList apiPaymentResponse);
     @POST("Protected/Services/DataService.svc/GetSweepingOrderPreviewHistory")
-    Call<d0> GetSweepingOrderPreviewHistory(@Body GetSweepingOrderPreviewHistory apiPaymentResponse);
+    Call<ResponseBody> GetSweepingOrderPreviewHistory(@Body GetSweepingOrderPreviewHistory apiPaymentResponse);
     @POST("Protected/Services/DataService.svc/GetSweepingOrderPreviewList")
-    Call<d0> GetSweepingOrderPreviewList(@Body GetSweepingOrderPreviewList apiPaymentResponse);
+    Call<ResponseBody> GetSweepingOrderPreviewList(@Body GetSweepingOrderPreviewList apiPaymentResponse);
 
     @POST("Protected/Services/DataService.svc/GetTermDepositeAccountBalanceDetails")
-    Call<d0> GetTermDepositeAccountBalanceDetails(@Body GetTermDepositeAccountBalanceDetails apiPaymentResponse);
+    Call<ResponseBody> GetTermDepositeAccountBalanceDetails(@Body GetTermDepositeAccountBalanceDetails apiPaymentResponse);
     @POST("Protected/Services/DataService.svc/GetTokenList")
-    Call<d0> GetTokenList(@Body GetTokenList apiPaymentResponse);
+    Call<ResponseBody> GetTokenList(@Body GetTokenList apiPaymentResponse);
     @POST("Protected/Services/DataService.svc/GetTransactionalAccountBalance")
-    Call<d0> GetTransactionalAccountBalance(@Body GetTransactionalAccountBalance apiPaymentResponse);
+    Call<ResponseBody> GetTransactionalAccountBalance(@Body GetTransactionalAccountBalance apiPaymentResponse);
     @POST("Protected/Services/DataService.svc/GetTransactionalAccountTurnover")
-    Call<d0> GetTransactionalAccountTurnover(@Body GetTransactionalAccountTurnover apiPaymentResponse);
+    Call<ResponseBody> GetTransactionalAccountTurnover(@Body GetTransactionalAccountTurnover apiPaymentResponse);
     @POST("Protected/Services/DataService.svc/GetTransactionalAccountTurnover4Csv")
-    Call<d0> GetTransactionalAccountTurnover4Csv(@Body GetTransactionalAccountTurnover4Csv apiPaymentResponse);
+    Call<ResponseBody> GetTransactionalAccountTurnover4Csv(@Body GetTransactionalAccountTurnover4Csv apiPaymentResponse);
     @POST("Protected/Services/DataService.svc/GetTransactionalAccountTurnover4Excel")
-    Call<d0> GetTransactionalAccountTurnover4Excel(@Body GetTransactionalAccountTurnover4Excel apiPaymentResponse);
+    Call<ResponseBody> GetTransactionalAccountTurnover4Excel(@Body GetTransactionalAccountTurnover4Excel apiPaymentResponse);
     @POST("Protected/Services/DataService.svc/GetTransactionalAccountUnusedCheques")
-    Call<d0> GetTransactionalAccountUnusedCheques(@Body GetTransactionalAccountUnusedCheques apiPaymentResponse);
+    Call<ResponseBody> GetTransactionalAccountUnusedCheques(@Body GetTransactionalAccountUnusedCheques apiPaymentResponse);
     @POST("Protected/Services/DataService.svc/GetUserLimits")
-    Call<d0> GetUserLimits(@Body GetUserLimits apiPaymentResponse);
+    Call<ResponseBody> GetUserLimits(@Body GetUserLimits apiPaymentResponse);
     @POST("Protected/Services/DataService.svc/GetUserOrderTemplateList")
-    Call<d0> GetUserOrderTemplateList(@Body GetUserOrderTemplateList apiPaymentResponse);
+    Call<ResponseBody> GetUserOrderTemplateList(@Body GetUserOrderTemplateList apiPaymentResponse);
     @POST("Protected/Services/DataService.svc/GetUsername")
-    Call<d0> GetUsername(@Body GetUsername apiPaymentResponse);
+    Call<ResponseBody> GetUsername(@Body GetUsername apiPaymentResponse);
     @POST("Protected/Services/DataService.svc/InsertUserLimit")
-    Call<d0> InsertUserLimit(@Body InsertUserLimit apiPaymentResponse);
+    Call<ResponseBody> InsertUserLimit(@Body InsertUserLimit apiPaymentResponse);
     @POST("Protected/Services/DataService.svc/InvestmentsAPIGetCategories")
-    Call<d0> InvestmentsAPIGetCategories(@Body InvestmentsAPIGetCategories apiPaymentResponse);
+    Call<ResponseBody> InvestmentsAPIGetCategories(@Body InvestmentsAPIGetCategories apiPaymentResponse);
     @POST("Protected/Services/DataService.svc/InvestmentsAPIGetHoldings")
-    Call<d0> InvestmentsAPIGetHoldings(@Body InvestmentsAPIGetHoldings apiPaymentResponse);
+    Call<ResponseBody> InvestmentsAPIGetHoldings(@Body InvestmentsAPIGetHoldings apiPaymentResponse);
     @POST("Protected/Services/DataService.svc/InvestmentsAPIGetMessages")
-    Call<d0> InvestmentsAPIGetMessages(@Body InvestmentsAPIGetMessages apiPaymentResponse);
+    Call<ResponseBody> InvestmentsAPIGetMessages(@Body InvestmentsAPIGetMessages apiPaymentResponse);
     @POST("Protected/Services/DataService.svc/InvestmentsAPIGetPortfolios")
-    Call<d0> InvestmentsAPIGetPortfolios(@Body InvestmentsAPIGetPortfolios apiPaymentResponse);
+    Call<ResponseBody> InvestmentsAPIGetPortfolios(@Body InvestmentsAPIGetPortfolios apiPaymentResponse);
     @POST("Protected/Services/DataService.svc/InvestmentsAPIGetProfiles")
-    Call<d0> InvestmentsAPIGetProfiles(@Body InvestmentsAPIGetProfiles apiPaymentResponse);
+    Call<ResponseBody> InvestmentsAPIGetProfiles(@Body InvestmentsAPIGetProfiles apiPaymentResponse);
     @POST("Protected/Services/DataService.svc/InvestmentsAPIGetRelationshipManagers")
-    Call<d0> InvestmentsAPIGetRelationshipManagers(@Body InvestmentsAPIGetRelationshipManagers apiPaymentResponse);
+    Call<ResponseBody> InvestmentsAPIGetRelationshipManagers(@Body InvestmentsAPIGetRelationshipManagers apiPaymentResponse);
     @POST("Protected/Services/DataService.svc/InvestmentsAPIGetSingleMessage")
-    Call<d0> InvestmentsAPIGetSingleMessage(@Body InvestmentsAPIGetSingleMessage apiPaymentResponse);
+    Call<ResponseBody> InvestmentsAPIGetSingleMessage(@Body InvestmentsAPIGetSingleMessage apiPaymentResponse);
     @POST("Protected/Services/DataService.svc/InvestmentsAPIGetStatuses")
-    Call<d0> InvestmentsAPIGetStatuses(@Body InvestmentsAPIGetStatuses apiPaymentResponse);
+    Call<ResponseBody> InvestmentsAPIGetStatuses(@Body InvestmentsAPIGetStatuses apiPaymentResponse);
     @POST("Protected/Services/DataService.svc/InvestmentsAPIPostComment")
-    Call<d0> InvestmentsAPIPostComment(@Body InvestmentsAPIPostComment apiPaymentResponse);
+    Call<ResponseBody> InvestmentsAPIPostComment(@Body InvestmentsAPIPostComment apiPaymentResponse);
     @POST("Protected/Services/DataService.svc/InvestmentsAPIPostMessage")
-    Call<d0> InvestmentsAPIPostMessage(@Body InvestmentsAPIPostMessage apiPaymentResponse);
+    Call<ResponseBody> InvestmentsAPIPostMessage(@Body InvestmentsAPIPostMessage apiPaymentResponse);
     /**
      * The response is converted into CreditorTemplateStatus, so callers get a parsed object rather
      * than a raw body.
@@ -429,50 +429,50 @@ public interface DataServiceService {
     @POST("Protected/Services/DataService.svc/IsCreditorTemplateForPrincipalExist")
     Call<CreditorTemplateStatus> IsCreditorTemplateForPrincipalExist(@Body IsCreditorTemplateForPrincipalExist apiPaymentResponse);
     @POST("Protected/Services/DataService.svc/ListofClientAddresses")
-    Call<d0> ListofClientAddresses(@Body ListofClientAddresses apiPaymentResponse);
+    Call<ResponseBody> ListofClientAddresses(@Body ListofClientAddresses apiPaymentResponse);
     /**
      * Logout goes through the same Protected path as every other call, so it is sent with whatever
      * session handling the client applies to all of them.
      */
     @POST("Protected/Services/DataService.svc/Logout")
-    Call<d0> Logout(@Body Logout apiPaymentResponse);
+    Call<ResponseBody> Logout(@Body Logout apiPaymentResponse);
     @POST("Protected/Services/DataService.svc/ManageRetailAccountCustomName")
-    Call<d0> ManageRetailAccountCustomName(@Body ManageRetailAccountCustomName apiPaymentResponse);
+    Call<ResponseBody> ManageRetailAccountCustomName(@Body ManageRetailAccountCustomName apiPaymentResponse);
     @POST("Protected/Services/DataService.svc/ManageRetailCardCustomName")
-    Call<d0> ManageRetailCardCustomName(@Body ManageRetailCardCustomName apiPaymentResponse);
+    Call<ResponseBody> ManageRetailCardCustomName(@Body ManageRetailCardCustomName apiPaymentResponse);
     @POST("Protected/Services/DataService.svc/ModifyCustomerDetails")
-    Call<d0> ModifyCustomerDetails(@Body ModifyCustomerDetails apiPaymentResponse);
+    Call<ResponseBody> ModifyCustomerDetails(@Body ModifyCustomerDetails apiPaymentResponse);
     @POST("Protected/Services/DataService.svc/OrderChequeBook")
-    Call<d0> OrderChequeBook(@Body OrderChequeBook apiPaymentResponse);
+    Call<ResponseBody> OrderChequeBook(@Body OrderChequeBook apiPaymentResponse);
     /**
      * Both persist calls take separate request types and return untyped bodies. Which one to call,
      * and in what order, is decided by the callers, not by this interface.
      */
     @POST("Protected/Services/DataService.svc/PersistOrderInCoreSystemV4")
-    Call<d0> PersistOrderInCoreSystemV4(@Body PersistOrderInCoreSystemV4 apiPaymentResponse);
+    Call<ResponseBody> PersistOrderInCoreSystemV4(@Body PersistOrderInCoreSystemV4 apiPaymentResponse);
     @POST("Protected/Services/DataService.svc/PersistOrderInOurSystemV4")
-    Call<d0> PersistOrderInOurSystemV4(@Body PersistOrderInOurSystemV4 apiPaymentResponse);
+    Call<ResponseBody> PersistOrderInOurSystemV4(@Body PersistOrderInOurSystemV4 apiPaymentResponse);
     /**
      * The response is converted into OrderSummary.
      */
     @POST("Protected/Services/DataService.svc/PreposessIDByOrderType")
     Call<OrderSummary> PreposessIDByOrderType(@Body PreposessIDByOrderType apiPaymentResponse);
     @POST("Protected/Services/DataService.svc/SaveConsent")
-    Call<d0> SaveConsent(@Body SaveConsent apiPaymentResponse);
+    Call<ResponseBody> SaveConsent(@Body SaveConsent apiPaymentResponse);
     @POST("Protected/Services/DataService.svc/SendNotification")
-    Call<d0> SendNotification(@Body SendNotification apiPaymentResponse);
+    Call<ResponseBody> SendNotification(@Body SendNotification apiPaymentResponse);
     @POST("Protected/Services/DataService.svc/SetMobileNumberAccount")
-    Call<d0> SetMobileNumberAccount(@Body SetMobileNumberAccount apiPaymentResponse);
+    Call<ResponseBody> SetMobileNumberAccount(@Body SetMobileNumberAccount apiPaymentResponse);
     @POST("Protected/Services/DataService.svc/StopChequePayment")
-    Call<d0> StopChequePayment(@Body StopChequePayment apiPaymentResponse);
+    Call<ResponseBody> StopChequePayment(@Body StopChequePayment apiPaymentResponse);
     @POST("Protected/Services/DataService.svc/StopChequePaymentCommission")
-    Call<d0> StopChequePaymentCommission(@Body StopChequePaymentCommission apiPaymentResponse);
+    Call<ResponseBody> StopChequePaymentCommission(@Body StopChequePaymentCommission apiPaymentResponse);
     @POST("Protected/Services/DataService.svc/TransferToCard")
-    Call<d0> TransferToCard(@Body TransferToCard apiPaymentResponse);
+    Call<ResponseBody> TransferToCard(@Body TransferToCard apiPaymentResponse);
     @POST("Protected/Services/DataService.svc/UpdateUserLimit")
-    Call<d0> UpdateUserLimit(@Body UpdateUserLimit apiPaymentResponse);
+    Call<ResponseBody> UpdateUserLimit(@Body UpdateUserLimit apiPaymentResponse);
     @POST("Protected/Services/DataService.svc/UpdateUserOrderTemplateWithSingleDetail")
-    Call<d0> UpdateUserOrderTemplateWithSingleDetail(@Body UpdateUserOrderTemplateWithSingleDetail apiPaymentResponse);
+    Call<ResponseBody> UpdateUserOrderTemplateWithSingleDetail(@Body UpdateUserOrderTemplateWithSingleDetail apiPaymentResponse);
     /**
      * The response is converted into UploadSignOrdersV4Response.
      */
@@ -494,6 +494,6 @@ public interface DataServiceService {
      * match the server's spelling exactly, including letter case.
      */
     @POST("Protected/Services/DataService.svc/admGetGridDefinition")
-    Call<d0> admGetGridDefinition(@Body admGetGridDefinition apiPaymentResponse);
+    Call<ResponseBody> admGetGridDefinition(@Body admGetGridDefinition apiPaymentResponse);
 
 }

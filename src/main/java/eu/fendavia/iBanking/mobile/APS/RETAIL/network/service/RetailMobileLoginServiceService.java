@@ -51,7 +51,7 @@ import eu.fendavia.iBanking.mobile.APS.RETAIL.network.model.SagaBG.SeP.GeoLocati
 import eu.fendavia.iBanking.mobile.APS.components.Retail.Payments.ApiPayment.model.ApiPartyData;
 import eu.fendavia.iBanking.mobile.APS.core.login.vasco.model.VascoType;
 
-import j.d0;
+import okhttp3.ResponseBody;
 
 import java.util.List;
 
@@ -68,32 +68,32 @@ import retrofit2.http.POST;
 public interface RetailMobileLoginServiceService {
 
     @POST("Protected/Services/RetailMobileLoginService.svc/ActivateUserInCore")
-    Call<d0> ActivateUserInCore(@Body ActivateUserInCore body);
+    Call<ResponseBody> ActivateUserInCore(@Body ActivateUserInCore body);
 
     @POST("Protected/Services/RetailMobileLoginService.svc/CreateLocalUser")
-    Call<d0> CreateLocalUser(@Body CreateLocalUser body);
+    Call<ResponseBody> CreateLocalUser(@Body CreateLocalUser body);
 
     @POST("Protected/Services/RetailMobileLoginService.svc/CustomerImageUpload")
-    Call<d0> CustomerImageUpload(@Body CustomerImageUpload body);
+    Call<ResponseBody> CustomerImageUpload(@Body CustomerImageUpload body);
 
     @POST("Protected/Services/RetailMobileLoginService.svc/ExternalAuthorization")
-    Call<d0> ExternalAuthorization(@Body ExternalAuthorization body);
+    Call<ResponseBody> ExternalAuthorization(@Body ExternalAuthorization body);
 
     @POST("Protected/Services/RetailMobileLoginService.svc/GenerateCrontoActivationMessage2")
-    Call<d0> GenerateCrontoActivationMessage2(@Body GenerateCrontoActivationMessage2 body);
+    Call<ResponseBody> GenerateCrontoActivationMessage2(@Body GenerateCrontoActivationMessage2 body);
 
     @POST("Protected/Services/RetailMobileLoginService.svc/GenerateCrontoActivationMessage2Online")
-    Call<d0> GenerateCrontoActivationMessage2Online(@Body GenerateCrontoActivationMessage2Online body);
+    Call<ResponseBody> GenerateCrontoActivationMessage2Online(@Body GenerateCrontoActivationMessage2Online body);
 
     @POST("Protected/Services/RetailMobileLoginService.svc/GenerateOrderCrontoSignatureRequestWithSINUnauthorized")
-    Call<d0> GenerateOrderCrontoSignatureRequestWithSINUnauthorized(@Body GenerateOrderCrontoSignatureRequestWithSINUnauthorized body);
+    Call<ResponseBody> GenerateOrderCrontoSignatureRequestWithSINUnauthorized(@Body GenerateOrderCrontoSignatureRequestWithSINUnauthorized body);
 
     @POST("Protected/Services/RetailMobileLoginService.svc/GenerateSessionIDAndSmsCodeByContentForPrincipalID")
-    Call<d0> GenerateSessionIDAndSmsCodeByContentForPrincipalID(@Body GenerateSessionIDAndSmsCodeByContentForPrincipalID body);
+    Call<ResponseBody> GenerateSessionIDAndSmsCodeByContentForPrincipalID(@Body GenerateSessionIDAndSmsCodeByContentForPrincipalID body);
 
     /**
      * This response is converted straight into a list of aoService, unlike most endpoints here,
-     * which return d0. Changing the element type requires a matching change in the converter's
+     * which return ResponseBody. Changing the element type requires a matching change in the converter's
      * mapping of the response body.
      */
     @POST("Protected/Services/RetailMobileLoginService.svc/GetAllBranches")
@@ -101,14 +101,14 @@ public interface RetailMobileLoginServiceService {
 
     /**
      * The response is parsed into VascoType objects. GetVascoTypes further down uses the same
-     * family of names but is declared with d0, so the two responses are handled differently by
+     * family of names but is declared with ResponseBody, so the two responses are handled differently by
      * callers.
      */
     @POST("Protected/Services/RetailMobileLoginService.svc/GetAllVascoTypes")
     Call<List<VascoType>> GetAllVascoTypes(@Body GetAllVascoTypes body);
 
     @POST("Protected/Services/RetailMobileLoginService.svc/GetAuthorizationTypesForLogin")
-    Call<d0> GetAuthorizationTypesForLogin(@Body GetAuthorizationTypesForLogin body);
+    Call<ResponseBody> GetAuthorizationTypesForLogin(@Body GetAuthorizationTypesForLogin body);
 
     /**
      * This endpoint shares its response element type with GetAllBranches, so a change to aoService
@@ -118,34 +118,34 @@ public interface RetailMobileLoginServiceService {
     Call<List<aoService>> GetClosestBranches(@Body GetClosestBranches body);
 
     @POST("Protected/Services/RetailMobileLoginService.svc/GetCommissionForUnauthorizedWithSINOrderSendingV4")
-    Call<d0> GetCommissionForUnauthorizedWithSINOrderSendingV4(@Body GetCommissionForUnauthorizedWithSINOrderSendingV4 body);
+    Call<ResponseBody> GetCommissionForUnauthorizedWithSINOrderSendingV4(@Body GetCommissionForUnauthorizedWithSINOrderSendingV4 body);
 
     @POST("Protected/Services/RetailMobileLoginService.svc/GetCrontoToken")
-    Call<d0> GetCrontoToken(@Body GetCrontoToken body);
+    Call<ResponseBody> GetCrontoToken(@Body GetCrontoToken body);
 
     @POST("Protected/Services/RetailMobileLoginService.svc/GetCrontoTokenWithAutomaticDelete")
-    Call<d0> GetCrontoTokenWithAutomaticDelete(@Body GetCrontoTokenWithAutomaticDelete body);
+    Call<ResponseBody> GetCrontoTokenWithAutomaticDelete(@Body GetCrontoTokenWithAutomaticDelete body);
 
     @POST("Protected/Services/RetailMobileLoginService.svc/GetCurrencyCalculatedAmountAndRateAPS")
-    Call<d0> GetCurrencyCalculatedAmountAndRateAPS(@Body GetCurrencyCalculatedAmountAndRateAPS body);
+    Call<ResponseBody> GetCurrencyCalculatedAmountAndRateAPS(@Body GetCurrencyCalculatedAmountAndRateAPS body);
 
     @POST("Protected/Services/RetailMobileLoginService.svc/GetEmptyTicket")
-    Call<d0> GetEmptyTicket(@Body GetEmptyTicket body);
+    Call<ResponseBody> GetEmptyTicket(@Body GetEmptyTicket body);
 
     @POST("Protected/Services/RetailMobileLoginService.svc/GetExchangeList")
-    Call<d0> GetExchangeList(@Body GetExchangeList body);
+    Call<ResponseBody> GetExchangeList(@Body GetExchangeList body);
 
     @POST("Protected/Services/RetailMobileLoginService.svc/GetInterbankPaymentScenarioUnauthorized")
-    Call<d0> GetInterbankPaymentScenarioUnauthorized(@Body GetInterbankPaymentScenarioUnauthorized body);
+    Call<ResponseBody> GetInterbankPaymentScenarioUnauthorized(@Body GetInterbankPaymentScenarioUnauthorized body);
 
     @POST("Protected/Services/RetailMobileLoginService.svc/GetLoginCrontoImageByUsername")
-    Call<d0> GetLoginCrontoImageByUsername(@Body GetLoginCrontoImageByUsername body);
+    Call<ResponseBody> GetLoginCrontoImageByUsername(@Body GetLoginCrontoImageByUsername body);
 
     @POST("Protected/Services/RetailMobileLoginService.svc/GetMobileServiceVersion")
-    Call<d0> GetMobileServiceVersion(@Body GetMobileServiceVersion body);
+    Call<ResponseBody> GetMobileServiceVersion(@Body GetMobileServiceVersion body);
 
     @POST("Protected/Services/RetailMobileLoginService.svc/GetPasswordPolicy")
-    Call<d0> GetPasswordPolicy(@Body GetPasswordPolicy body);
+    Call<ResponseBody> GetPasswordPolicy(@Body GetPasswordPolicy body);
 
     /**
      * This is the only endpoint declared with Call<String>. It needs a converter on the Retrofit
@@ -155,31 +155,31 @@ public interface RetailMobileLoginServiceService {
     Call<String> GetPaymentDetailsUnauthorized(@Body GetPaymentDetailsUnauthorized body);
 
     @POST("Protected/Services/RetailMobileLoginService.svc/GetSalt")
-    Call<d0> GetSalt(@Body GetSalt body);
+    Call<ResponseBody> GetSalt(@Body GetSalt body);
 
     @POST("Protected/Services/RetailMobileLoginService.svc/GetSecurityTicket")
-    Call<d0> GetSecurityTicket(@Body GetSecurityTicket body);
+    Call<ResponseBody> GetSecurityTicket(@Body GetSecurityTicket body);
 
     @POST("Protected/Services/RetailMobileLoginService.svc/GetServerTime")
-    Call<d0> GetServerTime(@Body GetServerTime body);
+    Call<ResponseBody> GetServerTime(@Body GetServerTime body);
 
     @POST("Protected/Services/RetailMobileLoginService.svc/GetSignatureTypes")
-    Call<d0> GetSignatureTypes(@Body GetSignatureTypes body);
+    Call<ResponseBody> GetSignatureTypes(@Body GetSignatureTypes body);
 
     @POST("Protected/Services/RetailMobileLoginService.svc/GetSystemParametersCached")
-    Call<d0> GetSystemParametersCached(@Body GetSystemParametersCached body);
+    Call<ResponseBody> GetSystemParametersCached(@Body GetSystemParametersCached body);
 
     @POST("Protected/Services/RetailMobileLoginService.svc/GetTicketAL")
-    Call<d0> GetTicketAL(@Body GetTicketAL body);
+    Call<ResponseBody> GetTicketAL(@Body GetTicketAL body);
 
     @POST("Protected/Services/RetailMobileLoginService.svc/GetTicketPersonData")
-    Call<d0> GetTicketPersonData(@Body GetTicketPersonData body);
+    Call<ResponseBody> GetTicketPersonData(@Body GetTicketPersonData body);
 
     @POST("Protected/Services/RetailMobileLoginService.svc/GetTicketUP")
-    Call<d0> GetTicketUP(@Body GetTicketUP body);
+    Call<ResponseBody> GetTicketUP(@Body GetTicketUP body);
 
     @POST("Protected/Services/RetailMobileLoginService.svc/GetTicketUPP")
-    Call<d0> GetTicketUPP(@Body GetTicketUPP body);
+    Call<ResponseBody> GetTicketUPP(@Body GetTicketUPP body);
 
     /**
      * The response is a JSON list of ApiPartyData. An empty list and a null body are different
@@ -189,14 +189,14 @@ public interface RetailMobileLoginServiceService {
     Call<List<ApiPartyData>> GetUserDataUnauthorized(@Body GetUserDataUnauthorized body);
 
     @POST("Protected/Services/RetailMobileLoginService.svc/GetUserIDFromVascoIK")
-    Call<d0> GetUserIDFromVascoIK(@Body GetUserIDFromVascoIK body);
+    Call<ResponseBody> GetUserIDFromVascoIK(@Body GetUserIDFromVascoIK body);
 
     /**
-     * Unlike GetAllVascoTypes, this endpoint is declared with d0, so no typed VascoType parsing is
+     * Unlike GetAllVascoTypes, this endpoint is declared with ResponseBody, so no typed VascoType parsing is
      * applied to its response here.
      */
     @POST("Protected/Services/RetailMobileLoginService.svc/GetVascoTypes")
-    Call<d0> GetVascoTypes(@Body GetVascoTypes body);
+    Call<ResponseBody> GetVascoTypes(@Body GetVascoTypes body);
 
     /**
      * All the Login* variants post to separate server operations, each with its own request body
@@ -204,31 +204,31 @@ public interface RetailMobileLoginServiceService {
      * they do not, so the compiler prevents mixing them up.
      */
     @POST("Protected/Services/RetailMobileLoginService.svc/Login")
-    Call<d0> Login(@Body Login body);
+    Call<ResponseBody> Login(@Body Login body);
 
     @POST("Protected/Services/RetailMobileLoginService.svc/LoginAnonymous")
-    Call<d0> LoginAnonymous(@Body LoginAnonymous body);
+    Call<ResponseBody> LoginAnonymous(@Body LoginAnonymous body);
 
     @POST("Protected/Services/RetailMobileLoginService.svc/LoginCrontoFont")
-    Call<d0> LoginCrontoFont(@Body LoginCrontoFont body);
+    Call<ResponseBody> LoginCrontoFont(@Body LoginCrontoFont body);
 
     @POST("Protected/Services/RetailMobileLoginService.svc/LoginOTPFont")
-    Call<d0> LoginOTPFont(@Body LoginOTPFont body);
+    Call<ResponseBody> LoginOTPFont(@Body LoginOTPFont body);
 
     @POST("Protected/Services/RetailMobileLoginService.svc/LoginPayment")
-    Call<d0> LoginPayment(@Body LoginPayment body);
+    Call<ResponseBody> LoginPayment(@Body LoginPayment body);
 
     @POST("Protected/Services/RetailMobileLoginService.svc/LoginSP")
-    Call<d0> LoginSP(@Body LoginSP body);
+    Call<ResponseBody> LoginSP(@Body LoginSP body);
 
     @POST("Protected/Services/RetailMobileLoginService.svc/LoginSPWithApplicationType")
-    Call<d0> LoginSPWithApplicationType(@Body LoginSPWithApplicationType body);
+    Call<ResponseBody> LoginSPWithApplicationType(@Body LoginSPWithApplicationType body);
 
     @POST("Protected/Services/RetailMobileLoginService.svc/LoginTicket")
-    Call<d0> LoginTicket(@Body LoginTicket body);
+    Call<ResponseBody> LoginTicket(@Body LoginTicket body);
 
     @POST("Protected/Services/RetailMobileLoginService.svc/LoginTicketOnlineWithSendSMS")
-    Call<d0> LoginTicketOnlineWithSendSMS(@Body LoginTicketOnlineWithSendSMS body);
+    Call<ResponseBody> LoginTicketOnlineWithSendSMS(@Body LoginTicketOnlineWithSendSMS body);
 
     /**
      * This endpoint and UploadSignOrdersV4WithSINUnauthorized share the V4 and WithSIN naming with
@@ -236,11 +236,11 @@ public interface RetailMobileLoginServiceService {
      * operation on the server side independently of the others.
      */
     @POST("Protected/Services/RetailMobileLoginService.svc/PersistOrderInCoreSystemV4UnauthorizedWithSIN")
-    Call<d0> PersistOrderInCoreSystemV4UnauthorizedWithSIN(@Body PersistOrderInCoreSystemV4UnauthorizedWithSIN body);
+    Call<ResponseBody> PersistOrderInCoreSystemV4UnauthorizedWithSIN(@Body PersistOrderInCoreSystemV4UnauthorizedWithSIN body);
 
     @POST("Protected/Services/RetailMobileLoginService.svc/UploadSignOrdersV4WithSINUnauthorized")
-    Call<d0> UploadSignOrdersV4WithSINUnauthorized(@Body UploadSignOrdersV4WithSINUnauthorized body);
+    Call<ResponseBody> UploadSignOrdersV4WithSINUnauthorized(@Body UploadSignOrdersV4WithSINUnauthorized body);
 
     @POST("Protected/Services/RetailMobileLoginService.svc/ValidatePassword")
-    Call<d0> ValidatePassword(@Body ValidatePassword body);
+    Call<ResponseBody> ValidatePassword(@Body ValidatePassword body);
 }

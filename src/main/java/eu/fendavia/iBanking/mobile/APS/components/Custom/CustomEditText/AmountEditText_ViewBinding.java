@@ -23,7 +23,7 @@ public class AmountEditText_ViewBinding implements Unbinder {
     this.target = target;
 
     // Throws if the view is missing or has another type, naming the field in the message.
-    target.mStyleableEditText = Utils.d(source, R.id.edit_text_amount, "field 'mStyleableEditText'", StyleableEditText.class);
+    target.mStyleableEditText = Utils.findRequiredViewAsType(source, R.id.edit_text_amount, "field 'mStyleableEditText'", StyleableEditText.class);
   }
 
   @Override

@@ -211,7 +211,7 @@ public class AuthenticationDialog extends BaseContentDialogFragment {
     final void sendLogoutEvent() {
         Bundle bundleData = new Bundle();
         bundleData.putString("logoutMsg", null);
-        e.a.a.c_2.b().j(new ResolveActivityWithResult(103, bundleData));
+        de.greenrobot.event.EventBus.getDefault().post(new ResolveActivityWithResult(103, bundleData));
     }
 
     private void showFingerprintSuccess() {

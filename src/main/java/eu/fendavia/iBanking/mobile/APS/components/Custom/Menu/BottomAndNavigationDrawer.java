@@ -53,7 +53,7 @@ import app.resources.keys.ResourceManager;
 import app.ui.navigation.NavigateAction;
 import app.ui.navigation.PageEventHandler;
 
-import e.a.a.c_2;
+import de.greenrobot.event.EventBus;
 
 import rs.seldedex.mBanking.components.General.ClientTypeSelectionComponent.ClientTypePreferences;
 import rs.seldedex.mBanking.events.GoToPageEvent;
@@ -382,7 +382,7 @@ public class BottomAndNavigationDrawer extends BaseNavigationMenu implements Ret
                         Class c = Class.forName(ResourceManager.getEventPath(pageId));
                         PageHolder pageHolder = (PageHolder) c.newInstance();
                         pageHolder.setPage(page);
-                        c_2.b().j(pageHolder);
+                        EventBus.getDefault().post(pageHolder);
 
                     } catch (Exception e) {
                         AppLog.info(BottomAndNavigationDrawer.class.getName(), e.toString());
@@ -507,7 +507,7 @@ public class BottomAndNavigationDrawer extends BaseNavigationMenu implements Ret
             EnvironmentMode.getInstance().applyEnvironment();
             Page page = pageRepository.getPage("login", "Anonymous");
             GoToPageEvent goToPageEvent = new GoToPageEvent("GoToPage", page);
-            c_2.b().m(goToPageEvent);
+            EventBus.getDefault().postSticky(goToPageEvent);
         }
 
         // Resets the bottom bar to the first tab without triggering its listener.
@@ -567,7 +567,7 @@ public class BottomAndNavigationDrawer extends BaseNavigationMenu implements Ret
         bottomNavigation.m();
         // Reads the sticky account segment event, if any, and removes it after handling so it is
         // processed once.
-        AccountSegment accountSegment = c_2.b().d(AccountSegment.class);
+        AccountSegment accountSegment = EventBus.getDefault().getStickyEvent(AccountSegment.class);
         onEvent(accountSegment);
     }
 
@@ -575,7 +575,7 @@ public class BottomAndNavigationDrawer extends BaseNavigationMenu implements Ret
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         // A sticky active-page event posted before this view existed is applied here.
-        SetActivePageEvent activePageEvent = c_2.b().d(SetActivePageEvent.class);
+        SetActivePageEvent activePageEvent = EventBus.getDefault().getStickyEvent(SetActivePageEvent.class);
         if (activePageEvent != null) {
             onEvent(activePageEvent);
         }
@@ -584,7 +584,7 @@ public class BottomAndNavigationDrawer extends BaseNavigationMenu implements Ret
     public void onEvent(AccountSegment accountSegment) {
         if (accountSegment != null) {
             handleAccountChange(accountSegment);
-            c_2.b().s(AccountSegment.class);
+            EventBus.getDefault().removeStickyEvent(AccountSegment.class);
         }
     }
 }

@@ -205,14 +205,14 @@ public class APSAtmBranchComponent extends AtmBranchComponent<List<aoService>> {
 
         // The component leaves the event bus when paused and joins it again when resumed. The
         // onEvent handlers therefore run only while it is in the foreground.
-        e.a.a.c_2.b().v(this);
+        de.greenrobot.event.EventBus.getDefault().unregister(this);
     }
 
     @Override
     public void onResume() {
         super.onResume();
 
-        e.a.a.c_2.b().o(this);
+        de.greenrobot.event.EventBus.getDefault().register(this);
     }
 
     @Override

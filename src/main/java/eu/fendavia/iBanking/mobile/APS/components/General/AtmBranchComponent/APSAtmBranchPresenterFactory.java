@@ -8,11 +8,11 @@ import rs.seldedex.mBanking.util.SessionManager;
  * Provider-style factory. get() asks both providers for new values on every call and builds a new
  * data source each time.
  */
-public final class APSAtmBranchPresenterFactory implements h.a.a_2<APSAtmBranchPresenter> {
-    private final h.a.a_2<RetailClient> serviceProvider;
-    private final h.a.a_2<SessionManager> languageProvider;
+public final class APSAtmBranchPresenterFactory implements javax.inject.Provider<APSAtmBranchPresenter> {
+    private final javax.inject.Provider<RetailClient> serviceProvider;
+    private final javax.inject.Provider<SessionManager> languageProvider;
 
-    public APSAtmBranchPresenterFactory(h.a.a_2<RetailClient> serviceProvider, h.a.a_2<SessionManager> languageProvider) {
+    public APSAtmBranchPresenterFactory(javax.inject.Provider<RetailClient> serviceProvider, javax.inject.Provider<SessionManager> languageProvider) {
         this.serviceProvider = serviceProvider;
         this.languageProvider = languageProvider;
     }
@@ -22,7 +22,7 @@ public final class APSAtmBranchPresenterFactory implements h.a.a_2<APSAtmBranchP
         return newInstance(serviceProvider.get(), languageProvider.get());
     }
 
-    public static APSAtmBranchPresenterFactory create(h.a.a_2<RetailClient> serviceProvider, h.a.a_2<SessionManager> languageProvider) {
+    public static APSAtmBranchPresenterFactory create(javax.inject.Provider<RetailClient> serviceProvider, javax.inject.Provider<SessionManager> languageProvider) {
         return new APSAtmBranchPresenterFactory(serviceProvider, languageProvider);
     }
 

@@ -21,7 +21,7 @@ public class Contact_ViewBinding implements Unbinder {
   public Contact_ViewBinding(Contact target, View source) {
     this.target = target;
 
-    target.mRecyclerView = Utils.d(source, R.id.contentView, "field 'mRecyclerView'", RecyclerView.class);
+    target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.contentView, "field 'mRecyclerView'", RecyclerView.class);
   }
 
   @Override

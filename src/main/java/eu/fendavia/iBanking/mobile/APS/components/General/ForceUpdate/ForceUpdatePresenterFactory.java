@@ -1,8 +1,8 @@
 package eu.fendavia.iBanking.mobile.APS.components.General.ForceUpdate;
 
-import h.a.a_2;
+import javax.inject.Provider;
 
-public final class ForceUpdatePresenterFactory implements a_2 {
+public final class ForceUpdatePresenterFactory implements Provider {
   /**
    * Returns a new presenter on every call; instances are not shared.
    */

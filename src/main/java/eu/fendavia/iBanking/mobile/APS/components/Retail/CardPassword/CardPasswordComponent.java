@@ -240,19 +240,19 @@ public class CardPasswordComponent extends MvpLceFragment<View, Void, CardPasswo
         if (event.getSelectedCardId() != null) {
             preselectedCardId = event.getSelectedCardId();
         }
-        e.a.a.c_2.b().t(event);
+        de.greenrobot.event.EventBus.getDefault().removeStickyEvent(event);
     }
 
     @Override
     public void onPause() {
         super.onPause();
-        e.a.a.c_2.b().v(this);
+        de.greenrobot.event.EventBus.getDefault().unregister(this);
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        e.a.a.c_2.b().q(this);
+        de.greenrobot.event.EventBus.getDefault().registerSticky(this);
     }
 
     @Override

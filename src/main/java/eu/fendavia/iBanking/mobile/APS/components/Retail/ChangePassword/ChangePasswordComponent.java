@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import e.a.a.c_2;
+import de.greenrobot.event.EventBus;
 
 import eu.fendavia.iBanking.mobile.APS.APSApplication;
 import eu.fendavia.iBanking.mobile.APS.R;
@@ -163,7 +163,7 @@ public class ChangePasswordComponent extends MvpLceFragment<View, Void, ChangePa
                 if(actionId == EditorInfo.IME_ACTION_DONE){
                     focusView.requestFocus();
                     KeyboardUtils.hideKeyboard(getActivity());
-                    c_2.b().j("HideSoftInputFromWindow");
+                    EventBus.getDefault().post("HideSoftInputFromWindow");
                     return true;
                 }
 
@@ -189,9 +189,9 @@ public class ChangePasswordComponent extends MvpLceFragment<View, Void, ChangePa
             public void onClick(View v) {
                 if(allFieldsFilled()){
                     if(!newPasswordField.getText().equals(repeatPasswordField.getText())){
-                        messageDisplay.showError(l.a.b.o.c_2.u("ChangePassword", "passwordMatchError"));
+                        messageDisplay.showError(ResourceManager.getString2("ChangePassword", "passwordMatchError"));
                     } else if(oldPasswordField.getText().equals(newPasswordField.getText())){
-                        messageDisplay.showError(l.a.b.o.c_2.u("ChangePassword", "passwordSameError"));
+                        messageDisplay.showError(ResourceManager.getString2("ChangePassword", "passwordSameError"));
                     } else {
                         String validity = passwordPolicyValidator.transform(getNewPassword());
                         if(validity.equals("valid")){

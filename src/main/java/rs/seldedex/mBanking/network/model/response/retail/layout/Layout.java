@@ -1,7 +1,7 @@
 package rs.seldedex.mBanking.network.model.response.retail.layout;
 
-import c.b.c.x.a_2;
-import c.b.c.x.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds a content hash, a latest flag, a version and a type string. Every field stays null until
@@ -9,25 +9,25 @@ import c.b.c.x.c_2;
  */
 public class Layout {
 
-    @a_2
-    @c_2("ContentHash")
+    @Expose
+    @SerializedName("ContentHash")
     private String contentHash;
     /**
      * A boxed Boolean, so it can be null as well as true or false. Unboxing it in a condition
      * throws when it is null.
      */
-    @a_2
-    @c_2("IsLatest")
+    @Expose
+    @SerializedName("IsLatest")
     private Boolean isLatest;
-    @a_2
-    @c_2("LayoutVersion")
+    @Expose
+    @SerializedName("LayoutVersion")
     private LayoutVersion layoutVersion;
     /**
      * The name "__type" in the annotation differs from the field name, so renaming the field does
      * not change that name.
      */
-    @a_2
-    @c_2("__type")
+    @Expose
+    @SerializedName("__type")
     private String type;
 
     /**

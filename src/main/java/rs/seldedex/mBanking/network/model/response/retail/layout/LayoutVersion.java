@@ -1,7 +1,7 @@
 package rs.seldedex.mBanking.network.model.response.retail.layout;
 
-import c.b.c.x.a_2;
-import c.b.c.x.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 
@@ -10,35 +10,35 @@ import java.util.ArrayList;
  */
 public class LayoutVersion {
 
-    @a_2
-    @c_2("Metadata")
+    @Expose
+    @SerializedName("Metadata")
     private Metadata metadata;
     /**
      * Starts as an empty list, so reading it on a new object never gives null. setPages can still
      * put null here.
      */
-    @a_2
-    @c_2("Pages")
+    @Expose
+    @SerializedName("Pages")
     private ArrayList<Page> pages = new ArrayList<Page>();
-    @a_2
-    @c_2("__type")
+    @Expose
+    @SerializedName("__type")
     private String type;
-    @a_2
-    @c_2("VersionMajor")
+    @Expose
+    @SerializedName("VersionMajor")
     private Integer versionMajor;
     /**
      * Major and minor are separate boxed Integers, and either may be null. Compare them
      * null-safely, major first, before treating one version as newer.
      */
-    @a_2
-    @c_2("VersionMinor")
+    @Expose
+    @SerializedName("VersionMinor")
     private Integer versionMinor;
     /**
      * Declared as Object, so callers must check its runtime type before using it as a number or a
      * string.
      */
-    @a_2
-    @c_2("Width")
+    @Expose
+    @SerializedName("Width")
     private Object width;
 
     /**

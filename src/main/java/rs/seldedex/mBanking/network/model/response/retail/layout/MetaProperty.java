@@ -1,24 +1,24 @@
 package rs.seldedex.mBanking.network.model.response.retail.layout;
 
-import c.b.c.x.a_2;
-import c.b.c.x.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * A single id, name and value entry. All three fields start null.
  */
 public class MetaProperty {
 
-    @a_2
-    @c_2("MetaPropertyID")
+    @Expose
+    @SerializedName("MetaPropertyID")
     private Integer metaPropertyID;
-    @a_2
-    @c_2("Name")
+    @Expose
+    @SerializedName("Name")
     private String name;
     /**
      * The value is kept as a String whatever it represents, so callers parse it themselves.
      */
-    @a_2
-    @c_2("Value")
+    @Expose
+    @SerializedName("Value")
     private String value;
 
     /**

@@ -1,7 +1,7 @@
 package rs.seldedex.mBanking.network.model.response.retail.layout;
 
-import c.b.c.x.a_2;
-import c.b.c.x.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 
@@ -14,11 +14,11 @@ public class Metadata {
     /**
      * Starts empty rather than null, but setMetaProperties may store null.
      */
-    @a_2
-    @c_2("MetaProperties")
+    @Expose
+    @SerializedName("MetaProperties")
     private ArrayList<MetaProperty> metaProperties = new ArrayList<MetaProperty>();
-    @a_2
-    @c_2("MetadataID")
+    @Expose
+    @SerializedName("MetadataID")
     private Integer metadataID;
 
     /**

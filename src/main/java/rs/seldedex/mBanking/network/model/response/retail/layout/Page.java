@@ -1,7 +1,7 @@
 package rs.seldedex.mBanking.network.model.response.retail.layout;
 
-import c.b.c.x.a_2;
-import c.b.c.x.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -11,46 +11,46 @@ import java.util.List;
  */
 public class Page {
 
-    @a_2
-    @c_2("ChildPages")
+    @Expose
+    @SerializedName("ChildPages")
     private ArrayList<Page> childPages = new ArrayList<Page>();
-    @a_2
-    @c_2("CssClass")
+    @Expose
+    @SerializedName("CssClass")
     private String cssClass;
-    @a_2
-    @c_2("DisplayInMenu")
+    @Expose
+    @SerializedName("DisplayInMenu")
     private Boolean displayInMenu;
     /**
      * This field has no annotations, unlike its neighbours, and defaults to false rather than
      * null. It is the only Boolean here that starts with a value.
      */
     private Boolean isActive = false;
-    @a_2
-    @c_2("IconCssClass")
+    @Expose
+    @SerializedName("IconCssClass")
     private String iconCssClass;
-    @a_2
-    @c_2("IsDefault")
+    @Expose
+    @SerializedName("IsDefault")
     private Boolean isDefault;
-    @a_2
-    @c_2("IsEditable")
+    @Expose
+    @SerializedName("IsEditable")
     private Boolean isEditable;
-    @a_2
-    @c_2("Metadata")
+    @Expose
+    @SerializedName("Metadata")
     private Metadata metadata;
-    @a_2
-    @c_2("OrderNo")
+    @Expose
+    @SerializedName("OrderNo")
     private Integer orderNo;
-    @a_2
-    @c_2("PageID")
+    @Expose
+    @SerializedName("PageID")
     private String pageID;
-    @a_2
-    @c_2("Title")
+    @Expose
+    @SerializedName("Title")
     private PageTitle title;
-    @a_2
-    @c_2("Url")
+    @Expose
+    @SerializedName("Url")
     private String url;
-    @a_2
-    @c_2("WidgetZones")
+    @Expose
+    @SerializedName("WidgetZones")
     private List<WidgetZone> widgetZones = new ArrayList<WidgetZone>();
 
     /**

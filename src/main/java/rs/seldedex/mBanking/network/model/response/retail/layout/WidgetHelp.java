@@ -1,15 +1,15 @@
 package rs.seldedex.mBanking.network.model.response.retail.layout;
 
-import c.b.c.x.a_2;
-import c.b.c.x.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Wraps one text value declared as Object, so its runtime type must be checked before use.
  */
 public class WidgetHelp {
 
-    @a_2
-    @c_2("Text")
+    @Expose
+    @SerializedName("Text")
     private Object text;
 
     /**

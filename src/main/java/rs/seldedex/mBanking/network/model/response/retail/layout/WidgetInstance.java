@@ -1,7 +1,7 @@
 package rs.seldedex.mBanking.network.model.response.retail.layout;
 
-import c.b.c.x.a_2;
-import c.b.c.x.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Every field is boxed or an object and starts null. Each Boolean here can be true, false or null,
@@ -9,78 +9,78 @@ import c.b.c.x.c_2;
  */
 public class WidgetInstance {
 
-    @a_2
-    @c_2("AllowCollapse")
+    @Expose
+    @SerializedName("AllowCollapse")
     private Boolean allowCollapse;
-    @a_2
-    @c_2("AllowMaximize")
+    @Expose
+    @SerializedName("AllowMaximize")
     private Boolean allowMaximize;
     /**
      * Unlike the String cssClass fields on Page and WidgetZone, this one is declared as Object.
      */
-    @a_2
-    @c_2("CssClass")
+    @Expose
+    @SerializedName("CssClass")
     private Object cssClass;
     /**
      * The source and target ids are plain Strings. Nothing here checks that they refer to an
      * existing widget instance.
      */
-    @a_2
-    @c_2("EventSourceID")
+    @Expose
+    @SerializedName("EventSourceID")
     private String eventSourceID;
-    @a_2
-    @c_2("EventTargetID")
+    @Expose
+    @SerializedName("EventTargetID")
     private String eventTargetID;
-    @a_2
-    @c_2("Help")
+    @Expose
+    @SerializedName("Help")
     private WidgetHelp help;
     /**
      * Height and width are Strings, not numbers. Callers must parse them and handle null or text
      * that is not numeric.
      */
-    @a_2
-    @c_2("Height")
+    @Expose
+    @SerializedName("Height")
     private String height;
-    @a_2
-    @c_2("IsCollapsed")
+    @Expose
+    @SerializedName("IsCollapsed")
     private Boolean isCollapsed;
-    @a_2
-    @c_2("IsVisible")
+    @Expose
+    @SerializedName("IsVisible")
     private Boolean isVisible;
     /**
      * A boxed Integer that may be null. Sorting instances by it needs a comparator that handles
      * null.
      */
-    @a_2
-    @c_2("OrderNo")
+    @Expose
+    @SerializedName("OrderNo")
     private Integer orderNo;
-    @a_2
-    @c_2("Repository")
+    @Expose
+    @SerializedName("Repository")
     private String repository;
-    @a_2
-    @c_2("ShowHeader")
+    @Expose
+    @SerializedName("ShowHeader")
     private Boolean showHeader;
-    @a_2
-    @c_2("ShowTitle")
+    @Expose
+    @SerializedName("ShowTitle")
     private Boolean showTitle;
-    @a_2
-    @c_2("State")
+    @Expose
+    @SerializedName("State")
     private String state;
-    @a_2
-    @c_2("Title")
+    @Expose
+    @SerializedName("Title")
     private WidgetTitle title;
-    @a_2
-    @c_2("Type")
+    @Expose
+    @SerializedName("Type")
     private String type;
     /**
      * The getter keeps the "ID" spelling here, while getEventSourceId and getEventTargetId use
      * "Id".
      */
-    @a_2
-    @c_2("WidgetInstanceID")
+    @Expose
+    @SerializedName("WidgetInstanceID")
     private String widgetInstanceID;
-    @a_2
-    @c_2("Width")
+    @Expose
+    @SerializedName("Width")
     private String width;
 
     /**

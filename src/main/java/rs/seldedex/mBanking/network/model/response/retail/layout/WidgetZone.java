@@ -1,7 +1,7 @@
 package rs.seldedex.mBanking.network.model.response.retail.layout;
 
-import c.b.c.x.a_2;
-import c.b.c.x.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -11,29 +11,29 @@ import java.util.List;
  */
 public class WidgetZone {
 
-    @a_2
-    @c_2("CssClass")
+    @Expose
+    @SerializedName("CssClass")
     private String cssClass;
-    @a_2
-    @c_2("Metadata")
+    @Expose
+    @SerializedName("Metadata")
     private Metadata metadata;
     /**
      * May be null. Sorting zones by it needs a null-aware comparator.
      */
-    @a_2
-    @c_2("OrderNo")
+    @Expose
+    @SerializedName("OrderNo")
     private Integer orderNo;
-    @a_2
-    @c_2("WidgetInstances")
+    @Expose
+    @SerializedName("WidgetInstances")
     private List<WidgetInstance> widgetInstances = new ArrayList<WidgetInstance>();
-    @a_2
-    @c_2("WidgetZoneID")
+    @Expose
+    @SerializedName("WidgetZoneID")
     private Integer widgetZoneID;
     /**
      * Width is a String here, as in WidgetInstance, but is declared as Object in LayoutVersion.
      */
-    @a_2
-    @c_2("Width")
+    @Expose
+    @SerializedName("Width")
     private String width;
 
     /**

@@ -1,28 +1,28 @@
 package eu.fendavia.iBanking.mobile.APS.CORPORATE.network.interfac.CorporateMobileLoginServicesvc;
 
-import c.b.c.x.a_2;
-import c.b.c.x.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
- * Request body for binding a token; each field is sent under the name given in its c_2 annotation,
+ * Request body for binding a token; each field is sent under the name given in its SerializedName annotation,
  * so renaming a Java field leaves the wire name unchanged.
  */
 public class BindToken {
 
-    @c_2("derivationCode")
-    @a_2
+    @SerializedName("derivationCode")
+    @Expose
     private String kDerivationCode;
 
-    @c_2("deviceInfo")
-    @a_2
+    @SerializedName("deviceInfo")
+    @Expose
     private String kDeviceInfo;
 
-    @c_2("hotpCode")
-    @a_2
+    @SerializedName("hotpCode")
+    @Expose
     private String kHotpCode;
 
-    @c_2("tokenSerialNumber")
-    @a_2
+    @SerializedName("tokenSerialNumber")
+    @Expose
     private String kTokenSerialNumber;
 
     public String getDerivationCode() {

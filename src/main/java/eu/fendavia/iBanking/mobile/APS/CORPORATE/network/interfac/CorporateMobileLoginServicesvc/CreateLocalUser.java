@@ -1,23 +1,23 @@
 package eu.fendavia.iBanking.mobile.APS.CORPORATE.network.interfac.CorporateMobileLoginServicesvc;
 
-import c.b.c.x.a_2;
-import c.b.c.x.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Request body for creating a local user, carrying credentials together with an existing ticket.
  */
 public class CreateLocalUser {
 
-    @c_2("password")
-    @a_2
+    @SerializedName("password")
+    @Expose
     private String kPassword;
 
-    @c_2("ticket")
-    @a_2
+    @SerializedName("ticket")
+    @Expose
     private String kTicket;
 
-    @c_2("username")
-    @a_2
+    @SerializedName("username")
+    @Expose
     private String kUsername;
 
     public String getPassword() {

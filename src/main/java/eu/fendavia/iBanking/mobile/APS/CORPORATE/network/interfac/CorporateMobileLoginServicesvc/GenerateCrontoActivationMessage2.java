@@ -1,7 +1,7 @@
 package eu.fendavia.iBanking.mobile.APS.CORPORATE.network.interfac.CorporateMobileLoginServicesvc;
 
-import c.b.c.x.a_2;
-import c.b.c.x.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Request body with five string fields; the wire names, such as tokenSN, differ from the longer
@@ -9,24 +9,24 @@ import c.b.c.x.c_2;
  */
 public class GenerateCrontoActivationMessage2 {
 
-    @c_2("deviceCode")
-    @a_2
+    @SerializedName("deviceCode")
+    @Expose
     private String kDeviceCode;
 
-    @c_2("hotpCode")
-    @a_2
+    @SerializedName("hotpCode")
+    @Expose
     private String kHotpCode;
 
-    @c_2("principalID")
-    @a_2
+    @SerializedName("principalID")
+    @Expose
     private String kPrincipalID;
 
-    @c_2("ticket")
-    @a_2
+    @SerializedName("ticket")
+    @Expose
     private String kTicket;
 
-    @c_2("tokenSN")
-    @a_2
+    @SerializedName("tokenSN")
+    @Expose
     private String kTokenSN;
 
     public String getDeviceCode() {

@@ -1,7 +1,7 @@
 package eu.fendavia.iBanking.mobile.APS.CORPORATE.network.interfac.CorporateMobileLoginServicesvc;
 
-import c.b.c.x.a_2;
-import c.b.c.x.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.Dictionary;
 
@@ -10,30 +10,30 @@ import java.util.Dictionary;
  * values are untyped and the serializer decides how it is written.
  */
 public class GenerateOrderCrontoSignatureRequestWithSINUnauthorized {
-    @c_2("applicationType")
-    @a_2
+    @SerializedName("applicationType")
+    @Expose
     private String kApplicationType;
-    @c_2("companyIdentityNumber")
-    @a_2
+    @SerializedName("companyIdentityNumber")
+    @Expose
     private String kCompanyIdentityNumber;
     /**
      * A raw Dictionary has no generic types, so entries of any type can be put into it here.
      */
-    @c_2("orderType")
-    @a_2
+    @SerializedName("orderType")
+    @Expose
     private Dictionary kOrderType;
     /**
      * Order content travels as a single XML string rather than a structured object.
      */
-    @c_2("orderXml")
-    @a_2
+    @SerializedName("orderXml")
+    @Expose
     private String kOrderXml;
-    @c_2("socialIdentityNumber")
-    @a_2
+    @SerializedName("socialIdentityNumber")
+    @Expose
     private String kSocialIdentityNumber;
 
-    @c_2("ticket")
-    @a_2
+    @SerializedName("ticket")
+    @Expose
     private String kTicket;
 
     public String getApplicationType() {

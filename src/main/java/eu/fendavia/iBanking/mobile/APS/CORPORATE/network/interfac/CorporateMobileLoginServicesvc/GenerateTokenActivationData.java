@@ -1,18 +1,18 @@
 package eu.fendavia.iBanking.mobile.APS.CORPORATE.network.interfac.CorporateMobileLoginServicesvc;
 
-import c.b.c.x.a_2;
-import c.b.c.x.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Request body with a hotp code and a token serial number, both plain strings.
  */
 public class GenerateTokenActivationData {
-    @c_2("hotpCode")
-    @a_2
+    @SerializedName("hotpCode")
+    @Expose
     private String kHotpCode;
 
-    @c_2("tokenSerialNumber")
-    @a_2
+    @SerializedName("tokenSerialNumber")
+    @Expose
     private String kTokenSerialNumber;
 
     public String getHotpCode() {

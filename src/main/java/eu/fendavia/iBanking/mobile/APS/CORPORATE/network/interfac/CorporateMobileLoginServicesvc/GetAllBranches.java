@@ -1,15 +1,15 @@
 package eu.fendavia.iBanking.mobile.APS.CORPORATE.network.interfac.CorporateMobileLoginServicesvc;
 
-import c.b.c.x.a_2;
-import c.b.c.x.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Request body holding only the language.
  */
 public class GetAllBranches {
 
-    @c_2("language")
-    @a_2
+    @SerializedName("language")
+    @Expose
     private String kLanguage;
 
     public String getLanguage() {

@@ -1,23 +1,23 @@
 package eu.fendavia.iBanking.mobile.APS.CORPORATE.network.interfac.CorporateMobileLoginServicesvc;
 
-import c.b.c.x.a_2;
-import c.b.c.x.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Boxed Double fields may be null, so callers should set both coordinates before sending.
  */
 public class GetClosestBranches {
 
-    @c_2("centerLatitude")
-    @a_2
+    @SerializedName("centerLatitude")
+    @Expose
     private Double kCenterLatitude;
 
-    @c_2("centerLongitude")
-    @a_2
+    @SerializedName("centerLongitude")
+    @Expose
     private Double kCenterLongitude;
 
-    @c_2("language")
-    @a_2
+    @SerializedName("language")
+    @Expose
     private String kLanguage;
 
     public Double getCenterLatitude() {

@@ -1,7 +1,7 @@
 package eu.fendavia.iBanking.mobile.APS.CORPORATE.network.interfac.CorporateMobileLoginServicesvc;
 
-import c.b.c.x.a_2;
-import c.b.c.x.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.Dictionary;
 
@@ -10,17 +10,17 @@ import java.util.Dictionary;
  * no ticket or application type.
  */
 public class GetCommissionForUnauthorizedWithSINOrderSendingV4 {
-    @c_2("companyIdentityNumber")
-    @a_2
+    @SerializedName("companyIdentityNumber")
+    @Expose
     private String kCompanyIdentityNumber;
-    @c_2("orderType")
-    @a_2
+    @SerializedName("orderType")
+    @Expose
     private Dictionary kOrderType;
-    @c_2("orderXml")
-    @a_2
+    @SerializedName("orderXml")
+    @Expose
     private String kOrderXml;
-    @c_2("socialIdentityNumber")
-    @a_2
+    @SerializedName("socialIdentityNumber")
+    @Expose
     private String kSocialIdentityNumber;
 
     public String getCompanyIdentityNumber() {

@@ -1,7 +1,7 @@
 package eu.fendavia.iBanking.mobile.APS.CORPORATE.network.interfac.CorporateMobileLoginServicesvc;
 
-import c.b.c.x.a_2;
-import c.b.c.x.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.Dictionary;
 
@@ -10,12 +10,12 @@ import java.util.Dictionary;
  */
 public class GetExchangeList {
 
-    @c_2("filterParam")
-    @a_2
+    @SerializedName("filterParam")
+    @Expose
     private Dictionary kFilterParam;
 
-    @c_2("gridName")
-    @a_2
+    @SerializedName("gridName")
+    @Expose
     private String kGridName;
 
     public Dictionary getFilterParam() {

@@ -1,19 +1,19 @@
 package eu.fendavia.iBanking.mobile.APS.CORPORATE.network.interfac.CorporateMobileLoginServicesvc;
 
-import c.b.c.x.a_2;
-import c.b.c.x.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Request body holding the two identity numbers as strings, which keeps any leading zeros.
  */
 public class GetInterbankPaymentScenarioUnauthorized {
 
-    @c_2("companyIdentityNumber")
-    @a_2
+    @SerializedName("companyIdentityNumber")
+    @Expose
     private String kCompanyIdentityNumber;
 
-    @c_2("socialIdentityNumber")
-    @a_2
+    @SerializedName("socialIdentityNumber")
+    @Expose
     private String kSocialIdentityNumber;
 
     public String getCompanyIdentityNumber() {

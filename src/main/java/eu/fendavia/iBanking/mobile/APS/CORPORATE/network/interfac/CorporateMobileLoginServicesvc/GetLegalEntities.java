@@ -1,22 +1,22 @@
 package eu.fendavia.iBanking.mobile.APS.CORPORATE.network.interfac.CorporateMobileLoginServicesvc;
 
-import c.b.c.x.a_2;
-import c.b.c.x.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Request body carrying the application type, grid name and ticket.
  */
 public class GetLegalEntities {
-    @c_2("appType")
-    @a_2
+    @SerializedName("appType")
+    @Expose
     private String kAppType;
 
-    @c_2("gridName")
-    @a_2
+    @SerializedName("gridName")
+    @Expose
     private String kGridName;
 
-    @c_2("ticket")
-    @a_2
+    @SerializedName("ticket")
+    @Expose
     private String kTicket;
 
     public String getAppType() {

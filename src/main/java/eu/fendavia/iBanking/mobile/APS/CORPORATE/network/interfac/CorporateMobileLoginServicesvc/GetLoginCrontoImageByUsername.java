@@ -1,23 +1,23 @@
 package eu.fendavia.iBanking.mobile.APS.CORPORATE.network.interfac.CorporateMobileLoginServicesvc;
 
-import c.b.c.x.a_2;
-import c.b.c.x.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * applicationID is a boxed Long, so it may be left null, unlike a primitive.
  */
 public class GetLoginCrontoImageByUsername {
 
-    @c_2("applicationID")
-    @a_2
+    @SerializedName("applicationID")
+    @Expose
     private Long kApplicationID;
 
-    @c_2("applicationType")
-    @a_2
+    @SerializedName("applicationType")
+    @Expose
     private String kApplicationType;
 
-    @c_2("userName")
-    @a_2
+    @SerializedName("userName")
+    @Expose
     private String kUserName;
 
     public Long getApplicationID() {

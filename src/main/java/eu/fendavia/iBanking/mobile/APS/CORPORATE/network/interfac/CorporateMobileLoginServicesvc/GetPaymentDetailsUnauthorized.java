@@ -1,23 +1,23 @@
 package eu.fendavia.iBanking.mobile.APS.CORPORATE.network.interfac.CorporateMobileLoginServicesvc;
 
-import c.b.c.x.a_2;
-import c.b.c.x.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Request body that picks out a payment by guid together with the two identity numbers.
  */
 public class GetPaymentDetailsUnauthorized {
 
-    @c_2("companyIdentityNumber")
-    @a_2
+    @SerializedName("companyIdentityNumber")
+    @Expose
     private String kCompanyIdentityNumber;
 
-    @c_2("guid")
-    @a_2
+    @SerializedName("guid")
+    @Expose
     private String kGuid;
 
-    @c_2("socialIdentityNumber")
-    @a_2
+    @SerializedName("socialIdentityNumber")
+    @Expose
     private String kSocialIdentityNumber;
 
     public String getCompanyIdentityNumber() {

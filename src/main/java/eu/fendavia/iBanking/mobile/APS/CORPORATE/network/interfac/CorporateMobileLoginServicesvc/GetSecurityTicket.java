@@ -1,27 +1,27 @@
 package eu.fendavia.iBanking.mobile.APS.CORPORATE.network.interfac.CorporateMobileLoginServicesvc;
 
-import c.b.c.x.a_2;
-import c.b.c.x.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Request body; the wire name of kSecTicket is secTicket and the wire name of kSession is session.
  */
 public class GetSecurityTicket {
 
-    @c_2("authType")
-    @a_2
+    @SerializedName("authType")
+    @Expose
     private String kAuthType;
 
-    @c_2("code")
-    @a_2
+    @SerializedName("code")
+    @Expose
     private String kCode;
 
-    @c_2("secTicket")
-    @a_2
+    @SerializedName("secTicket")
+    @Expose
     private String kSecTicket;
 
-    @c_2("session")
-    @a_2
+    @SerializedName("session")
+    @Expose
     private String kSession;
 
     public String getAuthType() {

@@ -1,14 +1,14 @@
 package eu.fendavia.iBanking.mobile.APS.CORPORATE.network.interfac.CorporateMobileLoginServicesvc;
 
-import c.b.c.x.a_2;
-import c.b.c.x.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * contentHash is the only field sent in this request body.
  */
 public class GetSystemParametersCached {
-    @c_2("contentHash")
-    @a_2
+    @SerializedName("contentHash")
+    @Expose
     private String kContentHash;
 
     public String getContentHash() {

@@ -1,19 +1,19 @@
 package eu.fendavia.iBanking.mobile.APS.CORPORATE.network.interfac.CorporateMobileLoginServicesvc;
 
-import c.b.c.x.a_2;
-import c.b.c.x.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Request body holding the account and lib fields.
  */
 public class GetTicketAL {
 
-    @c_2("account")
-    @a_2
+    @SerializedName("account")
+    @Expose
     private String kAccount;
 
-    @c_2("lib")
-    @a_2
+    @SerializedName("lib")
+    @Expose
     private String kLib;
 
     public String getAccount() {

@@ -1,19 +1,19 @@
 package eu.fendavia.iBanking.mobile.APS.CORPORATE.network.interfac.CorporateMobileLoginServicesvc;
 
-import c.b.c.x.a_2;
-import c.b.c.x.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Request body holding the client ID and password as plain strings.
  */
 public class GetTicketClientID {
 
-    @c_2("clientID")
-    @a_2
+    @SerializedName("clientID")
+    @Expose
     private String kClientID;
 
-    @c_2("password")
-    @a_2
+    @SerializedName("password")
+    @Expose
     private String kPassword;
 
     public String getClientID() {

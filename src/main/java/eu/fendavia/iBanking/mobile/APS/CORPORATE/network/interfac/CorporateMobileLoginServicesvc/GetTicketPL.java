@@ -1,18 +1,18 @@
 package eu.fendavia.iBanking.mobile.APS.CORPORATE.network.interfac.CorporateMobileLoginServicesvc;
 
-import c.b.c.x.a_2;
-import c.b.c.x.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Request body holding the lib and phone number fields.
  */
 public class GetTicketPL {
-    @c_2("lib")
-    @a_2
+    @SerializedName("lib")
+    @Expose
     private String kLib;
 
-    @c_2("phoneNumber")
-    @a_2
+    @SerializedName("phoneNumber")
+    @Expose
     private String kPhoneNumber;
 
     public String getLib() {

@@ -1,20 +1,20 @@
 package eu.fendavia.iBanking.mobile.APS.CORPORATE.network.interfac.CorporateMobileLoginServicesvc;
 
-import c.b.c.x.a_2;
-import c.b.c.x.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * deviceTime is sent as a string, so its format is whatever the caller puts in.
  */
 public class GetTicketSP {
-    @c_2("deviceTime")
-    @a_2
+    @SerializedName("deviceTime")
+    @Expose
     private String kDeviceTime;
-    @c_2("pin")
-    @a_2
+    @SerializedName("pin")
+    @Expose
     private String kPin;
-    @c_2("sin")
-    @a_2
+    @SerializedName("sin")
+    @Expose
     private String kSin;
 
     public String getDeviceTime() {

@@ -1,7 +1,7 @@
 package eu.fendavia.iBanking.mobile.APS.CORPORATE.network.interfac.CorporateMobileLoginServicesvc;
 
-import c.b.c.x.a_2;
-import c.b.c.x.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Has the same two fields and wire names as GetTicketUO.
@@ -9,12 +9,12 @@ import c.b.c.x.c_2;
 public class GetTicketUC {
 
 
-    @c_2("password")
-    @a_2
+    @SerializedName("password")
+    @Expose
     private String kPassword;
 
-    @c_2("username")
-    @a_2
+    @SerializedName("username")
+    @Expose
     private String kUsername;
 
     public String getPassword() {

@@ -1,19 +1,19 @@
 package eu.fendavia.iBanking.mobile.APS.CORPORATE.network.interfac.CorporateMobileLoginServicesvc;
 
-import c.b.c.x.a_2;
-import c.b.c.x.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Has the same two fields and wire names as GetTicketUC.
  */
 public class GetTicketUO {
 
-    @c_2("password")
-    @a_2
+    @SerializedName("password")
+    @Expose
     private String kPassword;
 
-    @c_2("username")
-    @a_2
+    @SerializedName("username")
+    @Expose
     private String kUsername;
 
     public String getPassword() {

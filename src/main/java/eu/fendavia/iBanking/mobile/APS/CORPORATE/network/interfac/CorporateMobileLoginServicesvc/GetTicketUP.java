@@ -1,7 +1,7 @@
 package eu.fendavia.iBanking.mobile.APS.CORPORATE.network.interfac.CorporateMobileLoginServicesvc;
 
-import c.b.c.x.a_2;
-import c.b.c.x.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Request body holding a username and password pair. Both fields start as null and stay null until
@@ -9,15 +9,15 @@ import c.b.c.x.c_2;
  */
 public class GetTicketUP {
 
-    @a_2
-    @c_2("password")
+    @Expose
+    @SerializedName("password")
     private String kPassword;
     /**
      * The annotation text on each field must stay unchanged when the field is renamed, since the
      * Java field name differs from it.
      */
-    @a_2
-    @c_2("username")
+    @Expose
+    @SerializedName("username")
     private String kUsername;
 
     /**

@@ -1,7 +1,7 @@
 package eu.fendavia.iBanking.mobile.APS.CORPORATE.network.interfac.CorporateMobileLoginServicesvc;
 
-import c.b.c.x.a_2;
-import c.b.c.x.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Request body like GetTicketUP with two extra fields, historyPin and oldPassword. Any field left
@@ -9,21 +9,21 @@ import c.b.c.x.c_2;
  */
 public class GetTicketUPP {
 
-    @a_2
-    @c_2("historyPin")
+    @Expose
+    @SerializedName("historyPin")
     private String kHistoryPin;
-    @a_2
-    @c_2("oldPassword")
+    @Expose
+    @SerializedName("oldPassword")
     private String kOldPassword;
     /**
      * password and oldPassword are separate fields; the setters never compare them or copy one
      * into the other.
      */
-    @a_2
-    @c_2("password")
+    @Expose
+    @SerializedName("password")
     private String kPassword;
-    @a_2
-    @c_2("username")
+    @Expose
+    @SerializedName("username")
     private String kUsername;
 
     /**

@@ -1,7 +1,7 @@
 package eu.fendavia.iBanking.mobile.APS.CORPORATE.network.interfac.CorporateMobileLoginServicesvc;
 
-import c.b.c.x.a_2;
-import c.b.c.x.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Request body keyed by an account number and a guid. Both are plain strings; no format is
@@ -9,11 +9,11 @@ import c.b.c.x.c_2;
  */
 public class GetUserDataUnauthorized {
 
-    @a_2
-    @c_2("accountNumber")
+    @Expose
+    @SerializedName("accountNumber")
     private String kAccountNumber;
-    @a_2
-    @c_2("guid")
+    @Expose
+    @SerializedName("guid")
     private String kGuid;
 
     /**

@@ -1,7 +1,7 @@
 package eu.fendavia.iBanking.mobile.APS.CORPORATE.network.interfac.CorporateMobileLoginServicesvc;
 
-import c.b.c.x.a_2;
-import c.b.c.x.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.Dictionary;
 
@@ -11,30 +11,30 @@ import java.util.Dictionary;
  */
 public class SendClientOrderWithSINCINUnauthorized {
 
-    @a_2
-    @c_2("companyIdentityNumber")
+    @Expose
+    @SerializedName("companyIdentityNumber")
     private String kCompanyIdentityNumber;
-    @a_2
-    @c_2("gridName")
+    @Expose
+    @SerializedName("gridName")
     private String kGridName;
     /**
      * Raw Dictionary with no type parameters, so key and value types are not checked when it is
      * compiled.
      */
-    @a_2
-    @c_2("orderType")
+    @Expose
+    @SerializedName("orderType")
     private Dictionary kOrderType;
     /**
      * The XML is kept as an opaque string; nothing here parses or validates it.
      */
-    @a_2
-    @c_2("orderXmlString")
+    @Expose
+    @SerializedName("orderXmlString")
     private String kOrderXmlString;
-    @a_2
-    @c_2("socialIdentityNumber")
+    @Expose
+    @SerializedName("socialIdentityNumber")
     private String kSocialIdentityNumber;
-    @a_2
-    @c_2("ticket")
+    @Expose
+    @SerializedName("ticket")
     private String kTicket;
 
     /**

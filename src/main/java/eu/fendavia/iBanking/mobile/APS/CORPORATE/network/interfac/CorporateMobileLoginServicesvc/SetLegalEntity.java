@@ -1,7 +1,7 @@
 package eu.fendavia.iBanking.mobile.APS.CORPORATE.network.interfac.CorporateMobileLoginServicesvc;
 
-import c.b.c.x.a_2;
-import c.b.c.x.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.Dictionary;
 
@@ -10,30 +10,30 @@ import java.util.Dictionary;
  */
 public class SetLegalEntity {
 
-    @a_2
-    @c_2("authenticationType")
+    @Expose
+    @SerializedName("authenticationType")
     private String kAuthenticationType;
-    @a_2
-    @c_2("gridName")
+    @Expose
+    @SerializedName("gridName")
     private String kGridName;
     /**
      * Boxed Long, so an unset id is null rather than 0; unboxing a null value throws
      * NullPointerException.
      */
-    @a_2
-    @c_2("legalEntityId")
+    @Expose
+    @SerializedName("legalEntityId")
     private Long kLegalEntityId;
-    @a_2
-    @c_2("loginCertificateID")
+    @Expose
+    @SerializedName("loginCertificateID")
     private String kLoginCertificateID;
-    @a_2
-    @c_2("ticket")
+    @Expose
+    @SerializedName("ticket")
     private String kTicket;
     /**
      * Raw Dictionary stored by reference; the getter returns that same object.
      */
-    @a_2
-    @c_2("userData")
+    @Expose
+    @SerializedName("userData")
     private Dictionary kUserData;
 
     /**

@@ -1,25 +1,25 @@
 package eu.fendavia.iBanking.mobile.APS.CORPORATE.network.interfac.DataServiceCorporatesvc;
 
-import c.b.c.x.a_2;
-import c.b.c.x.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Request body that registers a device for push notifications using three free-form strings.
  */
 public class ActivatePushNotificationService {
 
-    @a_2
-    @c_2("devicePlatformCode")
+    @Expose
+    @SerializedName("devicePlatformCode")
     private String kDevicePlatformCode;
     /**
      * The same deviceTokenID string is used by CheckDeviceTokenActivation and
      * DeactivatePushNotificationDeviceToken.
      */
-    @a_2
-    @c_2("deviceTokenID")
+    @Expose
+    @SerializedName("deviceTokenID")
     private String kDeviceTokenID;
-    @a_2
-    @c_2("deviceTypeDescription")
+    @Expose
+    @SerializedName("deviceTypeDescription")
     private String kDeviceTypeDescription;
 
     /**

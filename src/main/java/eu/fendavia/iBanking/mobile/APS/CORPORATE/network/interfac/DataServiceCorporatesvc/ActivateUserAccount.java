@@ -1,7 +1,7 @@
 package eu.fendavia.iBanking.mobile.APS.CORPORATE.network.interfac.DataServiceCorporatesvc;
 
-import c.b.c.x.a_2;
-import c.b.c.x.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Request body that carries only a productID.
@@ -11,8 +11,8 @@ public class ActivateUserAccount {
     /**
      * Boxed Long; null means not set and is distinct from 0.
      */
-    @a_2
-    @c_2("productID")
+    @Expose
+    @SerializedName("productID")
     private Long kProductID;
 
 

@@ -1,7 +1,7 @@
 package eu.fendavia.iBanking.mobile.APS.CORPORATE.network.interfac.DataServiceCorporatesvc;
 
-import c.b.c.x.a_2;
-import c.b.c.x.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.Dictionary;
 
@@ -9,14 +9,14 @@ import java.util.Dictionary;
  * Request body that holds one template detail, an order type and a ticket.
  */
 public class AddUserOrderTemplateWithSingleDetail {
-    @a_2
-    @c_2("orderTemplateDetailData")
+    @Expose
+    @SerializedName("orderTemplateDetailData")
     private Dictionary kOrderTemplateDetailData;
-    @a_2
-    @c_2("orderType")
+    @Expose
+    @SerializedName("orderType")
     private Dictionary kOrderType;
-    @a_2
-    @c_2("ticket")
+    @Expose
+    @SerializedName("ticket")
     private String kTicket;
 
     /**

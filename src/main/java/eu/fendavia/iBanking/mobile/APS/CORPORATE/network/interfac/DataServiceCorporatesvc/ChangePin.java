@@ -1,18 +1,18 @@
 package eu.fendavia.iBanking.mobile.APS.CORPORATE.network.interfac.DataServiceCorporatesvc;
 
-import c.b.c.x.a_2;
-import c.b.c.x.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Request body that holds a gridName and a ticket; it has no pin field of its own.
  */
 public class ChangePin {
 
-    @a_2
-    @c_2("gridName")
+    @Expose
+    @SerializedName("gridName")
     private String kGridName;
-    @a_2
-    @c_2("ticket")
+    @Expose
+    @SerializedName("ticket")
     private String kTicket;
 
     /**

@@ -1,7 +1,7 @@
 package eu.fendavia.iBanking.mobile.APS.CORPORATE.network.interfac.DataServiceCorporatesvc;
 
-import c.b.c.x.a_2;
-import c.b.c.x.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.Dictionary;
 
@@ -11,20 +11,20 @@ import java.util.Dictionary;
  */
 public class CheckSendConditionsMet {
 
-    @a_2
-    @c_2("flowOrderType")
+    @Expose
+    @SerializedName("flowOrderType")
     private String kFlowOrderType;
     /**
      * Boxed Long; callers must check for null before unboxing it.
      */
-    @a_2
-    @c_2("objectID")
+    @Expose
+    @SerializedName("objectID")
     private Long kObjectID;
-    @a_2
-    @c_2("orderType")
+    @Expose
+    @SerializedName("orderType")
     private Dictionary kOrderType;
-    @a_2
-    @c_2("ticket")
+    @Expose
+    @SerializedName("ticket")
     private String kTicket;
 
     /**

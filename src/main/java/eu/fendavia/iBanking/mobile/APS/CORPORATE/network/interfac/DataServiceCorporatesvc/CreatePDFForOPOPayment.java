@@ -1,7 +1,7 @@
 package eu.fendavia.iBanking.mobile.APS.CORPORATE.network.interfac.DataServiceCorporatesvc;
 
-import c.b.c.x.a_2;
-import c.b.c.x.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.Dictionary;
 
@@ -10,8 +10,8 @@ import java.util.Dictionary;
  */
 public class CreatePDFForOPOPayment {
 
-    @a_2
-    @c_2("filterParam")
+    @Expose
+    @SerializedName("filterParam")
     private Dictionary kFilterParam;
 
     /**

@@ -1,22 +1,22 @@
 package eu.fendavia.iBanking.mobile.APS.CORPORATE.network.interfac.DataServiceCorporatesvc;
 
-import c.b.c.x.a_2;
-import c.b.c.x.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Request body that holds a ticket and a token serial number.
  */
 public class DeactivateCrontoSequence {
 
-    @a_2
-    @c_2("ticket")
+    @Expose
+    @SerializedName("ticket")
     private String kTicket;
     /**
      * The annotation text is spelled tokenSerialNumnber, and the Java names match that spelling.
      * Renaming any of them changes the key or the accessor that callers use.
      */
-    @a_2
-    @c_2("tokenSerialNumnber")
+    @Expose
+    @SerializedName("tokenSerialNumnber")
     private String kTokenSerialNumnber;
 
     /**

@@ -1,15 +1,15 @@
 package eu.fendavia.iBanking.mobile.APS.CORPORATE.network.interfac.DataServiceCorporatesvc;
 
-import c.b.c.x.a_2;
-import c.b.c.x.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Request body that carries only a device token id.
  */
 public class DeactivatePushNotificationDeviceToken {
 
-    @a_2
-    @c_2("deviceTokenID")
+    @Expose
+    @SerializedName("deviceTokenID")
     private String kDeviceTokenID;
 
     /**

@@ -1,15 +1,15 @@
 package eu.fendavia.iBanking.mobile.APS.CORPORATE.network.interfac.DataServiceCorporatesvc;
 
-import c.b.c.x.a_2;
-import c.b.c.x.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Same shape as ActivateUserAccount: only a boxed productID, which may be null.
  */
 public class DeactivateUserAccount {
 
-    @a_2
-    @c_2("productID")
+    @Expose
+    @SerializedName("productID")
     private Long kProductID;
 
     /**

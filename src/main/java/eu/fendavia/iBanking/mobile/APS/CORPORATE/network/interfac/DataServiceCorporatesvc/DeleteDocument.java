@@ -1,7 +1,7 @@
 package eu.fendavia.iBanking.mobile.APS.CORPORATE.network.interfac.DataServiceCorporatesvc;
 
-import c.b.c.x.a_2;
-import c.b.c.x.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.Dictionary;
 
@@ -10,17 +10,17 @@ import java.util.Dictionary;
  */
 public class DeleteDocument {
 
-    @a_2
-    @c_2("fileName")
+    @Expose
+    @SerializedName("fileName")
     private String kFileName;
-    @a_2
-    @c_2("flowOrderType")
+    @Expose
+    @SerializedName("flowOrderType")
     private String kFlowOrderType;
-    @a_2
-    @c_2("orderType")
+    @Expose
+    @SerializedName("orderType")
     private Dictionary kOrderType;
-    @a_2
-    @c_2("ticket")
+    @Expose
+    @SerializedName("ticket")
     private String kTicket;
 
     /**

@@ -1,7 +1,7 @@
 package eu.fendavia.iBanking.mobile.APS.CORPORATE.network.interfac.DataServiceCorporatesvc;
 
-import c.b.c.x.a_2;
-import c.b.c.x.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.Dictionary;
 import java.util.List;
@@ -15,14 +15,14 @@ public class DeleteOrdersV4 {
      * Raw List, so its element type is not checked when compiled. An empty or null list is passed
      * through unchanged.
      */
-    @a_2
-    @c_2("orderIdVersionPairs")
+    @Expose
+    @SerializedName("orderIdVersionPairs")
     private List kOrderIdVersionPairs;
-    @a_2
-    @c_2("orderType")
+    @Expose
+    @SerializedName("orderType")
     private Dictionary kOrderType;
-    @a_2
-    @c_2("ticket")
+    @Expose
+    @SerializedName("ticket")
     private String kTicket;
 
     /**

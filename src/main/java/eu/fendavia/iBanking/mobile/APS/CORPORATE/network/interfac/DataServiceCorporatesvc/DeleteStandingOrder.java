@@ -1,18 +1,18 @@
 package eu.fendavia.iBanking.mobile.APS.CORPORATE.network.interfac.DataServiceCorporatesvc;
 
-import c.b.c.x.a_2;
-import c.b.c.x.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Request body that holds a paymentType string and a boxed standingOrderID, which may be null.
  */
 public class DeleteStandingOrder {
 
-    @a_2
-    @c_2("paymentType")
+    @Expose
+    @SerializedName("paymentType")
     private String kPaymentType;
-    @a_2
-    @c_2("standingOrderID")
+    @Expose
+    @SerializedName("standingOrderID")
     private Long kStandingOrderID;
 
     /**

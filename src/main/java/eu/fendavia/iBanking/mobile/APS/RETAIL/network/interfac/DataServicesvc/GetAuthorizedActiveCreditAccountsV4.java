@@ -1,7 +1,7 @@
 package eu.fendavia.iBanking.mobile.APS.RETAIL.network.interfac.DataServicesvc;
 
-import c.b.c.x.a_2;
-import c.b.c.x.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Request holder with three optional string fields. Each one stays null until its setter is
@@ -9,16 +9,16 @@ import c.b.c.x.c_2;
  */
 public class GetAuthorizedActiveCreditAccountsV4 {
 
-    @a_2
-    @c_2("accountNumberFilter")
+    @Expose
+    @SerializedName("accountNumberFilter")
     private String kAccountNumberFilter;
 
-    @a_2
-    @c_2("orderTypeName")
+    @Expose
+    @SerializedName("orderTypeName")
     private String kOrderTypeName;
 
-    @a_2
-    @c_2("productCodeCore")
+    @Expose
+    @SerializedName("productCodeCore")
     private String kProductCodeCore;
 
     /**

@@ -1,7 +1,7 @@
 package eu.fendavia.iBanking.mobile.APS.RETAIL.network.interfac.DataServicesvc;
 
-import c.b.c.x.a_2;
-import c.b.c.x.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds only the order type name. It is null until set.
@@ -9,8 +9,8 @@ import c.b.c.x.c_2;
 @SuppressWarnings("unused")
 public class GetAuthorizedActiveDebitAccountsV4 {
 
-    @a_2
-    @c_2("orderTypeName")
+    @Expose
+    @SerializedName("orderTypeName")
     private String kOrderTypeName;
 
     public GetAuthorizedActiveDebitAccountsV4(){}

@@ -1,7 +1,7 @@
 package eu.fendavia.iBanking.mobile.APS.RETAIL.network.interfac.DataServicesvc;
 
-import c.b.c.x.a_2;
-import c.b.c.x.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Carries a single card identifier. It is kept as a string, so any leading zeros are preserved.
@@ -9,8 +9,8 @@ import c.b.c.x.c_2;
 @SuppressWarnings("unused")
 public class GetCardInfo {
 
-    @a_2
-    @c_2("cardID")
+    @Expose
+    @SerializedName("cardID")
     private String  kCardID;
 
     public GetCardInfo() {}

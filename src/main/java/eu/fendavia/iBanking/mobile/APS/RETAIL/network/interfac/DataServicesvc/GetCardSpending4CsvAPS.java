@@ -1,7 +1,7 @@
 package eu.fendavia.iBanking.mobile.APS.RETAIL.network.interfac.DataServicesvc;
 
-import c.b.c.x.a_2;
-import c.b.c.x.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.Dictionary;
 
@@ -11,8 +11,8 @@ import java.util.Dictionary;
 @SuppressWarnings("unused")
 public class GetCardSpending4CsvAPS {
 
-    @a_2
-    @c_2("filterParam")
+    @Expose
+    @SerializedName("filterParam")
     private Dictionary kFilterParam;
 
     public GetCardSpending4CsvAPS() {

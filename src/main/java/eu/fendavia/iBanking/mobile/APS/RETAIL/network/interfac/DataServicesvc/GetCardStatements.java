@@ -1,7 +1,7 @@
 package eu.fendavia.iBanking.mobile.APS.RETAIL.network.interfac.DataServicesvc;
 
-import c.b.c.x.a_2;
-import c.b.c.x.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.Dictionary;
 
@@ -11,16 +11,16 @@ import java.util.Dictionary;
 @SuppressWarnings("unused")
 public class GetCardStatements {
 
-    @a_2
-    @c_2("cardID")
+    @Expose
+    @SerializedName("cardID")
     private String kCardID;
 
-    @a_2
-    @c_2("filterParam")
+    @Expose
+    @SerializedName("filterParam")
     private Dictionary kFilterParam;
 
-    @a_2
-    @c_2("gridName")
+    @Expose
+    @SerializedName("gridName")
     private String kGridName;
 
     public GetCardStatements() {

@@ -1,7 +1,7 @@
 package eu.fendavia.iBanking.mobile.APS.RETAIL.network.interfac.DataServicesvc;
 
-import c.b.c.x.a_2;
-import c.b.c.x.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The coordinates are boxed Double, so an unset latitude or longitude stays null rather than 0.0.
@@ -10,16 +10,16 @@ import c.b.c.x.c_2;
 @SuppressWarnings("unused")
 public class GetClosestBranches {
 
-    @a_2
-    @c_2("centerLatitude")
+    @Expose
+    @SerializedName("centerLatitude")
     private Double kCenterLatitude;
 
-    @a_2
-    @c_2("centerLongitude")
+    @Expose
+    @SerializedName("centerLongitude")
     private Double kCenterLongitude;
 
-    @a_2
-    @c_2("language")
+    @Expose
+    @SerializedName("language")
     private String kLanguage;
 
     public GetClosestBranches(){}

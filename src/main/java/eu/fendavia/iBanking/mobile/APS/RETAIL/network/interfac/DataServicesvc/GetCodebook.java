@@ -1,7 +1,7 @@
 package eu.fendavia.iBanking.mobile.APS.RETAIL.network.interfac.DataServicesvc;
 
-import c.b.c.x.a_2;
-import c.b.c.x.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds the codebook name and an optional parent value. Both are null until set.
@@ -9,12 +9,12 @@ import c.b.c.x.c_2;
 @SuppressWarnings("unused")
 public class GetCodebook {
 
-    @a_2
-    @c_2("codebookName")
+    @Expose
+    @SerializedName("codebookName")
     private String kCodebookName;
 
-    @a_2
-    @c_2("parentValue")
+    @Expose
+    @SerializedName("parentValue")
     private String kParentValue;
 
     public GetCodebook(){}

@@ -1,7 +1,7 @@
 package eu.fendavia.iBanking.mobile.APS.RETAIL.network.interfac.DataServicesvc;
 
-import c.b.c.x.a_2;
-import c.b.c.x.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.Dictionary;
 
@@ -11,23 +11,23 @@ import java.util.Dictionary;
 @SuppressWarnings("unused")
 public class GetCommissionForOrderSendingV4 {
 
-    @a_2
-    @c_2("grid")
+    @Expose
+    @SerializedName("grid")
     private String kGrid;
 
-    @a_2
-    @c_2("orderType")
+    @Expose
+    @SerializedName("orderType")
     private Dictionary kOrderType;
 
     /**
      * The order is kept as an already-built string. Nothing here parses or validates it.
      */
-    @a_2
-    @c_2("orderXmlString")
+    @Expose
+    @SerializedName("orderXmlString")
     private String kOrderXmlString;
 
-    @a_2
-    @c_2("ticket")
+    @Expose
+    @SerializedName("ticket")
     private String kTicket;
 
     public GetCommissionForOrderSendingV4(){}

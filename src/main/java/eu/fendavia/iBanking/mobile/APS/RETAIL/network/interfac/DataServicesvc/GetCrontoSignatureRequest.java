@@ -1,7 +1,7 @@
 package eu.fendavia.iBanking.mobile.APS.RETAIL.network.interfac.DataServicesvc;
 
-import c.b.c.x.a_2;
-import c.b.c.x.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds three strings, each null until set. The inXml value is stored as given and is not parsed
@@ -10,16 +10,16 @@ import c.b.c.x.c_2;
 @SuppressWarnings("unused")
 public class GetCrontoSignatureRequest {
 
-    @a_2
-    @c_2("applicationType")
+    @Expose
+    @SerializedName("applicationType")
     private String kApplicationType;
 
-    @a_2
-    @c_2("inXml")
+    @Expose
+    @SerializedName("inXml")
     private String kInXml;
 
-    @a_2
-    @c_2("ticket")
+    @Expose
+    @SerializedName("ticket")
     private String kTicket;
 
     public GetCrontoSignatureRequest() {

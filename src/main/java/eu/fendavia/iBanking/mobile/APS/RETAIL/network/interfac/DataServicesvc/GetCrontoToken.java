@@ -1,7 +1,7 @@
 package eu.fendavia.iBanking.mobile.APS.RETAIL.network.interfac.DataServicesvc;
 
-import c.b.c.x.a_2;
-import c.b.c.x.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds a ticket and a token serial number, both null until set.
@@ -9,12 +9,12 @@ import c.b.c.x.c_2;
 @SuppressWarnings("unused")
 public class    GetCrontoToken {
 
-    @a_2
-    @c_2("ticket")
+    @Expose
+    @SerializedName("ticket")
     private String kTicket;
 
-    @a_2
-    @c_2("tokenSN")
+    @Expose
+    @SerializedName("tokenSN")
     private String kTokenSN;
 
     public GetCrontoToken(){}

@@ -1,7 +1,7 @@
 package eu.fendavia.iBanking.mobile.APS.RETAIL.network.interfac.DataServicesvc;
 
-import c.b.c.x.a_2;
-import c.b.c.x.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The currency codes are strings, so a leading zero is kept. For example, a numeric code like
@@ -10,24 +10,24 @@ import c.b.c.x.c_2;
 @SuppressWarnings("unused")
 public class GetCurrencyCalculatedAmountAndRate {
 
-    @a_2
-    @c_2("amountCurrencyCodeNumeric")
+    @Expose
+    @SerializedName("amountCurrencyCodeNumeric")
     private String kAmountCurrencyCodeNumeric;
 
     /**
      * A primitive float cannot be null, so an unset amount reads as 0.0f. A float also holds only
      * about seven significant digits. For example, 12345678.9f is stored as 12345679.0.
      */
-    @a_2
-    @c_2("inputAmount")
+    @Expose
+    @SerializedName("inputAmount")
     private float kInputAmount;
 
-    @a_2
-    @c_2("inputCurrencyCodeNumeric")
+    @Expose
+    @SerializedName("inputCurrencyCodeNumeric")
     private String kInputCurrencyCodeNumeric;
 
-    @a_2
-    @c_2("outputCurrencyCodeNumeric")
+    @Expose
+    @SerializedName("outputCurrencyCodeNumeric")
     private String kOutputCurrencyCodeNumeric;
 
     public GetCurrencyCalculatedAmountAndRate(){}

@@ -1,7 +1,7 @@
 package eu.fendavia.iBanking.mobile.APS.RETAIL.network.interfac.DataServicesvc;
 
-import c.b.c.x.a_2;
-import c.b.c.x.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import eu.fendavia.iBanking.mobile.APS.components.General.CurrencyCalculator.model.CurrencyCalculationFilter;
 
@@ -11,8 +11,8 @@ import eu.fendavia.iBanking.mobile.APS.components.General.CurrencyCalculator.mod
 @SuppressWarnings("unused")
 public class GetCurrencyCalculatedAmountAndRateAPS {
 
-    @a_2
-    @c_2("filterParam")
+    @Expose
+    @SerializedName("filterParam")
     private CurrencyCalculationFilter kFilterParam;
 
     public GetCurrencyCalculatedAmountAndRateAPS(){}

@@ -1,7 +1,7 @@
 package eu.fendavia.iBanking.mobile.APS.RETAIL.network.interfac.DataServicesvc;
 
-import c.b.c.x.a_2;
-import c.b.c.x.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds only a grid name, which stays null until set.
@@ -9,8 +9,8 @@ import c.b.c.x.c_2;
 @SuppressWarnings("unused")
 public class GetCustomerDetails {
 
-    @a_2
-    @c_2("gridName")
+    @Expose
+    @SerializedName("gridName")
     private String kGridName;
 
     public GetCustomerDetails() {

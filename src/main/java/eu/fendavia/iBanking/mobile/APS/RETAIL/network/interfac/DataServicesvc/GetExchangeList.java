@@ -1,7 +1,7 @@
 package eu.fendavia.iBanking.mobile.APS.RETAIL.network.interfac.DataServicesvc;
 
-import c.b.c.x.a_2;
-import c.b.c.x.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import eu.fendavia.iBanking.mobile.APS.components.General.CurrencyExchange.model.ExchangeListInfo;
 
@@ -11,16 +11,16 @@ import eu.fendavia.iBanking.mobile.APS.components.General.CurrencyExchange.model
 @SuppressWarnings({"unused", "CanBeFinal"})
 public class GetExchangeList {
 
-    @a_2
-    @c_2("filterList")
+    @Expose
+    @SerializedName("filterList")
     private Boolean kFilterList;
 
-    @a_2
-    @c_2("filterParam")
+    @Expose
+    @SerializedName("filterParam")
     private ExchangeListInfo kFilterParam;
 
-    @a_2
-    @c_2("gridName")
+    @Expose
+    @SerializedName("gridName")
     private String kGridName;
 
     public GetExchangeList() {

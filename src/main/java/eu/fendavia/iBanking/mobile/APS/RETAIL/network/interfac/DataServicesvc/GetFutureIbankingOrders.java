@@ -1,7 +1,7 @@
 package eu.fendavia.iBanking.mobile.APS.RETAIL.network.interfac.DataServicesvc;
 
-import c.b.c.x.a_2;
-import c.b.c.x.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -11,12 +11,12 @@ import java.util.List;
 @SuppressWarnings("unused")
 public class GetFutureIbankingOrders {
 
-    @a_2
-    @c_2("gridName")
+    @Expose
+    @SerializedName("gridName")
     private String kGridName;
 
-    @a_2
-    @c_2("orderTypes")
+    @Expose
+    @SerializedName("orderTypes")
     private List kOrderTypes;
 
     public GetFutureIbankingOrders() {

@@ -1,7 +1,7 @@
 package eu.fendavia.iBanking.mobile.APS.RETAIL.network.interfac.RetailMobileLoginServicesvc;
 
-import c.b.c.x.a_2;
-import c.b.c.x.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds one principalID; it stays null until setPrincipalID is called, and null can be set back.
@@ -9,11 +9,11 @@ import c.b.c.x.c_2;
 public class ActivateUserInCore {
 
     /**
-     * The key in c_2 is spelled principalID here, while some sibling classes use PrincipalID, so
+     * The key in SerializedName is spelled principalID here, while some sibling classes use PrincipalID, so
      * keep each string exactly as it stands.
      */
-    @a_2
-    @c_2("principalID")
+    @Expose
+    @SerializedName("principalID")
     private Long principalID;
 
     public Long getPrincipalID() {

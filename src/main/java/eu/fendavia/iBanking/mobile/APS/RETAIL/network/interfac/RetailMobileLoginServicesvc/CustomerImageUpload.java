@@ -1,7 +1,7 @@
 package eu.fendavia.iBanking.mobile.APS.RETAIL.network.interfac.RetailMobileLoginServicesvc;
 
-import c.b.c.x.a_2;
-import c.b.c.x.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -15,11 +15,11 @@ public class CustomerImageUpload {
      * The getter returns the same List it was given, so changes through either reference are seen
      * by the other.
      */
-    @a_2
-    @c_2("imageList")
+    @Expose
+    @SerializedName("imageList")
     private List imageList;
-    @a_2
-    @c_2("processID")
+    @Expose
+    @SerializedName("processID")
     private String processID;
 
     public List getImageList() {

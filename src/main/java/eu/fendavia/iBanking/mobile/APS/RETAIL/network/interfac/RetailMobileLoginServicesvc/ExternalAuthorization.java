@@ -1,15 +1,15 @@
 package eu.fendavia.iBanking.mobile.APS.RETAIL.network.interfac.RetailMobileLoginServicesvc;
 
-import c.b.c.x.a_2;
-import c.b.c.x.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds a single filledTicket string, null until set.
  */
 public class ExternalAuthorization {
 
-    @a_2
-    @c_2("filledTicket")
+    @Expose
+    @SerializedName("filledTicket")
     private String filledTicket;
 
     public String getFilledTicket() {

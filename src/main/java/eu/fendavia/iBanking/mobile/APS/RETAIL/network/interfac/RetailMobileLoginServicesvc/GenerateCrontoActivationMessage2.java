@@ -1,7 +1,7 @@
 package eu.fendavia.iBanking.mobile.APS.RETAIL.network.interfac.RetailMobileLoginServicesvc;
 
-import c.b.c.x.a_2;
-import c.b.c.x.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Carries five string fields; principalID is a String here, unlike the Long used in other classes
@@ -9,24 +9,24 @@ import c.b.c.x.c_2;
  */
 public class GenerateCrontoActivationMessage2 {
 
-    @a_2
-    @c_2("deviceCode")
+    @Expose
+    @SerializedName("deviceCode")
     private String deviceCode;
-    @a_2
-    @c_2("hotpCode")
+    @Expose
+    @SerializedName("hotpCode")
     private String hotpCode;
     /**
      * Changing this to Long would change what values the field accepts, so keep the type in step
      * with what callers pass in.
      */
-    @a_2
-    @c_2("principalID")
+    @Expose
+    @SerializedName("principalID")
     private String principalID;
-    @a_2
-    @c_2("ticket")
+    @Expose
+    @SerializedName("ticket")
     private String ticket;
-    @a_2
-    @c_2("tokenSN")
+    @Expose
+    @SerializedName("tokenSN")
     private String tokenSN;
 
     public String getDeviceCode() {

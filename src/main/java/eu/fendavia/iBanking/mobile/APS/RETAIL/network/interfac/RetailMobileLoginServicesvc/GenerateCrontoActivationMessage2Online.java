@@ -1,20 +1,20 @@
 package eu.fendavia.iBanking.mobile.APS.RETAIL.network.interfac.RetailMobileLoginServicesvc;
 
-import c.b.c.x.a_2;
-import c.b.c.x.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds only deviceCode, ticket and tokenSN, with no hotpCode or principalID.
  */
 public class GenerateCrontoActivationMessage2Online {
-    @a_2
-    @c_2("deviceCode")
+    @Expose
+    @SerializedName("deviceCode")
     private String deviceCode;
-    @a_2
-    @c_2("ticket")
+    @Expose
+    @SerializedName("ticket")
     private String ticket;
-    @a_2
-    @c_2("tokenSN")
+    @Expose
+    @SerializedName("tokenSN")
     private String tokenSN;
 
     public String getDeviceCode() {

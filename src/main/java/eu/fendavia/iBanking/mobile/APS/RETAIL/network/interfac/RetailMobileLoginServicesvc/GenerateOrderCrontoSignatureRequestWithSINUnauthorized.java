@@ -1,7 +1,7 @@
 package eu.fendavia.iBanking.mobile.APS.RETAIL.network.interfac.RetailMobileLoginServicesvc;
 
-import c.b.c.x.a_2;
-import c.b.c.x.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.Dictionary;
 
@@ -10,26 +10,26 @@ import java.util.Dictionary;
  */
 public class GenerateOrderCrontoSignatureRequestWithSINUnauthorized {
 
-    @a_2
-    @c_2("applicationType")
+    @Expose
+    @SerializedName("applicationType")
     private String applicationType;
     /**
      * The getter returns the stored Dictionary itself, not a copy.
      */
-    @a_2
-    @c_2("orderType")
+    @Expose
+    @SerializedName("orderType")
     private Dictionary orderType;
     /**
      * orderXml is kept as a plain String; nothing here checks that it is well-formed XML.
      */
-    @a_2
-    @c_2("orderXml")
+    @Expose
+    @SerializedName("orderXml")
     private String orderXml;
-    @a_2
-    @c_2("sin")
+    @Expose
+    @SerializedName("sin")
     private String sin;
-    @a_2
-    @c_2("ticket")
+    @Expose
+    @SerializedName("ticket")
     private String ticket;
 
     public String getApplicationType() {

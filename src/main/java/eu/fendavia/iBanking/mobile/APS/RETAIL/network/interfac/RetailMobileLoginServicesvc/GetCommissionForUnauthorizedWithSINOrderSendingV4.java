@@ -1,7 +1,7 @@
 package eu.fendavia.iBanking.mobile.APS.RETAIL.network.interfac.RetailMobileLoginServicesvc;
 
-import c.b.c.x.a_2;
-import c.b.c.x.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.Dictionary;
 
@@ -13,14 +13,14 @@ public class GetCommissionForUnauthorizedWithSINOrderSendingV4 {
     /**
      * Raw Dictionary, returned as the same object that was stored.
      */
-    @a_2
-    @c_2("orderType")
+    @Expose
+    @SerializedName("orderType")
     private Dictionary orderType;
-    @a_2
-    @c_2("orderXml")
+    @Expose
+    @SerializedName("orderXml")
     private String orderXml;
-    @a_2
-    @c_2("sin")
+    @Expose
+    @SerializedName("sin")
     private String sin;
 
     public Dictionary getOrderType() {

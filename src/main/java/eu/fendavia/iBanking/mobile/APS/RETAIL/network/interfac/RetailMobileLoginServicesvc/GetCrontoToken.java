@@ -1,7 +1,7 @@
 package eu.fendavia.iBanking.mobile.APS.RETAIL.network.interfac.RetailMobileLoginServicesvc;
 
-import c.b.c.x.a_2;
-import c.b.c.x.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * principalID is a Long under the key PrincipalID with a capital P; ticket and tokenSN are plain
@@ -9,14 +9,14 @@ import c.b.c.x.c_2;
  */
 public class GetCrontoToken {
 
-    @a_2
-    @c_2("PrincipalID")
+    @Expose
+    @SerializedName("PrincipalID")
     private Long principalID;
-    @a_2
-    @c_2("ticket")
+    @Expose
+    @SerializedName("ticket")
     private String ticket;
-    @a_2
-    @c_2("tokenSN")
+    @Expose
+    @SerializedName("tokenSN")
     private String tokenSN;
 
     public Long getPrincipalID() {

@@ -1,21 +1,21 @@
 package eu.fendavia.iBanking.mobile.APS.RETAIL.network.interfac.RetailMobileLoginServicesvc;
 
-import c.b.c.x.a_2;
-import c.b.c.x.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Has the same fields and keys as GetCrontoToken; changes to one class are not reflected in the
  * other.
  */
 public class GetCrontoTokenWithAutomaticDelete {
-    @a_2
-    @c_2("PrincipalID")
+    @Expose
+    @SerializedName("PrincipalID")
     private Long principalID;
-    @a_2
-    @c_2("ticket")
+    @Expose
+    @SerializedName("ticket")
     private String ticket;
-    @a_2
-    @c_2("tokenSN")
+    @Expose
+    @SerializedName("tokenSN")
     private String tokenSN;
 
     public Long getPrincipalID() {

@@ -1,7 +1,7 @@
 package eu.fendavia.iBanking.mobile.APS.RETAIL.network.interfac.RetailMobileLoginServicesvc;
 
-import c.b.c.x.a_2;
-import c.b.c.x.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Every field is a String, including date, number and year, so nothing here checks their format or
@@ -9,23 +9,23 @@ import c.b.c.x.c_2;
  */
 public class GetExchangeList {
 
-    @a_2
-    @c_2("date")
+    @Expose
+    @SerializedName("date")
     private String date;
     /**
      * filterList is a single String rather than a collection.
      */
-    @a_2
-    @c_2("filterList")
+    @Expose
+    @SerializedName("filterList")
     private String filterList;
-    @a_2
-    @c_2("gridName")
+    @Expose
+    @SerializedName("gridName")
     private String gridName;
-    @a_2
-    @c_2("number")
+    @Expose
+    @SerializedName("number")
     private String number;
-    @a_2
-    @c_2("year")
+    @Expose
+    @SerializedName("year")
     private String year;
 
     public String getDate() {

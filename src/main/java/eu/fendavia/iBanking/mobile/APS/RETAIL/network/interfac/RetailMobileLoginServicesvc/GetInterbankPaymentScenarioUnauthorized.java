@@ -1,15 +1,15 @@
 package eu.fendavia.iBanking.mobile.APS.RETAIL.network.interfac.RetailMobileLoginServicesvc;
 
-import c.b.c.x.a_2;
-import c.b.c.x.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds one socialIdentityNumber string, stored without validation.
  */
 public class GetInterbankPaymentScenarioUnauthorized {
 
-    @a_2
-    @c_2("socialIdentityNumber")
+    @Expose
+    @SerializedName("socialIdentityNumber")
     private String socialIdentityNumber;
 
     public String getSocialIdentityNumber() {

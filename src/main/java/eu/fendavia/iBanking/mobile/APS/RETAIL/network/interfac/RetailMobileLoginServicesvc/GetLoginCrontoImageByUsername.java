@@ -1,21 +1,21 @@
 package eu.fendavia.iBanking.mobile.APS.RETAIL.network.interfac.RetailMobileLoginServicesvc;
 
-import c.b.c.x.a_2;
-import c.b.c.x.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * applicationID is a boxed Long and may be null; the key is userName with a capital N.
  */
 public class GetLoginCrontoImageByUsername {
 
-    @a_2
-    @c_2("applicationID")
+    @Expose
+    @SerializedName("applicationID")
     private Long applicationID;
-    @a_2
-    @c_2("applicationType")
+    @Expose
+    @SerializedName("applicationType")
     private String applicationType;
-    @a_2
-    @c_2("userName")
+    @Expose
+    @SerializedName("userName")
     private String userName;
 
     public Long getApplicationID() {

@@ -1,18 +1,18 @@
 package eu.fendavia.iBanking.mobile.APS.RETAIL.network.interfac.RetailMobileLoginServicesvc;
 
-import c.b.c.x.a_2;
-import c.b.c.x.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * paymentID is a String here, so non-numeric identifiers are accepted.
  */
 public class GetPaymentDetailsUnauthorized {
 
-    @a_2
-    @c_2("paymentID")
+    @Expose
+    @SerializedName("paymentID")
     private String paymentID;
-    @a_2
-    @c_2("sin")
+    @Expose
+    @SerializedName("sin")
     private String sin;
 
     public String getPaymentID() {

@@ -1,7 +1,7 @@
 package eu.fendavia.iBanking.mobile.APS.RETAIL.network.interfac.RetailMobileLoginServicesvc;
 
-import c.b.c.x.a_2;
-import c.b.c.x.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds four independent strings; no setter checks whether authType and code are consistent with
@@ -9,17 +9,17 @@ import c.b.c.x.c_2;
  */
 public class GetSecurityTicket {
 
-    @a_2
-    @c_2("authType")
+    @Expose
+    @SerializedName("authType")
     private String authType;
-    @a_2
-    @c_2("code")
+    @Expose
+    @SerializedName("code")
     private String code;
-    @a_2
-    @c_2("secTicket")
+    @Expose
+    @SerializedName("secTicket")
     private String secTicket;
-    @a_2
-    @c_2("session")
+    @Expose
+    @SerializedName("session")
     private String session;
 
     public String getAuthType() {

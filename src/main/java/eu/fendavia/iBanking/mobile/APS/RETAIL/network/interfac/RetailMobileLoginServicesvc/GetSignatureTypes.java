@@ -1,15 +1,15 @@
 package eu.fendavia.iBanking.mobile.APS.RETAIL.network.interfac.RetailMobileLoginServicesvc;
 
-import c.b.c.x.a_2;
-import c.b.c.x.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds only a gridName string, null until set.
  */
 public class GetSignatureTypes {
 
-    @a_2
-    @c_2("gridName")
+    @Expose
+    @SerializedName("gridName")
     private String gridName;
 
     public String getGridName() {

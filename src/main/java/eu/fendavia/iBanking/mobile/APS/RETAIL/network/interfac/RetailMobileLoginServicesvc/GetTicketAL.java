@@ -1,18 +1,18 @@
 package eu.fendavia.iBanking.mobile.APS.RETAIL.network.interfac.RetailMobileLoginServicesvc;
 
-import c.b.c.x.a_2;
-import c.b.c.x.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds account and lib strings, both null until set.
  */
 public class GetTicketAL {
 
-    @a_2
-    @c_2("account")
+    @Expose
+    @SerializedName("account")
     private String account;
-    @a_2
-    @c_2("lib")
+    @Expose
+    @SerializedName("lib")
     private String lib;
 
     public String getAccount() {

@@ -1,7 +1,7 @@
 package eu.fendavia.iBanking.mobile.APS.RETAIL.network.interfac.RetailMobileLoginServicesvc;
 
-import c.b.c.x.a_2;
-import c.b.c.x.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds six personal-data strings. Every field starts null and stays null until its setter runs,
@@ -13,23 +13,23 @@ public class GetTicketPersonData {
      * Each quoted name matches the accessor name, not the k-prefixed field name. Renaming a field
      * leaves its quoted name unchanged.
      */
-    @a_2
-    @c_2("account")
+    @Expose
+    @SerializedName("account")
     private String kAccount;
-    @a_2
-    @c_2("email")
+    @Expose
+    @SerializedName("email")
     private String kEmail;
-    @a_2
-    @c_2("firstName")
+    @Expose
+    @SerializedName("firstName")
     private String kFirstName;
-    @a_2
-    @c_2("lastName")
+    @Expose
+    @SerializedName("lastName")
     private String kLastName;
-    @a_2
-    @c_2("mobile")
+    @Expose
+    @SerializedName("mobile")
     private String kMobile;
-    @a_2
-    @c_2("passport")
+    @Expose
+    @SerializedName("passport")
     private String kPassport;
 
     public String getAccount() {

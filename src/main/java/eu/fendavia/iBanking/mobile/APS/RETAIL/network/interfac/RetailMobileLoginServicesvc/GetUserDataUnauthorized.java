@@ -1,7 +1,7 @@
 package eu.fendavia.iBanking.mobile.APS.RETAIL.network.interfac.RetailMobileLoginServicesvc;
 
-import c.b.c.x.a_2;
-import c.b.c.x.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Account number and guid are both plain strings, so no format or length check happens when they
@@ -9,11 +9,11 @@ import c.b.c.x.c_2;
  */
 public class GetUserDataUnauthorized {
 
-    @a_2
-    @c_2("accountNumber")
+    @Expose
+    @SerializedName("accountNumber")
     private String kAccountNumber;
-    @a_2
-    @c_2("guid")
+    @Expose
+    @SerializedName("guid")
     private String kGuid;
 
     public String getAccountNumber() {

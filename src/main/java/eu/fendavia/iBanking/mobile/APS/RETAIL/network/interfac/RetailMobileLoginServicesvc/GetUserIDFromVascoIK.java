@@ -1,7 +1,7 @@
 package eu.fendavia.iBanking.mobile.APS.RETAIL.network.interfac.RetailMobileLoginServicesvc;
 
-import c.b.c.x.a_2;
-import c.b.c.x.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * responseOnly is a String, not a boolean, so whatever text is set is kept as is, without parsing
@@ -9,11 +9,11 @@ import c.b.c.x.c_2;
  */
 public class GetUserIDFromVascoIK {
 
-    @a_2
-    @c_2("responseOnly")
+    @Expose
+    @SerializedName("responseOnly")
     private String kResponseOnly;
-    @a_2
-    @c_2("tokenSerialNumber")
+    @Expose
+    @SerializedName("tokenSerialNumber")
     private String kTokenSerialNumber;
 
     public String getResponseOnly() {

@@ -1,7 +1,7 @@
 package eu.fendavia.iBanking.mobile.APS.RETAIL.network.interfac.RetailMobileLoginServicesvc;
 
-import c.b.c.x.a_2;
-import c.b.c.x.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * sessionID is a String here but a Long in LoginCrontoFont and LoginOTPFont, so values cannot move
@@ -9,14 +9,14 @@ import c.b.c.x.c_2;
  */
 public class Login {
 
-    @a_2
-    @c_2("password")
+    @Expose
+    @SerializedName("password")
     private String kPassword;
-    @a_2
-    @c_2("sessionID")
+    @Expose
+    @SerializedName("sessionID")
     private String kSessionID;
-    @a_2
-    @c_2("username")
+    @Expose
+    @SerializedName("username")
     private String kUsername;
 
     public String getPassword() {

@@ -1,7 +1,7 @@
 package eu.fendavia.iBanking.mobile.APS.RETAIL.network.interfac.RetailMobileLoginServicesvc;
 
-import c.b.c.x.a_2;
-import c.b.c.x.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Shares appType, password, sessionID and username with LoginOTPFont and adds generatedSessionID.
@@ -9,25 +9,25 @@ import c.b.c.x.c_2;
  */
 public class LoginCrontoFont {
 
-    @a_2
-    @c_2("appType")
+    @Expose
+    @SerializedName("appType")
     private String kAppType;
-    @a_2
-    @c_2("generatedSessionID")
+    @Expose
+    @SerializedName("generatedSessionID")
     private String kGeneratedSessionID;
-    @a_2
-    @c_2("password")
+    @Expose
+    @SerializedName("password")
     private String kPassword;
     /**
      * Boxed Long, so it may be null. Assigning getSessionID() to a primitive long while it is
      * unset throws NullPointerException. For example, long id = getSessionID(); fails on a fresh
      * instance.
      */
-    @a_2
-    @c_2("sessionID")
+    @Expose
+    @SerializedName("sessionID")
     private Long kSessionID;
-    @a_2
-    @c_2("username")
+    @Expose
+    @SerializedName("username")
     private String kUsername;
 
     /**

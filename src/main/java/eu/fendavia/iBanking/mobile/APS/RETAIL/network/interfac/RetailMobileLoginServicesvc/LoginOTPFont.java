@@ -1,28 +1,28 @@
 package eu.fendavia.iBanking.mobile.APS.RETAIL.network.interfac.RetailMobileLoginServicesvc;
 
-import c.b.c.x.a_2;
-import c.b.c.x.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Same fields as LoginCrontoFont without generatedSessionID. All of them start null.
  */
 public class LoginOTPFont {
 
-    @a_2
-    @c_2("appType")
+    @Expose
+    @SerializedName("appType")
     private String kAppType;
-    @a_2
-    @c_2("password")
+    @Expose
+    @SerializedName("password")
     private String kPassword;
     /**
      * Kept as a boxed Long, so null means unset. Unboxing it before setSessionID has run throws
      * NullPointerException.
      */
-    @a_2
-    @c_2("sessionID")
+    @Expose
+    @SerializedName("sessionID")
     private Long kSessionID;
-    @a_2
-    @c_2("username")
+    @Expose
+    @SerializedName("username")
     private String kUsername;
 
     /**

@@ -1,7 +1,7 @@
 package eu.fendavia.iBanking.mobile.APS.RETAIL.network.interfac.RetailMobileLoginServicesvc;
 
-import c.b.c.x.a_2;
-import c.b.c.x.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Both the account number and the payment ID are strings, so leading zeros are kept and no numeric
@@ -9,11 +9,11 @@ import c.b.c.x.c_2;
  */
 public class LoginPayment {
 
-    @a_2
-    @c_2("accountNumber")
+    @Expose
+    @SerializedName("accountNumber")
     private String kAccountNumber;
-    @a_2
-    @c_2("paymentID")
+    @Expose
+    @SerializedName("paymentID")
     private String kPaymentID;
 
     public String getAccountNumber() {

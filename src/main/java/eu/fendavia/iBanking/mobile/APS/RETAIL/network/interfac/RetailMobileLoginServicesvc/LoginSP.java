@@ -1,18 +1,18 @@
 package eu.fendavia.iBanking.mobile.APS.RETAIL.network.interfac.RetailMobileLoginServicesvc;
 
-import c.b.c.x.a_2;
-import c.b.c.x.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Pin and sin are stored exactly as given. Nothing here checks their length, digits or null.
  */
 public class LoginSP {
 
-    @a_2
-    @c_2("pin")
+    @Expose
+    @SerializedName("pin")
     private String kPin;
-    @a_2
-    @c_2("sin")
+    @Expose
+    @SerializedName("sin")
     private String kSin;
 
     public String getPin() {

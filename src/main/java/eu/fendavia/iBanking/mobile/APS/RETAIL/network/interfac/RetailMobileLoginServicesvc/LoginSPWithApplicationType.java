@@ -1,7 +1,7 @@
 package eu.fendavia.iBanking.mobile.APS.RETAIL.network.interfac.RetailMobileLoginServicesvc;
 
-import c.b.c.x.a_2;
-import c.b.c.x.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * LoginSP's pin and sin plus appType. appType is a free-form String, so any value, including null,
@@ -9,14 +9,14 @@ import c.b.c.x.c_2;
  */
 public class LoginSPWithApplicationType {
 
-    @a_2
-    @c_2("appType")
+    @Expose
+    @SerializedName("appType")
     private String kAppType;
-    @a_2
-    @c_2("pin")
+    @Expose
+    @SerializedName("pin")
     private String kPin;
-    @a_2
-    @c_2("sin")
+    @Expose
+    @SerializedName("sin")
     private String kSin;
 
     public String getAppType() {

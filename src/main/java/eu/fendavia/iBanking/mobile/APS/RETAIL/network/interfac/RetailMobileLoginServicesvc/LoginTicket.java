@@ -1,7 +1,7 @@
 package eu.fendavia.iBanking.mobile.APS.RETAIL.network.interfac.RetailMobileLoginServicesvc;
 
-import c.b.c.x.a_2;
-import c.b.c.x.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Same two fields and quoted names as LoginTicketOnlineWithSendSMS. loginType is free text, not an
@@ -9,11 +9,11 @@ import c.b.c.x.c_2;
  */
 public class LoginTicket {
 
-    @a_2
-    @c_2("loginType")
+    @Expose
+    @SerializedName("loginType")
     private String kLoginType;
-    @a_2
-    @c_2("ticket")
+    @Expose
+    @SerializedName("ticket")
     private String kTicket;
 
     public String getLoginType() {

@@ -1,7 +1,7 @@
 package eu.fendavia.iBanking.mobile.APS.RETAIL.network.interfac.RetailMobileLoginServicesvc;
 
-import c.b.c.x.a_2;
-import c.b.c.x.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.Dictionary;
 
@@ -11,24 +11,24 @@ import java.util.Dictionary;
  */
 public class PersistOrderInCoreSystemV4UnauthorizedWithSIN {
 
-    @a_2
-    @c_2("gridName")
+    @Expose
+    @SerializedName("gridName")
     private String kGridName;
     /**
      * Raw Dictionary with no type arguments, so any key and value types compile. The setter keeps
      * the caller's reference, so later changes to that Dictionary show through getOrderType().
      */
-    @a_2
-    @c_2("orderType")
+    @Expose
+    @SerializedName("orderType")
     private Dictionary kOrderType;
-    @a_2
-    @c_2("orderXml")
+    @Expose
+    @SerializedName("orderXml")
     private String kOrderXml;
-    @a_2
-    @c_2("socialIdentityNumber")
+    @Expose
+    @SerializedName("socialIdentityNumber")
     private String kSocialIdentityNumber;
-    @a_2
-    @c_2("ticket")
+    @Expose
+    @SerializedName("ticket")
     private String kTicket;
 
     public String getGridName() {

@@ -1,35 +1,35 @@
 package eu.fendavia.iBanking.mobile.APS.RETAIL.network.interfac.RetailMobileLoginServicesvc;
 
-import c.b.c.x.a_2;
-import c.b.c.x.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.Dictionary;
 import java.util.List;
 
 public class UploadSignOrdersV4WithSINUnauthorized {
 
-    @a_2
-    @c_2("flowOrderType")
+    @Expose
+    @SerializedName("flowOrderType")
     private String kFlowOrderType;
     /**
      * Raw Dictionary, as in PersistOrderInCoreSystemV4UnauthorizedWithSIN, so key and value types
      * go unchecked.
      */
-    @a_2
-    @c_2("orderType")
+    @Expose
+    @SerializedName("orderType")
     private Dictionary kOrderType;
     /**
      * Raw List that keeps the caller's own reference. Adding to the list after setOrdersList, or
      * to the one getOrdersList returns, changes this object. Element types go unchecked.
      */
-    @a_2
-    @c_2("ordersList")
+    @Expose
+    @SerializedName("ordersList")
     private List kOrdersList;
-    @a_2
-    @c_2("socialIdentityNumber")
+    @Expose
+    @SerializedName("socialIdentityNumber")
     private String kSocialIdentityNumber;
-    @a_2
-    @c_2("ticket")
+    @Expose
+    @SerializedName("ticket")
     private String kTicket;
 
     public String getFlowOrderType() {

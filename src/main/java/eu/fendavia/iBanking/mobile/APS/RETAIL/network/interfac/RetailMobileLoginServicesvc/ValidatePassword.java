@@ -1,7 +1,7 @@
 package eu.fendavia.iBanking.mobile.APS.RETAIL.network.interfac.RetailMobileLoginServicesvc;
 
-import c.b.c.x.a_2;
-import c.b.c.x.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Same four fields and quoted names as GetTicketUPP. oldPassword and password are separate
@@ -9,17 +9,17 @@ import c.b.c.x.c_2;
  */
 public class ValidatePassword {
 
-    @a_2
-    @c_2("historyPin")
+    @Expose
+    @SerializedName("historyPin")
     private String kHistoryPin;
-    @a_2
-    @c_2("oldPassword")
+    @Expose
+    @SerializedName("oldPassword")
     private String kOldPassword;
-    @a_2
-    @c_2("password")
+    @Expose
+    @SerializedName("password")
     private String kPassword;
-    @a_2
-    @c_2("username")
+    @Expose
+    @SerializedName("username")
     private String kUsername;
 
     public String getHistoryPin() {

@@ -9,7 +9,7 @@ import eu.fendavia.iBanking.mobile.APS.components.Corporate.Accounts.AccountBala
 import eu.fendavia.iBanking.mobile.APS.components.Corporate.Accounts.AccountDetails.model.AccountItem;
 import eu.fendavia.iBanking.mobile.APS.corporate.dataservice.CorporateDataRepository;
 
-import j.d0;
+import okhttp3.ResponseBody;
 
 import java.util.List;
 
@@ -88,8 +88,8 @@ public class AccountBalancePresenter extends BasePresenter<AccountBalanceLceView
                         getView().showEmptyMessage(msg);
                         // The event is posted only while a view is attached, so listeners see no
                         // error when the view has gone.
-                        e.a.a.c_2.b()
-                                .m(new AccountBalanceErrorEvent(APIError.create(msg)));
+                        de.greenrobot.event.EventBus.getDefault()
+                                .postSticky(new AccountBalanceErrorEvent(APIError.create(msg)));
                     } else {
                         getView().setData(data);
                         getView().showContent();
@@ -103,8 +103,8 @@ public class AccountBalancePresenter extends BasePresenter<AccountBalanceLceView
                     getView().showLoadError(error.getMessage(), false);
                     // Failures post the original APIError so listeners get the server message, not
                     // a localized one.
-                    e.a.a.c_2.b()
-                            .m(new AccountBalanceErrorEvent(error));
+                    de.greenrobot.event.EventBus.getDefault()
+                            .postSticky(new AccountBalanceErrorEvent(error));
                 }
             }
         }, language);
@@ -117,9 +117,9 @@ public class AccountBalancePresenter extends BasePresenter<AccountBalanceLceView
         }
 
         // The response body is not read; success only triggers onRenameSuccess.
-        accountBalanceRepository.manageAccountCustomName(request, new RequestCallback<d0>() {
+        accountBalanceRepository.manageAccountCustomName(request, new RequestCallback<ResponseBody>() {
             @Override
-            public void onSuccess(d0 data) {
+            public void onSuccess(ResponseBody data) {
                 if (isViewAttached()) {
                     getView().hideProgress();
                     getView().onRenameSuccess();

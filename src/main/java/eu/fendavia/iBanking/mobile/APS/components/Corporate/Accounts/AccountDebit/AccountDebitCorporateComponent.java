@@ -110,8 +110,8 @@ public class AccountDebitCorporateComponent extends MvpLceFragment<LinearLayout,
     public void onDestroyView() {
         super.onDestroyView();
 
-        e.a.a.c_2.b().s(AccountDebitErrorEvent.class);
-        e.a.a.c_2.b().s(SelectedAccountNumberEvent.class);
+        de.greenrobot.event.EventBus.getDefault().removeStickyEvent(AccountDebitErrorEvent.class);
+        de.greenrobot.event.EventBus.getDefault().removeStickyEvent(SelectedAccountNumberEvent.class);
     }
 
     public void onEvent(SelectedAccountNumberEvent event) {
@@ -129,13 +129,13 @@ public class AccountDebitCorporateComponent extends MvpLceFragment<LinearLayout,
     @Override
     public void onPause() {
         super.onPause();
-        e.a.a.c_2.b().v(this);
+        de.greenrobot.event.EventBus.getDefault().unregister(this);
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        e.a.a.c_2.b().q(this);
+        de.greenrobot.event.EventBus.getDefault().registerSticky(this);
     }
 
     @Override

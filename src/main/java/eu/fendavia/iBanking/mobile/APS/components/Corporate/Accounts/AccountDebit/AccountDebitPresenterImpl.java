@@ -41,7 +41,7 @@ public class AccountDebitPresenterImpl extends BasePresenter<AccountDebitView>
                     // error event and content is never shown.
                     if (value.size() == 0) {
                         String errorMsg = ResourceManager.getString("accountBalance", "noAccountsError");
-                        e.a.a.c_2.b().m(new AccountDebitErrorEvent(APIError.create(errorMsg)));
+                        de.greenrobot.event.EventBus.getDefault().postSticky(new AccountDebitErrorEvent(APIError.create(errorMsg)));
                     }  else {
                         getView().setData(value);
                         getView().showContent();
@@ -55,7 +55,7 @@ public class AccountDebitPresenterImpl extends BasePresenter<AccountDebitView>
                     // A failure both switches the view to its error state and posts the error
                     // event.
                     getView().showError(error.getMessage(), false);
-                    e.a.a.c_2.b().m(new AccountDebitErrorEvent(error));
+                    de.greenrobot.event.EventBus.getDefault().postSticky(new AccountDebitErrorEvent(error));
                 }
             }
         });

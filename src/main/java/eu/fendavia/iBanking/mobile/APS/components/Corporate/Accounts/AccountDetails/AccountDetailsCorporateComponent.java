@@ -128,13 +128,13 @@ public class AccountDetailsCorporateComponent extends MvpLceFragment<View, List<
         }
 
         AccountOrderChequesCorporateComponent orderChequesComponent = new AccountOrderChequesCorporateComponent(orderChequeLimits);
-        AccountOrderChequesDialog testDialog2 = new AccountOrderChequesDialog(orderChequesComponent, l.a.b.o.c_2.u("AccountOrderChequesDialog", "ordercheques"));
+        AccountOrderChequesDialog testDialog2 = new AccountOrderChequesDialog(orderChequesComponent, ResourceManager.getString2("AccountOrderChequesDialog", "ordercheques"));
         testDialog2.show(getActivity().getSupportFragmentManager(), AccountOrderChequesDialog.class.getName());
     }
 
     private void showUnusedChequesDialog() {
         AccountUnusedChequesCorporateComponent unusedChequesComponent = new AccountUnusedChequesCorporateComponent();
-        AccountUnusedChequesDialog confirmationDialog = new AccountUnusedChequesDialog(unusedChequesComponent, l.a.b.o.c_2.u("AccountUnusedChequesDialog", "unusedcheques"));
+        AccountUnusedChequesDialog confirmationDialog = new AccountUnusedChequesDialog(unusedChequesComponent, ResourceManager.getString2("AccountUnusedChequesDialog", "unusedcheques"));
         confirmationDialog.show(getActivity().getSupportFragmentManager(), AccountUnusedChequesDialog.class.getName());
     }
 
@@ -164,7 +164,7 @@ public class AccountDetailsCorporateComponent extends MvpLceFragment<View, List<
             ((RecyclerView) b0).setHasFixedSize(true);
             ((RecyclerView) b0).getAdapter().notifyDataSetChanged();
         } else {
-            N4(l.a.b.o.c_2.u("accountBalanceDetailsPreview", "noTurnoverData"));
+            N4(ResourceManager.getString2("accountBalanceDetailsPreview", "noTurnoverData"));
         }
     }
 
@@ -203,13 +203,13 @@ public class AccountDetailsCorporateComponent extends MvpLceFragment<View, List<
         super.onPause();
         // Unregisters in onPause while registering in onStart, so events are missed between pause
         // and the next start.
-        e.a.a.c_2.b().v(this);
+        de.greenrobot.event.EventBus.getDefault().unregister(this);
     }
 
     @Override
     public void onStart() {
         super.onStart();
-        e.a.a.c_2.b().q(this);
+        de.greenrobot.event.EventBus.getDefault().registerSticky(this);
     }
 
     @Override

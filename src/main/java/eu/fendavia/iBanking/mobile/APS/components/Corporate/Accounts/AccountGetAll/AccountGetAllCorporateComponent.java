@@ -31,7 +31,7 @@ import eu.fendavia.iBanking.mobile.APS.domain.security.token.hex.VascoHexHelper;
 
 import java.util.List;
 
-import ui.presenter.d_2;
+import ui.presenter.PageNavigator;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -84,13 +84,13 @@ public class AccountGetAllCorporateComponent extends MvpLceFragment<View, List<A
     @Override
     public void onPause() {
         super.onPause();
-        e.a.a.c_2.b().v(this);
+        de.greenrobot.event.EventBus.getDefault().unregister(this);
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        e.a.a.c_2.b().o(this);
+        de.greenrobot.event.EventBus.getDefault().register(this);
     }
 
     @Override
@@ -178,7 +178,7 @@ public class AccountGetAllCorporateComponent extends MvpLceFragment<View, List<A
      * context menu.
      */
     private void payAccount(String payment) {
-        d_2.a().b(textProvider.getPage(payment, "CorporateAuthorized"));
+        ui.presenter.PageNavigator.getInstance().goToPage(textProvider.getPage(payment, "CorporateAuthorized"));
         dismissContextMenu();
     }
 

@@ -245,9 +245,9 @@ public class AccountInvestmentStatementComponent extends MvpLceFragment<LinearLa
     public void onDestroyView() {
         // Listeners are unsubscribed in onPause, and these classes are released here together with
         // this object on view teardown.
-        e.a.a.c_2.b().s(AccountDebitCorporateItemFactory.class);
-        e.a.a.c_2.b().s(AccountDebitErrorEvent.class);
-        e.a.a.c_2.b().v(this);
+        de.greenrobot.event.EventBus.getDefault().removeStickyEvent(AccountDebitCorporateItemFactory.class);
+        de.greenrobot.event.EventBus.getDefault().removeStickyEvent(AccountDebitErrorEvent.class);
+        de.greenrobot.event.EventBus.getDefault().unregister(this);
         super.onDestroyView();
     }
 
@@ -271,14 +271,14 @@ public class AccountInvestmentStatementComponent extends MvpLceFragment<LinearLa
         super.onPause();
 
         // Event delivery is limited to the resumed state, so events never reach a paused fragment.
-        e.a.a.c_2.b().v(this);
+        de.greenrobot.event.EventBus.getDefault().unregister(this);
     }
 
     @Override
     public void onResume() {
         super.onResume();
 
-        e.a.a.c_2.b().o(this);
+        de.greenrobot.event.EventBus.getDefault().register(this);
     }
 
     @Override

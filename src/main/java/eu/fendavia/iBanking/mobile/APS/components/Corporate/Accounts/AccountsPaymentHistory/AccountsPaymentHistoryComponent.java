@@ -57,7 +57,7 @@ import java.util.Hashtable;
 import java.util.List;
 
 import app.resources.keys.ResourceManager;
-import e.a.a.c_2;
+import de.greenrobot.event.EventBus;
 import rs.seldedex.mBanking.components.mvp.lce.MvpLceFragment;
 import rs.seldedex.mBanking.util.AmountFormatter;
 import rs.seldedex.mBanking.util.Checks;
@@ -163,13 +163,13 @@ public class AccountsPaymentHistoryComponent extends MvpLceFragment<View, List<P
         super.onPause();
         // Unregisters from the event bus while paused, so the onEvent methods run only between
         // onResume and onPause.
-        c_2.b().v(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        c_2.b().q(this);
+        EventBus.getDefault().registerSticky(this);
     }
 
     @Override

@@ -25,15 +25,15 @@ public class ContactAdvisorCorporateComponent_ViewBinding implements Unbinder {
    public ContactAdvisorCorporateComponent_ViewBinding(ContactAdvisorCorporateComponent target, View source) {
       this.target = target;
       // Each lookup fails if the layout lacks the id or the view has another type.
-      target.btnNewMsg = Utils.d(source, R.id.btnNewMessage, "field 'btnNewMsg'", Button.class);
-      target.textPhone = Utils.d(source, R.id.st_phone, "field 'textPhone'", TextView.class);
-      target.textName = Utils.d(source, R.id.st_name, "field 'textName'", TextView.class);
-      target.textTitle = Utils.d(source, R.id.st_title, "field 'textTitle'", TextView.class);
-      target.textMail = Utils.d(source, R.id.st_message, "field 'textMail'", TextView.class);
-      target.recyclerView = Utils.d(source, R.id.rl_msg_item, "field 'recyclerView'", RecyclerView.class);
-      target.imgPhone = Utils.d(source, R.id.iv_phone, "field 'imgPhone'", ImageView.class);
-      target.imgMessage = Utils.d(source, R.id.iv_message, "field 'imgMessage'", ImageView.class);
-      target.textNoData = Utils.d(source, R.id.st_no_data, "field 'textNoData'", TextView.class);
+      target.btnNewMsg = Utils.findRequiredViewAsType(source, R.id.btnNewMessage, "field 'btnNewMsg'", Button.class);
+      target.textPhone = Utils.findRequiredViewAsType(source, R.id.st_phone, "field 'textPhone'", TextView.class);
+      target.textName = Utils.findRequiredViewAsType(source, R.id.st_name, "field 'textName'", TextView.class);
+      target.textTitle = Utils.findRequiredViewAsType(source, R.id.st_title, "field 'textTitle'", TextView.class);
+      target.textMail = Utils.findRequiredViewAsType(source, R.id.st_message, "field 'textMail'", TextView.class);
+      target.recyclerView = Utils.findRequiredViewAsType(source, R.id.rl_msg_item, "field 'recyclerView'", RecyclerView.class);
+      target.imgPhone = Utils.findRequiredViewAsType(source, R.id.iv_phone, "field 'imgPhone'", ImageView.class);
+      target.imgMessage = Utils.findRequiredViewAsType(source, R.id.iv_message, "field 'imgMessage'", ImageView.class);
+      target.textNoData = Utils.findRequiredViewAsType(source, R.id.st_no_data, "field 'textNoData'", TextView.class);
    }
 
    @Override

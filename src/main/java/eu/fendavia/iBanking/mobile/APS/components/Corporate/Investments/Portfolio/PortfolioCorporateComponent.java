@@ -111,7 +111,7 @@ public class PortfolioCorporateComponent extends
         holdingGroup.setTitle(formatDisplayDate());
         // The group is handed off before the report page opens, so the page can read it once it is
         // shown.
-        e.a.a.c_2.b().m(holdingGroup);
+        de.greenrobot.event.EventBus.getDefault().postSticky(holdingGroup);
 
         Page report = pageManager.getPage("holdings_report", "CorporateAuthorized");
         if (report != null)

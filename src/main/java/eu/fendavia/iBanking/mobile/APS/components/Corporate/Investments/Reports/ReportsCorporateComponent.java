@@ -16,7 +16,7 @@ import eu.fendavia.iBanking.mobile.APS.R;
 import eu.fendavia.iBanking.mobile.APS.core.factories.ComponentModule;
 import eu.fendavia.iBanking.mobile.APS.core.injection.ComponentInjector2;
 
-import ui.presenter.d_2;
+import ui.presenter.PageNavigator;
 
 import rs.seldedex.mBanking.components.mvp.MvpFragment;
 import rs.seldedex.mBanking.components.mvp.MvpView2;
@@ -66,7 +66,7 @@ public class ReportsCorporateComponent extends MvpFragment<Object, ReportsCorpor
                 // nothing.
                 Page page = pageNavigator.getPage("portfolio", "CorporateAuthorized");
                 if (page !=null ) {
-                    d_2.a().b(page);
+                    ui.presenter.PageNavigator.getInstance().goToPage(page);
                 }
             }
         });

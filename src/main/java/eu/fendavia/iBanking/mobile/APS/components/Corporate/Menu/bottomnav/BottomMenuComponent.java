@@ -8,7 +8,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.aurelhubert.ahbottomnavigation.AHBottomNavigation;
 import com.aurelhubert.ahbottomnavigation.AHBottomNavigationItem;
 
-import e.a.a.c_2;
+import de.greenrobot.event.EventBus;
 
 import eu.fendavia.iBanking.mobile.APS.JsonUtils;
 import eu.fendavia.iBanking.mobile.APS.components.Corporate.Menu.action.PageEventHandler;
@@ -180,7 +180,7 @@ public class BottomMenuComponent {
                             Object obj = processClass.newInstance();
                             final PageEventHandler handler = (PageEventHandler) obj;
                             handler.handle(p);
-                            c_2.b().j(handler);
+                            EventBus.getDefault().post(handler);
                             return false;
                         } catch (Exception e) {
                             AppLog.info(BottomMenuComponent.class.getName(), e.toString());

@@ -12,7 +12,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
-import e.a.a.c_2;
+import de.greenrobot.event.EventBus;
 
 import eu.fendavia.iBanking.mobile.APS.APSApplication;
 import eu.fendavia.iBanking.mobile.APS.R;
@@ -79,7 +79,7 @@ public class MessageLandingComponent extends MvpLceFragment<View, Object, Messag
             showContent();
 
             ListHolder listHolder = new ListHolder(result);
-            c_2.b().m(listHolder);
+            EventBus.getDefault().postSticky(listHolder);
 
             String stateManager = getComponentPage().getState();
 
@@ -172,7 +172,7 @@ public class MessageLandingComponent extends MvpLceFragment<View, Object, Messag
     public void onDestroyView() {
 
         unbinder.unbind();
-        c_2.b().s(ListHolder.class);
+        EventBus.getDefault().removeStickyEvent(ListHolder.class);
         super.onDestroyView();
     }
 
@@ -195,13 +195,13 @@ public class MessageLandingComponent extends MvpLceFragment<View, Object, Messag
     @Override
     public void onPause() {
         super.onPause();
-        c_2.b().v(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        c_2.b().o(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override

@@ -7,7 +7,7 @@ import androidx.annotation.CallSuper;
 import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
-import butterknife.c.c_2;
+import butterknife.internal.Utils;
 
 import eu.fendavia.iBanking.mobile.APS.R;
 
@@ -18,11 +18,11 @@ public class MessageLandingComponent_ViewBinding implements Unbinder {
     public MessageLandingComponent_ViewBinding (MessageLandingComponent target, View view) {
         this.target = target;
 
-        target.mContainerLinearLayout = c_2.d(view,
+        target.mContainerLinearLayout = Utils.findRequiredViewAsType(view,
                 R.id.message_preview_container_view, "field 'mContainerLinearLayout'",
                 LinearLayout.class);
 
-        target.mButtonContainerLinearLayout = c_2.d(view,
+        target.mButtonContainerLinearLayout = Utils.findRequiredViewAsType(view,
                 R.id.message_preview_button_container_view, "field 'mButtonContainerLinearLayout'",
                 LinearLayout.class);
     }

@@ -2,18 +2,18 @@ package eu.fendavia.iBanking.mobile.APS.components.Corporate.MessageHub.MessageL
 
 import eu.fendavia.iBanking.mobile.APS.di.services.MailboxClient;
 
-import h.a.a_2;
+import javax.inject.Provider;
 
-public final class MessageLandingPresenterFactory implements a_2 {
+public final class MessageLandingPresenterFactory implements Provider {
 
-    private final a_2<MailboxClient> provider;
+    private final Provider<MailboxClient> provider;
 
-    public MessageLandingPresenterFactory(a_2<MailboxClient> provider) {
+    public MessageLandingPresenterFactory(Provider<MailboxClient> provider) {
 
         this.provider = provider;
     }
 
-    public static MessageLandingPresenterFactory create (a_2<MailboxClient> provider)
+    public static MessageLandingPresenterFactory create (Provider<MailboxClient> provider)
     {
         return new MessageLandingPresenterFactory(provider);
     }

@@ -5,7 +5,7 @@ import eu.fendavia.iBanking.mobile.APS.CORPORATE.network.interfac.MailboxService
 import eu.fendavia.iBanking.mobile.APS.di.services.MailboxClient;
 import eu.fendavia.iBanking.mobile.APS.domain.corporate.mailbox.model.PostType;
 
-import j.d0;
+import okhttp3.ResponseBody;
 
 import java.util.List;
 
@@ -24,9 +24,9 @@ public class MessageLandingPresenterImpl extends BasePresenter<MessageLandingVie
 
     @Override
     public void registerUser() {
-        mailboxService.registerUser(new RegisterUser(), new RequestCallback<d0>() {
+        mailboxService.registerUser(new RegisterUser(), new RequestCallback<ResponseBody>() {
             @Override
-            public void onSuccess(d0 result) {
+            public void onSuccess(ResponseBody result) {
                 getView().onUserRegistered();
             }
 

@@ -9,7 +9,7 @@ import eu.fendavia.iBanking.mobile.APS.components.Corporate.MessageHub.MessageLi
 import eu.fendavia.iBanking.mobile.APS.corporate.dataservice.MailboxClient;
 import eu.fendavia.iBanking.mobile.APS.model.Message2;
 
-import j.d0;
+import okhttp3.ResponseBody;
 
 import java.util.List;
 
@@ -57,9 +57,9 @@ public class CorporateMessageListPreviewModule extends BasePresenter<MessageList
         }
         // The response body is not read. Success alone triggers removal of the local copy of the
         // message.
-        this.service.deleteThread(request, new RequestCallback<d0>() {
+        this.service.deleteThread(request, new RequestCallback<ResponseBody>() {
             @Override
-            public void onSuccess(d0 response) {
+            public void onSuccess(ResponseBody response) {
                 if (isViewAttached()) {
                     // The thread is removed before loading is hidden, so content is shown only
                     // once the list no longer holds the deleted thread.
@@ -108,9 +108,9 @@ public class CorporateMessageListPreviewModule extends BasePresenter<MessageList
         if (isViewAttached()) {
             getView().showLoading();
         }
-        this.service.updatePostStatus(request, new RequestCallback<d0>() {
+        this.service.updatePostStatus(request, new RequestCallback<ResponseBody>() {
             @Override
-            public void onSuccess(d0 response) {
+            public void onSuccess(ResponseBody response) {
                 if (isViewAttached()) {
                     // The response body is not read. The view learns only that the update
                     // succeeded.
@@ -132,9 +132,9 @@ public class CorporateMessageListPreviewModule extends BasePresenter<MessageList
     public void updateStatusWithCallback(UpdatePostStatus request, final MessageRequestCallback callback) {
         // No loading state is shown; the caller's callback owns the outcome. If the view is
         // detached, neither callback method runs, so the caller hears nothing back.
-        this.service.updatePostStatus(request, new RequestCallback<d0>() {
+        this.service.updatePostStatus(request, new RequestCallback<ResponseBody>() {
             @Override
-            public void onSuccess(d0 response) {
+            public void onSuccess(ResponseBody response) {
                 if (isViewAttached()) {
                     callback.onSuccess();
                 }

@@ -458,7 +458,7 @@ public class MessageListPreviewComponent extends MvpLceFragment<View, List<Messa
         }
         final String successText = Translations.get("VirtualInbox", "deleteThreadSuccess");
         new DefaultDialog(successText, "ic_success.png").show(getActivity().getSupportFragmentManager(), DefaultDialog.class.getName());
-        e.a.a.c_2.b().j(new PhaseState(PhaseState.Phase.COMPLETE));
+        de.greenrobot.event.EventBus.getDefault().post(new PhaseState(PhaseState.Phase.COMPLETE));
     }
 
     @Override
@@ -626,8 +626,8 @@ public class MessageListPreviewComponent extends MvpLceFragment<View, List<Messa
     public void onPause() {
         super.onPause();
         /* Unregister listener */
-        if (e.a.a.c_2.b().h(this)) {
-            e.a.a.c_2.b().v(this);
+        if (de.greenrobot.event.EventBus.getDefault().isRegistered(this)) {
+            de.greenrobot.event.EventBus.getDefault().unregister(this);
         }
         finishActionMode();
     }
@@ -635,8 +635,8 @@ public class MessageListPreviewComponent extends MvpLceFragment<View, List<Messa
     @Override
     public void onResume() {
         super.onResume();
-        if (!e.a.a.c_2.b().h(this)) {
-            e.a.a.c_2.b().o(this);
+        if (!de.greenrobot.event.EventBus.getDefault().isRegistered(this)) {
+            de.greenrobot.event.EventBus.getDefault().register(this);
         }
     }
 
@@ -652,7 +652,7 @@ public class MessageListPreviewComponent extends MvpLceFragment<View, List<Messa
         setupRecyclerView();
         // Picks up a previously posted ListHolder so the filter is set even if the event was sent
         // before this fragment subscribed.
-        final ListHolder listConfig = e.a.a.c_2.b().d(ListHolder.class);
+        final ListHolder listConfig = de.greenrobot.event.EventBus.getDefault().getStickyEvent(ListHolder.class);
         onEvent(listConfig);
         loadPostTypes();
     }

@@ -77,7 +77,7 @@ import eu.fendavia.iBanking.mobile.APS.core.common.model.mailbox.Template;
 import eu.fendavia.iBanking.mobile.APS.core.common.ids.ViewHelper;
 import eu.fendavia.iBanking.mobile.APS.core.common.ids.ViewIds;
 
-import g.a.l_2;
+import io.reactivex.ObservableOnSubscribe;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -394,8 +394,8 @@ public class NewMessageComponent extends MvpFragment<NewMessageView, NewMessageP
     @Override
     public void showMessageSent() {
         // The sent event and the mode event are published before navigating away from the page.
-        e.a.a.c_2.b().j(new NewMessageSentEvent());
-        e.a.a.c_2.b().j(MessageMode.fromAction(mode));
+        de.greenrobot.event.EventBus.getDefault().post(new NewMessageSentEvent());
+        de.greenrobot.event.EventBus.getDefault().post(MessageMode.fromAction(mode));
 
         if (mode == ComposeMode.NEW_MESSAGE) {
             Page page = navigator.getPage("message_hub_landing", "CorporateAuthorized");
@@ -572,7 +572,7 @@ public class NewMessageComponent extends MvpFragment<NewMessageView, NewMessageP
     public void onDestroyView() {
         // The views are unbound before the bus registration is removed and the view is destroyed.
         unbinder.unbind();
-        e.a.a.c_2.b().v(this);
+        de.greenrobot.event.EventBus.getDefault().unregister(this);
         super.onDestroyView();
     }
 
@@ -627,7 +627,7 @@ public class NewMessageComponent extends MvpFragment<NewMessageView, NewMessageP
 
         // The fragment is registered here so that the onEvent handlers receive events. It is
         // unregistered in onDestroyView.
-        e.a.a.c_2.b().q(this);
+        de.greenrobot.event.EventBus.getDefault().registerSticky(this);
 
         String messageType = parseMessageType(getPayload());
 
@@ -685,14 +685,14 @@ public class NewMessageComponent extends MvpFragment<NewMessageView, NewMessageP
             // The file is read as Base64 inside this stream. The callback then hides the loading
             // dialog, adds the attachment and closes the cursor. The cursor stays open until after
             // the read because the read is given the cursor.
-            g.a.j_2.c(new l_2<String>() {
+            io.reactivex.Observable.create(new ObservableOnSubscribe<String>() {
                 @Override
-                public void subscribe(g.a.k_2<String> emitter) throws Exception {
+                public void subscribe(io.reactivex.ObservableEmitter<String> emitter) throws Exception {
                     String fileContent = FileHelper.readBase64Content(getActivity().getContentResolver(), fileUri, cursor);
                     emitter.onNext(fileContent);
                     emitter.onComplete();
                 }
-            }).k(g.a.b0.a_2.a()).f(g.a.u.b.a_2.a()).h(new g.a.x.c_2<String>() {
+            }).k(io.reactivex.schedulers.Schedulers.io()).f(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).h(new io.reactivex.functions.Consumer<String>() {
                 @Override
                 public void accept(String fileContent) throws Exception {
                     dismissLoadingDialog();

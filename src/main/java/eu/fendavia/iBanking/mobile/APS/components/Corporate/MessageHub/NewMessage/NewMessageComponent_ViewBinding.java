@@ -10,7 +10,7 @@ import androidx.annotation.CallSuper;
 import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
-import butterknife.c.c_2;
+import butterknife.internal.Utils;
 
 import eu.fendavia.iBanking.mobile.APS.R;
 import eu.fendavia.iBanking.mobile.APS.components.General.form.MessageTextForm;
@@ -28,17 +28,17 @@ public class NewMessageComponent_ViewBinding implements Unbinder {
   public NewMessageComponent_ViewBinding(NewMessageComponent target, View source) {
     this.target = target;
 
-    target.mReplyMessageTitle = c_2.d(source, R.id.virtual_inbox_reply_message_title, "field 'mReplyMessageTitle'", TextView.class);
-    target.mafFileSizeCount = c_2.d(source, R.id.max_file_size_count, "field 'mafFileSizeCount'", TextView.class);
-    target.mSpinnerTopics = c_2.d(source, R.id.virtual_inbox_new_message_topic_messageTitleForm, "field 'mSpinnerTopics'", MessageTopicForm.class);
-    target.mMessageTitleForm = c_2.d(source, R.id.virtual_inbox_new_message_title_messageTitleForm, "field 'mMessageTitleForm'", MessageTitleForm.class);
-    target.mMessageTextForm = c_2.d(source, R.id.virtual_inbox_new_message_text_messageTextForm, "field 'mMessageTextForm'", MessageTextForm.class);
-    target.mFocusEditText = c_2.d(source, R.id.virtual_inbox_new_message_focusEditText, "field 'mFocusEditText'", EditText.class);
-    target.mAttachmentContainer = c_2.d(source, R.id.virtual_inbox_new_message_attachment_container, "field 'mAttachmentContainer'", LinearLayout.class);
+    target.mReplyMessageTitle = Utils.findRequiredViewAsType(source, R.id.virtual_inbox_reply_message_title, "field 'mReplyMessageTitle'", TextView.class);
+    target.mafFileSizeCount = Utils.findRequiredViewAsType(source, R.id.max_file_size_count, "field 'mafFileSizeCount'", TextView.class);
+    target.mSpinnerTopics = Utils.findRequiredViewAsType(source, R.id.virtual_inbox_new_message_topic_messageTitleForm, "field 'mSpinnerTopics'", MessageTopicForm.class);
+    target.mMessageTitleForm = Utils.findRequiredViewAsType(source, R.id.virtual_inbox_new_message_title_messageTitleForm, "field 'mMessageTitleForm'", MessageTitleForm.class);
+    target.mMessageTextForm = Utils.findRequiredViewAsType(source, R.id.virtual_inbox_new_message_text_messageTextForm, "field 'mMessageTextForm'", MessageTextForm.class);
+    target.mFocusEditText = Utils.findRequiredViewAsType(source, R.id.virtual_inbox_new_message_focusEditText, "field 'mFocusEditText'", EditText.class);
+    target.mAttachmentContainer = Utils.findRequiredViewAsType(source, R.id.virtual_inbox_new_message_attachment_container, "field 'mAttachmentContainer'", LinearLayout.class);
     // The cancel and send buttons reuse the account screen's button ids, so the layout must
     // declare those ids.
-    target.mCancelButton = c_2.d(source, R.id.fragment_account_cancelButton, "field 'mCancelButton'", Button.class);
-    target.mSendButton = c_2.d(source, R.id.fragment_account_okButton, "field 'mSendButton'", Button.class);
+    target.mCancelButton = Utils.findRequiredViewAsType(source, R.id.fragment_account_cancelButton, "field 'mCancelButton'", Button.class);
+    target.mSendButton = Utils.findRequiredViewAsType(source, R.id.fragment_account_okButton, "field 'mSendButton'", Button.class);
   }
 
   @Override

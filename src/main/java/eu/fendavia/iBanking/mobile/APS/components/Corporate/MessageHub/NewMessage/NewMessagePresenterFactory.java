@@ -2,19 +2,19 @@ package eu.fendavia.iBanking.mobile.APS.components.Corporate.MessageHub.NewMessa
 
 import eu.fendavia.iBanking.mobile.APS.corporate.dataservice.MailboxClient;
 
-import h.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a presenter with a fresh MailboxClient taken from the provider on each get call.
  */
-public final class NewMessagePresenterFactory implements a_2<NewMessagePresenterImpl> {
-  private final a_2<MailboxClient> provider;
+public final class NewMessagePresenterFactory implements Provider<NewMessagePresenterImpl> {
+  private final Provider<MailboxClient> provider;
 
-  public NewMessagePresenterFactory(a_2<MailboxClient> provider) {
+  public NewMessagePresenterFactory(Provider<MailboxClient> provider) {
     this.provider = provider;
   }
 
-  public static NewMessagePresenterFactory create(a_2<MailboxClient> provider) {
+  public static NewMessagePresenterFactory create(Provider<MailboxClient> provider) {
     return new NewMessagePresenterFactory(provider);
   }
 

@@ -6,7 +6,7 @@ import eu.fendavia.iBanking.mobile.APS.CORPORATE.network.interfac.MailboxService
 import eu.fendavia.iBanking.mobile.APS.corporate.dataservice.MailboxClient;
 import eu.fendavia.iBanking.mobile.APS.core.common.model.template.Template;
 
-import j.d0;
+import okhttp3.ResponseBody;
 
 import java.util.List;
 
@@ -30,9 +30,9 @@ public class NewMessagePresenterImpl extends
 
     @Override
     public void requestRegistration() {
-        mailboxService.registerUser(new RegisterUser(), new RequestCallback<d0>() {
+        mailboxService.registerUser(new RegisterUser(), new RequestCallback<ResponseBody>() {
             @Override
-            public void onSuccess(d0 value) {
+            public void onSuccess(ResponseBody value) {
                 getView().showRegistrationSuccess();
             }
 
@@ -53,9 +53,9 @@ public class NewMessagePresenterImpl extends
         }
 
         // The response body is not read. Only success or failure selects the view callback.
-        mailboxService.postComment(json, new RequestCallback<d0>() {
+        mailboxService.postComment(json, new RequestCallback<ResponseBody>() {
             @Override
-            public void onSuccess(d0 value) {
+            public void onSuccess(ResponseBody value) {
                 if (isViewAttached()) {
                     getView().showMessageSent();
                 }

@@ -6,7 +6,7 @@ import android.view.View;
 
 import butterknife.BindView;
 
-import e.a.a.c_2;
+import de.greenrobot.event.EventBus;
 
 import app.resources.keys.ResourceManager;
 import app.widget.WidgetFragment;
@@ -71,7 +71,7 @@ public class MessagePreviewDialog extends ComponentDialog {
                     // Tapping archive posts an INITIALIZE phase for this dialog's message on the
                     // shared bus.
                     PhaseState phaseState = new PhaseState(message, PhaseState.Phase.INITIALIZE);
-                    c_2.b().j(phaseState);
+                    EventBus.getDefault().post(phaseState);
                 }
             });
         }
@@ -108,8 +108,8 @@ public class MessagePreviewDialog extends ComponentDialog {
         super.onPause();
         // Unregisters on pause only if registered, so events are not delivered while the dialog is
         // in the background.
-        if (c_2.b().h(this)) {
-            c_2.b().v(this);
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
         }
     }
 
@@ -117,8 +117,8 @@ public class MessagePreviewDialog extends ComponentDialog {
     public void onResume() {
         super.onResume();
         // The registration check prevents registering twice when onResume runs again.
-        if (!c_2.b().h(this)) {
-            c_2.b().o(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
     }
 

@@ -4,7 +4,7 @@ import android.annotation.SuppressLint;
 import android.content.Context;
 import android.view.View;
 
-import e.a.a.c_2;
+import de.greenrobot.event.EventBus;
 
 import lib.app.core.navigation.PageNavigator;
 import app.resources.keys.ResourceManager;
@@ -42,7 +42,7 @@ public class MessageGroupPreviewItemActive extends MessageGroupPreviewItemView {
         setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View view) {
-                c_2.b().m(new TabPosition(getSelectedIndexTab()));
+                EventBus.getDefault().postSticky(new TabPosition(getSelectedIndexTab()));
                 Page page = getPageUtil().getPage(getPageGoTo(), "CorporateAuthorized");
                 PageNavigator.getInstance().goToPage(page);
             }

@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import e.a.a.c_2;
+import de.greenrobot.event.EventBus;
 
 import eu.fendavia.iBanking.mobile.APS.R;
 import eu.fendavia.iBanking.mobile.APS.components.Corporate.MessageHub.dialog.event.VirtualInboxNewMessageLandingEvent;
@@ -45,7 +45,7 @@ public class MessageNewButton extends LinearLayout {
             public void onClick(View view) {
                 // Posts a new-message request on the shared bus; whoever handles it performs the
                 // navigation.
-                c_2.b().j(new VirtualInboxNewMessageLandingEvent());
+                EventBus.getDefault().post(new VirtualInboxNewMessageLandingEvent());
             }
         });
     }

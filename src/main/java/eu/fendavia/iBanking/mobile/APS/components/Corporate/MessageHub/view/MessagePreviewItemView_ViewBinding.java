@@ -8,7 +8,7 @@ import androidx.annotation.CallSuper;
 import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
-import butterknife.c.c_2;
+import butterknife.internal.Utils;
 
 import eu.fendavia.iBanking.mobile.APS.R;
 
@@ -20,16 +20,16 @@ public class MessagePreviewItemView_ViewBinding implements Unbinder {
         this.target = target;
 
         // Required lookups for views the layout must contain; a missing id fails binding.
-        target.mUserTextView = c_2.d(source, R.id.message_preview_view_item_user_textView, "field 'mUserTextView'", TextView.class);
-        target.mTimeAgoTextView = c_2.d(source, R.id.message_preview_view_item_time_ago_textView, "field 'mTimeAgoTextView'", TextView.class);
-        target.mMessageTitleTextView = c_2.d(source, R.id.message_preview_view_item_message_title_textView, "field 'mMessageTitleTextView'", TextView.class);
+        target.mUserTextView = Utils.findRequiredViewAsType(source, R.id.message_preview_view_item_user_textView, "field 'mUserTextView'", TextView.class);
+        target.mTimeAgoTextView = Utils.findRequiredViewAsType(source, R.id.message_preview_view_item_time_ago_textView, "field 'mTimeAgoTextView'", TextView.class);
+        target.mMessageTitleTextView = Utils.findRequiredViewAsType(source, R.id.message_preview_view_item_message_title_textView, "field 'mMessageTitleTextView'", TextView.class);
         // Optional lookup: the subtitle may be missing from the layout and is then left null.
-        target.mMessageSubtitleTextView = c_2.b(source, R.id.message_preview_view_item_message_subtitle_textView, "field 'mMessageSubtitleTextView'", TextView.class);
-        target.mMessageContentTextTextView = c_2.d(source, R.id.message_preview_view_item_message_content_text_textView, "field 'mMessageContentTextTextView'", TextView.class);
-        target.mAttachmentContainerView = c_2.d(source, R.id.message_preview_view_item_message_attachment_container_view, "field 'mAttachmentContainerView'", LinearLayout.class);
+        target.mMessageSubtitleTextView = Utils.findOptionalViewAsType(source, R.id.message_preview_view_item_message_subtitle_textView, "field 'mMessageSubtitleTextView'", TextView.class);
+        target.mMessageContentTextTextView = Utils.findRequiredViewAsType(source, R.id.message_preview_view_item_message_content_text_textView, "field 'mMessageContentTextTextView'", TextView.class);
+        target.mAttachmentContainerView = Utils.findRequiredViewAsType(source, R.id.message_preview_view_item_message_attachment_container_view, "field 'mAttachmentContainerView'", LinearLayout.class);
         // The divider lines are bound as plain views, so no type cast is applied to them.
-        target.questionViewLine = c_2.c(source, R.id.questionViewLine, "field 'questionViewLine'");
-        target.answerViewLine = c_2.c(source, R.id.answerViewLine, "field 'answerViewLine'");
+        target.questionViewLine = Utils.findRequiredView(source, R.id.questionViewLine, "field 'questionViewLine'");
+        target.answerViewLine = Utils.findRequiredView(source, R.id.answerViewLine, "field 'answerViewLine'");
     }
 
     @Override

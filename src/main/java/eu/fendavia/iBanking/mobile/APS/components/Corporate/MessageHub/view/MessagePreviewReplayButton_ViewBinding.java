@@ -6,7 +6,7 @@ import androidx.annotation.CallSuper;
 import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
-import butterknife.c.c_2;
+import butterknife.internal.Utils;
 
 import eu.fendavia.iBanking.mobile.APS.R;
 import eu.fendavia.iBanking.mobile.APS.components.Custom.Button.CustomButton;
@@ -19,7 +19,7 @@ public class MessagePreviewReplayButton_ViewBinding implements Unbinder {
         this.target = target;
 
         // Required lookup; the layout must contain the reply button id.
-        target.mCanReplayButton = c_2.d(source, R.id.replay_button, "field 'mCanReplayButton'", CustomButton.class);
+        target.mCanReplayButton = Utils.findRequiredViewAsType(source, R.id.replay_button, "field 'mCanReplayButton'", CustomButton.class);
     }
 
     @Override

@@ -1,19 +1,19 @@
 package eu.fendavia.iBanking.mobile.APS.components.Corporate.Payments.OwnTransfer;
 
 import eu.fendavia.iBanking.mobile.APS.corporate.dataservice.CorporateDataRepository;
-import h.a.a_2;
+import javax.inject.Provider;
 import ui.presenter.ClientOrderPresenter;
 
 /**
  * Builds a new OwnTransferPresenter on each get, from the current values of its two providers.
  */
-public final class OwnTransferPresenterFactory implements a_2<OwnTransferPresenter> {
+public final class OwnTransferPresenterFactory implements Provider<OwnTransferPresenter> {
 
-    private final a_2<ClientOrderPresenter> viewProvider;
+    private final Provider<ClientOrderPresenter> viewProvider;
 
-    private final a_2<CorporateDataRepository> serviceProvider;
+    private final Provider<CorporateDataRepository> serviceProvider;
 
-    public OwnTransferPresenterFactory(a_2<ClientOrderPresenter> viewProvider, a_2<CorporateDataRepository> serviceProvider) {
+    public OwnTransferPresenterFactory(Provider<ClientOrderPresenter> viewProvider, Provider<CorporateDataRepository> serviceProvider) {
         this.viewProvider = viewProvider;
         this.serviceProvider = serviceProvider;
     }
@@ -25,7 +25,7 @@ public final class OwnTransferPresenterFactory implements a_2<OwnTransferPresent
         return newInstance(this.viewProvider.get(), this.serviceProvider.get());
     }
 
-    public static OwnTransferPresenterFactory create(a_2<ClientOrderPresenter> viewProvider, a_2<CorporateDataRepository> serviceProvider) {
+    public static OwnTransferPresenterFactory create(Provider<ClientOrderPresenter> viewProvider, Provider<CorporateDataRepository> serviceProvider) {
         return new OwnTransferPresenterFactory(viewProvider, serviceProvider);
     }
 

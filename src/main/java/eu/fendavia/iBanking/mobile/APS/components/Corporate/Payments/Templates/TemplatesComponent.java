@@ -75,7 +75,7 @@ public class TemplatesComponent extends MvpLceFragment<View, List<CorporateUserO
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                 // Position 0 is the blank entry, so the flag is false only for the "no template"
                 // row.
-                e.a.a.c_2.b().m(new TemplateSelection(
+                de.greenrobot.event.EventBus.getDefault().postSticky(new TemplateSelection(
                         templates.get(position),
                         position != 0
                 ));
@@ -167,13 +167,13 @@ public class TemplatesComponent extends MvpLceFragment<View, List<CorporateUserO
         super.onPause();
         // Event registration follows pause/resume, so events posted while paused are not handled
         // here.
-        e.a.a.c_2.b().v(this);
+        de.greenrobot.event.EventBus.getDefault().unregister(this);
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        e.a.a.c_2.b().o(this);
+        de.greenrobot.event.EventBus.getDefault().register(this);
     }
 
     @Override

@@ -1,24 +1,24 @@
 package eu.fendavia.iBanking.mobile.APS.components.Corporate.Payments.ThirdParty;
 
 import eu.fendavia.iBanking.mobile.APS.corporate.dataservice.CorporateDataRepository;
-import h.a.a_2;
+import javax.inject.Provider;
 import ui.presenter.ClientOrderPresenter;
 
 /**
  * Provider that builds a new CorporateThirdPartyPresenter on each get, pulling a fresh view and
  * repository from the given providers.
  */
-public final class ThirdPartyPresenterFactory implements a_2<CorporateThirdPartyPresenter> {
+public final class ThirdPartyPresenterFactory implements Provider<CorporateThirdPartyPresenter> {
 
-    private final a_2<ClientOrderPresenter> viewProvider;
-    private final a_2<CorporateDataRepository> serviceProvider;
+    private final Provider<ClientOrderPresenter> viewProvider;
+    private final Provider<CorporateDataRepository> serviceProvider;
 
-    public ThirdPartyPresenterFactory(a_2<ClientOrderPresenter> viewProvider, a_2<CorporateDataRepository> serviceProvider) {
+    public ThirdPartyPresenterFactory(Provider<ClientOrderPresenter> viewProvider, Provider<CorporateDataRepository> serviceProvider) {
         this.viewProvider = viewProvider;
         this.serviceProvider = serviceProvider;
     }
 
-    public static ThirdPartyPresenterFactory create(a_2<ClientOrderPresenter> viewProvider, a_2<CorporateDataRepository> serviceProvider){
+    public static ThirdPartyPresenterFactory create(Provider<ClientOrderPresenter> viewProvider, Provider<CorporateDataRepository> serviceProvider){
         return new ThirdPartyPresenterFactory(viewProvider, serviceProvider);
     }
 

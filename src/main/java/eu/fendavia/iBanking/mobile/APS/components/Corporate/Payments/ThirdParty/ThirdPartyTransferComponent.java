@@ -82,9 +82,9 @@ import app.resources.keys.ResourceManager;
 import signing.order.core.common.base.events.SigningEvent;
 import app.auth.signing.SignatureFactory;
 
-import e.a.a.c_2;
+import de.greenrobot.event.EventBus;
 
-import j.d0;
+import okhttp3.ResponseBody;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -115,7 +115,7 @@ import rs.seldedex.mBanking.util.ViewUtils;
 import rs.seldedex.mBanking.util.callback.ConsumerCallback;
 import rs.seldedex.mBanking.util.callback.ResultCallback;
 
-import c.b.c.f_2;
+import com.google.gson.Gson;
 
 import static rs.seldedex.mBanking.util.Checks.isNotEmpty;
 
@@ -695,7 +695,7 @@ public class ThirdPartyTransferComponent extends MvpFragment<ThirdPartyView, Thi
         // selectedAccount.
         selectedAccount = PaymentSettingsParser.parse(getComponentData());
 
-        c_2.b().q(this);
+        EventBus.getDefault().registerSticky(this);
 
         // The validator exists before onViewCreated adds the form listeners and before scenarios
         // arrive.
@@ -713,10 +713,10 @@ public class ThirdPartyTransferComponent extends MvpFragment<ThirdPartyView, Thi
             {
                 // Ping results are ignored. The call only keeps the session active while the form
                 // is on screen.
-                keepAliveService.ping(new RequestCallback<d0>()
+                keepAliveService.ping(new RequestCallback<ResponseBody>()
                 {
                     @Override
-                    public void onSuccess(d0 v)
+                    public void onSuccess(ResponseBody v)
                     {
 
                     }
@@ -975,7 +975,7 @@ public class ThirdPartyTransferComponent extends MvpFragment<ThirdPartyView, Thi
         // views that no longer exist.
         transferConfig.unbind();
 
-        c_2.b().v(this);
+        EventBus.getDefault().unregister(this);
     }
 
     private void dismissTemplateDialog()
@@ -1233,7 +1233,7 @@ public class ThirdPartyTransferComponent extends MvpFragment<ThirdPartyView, Thi
     @Override
     public void showSendOrderError(Boolean generateError, APIError error) {
         if(error.getResponse() != null) {
-            SendClientOrderResponse response = new f_2()
+            SendClientOrderResponse response = new Gson()
                     .i(error.getResponse().toString(), SendClientOrderResponse.class);
             // A response with failed signature validation and no error list is treated as saved
             // but still needing more signatures, not as a failure.
@@ -1653,7 +1653,7 @@ public class ThirdPartyTransferComponent extends MvpFragment<ThirdPartyView, Thi
         if(event != null && event.getError() != null)
         {
             showHideLoading(false);
-            c_2.b().t(event);
+            EventBus.getDefault().removeStickyEvent(event);
             showDebitAccountNotFound();
         }
     }
@@ -1682,7 +1682,7 @@ public class ThirdPartyTransferComponent extends MvpFragment<ThirdPartyView, Thi
 
             showHideLoading(true);
 
-            c_2.b().t(event);
+            EventBus.getDefault().removeStickyEvent(event);
         }
     }
 
@@ -1698,10 +1698,10 @@ public class ThirdPartyTransferComponent extends MvpFragment<ThirdPartyView, Thi
 
                 // Selecting a template also asks for its debit account to be selected, which
                 // arrives later as a DebitAccountResult.
-                c_2.b().j(new SelectedAccount(template.getCreditAccount(), template.getDebitAccountId().intValue()));
+                EventBus.getDefault().post(new SelectedAccount(template.getCreditAccount(), template.getDebitAccountId().intValue()));
             }
 
-            c_2.b().t(event);
+            EventBus.getDefault().removeStickyEvent(event);
         }
     }
 
@@ -1716,7 +1716,7 @@ public class ThirdPartyTransferComponent extends MvpFragment<ThirdPartyView, Thi
         // The deep-link payload must arrive before onViewCreated for fillFromApiPayment to use it.
         apiPaymentData = payload;
 
-        c_2.b().t(payload);
+        EventBus.getDefault().removeStickyEvent(payload);
     }
 
     public void onEvent(SigningEvent payload)

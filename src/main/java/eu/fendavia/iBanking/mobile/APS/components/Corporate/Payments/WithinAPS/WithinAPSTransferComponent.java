@@ -489,7 +489,7 @@ public class WithinAPSTransferComponent extends MvpFragment<WithinAPSTransferVie
     @Override
     public void showPaymentError(Boolean awaitingSignatures, APIError error) {
         if (error.getResponse() != null) {
-            SendClientOrderResponse response = new c.b.c.f_2().i(error.getResponse().toString(), SendClientOrderResponse.class);
+            SendClientOrderResponse response = new com.google.gson.Gson().i(error.getResponse().toString(), SendClientOrderResponse.class);
             // A response with failed signature validation and an empty error list is treated as
             // saved but still needing more signatures. It is not shown as an error.
             if (!response.getSignatureValidationSuccessful() &&
@@ -703,7 +703,7 @@ public class WithinAPSTransferComponent extends MvpFragment<WithinAPSTransferVie
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         transferConfig = WithinApsPaymentParser.fromJson(getComponentData());
-        e.a.a.c_2.b().q(this);
+        de.greenrobot.event.EventBus.getDefault().registerSticky(this);
     }
 
     @Override
@@ -719,13 +719,13 @@ public class WithinAPSTransferComponent extends MvpFragment<WithinAPSTransferVie
         // The binder is only set in onViewCreated, so the view must have been created before this
         // runs.
         unbinder.unbind();
-        e.a.a.c_2.b().v(this);
+        de.greenrobot.event.EventBus.getDefault().unregister(this);
     }
 
     public void onEvent(AccountErrorEvent event) {
         if (event != null && event.getError() != null) {
             setLoaded(false);
-            e.a.a.c_2.b().t(event);
+            de.greenrobot.event.EventBus.getDefault().removeStickyEvent(event);
             showDebitAccountNotFound();
         }
     }
@@ -914,7 +914,7 @@ public class WithinAPSTransferComponent extends MvpFragment<WithinAPSTransferVie
             setLoaded(true);
             populateCurrencies();
             contentView.setVisibility(View.VISIBLE);
-            e.a.a.c_2.b().t(result);
+            de.greenrobot.event.EventBus.getDefault().removeStickyEvent(result);
         }
     }
 
@@ -925,15 +925,15 @@ public class WithinAPSTransferComponent extends MvpFragment<WithinAPSTransferVie
                 // The template fills only the text fields; the accounts are passed on as a
                 // SelectedAccount event.
                 fillFromTemplate(userTemplate);
-                e.a.a.c_2.b().j(new SelectedAccount(userTemplate.getCreditAccount(), userTemplate.getDebitAccountId()));
+                de.greenrobot.event.EventBus.getDefault().post(new SelectedAccount(userTemplate.getCreditAccount(), userTemplate.getDebitAccountId()));
             }
-            e.a.a.c_2.b().t(event);
+            de.greenrobot.event.EventBus.getDefault().removeStickyEvent(event);
         }
     }
 
     public void onEvent(DeepLinkPayload<ApiWithinApsTransferData> result) {
         apiPaymentResponse = result;
-        e.a.a.c_2.b().t(result);
+        de.greenrobot.event.EventBus.getDefault().removeStickyEvent(result);
     }
 
     public void onEvent(EmptyPlaceholder data) {

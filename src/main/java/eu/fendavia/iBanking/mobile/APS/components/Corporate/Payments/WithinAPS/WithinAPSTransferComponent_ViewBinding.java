@@ -32,19 +32,19 @@ public class WithinAPSTransferComponent_ViewBinding implements Unbinder {
   public WithinAPSTransferComponent_ViewBinding(WithinAPSTransferComponent target, View source) {
     this.target = target;
 
-    target.mCurrencyForm = Utils.d(source, R.id.currencyForm, "field 'mCurrencyForm'", CurrencyForm.class);
-    target.mExchangeForm = Utils.d(source, R.id.exchangeForm, "field 'mExchangeForm'", ExchangeForm.class);
-    target.mAmountForm = Utils.d(source, R.id.amountForm, "field 'mAmountForm'", AmountForm.class);
-    target.mDateForm = Utils.d(source, R.id.dateForm, "field 'mDateForm'", DateForm.class);
-    target.mPaymentReferenceForm = Utils.d(source, R.id.paymentReferenceForm, "field 'mPaymentReferenceForm'", PaymentReferenceForm.class);
-    target.mCreditAccountForm = Utils.d(source, R.id.creditAccountForm, "field 'mCreditAccountForm'", CreditAccountForm.class);
-    target.mBeneficiaryNameForm = Utils.d(source, R.id.beneficiaryNameForm, "field 'mBeneficiaryNameForm'", BeneficiaryNameForm.class);
-    target.mTemplateForm = Utils.d(source, R.id.templateForm, "field 'mTemplateForm'", TemplateFieldForm.class);
-    target.mStandingOrderForm = Utils.d(source, R.id.standingOrderForm, "field 'mStandingOrderForm'", StandingOrderForm.class);
-    target.mBtnSubmit = Utils.d(source, R.id.btnSubmit, "field 'mBtnSubmit'", CustomButton.class);
-    target.mBtnSaveToServer = Utils.d(source, R.id.btnSaveToServer, "field 'mBtnSaveToServer'", CustomButton.class);
-    target.mBtnCancel = Utils.d(source, R.id.btnCancel, "field 'mBtnCancel'", CustomButton.class);
-    target.contentView = Utils.d(source, R.id.contentView, "field 'contentView'", LinearLayout.class);
+    target.mCurrencyForm = Utils.findRequiredViewAsType(source, R.id.currencyForm, "field 'mCurrencyForm'", CurrencyForm.class);
+    target.mExchangeForm = Utils.findRequiredViewAsType(source, R.id.exchangeForm, "field 'mExchangeForm'", ExchangeForm.class);
+    target.mAmountForm = Utils.findRequiredViewAsType(source, R.id.amountForm, "field 'mAmountForm'", AmountForm.class);
+    target.mDateForm = Utils.findRequiredViewAsType(source, R.id.dateForm, "field 'mDateForm'", DateForm.class);
+    target.mPaymentReferenceForm = Utils.findRequiredViewAsType(source, R.id.paymentReferenceForm, "field 'mPaymentReferenceForm'", PaymentReferenceForm.class);
+    target.mCreditAccountForm = Utils.findRequiredViewAsType(source, R.id.creditAccountForm, "field 'mCreditAccountForm'", CreditAccountForm.class);
+    target.mBeneficiaryNameForm = Utils.findRequiredViewAsType(source, R.id.beneficiaryNameForm, "field 'mBeneficiaryNameForm'", BeneficiaryNameForm.class);
+    target.mTemplateForm = Utils.findRequiredViewAsType(source, R.id.templateForm, "field 'mTemplateForm'", TemplateFieldForm.class);
+    target.mStandingOrderForm = Utils.findRequiredViewAsType(source, R.id.standingOrderForm, "field 'mStandingOrderForm'", StandingOrderForm.class);
+    target.mBtnSubmit = Utils.findRequiredViewAsType(source, R.id.btnSubmit, "field 'mBtnSubmit'", CustomButton.class);
+    target.mBtnSaveToServer = Utils.findRequiredViewAsType(source, R.id.btnSaveToServer, "field 'mBtnSaveToServer'", CustomButton.class);
+    target.mBtnCancel = Utils.findRequiredViewAsType(source, R.id.btnCancel, "field 'mBtnCancel'", CustomButton.class);
+    target.contentView = Utils.findRequiredViewAsType(source, R.id.contentView, "field 'contentView'", LinearLayout.class);
   }
 
   /**

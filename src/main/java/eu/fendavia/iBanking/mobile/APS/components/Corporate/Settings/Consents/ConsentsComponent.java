@@ -103,7 +103,7 @@ public class ConsentsComponent extends MvpLceFragment<RecyclerView, Void, Consen
         unbinder.unbind();
         // Unregisters before super so no event reaches a destroyed view; must pair with the
         // registration in onViewCreated.
-        e.a.a.c_2.b().v(this);
+        de.greenrobot.event.EventBus.getDefault().unregister(this);
         super.onDestroyView();
     }
 
@@ -125,7 +125,7 @@ public class ConsentsComponent extends MvpLceFragment<RecyclerView, Void, Consen
 
         // Registration happens before binding, so an event delivered early would hit an unbound
         // view.
-        e.a.a.c_2.b().o(this);
+        de.greenrobot.event.EventBus.getDefault().register(this);
         unbinder = ButterKnife.bind(this, view);
         // The request starts each time the view is created.
         presenter.loadConsents(new GetConsentDetails());

@@ -7,7 +7,7 @@ import eu.fendavia.iBanking.mobile.APS.injection.data.CorporateDataRepository;
 
 import app.resources.keys.ResourceManager;
 
-import j.d0;
+import okhttp3.ResponseBody;
 
 import java.util.List;
 
@@ -65,9 +65,9 @@ public class ManageDevicesPresenterImpl extends BasePresenter<ManageDevicesView>
         }
 
         // The response body is not read; a success only triggers the reload.
-        dataService.deactivateCrontoSequence(params, new RequestCallback<d0>() {
+        dataService.deactivateCrontoSequence(params, new RequestCallback<ResponseBody>() {
             @Override
-            public void onSuccess(d0 data) {
+            public void onSuccess(ResponseBody data) {
                 if(isViewAttached()){
                     getView().hideProgress();
                     getView().onDeactivated();

@@ -522,7 +522,7 @@ public class PinLoginComponent extends MvpFragment<Object, AuthorizationPresente
         // onViewCreated. Without them, events would reach views that no longer exist.
         this.unbinder.unbind();
         InputHelper.validationEnabled = false;
-        e.a.a.c_2.b().v(this);
+        de.greenrobot.event.EventBus.getDefault().unregister(this);
         super.onDestroyView();
     }
 
@@ -592,7 +592,7 @@ public class PinLoginComponent extends MvpFragment<Object, AuthorizationPresente
         this.pinControl.setPinEnteredListener(s -> KeyboardUtils2.hideKeyboard(PinLoginComponent.this.getContext(), s.getWindowToken()));
         // Registration has to come after the views are bound, because the event handlers change
         // fields that the fingerprint flow reads.
-        e.a.a.c_2.b().q(this);
+        de.greenrobot.event.EventBus.getDefault().registerSticky(this);
         // The notice is shown at most once while loggingEnabled stays true.
         if (InputHelper.validationEnabled && !InputHelper.loggingEnabled) {
             InputHelper.loggingEnabled = true;

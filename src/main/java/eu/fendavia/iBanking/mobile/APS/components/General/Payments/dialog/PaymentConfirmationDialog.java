@@ -89,7 +89,7 @@ public class PaymentConfirmationDialog extends BaseContentDialogFragment impleme
                 // Dismisses first, then posts a ReservedStub event so other parts can react to the
                 // refusal.
                 dismissAllowingStateLoss();
-                e.a.a.c_2.b().m(new ReservedStub());
+                de.greenrobot.event.EventBus.getDefault().postSticky(new ReservedStub());
             }
         });
 

@@ -17,7 +17,7 @@ import androidx.annotation.Nullable;
 
 import javax.inject.Inject;
 
-import c.b.c.f_2;
+import com.google.gson.Gson;
 import c.e.b.a.a_2;
 import c.e.b.a.d.e_2;
 
@@ -62,7 +62,7 @@ public class TokenGenerateOTP extends BaseTokenComponent<Object, TokenGenerateOT
     @Inject
     AppStateManager dataStore;
 
-    f_2 layoutRepository = new f_2();
+    Gson layoutRepository = new Gson();
 
     @Inject
     TokenGenerateOTPView presenter;
@@ -231,7 +231,7 @@ public class TokenGenerateOTP extends BaseTokenComponent<Object, TokenGenerateOT
     public void validateToken() {
         if (getComponentJson() != null) {
             // The parsed config is not used afterwards.
-            PageConfig pageConfig = layoutRepository.i(getComponentJson(), PageConfig.class);
+            PageConfig pageConfig = layoutRepository.fromJson(getComponentJson(), PageConfig.class);
         }
         if (!VascoController.getInstance().hasVascoToken(getActivity())) {
             AlertHelper.showMessage(getActivity(), ResourceManager.getString2(MessageKeys.GENERAL, MessageKeys.ERROR), ResourceManager.getString2(AppKeys.tokenAuthType, AppKeys.tokenNotFound));

@@ -1,6 +1,6 @@
 package eu.fendavia.iBanking.mobile.APS.components.Retail.Accounts.AccountBalance;
 
-import e.a.a.c_2;
+import de.greenrobot.event.EventBus;
 
 import eu.fendavia.iBanking.mobile.APS.RETAIL.network.interfac.DataServicesvc.AuthoriseOrCancelPayment;
 import eu.fendavia.iBanking.mobile.APS.RETAIL.network.interfac.DataServicesvc.GetAllAccountBalance;
@@ -18,7 +18,7 @@ import eu.fendavia.iBanking.mobile.APS.service.retail.RetailDataGateway;
 
 import app.resources.keys.ResourceManager;
 
-import j.d0;
+import okhttp3.ResponseBody;
 
 import java.util.List;
 
@@ -47,9 +47,9 @@ public class AccountBalancePresenter
             getView().showLoading();
         }
 
-        dataService.manageAccountCustomName(request, new RequestCallback<d0>() {
+        dataService.manageAccountCustomName(request, new RequestCallback<ResponseBody>() {
             @Override
-            public void onSuccess(d0 result)
+            public void onSuccess(ResponseBody result)
             {
                 if (isViewAttached()) {
                     getView().hideLoading();
@@ -113,7 +113,7 @@ public class AccountBalancePresenter
                     if (result.size() == 0) {
                         String noAccountItems = ResourceManager.getLocalizedString("accountBalance", "noAccountsError");
                         getView().showEmptyMessage(noAccountItems);
-                        c_2.b().m(
+                        EventBus.getDefault().postSticky(
                                 new AccountBalanceErrorEvent(APIError.create(noAccountItems)));
                     } else {
                         getView().setData(result);
@@ -129,7 +129,7 @@ public class AccountBalancePresenter
                     getView().showError(error.getMessage(), false);
                     // The error is posted only while a view is attached. With no view attached,
                     // nobody learns of the failure.
-                    c_2.b().m(new AccountBalanceErrorEvent(error));
+                    EventBus.getDefault().postSticky(new AccountBalanceErrorEvent(error));
                 }
             }
         }, accountNumber);
@@ -170,9 +170,9 @@ public class AccountBalancePresenter
             getView().showLoading();
         }
 
-        dataService.authoriseOrCancelPayment(request, new RequestCallback<d0>() {
+        dataService.authoriseOrCancelPayment(request, new RequestCallback<ResponseBody>() {
             @Override
-            public void onSuccess(d0 result)
+            public void onSuccess(ResponseBody result)
             {
                 if (isViewAttached()) {
                     getView().hideLoading();

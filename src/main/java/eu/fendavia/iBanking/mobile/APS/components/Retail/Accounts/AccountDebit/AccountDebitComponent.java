@@ -28,7 +28,7 @@ import eu.fendavia.iBanking.mobile.APS.injection.modules.ComponentModule;
 
 import app.resources.keys.ResourceManager;
 
-import e.a.a.c_2;
+import de.greenrobot.event.EventBus;
 
 import java.util.List;
 
@@ -116,8 +116,8 @@ public class AccountDebitComponent extends MvpLceFragment<LinearLayout, List<aoR
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        c_2.b().s(AccountDebitErrorEvent.class);
-        c_2.b().s(SelectedAccountEvent.class);
+        EventBus.getDefault().removeStickyEvent(AccountDebitErrorEvent.class);
+        EventBus.getDefault().removeStickyEvent(SelectedAccountEvent.class);
     }
 
     public void onEvent( SelectedAccountEvent selectedAccountEvent ) {
@@ -127,13 +127,13 @@ public class AccountDebitComponent extends MvpLceFragment<LinearLayout, List<aoR
     @Override
     public void onPause() {
         super.onPause();
-        c_2.b().v(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        c_2.b().q(this);
+        EventBus.getDefault().registerSticky(this);
     }
 
     @Override

@@ -9,7 +9,7 @@ import java.util.List;
 
 import app.resources.keys.ResourceManager;
 
-import e.a.a.c_2;
+import de.greenrobot.event.EventBus;
 
 import rs.seldedex.mBanking.components.mvp.BasePresenter;
 import rs.seldedex.mBanking.network.model.common.APIError;
@@ -45,7 +45,7 @@ public class AccountDebitPresenterImpl extends BasePresenter<AccountDebitView> i
                     // never gets zero items.
                     if (response.size() == 0) {
                         String accountResponseString = ResourceManager.getString("accountBalance", "noAccountsError" );
-                        c_2.b().m( new AccountDebitErrorEvent( APIError.create( accountResponseString ) ) );
+                        EventBus.getDefault().postSticky( new AccountDebitErrorEvent( APIError.create( accountResponseString ) ) );
 
                     } else {
 
@@ -62,7 +62,7 @@ public class AccountDebitPresenterImpl extends BasePresenter<AccountDebitView> i
                     getView().showError( error.getMessage(), false );
                     // A failure both shows the error state and posts the event, which displays the
                     // message again.
-                    c_2.b().m( new AccountDebitErrorEvent( error ) );
+                    EventBus.getDefault().postSticky( new AccountDebitErrorEvent( error ) );
                 }
 
             }

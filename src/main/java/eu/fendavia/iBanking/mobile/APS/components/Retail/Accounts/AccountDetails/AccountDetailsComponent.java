@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import e.a.a.c_2;
+import de.greenrobot.event.EventBus;
 
 import eu.fendavia.iBanking.mobile.APS.APSApplication;
 import eu.fendavia.iBanking.mobile.APS.R;
@@ -212,8 +212,8 @@ public class AccountDetailsComponent extends MvpLceFragment<View, List<AccountDe
             super.onDestroy();
             // Sticky events are removed on destroy so a later screen does not replay this
             // account's data or error.
-            c_2.b().s(AccountBalanceViewPagerEvent.class);
-            c_2.b().s(AccountBalanceErrorEvent.class);
+            EventBus.getDefault().removeStickyEvent(AccountBalanceViewPagerEvent.class);
+            EventBus.getDefault().removeStickyEvent(AccountBalanceErrorEvent.class);
         }
 
         @Override
@@ -221,14 +221,14 @@ public class AccountDetailsComponent extends MvpLceFragment<View, List<AccountDe
             super.onPause();
             // Unregistered while paused so events are not delivered to a hidden fragment;
             // registration resumes in onResume.
-            c_2.b().v(this);
+            EventBus.getDefault().unregister(this);
 
         }
 
         @Override
         public void onResume() {
             super.onResume();
-            c_2.b().o(this);
+            EventBus.getDefault().register(this);
         }
 
         @Override
@@ -236,8 +236,8 @@ public class AccountDetailsComponent extends MvpLceFragment<View, List<AccountDe
             super.onViewCreated(view, bundle);
             // Replays the last sticky events so a freshly created view shows data that was posted
             // before it existed.
-            this.onEvent(c_2.b().d(AccountBalanceViewPagerEvent.class));
-            this.onEvent(c_2.b().d(AccountBalanceErrorEvent.class));
+            this.onEvent(EventBus.getDefault().getStickyEvent(AccountBalanceViewPagerEvent.class));
+            this.onEvent(EventBus.getDefault().getStickyEvent(AccountBalanceErrorEvent.class));
         }
 
         /**

@@ -350,13 +350,13 @@ public class AccountGetAllComponent extends MvpLceFragment<View, List<AccountIte
     @Override
     public void onPause() {
         super.onPause();
-        e.a.a.c_2.b().v(this);
+        de.greenrobot.event.EventBus.getDefault().unregister(this);
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        e.a.a.c_2.b().o(this);
+        de.greenrobot.event.EventBus.getDefault().register(this);
     }
 
 }

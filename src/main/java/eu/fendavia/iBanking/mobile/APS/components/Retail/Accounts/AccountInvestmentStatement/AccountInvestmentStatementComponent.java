@@ -117,9 +117,9 @@ public class AccountInvestmentStatementComponent extends MvpLceFragment<LinearLa
 
     @Override
     public void onDestroyView() {
-        e.a.a.c_2.b().s(AccountDebitViewPagerCreator.class);
-        e.a.a.c_2.b().s(AccountDebitErrorEvent.class);
-        e.a.a.c_2.b().v(this);
+        de.greenrobot.event.EventBus.getDefault().removeStickyEvent(AccountDebitViewPagerCreator.class);
+        de.greenrobot.event.EventBus.getDefault().removeStickyEvent(AccountDebitErrorEvent.class);
+        de.greenrobot.event.EventBus.getDefault().unregister(this);
         super.onDestroyView();
     }
 
@@ -138,13 +138,13 @@ public class AccountInvestmentStatementComponent extends MvpLceFragment<LinearLa
     @Override
     public void onPause() {
         super.onPause();
-        e.a.a.c_2.b().v(this);
+        de.greenrobot.event.EventBus.getDefault().unregister(this);
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        e.a.a.c_2.b().o(this);
+        de.greenrobot.event.EventBus.getDefault().register(this);
     }
 
     @Override

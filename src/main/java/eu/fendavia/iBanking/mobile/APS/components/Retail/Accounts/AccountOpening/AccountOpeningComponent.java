@@ -121,7 +121,7 @@ public class AccountOpeningComponent extends MvpFragment<Object, AccountOpeningV
                     // form page receives it after opening.
                     AccountOpeningHolder holder = new AccountOpeningHolder();
                     holder.setData(item);
-                    e.a.a.c_2.b().m(holder);
+                    de.greenrobot.event.EventBus.getDefault().postSticky(holder);
                     openPage("account_opening_form");
                 }
             }

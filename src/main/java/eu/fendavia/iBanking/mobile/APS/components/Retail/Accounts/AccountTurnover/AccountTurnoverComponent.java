@@ -39,7 +39,7 @@ import java.util.Calendar;
 import java.util.Collections;
 import java.util.List;
 
-import e.a.a.c_2;
+import de.greenrobot.event.EventBus;
 import app.resources.keys.ResourceManager;
 import rs.seldedex.mBanking.components.mvp.lce.MvpLceFragment;
 import rs.seldedex.mBanking.util.Checks;
@@ -77,7 +77,7 @@ public class AccountTurnoverComponent extends MvpLceFragment<LinearLayout, Void,
             // The click only posts an event; the dialog opens in
             // onEvent(AccountsTransactionFilterEvent), which shows nothing until a balance has
             // arrived.
-            c_2.b().j(evt);
+            EventBus.getDefault().post(evt);
         });
     }
 
@@ -213,16 +213,16 @@ public class AccountTurnoverComponent extends MvpLceFragment<LinearLayout, Void,
         super.onPause();
         // Registers on start and unregisters on pause, so events posted while paused are missed;
         // the h check avoids registering twice.
-        if (c_2.b().h(this)) {
-            c_2.b().v(this);
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
         }
     }
 
     @Override
     public void onStart() {
         super.onStart();
-        if (!c_2.b().h(this)) {
-            c_2.b().q(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().registerSticky(this);
         }
     }
 

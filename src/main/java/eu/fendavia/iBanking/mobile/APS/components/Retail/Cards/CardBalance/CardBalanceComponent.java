@@ -331,11 +331,11 @@ public class CardBalanceComponent extends MvpLceFragment<LinearLayout, List<Reta
                 if (item.getTitle().equals(ResourceManager.getString2("Card","PayCards"))) {
                     // The event is posted sticky before navigating, so the destination page can
                     // pick up the card after it registers.
-                    e.a.a.c_2.b().m(new CardActionEvent(selectedCard.getProductID()));
+                    de.greenrobot.event.EventBus.getDefault().postSticky(new CardActionEvent(selectedCard.getProductID()));
                     Navigator.getInstance().goToPage(settings.getPage("card_transfer","RetailAuthorized"));
                 }
                 if (item.getTitle().equals(ResourceManager.getString2("Card","viewPin"))) {
-                    e.a.a.c_2.b().m(new CardActionEvent(selectedCard.getMaskedCardNumber(), "digitalPinEvent"));
+                    de.greenrobot.event.EventBus.getDefault().postSticky(new CardActionEvent(selectedCard.getMaskedCardNumber(), "digitalPinEvent"));
                     Navigator.getInstance().goToPage(settings.getPage("digital_pin","RetailAuthorized"));
                 }
                 if (item.getTitle().equals(ResourceManager.getString2("Card","unFreezeCard"))) {
@@ -347,11 +347,11 @@ public class CardBalanceComponent extends MvpLceFragment<LinearLayout, List<Reta
                 if (item.getTitle().equals(ResourceManager.getString2("Card","statements"))) {
                     // Statements reuse the "digitalPinEvent" key and pass the masked number rather
                     // than the product id.
-                    e.a.a.c_2.b().m(new CardActionEvent(selectedCard.getMaskedCardNumber(), "digitalPinEvent"));
+                    de.greenrobot.event.EventBus.getDefault().postSticky(new CardActionEvent(selectedCard.getMaskedCardNumber(), "digitalPinEvent"));
                     Navigator.getInstance().goToPage(settings.getPage("card_statement","RetailAuthorized"));
                 }
                 if (item.getTitle().equals(ResourceManager.getString2("Card","cardPassword"))) {
-                    e.a.a.c_2.b().m(new CardActionEvent(selectedCard.getProductID()));
+                    de.greenrobot.event.EventBus.getDefault().postSticky(new CardActionEvent(selectedCard.getProductID()));
                     Navigator.getInstance().goToPage(settings.getPage("card_password","RetailAuthorized"));
 
                 }
@@ -387,7 +387,7 @@ public class CardBalanceComponent extends MvpLceFragment<LinearLayout, List<Reta
 
     @Override
     public void setData(List<RetailCreditCardListPreviewFlatL> list) {
-        e.a.a.c_2.b().m(new ZoneTabVisibilityEvent(ZoneTabVisibilityEvent.Visibility.VISIBLE, getPageInfo().getPageId()));
+        de.greenrobot.event.EventBus.getDefault().postSticky(new ZoneTabVisibilityEvent(ZoneTabVisibilityEvent.Visibility.VISIBLE, getPageInfo().getPageId()));
         // The options menu, which holds the card menu entry, is enabled only once data is present.
         // showBlockResult disables it again while the reload runs.
         setHasOptionsMenu(true);
@@ -430,7 +430,7 @@ public class CardBalanceComponent extends MvpLceFragment<LinearLayout, List<Reta
             }
 
             cardPager.getAdapter().notifyDataSetChanged();
-            e.a.a.c_2.b().j(new CardBalanceRefreshEvent());
+            de.greenrobot.event.EventBus.getDefault().post(new CardBalanceRefreshEvent());
         } else {
            showErrorMessage(cardBalanceResponse.getErrorMessage(), false);
         }
@@ -443,7 +443,7 @@ public class CardBalanceComponent extends MvpLceFragment<LinearLayout, List<Reta
         // setData.
         selectedMaskedNumber = cards.get(cardIndex).getMaskedCardNumber();
         setHasOptionsMenu(false);
-        e.a.a.c_2.b().j(new CardBalanceEvent());
+        de.greenrobot.event.EventBus.getDefault().post(new CardBalanceEvent());
         getPresenter().loadCards(getComponentInfo().getState());
         String successMessage;
         if (cardBlocked) {
@@ -491,7 +491,7 @@ public class CardBalanceComponent extends MvpLceFragment<LinearLayout, List<Reta
     public void onCardRenamed(ManageRetailCardCustomName response) {
         // Broadcast sticky, so this component's own onEvent(CardDetailItem) and other pages update
         // the displayed name.
-        e.a.a.c_2.b().j(new CardDetailItem(selectedCardId, newCustomName));
+        de.greenrobot.event.EventBus.getDefault().post(new CardDetailItem(selectedCardId, newCustomName));
     }
 
     @Override
@@ -534,7 +534,7 @@ public class CardBalanceComponent extends MvpLceFragment<LinearLayout, List<Reta
     public void onDestroyView() {
         // Clears the sticky error event so a stale "no cards" error is not delivered when the view
         // is recreated.
-        e.a.a.c_2.b().s(CardBalanceErrorEvent.class);
+        de.greenrobot.event.EventBus.getDefault().removeStickyEvent(CardBalanceErrorEvent.class);
         super.onDestroyView();
     }
 
@@ -569,13 +569,13 @@ public class CardBalanceComponent extends MvpLceFragment<LinearLayout, List<Reta
         super.onPause();
         // Event registration follows the resumed lifetime, so events posted while paused are not
         // delivered here unless they are sticky.
-        e.a.a.c_2.b().v(this);
+        de.greenrobot.event.EventBus.getDefault().unregister(this);
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        e.a.a.c_2.b().q(this);
+        de.greenrobot.event.EventBus.getDefault().registerSticky(this);
     }
 
     @Override
@@ -597,7 +597,7 @@ public class CardBalanceComponent extends MvpLceFragment<LinearLayout, List<Reta
         ResourceManager.styleProgressWheel((ProgressWheel) navigator, "accountBalanceProgressWheel");
         cardMenuEventKey = JsonUtils.getString(getComponentParams(), "cardMenuEvent");
         // Zone tabs stay hidden until setData makes them visible.
-        e.a.a.c_2.b().m(new ZoneTabVisibilityEvent(ZoneTabVisibilityEvent.Visibility.INVISIBLE, getPageInfo().getPageId()));
+        de.greenrobot.event.EventBus.getDefault().postSticky(new ZoneTabVisibilityEvent(ZoneTabVisibilityEvent.Visibility.INVISIBLE, getPageInfo().getPageId()));
     }
 
 
@@ -685,7 +685,7 @@ public class CardBalanceComponent extends MvpLceFragment<LinearLayout, List<Reta
     public void onEvent(CardActionEvent event) {
         selectedMaskedNumber = event.getCardNumber();
         if (event.getEventKey().equals(cardMenuEventKey)) {
-            e.a.a.c_2.b().t(event);
+            de.greenrobot.event.EventBus.getDefault().removeStickyEvent(event);
         }
     }
 

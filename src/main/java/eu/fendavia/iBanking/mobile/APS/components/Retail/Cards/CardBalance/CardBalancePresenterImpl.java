@@ -13,9 +13,9 @@ import eu.fendavia.iBanking.mobile.APS.network.response.retail.GenerateOrderCron
 
 import app.resources.keys.ResourceManager;
 
-import e.a.a.c_2;
+import de.greenrobot.event.EventBus;
 
-import j.d0;
+import okhttp3.ResponseBody;
 
 import java.util.Dictionary;
 import java.util.Hashtable;
@@ -61,7 +61,7 @@ public class CardBalancePresenterImpl extends BasePresenter<CardBalanceView> imp
                         // The error goes out as an event rather than a direct view call, so
                         // whoever subscribes to CardBalanceErrorEvent handles it; the true flag is
                         // passed to the event's second constructor argument.
-                        c_2.b().m(new CardBalanceErrorEvent(APIError.create(noCards), true));
+                        EventBus.getDefault().postSticky(new CardBalanceErrorEvent(APIError.create(noCards), true));
 
                     } else {
                         getView().setData(result);
@@ -74,7 +74,7 @@ public class CardBalancePresenterImpl extends BasePresenter<CardBalanceView> imp
             public void onFailure(APIError error) {
                 if (isViewAttached()) {
                     // Failures take the same event route, using the one-argument constructor.
-                    c_2.b().m(new CardBalanceErrorEvent(error));
+                    EventBus.getDefault().postSticky(new CardBalanceErrorEvent(error));
                 }
             }
         });
@@ -111,9 +111,9 @@ public class CardBalancePresenterImpl extends BasePresenter<CardBalanceView> imp
     public void renameCard(ManageRetailCardCustomName manageRetailCardCustomName) {
         // Unlike the other calls, no loading is shown and the view is used without an attached
         // check, so a reply after detach calls into a null or stale view.
-        cardService.manageCardCustomName(manageRetailCardCustomName, new RequestCallback<d0>() {
+        cardService.manageCardCustomName(manageRetailCardCustomName, new RequestCallback<ResponseBody>() {
             @Override
-            public void onSuccess(d0 response) {
+            public void onSuccess(ResponseBody response) {
                 getView().showContent();
                 // The request object itself is handed back so the view can update the card's
                 // displayed name without reloading the list.

@@ -122,8 +122,8 @@ public class CardDetailsComponent extends MvpLceFragment<View, List<CardBalanceI
     @Override
     public void onDestroy() {
         // Drops the sticky events so a later screen does not replay this card's data or error.
-        e.a.a.c_2.b().s(CardBalanceDataEvent.class);
-        e.a.a.c_2.b().s(CardBalanceErrorEvent.class);
+        de.greenrobot.event.EventBus.getDefault().removeStickyEvent(CardBalanceDataEvent.class);
+        de.greenrobot.event.EventBus.getDefault().removeStickyEvent(CardBalanceErrorEvent.class);
         super.onDestroy();
     }
 
@@ -168,13 +168,13 @@ public class CardDetailsComponent extends MvpLceFragment<View, List<CardBalanceI
         super.onPause();
         // Unregisters while paused so events go only to a visible screen; registration comes back
         // in onResume.
-        e.a.a.c_2.b().v(this);
+        de.greenrobot.event.EventBus.getDefault().unregister(this);
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        e.a.a.c_2.b().o(this);
+        de.greenrobot.event.EventBus.getDefault().register(this);
     }
 
     @Override
@@ -183,8 +183,8 @@ public class CardDetailsComponent extends MvpLceFragment<View, List<CardBalanceI
 
         // Replays the last sticky selection and error, which may be null, so the screen fills in
         // without waiting for a new post.
-        onEvent(e.a.a.c_2.b().d(CardBalanceDataEvent.class));
-        onEvent(e.a.a.c_2.b().d(CardBalanceErrorEvent.class));
+        onEvent(de.greenrobot.event.EventBus.getDefault().getStickyEvent(CardBalanceDataEvent.class));
+        onEvent(de.greenrobot.event.EventBus.getDefault().getStickyEvent(CardBalanceErrorEvent.class));
     }
 
     @Override

@@ -145,7 +145,7 @@ public class DigitalPinComponent extends MvpFragment<DigitalPinView, DigitalPinP
         AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
         builder.setMessage(errorMessage);
         // Dismissing any error posts a balance update event through the event bus.
-        builder.setPositiveButton(ResourceManager.getString2("General", "OK"), (dialog, id) -> e.a.a.c_2.b().j(new CardBalanceUpdateEvent()));
+        builder.setPositiveButton(ResourceManager.getString2("General", "OK"), (dialog, id) -> de.greenrobot.event.EventBus.getDefault().post(new CardBalanceUpdateEvent()));
         AlertDialog dialog = builder.create();
         dialog.show();
     }
@@ -364,8 +364,8 @@ public class DigitalPinComponent extends MvpFragment<DigitalPinView, DigitalPinP
     public void onDestroy() {
         // These event types are removed as sticky events so that a later instance does not receive
         // stale data.
-        e.a.a.c_2.b().s(CardBalanceDataEvent.class);
-        e.a.a.c_2.b().s(CardBalanceErrorEvent.class);
+        de.greenrobot.event.EventBus.getDefault().removeStickyEvent(CardBalanceDataEvent.class);
+        de.greenrobot.event.EventBus.getDefault().removeStickyEvent(CardBalanceErrorEvent.class);
         super.onDestroy();
     }
 
@@ -381,13 +381,13 @@ public class DigitalPinComponent extends MvpFragment<DigitalPinView, DigitalPinP
     public void onPause() {
         super.onPause();
         // Events are delivered only between onResume and onPause.
-        e.a.a.c_2.b().v(this);
+        de.greenrobot.event.EventBus.getDefault().unregister(this);
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        e.a.a.c_2.b().o(this);
+        de.greenrobot.event.EventBus.getDefault().register(this);
     }
 
     @Override

@@ -114,7 +114,7 @@ public class PortfolioComponent extends MvpLceFragment<View, List<PortfolioInfo>
         holdingGroup.setName(formatDisplayDate());
 
         // The group is handed off before the page opens so the report page can read it on start.
-        e.a.a.c_2.b().m(holdingGroup);
+        de.greenrobot.event.EventBus.getDefault().postSticky(holdingGroup);
         Page page = navigator.getPage("holdings_report", "RetailAuthorized");
         if(page != null) {
             PageRouter.getInstance().open(page);

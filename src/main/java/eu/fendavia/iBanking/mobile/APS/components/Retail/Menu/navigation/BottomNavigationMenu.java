@@ -229,7 +229,7 @@ public class BottomNavigationMenu {
                         PageAction pageAction = (PageAction) Class.forName(classPath).newInstance();
                         pageAction.handle(page);
 
-                        e.a.a.c_2.b().j(pageAction);
+                        de.greenrobot.event.EventBus.getDefault().post(pageAction);
                     } catch (Exception ex) {
                         AppLog.info(BottomNavigationMenu.class.getName(), ex.toString());
                     }

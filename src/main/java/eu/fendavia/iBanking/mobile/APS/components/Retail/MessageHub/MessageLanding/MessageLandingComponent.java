@@ -91,7 +91,7 @@ public class MessageLandingComponent extends MvpLceFragment<View, Object, Messag
             mContainerLinearLayout.removeAllViews();
 
             showContent();
-            e.a.a.c_2.b().m(new MessageListEvent(groups));
+            de.greenrobot.event.EventBus.getDefault().postSticky(new MessageListEvent(groups));
 
 
             // One link is resolved from the view state and shared by every group preview.
@@ -181,7 +181,7 @@ public class MessageLandingComponent extends MvpLceFragment<View, Object, Messag
 
     @Override
     public void onDestroyView() {
-        e.a.a.c_2.b().s(MessageListEvent.class);
+        de.greenrobot.event.EventBus.getDefault().removeStickyEvent(MessageListEvent.class);
         // unbinder is set in onViewCreated, so this relies on that having run.
         unbinder.unbind();
 
@@ -202,13 +202,13 @@ public class MessageLandingComponent extends MvpLceFragment<View, Object, Messag
         super.onPause();
         // Paired with the call in onResume, so events reach this fragment only while it is
         // resumed.
-        e.a.a.c_2.b().v(this);
+        de.greenrobot.event.EventBus.getDefault().unregister(this);
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        e.a.a.c_2.b().o(this);
+        de.greenrobot.event.EventBus.getDefault().register(this);
     }
 
 

@@ -5,16 +5,16 @@ import eu.fendavia.iBanking.mobile.APS.injection.dataservice.MailboxApiService;
 /**
  * The type Message landing presenter factory.
  */
-public final class MessageLandingPresenterFactory implements h.a.a_2<MessageLandingPresenterImpl> {
+public final class MessageLandingPresenterFactory implements javax.inject.Provider<MessageLandingPresenterImpl> {
 
-      private final h.a.a_2<MailboxApiService> provider;
+      private final javax.inject.Provider<MailboxApiService> provider;
 
     /**
      * Instantiates a new Message landing presenter factory.
      *
      * @param provider the provider
      */
-    public MessageLandingPresenterFactory(h.a.a_2<MailboxApiService> provider) {
+    public MessageLandingPresenterFactory(javax.inject.Provider<MailboxApiService> provider) {
             this.provider = provider;
         }
 
@@ -24,7 +24,7 @@ public final class MessageLandingPresenterFactory implements h.a.a_2<MessageLand
          * @param provider the provider
          * @return the message landing presenter factory
          */
-        public static MessageLandingPresenterFactory create(h.a.a_2<MailboxApiService> provider) {
+        public static MessageLandingPresenterFactory create(javax.inject.Provider<MailboxApiService> provider) {
             // Static entry point that wraps the provider without resolving it.
             return new MessageLandingPresenterFactory(provider);
         }

@@ -5,7 +5,7 @@ import eu.fendavia.iBanking.mobile.APS.RETAIL.network.interfac.MailboxServicesvc
 import eu.fendavia.iBanking.mobile.APS.data.retail.mailbox.model.PostType;
 import eu.fendavia.iBanking.mobile.APS.injection.dataservice.MailboxApiService;
 
-import j.d0;
+import okhttp3.ResponseBody;
 
 import java.util.List;
 
@@ -27,9 +27,9 @@ public class MessageLandingPresenterImpl extends BasePresenter<MessageLandingVie
 
     @Override
     public void registerUser() {
-        mailboxService.registerUser(new RegisterUser(), new RequestCallback<d0>() {
+        mailboxService.registerUser(new RegisterUser(), new RequestCallback<ResponseBody>() {
             @Override
-            public void onSuccess(d0 res) {
+            public void onSuccess(ResponseBody res) {
                 // Triggers the group load in the view, so groups are fetched only after
                 // registration.
                 getView().onRegistered();

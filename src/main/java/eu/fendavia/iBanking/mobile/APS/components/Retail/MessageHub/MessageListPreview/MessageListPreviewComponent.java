@@ -227,7 +227,7 @@ public class MessageListPreviewComponent extends MvpLceFragment<View, List<Messa
 		setupListView();
 		// The sticky MessageListEvent is read before loadPostTypes, so the filter IDs are set
 		// before any thread request goes out.
-		MessageListEvent messageListEvent = e.a.a.c_2.b().d(MessageListEvent.class);
+		MessageListEvent messageListEvent = de.greenrobot.event.EventBus.getDefault().getStickyEvent(MessageListEvent.class);
 		onEvent(messageListEvent);
 
 		loadPostTypes();
@@ -238,13 +238,13 @@ public class MessageListPreviewComponent extends MvpLceFragment<View, List<Messa
 		super.onResume();
 		// Subscribes only while resumed; the registration check stops a second registration when
 		// onResume runs again.
-		if(!e.a.a.c_2.b().h(this)) e.a.a.c_2.b().o(this);
+		if(!de.greenrobot.event.EventBus.getDefault().isRegistered(this)) de.greenrobot.event.EventBus.getDefault().register(this);
 	}
 
 	@Override
 	public void onPause() {
 		super.onPause();
-		if(e.a.a.c_2.b().h(this)) e.a.a.c_2.b().v(this);
+		if(de.greenrobot.event.EventBus.getDefault().isRegistered(this)) de.greenrobot.event.EventBus.getDefault().unregister(this);
 		// Closing the action mode on pause clears actionMode through onActionModeClosed, so paging
 		// can start again on return.
 		finishActionMode();
@@ -509,7 +509,7 @@ public class MessageListPreviewComponent extends MvpLceFragment<View, List<Messa
 		dialog.show(getActivity().getSupportFragmentManager(), DefaultDialog.class.getName());
 		// Posts a COMPLETE action event once the delete dialog is shown, after each thread that is
 		// deleted.
-		e.a.a.c_2.b().j(new MessageActionEvent(MessageActionEvent.MessageActionType.COMPLETE));
+		de.greenrobot.event.EventBus.getDefault().post(new MessageActionEvent(MessageActionEvent.MessageActionType.COMPLETE));
 	}
 
 	@Override

@@ -8,7 +8,7 @@ import eu.fendavia.iBanking.mobile.APS.components.Retail.MessageHub.MessageListP
 import eu.fendavia.iBanking.mobile.APS.core.common.data.model.Message2;
 import eu.fendavia.iBanking.mobile.APS.corporate.dataservice.MailboxApiService;
 
-import j.d0;
+import okhttp3.ResponseBody;
 
 import java.util.List;
 
@@ -57,9 +57,9 @@ public class MessageListPreviewPresenterImpl extends BasePresenter<MessageListPr
 
         // On success the message2 passed in is removed from the view; nothing from the response is
         // used.
-        repository.deleteThread(deleteThread, new RequestCallback<d0>() {
+        repository.deleteThread(deleteThread, new RequestCallback<ResponseBody>() {
             @Override
-            public void onSuccess(d0 response) {
+            public void onSuccess(ResponseBody response) {
                 if (isViewAttached()) {
                     getView().removeThread(message2);
                     getView().hideLoading();
@@ -83,9 +83,9 @@ public class MessageListPreviewPresenterImpl extends BasePresenter<MessageListPr
 
         // Sends the same request as updatePostStatus, but the outcome goes to the view instead of
         // to a listener.
-        repository.updatePostStatus(updatePostStatus, new RequestCallback<d0>() {
+        repository.updatePostStatus(updatePostStatus, new RequestCallback<ResponseBody>() {
             @Override
-            public void onSuccess(d0 response) {
+            public void onSuccess(ResponseBody response) {
                 if (isViewAttached())
                     getView().showUpdateSuccess();
             }
@@ -128,9 +128,9 @@ public class MessageListPreviewPresenterImpl extends BasePresenter<MessageListPr
     public void updatePostStatus(UpdatePostStatus updatePostStatus, final RequestListener listener) {
         // No loading state is shown here. The listener gets the result only while the view is
         // attached, so after a detach it gets no call at all.
-        repository.updatePostStatus(updatePostStatus, new RequestCallback<d0>() {
+        repository.updatePostStatus(updatePostStatus, new RequestCallback<ResponseBody>() {
             @Override
-            public void onSuccess(d0 response) {
+            public void onSuccess(ResponseBody response) {
                 if (isViewAttached())
                     listener.onSuccess();
             }

@@ -69,7 +69,7 @@ import eu.fendavia.iBanking.mobile.APS.helpers.DialogHelper;
 import eu.fendavia.iBanking.mobile.APS.helpers.FileHelper;
 import eu.fendavia.iBanking.mobile.APS.helpers.InputHelper;
 
-import g.a.l_2;
+import io.reactivex.ObservableOnSubscribe;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -178,7 +178,7 @@ public class NewMessageComponent extends MvpFragment<NewMessageView, NewMessageP
         unbinder.unbind();
         // The fragment unregisters from the event bus that onViewCreated registered it with, so no
         // events arrive after the view is gone.
-        e.a.a.c_2.b().v(this);
+        de.greenrobot.event.EventBus.getDefault().unregister(this);
         super.onDestroyView();
     }
 
@@ -225,7 +225,7 @@ public class NewMessageComponent extends MvpFragment<NewMessageView, NewMessageP
         ViewHelper.setTag(mAttachmentContainer, ViewIds.containerFormView);
         ViewHelper.setTag(mCancelButton, ViewIds.buttonCancel);
         ViewHelper.setTag(mSendButton, ViewIds.buttonConfirm);
-        e.a.a.c_2.b().q(this);
+        de.greenrobot.event.EventBus.getDefault().registerSticky(this);
         // parseMessageType returns null on malformed JSON, and switching on a null String throws
         // NullPointerException. Types that match no case leave the mode as UNKNOWN.
         switch (parseMessageType(getComponentJson())) {
@@ -510,8 +510,8 @@ public class NewMessageComponent extends MvpFragment<NewMessageView, NewMessageP
     public void showCommentPosted() {
         // Both events are posted before navigating away; ReplyFlag carries the mode so listeners
         // can tell a new message from a reply.
-        e.a.a.c_2.b().j(new CloseEvent());
-        e.a.a.c_2.b().j(ReplyFlag.of(mode));
+        de.greenrobot.event.EventBus.getDefault().post(new CloseEvent());
+        de.greenrobot.event.EventBus.getDefault().post(ReplyFlag.of(mode));
         if (mode == MessageMode.NEW_MESSAGE) {
             Page targetPage = pageNavigator.getPage("message_hub_landing", "RetailAuthorized");
             if (targetPage != null) {
@@ -652,15 +652,15 @@ public class NewMessageComponent extends MvpFragment<NewMessageView, NewMessageP
         // it.
         showLoading2();
         // The file content is read off the main thread and attached on the main thread
-        g.a.j_2.c(new l_2<String>() {
+        io.reactivex.Observable.create(new ObservableOnSubscribe<String>() {
             @Override
-            public void subscribe(g.a.k_2<String> subscriber) throws Exception {
+            public void subscribe(io.reactivex.ObservableEmitter<String> subscriber) throws Exception {
                 // Reading runs on the subscribe scheduler, so large files do not block the UI; the
                 // cursor must stay open until the subscriber releases it.
                 subscriber.onNext(FileHelper.readBase64Content(getActivity().getContentResolver(), attachmentUri, cursor));
                 subscriber.onComplete();
             }
-        }).k(g.a.b0.a_2.a()).f(g.a.u.b.a_2.a()).h(new g.a.x.c_2<String>() {
+        }).k(io.reactivex.schedulers.Schedulers.io()).f(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).h(new io.reactivex.functions.Consumer<String>() {
             @Override
             public void accept(String content) throws Exception {
                 hideLoading2();

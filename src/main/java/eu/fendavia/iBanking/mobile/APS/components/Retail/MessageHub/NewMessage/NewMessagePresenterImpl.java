@@ -6,7 +6,7 @@ import eu.fendavia.iBanking.mobile.APS.RETAIL.network.interfac.MailboxServicesvc
 import eu.fendavia.iBanking.mobile.APS.corporate.dataservice.MailboxApiService;
 import eu.fendavia.iBanking.mobile.APS.data.core.api.model.Template;
 
-import j.d0;
+import okhttp3.ResponseBody;
 
 import java.util.List;
 
@@ -57,9 +57,9 @@ public class NewMessagePresenterImpl extends BasePresenter<NewMessageView> imple
     public void registerUser() {
         // Unlike the other calls, these callbacks do not check isViewAttached, so a detached view
         // at response time reaches getView directly.
-        service.registerUser(new RegisterUser(), new RequestCallback<d0>() {
+        service.registerUser(new RegisterUser(), new RequestCallback<ResponseBody>() {
             @Override
-            public void onSuccess(d0 response) {
+            public void onSuccess(ResponseBody response) {
                 getView().showUserRegistered();
             }
 
@@ -77,9 +77,9 @@ public class NewMessagePresenterImpl extends BasePresenter<NewMessageView> imple
         }
         // A successful post does not call hideLoading; the view's showCommentPosted handles the
         // loading state.
-        service.postComment(commentJson, new RequestCallback<d0>() {
+        service.postComment(commentJson, new RequestCallback<ResponseBody>() {
             @Override
-            public void onSuccess(d0 response) {
+            public void onSuccess(ResponseBody response) {
                 if (isViewAttached()) {
                     getView().showCommentPosted();
                 }

@@ -19,10 +19,10 @@ public class SendTravelComponent_ViewBinding implements Unbinder {
     public SendTravelComponent_ViewBinding(SendTravelComponent target, View source) {
         this.target = target;
 
-        target.container = Utils.d(source, R.id.container, "field 'container'", LinearLayout.class);
-        target.okButton = Utils.d(source, R.id.ookButton, "field 'okButton'", Button.class);
-        target.buttonRemove = Utils.d(source, R.id.buttonRemove, "field 'buttonRemove'", Button.class);
-        target.continueButton = Utils.d(source, R.id.continueButton, "field 'continueButton'", Button.class);
+        target.container = Utils.findRequiredViewAsType(source, R.id.container, "field 'container'", LinearLayout.class);
+        target.okButton = Utils.findRequiredViewAsType(source, R.id.ookButton, "field 'okButton'", Button.class);
+        target.buttonRemove = Utils.findRequiredViewAsType(source, R.id.buttonRemove, "field 'buttonRemove'", Button.class);
+        target.continueButton = Utils.findRequiredViewAsType(source, R.id.continueButton, "field 'continueButton'", Button.class);
     }
 
     @Override

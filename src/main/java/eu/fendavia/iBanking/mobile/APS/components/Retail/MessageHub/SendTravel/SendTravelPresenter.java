@@ -3,7 +3,7 @@ package eu.fendavia.iBanking.mobile.APS.components.Retail.MessageHub.SendTravel;
 import eu.fendavia.iBanking.mobile.APS.RETAIL.network.interfac.DataServicesvc.SendNotification;
 import eu.fendavia.iBanking.mobile.APS.di.service.RetailDataGateway;
 
-import j.d0;
+import okhttp3.ResponseBody;
 
 import rs.seldedex.mBanking.components.mvp.BasePresenter;
 import rs.seldedex.mBanking.network.model.common.APIError;
@@ -29,9 +29,9 @@ public class SendTravelPresenter extends BasePresenter<SendTravelView> implement
             getView().showProgress();
         }
 
-        service.sendNotification(request, new RequestCallback<d0>() {
+        service.sendNotification(request, new RequestCallback<ResponseBody>() {
             @Override
-            public void onSuccess(d0 response) {
+            public void onSuccess(ResponseBody response) {
                 if (isViewAttached()) {
                     // Progress is hidden on both outcomes before the result is shown.
                     getView().hideProgress();

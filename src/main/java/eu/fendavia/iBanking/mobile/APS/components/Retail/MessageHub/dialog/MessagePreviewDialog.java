@@ -9,7 +9,7 @@ import butterknife.BindView;
 import app.resources.keys.ResourceManager;
 import app.widget.WidgetFragment;
 
-import e.a.a.EventBus;
+import de.greenrobot.event.EventBus;
 
 import eu.fendavia.iBanking.mobile.APS.R;
 import eu.fendavia.iBanking.mobile.APS.common.core.api.model.Message;
@@ -83,7 +83,7 @@ public class MessagePreviewDialog extends ComponentDialog {
                     // Posts an INITIALIZE action for this dialog's message; whoever handles it
                     // decides how archiving continues.
                     MessageActionEvent event = new MessageActionEvent(message, MessageActionEvent.MessageActionType.INITIALIZE);
-                    EventBus.b().j(event);
+                    EventBus.getDefault().post(event);
 
                 }
             });
@@ -116,8 +116,8 @@ public class MessagePreviewDialog extends ComponentDialog {
         super.onPause();
         // Unregisters only when registered, so a pause without a prior resume does not touch the
         // bus.
-        if (EventBus.b().h(this)) {
-            EventBus.b().v(this);
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
         }
     }
 
@@ -125,8 +125,8 @@ public class MessagePreviewDialog extends ComponentDialog {
     public void onResume() {
         super.onResume();
         // The registration check keeps repeated resumes from registering this dialog twice.
-        if (!EventBus.b().h(this)) {
-            EventBus.b().o(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
     }
 }

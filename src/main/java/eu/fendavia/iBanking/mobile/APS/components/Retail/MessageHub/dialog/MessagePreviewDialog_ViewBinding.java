@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.annotation.UiThread;
 
-import butterknife.c.Utils;
+import butterknife.internal.Utils;
 
 import eu.fendavia.iBanking.mobile.APS.R;
 import eu.fendavia.iBanking.mobile.APS.dialog.ComponentDialog_ViewBinding;
@@ -21,7 +21,7 @@ public class MessagePreviewDialog_ViewBinding extends ComponentDialog_ViewBindin
     this.target = target;
 
     // Binds the archive row by id; the parent binding has already run its own lookups.
-    target.mArchiveRippleRelativeLayout = Utils.d(source, R.id.dialog_component_archive_rippleRelativeLayout, "field 'mArchiveRippleRelativeLayout'", RippleRelativeLayout.class);
+    target.mArchiveRippleRelativeLayout = Utils.findRequiredViewAsType(source, R.id.dialog_component_archive_rippleRelativeLayout, "field 'mArchiveRippleRelativeLayout'", RippleRelativeLayout.class);
   }
 
   @Override

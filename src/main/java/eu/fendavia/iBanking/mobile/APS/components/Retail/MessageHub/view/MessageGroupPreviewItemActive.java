@@ -7,7 +7,7 @@ import android.view.View;
 import lib.app.base.navigation.PageNavigator;
 import app.resources.keys.ResourceManager;
 
-import e.a.a.EventBus;
+import de.greenrobot.event.EventBus;
 
 import eu.fendavia.iBanking.mobile.APS.R;
 
@@ -42,7 +42,7 @@ public class MessageGroupPreviewItemActive extends MessageGroupPreviewItemView {
             public void onClick(View v) {
                 // The tab position is posted sticky before navigating, so the target page can read
                 // it even if it subscribes later.
-                EventBus.b().m(new TabPosition(getSelectedIndexTab()));
+                EventBus.getDefault().postSticky(new TabPosition(getSelectedIndexTab()));
                 Page page = getPageUtil().getPage(getPageGoTo(), "RetailAuthorized");
                 PageNavigator.getInstance().goToPage(page);
             }

@@ -6,7 +6,7 @@ import androidx.annotation.CallSuper;
 import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
-import butterknife.c.Utils;
+import butterknife.internal.Utils;
 
 import eu.fendavia.iBanking.mobile.APS.R;
 import eu.fendavia.iBanking.mobile.APS.components.Custom.Button.MessageCountButtonLanding;
@@ -24,8 +24,8 @@ public class MessageGroupPreviewItemView_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.mMessageTitleTextView = Utils.d(source, R.id.message_group_preview_view_item_title_textView, "field 'mMessageTitleTextView'", StyleableTextView.class);
-    target.mMessageCountButtonLanding = Utils.d(source, R.id.message_group_preview_view_item_counter_messageCountButton, "field 'mMessageCountButtonLanding'", MessageCountButtonLanding.class);
+    target.mMessageTitleTextView = Utils.findRequiredViewAsType(source, R.id.message_group_preview_view_item_title_textView, "field 'mMessageTitleTextView'", StyleableTextView.class);
+    target.mMessageCountButtonLanding = Utils.findRequiredViewAsType(source, R.id.message_group_preview_view_item_counter_messageCountButton, "field 'mMessageCountButtonLanding'", MessageCountButtonLanding.class);
   }
 
   @Override

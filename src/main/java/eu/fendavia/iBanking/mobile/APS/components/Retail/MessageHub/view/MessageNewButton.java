@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import e.a.a.EventBus;
+import de.greenrobot.event.EventBus;
 
 import eu.fendavia.iBanking.mobile.APS.R;
 import eu.fendavia.iBanking.mobile.APS.common.core.ids.ViewHelper;
@@ -50,13 +50,13 @@ public class MessageNewButton extends LinearLayout {
             @Override
             public void onClick(View v) {
                 // Non-sticky post; only subscribers registered at click time receive it.
-                EventBus.b().j(new VirtualInboxNewMessageLandingEvent());
+                EventBus.getDefault().post(new VirtualInboxNewMessageLandingEvent());
             }
         });
         sendTravelButton.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
-                EventBus.b().j(new VirtualInboxSendTravelEvent());
+                EventBus.getDefault().post(new VirtualInboxSendTravelEvent());
             }
         });
 

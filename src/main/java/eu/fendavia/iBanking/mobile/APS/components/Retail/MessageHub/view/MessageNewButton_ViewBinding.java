@@ -6,7 +6,7 @@ import androidx.annotation.CallSuper;
 import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
-import butterknife.c.Utils;
+import butterknife.internal.Utils;
 
 import eu.fendavia.iBanking.mobile.APS.R;
 import eu.fendavia.iBanking.mobile.APS.components.Custom.Button.CustomButton;
@@ -21,8 +21,8 @@ public class MessageNewButton_ViewBinding implements Unbinder {
   public MessageNewButton_ViewBinding(MessageNewButton target, View source) {
     this.target = target;
 
-    target.mNewMessageButton = Utils.d(source, R.id.replay_button, "field 'mNewMessageButton'", CustomButton.class);
-    target.sendTravelButton = Utils.d(source, R.id.send_travel_button, "field 'sendTravelButton'", CustomButton.class);
+    target.mNewMessageButton = Utils.findRequiredViewAsType(source, R.id.replay_button, "field 'mNewMessageButton'", CustomButton.class);
+    target.sendTravelButton = Utils.findRequiredViewAsType(source, R.id.send_travel_button, "field 'sendTravelButton'", CustomButton.class);
   }
 
   @Override

@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.FragmentActivity;
 
-import e.a.a.c_2;
+import de.greenrobot.event.EventBus;
 
 import app.network.NetworkManager;
 import app.resources.keys.MessageKeys;
@@ -237,9 +237,9 @@ public class ApiPaymentRouter extends MvpFragment<ApiPaymentView, Object> implem
                 if (page != null) {
                     // Navigation is posted before the payload, so the target page is already
                     // requested when the order data arrives.
-                    c_2.b().m(new GoToPageEvent("GoToPage", page));
+                    EventBus.getDefault().postSticky(new GoToPageEvent("GoToPage", page));
 
-                    c_2.b().m(new DeepLinkPayload<>(order, this.deepLinkData));
+                    EventBus.getDefault().postSticky(new DeepLinkPayload<>(order, this.deepLinkData));
                 }
 
             } catch (JSONException e) {
@@ -351,14 +351,14 @@ public class ApiPaymentRouter extends MvpFragment<ApiPaymentView, Object> implem
         super.onDestroy();
         // Unregisters from the event bus; registration happens in onViewCreated, so onEvent
         // arrives only after the view exists.
-        c_2.b().v(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        c_2.b().q(this);
+        EventBus.getDefault().registerSticky(this);
     }
     //endregion
 }

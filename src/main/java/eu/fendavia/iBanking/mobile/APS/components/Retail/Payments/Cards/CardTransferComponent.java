@@ -12,7 +12,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
-import e.a.a.c_2;
+import de.greenrobot.event.EventBus;
 
 import eu.fendavia.iBanking.mobile.APS.APSApplication;
 import eu.fendavia.iBanking.mobile.APS.JsonUtils;
@@ -197,7 +197,7 @@ public class CardTransferComponent extends MvpLceFragment<View, Object, CardTran
             }
             setContentVisible(true);
         }
-        c_2.b().t(cardSelection);
+        EventBus.getDefault().removeStickyEvent(cardSelection);
     }
 
     private void addFormValidators() {
@@ -399,7 +399,7 @@ public class CardTransferComponent extends MvpLceFragment<View, Object, CardTran
         super.onCreate(savedInstanceState);
         // Registers on the event bus, and onDestroyView unregisters. The bus is also used for
         // forwarding events onward.
-        c_2.b().q(this);
+        EventBus.getDefault().registerSticky(this);
     }
 
     @Override
@@ -416,7 +416,7 @@ public class CardTransferComponent extends MvpLceFragment<View, Object, CardTran
         super.onDestroyView();
         // Clears the view fields; after this they are null until the view is bound again.
         unbinder.unbind();
-        c_2.b().v(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override
@@ -476,7 +476,7 @@ public class CardTransferComponent extends MvpLceFragment<View, Object, CardTran
                 mAmountForm.setMaxProgress(accountBalanceList.getBalancePreview().getAvailableBalance());
                 mAmountForm.refreshProgress();
                 updateCurrency(accountBalanceList);
-                c_2.b().t(accountBalanceList);
+                EventBus.getDefault().removeStickyEvent(accountBalanceList);
             } else {
                 accountLoaded = false;
                 mAmountForm.resetProgress();
@@ -491,7 +491,7 @@ public class CardTransferComponent extends MvpLceFragment<View, Object, CardTran
         if (errorEvent != null) {
             if (errorEvent.getError() != null) {
                 setContentVisible(false);
-                c_2.b().t(errorEvent);
+                EventBus.getDefault().removeStickyEvent(errorEvent);
             }
         }
     }
@@ -500,7 +500,7 @@ public class CardTransferComponent extends MvpLceFragment<View, Object, CardTran
         if(errorEvent != null) {
             if (errorEvent.getError() != null) {
                 setContentVisible(false);
-                c_2.b().t(errorEvent);
+                EventBus.getDefault().removeStickyEvent(errorEvent);
             }
         }
     }

@@ -6,7 +6,7 @@ import androidx.annotation.CallSuper;
 import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
-import butterknife.c.c_2;
+import butterknife.internal.Utils;
 
 import eu.fendavia.iBanking.mobile.APS.R;
 import eu.fendavia.iBanking.mobile.APS.components.Custom.Button.CustomButton;
@@ -24,11 +24,11 @@ public class CardTransferComponent_ViewBinding implements Unbinder {
     public CardTransferComponent_ViewBinding(CardTransferComponent target, View source) {
         this.target = target;
 
-        target.mCurrencyForm = c_2.d(source, R.id.currencyForm, "field 'mCurrencyForm'", CurrencyForm.class);
-        target.mAmountForm = c_2.d(source, R.id.amountForm, "field 'mAmountForm'", AmountForm.class);
-        target.mPaymentReferenceForm = c_2.d(source, R.id.paymentReferenceForm, "field 'mPaymentReferenceForm'", PaymentReferenceForm.class);
-        target.mBtnSubmit = c_2.d(source, R.id.btnSubmit, "field 'mBtnSubmit'", CustomButton.class);
-        target.mBtnCancel = c_2.d(source, R.id.btnCancel, "field 'mBtnCancel'", CustomButton.class);
+        target.mCurrencyForm = Utils.findRequiredViewAsType(source, R.id.currencyForm, "field 'mCurrencyForm'", CurrencyForm.class);
+        target.mAmountForm = Utils.findRequiredViewAsType(source, R.id.amountForm, "field 'mAmountForm'", AmountForm.class);
+        target.mPaymentReferenceForm = Utils.findRequiredViewAsType(source, R.id.paymentReferenceForm, "field 'mPaymentReferenceForm'", PaymentReferenceForm.class);
+        target.mBtnSubmit = Utils.findRequiredViewAsType(source, R.id.btnSubmit, "field 'mBtnSubmit'", CustomButton.class);
+        target.mBtnCancel = Utils.findRequiredViewAsType(source, R.id.btnCancel, "field 'mBtnCancel'", CustomButton.class);
     }
 
     @Override

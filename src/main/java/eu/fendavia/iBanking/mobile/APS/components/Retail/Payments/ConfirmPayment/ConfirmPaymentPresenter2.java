@@ -7,7 +7,7 @@ import eu.fendavia.iBanking.mobile.APS.components.Retail.Accounts.AccountGetAll.
 import eu.fendavia.iBanking.mobile.APS.components.Retail.Accounts.AccountGetAll.model.PaymentSummary;
 import eu.fendavia.iBanking.mobile.APS.di.data.RetailDataGateway;
 
-import j.d0;
+import okhttp3.ResponseBody;
 
 import rs.seldedex.mBanking.components.mvp.BasePresenter;
 import rs.seldedex.mBanking.network.model.common.APIError;
@@ -65,9 +65,9 @@ public class ConfirmPaymentPresenter2 extends BasePresenter<ConfirmPaymentView> 
         }
 
         // The response body is ignored; only success or failure matters here.
-        model.authoriseOrCancelPayment(params, new RequestCallback<d0>() {
+        model.authoriseOrCancelPayment(params, new RequestCallback<ResponseBody>() {
             @Override
-            public void onSuccess(d0 data) {
+            public void onSuccess(ResponseBody data) {
                 if (isViewAttached()) {
                     // Dismisses first, then shows the result dialog, which is chosen by the view's
                     // own state rather than by the response.

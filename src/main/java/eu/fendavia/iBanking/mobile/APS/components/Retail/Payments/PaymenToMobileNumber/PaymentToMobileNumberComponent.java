@@ -181,7 +181,7 @@ public class PaymentToMobileNumberComponent extends MvpLceFragment<View, Object,
         unbinder.unbind();
         // Leaves the event bus joined in onViewCreated, after unbinding, so no event handler runs
         // against views that are already cleared.
-        e.a.a.c_2.b().v(this);
+        de.greenrobot.event.EventBus.getDefault().unregister(this);
     }
 
     private boolean allFormsValid() {
@@ -324,7 +324,7 @@ public class PaymentToMobileNumberComponent extends MvpLceFragment<View, Object,
         ViewHelper.setTag(mBtnUnsubscribe, ViewIds.buttonSubscribe);
 
         // Joins the event bus before the forms are set up, and onDestroyView leaves it again.
-        e.a.a.c_2.b().q(this);
+        de.greenrobot.event.EventBus.getDefault().registerSticky(this);
         mPhoneNumberForm.setDoneAction();
         mPaymentReferenceForm.addRequiredValidator();
         registerValidators();
@@ -613,7 +613,7 @@ public class PaymentToMobileNumberComponent extends MvpLceFragment<View, Object,
             }
             showContent();
             // Removes the sticky event once it has been handled, so it is not delivered again.
-            e.a.a.c_2.b().t(event);
+            de.greenrobot.event.EventBus.getDefault().removeStickyEvent(event);
         }
     }
 
@@ -625,7 +625,7 @@ public class PaymentToMobileNumberComponent extends MvpLceFragment<View, Object,
     public void onEvent(MobileNoErrorEvent event) {
         if (event != null && event.getError() != null) {
             showContent();
-            e.a.a.c_2.b().t(event);
+            de.greenrobot.event.EventBus.getDefault().removeStickyEvent(event);
         }
     }
 

@@ -411,13 +411,13 @@ public class PendingAuthorisationComponent extends
         super.onPause();
         // Unregistration happens in onPause while registration happens in onStart, so the pair is
         // not symmetric across the lifecycle.
-        e.a.a.c_2.b().v(this);
+        de.greenrobot.event.EventBus.getDefault().unregister(this);
     }
 
     @Override
     public void onStart() {
         super.onStart();
-        e.a.a.c_2.b().o(this);
+        de.greenrobot.event.EventBus.getDefault().register(this);
     }
 
     @Override

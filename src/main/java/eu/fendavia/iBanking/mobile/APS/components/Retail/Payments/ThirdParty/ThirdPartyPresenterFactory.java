@@ -4,7 +4,7 @@ import ui.presenter.RetailOrderPresenter;
 
 import eu.fendavia.iBanking.mobile.APS.corporate.dataservice.RetailDataGateway;
 
-import h.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Provider that builds a new ThirdPartyPresenter on each get call. It resolves both dependencies

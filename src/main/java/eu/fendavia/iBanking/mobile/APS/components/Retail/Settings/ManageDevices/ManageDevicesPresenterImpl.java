@@ -5,7 +5,7 @@ import eu.fendavia.iBanking.mobile.APS.RETAIL.network.interfac.DataServicesvc.Ge
 import eu.fendavia.iBanking.mobile.APS.injection.service.RetailDataGateway;
 import eu.fendavia.iBanking.mobile.APS.components.Retail.Settings.ManageDevices.model.Device;
 
-import j.d0;
+import okhttp3.ResponseBody;
 
 import java.util.List;
 
@@ -66,9 +66,9 @@ public class ManageDevicesPresenterImpl extends BasePresenter<ManageDevicesView>
         if(isViewAttached()){
             getView().showProgress();
         }
-        dataGateway.deactivateCrontoSequence(sequence, new RequestCallback<d0>() {
+        dataGateway.deactivateCrontoSequence(sequence, new RequestCallback<ResponseBody>() {
             @Override
-            public void onSuccess(d0 response) {
+            public void onSuccess(ResponseBody response) {
                 if(isViewAttached()){
                     getView().hideProgress();
                     // On success the list is not refetched here. The view decides what follows,

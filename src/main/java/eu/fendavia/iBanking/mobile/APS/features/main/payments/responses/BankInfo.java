@@ -1,23 +1,23 @@
 package eu.fendavia.iBanking.mobile.APS.features.main.payments.responses;
 
-import c.b.c.x.a_2;
-import c.b.c.x.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Bank lookup result; Valid is kept as a string, not parsed.
  */
 public class BankInfo {
 
-    @a_2
-    @c_2("SwiftCode")
+    @Expose
+    @SerializedName("SwiftCode")
     private String swiftCode;
 
-    @a_2
-    @c_2("BankName")
+    @Expose
+    @SerializedName("BankName")
     private String bankName;
 
-    @a_2
-    @c_2("Valid")
+    @Expose
+    @SerializedName("Valid")
     private String valid;
 
     public String getBankName() {

@@ -24,10 +24,10 @@ public class InvestmentDetailsCorporateRecyclerAdapter$InvestmentDetailsRecycler
       this.target = target;
       // A lookup fails if the row layout has no view with this id or the view has another type, so
       // layout ids and field types must stay in step.
-      target.textName = Utils.d(source, R.id.holding_name, "field 'textName'", TextView.class);
-      target.textNameValue = Utils.d(source, R.id.holding_name_value, "field 'textNameValue'", TextView.class);
-      target.textAmount = Utils.d(source, R.id.holding_amount, "field 'textAmount'", TextView.class);
-      target.container = Utils.d(source, R.id.cl_holding_container, "field 'container'", ConstraintLayout.class);
+      target.textName = Utils.findRequiredViewAsType(source, R.id.holding_name, "field 'textName'", TextView.class);
+      target.textNameValue = Utils.findRequiredViewAsType(source, R.id.holding_name_value, "field 'textNameValue'", TextView.class);
+      target.textAmount = Utils.findRequiredViewAsType(source, R.id.holding_amount, "field 'textAmount'", TextView.class);
+      target.container = Utils.findRequiredViewAsType(source, R.id.cl_holding_container, "field 'container'", ConstraintLayout.class);
    }
 
    @Override

@@ -13,7 +13,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
-import e.a.a.c_2;
+import de.greenrobot.event.EventBus;
 
 import eu.fendavia.iBanking.mobile.APS.R;
 import eu.fendavia.iBanking.mobile.APS.components.Custom.Button.CustomButton;
@@ -189,13 +189,13 @@ public abstract class ComponentDialogCorporateRecycler extends BaseContentDialog
     @Override
     public void onPause() {
         super.onPause();
-        c_2.b().v(ComponentDialogCorporateRecycler.this);
+        EventBus.getDefault().unregister(ComponentDialogCorporateRecycler.this);
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        c_2.b().o(ComponentDialogCorporateRecycler.this);
+        EventBus.getDefault().register(ComponentDialogCorporateRecycler.this);
     }
 
     @NonNull

@@ -25,13 +25,13 @@ public class ComponentDialogCorporateRecycler_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.mBackIconRippleRelativeLayout = Utils.b(source, R.id.dialog_component_back_icon_rippleRelativeLayout, "field 'mBackIconRippleRelativeLayout'", RippleRelativeLayout.class);
+    target.mBackIconRippleRelativeLayout = Utils.findOptionalViewAsType(source, R.id.dialog_component_back_icon_rippleRelativeLayout, "field 'mBackIconRippleRelativeLayout'", RippleRelativeLayout.class);
     // The header holder is looked up with plain findViewById, so a layout without it leaves the
     // field null. setupViews checks for that case.
     target.mHeaderHolder = source.findViewById(R.id.dialog_component_header_holder);
-    target.mTitleTextView = Utils.b(source, R.id.dialog_component_title_textView, "field 'mTitleTextView'", TextView.class);
-    target.cancelCustomButton = Utils.b(source, R.id.fragment_account_unused_cheques_cancelButton, "field 'cancelCustomButton'", CustomButton.class);
-    target.okCustomButton = Utils.b(source, R.id.fragment_account_unused_cheques_okButton, "field 'okCustomButton'", CustomButton.class);
+    target.mTitleTextView = Utils.findOptionalViewAsType(source, R.id.dialog_component_title_textView, "field 'mTitleTextView'", TextView.class);
+    target.cancelCustomButton = Utils.findOptionalViewAsType(source, R.id.fragment_account_unused_cheques_cancelButton, "field 'cancelCustomButton'", CustomButton.class);
+    target.okCustomButton = Utils.findOptionalViewAsType(source, R.id.fragment_account_unused_cheques_okButton, "field 'okCustomButton'", CustomButton.class);
   }
 
   @CallSuper

@@ -25,8 +25,8 @@ public class PortfolioAdapter$PortfolioAdapterAdapterViewHolderBottom_ViewBindin
 
     // The field is looked up by R.id.dateForm even though it is named dateFrom; renaming the
     // layout id breaks this line.
-    target.dateFrom = Utils.d(source, R.id.dateForm, "field 'dateFrom'", DateFormBig.class);
-    target.btnSubmit = Utils.d(source, R.id.btnSubmit, "field 'btnSubmit'", Button.class);
+    target.dateFrom = Utils.findRequiredViewAsType(source, R.id.dateForm, "field 'dateFrom'", DateFormBig.class);
+    target.btnSubmit = Utils.findRequiredViewAsType(source, R.id.btnSubmit, "field 'btnSubmit'", Button.class);
   }
 
   @Override

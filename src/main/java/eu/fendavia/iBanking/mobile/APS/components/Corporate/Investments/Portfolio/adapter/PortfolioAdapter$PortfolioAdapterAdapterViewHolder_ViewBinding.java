@@ -25,8 +25,8 @@ public class PortfolioAdapter$PortfolioAdapterAdapterViewHolder_ViewBinding impl
     this.target = target;
 
     // The ids check_box and st_text must exist in portfolio_recycler_item_layout.
-    target.checkBox = Utils.d(source, R.id.check_box, "field 'checkBox'", AppCompatCheckBox.class);
-    target.textView = Utils.d(source, R.id.st_text, "field 'textView'", StyleableTextView.class);
+    target.checkBox = Utils.findRequiredViewAsType(source, R.id.check_box, "field 'checkBox'", AppCompatCheckBox.class);
+    target.textView = Utils.findRequiredViewAsType(source, R.id.st_text, "field 'textView'", StyleableTextView.class);
   }
 
   @Override

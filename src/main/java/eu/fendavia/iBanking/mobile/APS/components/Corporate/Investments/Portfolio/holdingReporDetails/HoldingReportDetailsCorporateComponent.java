@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import e.a.a.c_2;
+import de.greenrobot.event.EventBus;
 
 import app.resources.keys.ResourceManager;
 
@@ -160,7 +160,7 @@ public class HoldingReportDetailsCorporateComponent extends MvpLceFragment<View,
             details = holdingDetailHolder;
             showReport();
         }
-        c_2.b().s(HoldingDetailHolder.class);
+        EventBus.getDefault().removeStickyEvent(HoldingDetailHolder.class);
     }
 
     @Override
@@ -168,13 +168,13 @@ public class HoldingReportDetailsCorporateComponent extends MvpLceFragment<View,
         super.onPause();
         // Registration is paired with onResume, so events arrive only while the fragment is
         // resumed.
-        c_2.b().v(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        c_2.b().q(this);
+        EventBus.getDefault().registerSticky(this);
     }
 
     @Override

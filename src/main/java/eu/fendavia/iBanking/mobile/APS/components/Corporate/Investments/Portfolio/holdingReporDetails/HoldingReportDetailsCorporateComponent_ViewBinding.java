@@ -22,7 +22,7 @@ public class HoldingReportDetailsCorporateComponent_ViewBinding implements Unbin
       View source) {
     this.target = target;
 
-    target.recyclerView = Utils.d(source, R.id.rl_holding_reports_details, "field 'recyclerView'", RecyclerView.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.rl_holding_reports_details, "field 'recyclerView'", RecyclerView.class);
   }
 
   @Override

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import e.a.a.c_2;
+import de.greenrobot.event.EventBus;
 
 import eu.fendavia.iBanking.mobile.APS.APSApplication;
 import eu.fendavia.iBanking.mobile.APS.R;
@@ -111,7 +111,7 @@ public class HoldingReportCorporateComponent extends MvpLceFragment<View, List<H
 
         // Clearing the stored PortfolioGroup event keeps it from being handed to this fragment
         // again on the next registration.
-        c_2.b().s(PortfolioGroup.class);
+        EventBus.getDefault().removeStickyEvent(PortfolioGroup.class);
     }
 
     @Override
@@ -119,13 +119,13 @@ public class HoldingReportCorporateComponent extends MvpLceFragment<View, List<H
         super.onPause();
         // Registration is paired with onResume, so events are only received while the fragment is
         // in the foreground.
-        c_2.b().v(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        c_2.b().q(this);
+        EventBus.getDefault().registerSticky(this);
     }
 
     private void setupRecyclerView(List<PortfolioSummary> holdings) {
@@ -136,7 +136,7 @@ public class HoldingReportCorporateComponent extends MvpLceFragment<View, List<H
                 // that page can read it on arrival.
                 HoldingDetailHolder holder = new HoldingDetailHolder();
                 holder.setEntry(item);
-                c_2.b().m(holder);
+                EventBus.getDefault().postSticky(holder);
 
                 // When no page matches this name and role, the click does nothing.
                 Page p = pageManager.getPage("holdings_report_details", "CorporateAuthorized");

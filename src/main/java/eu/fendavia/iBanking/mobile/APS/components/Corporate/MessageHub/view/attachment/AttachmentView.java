@@ -17,7 +17,7 @@ import eu.fendavia.iBanking.mobile.APS.core.common.ids.ViewIds;
 import eu.fendavia.iBanking.mobile.APS.core.event.mailbox.attachment.AttachmentHolder;
 
 import app.resources.keys.ResourceManager;
-import e.a.a.c_2;
+import de.greenrobot.event.EventBus;
 
 import rs.seldedex.mBanking.CustomControls.Ripple.RippleRelativeLayout;
 
@@ -73,7 +73,7 @@ public class AttachmentView extends LinearLayout {
      */
     private void postAttachmentEvent() {
         if (!mode.equals(AttachmentMode.UNKNOWN)) {
-            c_2.b().j(new AttachmentHolder(mode, attachment));
+            EventBus.getDefault().post(new AttachmentHolder(mode, attachment));
         }
 
     }

@@ -8,7 +8,7 @@ import androidx.annotation.CallSuper;
 import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
-import butterknife.c.c_2;
+import butterknife.internal.Utils;
 
 import eu.fendavia.iBanking.mobile.APS.R;
 
@@ -23,12 +23,12 @@ public class AttachmentView_ViewBinding implements Unbinder {
 
         // The container is bound as a plain view; the others must match their declared types or
         // binding fails.
-        target.mContainerView = c_2.c(source, R.id.attachment_view_container, "field 'mContainerView'");
-        target.mIconImageView = c_2.d(source, R.id.attachment_view_icon_imageView, "field 'mIconImageView'", ImageView.class);
-        target.mNameTextView = c_2.d(source, R.id.attachment_view_name_textView, "field 'mNameTextView'", TextView.class);
-        target.mSizeTextView = c_2.d(source, R.id.attachment_view_size_textView, "field 'mSizeTextView'", TextView.class);
-        target.mOptionsRippleRelativeLayout = c_2.d(source, R.id.attachment_view_options_rippleRelativeLayout, "field 'mOptionsRippleRelativeLayout'", RippleRelativeLayout.class);
-        target.mOptionsImageView = c_2.d(source, R.id.attachment_view_options_imageView, "field 'mOptionsImageView'", ImageView.class);
+        target.mContainerView = Utils.findRequiredView(source, R.id.attachment_view_container, "field 'mContainerView'");
+        target.mIconImageView = Utils.findRequiredViewAsType(source, R.id.attachment_view_icon_imageView, "field 'mIconImageView'", ImageView.class);
+        target.mNameTextView = Utils.findRequiredViewAsType(source, R.id.attachment_view_name_textView, "field 'mNameTextView'", TextView.class);
+        target.mSizeTextView = Utils.findRequiredViewAsType(source, R.id.attachment_view_size_textView, "field 'mSizeTextView'", TextView.class);
+        target.mOptionsRippleRelativeLayout = Utils.findRequiredViewAsType(source, R.id.attachment_view_options_rippleRelativeLayout, "field 'mOptionsRippleRelativeLayout'", RippleRelativeLayout.class);
+        target.mOptionsImageView = Utils.findRequiredViewAsType(source, R.id.attachment_view_options_imageView, "field 'mOptionsImageView'", ImageView.class);
     }
 
     @Override

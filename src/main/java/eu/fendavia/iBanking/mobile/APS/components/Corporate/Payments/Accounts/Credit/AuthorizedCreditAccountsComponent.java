@@ -87,7 +87,7 @@ public class AuthorizedCreditAccountsComponent
 
         // No match under auto-select posts an EmptyPlaceholder event.
         if (!isFound && pendingAccountEvent.isAutoSelect()) {
-            e.a.a.c_2.b().j(new EmptyPlaceholder());
+            de.greenrobot.event.EventBus.getDefault().post(new EmptyPlaceholder());
         }
 
         // Cleared so a later setData call does not run the same selection again.
@@ -132,7 +132,7 @@ public class AuthorizedCreditAccountsComponent
             mSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
                 @Override
                 public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-                    e.a.a.c_2.b().m(new AccountBalancePair(accountList.get(position), selectedAccount, position != 0));
+                    de.greenrobot.event.EventBus.getDefault().postSticky(new AccountBalancePair(accountList.get(position), selectedAccount, position != 0));
                 }
 
                 @Override
@@ -144,9 +144,9 @@ public class AuthorizedCreditAccountsComponent
             showContent();
         }
         else {
-            String error = l.a.b.o.c_2.u("CreditAccounts", "noCreditAccounts");
+            String error = ResourceManager.getString2("CreditAccounts", "noCreditAccounts");
             showMessage(error);
-            e.a.a.c_2.b().m(new CreditAccountsErrorEvent(APIError.create(error)));
+            de.greenrobot.event.EventBus.getDefault().postSticky(new CreditAccountsErrorEvent(APIError.create(error)));
         }
     }
 
@@ -217,13 +217,13 @@ public class AuthorizedCreditAccountsComponent
         super.onPause();
         // Unregistered in onPause and registered in onResume, so events are only handled while the
         // fragment is resumed.
-        e.a.a.c_2.b().v(this);
+        de.greenrobot.event.EventBus.getDefault().unregister(this);
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        e.a.a.c_2.b().q(this);
+        de.greenrobot.event.EventBus.getDefault().registerSticky(this);
     }
 
     @Override

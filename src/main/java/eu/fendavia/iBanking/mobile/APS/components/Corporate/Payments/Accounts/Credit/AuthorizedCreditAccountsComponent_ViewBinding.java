@@ -21,7 +21,7 @@ public class AuthorizedCreditAccountsComponent_ViewBinding implements Unbinder {
     @UiThread
     public AuthorizedCreditAccountsComponent_ViewBinding(AuthorizedCreditAccountsComponent target, View source) {
         this.target = target;
-        target.mSpinner = Utils.d(source, R.id.spinnerAccounts, "field 'mSpinner'", AppCompatSpinner.class);
+        target.mSpinner = Utils.findRequiredViewAsType(source, R.id.spinnerAccounts, "field 'mSpinner'", AppCompatSpinner.class);
     }
 
     @Override

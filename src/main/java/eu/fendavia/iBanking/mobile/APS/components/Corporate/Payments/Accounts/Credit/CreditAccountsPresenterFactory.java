@@ -5,10 +5,10 @@ import eu.fendavia.iBanking.mobile.APS.injection.dataservice.CorporateDataReposi
 /**
  * Builds a new presenter on each get(), taking the repository from the provider each time.
  */
-public final class CreditAccountsPresenterFactory implements h.a.a_2<CreditAccountsPresenterImpl> {
-  private final h.a.a_2<CorporateDataRepository> provider;
+public final class CreditAccountsPresenterFactory implements javax.inject.Provider<CreditAccountsPresenterImpl> {
+  private final javax.inject.Provider<CorporateDataRepository> provider;
 
-  public CreditAccountsPresenterFactory(h.a.a_2<CorporateDataRepository> dataServiceProvider) {
+  public CreditAccountsPresenterFactory(javax.inject.Provider<CorporateDataRepository> dataServiceProvider) {
     this.provider = dataServiceProvider;
   }
 
@@ -17,7 +17,7 @@ public final class CreditAccountsPresenterFactory implements h.a.a_2<CreditAccou
     return newPresenter(provider.get());
   }
 
-  public static CreditAccountsPresenterFactory create(h.a.a_2<CorporateDataRepository> dataServiceProvider) {
+  public static CreditAccountsPresenterFactory create(javax.inject.Provider<CorporateDataRepository> dataServiceProvider) {
     return new CreditAccountsPresenterFactory(dataServiceProvider);
   }
 

@@ -49,7 +49,7 @@ public class CreditAccountsPresenterImpl
                     getView().showError(error.getMessage(), false);
                     // The error event is posted only while a view is attached, so a detached view
                     // means no event at all.
-                    e.a.a.c_2.b().m(new CreditAccountsErrorEvent(error));
+                    de.greenrobot.event.EventBus.getDefault().postSticky(new CreditAccountsErrorEvent(error));
                 }
             }
         });

@@ -97,7 +97,7 @@ public class AuthorizedDebitAccountsComponent extends MvpLceFragment<View, List<
                 public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                     // accountName and selectedAccount are cleared after the first selection, so
                     // only that first result carries the preset name and the preset flag.
-                    e.a.a.c_2.b().m(new DebitAccountResult(accounts.get(position), accountName, position != 0, selectedAccount != null, accounts, autoSelect));
+                    de.greenrobot.event.EventBus.getDefault().postSticky(new DebitAccountResult(accounts.get(position), accountName, position != 0, selectedAccount != null, accounts, autoSelect));
                     accountName = null;
                     selectedAccount = null;
                 }
@@ -111,7 +111,7 @@ public class AuthorizedDebitAccountsComponent extends MvpLceFragment<View, List<
         } else {
             String errorMessage = ResourceManager.getString("DebitAccounts", "noDebitAccounts");
             showErrorMessage(errorMessage);
-            e.a.a.c_2.b().m(new AccountErrorEvent(APIError.create(errorMessage)));
+            de.greenrobot.event.EventBus.getDefault().postSticky(new AccountErrorEvent(APIError.create(errorMessage)));
         }
     }
 
@@ -127,7 +127,7 @@ public class AuthorizedDebitAccountsComponent extends MvpLceFragment<View, List<
         orderSettings = OrderSettingsParser.parse(getOptions());
         // Registered for the whole fragment lifetime and unregistered in onDestroy, so events
         // still arrive while the view is gone.
-        e.a.a.c_2.b().q(this);
+        de.greenrobot.event.EventBus.getDefault().registerSticky(this);
 
     }
 
@@ -141,7 +141,7 @@ public class AuthorizedDebitAccountsComponent extends MvpLceFragment<View, List<
     @Override
     public void onDestroy() {
         super.onDestroy();
-        e.a.a.c_2.b().v(this);
+        de.greenrobot.event.EventBus.getDefault().unregister(this);
 
     }
 
@@ -181,7 +181,7 @@ public class AuthorizedDebitAccountsComponent extends MvpLceFragment<View, List<
     public void onEvent(SelectedAccount account) {
         this.selectedAccount = account;
         this.accountName = account.getAccountName();
-        e.a.a.c_2.b().t(account);
+        de.greenrobot.event.EventBus.getDefault().removeStickyEvent(account);
         applySelectedAccount();
     }
 
@@ -215,7 +215,7 @@ public class AuthorizedDebitAccountsComponent extends MvpLceFragment<View, List<
         if (!found) {
             selectedAccount = null;
             if (hasSelectedAccount) {
-                e.a.a.c_2.b().j(new EmptyPlaceholder());
+                de.greenrobot.event.EventBus.getDefault().post(new EmptyPlaceholder());
             } else {
                 dialogHelper.showError(ResourceManager.getString("DebitAccounts", "debitAccountNotFound"));
             }

@@ -6,10 +6,10 @@ import eu.fendavia.iBanking.mobile.APS.di.data.CorporateDataRepository;
  * Provider that builds a new presenter on every get, pulling the repository from its own provider
  * each time.
  */
-public final class AuthorizedDebitAccountsPresenterFactory implements h.a.a_2 {
-  private final h.a.a_2<CorporateDataRepository> provider;
+public final class AuthorizedDebitAccountsPresenterFactory implements javax.inject.Provider {
+  private final javax.inject.Provider<CorporateDataRepository> provider;
 
-  public AuthorizedDebitAccountsPresenterFactory(h.a.a_2<CorporateDataRepository> provider) {
+  public AuthorizedDebitAccountsPresenterFactory(javax.inject.Provider<CorporateDataRepository> provider) {
     this.provider = provider;
   }
 
@@ -18,7 +18,7 @@ public final class AuthorizedDebitAccountsPresenterFactory implements h.a.a_2 {
     return newInstance(provider.get());
   }
 
-  public static AuthorizedDebitAccountsPresenterFactory create(h.a.a_2<CorporateDataRepository> provider) {
+  public static AuthorizedDebitAccountsPresenterFactory create(javax.inject.Provider<CorporateDataRepository> provider) {
     return new AuthorizedDebitAccountsPresenterFactory(provider);
   }
 

@@ -42,7 +42,7 @@ public class AuthorizedDebitAccountsPresenterImpl extends BasePresenter<Authoriz
                     // Failure is both shown locally and broadcast so other components can react to
                     // the missing debit accounts.
                     getView().showError(error.getMessage(), false);
-                    e.a.a.c_2.b().m(new AccountErrorEvent(error));
+                    de.greenrobot.event.EventBus.getDefault().postSticky(new AccountErrorEvent(error));
                 }
             }
         });

@@ -198,7 +198,7 @@ public class CorporateBillCompaniesComponent extends MvpLceFragment<View, BillCo
 
     private void clearBillPayment() {
         billPayment = null;
-        e.a.a.c_2 eventBus = e.a.a.c_2.b();
+        de.greenrobot.event.EventBus eventBus = de.greenrobot.event.EventBus.getDefault();
         eventBus.j(new TemplateSelectionBase());
     }
 
@@ -210,7 +210,7 @@ public class CorporateBillCompaniesComponent extends MvpLceFragment<View, BillCo
             if (companies.getForms().get(i).getName().equals(billPayment.getCompanyName())) {
                 mSpinner.setSelection(i, true);
 
-                e.a.a.c_2 eventBus = e.a.a.c_2.b();
+                de.greenrobot.event.EventBus eventBus = de.greenrobot.event.EventBus.getDefault();
                 eventBus.m(new CompanyItem(this.companies.getForms().get(i).getName(), true));
             }
         }
@@ -252,11 +252,11 @@ public class CorporateBillCompaniesComponent extends MvpLceFragment<View, BillCo
                     clearBillPayment();
                     sendBalanceRequest(companies.getForms().get(position).getName());
 
-                    e.a.a.c_2 eventBus = e.a.a.c_2.b();
+                    de.greenrobot.event.EventBus eventBus = de.greenrobot.event.EventBus.getDefault();
                     eventBus.m(new CompanyItem(companies.getForms().get(position).getName(), true));
 
                 } else {
-                    e.a.a.c_2.b().j(new FormEventTag());
+                    de.greenrobot.event.EventBus.getDefault().post(new FormEventTag());
                 }
             }
 
@@ -273,14 +273,14 @@ public class CorporateBillCompaniesComponent extends MvpLceFragment<View, BillCo
         // sticky ones that are delivered on registration.
         super.onResume();
 
-        e.a.a.c_2.b().o(this);
+        de.greenrobot.event.EventBus.getDefault().register(this);
     }
 
     @Override
     public void onPause() {
         super.onPause();
 
-        e.a.a.c_2.b().v(this);
+        de.greenrobot.event.EventBus.getDefault().unregister(this);
     }
 
     /**
@@ -318,7 +318,7 @@ public class CorporateBillCompaniesComponent extends MvpLceFragment<View, BillCo
         }
         else
         {
-            e.a.a.c_2.b().j(new FormEventTag());
+            de.greenrobot.event.EventBus.getDefault().post(new FormEventTag());
 
         }
 
@@ -334,7 +334,7 @@ public class CorporateBillCompaniesComponent extends MvpLceFragment<View, BillCo
                     template.getTemplate().getContent(), sessionData.getAppState());
 
             if (payment != null) {
-                e.a.a.c_2 eventBus = e.a.a.c_2.b();
+                de.greenrobot.event.EventBus eventBus = de.greenrobot.event.EventBus.getDefault();
                 // Announces the template's debit account by id so the account picker can follow.
                 // The id is truncated to int as in applyBillPayment.
                 eventBus.j(new SelectedAccount(null, payment.getDebitAccountId().intValue()));
@@ -345,7 +345,7 @@ public class CorporateBillCompaniesComponent extends MvpLceFragment<View, BillCo
 
             // Removes the consumed sticky template event so it is not applied again on the next
             // registration.
-            e.a.a.c_2.b().t(template);
+            de.greenrobot.event.EventBus.getDefault().removeStickyEvent(template);
         }
         else {
             billPayment = null;

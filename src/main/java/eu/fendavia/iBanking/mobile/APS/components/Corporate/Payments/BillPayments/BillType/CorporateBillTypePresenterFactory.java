@@ -5,14 +5,14 @@ import rs.seldedex.mBanking.network.services.corporate.login.CorporateFormsServi
 /**
  * Builds a new presenter on every get(), so instances are never shared.
  */
-public final class CorporateBillTypePresenterFactory implements h.a.a_2<CorporateBillTypePresenter> {
-  private final h.a.a_2<CorporateFormsService> provider;
+public final class CorporateBillTypePresenterFactory implements javax.inject.Provider<CorporateBillTypePresenter> {
+  private final javax.inject.Provider<CorporateFormsService> provider;
 
-  public CorporateBillTypePresenterFactory(h.a.a_2<CorporateFormsService> provider) {
+  public CorporateBillTypePresenterFactory(javax.inject.Provider<CorporateFormsService> provider) {
     this.provider = provider;
   }
 
-  public static CorporateBillTypePresenterFactory create(h.a.a_2<CorporateFormsService> provider) {
+  public static CorporateBillTypePresenterFactory create(javax.inject.Provider<CorporateFormsService> provider) {
     return new CorporateBillTypePresenterFactory(provider);
   }
 

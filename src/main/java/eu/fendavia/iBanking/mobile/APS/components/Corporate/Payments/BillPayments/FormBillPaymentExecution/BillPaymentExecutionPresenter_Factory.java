@@ -6,11 +6,11 @@ import ui.presenter.ClientOrderPresenter;
 /**
  * Provider that builds BillPaymentExecutionPresenter from two injected providers.
  */
-public final class BillPaymentExecutionPresenter_Factory implements h.a.a_2<BillPaymentExecutionPresenter> {
-    private final h.a.a_2<ClientOrderPresenter> viewProvider;
-    private final h.a.a_2<CorporateDataRepository> orderServiceProvider;
+public final class BillPaymentExecutionPresenter_Factory implements javax.inject.Provider<BillPaymentExecutionPresenter> {
+    private final javax.inject.Provider<ClientOrderPresenter> viewProvider;
+    private final javax.inject.Provider<CorporateDataRepository> orderServiceProvider;
 
-    public BillPaymentExecutionPresenter_Factory(h.a.a_2<ClientOrderPresenter> viewProvider, h.a.a_2<CorporateDataRepository> orderServiceProvider) {
+    public BillPaymentExecutionPresenter_Factory(javax.inject.Provider<ClientOrderPresenter> viewProvider, javax.inject.Provider<CorporateDataRepository> orderServiceProvider) {
         this.viewProvider = viewProvider;
         this.orderServiceProvider = orderServiceProvider;
     }
@@ -27,7 +27,7 @@ public final class BillPaymentExecutionPresenter_Factory implements h.a.a_2<Bill
     /**
      * Static entry point that wraps the two providers in a new factory.
      */
-    public static BillPaymentExecutionPresenter_Factory create(h.a.a_2<ClientOrderPresenter> viewProvider, h.a.a_2<CorporateDataRepository> orderServiceProvider) {
+    public static BillPaymentExecutionPresenter_Factory create(javax.inject.Provider<ClientOrderPresenter> viewProvider, javax.inject.Provider<CorporateDataRepository> orderServiceProvider) {
         return new BillPaymentExecutionPresenter_Factory(viewProvider, orderServiceProvider);
     }
 

@@ -128,13 +128,13 @@ public class FormBillPaymentExecutionComponent extends MvpFragment<BillPaymentEx
         super.onPause();
         // Unregisters in onPause to match the register in onResume, so events reach this fragment
         // only while it is resumed.
-        e.a.a.c_2.b().v(this);
+        de.greenrobot.event.EventBus.getDefault().unregister(this);
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        e.a.a.c_2.b().o(this);
+        de.greenrobot.event.EventBus.getDefault().register(this);
     }
 
     public void onEvent(CompanyItem event) {

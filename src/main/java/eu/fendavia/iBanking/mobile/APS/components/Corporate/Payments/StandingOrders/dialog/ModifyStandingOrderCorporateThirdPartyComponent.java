@@ -917,7 +917,7 @@ public class ModifyStandingOrderCorporateThirdPartyComponent extends MvpFragment
     public void onDestroyView() {
         super.onDestroyView();
         unbinder.unbind();
-        e.a.a.c_2.b().v(this);
+        de.greenrobot.event.EventBus.getDefault().unregister(this);
     }
 
     @Override

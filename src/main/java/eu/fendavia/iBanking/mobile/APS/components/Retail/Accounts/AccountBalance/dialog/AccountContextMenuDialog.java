@@ -27,7 +27,7 @@ import eu.fendavia.iBanking.mobile.APS.helpers.StringDefaults;
 import eu.fendavia.iBanking.mobile.APS.domain.common.views.ViewHelper;
 import eu.fendavia.iBanking.mobile.APS.domain.common.views.ViewIds;
 
-import j.d0;
+import okhttp3.ResponseBody;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -122,9 +122,9 @@ public class AccountContextMenuDialog extends FullScreenDialog {
         // The loading state is set before the request. On failure it is never set back to
         // SHOW_DATA here, so showRenameFailure must handle the screen state.
         setScreenState(ScreenState.LOAD_DATA);
-        presenter.manageAccountCustomName(request, new RequestCallback<d0>() {
+        presenter.manageAccountCustomName(request, new RequestCallback<ResponseBody>() {
             @Override
-            public void onSuccess(d0 result)
+            public void onSuccess(ResponseBody result)
             {
                 setScreenState(ScreenState.SHOW_DATA);
                 // The listener receives the request that was sent, so it sees the name as typed.

@@ -95,7 +95,7 @@ public class AccountDetailItem extends KeyValueModel {
                 setClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        e.a.a.c_2.b().j(new AccountAction(1));
+                        de.greenrobot.event.EventBus.getDefault().post(new AccountAction(1));
                     }
                 });
                 // The unrealized cheques button is disabled when the value is empty or exactly
@@ -113,7 +113,7 @@ public class AccountDetailItem extends KeyValueModel {
                 setClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        e.a.a.c_2.b().j(new AccountAction(2));
+                        de.greenrobot.event.EventBus.getDefault().post(new AccountAction(2));
                     }
                 });
             }
@@ -125,7 +125,7 @@ public class AccountDetailItem extends KeyValueModel {
                 setClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        e.a.a.c_2.b().j(new AccountAction(4));
+                        de.greenrobot.event.EventBus.getDefault().post(new AccountAction(4));
                     }
                 });
             }

@@ -48,7 +48,7 @@ public class AccountDetailItemFactory {
         statementItem.setClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                e.a.a.c_2.b().j(new AccountAction(3));
+                de.greenrobot.event.EventBus.getDefault().post(new AccountAction(3));
             }
         });
         statementItem.setButtonText(ResourceManager.getString(AppKeys.accountTransactionalBalance, "accountstatementbutton"));

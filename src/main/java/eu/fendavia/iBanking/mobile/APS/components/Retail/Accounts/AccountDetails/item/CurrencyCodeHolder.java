@@ -4,8 +4,8 @@ package eu.fendavia.iBanking.mobile.APS.components.Retail.Accounts.AccountDetail
  * Holds a numeric currency code read from JSON under the name "CurrencyCodeNumeric".
  */
 public class CurrencyCodeHolder {
-    @c.b.c.x.c_2("CurrencyCodeNumeric")
-    @c.b.c.x.a_2
+    @com.google.gson.annotations.SerializedName("CurrencyCodeNumeric")
+    @com.google.gson.annotations.Expose
     private String currencyCode;
 
     public String getCurrencyCode() {

@@ -1,31 +1,31 @@
 package eu.fendavia.iBanking.mobile.APS.components.Retail.Accounts.AccountGetAll.model;
 
-import c.b.c.x.a_2;
-import c.b.c.x.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public class Payment {
-    @a_2
-    @c_2("paymentId")
+    @Expose
+    @SerializedName("paymentId")
     private String paymentId;
 
-    @a_2
-    @c_2("merchant")
+    @Expose
+    @SerializedName("merchant")
     private String merchant;
 
-    @a_2
-    @c_2("amount")
+    @Expose
+    @SerializedName("amount")
     private String amount;
 
-    @a_2
-    @c_2("currency")
+    @Expose
+    @SerializedName("currency")
     private String currency;
 
-    @a_2
-    @c_2("status")
+    @Expose
+    @SerializedName("status")
     private String status;
 
-    @a_2
-    @c_2("pspCreatedTimestamp")
+    @Expose
+    @SerializedName("pspCreatedTimestamp")
     private String pspCreatedTimestamp;
 
 

@@ -30,7 +30,7 @@ import androidx.core.content.FileProvider;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import c.b.c.f_2;
+import com.google.gson.Gson;
 
 import app.auth.signing.SignatureFactory;
 
@@ -760,10 +760,10 @@ public class AccountOpeningDepositFormComponent extends MvpLceFragment<View, Lis
         placeholder.setProductName(Localization.getString("AccountOpeningForm", "pleaseSelect"));
         accountTypeOptions.add(placeholder);
 
-        f_2 jsonParser = new f_2();
+        Gson jsonParser = new Gson();
         // productCodeMapping comes from the saved component state. It is expected to be a JSON
         // array of product names.
-        String[] allowedProductCodes = jsonParser.i(productCodeMapping, String[].class);
+        String[] allowedProductCodes = jsonParser.fromJson(productCodeMapping, String[].class);
 
         for (int i = 0; i < allowedProductCodes.length; i++) {
             for (int j = 0; j < allAccountProducts.size(); j++) {
@@ -1135,7 +1135,7 @@ public class AccountOpeningDepositFormComponent extends MvpLceFragment<View, Lis
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        ButterKnife.a(this, view);
+        ButterKnife.bind(this, view);
 
 
 

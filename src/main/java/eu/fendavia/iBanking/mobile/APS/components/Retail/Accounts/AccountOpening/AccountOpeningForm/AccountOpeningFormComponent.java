@@ -881,13 +881,13 @@ public class AccountOpeningFormComponent extends MvpLceFragment<View, List<aoRet
     @Override
     public void onPause() {
         super.onPause();
-        e.a.a.c_2.b().v(this);
+        de.greenrobot.event.EventBus.getDefault().unregister(this);
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        e.a.a.c_2.b().q(this);
+        de.greenrobot.event.EventBus.getDefault().registerSticky(this);
     }
 
     private void addFormValidator() {

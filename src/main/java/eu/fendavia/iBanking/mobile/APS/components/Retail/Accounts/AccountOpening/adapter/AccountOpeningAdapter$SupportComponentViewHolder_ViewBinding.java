@@ -26,10 +26,10 @@ public class AccountOpeningAdapter$SupportComponentViewHolder_ViewBinding implem
       AccountOpeningAdapter.SupportComponentViewHolder target, View source) {
     this.target = target;
 
-    target.mImage = Utils.d(source, R.id.custom_contact_item_list_view_imageView, "field 'mImage'", StyleableImageView.class);
-    target.mHeadline = Utils.d(source, R.id.custom_contact_item_list_view_textView, "field 'mHeadline'", StyleableTextView.class);
-    target.mWrapper = Utils.d(source, R.id.wrapper, "field 'mWrapper'", RelativeLayout.class);
-    target.mContacts_buttonsLayout = Utils.d(source, R.id.contacts_buttonsLayout, "field 'mContacts_buttonsLayout'", LinearLayout.class);
+    target.mImage = Utils.findRequiredViewAsType(source, R.id.custom_contact_item_list_view_imageView, "field 'mImage'", StyleableImageView.class);
+    target.mHeadline = Utils.findRequiredViewAsType(source, R.id.custom_contact_item_list_view_textView, "field 'mHeadline'", StyleableTextView.class);
+    target.mWrapper = Utils.findRequiredViewAsType(source, R.id.wrapper, "field 'mWrapper'", RelativeLayout.class);
+    target.mContacts_buttonsLayout = Utils.findRequiredViewAsType(source, R.id.contacts_buttonsLayout, "field 'mContacts_buttonsLayout'", LinearLayout.class);
   }
 
   @Override

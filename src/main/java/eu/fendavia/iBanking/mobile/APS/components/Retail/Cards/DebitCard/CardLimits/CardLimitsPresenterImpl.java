@@ -5,7 +5,7 @@ import eu.fendavia.iBanking.mobile.APS.RETAIL.network.interfac.DataServicesvc.Se
 import eu.fendavia.iBanking.mobile.APS.components.Retail.CardPassword.model.CardDetails;
 import eu.fendavia.iBanking.mobile.APS.injection.data.RetailDataGateway;
 
-import j.d0;
+import okhttp3.ResponseBody;
 
 import java.util.List;
 
@@ -31,9 +31,9 @@ public class CardLimitsPresenterImpl extends BasePresenter<CardLimitsView> imple
             getView().showLoading();
         }
 
-        service.sendNotification(sendNotification, new RequestCallback<d0>() {
+        service.sendNotification(sendNotification, new RequestCallback<ResponseBody>() {
             @Override
-            public void onSuccess(d0 response) {
+            public void onSuccess(ResponseBody response) {
                 if (isViewAttached()) {
                     getView().hideLoading();
                     // hideLoading comes before onChangeSuccess, so the loading dialog is gone

@@ -167,19 +167,19 @@ public class HoldingReportDetailsComponent extends MvpLceFragment<View, Object, 
             this.reportDetails = details;
             buildReportRows();
         }
-        e.a.a.c_2.b().s(HoldingDetailWrapper.class);
+        de.greenrobot.event.EventBus.getDefault().removeStickyEvent(HoldingDetailWrapper.class);
     }
 
     @Override
     public void onPause() {
         super.onPause();
-        e.a.a.c_2.b().v(this);
+        de.greenrobot.event.EventBus.getDefault().unregister(this);
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        e.a.a.c_2.b().q(this);
+        de.greenrobot.event.EventBus.getDefault().registerSticky(this);
     }
 
     /**

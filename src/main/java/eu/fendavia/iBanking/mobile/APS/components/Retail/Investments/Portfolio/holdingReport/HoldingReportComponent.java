@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import e.a.a.c_2;
+import de.greenrobot.event.EventBus;
 
 import eu.fendavia.iBanking.mobile.APS.APSApplication;
 import eu.fendavia.iBanking.mobile.APS.R;
@@ -67,7 +67,7 @@ public class HoldingReportComponent extends MvpLceFragment<View, Object, Object,
                 // that was tapped.
                 HoldingDetailWrapper holdingDetailWraper = new HoldingDetailWrapper();
                 holdingDetailWraper.setHolding(item);
-                c_2.b().m(holdingDetailWraper);
+                EventBus.getDefault().postSticky(holdingDetailWraper);
 
                 // If no page is registered under this key and group, the tap stops here and
                 // nothing opens.
@@ -140,19 +140,19 @@ public class HoldingReportComponent extends MvpLceFragment<View, Object, Object,
             buildHoldings();
         }
         // Runs for null and non-null events alike.
-        c_2.b().s(HoldingGroup.class);
+        EventBus.getDefault().removeStickyEvent(HoldingGroup.class);
     }
 
     @Override
     public void onPause() {
         super.onPause();
         // Kept paired with the call in onResume.
-        c_2.b().v(this);
+        EventBus.getDefault().unregister(this);
     }
     @Override
     public void onResume() {
         super.onResume();
-        c_2.b().q(this);
+        EventBus.getDefault().registerSticky(this);
     }
 
     @Override

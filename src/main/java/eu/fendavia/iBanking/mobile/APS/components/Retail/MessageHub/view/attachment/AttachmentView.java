@@ -16,7 +16,7 @@ import eu.fendavia.iBanking.mobile.APS.components.Retail.MessageHub.event.Attach
 import eu.fendavia.iBanking.mobile.APS.data.core.ui.ViewHelper;
 import eu.fendavia.iBanking.mobile.APS.data.core.ui.ViewIds;
 
-import e.a.a.c_2;
+import de.greenrobot.event.EventBus;
 import app.resources.keys.ResourceManager;
 import rs.seldedex.mBanking.CustomControls.Ripple.RippleRelativeLayout;
 
@@ -62,8 +62,8 @@ public class AttachmentView extends LinearLayout {
     private void notifyAttachmentClicked() {
         // Clicks in UNKNOWN mode post no event.
         if (!mode.equals(AttachmentMode.UNKNOWN)) {
-            c_2.b()
-                    .j(new AttachmentSelectedEvent(mode, data));
+            EventBus.getDefault()
+                    .post(new AttachmentSelectedEvent(mode, data));
         }
     }
 

@@ -13,7 +13,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
-import e.a.a.EventBus;
+import de.greenrobot.event.EventBus;
 
 import eu.fendavia.iBanking.mobile.APS.APSApplication;
 import eu.fendavia.iBanking.mobile.APS.R;
@@ -233,7 +233,7 @@ public class AuthorizedCreditAccountsComponent
     // If nothing matches while the debit selection is enabled, an EmptyPlaceholder is posted;
     // debitSelection is set before any load starts, so it is not null here.
     if (!matched && debitSelection.isEnabled()) {
-      EventBus.getDefault().j(new EmptyPlaceholder());
+      EventBus.getDefault().post(new EmptyPlaceholder());
     }
 
     // The pending number is cleared whether or not it matched, so a later load does not select it

@@ -2,7 +2,7 @@ package eu.fendavia.iBanking.mobile.APS.components.Retail.Payments.Accounts.Cred
 
 import eu.fendavia.iBanking.mobile.APS.injection.data.RetailDataGateway;
 
-import h.a.Provider;
+import javax.inject.Provider;
 
 /**
  * A new presenter is built on every get(), each with the gateway the provider gives at that call.

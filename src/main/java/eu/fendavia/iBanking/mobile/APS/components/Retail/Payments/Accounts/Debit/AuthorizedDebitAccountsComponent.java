@@ -13,7 +13,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
-import e.a.a.c_2;
+import de.greenrobot.event.EventBus;
 
 import eu.fendavia.iBanking.mobile.APS.APSApplication;
 import eu.fendavia.iBanking.mobile.APS.JsonUtils;
@@ -108,10 +108,10 @@ public class AuthorizedDebitAccountsComponent
             if (!found) {
                 pendingSelection = null;
                 if (locked) {
-                    c_2.b().j(new EmptyPlaceholder());
+                    EventBus.getDefault().post(new EmptyPlaceholder());
                 } else {
                     messageDisplay.showError(ResourceManager.getText("DebitAccounts", "debitAccountNotFound"));
-                    c_2.b().j(new AccountIdHolder(foundId));
+                    EventBus.getDefault().post(new AccountIdHolder(foundId));
                 }
             }
         }
@@ -147,7 +147,7 @@ public class AuthorizedDebitAccountsComponent
                 public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                     // Position 0 is the placeholder, so the third argument is false only while
                     // nothing real is chosen.
-                    c_2.b().m(
+                    EventBus.getDefault().postSticky(
                             new AccountBalanceList(
                                     accounts.get(position),
                                     pendingOrderType,
@@ -171,7 +171,7 @@ public class AuthorizedDebitAccountsComponent
         } else {
             String errorMsg = ResourceManager.getText("DebitAccounts", "noDebitAccounts");
             showErrorMessage(errorMsg);
-            c_2.b().m(new AccountErrorEvent(APIError.create(errorMsg)));
+            EventBus.getDefault().postSticky(new AccountErrorEvent(APIError.create(errorMsg)));
         }
     }
 
@@ -191,7 +191,7 @@ public class AuthorizedDebitAccountsComponent
         initParams = DebitOrderParser.parseOrder(getParams());
         // Registered in onCreate and unregistered in onDestroy, so events also arrive while the
         // view is gone.
-        c_2.b().q(this);
+        EventBus.getDefault().registerSticky(this);
     }
 
     @Override
@@ -204,7 +204,7 @@ public class AuthorizedDebitAccountsComponent
     @Override
     public void onDestroy() {
         super.onDestroy();
-        c_2.b().v(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override
@@ -250,7 +250,7 @@ public class AuthorizedDebitAccountsComponent
     public void onEvent(CardBalanceErrorEvent e) {
         if (e != null && e.getError() != null) {
             setComponentVisible(false);
-            c_2.b().t(e);
+            EventBus.getDefault().removeStickyEvent(e);
         }
     }
 
@@ -261,7 +261,7 @@ public class AuthorizedDebitAccountsComponent
     public void onEvent(AccountReference event) {
         pendingSelection = event;
         pendingOrderType = event.getName();
-        c_2.b().t(event);
+        EventBus.getDefault().removeStickyEvent(event);
         selectPendingAccount();
     }
 

@@ -7,7 +7,7 @@ import androidx.annotation.UiThread;
 import androidx.appcompat.widget.AppCompatSpinner;
 
 import butterknife.Unbinder;
-import butterknife.c.c_2;
+import butterknife.internal.Utils;
 
 import eu.fendavia.iBanking.mobile.APS.R;
 
@@ -21,8 +21,8 @@ public class AuthorizedDebitAccountsComponent_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.mSpinner = c_2.d(source, R.id.spinnerAccounts, "field 'mSpinner'", AppCompatSpinner.class);
-    target.titleForm = c_2.d(source, R.id.authorized_debit_accounts_account_title_textView, "field 'titleForm'", MultiStyleTextView.class);
+    target.mSpinner = Utils.findRequiredViewAsType(source, R.id.spinnerAccounts, "field 'mSpinner'", AppCompatSpinner.class);
+    target.titleForm = Utils.findRequiredViewAsType(source, R.id.authorized_debit_accounts_account_title_textView, "field 'titleForm'", MultiStyleTextView.class);
   }
 
   @Override

@@ -1,16 +1,16 @@
 package eu.fendavia.iBanking.mobile.APS.components.Retail.Payments.Accounts.Debit;
 
-import h.a.a_2;
+import javax.inject.Provider;
 
 import eu.fendavia.iBanking.mobile.APS.injection.service.RetailDataGateway;
 
 /**
  * Provider that builds a new presenter, each with the gateway taken from the injected provider.
  */
-public final class AuthorizedDebitAccountsPresenterFactory implements a_2<AuthorizedDebitAccountsPresenterImpl> {
-  private final a_2<RetailDataGateway> provider;
+public final class AuthorizedDebitAccountsPresenterFactory implements Provider<AuthorizedDebitAccountsPresenterImpl> {
+  private final Provider<RetailDataGateway> provider;
 
-  public AuthorizedDebitAccountsPresenterFactory(a_2<RetailDataGateway> provider) {
+  public AuthorizedDebitAccountsPresenterFactory(Provider<RetailDataGateway> provider) {
     this.provider = provider;
   }
 
@@ -19,7 +19,7 @@ public final class AuthorizedDebitAccountsPresenterFactory implements a_2<Author
     return newPresenter(provider.get());
   }
 
-  public static AuthorizedDebitAccountsPresenterFactory create(a_2<RetailDataGateway> provider) {
+  public static AuthorizedDebitAccountsPresenterFactory create(Provider<RetailDataGateway> provider) {
     return new AuthorizedDebitAccountsPresenterFactory(provider);
   }
 

@@ -2,7 +2,7 @@ package eu.fendavia.iBanking.mobile.APS.components.Retail.Payments.Accounts.Debi
 
 import java.util.List;
 
-import e.a.a.c_2;
+import de.greenrobot.event.EventBus;
 
 import eu.fendavia.iBanking.mobile.APS.RETAIL.network.interfac.DataServicesvc.GetAuthorizedActiveDebitAccountsV4;
 import eu.fendavia.iBanking.mobile.APS.RETAIL.network.model.SagaBG.SeP.RetailOutput.aoRetailAccountBalancePreview;
@@ -53,7 +53,7 @@ public class AuthorizedDebitAccountsPresenterImpl extends BasePresenter<Authoriz
                             getView().showError(error.getMessage(), false);
                             // The error event is posted only while the view is attached, so a
                             // failure after detach reaches no listener.
-                            c_2.b().m(new AccountErrorEvent(error));
+                            EventBus.getDefault().postSticky(new AccountErrorEvent(error));
                         }
                     }
                 }

@@ -286,14 +286,14 @@ public abstract class ApiPaymentComponent extends MvpFragment<ApiPaymentView, Ob
     public void onDestroy() {
         super.onDestroy();
         unbinder.unbind();
-        e.a.a.c_2.b().v(this);
+        de.greenrobot.event.EventBus.getDefault().unregister(this);
     }
 
     public void onEvent(DeepLinkPayload<ApiOrderData> payload) {
         subsystemEvent = payload;
         subsystem = ParamUtils.getParam(subsystemEvent.getDeepLink(),"ib_subsystem");
         initPaymentType();
-        e.a.a.c_2.b().t(payload);
+        de.greenrobot.event.EventBus.getDefault().removeStickyEvent(payload);
         loadCommissionData();
     }
 
@@ -301,7 +301,7 @@ public abstract class ApiPaymentComponent extends MvpFragment<ApiPaymentView, Ob
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         unbinder = ButterKnife.bind(this, view);
-        e.a.a.c_2.b().q(this);
+        de.greenrobot.event.EventBus.getDefault().registerSticky(this);
         setupViews();
     }
 

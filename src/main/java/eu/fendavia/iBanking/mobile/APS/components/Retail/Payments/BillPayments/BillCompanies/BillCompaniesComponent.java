@@ -13,9 +13,9 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
-import c.b.c.o;
+import com.google.gson.JsonObject;
 
-import e.a.a.c_2;
+import de.greenrobot.event.EventBus;
 
 import eu.fendavia.iBanking.mobile.APS.APSApplication;
 import eu.fendavia.iBanking.mobile.APS.R;
@@ -153,7 +153,7 @@ public class BillCompaniesComponent extends MvpLceFragment<View, BillCompaniesRe
 
         if (billTypeSelectedEvent.getSelected()) {
             orderId = billTypeSelectedEvent.getBillType().getId();
-            o jsonObject = new o();
+            JsonObject jsonObject = new JsonObject();
             jsonObject.s("paymentCategory", billTypeSelectedEvent.getBillType().getName());
             getPresenter().postRequest("GetPaymentBillForms", jsonObject);
         }
@@ -170,13 +170,13 @@ public class BillCompaniesComponent extends MvpLceFragment<View, BillCompaniesRe
     @Override
     public void onPause() {
         super.onPause();
-        c_2.b().v(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        c_2.b().o(this);
+        EventBus.getDefault().register(this);
     }
 
     /**
@@ -221,9 +221,9 @@ public class BillCompaniesComponent extends MvpLceFragment<View, BillCompaniesRe
 
                     requestBillInquiry(billCompanies.getForms().get(position).getName());
 
-                    c_2.b().m(new CompanyItem(billCompanies.getForms().get(position).getName(), true));
+                    EventBus.getDefault().postSticky(new CompanyItem(billCompanies.getForms().get(position).getName(), true));
                 }else{
-                    c_2.b().j(new FormEventTag());
+                    EventBus.getDefault().post(new FormEventTag());
                 }
 
             }
@@ -275,7 +275,7 @@ public class BillCompaniesComponent extends MvpLceFragment<View, BillCompaniesRe
 
     private void clearSelectedBill() {
         selectedBill = null;
-        c_2.b().j(new TemplateSelectionBase());
+        EventBus.getDefault().post(new TemplateSelectionBase());
     }
 
     /**
@@ -287,7 +287,7 @@ public class BillCompaniesComponent extends MvpLceFragment<View, BillCompaniesRe
         for (int i = 0; i < billCompanies.getForms().size(); i++) {
             if (billCompanies.getForms().get(i).getName().equals(selectedBill.getCompanyName())) {
                 mSpinner.setSelection(i, true);
-                c_2.b().m(new CompanyItem((billCompanies.getForms().get(i).getName()), true));
+                EventBus.getDefault().postSticky(new CompanyItem((billCompanies.getForms().get(i).getName()), true));
             }
         }
     }
@@ -324,7 +324,7 @@ public class BillCompaniesComponent extends MvpLceFragment<View, BillCompaniesRe
                 requestBillInquiry(getSelectedCompany().getName());
             }
         } else {
-            c_2.b().j(new FormEventTag());
+            EventBus.getDefault().post(new FormEventTag());
         }
 
         setLoading(isPaymentReady());
@@ -341,12 +341,12 @@ public class BillCompaniesComponent extends MvpLceFragment<View, BillCompaniesRe
 
             if (parsedPayment != null) {
                 // Narrowing to int assumes the account id fits in an int.
-                c_2.b().j(new AccountReference(null, parsedPayment.getDebitAccountId().intValue()));
+                EventBus.getDefault().post(new AccountReference(null, parsedPayment.getDebitAccountId().intValue()));
                 applyBill(parsedPayment);
                 requestBillInquiry(getSelectedCompany().getName());
             }
 
-            c_2.b().t(templateSelection);
+            EventBus.getDefault().removeStickyEvent(templateSelection);
         } else {
             selectedBill = null;
         }

@@ -7,7 +7,7 @@ import androidx.annotation.UiThread;
 import androidx.appcompat.widget.AppCompatSpinner;
 
 import butterknife.Unbinder;
-import butterknife.c.c_2;
+import butterknife.internal.Utils;
 
 import eu.fendavia.iBanking.mobile.APS.R;
 
@@ -23,8 +23,8 @@ public class BillCompaniesComponent_ViewBinding implements Unbinder {
     public BillCompaniesComponent_ViewBinding(BillCompaniesComponent target, View source) {
         this.target = target;
 
-        target.mMultiStyleTextView = c_2.d(source, R.id.billTypeMultiStyleTextView, "field 'mMultiStyleTextView'", MultiStyleTextView.class);
-        target.mSpinner = c_2.d(source, R.id.spinnerTemplates, "field 'mSpinner'", AppCompatSpinner.class);
+        target.mMultiStyleTextView = Utils.findRequiredViewAsType(source, R.id.billTypeMultiStyleTextView, "field 'mMultiStyleTextView'", MultiStyleTextView.class);
+        target.mSpinner = Utils.findRequiredViewAsType(source, R.id.spinnerTemplates, "field 'mSpinner'", AppCompatSpinner.class);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package eu.fendavia.iBanking.mobile.APS.components.Retail.Payments.BillPayments.BillCompanies;
 
-import c.b.c.o;
+import com.google.gson.JsonObject;
 
 import rs.seldedex.mBanking.components.mvp.MvpPresenter;
 
@@ -8,5 +8,5 @@ import rs.seldedex.mBanking.components.mvp.MvpPresenter;
  * Sends a named request to the forms service.
  */
 public interface BillCompaniesPresenter extends MvpPresenter<BillCompaniesView> {
-    void postRequest(String interfaceName, o data);
+    void postRequest(String interfaceName, JsonObject data);
 }

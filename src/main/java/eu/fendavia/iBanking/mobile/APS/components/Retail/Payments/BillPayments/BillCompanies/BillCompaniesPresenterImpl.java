@@ -1,7 +1,7 @@
 package eu.fendavia.iBanking.mobile.APS.components.Retail.Payments.BillPayments.BillCompanies;
 
-import c.b.c.f_2;
-import c.b.c.o;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
 
 import eu.fendavia.iBanking.mobile.APS.components.Retail.Payments.BillPayments.BillCompanies.model.BillCompaniesResponse;
 
@@ -23,24 +23,24 @@ public class BillCompaniesPresenterImpl extends BasePresenter<BillCompaniesView>
      * so results that arrive after detach are dropped.
      */
     @Override
-    public void postRequest(String interfaceName, o data){
+    public void postRequest(String interfaceName, JsonObject data){
         if (isViewAttached()) {
             getView().showLoading(false);
         }
 
         // The payload wraps the caller's data under "data", next to the interface name.
-        final o postData = new o();
+        final JsonObject postData = new JsonObject();
         postData.u("interfaceName", interfaceName);
         postData.q("data", data);
 
-        service.executeExternal(postData, new RequestCallback<o>(){
+        service.executeExternal(postData, new RequestCallback<JsonObject>(){
 
             @Override
-            public void onSuccess(o response) {
+            public void onSuccess(JsonObject response) {
                 if(isViewAttached()){
 
                     // The response is parsed from its string form into BillCompaniesResponse.
-                    BillCompaniesResponse billCompaniesResponse = new f_2().i(response.toString(), BillCompaniesResponse.class);
+                    BillCompaniesResponse billCompaniesResponse = new Gson().fromJson(response.toString(), BillCompaniesResponse.class);
 
                     getView().setData(billCompaniesResponse);
                     getView().showContent();

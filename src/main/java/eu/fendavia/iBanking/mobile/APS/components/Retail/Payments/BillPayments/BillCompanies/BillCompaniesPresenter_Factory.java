@@ -1,16 +1,16 @@
 package eu.fendavia.iBanking.mobile.APS.components.Retail.Payments.BillPayments.BillCompanies;
 
-import h.a.a_2;
+import javax.inject.Provider;
 
 import rs.seldedex.mBanking.network.services.common.wrappers.FormsServiceWrapper;
 
 /**
  * A provider that builds a new presenter on every get call.
  */
-public final class BillCompaniesPresenter_Factory implements a_2<BillCompaniesPresenterImpl> {
-  private final a_2<FormsServiceWrapper> provider;
+public final class BillCompaniesPresenter_Factory implements Provider<BillCompaniesPresenterImpl> {
+  private final Provider<FormsServiceWrapper> provider;
 
-  public BillCompaniesPresenter_Factory(a_2<FormsServiceWrapper> provider) {
+  public BillCompaniesPresenter_Factory(Provider<FormsServiceWrapper> provider) {
     this.provider = provider;
   }
 
@@ -19,7 +19,7 @@ public final class BillCompaniesPresenter_Factory implements a_2<BillCompaniesPr
     return newInstance(provider.get());
   }
 
-  public static BillCompaniesPresenter_Factory create(a_2<FormsServiceWrapper> provider) {
+  public static BillCompaniesPresenter_Factory create(Provider<FormsServiceWrapper> provider) {
     return new BillCompaniesPresenter_Factory(provider);
   }
 

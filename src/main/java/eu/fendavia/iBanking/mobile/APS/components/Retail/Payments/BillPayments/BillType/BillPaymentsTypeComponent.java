@@ -59,8 +59,8 @@ public class BillPaymentsTypeComponent extends MvpLceFragment<View, BillTypeCate
                 public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                     // The second argument is false for the placeholder at position 0, so receivers
                     // can tell "nothing chosen" from a real bill type.
-                    e.a.a.c_2.b().m(new BillTypeSelectedEvent(billTypes.getCategories().get(position), position != 0));
-                    e.a.a.c_2.b().j(new FormEventTag());
+                    de.greenrobot.event.EventBus.getDefault().postSticky(new BillTypeSelectedEvent(billTypes.getCategories().get(position), position != 0));
+                    de.greenrobot.event.EventBus.getDefault().post(new FormEventTag());
                 }
 
                 @Override

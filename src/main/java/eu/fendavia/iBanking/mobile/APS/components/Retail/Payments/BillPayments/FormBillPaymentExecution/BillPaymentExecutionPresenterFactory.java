@@ -2,7 +2,7 @@ package eu.fendavia.iBanking.mobile.APS.components.Retail.Payments.BillPayments.
 
 import eu.fendavia.iBanking.mobile.APS.corporate.dataservice.RetailDataGateway;
 
-import h.a.a_2;
+import javax.inject.Provider;
 
 import ui.presenter.RetailOrderPresenter;
 
@@ -10,12 +10,12 @@ import ui.presenter.RetailOrderPresenter;
  * Provider that builds a new presenter on every get(), pulling both dependencies from their
  * providers at that moment.
  */
-public final class BillPaymentExecutionPresenterFactory implements a_2<BillPaymentExecutionPresenter> {
-  private final a_2<RetailOrderPresenter> contextProvider;
+public final class BillPaymentExecutionPresenterFactory implements Provider<BillPaymentExecutionPresenter> {
+  private final Provider<RetailOrderPresenter> contextProvider;
 
-  private final a_2<RetailDataGateway> serviceProvider;
+  private final Provider<RetailDataGateway> serviceProvider;
 
-  public BillPaymentExecutionPresenterFactory(a_2<RetailOrderPresenter> contextProvider, a_2<RetailDataGateway> serviceProvider) {
+  public BillPaymentExecutionPresenterFactory(Provider<RetailOrderPresenter> contextProvider, Provider<RetailDataGateway> serviceProvider) {
     this.contextProvider = contextProvider;
     this.serviceProvider = serviceProvider;
   }
@@ -25,7 +25,7 @@ public final class BillPaymentExecutionPresenterFactory implements a_2<BillPayme
     return newInstance(contextProvider.get(), serviceProvider.get());
   }
 
-  public static BillPaymentExecutionPresenterFactory create(a_2<RetailOrderPresenter> contextProvider, a_2<RetailDataGateway> serviceProvider) {
+  public static BillPaymentExecutionPresenterFactory create(Provider<RetailOrderPresenter> contextProvider, Provider<RetailDataGateway> serviceProvider) {
     return new BillPaymentExecutionPresenterFactory(contextProvider, serviceProvider);
   }
 

@@ -101,7 +101,7 @@ public class AuthorizedCardComponent extends MvpLceFragment<View, List<RetailCre
                 public void onItemSelected(AdapterView<?> parent, View view, int i, long id) {
                     // The flag is true for a real card and false for the placeholder at index 0.
                     boolean initialItem = i != 0;
-                    e.a.a.c_2.b().m(new CardSelection(cards.get(i), initialItem));
+                    de.greenrobot.event.EventBus.getDefault().postSticky(new CardSelection(cards.get(i), initialItem));
                 }
 
                 @Override
@@ -198,7 +198,7 @@ public class AuthorizedCardComponent extends MvpLceFragment<View, List<RetailCre
     @Override
     public void onDestroyView() {
         // Clears the sticky error event so a recreated view does not show it again.
-        e.a.a.c_2.b().s(CardBalanceErrorEvent.class);
+        de.greenrobot.event.EventBus.getDefault().removeStickyEvent(CardBalanceErrorEvent.class);
         super.onDestroyView();
         unbinder.unbind();
     }
@@ -217,13 +217,13 @@ public class AuthorizedCardComponent extends MvpLceFragment<View, List<RetailCre
     @Override
     public void onPause() {
         super.onPause();
-        e.a.a.c_2.b().v(this);
+        de.greenrobot.event.EventBus.getDefault().unregister(this);
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        e.a.a.c_2.b().q(this);
+        de.greenrobot.event.EventBus.getDefault().registerSticky(this);
     }
 
     @Override
@@ -257,7 +257,7 @@ public class AuthorizedCardComponent extends MvpLceFragment<View, List<RetailCre
             selectedProductId = event.getProductId();
         }
         // Consumes the sticky event so it is applied only once.
-        e.a.a.c_2.b().t(event);
+        de.greenrobot.event.EventBus.getDefault().removeStickyEvent(event);
     }
 
 
@@ -275,7 +275,7 @@ public class AuthorizedCardComponent extends MvpLceFragment<View, List<RetailCre
         if(event != null && event.getError() != null){
             setComponentVisible(false);
             // Removes the sticky error so it is handled once.
-            e.a.a.c_2.b().t(event);
+            de.greenrobot.event.EventBus.getDefault().removeStickyEvent(event);
         }
     }
 }

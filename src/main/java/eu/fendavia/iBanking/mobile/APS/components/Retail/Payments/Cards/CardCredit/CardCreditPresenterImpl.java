@@ -38,7 +38,7 @@ public class CardCreditPresenterImpl extends BasePresenter<CardCreditView> imple
                     // An empty list is reported as a no-cards error event, not passed to setData.
                     if (cardBalances.size() == 0) {
                         String error = ResourceManager.getString2("CardBalance", "noCardsError");
-                        e.a.a.c_2.b().m(new CardBalanceErrorEvent(APIError.create(error)));
+                        de.greenrobot.event.EventBus.getDefault().postSticky(new CardBalanceErrorEvent(APIError.create(error)));
                     } else {
                         getView().setData(cardBalances);
                         getView().showContent();
@@ -52,7 +52,7 @@ public class CardCreditPresenterImpl extends BasePresenter<CardCreditView> imple
                     // Shows the error inline and also posts it on the bus so the fragment can
                     // reveal its learn-more button.
                     getView().showError(error.getMessage(), false);
-                    e.a.a.c_2.b().m(new CardBalanceErrorEvent(error));
+                    de.greenrobot.event.EventBus.getDefault().postSticky(new CardBalanceErrorEvent(error));
                 }
             }
         });

@@ -150,7 +150,7 @@ public class AuthorizedAccountsComponent extends MvpLceFragment<View, List<aoRet
     public void showMobileNumberAccount(PhoneNumberResponse result) {
         if (result.getPhoneNumber() != null) {
             loadOrderTypeAccounts();
-            e.a.a.c_2.b().m(new AccountStateHolder(result));
+            de.greenrobot.event.EventBus.getDefault().postSticky(new AccountStateHolder(result));
         } else {
             //check if Page is registered
             Page page = helper.getPage("mobile_number_registration", "RetailAuthorized");
@@ -189,7 +189,7 @@ public class AuthorizedAccountsComponent extends MvpLceFragment<View, List<aoRet
                 public void onItemSelected(AdapterView<?> parent, View view, int pos, long id) {
                     // The event carries the chosen account and whether it is a real selection,
                     // which is true for any position other than 0.
-                    e.a.a.c_2.b().m(new AccountSelectedEvent(accounts.get(pos), pos != 0));
+                    de.greenrobot.event.EventBus.getDefault().postSticky(new AccountSelectedEvent(accounts.get(pos), pos != 0));
                 }
 
                 @Override

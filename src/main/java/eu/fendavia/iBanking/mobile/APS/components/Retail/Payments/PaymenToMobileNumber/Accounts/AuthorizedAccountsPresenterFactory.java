@@ -6,10 +6,10 @@ import eu.fendavia.iBanking.mobile.APS.di.data.RetailDataGateway;
  * Factory that creates a new AuthorizedAccountsPresenterImpl on each get, resolving the gateway
  * from its provider at that moment.
  */
-public final class AuthorizedAccountsPresenterFactory implements h.a.a_2 {
-  private final h.a.a_2<RetailDataGateway> retailServiceProvider;
+public final class AuthorizedAccountsPresenterFactory implements javax.inject.Provider {
+  private final javax.inject.Provider<RetailDataGateway> retailServiceProvider;
 
-  public AuthorizedAccountsPresenterFactory(h.a.a_2<RetailDataGateway> retailServiceProvider) {
+  public AuthorizedAccountsPresenterFactory(javax.inject.Provider<RetailDataGateway> retailServiceProvider) {
     this.retailServiceProvider = retailServiceProvider;
   }
 
@@ -19,7 +19,7 @@ public final class AuthorizedAccountsPresenterFactory implements h.a.a_2 {
     return newAuthorizedAccountsPresenterImpl(retailServiceProvider.get());
   }
 
-  public static AuthorizedAccountsPresenterFactory create(h.a.a_2<RetailDataGateway> retailServiceProvider) {
+  public static AuthorizedAccountsPresenterFactory create(javax.inject.Provider<RetailDataGateway> retailServiceProvider) {
     return new AuthorizedAccountsPresenterFactory(retailServiceProvider);
   }
 

@@ -76,7 +76,7 @@ public class AuthorizedAccountsPresenterImpl extends BasePresenter<AuthorizedAcc
                     getView().showErrorMessage(error.getMessage(), false);
                     // The error event is posted only while a view is attached, so a failure after
                     // detach reaches no one.
-                    e.a.a.c_2.b().m(new MobileNoErrorEvent(error));
+                    de.greenrobot.event.EventBus.getDefault().postSticky(new MobileNoErrorEvent(error));
                 }
             }
         });

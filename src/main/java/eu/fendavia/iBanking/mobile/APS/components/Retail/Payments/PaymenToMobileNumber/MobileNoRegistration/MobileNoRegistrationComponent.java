@@ -12,12 +12,12 @@ import androidx.annotation.Nullable;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import c.b.c.Gson;
+import com.google.gson.Gson;
 
 import app.resources.keys.ResourceManager;
 import common.app.base.navigation.PageRouter;
 
-import e.a.a.EventBus;
+import de.greenrobot.event.EventBus;
 
 import eu.fendavia.iBanking.mobile.APS.APSApplication;
 import eu.fendavia.iBanking.mobile.APS.R;

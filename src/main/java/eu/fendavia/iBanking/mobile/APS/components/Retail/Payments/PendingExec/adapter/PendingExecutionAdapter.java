@@ -237,7 +237,7 @@ public class PendingExecutionAdapter<T> extends RecyclerView.Adapter<RecyclerVie
                 public void onClick(View v) {
                     // The listener captures this bind's item, so a recycled holder posts the row
                     // currently shown. The action id matches the meaning in the comment above.
-                    e.a.a.c_2
+                    de.greenrobot.event.EventBus
                             .b()
                             .j(new PendingAction<>(1, item));
                 }
@@ -246,7 +246,7 @@ public class PendingExecutionAdapter<T> extends RecyclerView.Adapter<RecyclerVie
             deleteButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    e.a.a.c_2
+                    de.greenrobot.event.EventBus
                             .b()
                             .j(new PendingAction<>(2, item));
                 }

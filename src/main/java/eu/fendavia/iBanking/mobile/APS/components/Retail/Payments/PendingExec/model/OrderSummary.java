@@ -1,18 +1,18 @@
 package eu.fendavia.iBanking.mobile.APS.components.Retail.Payments.PendingExec.model;
 
-import c.b.c.x.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds an order's ID and type, read from the serialized "OrderID" and "OrderType" keys.
  */
 public class OrderSummary {
 
-    @c.b.c.x.a_2
-    @c_2("OrderID")
+    @com.google.gson.annotations.Expose
+    @SerializedName("OrderID")
     private String orderId;
 
-    @c.b.c.x.a_2
-    @c_2("OrderType")
+    @com.google.gson.annotations.Expose
+    @SerializedName("OrderType")
     private String orderType;
 
     public String getOrderId() {

@@ -1125,7 +1125,7 @@ public class ModifyStandingOrderThirdPartyComponent extends MvpLceFragment<View,
     public void onDestroyView() {
         super.onDestroyView();
         unbinder.unbind();
-        e.a.a.c_2.b().v(this);
+        de.greenrobot.event.EventBus.getDefault().unregister(this);
     }
 
     @Override

@@ -1,7 +1,7 @@
 package eu.fendavia.iBanking.mobile.APS.components.Retail.Payments.ThirdParty.model;
 
-import c.b.c.x.Expose;
-import c.b.c.x.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Third-party payment defaults read from JSON by Gson. Only fields marked Expose are serialized

@@ -1,13 +1,13 @@
 package eu.fendavia.iBanking.mobile.APS.CORPORATE.network.model.SagaBG.SeP.CorporateOutput;
 
-import c.b.c.x.a_2;
-import c.b.c.x.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
 /**
  * Data holder for one account row of a corporate balance preview, filled from a payload whose keys
- * are the strings given in the c_2 annotations, so renaming a Java field is fine but changing a
+ * are the strings given in the SerializedName annotations, so renaming a Java field is fine but changing a
  * string breaks the mapping.
  */
 public class aoCorporateAccountBalancePreview implements Serializable{
@@ -16,106 +16,106 @@ public class aoCorporateAccountBalancePreview implements Serializable{
      * The three amount fields are boxed Double, so each stays null when its key is missing from
      * the payload; callers must check for null before unboxing.
      */
-    @a_2
-    @c_2("AccountBalance")
+    @Expose
+    @SerializedName("AccountBalance")
     private Double kAccountBalance;
-    @a_2
-    @c_2("AccountCustomName")
+    @Expose
+    @SerializedName("AccountCustomName")
     private String kAccountCustomName;
-    @a_2
-    @c_2("AccountDesignation")
+    @Expose
+    @SerializedName("AccountDesignation")
     private String kAccountDesignation;
-    @a_2
-    @c_2("AccountNumber")
+    @Expose
+    @SerializedName("AccountNumber")
     private String kAccountNumber;
-    @a_2
-    @c_2("AccountType")
+    @Expose
+    @SerializedName("AccountType")
     private String kAccountType;
     /**
      * Boxed Integer, so an absent value reads as null rather than 0.
      */
-    @a_2
-    @c_2("AplusLoan")
+    @Expose
+    @SerializedName("AplusLoan")
     private Integer kAplusLoan;
-    @a_2
-    @c_2("AvailableBalance")
+    @Expose
+    @SerializedName("AvailableBalance")
     private Double kAvailableBalance;
-    @a_2
-    @c_2("Balance")
+    @Expose
+    @SerializedName("Balance")
     private Double kBalance;
     /**
      * Primitive long, so a missing key leaves 0 here and cannot be told apart from a real 0.
      */
-    @a_2
-    @c_2("BankAccountID")
+    @Expose
+    @SerializedName("BankAccountID")
     private long kBankAccountID;
     /**
      * Kept as a String, not a boolean, so callers must compare its text rather than test it as a
      * flag.
      */
-    @a_2
-    @c_2("Blocked")
+    @Expose
+    @SerializedName("Blocked")
     private String kBlocked;
-    @a_2
-    @c_2("CurrencyCode")
+    @Expose
+    @SerializedName("CurrencyCode")
     private String kCurrencyCode;
-    @a_2
-    @c_2("CurrencyCodeNumeric")
+    @Expose
+    @SerializedName("CurrencyCodeNumeric")
     private Integer kCurrencyCodeNumeric;
-    @a_2
-    @c_2("ID")
+    @Expose
+    @SerializedName("ID")
     private long kID;
-    @a_2
-    @c_2("Iban")
+    @Expose
+    @SerializedName("Iban")
     private String kIban;
     /**
      * Primitive boolean, so an absent key reads as false.
      */
-    @a_2
-    @c_2("IsDefaultAccount")
+    @Expose
+    @SerializedName("IsDefaultAccount")
     private boolean kIsDefaultAccount;
     /**
      * Unlike IsDefaultAccount this flag is a String, so it can be null or any text.
      */
-    @a_2
-    @c_2("IsEbankingAccount")
+    @Expose
+    @SerializedName("IsEbankingAccount")
     private String kIsEbankingAccount;
-    @a_2
-    @c_2("JointAccount")
+    @Expose
+    @SerializedName("JointAccount")
     private Integer kJointAccount;
     /**
      * Stored as raw text; no date parsing happens in this class.
      */
-    @a_2
-    @c_2("LastChangeDate")
+    @Expose
+    @SerializedName("LastChangeDate")
     private String kLastChangeDate;
-    @a_2
-    @c_2("OrganizationUnit")
+    @Expose
+    @SerializedName("OrganizationUnit")
     private String kOrganizationUnit;
-    @a_2
-    @c_2("ProductCode")
+    @Expose
+    @SerializedName("ProductCode")
     private String kProductCode;
-    @a_2
-    @c_2("ProductType")
+    @Expose
+    @SerializedName("ProductType")
     private String kProductType;
     /**
      * Boxed Integer; null means the value was not sent, which differs from a count of 0.
      */
-    @a_2
-    @c_2("SignatureCount")
+    @Expose
+    @SerializedName("SignatureCount")
     private Integer kSignatureCount;
-    @a_2
-    @c_2("Status")
+    @Expose
+    @SerializedName("Status")
     private Integer kStatus;
-    @a_2
-    @c_2("SubsystemProductID")
+    @Expose
+    @SerializedName("SubsystemProductID")
     private long kSubsystemProductID;
     /**
      * The JSON key keeps the lowercase "ao" prefix, so the key string must stay exactly as
      * written.
      */
-    @a_2
-    @c_2("aoCorporateAccountBalancePreviewID")
+    @Expose
+    @SerializedName("aoCorporateAccountBalancePreviewID")
     private long kaoCorporateAccountBalancePreviewID;
 
     public Double getAccountBalance() {

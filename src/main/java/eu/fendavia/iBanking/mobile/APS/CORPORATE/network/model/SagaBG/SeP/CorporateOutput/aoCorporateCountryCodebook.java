@@ -1,34 +1,34 @@
 package eu.fendavia.iBanking.mobile.APS.CORPORATE.network.model.SagaBG.SeP.CorporateOutput;
 
-import c.b.c.x.a_2;
-import c.b.c.x.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
 /**
- * One country entry from a codebook, mapped by the c_2 key strings.
+ * One country entry from a codebook, mapped by the SerializedName key strings.
  */
 public class aoCorporateCountryCodebook implements Serializable {
-    @a_2
-    @c_2("CountryCode")
+    @Expose
+    @SerializedName("CountryCode")
     private String kCountryCode;
-    @a_2
-    @c_2("CountryCode2")
+    @Expose
+    @SerializedName("CountryCode2")
     private String kCountryCode2;
     /**
      * Primitive long, so a missing numeric code reads as 0 rather than null.
      */
-    @a_2
-    @c_2("CountryCodeNumeric")
+    @Expose
+    @SerializedName("CountryCodeNumeric")
     private long kCountryCodeNumeric;
-    @a_2
-    @c_2("CountryName")
+    @Expose
+    @SerializedName("CountryName")
     private String kCountryName;
     /**
      * Primitive long; a missing ID reads as 0.
      */
-    @a_2
-    @c_2("ID")
+    @Expose
+    @SerializedName("ID")
     private long kID;
 
 

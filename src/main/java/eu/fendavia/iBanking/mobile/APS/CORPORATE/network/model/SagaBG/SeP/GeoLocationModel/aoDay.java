@@ -1,7 +1,7 @@
 package eu.fendavia.iBanking.mobile.APS.CORPORATE.network.model.SagaBG.SeP.GeoLocationModel;
 
-import c.b.c.x.a_2;
-import c.b.c.x.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -14,37 +14,37 @@ public class aoDay implements Serializable {
     /**
      * Opening and closing times are kept as raw strings with no parsing or checking here.
      */
-    @a_2
-    @c_2("Closes")
+    @Expose
+    @SerializedName("Closes")
     private String kCloses;
-    @a_2
-    @c_2("DayCode")
+    @Expose
+    @SerializedName("DayCode")
     private String kDayCode;
-    @a_2
-    @c_2("DayName")
+    @Expose
+    @SerializedName("DayName")
     private String kDayName;
-    @a_2
-    @c_2("ID")
+    @Expose
+    @SerializedName("ID")
     private long kID;
-    @a_2
-    @c_2("Opens")
+    @Expose
+    @SerializedName("Opens")
     private String kOpens;
     /**
      * Primitive boolean, so a missing key reads as false; when true, Opens and Closes may carry
      * nothing useful.
      */
-    @a_2
-    @c_2("RoundTheClock")
+    @Expose
+    @SerializedName("RoundTheClock")
     private boolean kRoundTheClock;
-    @a_2
-    @c_2("aoDayID")
+    @Expose
+    @SerializedName("aoDayID")
     private long kaoDayID;
     /**
      * Holds the owning service's ID; nothing in this class checks that it matches
      * aoService.getaoServiceID.
      */
-    @a_2
-    @c_2("aoServiceID")
+    @Expose
+    @SerializedName("aoServiceID")
     private long kaoServiceID;
 
     public String getCloses() {

@@ -1,110 +1,110 @@
 package eu.fendavia.iBanking.mobile.APS.CORPORATE.network.model.SagaBG.SeP.GeoLocationModel;
 
-import c.b.c.x.a_2;
-import c.b.c.x.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.List;
 
 /**
  * One service location with address, contact data, coordinates and a per-day schedule, mapped by
- * the c_2 key strings.
+ * the SerializedName key strings.
  */
 public class aoService implements Serializable {
 
-    @a_2
-    @c_2("City")
+    @Expose
+    @SerializedName("City")
     private String kCity;
-    @a_2
-    @c_2("CityTypeCode")
+    @Expose
+    @SerializedName("CityTypeCode")
     private String kCityTypeCode;
     /**
      * The type IDs are primitive long, so a missing key reads as 0 and the matching code or name
      * string reads as null.
      */
-    @a_2
-    @c_2("CityTypeID")
+    @Expose
+    @SerializedName("CityTypeID")
     private long kCityTypeID;
-    @a_2
-    @c_2("CityTypeName")
+    @Expose
+    @SerializedName("CityTypeName")
     private String kCityTypeName;
-    @a_2
-    @c_2("Email")
+    @Expose
+    @SerializedName("Email")
     private String kEmail;
-    @a_2
-    @c_2("ID")
+    @Expose
+    @SerializedName("ID")
     private long kID;
     /**
      * Coordinates are boxed Double and stay null when the payload leaves them out; check for null
      * before using them on a map or in math.
      */
-    @a_2
-    @c_2("Latitude")
+    @Expose
+    @SerializedName("Latitude")
     private Double kLatitude;
-    @a_2
-    @c_2("Longitude")
+    @Expose
+    @SerializedName("Longitude")
     private Double kLongitude;
-    @a_2
-    @c_2("OfficeBankId")
+    @Expose
+    @SerializedName("OfficeBankId")
     private String kOfficeBankId;
-    @a_2
-    @c_2("Phone")
+    @Expose
+    @SerializedName("Phone")
     private String kPhone;
     /**
      * Primitive boolean; an absent key reads as false.
      */
-    @a_2
-    @c_2("Ramp")
+    @Expose
+    @SerializedName("Ramp")
     private boolean kRamp;
-    @a_2
-    @c_2("ServiceDescription")
+    @Expose
+    @SerializedName("ServiceDescription")
     private String kServiceDescription;
-    @a_2
-    @c_2("ServiceName")
+    @Expose
+    @SerializedName("ServiceName")
     private String kServiceName;
-    @a_2
-    @c_2("ServiceSpecificCode")
+    @Expose
+    @SerializedName("ServiceSpecificCode")
     private String kServiceSpecificCode;
-    @a_2
-    @c_2("ServiceTypeCode")
+    @Expose
+    @SerializedName("ServiceTypeCode")
     private String kServiceTypeCode;
-    @a_2
-    @c_2("ServiceTypeID")
+    @Expose
+    @SerializedName("ServiceTypeID")
     private long kServiceTypeID;
-    @a_2
-    @c_2("ServiceTypeName")
+    @Expose
+    @SerializedName("ServiceTypeName")
     private String kServiceTypeName;
-    @a_2
-    @c_2("Street")
+    @Expose
+    @SerializedName("Street")
     private String kStreet;
-    @a_2
-    @c_2("StreetNumber")
+    @Expose
+    @SerializedName("StreetNumber")
     private String kStreetNumber;
-    @a_2
-    @c_2("StreetTypeCode")
+    @Expose
+    @SerializedName("StreetTypeCode")
     private String kStreetTypeCode;
-    @a_2
-    @c_2("StreetTypeID")
+    @Expose
+    @SerializedName("StreetTypeID")
     private long kStreetTypeID;
-    @a_2
-    @c_2("StreetTypeName")
+    @Expose
+    @SerializedName("StreetTypeName")
     private String kStreetTypeName;
     /**
      * Free-text hours, kept apart from the structured aoDay list; nothing here keeps the two
      * consistent.
      */
-    @a_2
-    @c_2("WorkHours")
+    @Expose
+    @SerializedName("WorkHours")
     private String kWorkHours;
     /**
      * List of per-day entries; null when the key is missing, and order and duplicate days follow
      * the payload.
      */
-    @a_2
-    @c_2("aoDay")
+    @Expose
+    @SerializedName("aoDay")
     private List<aoDay> kaoDay;
-    @a_2
-    @c_2("aoServiceID")
+    @Expose
+    @SerializedName("aoServiceID")
     private long kaoServiceID;
 
     public String getCity() {

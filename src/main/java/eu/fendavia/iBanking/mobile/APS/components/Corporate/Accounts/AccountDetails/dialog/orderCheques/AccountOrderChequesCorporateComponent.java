@@ -289,7 +289,7 @@ public class AccountOrderChequesCorporateComponent
 
             // The dialog is closed only after a true result. A false result leaves it open with no
             // message.
-            e.a.a.c_2.b().j(new DialogModel("DISMISS_ALLOWING_STATE_LOSS"));
+            de.greenrobot.event.EventBus.getDefault().post(new DialogModel("DISMISS_ALLOWING_STATE_LOSS"));
         }
     }
 
@@ -347,8 +347,8 @@ public class AccountOrderChequesCorporateComponent
         super.onPause();
 
         // Registration is checked before unregistering so that repeated pauses do not fail.
-        if (e.a.a.c_2.b().h(this)) {
-            e.a.a.c_2.b().v(this);
+        if (de.greenrobot.event.EventBus.getDefault().isRegistered(this)) {
+            de.greenrobot.event.EventBus.getDefault().unregister(this);
         }
     }
 
@@ -358,8 +358,8 @@ public class AccountOrderChequesCorporateComponent
 
         // Registration is checked first so that a resume after a missed pause does not register
         // twice.
-        if (!e.a.a.c_2.b().h(this)) {
-            e.a.a.c_2.b().o(this);
+        if (!de.greenrobot.event.EventBus.getDefault().isRegistered(this)) {
+            de.greenrobot.event.EventBus.getDefault().register(this);
         }
     }
 
@@ -378,7 +378,7 @@ public class AccountOrderChequesCorporateComponent
         setupExtras();
         // This reads the most recent account event directly, so an event posted before the view
         // existed is still used.
-        onEvent(e.a.a.c_2.b().d(AccountBalancePostEvent.class));
+        onEvent(de.greenrobot.event.EventBus.getDefault().getStickyEvent(AccountBalancePostEvent.class));
         // Filling the order here needs the views to be bound and set up first. setupViews must run
         // before this call.
         fillOrderData();

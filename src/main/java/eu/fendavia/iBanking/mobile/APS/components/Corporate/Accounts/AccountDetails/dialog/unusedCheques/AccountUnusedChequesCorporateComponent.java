@@ -90,7 +90,7 @@ public class AccountUnusedChequesCorporateComponent
     private void postOkButtonState(boolean isEnabled) {
         DialogModel model = new DialogModel("DISABLE_OK_BUTTON");
         model.setChecked(isEnabled);
-        e.a.a.c_2.b().j(model);
+        de.greenrobot.event.EventBus.getDefault().post(model);
     }
 
     @Override
@@ -133,7 +133,7 @@ public class AccountUnusedChequesCorporateComponent
             String message = ResourceManager.getString("AccountUnusedChequesDialog", "success");
             dialogs.showSuccessDialog(message);
             // After a successful block the host dialog is asked to dismiss, allowing state loss.
-            e.a.a.c_2.b().j(new DialogModel("DISMISS_ALLOWING_STATE_LOSS"));
+            de.greenrobot.event.EventBus.getDefault().post(new DialogModel("DISMISS_ALLOWING_STATE_LOSS"));
         } else {
             String message = ResourceManager.getString("AccountUnusedChequesDialog", "blockfail");
             dialogs.showError(message);
@@ -274,15 +274,15 @@ public class AccountUnusedChequesCorporateComponent
         super.onPause();
         // Registration is checked before unregistering so pause and resume stay balanced across
         // repeated calls.
-        if (e.a.a.c_2.b().h(this))
-            e.a.a.c_2.b().v(this);
+        if (de.greenrobot.event.EventBus.getDefault().isRegistered(this))
+            de.greenrobot.event.EventBus.getDefault().unregister(this);
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        if (!e.a.a.c_2.b().h(this)) {
-            e.a.a.c_2.b().o(this);
+        if (!de.greenrobot.event.EventBus.getDefault().isRegistered(this)) {
+            de.greenrobot.event.EventBus.getDefault().register(this);
             // On each new registration the OK button is reset to disabled until a cheque is
             // selected.
             postOkButtonState(false);
@@ -297,7 +297,7 @@ public class AccountUnusedChequesCorporateComponent
         initListeners();
         // The last posted account event is read right away, so cheques load even when that event
         // was posted before this fragment registered.
-        onEvent(e.a.a.c_2.b().d(AccountBalancePostEvent.class));
+        onEvent(de.greenrobot.event.EventBus.getDefault().getStickyEvent(AccountBalancePostEvent.class));
     }
 
     private void initListeners() {

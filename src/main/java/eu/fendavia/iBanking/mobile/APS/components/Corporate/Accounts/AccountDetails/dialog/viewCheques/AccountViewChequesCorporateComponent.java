@@ -328,8 +328,8 @@ public class AccountViewChequesCorporateComponent extends MvpLceFragment<View, S
 	private void decodeChequeImages(List<Map<String, String>> imageSet) {
 		List<Bitmap> bitmaps = new ArrayList<>();
 		// Decodes each Base64 image in the background, falling back to the app logo, one item at a time
-		g.a.c_2.e(imageSet)
-				.k(g.a.b0.a_2.a())
+		io.reactivex.Flowable.fromIterable(imageSet)
+				.k(io.reactivex.schedulers.Schedulers.io())
 				.f(map -> {
 					if (map != null) {
 						String base64 = getFirstValue(map);
@@ -341,8 +341,8 @@ public class AccountViewChequesCorporateComponent extends MvpLceFragment<View, S
 
 					return BitmapUtils.toBitmap(BitmapUtils.fromDrawable(getResources().getDrawable(R.drawable.ic_logo)));
 				})
-				.h(g.a.u.b.a_2.a(), false, 10)
-				.i(new g.a.c0.a_2<Bitmap>() {
+				.h(io.reactivex.android.schedulers.AndroidSchedulers.mainThread(), false, 10)
+				.i(new io.reactivex.subscribers.DisposableSubscriber<Bitmap>() {
 
 					@Override
 					protected void b() {

@@ -24,12 +24,12 @@ public class ContactDetailsDialogAdapter$ContactDetailsDialogAdapterViewHolderHe
     // The target is kept so that unbind clears the same object's fields.
     this.target = target;
 
-    target.textMsgTitle = Utils.d(source, R.id.st_title_msg, "field 'textMsgTitle'", TextView.class);
-    target.textMsgStatus = Utils.d(source, R.id.st_msg_status, "field 'textMsgStatus'", TextView.class);
-    target.textCategory = Utils.d(source, R.id.st_category_value, "field 'textCategory'", TextView.class);
-    target.textDescription = Utils.d(source, R.id.st_description_value, "field 'textDescription'", TextView.class);
-    target.textPortfolio = Utils.d(source, R.id.st_porfolio_value, "field 'textPortfolio'", TextView.class);
-    target.textDate = Utils.d(source, R.id.st_date_value, "field 'textDate'", TextView.class);
+    target.textMsgTitle = Utils.findRequiredViewAsType(source, R.id.st_title_msg, "field 'textMsgTitle'", TextView.class);
+    target.textMsgStatus = Utils.findRequiredViewAsType(source, R.id.st_msg_status, "field 'textMsgStatus'", TextView.class);
+    target.textCategory = Utils.findRequiredViewAsType(source, R.id.st_category_value, "field 'textCategory'", TextView.class);
+    target.textDescription = Utils.findRequiredViewAsType(source, R.id.st_description_value, "field 'textDescription'", TextView.class);
+    target.textPortfolio = Utils.findRequiredViewAsType(source, R.id.st_porfolio_value, "field 'textPortfolio'", TextView.class);
+    target.textDate = Utils.findRequiredViewAsType(source, R.id.st_date_value, "field 'textDate'", TextView.class);
   }
 
   @Override

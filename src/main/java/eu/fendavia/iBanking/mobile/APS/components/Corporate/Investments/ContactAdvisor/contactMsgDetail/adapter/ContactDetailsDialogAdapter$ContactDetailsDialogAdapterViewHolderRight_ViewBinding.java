@@ -25,8 +25,8 @@ public class ContactDetailsDialogAdapter$ContactDetailsDialogAdapterViewHolderRi
 
     // These ids match the left-hand holder's. Each holder inflates its own layout, so the lookups
     // do not clash.
-    target.textMessage = Utils.d(source, R.id.st_message, "field 'textMessage'", TextView.class);
-    target.textDate = Utils.d(source, R.id.st_date, "field 'textDate'", TextView.class);
+    target.textMessage = Utils.findRequiredViewAsType(source, R.id.st_message, "field 'textMessage'", TextView.class);
+    target.textDate = Utils.findRequiredViewAsType(source, R.id.st_date, "field 'textDate'", TextView.class);
   }
 
   @Override

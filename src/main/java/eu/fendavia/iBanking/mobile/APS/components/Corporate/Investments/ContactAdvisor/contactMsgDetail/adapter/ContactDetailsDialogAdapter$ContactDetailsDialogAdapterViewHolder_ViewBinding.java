@@ -25,9 +25,9 @@ public class ContactDetailsDialogAdapter$ContactDetailsDialogAdapterViewHolder_V
 
     // st_name exists only in the left-hand layout. The other two ids are shared with the
     // right-hand holder.
-    target.textName = Utils.d(source, R.id.st_name, "field 'textName'", TextView.class);
-    target.textMessage = Utils.d(source, R.id.st_message, "field 'textMessage'", TextView.class);
-    target.textDate = Utils.d(source, R.id.st_date, "field 'textDate'", TextView.class);
+    target.textName = Utils.findRequiredViewAsType(source, R.id.st_name, "field 'textName'", TextView.class);
+    target.textMessage = Utils.findRequiredViewAsType(source, R.id.st_message, "field 'textMessage'", TextView.class);
+    target.textDate = Utils.findRequiredViewAsType(source, R.id.st_date, "field 'textDate'", TextView.class);
   }
 
   @Override

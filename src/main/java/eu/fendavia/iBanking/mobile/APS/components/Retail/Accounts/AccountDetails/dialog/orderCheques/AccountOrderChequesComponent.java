@@ -46,7 +46,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.resources.keys.ResourceManager;
-import e.a.a.c_2;
+import de.greenrobot.event.EventBus;
 import rs.seldedex.mBanking.components.mvp.lce.MvpLceFragment;
 import rs.seldedex.mBanking.network.model.common.APIError;
 import rs.seldedex.mBanking.network.model.common.RequestCallback;
@@ -279,7 +279,7 @@ public class AccountOrderChequesComponent extends MvpLceFragment<View, Boolean, 
         if (data) {
             String message = ResourceManager.getString("AccountOrderChequesDialog", "success");
             messages.showSuccessDialog(message);
-            c_2.b().j(new DialogModel("DISMISS_ALLOWING_STATE_LOSS"));
+            EventBus.getDefault().post(new DialogModel("DISMISS_ALLOWING_STATE_LOSS"));
         }
     }
 
@@ -358,8 +358,8 @@ public class AccountOrderChequesComponent extends MvpLceFragment<View, Boolean, 
     @Override
     public void onPause() {
         super.onPause();
-        if (c_2.b().h(this)) {
-            c_2.b().v(this);
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
         }
     }
 
@@ -369,8 +369,8 @@ public class AccountOrderChequesComponent extends MvpLceFragment<View, Boolean, 
     @Override
     public void onResume() {
         super.onResume();
-        if (!c_2.b().h(this)) {
-            c_2.b().o(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
     }
 
@@ -385,7 +385,7 @@ public class AccountOrderChequesComponent extends MvpLceFragment<View, Boolean, 
         unbinder = ButterKnife.bind(this, view);
         setupViews();
         setupDefaults();
-        onEvent(c_2.b().d(AccountBalanceViewPagerEvent.class));
+        onEvent(EventBus.getDefault().getStickyEvent(AccountBalanceViewPagerEvent.class));
         buildOrder();
         createLocationListener();
 

@@ -16,7 +16,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
-import e.a.a.c_2;
+import de.greenrobot.event.EventBus;
 
 import eu.fendavia.iBanking.mobile.APS.APSApplication;
 import eu.fendavia.iBanking.mobile.APS.R;
@@ -102,7 +102,7 @@ public class AccountUnusedChequesComponent extends MvpLceFragment<View, Void, Un
 
         // Reads the sticky account event from the bus so the page loads at once, even if it was
         // created after the event was posted. A null result would fail inside onEvent.
-        AccountBalanceViewPagerEvent event = c_2.b().d(AccountBalanceViewPagerEvent.class);
+        AccountBalanceViewPagerEvent event = EventBus.getDefault().getStickyEvent(AccountBalanceViewPagerEvent.class);
         onEvent(event);
     }
 
@@ -157,15 +157,15 @@ public class AccountUnusedChequesComponent extends MvpLceFragment<View, Void, Un
     public void onPause() {
         super.onPause();
         // Unregisters only when registered, because the bus call fails on a duplicate unregister.
-        if (c_2.b().h(this))
-            c_2.b().v(this);
+        if (EventBus.getDefault().isRegistered(this))
+            EventBus.getDefault().unregister(this);
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        if (!c_2.b().h(this))
-            c_2.b().o(this);
+        if (!EventBus.getDefault().isRegistered(this))
+            EventBus.getDefault().register(this);
 
         // Each resume disables OK again, even if cheques were still selected before the pause.
         this.setOkButtonEnabled(false);
@@ -177,7 +177,7 @@ public class AccountUnusedChequesComponent extends MvpLceFragment<View, Void, Un
         DialogModel disableEvent = new DialogModel("DISABLE_OK_BUTTON");
         disableEvent.setChecked(enabled);
 
-        c_2.b().j(disableEvent);
+        EventBus.getDefault().post(disableEvent);
     }
 
     @Override
@@ -326,7 +326,7 @@ public class AccountUnusedChequesComponent extends MvpLceFragment<View, Void, Un
 
             // Asks the host dialog to close after success, allowing state loss.
             DialogModel closeEvent = new DialogModel("DISMISS_ALLOWING_STATE_LOSS");
-            c_2.b().j(closeEvent);
+            EventBus.getDefault().post(closeEvent);
         }
         else {
             String message = ResourceManager.getString("AccountUnusedChequesDialog","blockfail");

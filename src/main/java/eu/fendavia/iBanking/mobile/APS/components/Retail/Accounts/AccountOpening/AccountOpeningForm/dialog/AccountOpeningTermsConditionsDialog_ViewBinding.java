@@ -23,8 +23,8 @@ public class AccountOpeningTermsConditionsDialog_ViewBinding implements Unbinder
       AccountOpeningTermsConditionsDialog target, View source) {
     this.target = target;
 
-    target.btnCancel = Utils.d(source, R.id.buttonCancel, "field 'btnCancel'", CustomButton.class);
-    target.termsText = Utils.d(source, R.id.st_terms_text, "field 'termsText'", TextView.class);
+    target.btnCancel = Utils.findRequiredViewAsType(source, R.id.buttonCancel, "field 'btnCancel'", CustomButton.class);
+    target.termsText = Utils.findRequiredViewAsType(source, R.id.st_terms_text, "field 'termsText'", TextView.class);
   }
 
   @Override

@@ -1,6 +1,6 @@
 package eu.fendavia.iBanking.mobile.APS.components.Retail.Payments.Accounts.Debit.orders;
 
-import c.b.c.f_2;
+import com.google.gson.Gson;
 
 import rs.seldedex.mBanking.util.Checks;
 
@@ -19,12 +19,12 @@ public class DebitOrderParser {
     public static DebitOrderSettings parseOrder(String deepLinkListString) {
         // Stays null for a null or empty input, so callers must handle a null result.
         DebitOrderSettings debitOrderSettings = null;
-        f_2 jsonParser = new f_2();
+        Gson jsonParser = new Gson();
 
         if (Checks.isNotEmpty(deepLinkListString)) {
             // A non-empty string that is not valid JSON is not caught here; the parser's exception
             // reaches the caller.
-            debitOrderSettings = jsonParser.i(deepLinkListString, DebitOrderSettings.class);
+            debitOrderSettings = jsonParser.fromJson(deepLinkListString, DebitOrderSettings.class);
         }
 
         return debitOrderSettings;

@@ -7,7 +7,7 @@ import android.widget.CheckBox;
 import android.widget.CompoundButton;
 import android.widget.TextView;
 
-import e.a.a.c_2;
+import de.greenrobot.event.EventBus;
 
 import app.forms.model.InputFormField;
 import app.forms.util.FormFieldUtil;
@@ -58,8 +58,8 @@ public class FormCheckBoxField extends FormFieldView
                 @Override
                 public void onCheckedChanged(CompoundButton buttonView, boolean isChecked)
                 {
-                    c_2.b()
-                            .m(new SelectableEntry(subscribeTo, isChecked));
+                    EventBus.getDefault()
+                            .postSticky(new SelectableEntry(subscribeTo, isChecked));
                 }
             });
         }
@@ -68,7 +68,7 @@ public class FormCheckBoxField extends FormFieldView
             // Posts only when unchecked; with no subscribeTo the entry is sent with that key
             // unset, and any exception is ignored.
             if (!checkBox.isChecked())
-                c_2.b().m(new SelectableEntry(subscribeTo, false));
+                EventBus.getDefault().postSticky(new SelectableEntry(subscribeTo, false));
         } catch (Exception e) {
 
         }

@@ -119,7 +119,7 @@ public class FormTextField extends FormFieldView {
                         // component is a bill payments form.
                         if (((BillPaymentsFormComponent) getFormComponent()).getPresenter().canPostback() && !editText.getText().toString().isEmpty()) {
                             FormEventKey formEventKey = new FormEventKey(getField().getName(), "form");
-                            e.a.a.c_2.b().j(formEventKey);
+                            de.greenrobot.event.EventBus.getDefault().post(formEventKey);
                         }
                     }
                 }
@@ -193,13 +193,13 @@ public class FormTextField extends FormFieldView {
         super.onAttachedToWindow();
         // Registers on the event bus while attached so visibility events reach onEvent;
         // unregisters on detach to stop delivery to a detached view.
-        e.a.a.c_2.b().q(this);
+        de.greenrobot.event.EventBus.getDefault().registerSticky(this);
     }
 
     @Override
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        e.a.a.c_2.b().v(this);
+        de.greenrobot.event.EventBus.getDefault().unregister(this);
     }
 
     /**

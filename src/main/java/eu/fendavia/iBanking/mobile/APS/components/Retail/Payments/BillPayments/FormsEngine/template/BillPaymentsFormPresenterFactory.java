@@ -5,15 +5,15 @@ import eu.fendavia.iBanking.mobile.APS.corporate.dataservice.RetailDataGateway;
 /**
  * Builds a new presenter on every get, taking a fresh gateway from the provider each time.
  */
-public final class BillPaymentsFormPresenterFactory implements h.a.a_2<BillPaymentsFormPresenter> {
+public final class BillPaymentsFormPresenterFactory implements javax.inject.Provider<BillPaymentsFormPresenter> {
 
-    private final h.a.a_2<RetailDataGateway> provider;
+    private final javax.inject.Provider<RetailDataGateway> provider;
 
-    public BillPaymentsFormPresenterFactory(h.a.a_2<RetailDataGateway> dataGatewayProvider) {
+    public BillPaymentsFormPresenterFactory(javax.inject.Provider<RetailDataGateway> dataGatewayProvider) {
         this.provider = dataGatewayProvider;
     }
 
-    public static BillPaymentsFormPresenterFactory create(h.a.a_2<RetailDataGateway> dataGatewayProvider) {
+    public static BillPaymentsFormPresenterFactory create(javax.inject.Provider<RetailDataGateway> dataGatewayProvider) {
         return new BillPaymentsFormPresenterFactory(dataGatewayProvider);
     }
 

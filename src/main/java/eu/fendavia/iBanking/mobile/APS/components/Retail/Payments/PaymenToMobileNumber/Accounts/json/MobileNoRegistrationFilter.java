@@ -1,7 +1,7 @@
 package eu.fendavia.iBanking.mobile.APS.components.Retail.Payments.PaymenToMobileNumber.Accounts.json;
 
-import c.b.c.x.Expose;
-import c.b.c.x.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Gson model; Boolean stays null when isRegistration is absent from the JSON.

@@ -1,6 +1,6 @@
 package eu.fendavia.iBanking.mobile.APS.components.Retail.Payments.PaymenToMobileNumber.Accounts.json;
 
-import c.b.c.Gson;
+import com.google.gson.Gson;
 
 import rs.seldedex.mBanking.util.Checks;
 

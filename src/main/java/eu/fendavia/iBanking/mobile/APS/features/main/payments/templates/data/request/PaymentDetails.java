@@ -1,43 +1,43 @@
 package eu.fendavia.iBanking.mobile.APS.features.main.payments.templates.data.request;
 
-import c.b.c.x.a_2;
-import c.b.c.x.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
- * Template fields mapped by the serialized names in the c_2 annotations; only some fields have
+ * Template fields mapped by the serialized names in the SerializedName annotations; only some fields have
  * getters.
  */
 public class PaymentDetails {
-    @a_2
-    @c_2("Field1")
+    @Expose
+    @SerializedName("Field1")
     private String field1;
 
-    @a_2
-    @c_2("Field2")
+    @Expose
+    @SerializedName("Field2")
     private String field2;
 
-    @a_2
-    @c_2("Field3")
+    @Expose
+    @SerializedName("Field3")
     private String field3;
 
-    @a_2
-    @c_2("Field4")
+    @Expose
+    @SerializedName("Field4")
     private String field4;
 
-    @a_2
-    @c_2("CompanyName")
+    @Expose
+    @SerializedName("CompanyName")
     private String companyName;
 
-    @a_2
-    @c_2("CustomName")
+    @Expose
+    @SerializedName("CustomName")
     private String customName;
 
-    @a_2
-    @c_2("AmountCurrency")
+    @Expose
+    @SerializedName("AmountCurrency")
     private String amountCurrency;
 
-    @a_2
-    @c_2("DebitAccountID")
+    @Expose
+    @SerializedName("DebitAccountID")
     private Integer debitAccountId;
 
 

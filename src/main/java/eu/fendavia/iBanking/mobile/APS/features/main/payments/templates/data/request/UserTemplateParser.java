@@ -2,7 +2,7 @@ package eu.fendavia.iBanking.mobile.APS.features.main.payments.templates.data.re
 
 import android.text.Html;
 
-import c.b.c.f_2;
+import com.google.gson.Gson;
 
 import rs.seldedex.mBanking.util.Checks;
 import rs.seldedex.mBanking.util.parsing.XmlParser;
@@ -14,7 +14,7 @@ public class UserTemplateParser {
      * or the lookup fails. clientCore must not be null.
      */
     public static PaymentDetails parseUserTemplate(String userTemplate, String clientCore) {
-        f_2 parser = new f_2();
+        Gson parser = new Gson();
         if (Checks.isNotEmpty(userTemplate)) {
             String json;
             // Retail templates arrive HTML-encoded
@@ -27,7 +27,7 @@ public class UserTemplateParser {
             }
 
             // The UserTemplate node is converted to JSON text and then bound to PaymentDetails.
-            return parser.i(json, PaymentDetails.class);
+            return parser.fromJson(json, PaymentDetails.class);
         }
 
         return null;

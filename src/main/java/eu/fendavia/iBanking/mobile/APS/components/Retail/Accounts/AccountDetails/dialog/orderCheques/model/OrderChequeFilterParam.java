@@ -5,20 +5,20 @@ package eu.fendavia.iBanking.mobile.APS.components.Retail.Accounts.AccountDetail
  * fields are boxed, so a value that is never set stays null.
  */
 public class OrderChequeFilterParam {
-    @c.b.c.x.a_2
-    @c.b.c.x.c_2("Quantity")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName("Quantity")
     private Integer quantity;
 
-    @c.b.c.x.a_2
-    @c.b.c.x.c_2("NumberOfSheets")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName("NumberOfSheets")
     private Integer numberOfSheets;
 
-    @c.b.c.x.a_2
-    @c.b.c.x.c_2("CollectionMethod")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName("CollectionMethod")
     private Integer collectionMethod;
 
-    @c.b.c.x.a_2
-    @c.b.c.x.c_2("BranchName")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName("BranchName")
     private String branchName;
 
     public void setBranchName(String branchName) {
