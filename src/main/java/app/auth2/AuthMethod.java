@@ -44,6 +44,41 @@ public abstract class AuthMethod {
     }
 
     /**
+     * The authentication type, as {@link #getAuthType()}, under the name the payment screens use.
+     */
+    public AuthenticationType getAuthenticationType() {
+        return getAuthType();
+    }
+
+    /**
+     * The authentication type, as {@link #getAuthType()}, under the name the payment screens use.
+     */
+    public AuthenticationType getAuthenticationInfo() {
+        return getAuthType();
+    }
+
+    /**
+     * Sets the listener of the result, as {@link #setListener(JsonHandler)}.
+     */
+    public void setJsonHandler(JsonHandler listener) {
+        setListener(listener);
+    }
+
+    /**
+     * The signed order envelope of the result, as {@link #buildXml}.
+     */
+    public String signOrder(JSONObject stateObj, String orderId, String signId, String userId) {
+        return buildXml(stateObj, orderId, signId, userId);
+    }
+
+    /**
+     * Starts the confirmation with the bank's challenge, as {@link #process(JSONObject)}.
+     */
+    public void processChallenge(JSONObject stateJson) {
+        process(stateJson);
+    }
+
+    /**
      * Generic so each subclass builder's build returns its own concrete type.
      */
     public static abstract class Builder<T extends AuthMethod> {

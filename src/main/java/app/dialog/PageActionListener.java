@@ -6,5 +6,5 @@ import app.remote.model.ContentCard;
  * Receives actions started from content cards.
  */
 public interface PageActionListener {
-  public void onContentAction(ContentCard contentCard);
+  public void showContent(ContentCard contentCard);
 }

@@ -1,6 +1,6 @@
 package app.hooks;
 
-import app.Stream.Observable;
+import rx.Observable;
 
 /**
  * Hook to allow users to transform Observables.

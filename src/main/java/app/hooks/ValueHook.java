@@ -1,6 +1,6 @@
 package app.hooks;
 
-import app.Value.Single;
+import rx.Single;
 
 /**
  * Hook to allow users to transform a {@link Single}.

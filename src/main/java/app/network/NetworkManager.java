@@ -5,10 +5,8 @@ import android.content.Context;
 import app.core.AnalyticsTracker;
 import app.core.MbankingApplication;
 import app.network.config.ApiConfig;
-import app.network.di.base.component.AppComponent;
-import app.network.di.base.component.DaggerAppComponentImpl;
+import eu.fendavia.iBanking.mobile.APS.injection.component.AppComponent;
 import app.di.factory.RetrofitModule;
-import app.network.di.offline.DaggerAppComponent;
 import app.network.service.ApiService;
 import app.network.service.ApiServiceFactory;
 import app.resources.keys.ResourceManager;
@@ -46,18 +44,11 @@ public final class NetworkManager {
      * Must run only after apiConfig is set; it reads it first and throws if it is null.
      */
     private void initialize() {
-        // the component implementation depends on the configuration flag
-        if(apiConfig.isOfflineEnabled()) {
-            DaggerAppComponent.Builder builder = DaggerAppComponent.builder();
-            builder.setComponentRegistry(MbankingApplication.getComponentRegistry());
-            builder.setRetrofitModule(new RetrofitModule(apiConfig));
-            component = builder.build();
-        } else {
-            DaggerAppComponentImpl.Builder builder = DaggerAppComponentImpl.builder();
-            builder.setComponentRegistry(MbankingApplication.getComponentRegistry());
-            builder.setRetrofitModule(new RetrofitModule(apiConfig));
-            component = builder.build();
-        }
+        // The APS component serves both modes: only it holds the bindings the APS injectors read.
+        AppComponent.ComponentBuilder builder = AppComponent.builder();
+        builder.setComponentRegistry(MbankingApplication.getComponentRegistry());
+        builder.setRetrofitModule(new RetrofitModule(apiConfig));
+        component = builder.build();
 
         // Injection must follow building the component, and setClientType must follow injection,
         // since service constructors read the component from this singleton.

@@ -2,7 +2,7 @@ package app.subscriptions;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-import app.Subscription;
+import rx.Subscription;
 import app.functions.Action;
 
 /**

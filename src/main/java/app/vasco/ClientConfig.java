@@ -11,6 +11,11 @@ public class ClientConfig {
     private String label;
     private int code;
     private Context context;
+    private String storageSalt;
+    private String storageKey;
+    private String deviceSalt;
+    private int vaultIndex;
+    private int iterationCount;
 
     /**
      * Copies the builder's current values once; later changes to the builder do not reach this
@@ -21,6 +26,11 @@ public class ClientConfig {
         this.label = builder.label;
         this.code = builder.code;
         this.context = builder.context;
+        this.storageSalt = builder.storageSalt;
+        this.storageKey = builder.storageKey;
+        this.deviceSalt = builder.deviceSalt;
+        this.vaultIndex = builder.vaultIndex;
+        this.iterationCount = builder.iterationCount;
     }
 
     public Context getContext() {
@@ -39,11 +49,51 @@ public class ClientConfig {
         return label;
     }
 
+    /**
+     * Salt of the fingerprint that names the token's secure storage.
+     */
+    public String getStorageSalt() {
+        return storageSalt;
+    }
+
+    /**
+     * Salt of the fingerprint that is the password of the app's secure vault.
+     */
+    public String getStorageKey() {
+        return storageKey;
+    }
+
+    /**
+     * Salt of the device fingerprint handed to the token (DIGIPASS) functions.
+     */
+    public String getDeviceSalt() {
+        return deviceSalt;
+    }
+
+    /**
+     * Key-derivation cost of the app's secure vault.
+     */
+    public int getVaultIndex() {
+        return vaultIndex;
+    }
+
+    /**
+     * Key-derivation iteration count of the token's secure storage.
+     */
+    public int getIterationCount() {
+        return iterationCount;
+    }
+
     public static class ClientConfigBuilder{
         private String name;
         private String label;
         private int code;
         private Context context;
+        private String storageSalt;
+        private String storageKey;
+        private String deviceSalt;
+        private int vaultIndex;
+        private int iterationCount;
 
         public ClientConfigBuilder() {
         }
@@ -73,6 +123,26 @@ public class ClientConfig {
         }
         public ClientConfigBuilder withLabel(String label){
             this.label = label;
+            return this;
+        }
+        public ClientConfigBuilder withStorageSalt(String storageSalt){
+            this.storageSalt = storageSalt;
+            return this;
+        }
+        public ClientConfigBuilder withStorageKey(String storageKey){
+            this.storageKey = storageKey;
+            return this;
+        }
+        public ClientConfigBuilder withDeviceSalt(String deviceSalt){
+            this.deviceSalt = deviceSalt;
+            return this;
+        }
+        public ClientConfigBuilder withVaultIndex(int vaultIndex){
+            this.vaultIndex = vaultIndex;
+            return this;
+        }
+        public ClientConfigBuilder withIterationCount(int iterationCount){
+            this.iterationCount = iterationCount;
             return this;
         }
     }

@@ -8,7 +8,7 @@ import android.content.pm.PermissionInfo;
 import android.os.Build;
 import android.os.Environment;
 
-import b.a.a.b.k.c_2;
+import org.bouncycastle.crypto.digests.SHA256Digest;
 
 import com.cyvevex.digipass.sdk.utils.utilities.UtilitiesSDK;
 import com.cyvevex.digipass.sdk.utils.utilities.UtilitiesSDKCryptoResponse;
@@ -847,11 +847,11 @@ public class RootDetector {
 		s.write(rsaKeyExponent);
 		// The public key is built from the four static arrays joined in this order; changing their
 		// order or sizes changes the key.
-		b.a.a.b.t.a_2 params1 = b.a.a.b.v.a_2.b(s.toByteArray());
-		b.a.a.b.u.a_2 v = new b.a.a.b.u.a_2(new c_2());
-		v.b(false, params1);
-		v.d(config, 0, config.length);
-		return v.e(signature);
+		org.bouncycastle.crypto.params.AsymmetricKeyParameter params1 = org.bouncycastle.crypto.util.PublicKeyFactory.createKey(s.toByteArray());
+		org.bouncycastle.crypto.signers.RSADigestSigner v = new org.bouncycastle.crypto.signers.RSADigestSigner(new SHA256Digest());
+		v.init(false, params1);
+		v.update(config, 0, config.length);
+		return v.verifySignature(signature);
 	}
 
 	/**

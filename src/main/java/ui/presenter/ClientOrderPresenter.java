@@ -10,7 +10,7 @@ import rs.seldedex.mBanking.network.model.common.RequestCallback;
 import rs.seldedex.mBanking.network.model.request.corporate.GetCommissionForOrderSendingV4;
 import rs.seldedex.mBanking.network.model.request.corporate.PreposessIdForOrderCreatingV4;
 import rs.seldedex.mBanking.network.model.request.corporate.SendClientOrderV4;
-import rs.seldedex.mBanking.network.model.response.corporate.OrderTypeResponse;
+import rs.seldedex.mBanking.network.model.response.retail.OrderTypeResponse;
 import rs.seldedex.mBanking.network.model.response.corporate.SendClientOrderResponse;
 import rs.seldedex.mBanking.network.services.corporate.login.OrderService;
 import rs.seldedex.mBanking.util.Checks;
@@ -43,7 +43,7 @@ public class ClientOrderPresenter extends OrderSession {
      */
     private void createSession(String orderType) {
         request = new JsonObject();
-        request.u(orderType, signature);
+        request.addProperty(orderType, signature);
     }
 
     private void updateSignature(String signature) {
@@ -67,7 +67,7 @@ public class ClientOrderPresenter extends OrderSession {
         reset();
         this.orderType = orderType;
         request = new JsonObject();
-        request.u(orderType, "NOAUTH");
+        request.addProperty(orderType, "NOAUTH");
     }
 
     public void fetchOrderId() {

@@ -11,7 +11,7 @@ import rs.seldedex.mBanking.network.model.response.retail.layout.Page;
 public class PageNavigator {
     private static PageNavigator instance = null;
 
-    private PageNavigator() {}
+    protected PageNavigator() {}
 
     public static PageNavigator getInstance() {
         if(instance == null) {

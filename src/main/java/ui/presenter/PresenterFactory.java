@@ -1,6 +1,7 @@
 package ui.presenter;
 
 import androidx.fragment.app.FragmentActivity;
+import app.base.core.presenter.ModifyOrderPresenter;
 
 import javax.inject.Provider;
 

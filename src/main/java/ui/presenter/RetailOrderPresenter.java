@@ -116,7 +116,7 @@ public class RetailOrderPresenter extends OrderSession {
         reset();
         this.orderType = orderType;
         request = new JsonObject();
-        request.u(this.orderType, "NOAUTH");
+        request.addProperty(this.orderType, "NOAUTH");
     }
 
     public void submitOrder(String content, String gridName, String signature) {
@@ -222,7 +222,7 @@ public class RetailOrderPresenter extends OrderSession {
      */
     public void createSession(String orderType) {
         request = new JsonObject();
-        request.u(orderType, signature);
+        request.addProperty(orderType, signature);
     }
 
     public void setView(ResponseCallback view) {

@@ -38,8 +38,8 @@ public class CronoRoSignature extends SigningCallbackBase {
      * auth type is found.
      */
     @Override
-    public void authorize(JSONObject json) {
-        AuthenticationType authenticationType = CommissionAuthenticationUtil.findAuthenticationType(getContext(), getCommissionData());
+    public void process(JSONObject json) {
+        AuthenticationType authenticationType = CommissionAuthenticationUtil.findAuthenticationType(getContext(), getCommission());
         if (authenticationType != null) {
             BaseVascoConfirmationDialog.Builder builder = BaseVascoConfirmationDialog.Builder.create((FragmentActivity) getContext());
             builder.setAuthenticationType(authenticationType);
@@ -49,9 +49,9 @@ public class CronoRoSignature extends SigningCallbackBase {
     }
 
     @Override
-    public String buildSignatureXml(JSONObject paymentData, String orderId, String signId, String signatureActorId) {
+    public String buildXml(JSONObject paymentData, String orderId, String signId, String signatureActorId) {
         // A null auth type from the lookup throws on the next calls.
-        AuthenticationType authenticationType = CommissionAuthenticationUtil.findAuthenticationType(getContext(), getCommissionData());
+        AuthenticationType authenticationType = CommissionAuthenticationUtil.findAuthenticationType(getContext(), getCommission());
         String type = CommissionAuthenticationUtil.mapToVascoIkType(authenticationType);
         String appType = authenticationType.getAuthenticationDetailTypeCode();
         String msg = "<Signature Id=\"" + signId + "\">";
@@ -71,7 +71,7 @@ public class CronoRoSignature extends SigningCallbackBase {
         msg += "<SignatureChannel>11</SignatureChannel>";
         msg += "</Signature>";
         // Wraps the order XML with no version attribute and no PrincipalID.
-        String orderInfo = "<OrderEnvelope>" + getOrderXml();
+        String orderInfo = "<OrderEnvelope>" + getReference();
         return orderInfo + msg + "</OrderEnvelope>";
     }
 

@@ -48,7 +48,7 @@ public class CrontoSignExtra extends SignatureBase{
             data = new Gson().fromJson(json.toString(), ExtraAuthData.class);
         }
 
-        AuthenticationType authenticationType = CommissionAuthenticationUtil.findAuthenticationType(getContext(), getCommissionData());
+        AuthenticationType authenticationType = CommissionAuthenticationUtil.findAuthenticationType(getContext(), getCommission());
         if (authenticationType != null) {
             BaseVascoConfirmationDialog.Builder builder = BaseVascoConfirmationDialog.Builder.create((FragmentActivity) getContext());
             builder.setAuthenticationType(authenticationType);
@@ -62,7 +62,7 @@ public class CrontoSignExtra extends SignatureBase{
 
 
     @Override
-    public void authorize(JSONObject json) {
+    public void process(JSONObject json) {
         // The extraAuthDataKey check comes first, so it takes precedence when both keys are
         // present.
         if (json.has("crontoHexData") || json.has("extraAuthDataKey")) {
@@ -83,8 +83,8 @@ public class CrontoSignExtra extends SignatureBase{
     }
 
     @Override
-    public String buildSignatureXml(JSONObject paymentData, String orderId, String signId,  String signatureActorId) {
-        AuthenticationType authenticationType = CommissionAuthenticationUtil.findAuthenticationType(getContext(), getCommissionData());
+    public String buildXml(JSONObject paymentData, String orderId, String signId,  String signatureActorId) {
+        AuthenticationType authenticationType = CommissionAuthenticationUtil.findAuthenticationType(getContext(), getCommission());
         String type = CommissionAuthenticationUtil.mapToVascoIkType(authenticationType);
         String appType = authenticationType.getAuthenticationDetailTypeCode();
         String msg = "<Signature Id=\"" + signId + "\">";
@@ -125,7 +125,7 @@ public class CrontoSignExtra extends SignatureBase{
         }
 
 
-        String orderInfo = "<OrderEnvelope OrderVersion=\"" + orderEnvelopeVersion + "\">" + getOrderXml();
+        String orderInfo = "<OrderEnvelope OrderVersion=\"" + orderEnvelopeVersion + "\">" + getReference();
 
         return orderInfo + msg + "</OrderEnvelope>";
     }

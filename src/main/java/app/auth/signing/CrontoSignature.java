@@ -40,10 +40,10 @@ public class CrontoSignature extends SignatureBase {
 
 
     @Override
-    public String buildSignatureXml(JSONObject paymentData, String orderId, String signId, String signatureActorId) {
+    public String buildXml(JSONObject paymentData, String orderId, String signId, String signatureActorId) {
         // Resolves the auth type again from the commission data instead of using getAuthType, so
         // the two can differ.
-        AuthenticationType authenticationType = CommissionAuthenticationUtil.findAuthenticationType(getContext(), getCommissionData());
+        AuthenticationType authenticationType = CommissionAuthenticationUtil.findAuthenticationType(getContext(), getCommission());
         String type = CommissionAuthenticationUtil.mapToVascoIkType(authenticationType);
         String appType = authenticationType.getAuthenticationDetailTypeCode();
         String msg = "<Signature Id=\"" + signId + "\">";
@@ -81,13 +81,13 @@ public class CrontoSignature extends SignatureBase {
         }
 
 
-        String orderInfo = "<OrderEnvelope>" + getOrderXml();
+        String orderInfo = "<OrderEnvelope>" + getReference();
         return orderInfo + msg + "</OrderEnvelope>";
     }
 
 
     private void launchSigning(String nag) {
-        AuthenticationType authenticationType = CommissionAuthenticationUtil.findAuthenticationType(getContext(), getCommissionData());
+        AuthenticationType authenticationType = CommissionAuthenticationUtil.findAuthenticationType(getContext(), getCommission());
         if (authenticationType != null) {
             BaseVascoConfirmationDialog.Builder builder = BaseVascoConfirmationDialog.Builder.create((FragmentActivity) getContext());
             builder.setAuthenticationType(authenticationType);
@@ -99,7 +99,7 @@ public class CrontoSignature extends SignatureBase {
 
 
     @Override
-    public void authorize(JSONObject json) {
+    public void process(JSONObject json) {
         // Without crontoHexData no dialog opens and no failure is shown.
         if (json.has("crontoHexData")) {
             if (VascoController.getInstance().hasVascoToken(getContext())) {

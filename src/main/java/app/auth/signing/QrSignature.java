@@ -56,7 +56,7 @@ public class QrSignature extends SignatureBase {
         JSONArray jsonElements = new JSONArray();
         try {
             // a single signed field arrives as an object instead of an array
-            if (json.getJSONObject("SFields").get("SFld") instanceof JsonObject) {
+            if (json.getJSONObject("SFields").get("SFld") instanceof JSONObject) {
                 jsonElements.put(json.getJSONObject("SFields").getJSONObject("SFld"));
             } else {
                 jsonElements = json.getJSONObject("SFields").getJSONArray("SFld");
@@ -92,7 +92,7 @@ public class QrSignature extends SignatureBase {
     }
 
     @Override
-    public void authorize(JSONObject json) {
+    public void process(JSONObject json) {
 
         if (VascoController.getInstance().hasVascoToken(getContext())) {
             startSigning(json);
@@ -103,7 +103,7 @@ public class QrSignature extends SignatureBase {
     }
 
     @Override
-    public String buildSignatureXml(JSONObject paymentData, String orderId, String signId, String signatureActorId) {
+    public String buildXml(JSONObject paymentData, String orderId, String signId, String signatureActorId) {
         AuthenticationType authenticationType = getAuthType();
         String type = CommissionAuthenticationUtil.mapToVascoIkType(authenticationType);
         String appType = authenticationType.getAuthenticationDetailTypeCode();
@@ -124,7 +124,7 @@ public class QrSignature extends SignatureBase {
         msg += "<SignatureChannel>11</SignatureChannel>";
         msg += "</Signature>";
         // The OrderVersion attribute is always written empty.
-        String orderInfo = "<OrderEnvelope OrderVersion=\"" + "" + "\">" + getOrderXml();
+        String orderInfo = "<OrderEnvelope OrderVersion=\"" + "" + "\">" + getReference();
         return orderInfo + msg + "</OrderEnvelope>";
     }
 

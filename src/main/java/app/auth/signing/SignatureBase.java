@@ -121,7 +121,7 @@ public class SignatureBase extends SigningCallbackBase {
     }
 
     @Override
-    public void authorize(JSONObject json) {
+    public void process(JSONObject json) {
         // The default flag lets signing go ahead even when no token is present on the device.
         if (VascoController.getInstance().hasVascoToken(getContext()) || FlagHolder.defaultFlag) {
             startSigning();
@@ -131,7 +131,7 @@ public class SignatureBase extends SigningCallbackBase {
     }
 
     @Override
-    public String buildSignatureXml(JSONObject paymentData, String orderId, String signId, String signatureActorId) {
+    public String buildXml(JSONObject paymentData, String orderId, String signId, String signatureActorId) {
 
         AuthenticationType authenticationType = getAuthType();
         String type = CommissionAuthenticationUtil.mapToVascoIkType(authenticationType);

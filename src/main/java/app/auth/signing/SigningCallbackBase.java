@@ -7,9 +7,9 @@ import app.auth.ext.FeeAuthMethod;
 
 /**
  * Turns the dialog's sign result into a callback JSON with a signValue key, which
- * buildSignatureXml later reads.
+ * buildXml later reads.
  */
-public class SigningCallbackBase extends FeeAuthMethod implements SignResultListener {
+public abstract class SigningCallbackBase extends FeeAuthMethod implements SignResultListener {
 
 
     public SigningCallbackBase(FeeAuthMethod.Builder<?> builder) {
@@ -19,11 +19,11 @@ public class SigningCallbackBase extends FeeAuthMethod implements SignResultList
     @Override
     public void onSignResult(String nag) {
         // With no callback registered, the result is dropped.
-        if (getCallback() != null) {
+        if (getListener() != null) {
             JSONObject json = new JSONObject();
             try {
                 json.put("signValue", nag);
-                getCallback().onResult(json);
+                getListener().handleJson(json);
             } catch (JSONException e) {
 
             }

@@ -23,7 +23,7 @@ public class DeviceBindingUtil {
             }
         }
         catch (device.binding.fingerprint.BindingException ex){
-            AppLog.error("DeviceBindingUtil", String.format("%s %s %s", "createFingerprint", ex.a(), Log.getStackTraceString(ex)));
+            AppLog.error("DeviceBindingUtil", String.format("%s %s %s", "createFingerprint", ex.getCode(), Log.getStackTraceString(ex)));
         }
         return result;
     }
@@ -38,7 +38,7 @@ public class DeviceBindingUtil {
             result = device.binding.fingerprint.DeviceFingerprint.legacyHash(deviceSalt, ctx);
         }
         catch (device.binding.fingerprint.BindingException ex){
-            AppLog.error("DeviceBindingUtil", String.format("%s %s %s", "getDeviceFingerprint", ex.a(), Log.getStackTraceString(ex)));
+            AppLog.error("DeviceBindingUtil", String.format("%s %s %s", "getDeviceFingerprint", ex.getCode(), Log.getStackTraceString(ex)));
         }
         return result;
     }
@@ -50,12 +50,12 @@ public class DeviceBindingUtil {
     public static String getFingerprint(String deviceSalt, Context context){
         String result = null;
         device.binding.fingerprint.BindingRequest request = new device.binding.fingerprint.BindingRequest(deviceSalt, context);
-        request.e(true);
+        request.setUseAndroidId(true);
         try {
             result = device.binding.fingerprint.DeviceFingerprint.hash(request);
         }
         catch (device.binding.fingerprint.BindingException ex){
-            AppLog.error("DeviceBindingUtil", String.format("%s %s %s", "getFingerprint", ex.a(), Log.getStackTraceString(ex)));
+            AppLog.error("DeviceBindingUtil", String.format("%s %s %s", "getFingerprint", ex.getCode(), Log.getStackTraceString(ex)));
         }
         return result;
     }

@@ -4,23 +4,23 @@ import android.content.Context;
 import android.util.Log;
 
 import app.vasco.VascoConfigHolder;
-import c.e.b.a.d.h_2;
-import c.e.b.a.d.i_2;
+import tokensdk.output.SecureChannelDecryptionOutput;
+import tokensdk.output.SecureChannelParseOutput;
 
 import rs.seldedex.mBanking.util.AppLog;
 import rs.seldedex.mBanking.util.Checks;
 
 public class SecureChannelMsgUtil {
-    private static c.e.b.a.d.e_2 generateSignatureFromSCM(String scMessage, String pin, Context ctx, String mtkPinLenType, boolean isDemoVersion) {
+    private static tokensdk.output.GenerationOutput generateSignatureFromSCM(String scMessage, String pin, Context ctx, String mtkPinLenType, boolean isDemoVersion) {
         AppLog.info("SecureChannelMsgUtil", String.format("%s %s", "generateSignatureFromSCM", "begin"));
-        c.e.b.a.d.e_2 result = null;
+        tokensdk.output.GenerationOutput result = null;
         try {
             byte[] staticVector = SecureStorageUtil.readStaticVector(ctx);
             byte[] dynamicVector = SecureStorageUtil.readDynamicVector(ctx);
             String deviceSalt = VascoConfigHolder.getConfig().getDeviceSalt();
             String hardwareId = DeviceBindingUtil.getFingerprintForDigipass(deviceSalt, ctx);
-            i_2 parseResult = c.e.b.a.a_2.p(scMessage);
-            AppLog.info("SecureChannelMsgUtil", String.format("%s %s %s", "generateSignatureFromSCM", "DigipassSDK.parseSecureChannelMessage", parseResult.a()));
+            SecureChannelParseOutput parseResult = tokensdk.TokenEngine.parseSecureChannelMessage(scMessage);
+            AppLog.info("SecureChannelMsgUtil", String.format("%s %s %s", "generateSignatureFromSCM", "DigipassSDK.parseSecureChannelMessage", parseResult.getReturnCode()));
             // Default OTP length used when no length type is given or it is not a number.
             int otpLength = 5;
             try {
@@ -32,11 +32,11 @@ public class SecureChannelMsgUtil {
                 // keep the default length
             }
             // Reads the time shift on each call; a missing or unreadable shift becomes 0.
-            result = c.e.b.a.a_2.h(staticVector, dynamicVector, parseResult.b(), pin, SecureStorageUtil.readTimeShift(ctx), otpLength, hardwareId);
-            AppLog.info("SecureChannelMsgUtil", String.format("%s %s %s", "generateSignatureFromSCM", "DigipassSDK.generateSignatureFromSecureChannelMessage", result.a()));
+            result = tokensdk.TokenEngine.generateSignatureFromSecureChannelMessage(staticVector, dynamicVector, parseResult.getMessage(), pin, SecureStorageUtil.readTimeShift(ctx), otpLength, hardwareId);
+            AppLog.info("SecureChannelMsgUtil", String.format("%s %s %s", "generateSignatureFromSCM", "DigipassSDK.generateSignatureFromSecureChannelMessage", result.getReturnCode()));
             // The SDK returns an updated dynamic vector that must be persisted, otherwise the next
             // signature would start from stale state.
-            SecureStorageUtil.writeDynamicVector(result.c(), ctx);
+            SecureStorageUtil.writeDynamicVector(result.getDynamicVector(), ctx);
         } catch (Exception e) {
             AppLog.error("SecureChannelMsgUtil", String.format("%s %s", "generateSignatureFromSCM", Log.getStackTraceString(e)));
             result = null;
@@ -47,40 +47,40 @@ public class SecureChannelMsgUtil {
     /**
      * The demo flag is passed through but not used by the shared implementation.
      */
-    public static c.e.b.a.d.e_2 generateSignatureWithPin(String secureChannelMessage, String pin, Context context, String PinLengthType, boolean isDemoVersion) {
+    public static tokensdk.output.GenerationOutput generateSignatureWithPin(String secureChannelMessage, String pin, Context context, String PinLengthType, boolean isDemoVersion) {
         return generateSignatureFromSCM(secureChannelMessage, pin, context, PinLengthType, isDemoVersion);
     }
 
     /**
      * Without a length type the default OTP length of 5 applies.
      */
-    public static c.e.b.a.d.e_2 generateSignatureWithoutPin(String secureChannelMessage, String pin, Context context, boolean isDemoVersion) {
+    public static tokensdk.output.GenerationOutput generateSignatureWithoutPin(String secureChannelMessage, String pin, Context context, boolean isDemoVersion) {
         return generateSignatureFromSCM(secureChannelMessage, pin, context, null, isDemoVersion);
     }
 
-    public static c.e.c.c.b_2[] getMessage(String scMessage, Context ctx) {
+    public static security.token.channel.message.SignatureElement[] getMessage(String scMessage, Context ctx) {
         AppLog.info("SecureChannelMsgUtil", String.format("%s %s", "getMessage", "begin"));
         try {
             byte[] staticVector = SecureStorageUtil.readStaticVector(ctx);
             byte[] dynamicVector = SecureStorageUtil.readDynamicVector(ctx);
             String deviceSalt = VascoConfigHolder.getConfig().getDeviceSalt();
             String hardwareId = DeviceBindingUtil.getFingerprintForDigipass(deviceSalt, ctx);
-            i_2 parseResult = c.e.b.a.a_2.p(scMessage);
-            AppLog.info("SecureChannelMsgUtil", String.format("%s %s %s", "getMessage", "DigipassSDK.parseSecureChannelMessage", parseResult.a()));
+            SecureChannelParseOutput parseResult = tokensdk.TokenEngine.parseSecureChannelMessage(scMessage);
+            AppLog.info("SecureChannelMsgUtil", String.format("%s %s %s", "getMessage", "DigipassSDK.parseSecureChannelMessage", parseResult.getReturnCode()));
             // Zero is the success code for both the parse and the decrypt steps; any other value
             // returns null.
-            if (parseResult.a() == 0) {
-                h_2 decryptResult = c.e.b.a.a_2.d(staticVector, dynamicVector, parseResult.b(), hardwareId);
-                AppLog.info("SecureChannelMsgUtil", String.format("%s %s %s", "getMessage", "DigipassSDK.decryptSecureChannelMessageBody", decryptResult.a()));
-                if (decryptResult.a() == 0) {
+            if (parseResult.getReturnCode() == 0) {
+                SecureChannelDecryptionOutput decryptResult = tokensdk.TokenEngine.decryptSecureChannelMessageBody(staticVector, dynamicVector, parseResult.getMessage(), hardwareId);
+                AppLog.info("SecureChannelMsgUtil", String.format("%s %s %s", "getMessage", "DigipassSDK.decryptSecureChannelMessageBody", decryptResult.getReturnCode()));
+                if (decryptResult.getReturnCode() == 0) {
                     try {
-                        String bodyTransactionRequest = decryptResult.b();
+                        String bodyTransactionRequest = decryptResult.getMessageBody();
                         // An empty decrypted body returns null instead of an empty array.
                         if (!bodyTransactionRequest.isEmpty()) {
-                            return c.e.c.a.a_2.a(bodyTransactionRequest).c();
+                            return security.token.channel.client.SecureMessagingClient.parseBodyTransactionRequest(bodyTransactionRequest).getElements();
                         }
-                    } catch (c.e.c.b.a_2 me) {
-                        AppLog.error("SecureChannelMsgUtil", String.format("%s %s %s %s", "getMessage", "SecureMessagingSDKClient.parseBodyTransactionRequest", me.a(), Log.getStackTraceString(me)));
+                    } catch (security.token.channel.exception.SecureMessagingException me) {
+                        AppLog.error("SecureChannelMsgUtil", String.format("%s %s %s %s", "getMessage", "SecureMessagingSDKClient.parseBodyTransactionRequest", me.getErrorCode(), Log.getStackTraceString(me)));
                     }
                 }
             }

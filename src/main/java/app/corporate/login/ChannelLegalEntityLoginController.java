@@ -23,7 +23,7 @@ import rs.seldedex.mBanking.network.model.response.retail.GetAuthorizationTypesF
 import rs.seldedex.mBanking.network.services.common.HolosInitCallback;
 import rs.seldedex.mBanking.network.services.corporate.login.CorporateAuthorizedLoginFlow;
 import rs.seldedex.mBanking.network.services.corporate.login.CorporateLoginApi;
-import rs.seldedex.mBanking.network.services.corporate.login.ChannelLoginFlow;
+import rs.seldedex.mBanking.network.services.corporate.login.CorporateLoginFlow;
 import rs.seldedex.mBanking.util.CorporateSystemParamsManager;
 import rs.seldedex.mBanking.util.PageNavigator;
 import rs.seldedex.mBanking.util.UserSession;
@@ -46,7 +46,7 @@ public class ChannelLegalEntityLoginController {
      */
     private Boolean success;
     private Boolean forceSecondLogin;
-    private ChannelLoginFlow sessionInitService;
+    private CorporateLoginFlow sessionInitService;
     private PageNavigator authState;
     private CorporateSystemParamsManager systemConfig;
 

@@ -167,7 +167,7 @@ public class CorporateLogin extends CorporateLoginBase {
     }
 
     private void completeAuthorization() {
-        authorizer.loadTheme(false, new ThemeController.ThemeListener() {
+        authorizer.load(false, new ThemeController.ThemeListener() {
             @Override
             public void onReady() {
                 // Success is reported before navigation, as in the retail flows.

@@ -1,7 +1,7 @@
 package app.di.component;
 
-import app.core.CorporateDataManager;
-import app.core.RetailDataManager;
+import ui.presenter.RetailOrderPresenter;
+import ui.presenter.ClientOrderPresenter;
 import app.theme.OfflineThemeController;
 import app.theme.OnlineThemeController;
 import app.theme.ThemeController;
@@ -15,30 +15,32 @@ import rs.seldedex.mBanking.components.General.HtmlComponent.HtmlComponent;
 import rs.seldedex.mBanking.components.General.ImageViewComponent.ImageViewComponent;
 import rs.seldedex.mBanking.components.General.SlideShowComponent.SlideShowComponent;
 import rs.seldedex.mBanking.components.General.SubMenuButtonsComponent.SubMenuButtonsComponent;
-import rs.seldedex.mBanking.network.services.common.repository.FormsRepository;
+import rs.seldedex.mBanking.network.services.common.wrappers.FormsServiceWrapper;
 import rs.seldedex.mBanking.network.services.corporate.CorporateUniversalMobileLoginService;
-import rs.seldedex.mBanking.network.services.corporate.repository.CorporateDataRepository;
-import rs.seldedex.mBanking.network.services.corporate.repository.CorporateFormsRepository;
-import rs.seldedex.mBanking.network.services.corporate.repository.CorporateLoginRepository;
-import rs.seldedex.mBanking.network.services.corporate.repository.CorporatePortalRepository;
+import eu.fendavia.iBanking.mobile.APS.CORPORATE.dataservice.CorporateDataRepository;
+import rs.seldedex.mBanking.network.services.corporate.login.CorporateFormsService;
+import rs.seldedex.mBanking.network.services.corporate.login.LayoutService;
+import rs.seldedex.mBanking.network.services.corporate.login.LoginService;
 import rs.seldedex.mBanking.network.services.retail.RetailMobileLoginService;
 import rs.seldedex.mBanking.network.services.retail.RetailUniversalLoginService;
-import rs.seldedex.mBanking.network.services.retail.repository.RetailDataRepository;
-import rs.seldedex.mBanking.network.services.retail.repository.RetailLoginRepository;
-import rs.seldedex.mBanking.network.services.retail.repository.RetailPortalRepository;
+import rs.seldedex.mBanking.network.services.retail.api.LayoutApi;
+import rs.seldedex.mBanking.network.services.retail.api.OrderApi;
+import rs.seldedex.mBanking.network.services.retail.api.RetailLoginApi;
 import rs.seldedex.mBanking.util.AppEnvironment;
 import rs.seldedex.mBanking.util.AppSession;
 import rs.seldedex.mBanking.util.AppStateManager;
 import rs.seldedex.mBanking.util.BasePathProvider;
 import rs.seldedex.mBanking.util.LayoutRepository;
-import rs.seldedex.mBanking.util.MenuFactory;
+import rs.seldedex.mBanking.util.CorporateSystemParamsManager;
 import rs.seldedex.mBanking.util.MetadataStore;
 import rs.seldedex.mBanking.util.PageNavigator;
 import rs.seldedex.mBanking.util.SessionManager;
 import rs.seldedex.mBanking.util.SplashScreenManager;
 import rs.seldedex.mBanking.util.SystemParamsManager;
-import rs.seldedex.mBanking.util.UrlProvider;
+import rs.seldedex.mBanking.util.PreferencesHelper;
 import rs.seldedex.mBanking.util.shortcuts.AppShortcutManager;
+import rs.seldedex.mBanking.util.MenuType;
+import rs.seldedex.mBanking.network.services.corporate.login.OrderService;
 
 /**
  * This component, also known as object graph, injects activities, services and
@@ -50,68 +52,68 @@ public interface AppComponent {
     void injectBaseActivity(BaseActivity baseActivity);
 
     //Network
-    void injectCorporateService(CorporateService corporateService);
+    void injectNavigationMenu(CorporateService corporateService);
     /**
      * ThemeController receives Context and BasePathProvider. The offline and online controllers
      * are obtained through their own getters.
      */
-    void injectThemeController(ThemeController themeController);
+    void inject(ThemeController themeController);
     /**
      * RetailService and CorporateService are injected with different Retrofit instances but one
      * shared dispatcher.
      */
-    void injectRetailService(RetailService retailService);
+    void injectFormView(RetailService retailService);
 
     /**
      * Each getter returns the single instance held by the component, so callers across the app
      * share its state.
      */
     AppStateManager getAppStateManager();
-    MenuFactory getMenuFactory();
+    MenuType getUserSession();
 
     /**
      * Injecting a NetworkManager creates the analytics and remote-logging chains if they do not
      * exist yet.
      */
-    void injectNetworkManager(NetworkManager networkManager);
+    void injectFragment(NetworkManager networkManager);
 
     LayoutRepository getLayoutRepository();
 
     //Components
-    void injectSlideShow(SlideShowComponent slideShowComponent);
-    void injectSubMenuButtons(SubMenuButtonsComponent subMenuButtonsComponent);
+    void inject(SlideShowComponent slideShowComponent);
+    void inject(SubMenuButtonsComponent subMenuButtonsComponent);
 
     CorporateDataRepository getCorporateDataRepository();
     BasePathProvider getBasePathProvider();
-    UrlProvider getUrlProvider();
+    BasePathProvider getImageLoader();
 
-    void injectImageView(ImageViewComponent imageViewComponent);
+    void inject(ImageViewComponent imageViewComponent);
     /**
      * Sets AppStateManager and AppEnvironment on the shortcut manager.
      */
-    void injectShortcutManager(AppShortcutManager shortcutManager);
-    void injectHtml(HtmlComponent htmlComponent);
+    void inject(AppShortcutManager shortcutManager);
+    void inject(HtmlComponent htmlComponent);
 
     //Repository stuff
     AppEnvironment getAppEnvironment();
-    RetailDataRepository getRetailDataRepository();
-    RetailLoginRepository getRetailLoginRepository();
+    OrderApi getRetailDataRepository();
+    RetailLoginApi getRetailApiRepository();
     MetadataStore getMetadataStore();
-    OnlineThemeController getOnlineThemeController();
-    FormsRepository getFormsRepository();
-    CorporatePortalRepository getCorporatePortalRepository();
+    OnlineThemeController getTabMenuView();
+    FormsServiceWrapper getCommonServiceA();
+    LayoutService getCorporateRepository();
     RetailMobileLoginService getRetailMobileLogin();
     SystemParamsManager getSystemParamsManager();
     RetailUniversalLoginService getRetailUniversalLogin();
     SessionManager getSessionManager();
-    RetailDataManager getRetailDataManager();
-    CorporateFormsRepository getCorporateFormsRepository();
+    RetailOrderPresenter getLoginMenu();
+    CorporateFormsService getCorporateDataSource();
     OfflineThemeController getOfflineThemeController();
     /**
      * Corporate login depends on MetadataStore and AppSession, so calling this getter creates the
      * session chain if it is not yet built.
      */
-    CorporateLoginRepository getCorporateLoginRepository();
+    LoginService getCorporateMobileLogin();
 
     /**
      * Also sets the BaseActivity menu factory, so injectBaseActivity does not need to be called
@@ -127,7 +129,24 @@ public interface AppComponent {
      */
     AppSession getAppSession();
     PageNavigator getPageNavigator();
-    RetailPortalRepository getRetailPortalRepository();
-    CorporateDataManager getCorporateDataManager();
+    LayoutApi getAccountService();
+    ClientOrderPresenter getLanguageMenu();
+
+    /**
+     * Provision methods under the names the component injectors and the view injector call; each
+     * returns the same singleton as its counterpart above.
+     */
+    AppStateManager getPreferences();
+    SystemParamsManager getAppPreferences();
+    SessionManager getDataStore();
+    LayoutRepository getStringResolver();
+    MetadataStore getUserManager();
+    PreferencesHelper getAnalyticsTracker();
+    OfflineThemeController getTabMenu();
+    SplashScreenManager getSessionStore();
+    AppSession getConfigStore();
+    PageNavigator getHeaderBuilder();
+    OrderService getCorporateApi();
+    CorporateSystemParamsManager getNetworkConfig();
 
 }

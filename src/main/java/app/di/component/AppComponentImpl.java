@@ -117,7 +117,7 @@ import rs.seldedex.mBanking.network.services.common.repository.ThemeRepository;
 import rs.seldedex.mBanking.network.services.corporate.CorporateDataService;
 import rs.seldedex.mBanking.network.services.corporate.CorporateMobileLoginService;
 import rs.seldedex.mBanking.network.services.corporate.CorporateUniversalMobileLoginService;
-import rs.seldedex.mBanking.network.services.corporate.repository.CorporateDataRepository;
+import eu.fendavia.iBanking.mobile.APS.CORPORATE.dataservice.CorporateDataRepository;
 import rs.seldedex.mBanking.network.services.corporate.repository.CorporateFormsRepository;
 import rs.seldedex.mBanking.network.services.corporate.repository.CorporateLoginRepository;
 import rs.seldedex.mBanking.network.services.corporate.repository.CorporatePortalRepository;

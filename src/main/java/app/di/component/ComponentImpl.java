@@ -13,7 +13,7 @@ import app.theme.OfflineThemeController;
 import app.theme.OnlineThemeController;
 import app.ui.pages.PageRenderer;
 import ui.presenter.PresenterFactory;
-import ui.presenter.PresenterSession;
+import app.base.core.presenter.ModifyOrderPresenter;
 
 import rs.seldedex.mBanking.FormsEngine.Components.CorporateFormComponentInjector;
 import rs.seldedex.mBanking.FormsEngine.Components.CorporateFormComponent;
@@ -39,7 +39,7 @@ import rs.seldedex.mBanking.menus.TabMenu.TabMenu;
 import rs.seldedex.mBanking.menus.TabMenu.TabMenuBinder;
 import rs.seldedex.mBanking.menus.base.BaseMenuWiring;
 import rs.seldedex.mBanking.menus.base.BaseNavigationMenu;
-import rs.seldedex.mBanking.menus.base.MenuNavigator;
+import rs.seldedex.mBanking.menus.base.MenuHandler;
 import rs.seldedex.mBanking.menus.base.NavigationMenuPresenterImpl;
 import rs.seldedex.mBanking.network.services.common.wrappers.FormsServiceWrapper;
 import rs.seldedex.mBanking.network.services.corporate.CorporateUniversalMobileLoginService;
@@ -56,7 +56,7 @@ import rs.seldedex.mBanking.network.services.retail.api.AnonymousRetailHolosInit
 import rs.seldedex.mBanking.network.services.retail.api.LayoutApi;
 import rs.seldedex.mBanking.network.services.retail.api.RetailLoginApi;
 import rs.seldedex.mBanking.network.services.retail.api.RetailLoginClient;
-import rs.seldedex.mBanking.network.services.retail.login.RetailMenuService;
+import rs.seldedex.mBanking.network.services.retail.api.OrderApi;
 import rs.seldedex.mBanking.util.AppSession;
 import rs.seldedex.mBanking.util.AppStateManager;
 import rs.seldedex.mBanking.util.BasePathProvider;
@@ -86,7 +86,7 @@ public final class ComponentImpl implements ViewInjector {
 
   private javax.inject.Provider<PageRenderer> pageRendererProvider;
 
-  private javax.inject.Provider<PresenterSession> sessionProvider;
+  private javax.inject.Provider<ModifyOrderPresenter> sessionProvider;
 
   private javax.inject.Provider<ViewNavigator> viewNavigatorProvider;
 
@@ -100,7 +100,7 @@ public final class ComponentImpl implements ViewInjector {
 
   private javax.inject.Provider<DialogHelper> dialogHelperProvider;
 
-  private javax.inject.Provider<MenuNavigator> menuNavigatorProvider;
+  private javax.inject.Provider<MenuHandler> menuNavigatorProvider;
 
   /**
    * Kept after construction because the private builder methods and inject methods read it again
@@ -199,9 +199,9 @@ public final class ComponentImpl implements ViewInjector {
    * gets its own NavigationMenuPresenterImpl, not a shared one.
    */
   private NavigationMenuPresenterImpl navigationMenuPresenter() {
-    RetailMenuService retailRepositoryManager = componentModule.getRetailDataRepository();
+    OrderApi retailRepositoryManager = componentModule.getRetailDataRepository();
     dagger.internal.Preconditions.checkNotNullFromComponent(retailRepositoryManager);
-    RetailMenuService retailMenuService = (RetailMenuService) retailRepositoryManager;
+    OrderApi retailMenuService = (OrderApi) retailRepositoryManager;
     RetailLoginApi retailLoginApi = componentModule.getRetailApiRepository();
     dagger.internal.Preconditions.checkNotNullFromComponent(retailLoginApi);
     RetailLoginApi retailLoginApi1 = (RetailLoginApi) retailLoginApi;

@@ -125,7 +125,7 @@ import rs.seldedex.mBanking.util.MenuManager;
 import rs.seldedex.mBanking.util.MetadataStore;
 import rs.seldedex.mBanking.util.PageNavigator;
 import rs.seldedex.mBanking.util.PreferencesHelper;
-import rs.seldedex.mBanking.util.ResourceManager;
+import app.resources.keys.ResourceManager;
 import rs.seldedex.mBanking.util.SessionManager;
 import rs.seldedex.mBanking.util.SplashScreenManager;
 import rs.seldedex.mBanking.util.SystemParamsManager;

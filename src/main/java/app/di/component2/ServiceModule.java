@@ -1,11 +1,10 @@
 package app.di.component2;
 
 import app.network.retail.stub.CorporateLogoutService;
-import app.di.component2.stub.FormsServiceWrapperImpl;
-import app.di.component2.stub.RetailLayoutService;
-import app.di.component2.stub.RetailOrderService;
+import app.network.retail.stub.FormsService2;
+import app.network.retail.stub.LayoutService;
 import app.network.retail.stub.RetailSessionService;
-import app.di.component2.stub.ThemeServiceWrapperImpl;
+import app.network.retail.stub.ThemeService2;
 import app.network.error.LayoutRepository;
 
 import rs.seldedex.mBanking.network.services.common.wrappers.FormsServiceWrapper;
@@ -42,7 +41,7 @@ public class ServiceModule {
     }
 
     LayoutApi provideGatewayService(LayoutRepository layoutRepository) {
-        return new RetailLayoutService(layoutRepository);
+        return new LayoutService(layoutRepository);
     }
 
     /**
@@ -58,7 +57,7 @@ public class ServiceModule {
     }
 
     OrderApi provideRetailDataServiceImpl(DataService dataService, AppSession appSession) {
-        return new RetailOrderService(dataService, appSession);
+        return new app.network.retail.stub.OrderService(dataService, appSession);
     }
 
     /**
@@ -66,11 +65,11 @@ public class ServiceModule {
      * instance.
      */
     FormsServiceWrapper provideCommonServiceImpl() {
-        return new FormsServiceWrapperImpl();
+        return new FormsService2();
     }
 
     ThemeServiceWrapper provideCommonServiceFallback() {
-        return new ThemeServiceWrapperImpl();
+        return new ThemeService2();
     }
 
     /**

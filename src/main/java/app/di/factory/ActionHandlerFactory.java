@@ -9,12 +9,12 @@ import rs.seldedex.mBanking.util.PageNavigator;
 import rs.seldedex.mBanking.util.SessionManager;
 
 /**
- * Provider of LoginFlow built by ServiceModule from five dependencies. All five providers are
+ * Provider of LoginFlow built by RetailServicesModule from five dependencies. All five providers are
  * resolved in field order on every get(), so a provider that fails stops the ones after it from
  * being called.
  */
 public final class ActionHandlerFactory implements Provider<LoginFlow> {
-  private final ServiceModule module;
+  private final RetailServicesModule module;
 
   private final Provider<RetailLoginApi> retailLoginApiProvider;
 
@@ -31,7 +31,7 @@ public final class ActionHandlerFactory implements Provider<LoginFlow> {
    * create() and provideActionHandler. Swapping providers of the same type would not be caught at
    * compile time.
    */
-  public ActionHandlerFactory(ServiceModule module, Provider<RetailLoginApi> retailLoginApiProvider,
+  public ActionHandlerFactory(RetailServicesModule module, Provider<RetailLoginApi> retailLoginApiProvider,
       Provider<LayoutApi> layoutApiProvider, Provider<SessionManager> sessionManagerProvider,
       Provider<PageNavigator> pageNavigatorProvider, Provider<OfflineThemeController> themeControllerProvider) {
     this.module = module;
@@ -47,14 +47,14 @@ public final class ActionHandlerFactory implements Provider<LoginFlow> {
     return provideActionHandler(module, retailLoginApiProvider.get(), layoutApiProvider.get(), sessionManagerProvider.get(), pageNavigatorProvider.get(), themeControllerProvider.get());
   }
 
-  public static ActionHandlerFactory create(ServiceModule module,
+  public static ActionHandlerFactory create(RetailServicesModule module,
       Provider<RetailLoginApi> retailLoginApiProvider, Provider<LayoutApi> layoutApiProvider,
       Provider<SessionManager> sessionManagerProvider, Provider<PageNavigator> pageNavigatorProvider,
       Provider<OfflineThemeController> themeControllerProvider) {
     return new ActionHandlerFactory(module, retailLoginApiProvider, layoutApiProvider, sessionManagerProvider, pageNavigatorProvider, themeControllerProvider);
   }
 
-  public static LoginFlow provideActionHandler(ServiceModule instance, RetailLoginApi retailLoginApi,
+  public static LoginFlow provideActionHandler(RetailServicesModule instance, RetailLoginApi retailLoginApi,
       LayoutApi layoutApi, SessionManager sessionManager, PageNavigator pageNavigator,
       OfflineThemeController configService) {
     // The OfflineThemeController comes in as configService and is passed last, matching the last

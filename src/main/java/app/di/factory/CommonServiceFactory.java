@@ -6,26 +6,26 @@ import dagger.internal.Preconditions;
 import rs.seldedex.mBanking.network.services.common.wrappers.ThemeServiceWrapper;
 
 /**
- * Provider of OnlineThemeController obtained from ServiceModule.provideCorporateThemeRepository
+ * Provider of OnlineThemeController obtained from RetailServicesModule.provideCorporateThemeRepository
  * wrapping a ThemeServiceWrapper.
  */
 public final class CommonServiceFactory implements Provider<OnlineThemeController> {
-    private final ServiceModule module;
+    private final RetailServicesModule module;
     private final Provider<ThemeServiceWrapper> commonServiceProvider;
 
-    public CommonServiceFactory(ServiceModule module, Provider<ThemeServiceWrapper> commonServiceProvider) {
+    public CommonServiceFactory(RetailServicesModule module, Provider<ThemeServiceWrapper> commonServiceProvider) {
         this.module = module;
         this.commonServiceProvider = commonServiceProvider;
     }
 
-    public static CommonServiceFactory create(ServiceModule module, Provider<ThemeServiceWrapper> commonServiceProvider) {
+    public static CommonServiceFactory create(RetailServicesModule module, Provider<ThemeServiceWrapper> commonServiceProvider) {
         return new CommonServiceFactory(module, commonServiceProvider);
     }
 
     /**
      * A null controller from the module is checked before it is returned.
      */
-    public static OnlineThemeController provideThemeService(ServiceModule module, ThemeServiceWrapper commonService) {
+    public static OnlineThemeController provideThemeService(RetailServicesModule module, ThemeServiceWrapper commonService) {
         OnlineThemeController provided = module.provideCorporateThemeRepository(commonService);
         Preconditions.checkNotNullFromProvides(provided);
         return provided;

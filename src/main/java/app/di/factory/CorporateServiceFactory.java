@@ -8,20 +8,20 @@ import rs.seldedex.mBanking.network.services.retail.PortalService;
 
 /**
  * Provider of the LayoutService, built from a PortalService and a LayoutRepository through
- * ServiceModule.provideCorporatePortalClient.
+ * RetailServicesModule.provideCorporatePortalClient.
  */
 public final class CorporateServiceFactory implements Provider<LayoutService> {
-    private final ServiceModule module;
+    private final RetailServicesModule module;
     private final Provider<PortalService> portalServiceProvider;
     private final Provider<LayoutRepository> sessionProvider;
 
-    public CorporateServiceFactory(ServiceModule module, Provider<PortalService> portalServiceProvider, Provider<LayoutRepository> sessionProvider) {
+    public CorporateServiceFactory(RetailServicesModule module, Provider<PortalService> portalServiceProvider, Provider<LayoutRepository> sessionProvider) {
         this.module = module;
         this.portalServiceProvider = portalServiceProvider;
         this.sessionProvider = sessionProvider;
     }
 
-    public static CorporateServiceFactory create(ServiceModule module, Provider<PortalService> portalServiceProvider, Provider<LayoutRepository> sessionProvider) {
+    public static CorporateServiceFactory create(RetailServicesModule module, Provider<PortalService> portalServiceProvider, Provider<LayoutRepository> sessionProvider) {
         return new CorporateServiceFactory(module, portalServiceProvider, sessionProvider);
     }
 
@@ -29,7 +29,7 @@ public final class CorporateServiceFactory implements Provider<LayoutService> {
      * Static entry point so callers holding the dependencies can build the service without a
      * factory instance; a null result from the module is checked.
      */
-    public static LayoutService provideCorporateService(ServiceModule module, PortalService portalService, LayoutRepository session) {
+    public static LayoutService provideCorporateService(RetailServicesModule module, PortalService portalService, LayoutRepository session) {
         LayoutService provided = module.provideCorporatePortalClient(portalService, session);
         Preconditions.checkNotNullFromProvides(provided);
         return provided;

@@ -8,27 +8,27 @@ import rs.seldedex.mBanking.util.AppSession;
 
 /**
  * Provider of OrderApi built from a DataService and an AppSession via
- * ServiceModule.provideRetailDataClient.
+ * RetailServicesModule.provideRetailDataClient.
  */
 public final class DataServiceFactory implements Provider<OrderApi> {
-    private final ServiceModule module;
+    private final RetailServicesModule module;
     private final Provider<DataService> dataServiceProvider;
     private final Provider<AppSession> appSessionProvider;
 
-    public DataServiceFactory(ServiceModule module, Provider<DataService> dataServiceProvider, Provider<AppSession> appSessionProvider) {
+    public DataServiceFactory(RetailServicesModule module, Provider<DataService> dataServiceProvider, Provider<AppSession> appSessionProvider) {
         this.module = module;
         this.dataServiceProvider = dataServiceProvider;
         this.appSessionProvider = appSessionProvider;
     }
 
-    public static DataServiceFactory create(ServiceModule module, Provider<DataService> dataServiceProvider, Provider<AppSession> appSessionProvider) {
+    public static DataServiceFactory create(RetailServicesModule module, Provider<DataService> dataServiceProvider, Provider<AppSession> appSessionProvider) {
         return new DataServiceFactory(module, dataServiceProvider, appSessionProvider);
     }
 
     /**
      * DataService and AppSession are passed to the module in that order; a null client is checked.
      */
-    public static OrderApi provideDataService(ServiceModule module, DataService retailService, AppSession authState) {
+    public static OrderApi provideDataService(RetailServicesModule module, DataService retailService, AppSession authState) {
         OrderApi provided = module.provideRetailDataClient(retailService, authState);
         Preconditions.checkNotNullFromProvides(provided);
         return provided;

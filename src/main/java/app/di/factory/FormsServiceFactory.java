@@ -6,25 +6,25 @@ import rs.seldedex.mBanking.network.services.common.FormsService;
 import rs.seldedex.mBanking.network.services.common.wrappers.FormsServiceWrapper;
 
 /**
- * Provider of FormsServiceWrapper built by ServiceModule.provideFormsClient from a FormsService.
+ * Provider of FormsServiceWrapper built by RetailServicesModule.provideFormsClient from a FormsService.
  */
 public final class FormsServiceFactory implements Provider<FormsServiceWrapper> {
-    private final ServiceModule module;
+    private final RetailServicesModule module;
     private final Provider<FormsService> formsServiceProvider;
 
-    public FormsServiceFactory(ServiceModule module, Provider<FormsService> formsServiceProvider) {
+    public FormsServiceFactory(RetailServicesModule module, Provider<FormsService> formsServiceProvider) {
         this.module = module;
         this.formsServiceProvider = formsServiceProvider;
     }
 
-    public static FormsServiceFactory create(ServiceModule module, Provider<FormsService> formsServiceProvider) {
+    public static FormsServiceFactory create(RetailServicesModule module, Provider<FormsService> formsServiceProvider) {
         return new FormsServiceFactory(module, formsServiceProvider);
     }
 
     /**
      * A null wrapper from the module is checked before return.
      */
-    public static FormsServiceWrapper provideFormsService(ServiceModule module, FormsService formsService) {
+    public static FormsServiceWrapper provideFormsService(RetailServicesModule module, FormsService formsService) {
         FormsServiceWrapper provided = module.provideFormsClient(formsService);
         Preconditions.checkNotNullFromProvides(provided);
         return provided;

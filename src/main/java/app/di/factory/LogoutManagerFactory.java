@@ -14,14 +14,14 @@ import rs.seldedex.mBanking.util.AppStateManager;
  * AppStateManager.
  */
 public final class LogoutManagerFactory implements Provider<LogoutManager> {
-    private final ServiceModule module;
+    private final RetailServicesModule module;
     private final Provider<OrderApi> orderApiProvider;
     private final Provider<OrderService> orderServiceProvider;
     private final Provider<RetailLoginApi> retailLoginApiProvider;
     private final Provider<LoginService> loginServiceProvider;
     private final Provider<AppStateManager> appStateManagerProvider;
 
-    public LogoutManagerFactory(ServiceModule module, Provider<OrderApi> orderApiProvider, Provider<OrderService> orderServiceProvider, Provider<RetailLoginApi> retailLoginApiProvider, Provider<LoginService> loginServiceProvider, Provider<AppStateManager> appStateManagerProvider) {
+    public LogoutManagerFactory(RetailServicesModule module, Provider<OrderApi> orderApiProvider, Provider<OrderService> orderServiceProvider, Provider<RetailLoginApi> retailLoginApiProvider, Provider<LoginService> loginServiceProvider, Provider<AppStateManager> appStateManagerProvider) {
         this.module = module;
         this.orderApiProvider = orderApiProvider;
         this.orderServiceProvider = orderServiceProvider;
@@ -30,7 +30,7 @@ public final class LogoutManagerFactory implements Provider<LogoutManager> {
         this.appStateManagerProvider = appStateManagerProvider;
     }
 
-    public static LogoutManagerFactory create(ServiceModule module, Provider<OrderApi> orderApiProvider, Provider<OrderService> orderServiceProvider, Provider<RetailLoginApi> retailLoginApiProvider, Provider<LoginService> loginServiceProvider, Provider<AppStateManager> appStateManagerProvider) {
+    public static LogoutManagerFactory create(RetailServicesModule module, Provider<OrderApi> orderApiProvider, Provider<OrderService> orderServiceProvider, Provider<RetailLoginApi> retailLoginApiProvider, Provider<LoginService> loginServiceProvider, Provider<AppStateManager> appStateManagerProvider) {
         return new LogoutManagerFactory(module, orderApiProvider, orderServiceProvider, retailLoginApiProvider, loginServiceProvider, appStateManagerProvider);
     }
 
@@ -38,7 +38,7 @@ public final class LogoutManagerFactory implements Provider<LogoutManager> {
      * The module receives retail order API, corporate order service, retail login API, corporate
      * login service and state manager in that order; a null result is checked.
      */
-    public static LogoutManager provideLogoutManager(ServiceModule module, OrderApi orderApi, OrderService orderService, RetailLoginApi retailLoginApi, LoginService loginService, AppStateManager utilService) {
+    public static LogoutManager provideLogoutManager(RetailServicesModule module, OrderApi orderApi, OrderService orderService, RetailLoginApi retailLoginApi, LoginService loginService, AppStateManager utilService) {
         LogoutManager provided = module.provideLogoutManager(orderApi, orderService, retailLoginApi, loginService, utilService);
         Preconditions.checkNotNullFromProvides(provided);
         return provided;

@@ -10,13 +10,13 @@ import rs.seldedex.mBanking.network.services.retail.api.LayoutApi;
  * NavigationSettings. Both dependencies are resolved again on each get().
  */
 public final class PortalRetailServiceFactory implements Provider<LayoutApi> {
-  private final ServiceModule module;
+  private final RetailServicesModule module;
 
   private final Provider<PortalService> portalProvider;
 
   private final Provider<NavigationSettings> settingsProvider;
 
-  public PortalRetailServiceFactory(ServiceModule module, Provider<PortalService> portalProvider,
+  public PortalRetailServiceFactory(RetailServicesModule module, Provider<PortalService> portalProvider,
       Provider<NavigationSettings> settingsProvider) {
     this.module = module;
     this.portalProvider = portalProvider;
@@ -28,12 +28,12 @@ public final class PortalRetailServiceFactory implements Provider<LayoutApi> {
     return provideRetailService(module, portalProvider.get(), settingsProvider.get());
   }
 
-  public static PortalRetailServiceFactory create(ServiceModule module,
+  public static PortalRetailServiceFactory create(RetailServicesModule module,
       Provider<PortalService> portalProvider, Provider<NavigationSettings> settingsProvider) {
     return new PortalRetailServiceFactory(module, portalProvider, settingsProvider);
   }
 
-  public static LayoutApi provideRetailService(ServiceModule instance, PortalService portalService,
+  public static LayoutApi provideRetailService(RetailServicesModule instance, PortalService portalService,
       NavigationSettings navSettings) {
     // The argument order, portal service then navigation settings, must match
     // provideRetailPortalClient; both values are passed on untouched.

@@ -5,15 +5,15 @@ import javax.inject.Provider;
 import rs.seldedex.mBanking.network.services.retail.api.OrderApi;
 
 /**
- * Provider of RetailOrderPresenter built by ServiceModule from an OrderApi. The OrderApi provider
+ * Provider of RetailOrderPresenter built by RetailServicesModule from an OrderApi. The OrderApi provider
  * is resolved on every get(), so each call may build a new presenter.
  */
 public final class RetailEntityFactory implements Provider<RetailOrderPresenter> {
-  private final ServiceModule module;
+  private final RetailServicesModule module;
 
   private final Provider<OrderApi> provider;
 
-  public RetailEntityFactory(ServiceModule module, Provider<OrderApi> provider) {
+  public RetailEntityFactory(RetailServicesModule module, Provider<OrderApi> provider) {
     this.module = module;
     this.provider = provider;
   }
@@ -23,12 +23,12 @@ public final class RetailEntityFactory implements Provider<RetailOrderPresenter>
     return provideRetailEntity(module, provider.get());
   }
 
-  public static RetailEntityFactory create(ServiceModule module,
+  public static RetailEntityFactory create(RetailServicesModule module,
       Provider<OrderApi> provider) {
     return new RetailEntityFactory(module, provider);
   }
 
-  public static RetailOrderPresenter provideRetailEntity(ServiceModule instance,
+  public static RetailOrderPresenter provideRetailEntity(RetailServicesModule instance,
       OrderApi loginLocator) {
     RetailOrderPresenter presenter = instance.provideRetailLoginRepository(loginLocator);
     // The module's result goes through dagger.internal.Preconditions.d before it is returned; the presenter is handed

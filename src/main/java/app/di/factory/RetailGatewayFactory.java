@@ -9,11 +9,11 @@ import rs.seldedex.mBanking.network.services.retail.api.OrderApi;
  * but calls a different module method.
  */
 public final class RetailGatewayFactory implements Provider<RetailGateway> {
-  private final ServiceModule module;
+  private final RetailServicesModule module;
 
   private final Provider<OrderApi> provider;
 
-  public RetailGatewayFactory(ServiceModule module, Provider<OrderApi> provider) {
+  public RetailGatewayFactory(RetailServicesModule module, Provider<OrderApi> provider) {
     this.module = module;
     this.provider = provider;
   }
@@ -23,12 +23,12 @@ public final class RetailGatewayFactory implements Provider<RetailGateway> {
     return provideGateway(module, provider.get());
   }
 
-  public static RetailGatewayFactory create(ServiceModule module,
+  public static RetailGatewayFactory create(RetailServicesModule module,
       Provider<OrderApi> provider) {
     return new RetailGatewayFactory(module, provider);
   }
 
-  public static RetailGateway provideGateway(ServiceModule instance, OrderApi loginLocator) {
+  public static RetailGateway provideGateway(RetailServicesModule instance, OrderApi loginLocator) {
     // The gateway comes from provideRetailDataRepository; the OrderApi is resolved again on each
     // get().
     RetailGateway gateway = instance.provideRetailDataRepository(loginLocator);

@@ -54,7 +54,7 @@ public class RetrofitModule {
     }
 
     okhttp3.Dispatcher createDispatcher() {
-        return new j.n();
+        return new okhttp3.Dispatcher();
     }
 
     Gson createGson() {
@@ -63,7 +63,7 @@ public class RetrofitModule {
         // corporate and retail.
         builder.excludeFieldsWithoutExposeAnnotation();
         builder.registerTypeAdapterFactory(new AsmxTypeAdapterFactory());
-        builder.c();
+        builder.disableHtmlEscaping();
         return builder.create();
     }
 
@@ -84,19 +84,19 @@ public class RetrofitModule {
         OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
         // An extra interceptor from the config is added only when one is configured.
         if (this.serverConfig.getInterceptor() != null)
-            clientBuilder.c(this.serverConfig.getInterceptor());
+            clientBuilder.certificatePinner(this.serverConfig.getInterceptor());
         // A fresh in-memory cookie store per client accepts all cookies, so session cookies
         // persist only as long as this client lives.
         CookieManager cookieManager = new CookieManager();
         cookieManager.setCookiePolicy(CookiePolicy.ACCEPT_ALL);
         clientBuilder.cookieJar(new JavaNetCookieJar(cookieManager));
-        clientBuilder.f(dispatcher);
+        clientBuilder.dispatcher(dispatcher);
         // Three timeouts are each set to three minutes.
-        clientBuilder.d(3, TimeUnit.MINUTES);
-        clientBuilder.h(3, TimeUnit.MINUTES);
-        clientBuilder.g(3, TimeUnit.MINUTES);
+        clientBuilder.connectTimeout(3, TimeUnit.MINUTES);
+        clientBuilder.writeTimeout(3, TimeUnit.MINUTES);
+        clientBuilder.readTimeout(3, TimeUnit.MINUTES);
         for (Interceptor interceptor : interceptors) {
-            clientBuilder.a(interceptor);
+            clientBuilder.addInterceptor(interceptor);
         }
         return clientBuilder.build();
     }

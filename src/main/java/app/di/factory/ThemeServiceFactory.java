@@ -6,22 +6,22 @@ import rs.seldedex.mBanking.network.services.common.ThemeService;
 import rs.seldedex.mBanking.network.services.common.wrappers.ThemeServiceWrapper;
 
 public final class ThemeServiceFactory implements Provider<ThemeServiceWrapper> {
-  private final ServiceModule module;
+  private final RetailServicesModule module;
   private final Provider<ThemeService> themeServiceProvider;
 
   public ThemeServiceFactory(
-      ServiceModule module, Provider<ThemeService> themeServiceProvider) {
+      RetailServicesModule module, Provider<ThemeService> themeServiceProvider) {
     this.module = module;
     this.themeServiceProvider = themeServiceProvider;
   }
 
   public static ThemeServiceFactory create(
-      ServiceModule module, Provider<ThemeService> themeServiceProvider) {
+      RetailServicesModule module, Provider<ThemeService> themeServiceProvider) {
     return new ThemeServiceFactory(module, themeServiceProvider);
   }
 
   public static ThemeServiceWrapper provideThemeService(
-      ServiceModule module, ThemeService corporateService) {
+      RetailServicesModule module, ThemeService corporateService) {
     ThemeServiceWrapper provided = module.provideThemeClient(corporateService);
     Preconditions.checkNotNullFromProvides(provided);
     return provided;

@@ -451,4 +451,12 @@ public class InputFormField extends FormElement {
     public String getValue() {
         return this.value;
     }
+
+    /**
+     * The app's current language code, the suffix of the field's localized properties
+     * ("label.en-US").
+     */
+    public String getLanguage() {
+        return ResourceManager.getLanguage();
+    }
 }

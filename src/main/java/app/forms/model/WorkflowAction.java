@@ -49,4 +49,10 @@ public class WorkflowAction {
     public void setId(String id) {
         this.id = id;
     }
+    /**
+     * The action the button performs, its name (for example "SaveToServer").
+     */
+    public String getAction() {
+        return name;
+    }
 }

@@ -143,4 +143,17 @@ public class WorkflowStep {
     public void loadFromJson(JSONObject formContainer)
     {
     }
+    /**
+     * Same as getFields.
+     */
+    public ArrayList<FormElement> getElements() {
+        return getFields();
+    }
+
+    /**
+     * The hint the step's fields carry: the step's name, which prefixes their style keys.
+     */
+    public String getHint() {
+        return getName();
+    }
 }

@@ -26,6 +26,8 @@ public class ApiConfig {
 
     private boolean secure;
 
+    private boolean logoutV3;
+
     /**
      * Collects settings; there is no setter for secure, so it stays false.
      */
@@ -39,6 +41,7 @@ public class ApiConfig {
         private CertificatePinner interceptor;
         private boolean offlineEnabled;
         private boolean secure;
+        private boolean logoutV3;
 
         public Builder setBaseUrl(String baseUrl) {
             this.baseUrl = baseUrl;
@@ -78,6 +81,14 @@ public class ApiConfig {
             this.clientId = clientId;
             return this;
         }
+
+        /**
+         * Whether the corporate logout ends the session with LogoutV3 before the anonymous login.
+         */
+        public Builder setLogoutV3(boolean logoutV3) {
+            this.logoutV3 = logoutV3;
+            return this;
+        }
     }
 
     /**
@@ -93,9 +104,18 @@ public class ApiConfig {
         this.interceptor = builder.interceptor;
         this.offlineEnabled = builder.offlineEnabled;
         this.secure = builder.secure;
+        this.logoutV3 = builder.logoutV3;
 
         // Validation after assignment means a failing build throws and no instance is returned.
-        Checks.checkNonEmpty(baseUrl, "baseUrl");
-        Checks.checkNonEmpty(defaultClientType, "defaultClientType");
+        Checks.requireNonEmpty(baseUrl, "baseUrl");
+        Checks.requireNonEmpty(defaultClientType, "defaultClientType");
+    }
+
+    /**
+     * True when the corporate logout is sent as LogoutV3 (NavigationMenuPresenterImpl), as set on
+     * the Builder; false by default.
+     */
+    public boolean useLogoutV3() {
+        return logoutV3;
     }
 }

@@ -42,13 +42,13 @@ public final class ApiErrorMapper {
      */
     public static APIError fromResponse(Response response) {
         APIError apiError = new APIError();
-        apiError.setMessage(response.raw().v());
-        apiError.setStatusCode(response.raw().p());
+        apiError.setMessage(response.raw().message());
+        apiError.setStatusCode(response.raw().code());
         if (response.raw() != null) {
-            if (response.raw().p() != 503 && response.raw().p() != 405) {
+            if (response.raw().code() != 503 && response.raw().code() != 405) {
                 parseErrorBody(response, apiError);
             } else {
-                apiError.setMessage(ResourceManager.getString2(MessageKeys.GENERAL, String.valueOf(response.raw().p())));
+                apiError.setMessage(ResourceManager.getString2(MessageKeys.GENERAL, String.valueOf(response.raw().code())));
             }
         } else {
             parseErrorBody(response, apiError);

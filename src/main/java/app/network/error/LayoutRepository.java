@@ -1,20 +1,19 @@
 package app.network.error;
 
 import rs.seldedex.mBanking.network.model.response.retail.layout.Layout;
-import rs.seldedex.mBanking.util.LayoutStore;
 import rs.seldedex.mBanking.util.MetadataStore;
 import rs.seldedex.mBanking.util.BasePathProvider;
 import rs.seldedex.mBanking.util.SplashScreenManager;
 
 public class LayoutRepository {
 
-    private LayoutStore layoutStore;
+    private rs.seldedex.mBanking.util.LayoutRepository layoutStore;
     private MetadataStore metadataStore;
     private BasePathProvider preferenceStore;
     private SplashScreenManager cacheStore;
 
     public LayoutRepository(
-            LayoutStore layoutStore,
+            rs.seldedex.mBanking.util.LayoutRepository layoutStore,
             MetadataStore metadataStore,
             BasePathProvider preferenceStore,
             SplashScreenManager cacheStore
@@ -26,11 +25,11 @@ public class LayoutRepository {
     }
 
     public String getLayoutHash(String pageId) {
-        return layoutStore.getLayoutHash(pageId);
+        return layoutStore.getContentHash(pageId);
     }
 
     public Layout loadLayout(String pageId) {
-        return layoutStore.loadLayout(pageId);
+        return layoutStore.getLayout(pageId);
     }
 
     /**
@@ -39,7 +38,7 @@ public class LayoutRepository {
      */
     public void saveLayout(Layout layout, String pageId) {
         layoutStore.saveLayout(layout, pageId);
-        layoutStore.saveLayoutHash(layout.getContentHash(), pageId);
+        layoutStore.saveContentHash(layout.getContentHash(), pageId);
     }
 
     /**

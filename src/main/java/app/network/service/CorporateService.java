@@ -10,7 +10,7 @@ import app.network.NetworkManager;
  * Service whose Retrofit instance comes from the component.
  */
 public class CorporateService extends ApiService {
-    n converter;
+    Dispatcher converter;
     Retrofit retrofit;
 
     public CorporateService(String baseUrl) {

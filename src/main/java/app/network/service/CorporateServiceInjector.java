@@ -8,7 +8,7 @@ import retrofit2.Retrofit;
  * Setters the dependency component uses to fill CorporateService fields.
  */
 public final class CorporateServiceInjector {
-    public static void setConverter(CorporateService instance, n converter) {
+    public static void setConverter(CorporateService instance, Dispatcher converter) {
         instance.converter = converter;
     }
 

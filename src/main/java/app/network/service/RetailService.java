@@ -10,7 +10,7 @@ import app.network.NetworkManager;
  * Service whose Retrofit instance comes from the component.
  */
 public class RetailService extends ApiService {
-    n converter;
+    Dispatcher converter;
     Retrofit retrofit;
 
     public RetailService(String baseUrl) {

@@ -8,7 +8,7 @@ import retrofit2.Retrofit;
  * Setters the dependency component uses to fill RetailService fields.
  */
 public final class RetailServiceInjector {
-    public static void setConverter(RetailService instance, n converter) {
+    public static void setConverter(RetailService instance, Dispatcher converter) {
         instance.converter = converter;
     }
 

@@ -33,6 +33,10 @@ public class MessageKeys {
     public static String CALL_CENTER = "CallCenter";
     public static String FORMS_ENGINE = "FormsEngine";
     public static String LEGAL_ENTITIES = "LegalEntities";
+    /**
+     * Same section as GENERAL.
+     */
+    public static String GENERAL_SECTION = "General";
 
 
     public static String LOADING = "loading";
@@ -42,6 +46,18 @@ public class MessageKeys {
     public static String THEME_NOT_CACHED_ERROR = "themeNotCachedError";
     public static String THEME_LOAD_ERROR = "themeLoadError";
     public static String SESSION_EXPIRED_ERROR = "sessionExpiredError";
+    /**
+     * Same key as SESSION_EXPIRED_ERROR.
+     */
+    public static String KEY_SESSION_EXPIRED_ERROR = "sessionExpiredError";
+    /**
+     * Same key as TITLE, for dialog titles.
+     */
+    public static String DIALOG_TITLE = "title";
+    /**
+     * Key of the Login section's wrong username or password message.
+     */
+    public static String usernamePasswordError = "usernamePasswordError";
     public static String YES = "yes";
     public static String NO = "no";
     public static String LOG_OUT_CONFIRMATION = "logOutConfirmation";

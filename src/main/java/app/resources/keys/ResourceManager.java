@@ -1201,6 +1201,92 @@ public abstract class ResourceManager {
         return ret;
     }
 
+    /**
+     * The string lookup under the name most callers use: downloaded strings first, then the
+     * bundled ones, "" when neither has the key (see getString2).
+     */
+    public static String getString(final String name, final String string) {
+        return getString2(name, string);
+    }
+
+    /**
+     * Same lookup as getString2, under the name the message and dialog code uses.
+     */
+    public static String getLocalizedString(final String name, final String string) {
+        return getString2(name, string);
+    }
+
+    /**
+     * Same lookup as getString2.
+     */
+    public static String getLocalizedText(final String name, final String string) {
+        return getString2(name, string);
+    }
+
+    /**
+     * Same lookup as getString2.
+     */
+    public static String localize(final String name, final String string) {
+        return getString2(name, string);
+    }
+
+    /**
+     * Same lookup as getString2.
+     */
+    public static String getText(final String name, final String string) {
+        return getString2(name, string);
+    }
+
+    /**
+     * Same lookup as getString2.
+     */
+    public static String getTranslation(final String name, final String string) {
+        return getString2(name, string);
+    }
+
+    /**
+     * Same lookup as getString2.
+     */
+    public static String getString5(final String name, final String string) {
+        return getString2(name, string);
+    }
+
+    /**
+     * Colours a number text view with the text color of the named style (for example
+     * "halkNegNumber" for negative amounts), as styleTextView does.
+     */
+    public static void styleNumber(final StyleableTextView view, final String styleName) {
+        styleTextView(view, styleName);
+    }
+
+    /**
+     * Sets the text color of the named style (for example "negativeNumberColor") on the view.
+     */
+    public static void setColorStyle(final StyleableTextView view, final String styleName) {
+        styleTextView(view, styleName);
+    }
+
+    /**
+     * An image of the downloaded resources (bundled fallback), by file name.
+     */
+    public static Drawable getDrawable(final String fileName) {
+        return getImageDrawable(fileName);
+    }
+
+    /**
+     * The class name that component_mapper.json maps to the named event (a page event handler).
+     */
+    public static String getClassName(String event) {
+        return getEventPath(event);
+    }
+
+    /**
+     * The class name of the popup menu event mapped to the event name in component_mapper.json.
+     */
+    public static String getPopupEventPath(String event) {
+        return getEventPath(event);
+    }
+
     private static JSONObject getRemoteStrings() throws JSONException {
         if (remoteStrings == null) {
             final String fileName = "languages/" + getLanguage() + "/values.json";

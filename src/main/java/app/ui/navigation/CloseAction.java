@@ -16,6 +16,6 @@ public class CloseAction implements Action {
 
     @Override
     public void perform() {
-        navigator.close();
+        navigator.onExitClicked();
     }
 }

@@ -24,8 +24,8 @@ import page.view.context.PageViewContext;
 import page.view.factory.PageViewFactory;
 import ui.zone.widget.WidgetZoneFactory;
 import zone.tab.view.ZoneTabViewBuilder;
-import app.mobile.core.pages.zone.ZoneLayoutHelper;
-import app.mobile.core.pages.zone.ZoneViews;
+import app.ui.pages.zone.ZoneLayoutHelper;
+import app.ui.pages.zone.ZoneViews;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -215,7 +215,7 @@ public class PageRenderer {
             // example 50% of 1000 with padding 20 gives 480.
             if (widgetFragment.getWidgetInstance().getWidth().contains("%")) {
                 Integer percentageW = Integer.parseInt(widgetFragment.getWidgetInstance().getWidth().replace("%", ""));
-                width = MbankingApplication.appVersionCode.intValue() * (percentageW.intValue() / 100.0d) - MbankingApplication.horizontalPadding.floatValue();
+                width = MbankingApplication.appVersionCode.intValue() * (percentageW.intValue() / 100.0d) - MbankingApplication.displayScale.floatValue();
             } else if (widgetFragment.getWidgetInstance().getWidth().equals("wrap")) {
                 // -1 and -2 mark wrap and match_parent for the fragment's margin setters.
                 width = -1.0d;
@@ -226,7 +226,7 @@ public class PageRenderer {
                 // that gives 200.
                 width = Double.valueOf(Double.valueOf(Double.parseDouble(widgetFragment.getWidgetInstance().getWidth().replace("px", ""))).doubleValue() * DisplayUtils.getDensity());
             } else {
-                width = MbankingApplication.appVersionCode.intValue() * 1.0d - MbankingApplication.horizontalPadding.floatValue();
+                width = MbankingApplication.appVersionCode.intValue() * 1.0d - MbankingApplication.displayScale.floatValue();
             }
 
             Double compHeight;

@@ -29,7 +29,7 @@ import app.vasco.VascoStyleIds;
 import app.vasco.VascoViewIds;
 import app.vasco.strings.VascoStrings;
 
-import event.bus.core.EventBus;
+import de.greenrobot.event.EventBus;
 
 import java.util.Objects;
 
@@ -40,8 +40,8 @@ import rs.seldedex.mBanking.util.DialogHelper;
 import rs.seldedex.mBanking.util.FlagHolder;
 import rs.seldedex.mBanking.util.KeyboardUtils2;
 
-import security.rootcheck.vasco.sdk.SecurityErrors;
-import security.rootcheck.vasco.sdk.model.OtpResult;
+import tokensdk.TokenEngine;
+import tokensdk.output.GenerationOutput;
 
 /**
  * Confirms a signing or OTP operation with the token PIN. Values come from the Builder through the
@@ -125,7 +125,7 @@ public abstract class BaseVascoConfirmationDialog extends DialogFragment {
      */
     public void close() {
         dismissAllowingStateLoss();
-        EventBus.getDefault().dispatch(new Placeholder());
+        EventBus.getDefault().post(new Placeholder());
     }
 
     protected void doConfirmation() {
@@ -143,7 +143,7 @@ public abstract class BaseVascoConfirmationDialog extends DialogFragment {
                 // no close.
                 if (mAuthenticationType != null) {
 
-                    OtpResult result = null;
+                    GenerationOutput result = null;
                     // The same application index string is passed to every generator below.
                     String authDigits = mAuthenticationType.getAuthenticatioApplicationIndex();
                     // Unknown codes leave result null, which shows the generate-OTP error and
@@ -206,7 +206,7 @@ public abstract class BaseVascoConfirmationDialog extends DialogFragment {
                                     // An empty localized string for this code falls back to the
                                     // SDK's own error text.
                                     if (errorMessage.isEmpty()) {
-                                        errorMessage = SecurityErrors.getErrorMessage(result.getReturnCode());
+                                        errorMessage = TokenEngine.getErrorMessage(result.getReturnCode());
                                     }
                                     DialogHelper.showPaymentFailed(getActivity(), ResourceManager.getString2(MessageKeys.GENERAL, MessageKeys.ERROR), errorMessage);
                                     close();

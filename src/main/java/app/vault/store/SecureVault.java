@@ -365,13 +365,13 @@ public class SecureVault {
      * @param derivedKey Decrypts the blob of the file. Reset afterwards.
      */
     private static UtilitiesSDKCryptoResponse decryptFileBlob(String cleartextFile, byte[] derivedKey) {
-        // The file text is hexadecimal: characters 0-3 are the format tag, 4-35 the 16-byte IV (32
+        // The file text is hexadecimal: the format tag (as long as currentTag), the 16-byte IV (32
         // hex characters) and the last 64 characters the 32-byte HMAC tag; everything in between
         // is the encrypted blob.
-        String iv=cleartextFile.substring(4,36);
-        // A file shorter than 100 characters makes this substring throw, since the tag, IV and
-        // HMAC tag alone take 4+32+64 characters.
-        String encryptedData=cleartextFile.substring(36,cleartextFile.length()-64);
+        String iv=cleartextFile.substring(currentTag.length(),currentTag.length()+32);
+        // A file shorter than the tag, IV and HMAC tag together (tag+32+64 characters) makes
+        // this substring throw.
+        String encryptedData=cleartextFile.substring(currentTag.length()+32,cleartextFile.length()-64);
         UtilitiesSDKCryptoResponse crypto=
                 UtilitiesSDK.decrypt(
                         (byte) 3,
@@ -516,7 +516,7 @@ public class SecureVault {
      */
     private boolean unlock(String dataPassword, int vaultKeyCost, String vaultName, Context context) throws Exception {
         String fileString = readVaultFile(vaultName, context);
-        String formatTag=fileString.substring(0,4);
+        String formatTag=fileString.substring(0,currentTag.length());
         byte[] derivedKey;
         boolean flag;
         UtilitiesSDKCryptoResponse response;
@@ -532,7 +532,7 @@ public class SecureVault {
                     (byte)3,
                     derivedKey,
                     null,
-                    UtilitiesSDK.hexaToBytes(fileString.substring(4)));
+                    UtilitiesSDK.hexaToBytes(fileString.substring(currentTag.length())));
             UtilitiesSDK.resetBytesArray(derivedKey);
         }else{
             // Every other format ends with a 64-character HMAC tag, so the MAC is computed over

@@ -82,7 +82,7 @@ public class PushManager {
     public void registerReceiver(PushCallback callback) {
         receiver = new TokenReceiver(client, callback, prefsName);
         // NOT_EXPORTED limits delivery to broadcasts from this app.
-        ContextCompat.registerReceiver(context, receiver, new IntentFilter("PushTokenIntentAction"), ContextCompat.RECEIVER_NOT_EXPORTED);
+        context.registerReceiver(receiver, new IntentFilter("PushTokenIntentAction"), Context.RECEIVER_NOT_EXPORTED);
     }
 
     public void clearStoredToken() {

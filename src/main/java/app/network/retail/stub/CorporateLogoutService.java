@@ -11,14 +11,14 @@ import org.json.JSONObject;
 
 import rs.seldedex.mBanking.network.model.common.RequestCallback;
 import rs.seldedex.mBanking.network.services.corporate.CorporateDataService;
-import rs.seldedex.mBanking.network.services.corporate.login.CorporateDataApi;
+import rs.seldedex.mBanking.network.services.corporate.login.OrderService;
 import rs.seldedex.mBanking.util.AppSession;
 import rs.seldedex.mBanking.util.AssetFiles;
 
 /**
  * Logout answered from a bundled resource instead of the network gateway.
  */
-public class CorporateLogoutService extends CorporateDataApi {
+public class CorporateLogoutService extends OrderService {
 
     /**
      * Never set in this class, so it stays false and the failure branch below is not reached.

@@ -34,8 +34,8 @@ public class FormsService2 extends FormsServiceWrapper {
         final GsonBuilder b = new GsonBuilder();
         // Applied to the builder before e() and create(), so it takes effect on the Gson built
         // below.
-        b.c();
-        Gson gson = b.e().create();
+        b.disableHtmlEscaping();
+        Gson gson = b.excludeFieldsWithoutExposeAnnotation().create();
         // Every form name yields the same workflow step from get_form_by_name.json.
         String mockData = AssetFiles.readStream(FormsService2.class.getClassLoader().getResourceAsStream("get_form_by_name.json"));
         cb.onSuccess(gson.fromJson(mockData, WorkflowStep.class));
@@ -51,8 +51,8 @@ public class FormsService2 extends FormsServiceWrapper {
         }
 
         final GsonBuilder b = new GsonBuilder();
-        b.c();
-        Gson gson = b.e().create();
+        b.disableHtmlEscaping();
+        Gson gson = b.excludeFieldsWithoutExposeAnnotation().create();
         String mockData = AssetFiles.readStream(FormsService2.class.getClassLoader().getResourceAsStream("load_property_data.json"));
         request.onSuccess(gson.fromJson(mockData, JsonObject.class));
 

@@ -9,7 +9,7 @@ import app.core.LayoutIds;
 import app.core.ResourceIds;
 import app.resources.keys.ResourceManager;
 
-import com.controls.tooltip.Tooltip;
+import com.tooltip.core.Tooltip;
 
 import rs.seldedex.mBanking.util.DisplayUtils;
 

@@ -80,7 +80,7 @@ public class BaseActivity extends AppCompatActivity implements ActivityCompat.On
         // instead.
         super.onCreate(null);
 
-        NetworkManager.getInstance().getComponent().buildRetailLoginService(BaseActivity.this);
+        NetworkManager.getInstance().getComponent().injectBaseActivity(BaseActivity.this);
 
         if (getIntent() != null) {
             Bundle extras = getIntent().getExtras();

@@ -51,7 +51,7 @@ public class MainActivity extends BaseActivity {
         relaunchCustomActivity(savedInstanceState, MainActivity.this);
 
         // Injection must finish before tracker is used below.
-        NetworkManager.getInstance().getComponent().injectCorporateFormComponent(MainActivity.this);
+        NetworkManager.getInstance().getComponent().injectMainActivity(MainActivity.this);
 
         EventBus.getDefault().register(this);
 

@@ -70,7 +70,7 @@ public class PushMessageActivity extends AppCompatActivity {
                         }
                     } else {
                         if (dialogFragment instanceof PageActionListener) {
-                            ((PageActionListener) dialogFragment).onPushMessage(message);
+                            ((PageActionListener) dialogFragment).showContent(message);
                         } else {
                             finish();
                         }

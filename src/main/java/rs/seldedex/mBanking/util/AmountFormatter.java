@@ -64,4 +64,19 @@ public class AmountFormatter
             return dfFormatter.format(rate);
         }
     }
+    /**
+     * Same as formatAmount.
+     */
+    public static String format(Double amount, Context context)
+    {
+        return formatAmount(amount, context);
+    }
+
+    /**
+     * Same as formatAmountString.
+     */
+    public static String format(String amountString, Context context)
+    {
+        return formatAmountString(amountString, context);
+    }
 }

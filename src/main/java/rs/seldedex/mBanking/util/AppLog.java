@@ -102,9 +102,9 @@ public class AppLog {
         // a failed write is silently lost.
         AppInitializer.getLocalStore()
             .insert(logEntry)
-                .f(new io.reactivex.observers.DisposableSingleObserver<Long>() {
+                .subscribeWith(new io.reactivex.observers.DisposableSingleObserver<Long>() {
                     @Override
-                    public void a(Long aLong) {
+                    public void onSuccess(Long aLong) {
                         dispose();
                     }
 

@@ -4,6 +4,7 @@ import androidx.collection.ArrayMap;
 
 import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -170,5 +171,92 @@ public class AppSession
         }
 
         return items;
+    }
+    /**
+     * Retail grid rows to JSON objects (convertRows).
+     */
+    public JSONArray convertGrid(String tableName, JSONArray rows)
+    {
+        return convertRows(tableName, rows);
+    }
+
+    /**
+     * Corporate grid rows given as lists to JSON objects (toJsonArray).
+     */
+    public JSONArray convertGrid(String tableName, List<List<String>> rows)
+    {
+        return toJsonArray(tableName, rows);
+    }
+
+    /**
+     * Same as toJsonArray.
+     */
+    public JSONArray mapGridData(String tableName, List<List<String>> rows)
+    {
+        return toJsonArray(tableName, rows);
+    }
+
+    /**
+     * Corporate grid rows to JSON objects (convertRowsAll).
+     */
+    public JSONArray convertGridRows(String tableName, JSONArray rows)
+    {
+        return convertRowsAll(tableName, rows);
+    }
+
+    /**
+     * Same as convertRowsAll (corporate grids).
+     */
+    public JSONArray updateGridData(String tableName, JSONArray rows)
+    {
+        return convertRowsAll(tableName, rows);
+    }
+
+    /**
+     * Same as convertRowsAll (corporate grids).
+     */
+    public JSONArray mapClientOrderGrid(String tableName, JSONArray rows)
+    {
+        return convertRowsAll(tableName, rows);
+    }
+
+    /**
+     * Same as convertRows (retail grids).
+     */
+    public JSONArray mapPersistOrderGrid(String tableName, JSONArray rows)
+    {
+        return convertRows(tableName, rows);
+    }
+
+    /**
+     * Same as convertRows (retail grids).
+     */
+    public JSONArray parseGrid(String tableName, JSONArray rows)
+    {
+        return convertRows(tableName, rows);
+    }
+
+    /**
+     * Same as convertRows (retail grids).
+     */
+    public JSONArray parseGridData(String tableName, JSONArray rows)
+    {
+        return convertRows(tableName, rows);
+    }
+
+    /**
+     * Same as mapRowToColumns.
+     */
+    public Map<Column, String> mapRowValues(String columnsGridId, ArrayMap<String, GridDefinition> gridDefs, JSONArray row)
+    {
+        return mapRowToColumns(columnsGridId, gridDefs, row);
+    }
+
+    /**
+     * Same as mapRowToColumns.
+     */
+    public Map<Column, String> convertRowToColumns(String columnsGridId, ArrayMap<String, GridDefinition> gridDefs, JSONArray row)
+    {
+        return mapRowToColumns(columnsGridId, gridDefs, row);
     }
 }

@@ -38,4 +38,17 @@ public class AppStateManager {
         return "Anonymous";
     }
   }
+  /**
+   * The stored app state ("Anonymous", "Retail" or "Corporate"), as getAppState.
+   */
+  public String getAppType() {
+    return getAppState();
+  }
+
+  /**
+   * True while a user is logged in, as isAuthorized.
+   */
+  public boolean isSessionActive() {
+    return isAuthorized();
+  }
 }

@@ -31,9 +31,9 @@ public class BasePathProvider
      * uses the manager's full URL.
      */
     private String resolveBaseUrl() {
-        if (NetworkManager.getInstance().getApiConfig().getType().equals("Retail") &&
+        if (NetworkManager.getInstance().getApiConfig().getDefaultClientType().equals("Retail") &&
                 !session.getAppState().equals("Corporate")) {
-            return NetworkManager.getInstance().getApiConfig().getHost() + NetworkManager.getInstance().getApiConfig().getPath();
+            return NetworkManager.getInstance().getApiConfig().getBaseUrl() + NetworkManager.getInstance().getApiConfig().getClientId();
         }
         return NetworkManager.getInstance().getFullUrl();
     }
@@ -159,5 +159,89 @@ public class BasePathProvider
 
     private String themePathKey(boolean isCorporate) {
         return isCorporate ? "corporateThemePath" : "retailThemePath";
+    }
+    /**
+     * The base URL of the current theme's files (images named relative to the theme), as
+     * getCurrentThemeFullPath.
+     */
+    public String getBasePath() {
+        return getCurrentThemeFullPath();
+    }
+
+    /**
+     * The theme folder of the current app state, from which the theme URLs are built.
+     */
+    public String getBaseFolder() {
+        return getCurrentMetadataThemePath();
+    }
+
+    /**
+     * The URL of a theme file, as buildPath.
+     */
+    public String getFilePath(String root, String fileName) {
+        return buildPath(root, fileName);
+    }
+
+    /**
+     * Where the downloaded theme archive is kept until it is extracted, as getAssetsZipPath.
+     */
+    public String getTempPath() {
+        return getAssetsZipPath();
+    }
+
+    /**
+     * The folder the theme archive is extracted into: the resources folder ResourceManager reads.
+     */
+    public String getExtractPath() {
+        return ResourceManager.getResourcesPath();
+    }
+
+    /**
+     * True when the app ships its own version_info.js, as hasVersionInfo.
+     */
+    public boolean isReady() {
+        return hasVersionInfo();
+    }
+
+    /**
+     * The version info URL of a theme folder, as getVersionInfoPath.
+     */
+    public String getVersionUrl(String root) {
+        return getVersionInfoPath(root);
+    }
+
+    /**
+     * The key of this build in the version info: the installed version code.
+     */
+    public String getPlatformKey() {
+        return getThemeRoot();
+    }
+
+    /**
+     * Same as needsThemeUpdate.
+     */
+    public boolean needsUpdate(boolean isCorporate, String root, ThemeVersionData theme) {
+        return needsThemeUpdate(isCorporate, root, theme);
+    }
+
+    /**
+     * Same as saveThemeState.
+     */
+    public void store(boolean isCorporate, String savedDate, String path) {
+        saveThemeState(isCorporate, savedDate, path);
+    }
+
+    /**
+     * Makes the theme of the app state current, as saveCurrentTheme.
+     */
+    public void updateBasePath(String appState) {
+        saveCurrentTheme(appState);
+    }
+
+    /**
+     * Same as updateBasePath.
+     */
+    public void setSessionType(String appState) {
+        saveCurrentTheme(appState);
     }
 }

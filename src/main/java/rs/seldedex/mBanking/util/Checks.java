@@ -31,4 +31,10 @@ public class Checks {
       throw new IllegalArgumentException("Argument '" + name + "' cannot be null or empty");
     }
   }
+  /**
+   * Same as requireNonEmpty.
+   */
+  public static void checkNonEmpty(String s, String name) {
+    requireNonEmpty(s, name);
+  }
 }

@@ -27,4 +27,12 @@ public class ComponentResolver {
 
         return externalClassPathModel;
     }
+
+    /**
+     * Same as resolveComponentPath: the component mapper JSON as a model, null when it does not
+     * parse.
+     */
+    public static ExternalClassPath fromJson(String externalClassPath) {
+        return resolveComponentPath(externalClassPath);
+    }
 }

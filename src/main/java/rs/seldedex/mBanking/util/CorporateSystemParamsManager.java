@@ -126,4 +126,11 @@ public class CorporateSystemParamsManager {
 
     }
 
+    /**
+     * Same as getCorporateParameter.
+     */
+    public String getParameter(String key, boolean guestUser)
+    {
+        return getCorporateParameter(key, guestUser);
+    }
 }

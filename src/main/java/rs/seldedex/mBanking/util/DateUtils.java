@@ -104,4 +104,10 @@ public class DateUtils {
     }
 
 
+    /**
+     * Today (the server's date when known) as dd.MM.yyyy, as DateUtils2.getCurrentDateString.
+     */
+    public static String getCurrentDateString() {
+        return DateUtils2.getCurrentDateString();
+    }
 }

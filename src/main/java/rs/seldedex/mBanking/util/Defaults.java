@@ -6,4 +6,8 @@ public class Defaults {
      */
     public static String homeIconName = "ico_home";
     public static Float defaultValue = 0.0f;
+    /**
+     * Default dialog width in pixels; 0 until set.
+     */
+    public static Integer defaultSize = 0;
 }

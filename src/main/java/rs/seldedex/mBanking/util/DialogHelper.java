@@ -419,6 +419,49 @@ public class DialogHelper {
     }
 
 
+    /**
+     * Shows the error dialog with the message on this helper's activity.
+     */
+    public void showError(String errorMessage)
+    {
+        showErrorDialog(getActivity(), errorMessage);
+    }
+
+    /**
+     * Shows the default loading dialog that component_mapper.json names ("defaultLoadingDialog"),
+     * replacing any dialog on screen.
+     */
+    public void showLoading()
+    {
+        dismissDialog();
+        DialogFragment loadingDialog = null;
+        try {
+            loadingDialog = (DialogFragment) Class.forName(ResourceManager.getDialogPath("default" + DialogType.LOADING)).newInstance();
+        } catch (Exception ex) {
+            ex.printStackTrace();
+        }
+        if (loadingDialog != null) {
+            setCurrentDialog(loadingDialog);
+            showCurrentDialog();
+        }
+    }
+
+    /**
+     * Dismisses the loading dialog (the current dialog).
+     */
+    public void hideLoading()
+    {
+        dismissDialog();
+    }
+
+    /**
+     * Dismisses the current dialog.
+     */
+    public void hideDialog()
+    {
+        dismissDialog();
+    }
+
     public DialogHelper(FragmentActivity activity)
     {
         activityRef = new WeakReference<>(activity);

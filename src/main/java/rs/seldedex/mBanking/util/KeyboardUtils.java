@@ -71,4 +71,17 @@ public final class KeyboardUtils
         }
         return stringHtmlFormatted;
     }
+    /**
+     * The text of an account label without its HTML markup, as stripHtml.
+     */
+    public static String formatText(String html) {
+        return stripHtml(html);
+    }
+
+    /**
+     * A grid value without its HTML markup, as stripHtml.
+     */
+    public static String formatValue(String html) {
+        return stripHtml(html);
+    }
 }

@@ -34,7 +34,7 @@ public class LayoutRepository {
         return preferences.getObject("LayoutPrefs", key, Layout.class);
     }
 
-    public ArrayList<Page> getPages2(String layout) {
+    public ArrayList<Page> getPages(String layout) {
         Layout layout1 = getLayout(layout);
         return layout1.getLayoutVersion().getPages();
     }
@@ -47,5 +47,31 @@ public class LayoutRepository {
     public void saveLayout(Layout layoutObj, String layout) {
         String key = language.getLanguage() + layout;
         preferences.putObject("LayoutPrefs", key, layoutObj);
+    }
+    /**
+     * The page of the layout whose URL, or else whose id, is pageIdUrl, searched through the
+     * child pages too; null when there is none.
+     */
+    public Page getPage(String pageIdUrl, String layout) {
+        ArrayList<Page> pages = getPages(layout);
+        Page page = findPage(pages, pageIdUrl, true);
+        return page != null ? page : findPage(pages, pageIdUrl, false);
+    }
+
+    private Page findPage(ArrayList<Page> pages, String pageIdUrl, boolean byUrl) {
+        if (pages == null || pageIdUrl == null) {
+            return null;
+        }
+        for (Page page : pages) {
+            String key = byUrl ? page.getPageUrl() : page.getPageId();
+            if (pageIdUrl.equals(key)) {
+                return page;
+            }
+            Page child = findPage(page.getChildPages(), pageIdUrl, byUrl);
+            if (child != null) {
+                return child;
+            }
+        }
+        return null;
     }
 }

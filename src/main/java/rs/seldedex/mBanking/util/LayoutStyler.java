@@ -212,4 +212,59 @@ public class LayoutStyler
             }
         }
     }
+    /**
+     * The widget's width (its "horizontal margin"), as setViewWidth.
+     */
+    public static void setHorizontalMargin(View v, Double width)
+    {
+        setViewWidth(v, width);
+    }
+
+    /**
+     * Same as setHorizontalMargin.
+     */
+    public static void applyHorizontalMargin(View v, Double width)
+    {
+        setViewWidth(v, width);
+    }
+
+    /**
+     * The widget's height (its "vertical margin"), as setViewHeight.
+     */
+    public static void setVerticalMargin(View view, Double height)
+    {
+        setViewHeight(view, height);
+    }
+
+    /**
+     * Same as setVerticalMargin.
+     */
+    public static void applyVerticalMargin(View view, Double height)
+    {
+        setViewHeight(view, height);
+    }
+
+    /**
+     * The state's "Layout" object applied to the view, as applyLayoutParams.
+     */
+    public static void applyLayout(View v, JSONObject args)
+    {
+        applyLayoutParams(v, args);
+    }
+
+    /**
+     * Same as setActionBarTitle.
+     */
+    public static void applyTitle(Activity activity, String title)
+    {
+        setActionBarTitle(activity, title);
+    }
+
+    /**
+     * Same as setActionBarLogo.
+     */
+    public static void applyActionBarLayout(ActionBar actionBar, Context context)
+    {
+        setActionBarLogo(actionBar, context);
+    }
 }

@@ -16,7 +16,7 @@ import rs.seldedex.mBanking.network.model.response.retail.layout.MetaProperty;
 import rs.seldedex.mBanking.network.model.response.retail.layout.Page;
 import rs.seldedex.mBanking.network.model.response.retail.layout.WidgetZone;
 
-public class PageNavigator {
+public class PageNavigator implements PageRepository, PageProvider, PageRouter, PageLoader, PageHelper, PageStore, PageLayoutUtil, LayoutProvider, PageManager {
   private LayoutRepository pageRepository;
 
   public PageNavigator(LayoutRepository pageRepository) {
@@ -196,6 +196,13 @@ public class PageNavigator {
 
   public Page getPage(String pageIdUrl, String pagesKey) {
     return this.findPage(pageRepository.getPages(pagesKey), pageIdUrl);
+  }
+
+  /**
+   * Same lookup as getPage.
+   */
+  public Page findPage(String pageIdUrl, String pagesKey) {
+    return getPage(pageIdUrl, pagesKey);
   }
 
   public Boolean hasGroupChild(String pageId, String pagesKey) {

@@ -7,14 +7,14 @@ import okio.Buffer;
 
 public class RequestBodyReader {
 
-    public static String readRequestBody(a0 original) {
+    public static String readRequestBody(Request original) {
         try {
 
             // Reads from a rebuilt copy so the original request body is left untouched.
-            a0 copy = original.l().g();
+            Request copy = original.newBuilder().build();
             Buffer buffer = new Buffer();
-            if (copy.f() != null) {
-                copy.f().writeTo(buffer);
+            if (copy.body() != null) {
+                copy.body().writeTo(buffer);
             }
             return buffer.readUtf8();
 

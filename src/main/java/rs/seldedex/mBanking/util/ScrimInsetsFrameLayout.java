@@ -10,7 +10,7 @@ import android.widget.FrameLayout;
 
 import androidx.core.view.ViewCompat;
 
-import app.base.core.StyleableIds;
+import mobile.banking.common.StyleableIds;
 
 /**
  * Frame layout that records the system window insets and paints a scrim drawable over the four

@@ -28,4 +28,17 @@ public class SdkInitializer
             AppLog.error("LayoutVersionUtil", String.format("%s %s", "setMajorVersion", "majorVersion"));
         }
     }
+    /**
+     * The layout version the layout requests carry: the major version set by initialize.
+     */
+    public static String version;
+
+    /**
+     * Sets the major version (see setMajorVersion) and the version the layout requests carry.
+     */
+    public static void initialize(Context context)
+    {
+        setMajorVersion(context);
+        version = majorVersion;
+    }
 }

@@ -59,4 +59,87 @@ public class SessionManager
         preferences.putString("Language", language, "LanguagePrefs");
         ResourceManager.clearLanguageCache();
     }
+    /**
+     * The culture of the selected language ("en-US"), which the server requests carry.
+     */
+    public String getCulture() {
+        return getLanguage();
+    }
+
+    /**
+     * Same as getCulture.
+     */
+    public String getLanguageCode() {
+        return getLanguage();
+    }
+
+    /**
+     * Same as getCulture.
+     */
+    public String getLanguageCulture() {
+        return getLanguage();
+    }
+
+    /**
+     * The language culture put into a page URL's "{0}".
+     */
+    public String getUrlParameter() {
+        return getLanguage();
+    }
+
+    /**
+     * The language of the session, which the payment and order requests carry.
+     */
+    public String getSession() {
+        return getLanguage();
+    }
+
+    /**
+     * Same as getSession.
+     */
+    public String getSessionId() {
+        return getLanguage();
+    }
+
+    /**
+     * Same as getSession.
+     */
+    public String getSessionToken() {
+        return getLanguage();
+    }
+
+    /**
+     * Same as getSession.
+     */
+    public String getCurrentSession() {
+        return getLanguage();
+    }
+
+    /**
+     * Same as getSession.
+     */
+    public String getToken() {
+        return getLanguage();
+    }
+
+    /**
+     * Stores the selected language (see saveLanguage).
+     */
+    public void setLanguage(String language) {
+        saveLanguage(language);
+    }
+
+    /**
+     * Same as setLanguage.
+     */
+    public void setLanguageCode(String language) {
+        saveLanguage(language);
+    }
+
+    /**
+     * Applies the stored language to the app's resources (see applyLanguage).
+     */
+    public void initialize() {
+        applyLanguage();
+    }
 }

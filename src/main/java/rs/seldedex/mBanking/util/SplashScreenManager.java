@@ -27,4 +27,11 @@ public class SplashScreenManager {
         brandTheme = deviceInfo.getBasePath() + brandTheme;
         preferences.putString("splashScreen", brandTheme, "SplashScreenPrefs");
     }
+    /**
+     * Stores the splash screen path again after the layout metadata or theme changed.
+     */
+    public void invalidate()
+    {
+        saveSplashScreen();
+    }
 }

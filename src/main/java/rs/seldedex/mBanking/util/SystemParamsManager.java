@@ -133,4 +133,59 @@ public class SystemParamsManager {
 
     }
 
+    /**
+     * Same as getCurrencyCodebook.
+     */
+    public List<CurrencyCodebook> getCurrencyCodebook2()
+    {
+        return getCurrencyCodebook();
+    }
+
+    /**
+     * Same as getCurrencyCodebook.
+     */
+    public List<CurrencyCodebook> getCurrencyCodebooks()
+    {
+        return getCurrencyCodebook();
+    }
+
+    /**
+     * Same as getCurrencyCodebook.
+     */
+    public List<CurrencyCodebook> getCurrencies()
+    {
+        return getCurrencyCodebook();
+    }
+
+    /**
+     * The currency code ("EUR") of a numeric currency code ("978"), as getCurrencyCode.
+     */
+    public String getCurrencyCode3(String currencyNumericCode)
+    {
+        return getCurrencyCode(currencyNumericCode);
+    }
+
+    /**
+     * Same as getCurrencyCode3: the label shown for a numeric currency code.
+     */
+    public String getCurrencyLabel(String currencyNumericCode)
+    {
+        return getCurrencyCode(currencyNumericCode);
+    }
+
+    /**
+     * Same as getCurrencyCode3.
+     */
+    public String getCurrencyName(String currencyNumericCode)
+    {
+        return getCurrencyCode(currencyNumericCode);
+    }
+
+    /**
+     * The currency code of a numeric code from the guest or the user parameters.
+     */
+    public String getCurrencyName(String currencyNumericCode, boolean guestUser)
+    {
+        return getCurrencyCodeForUser(currencyNumericCode, guestUser);
+    }
 }

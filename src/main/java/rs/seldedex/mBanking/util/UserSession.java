@@ -18,6 +18,15 @@ public class UserSession {
     public static List<Principal> principals = new ArrayList<>();
     public static String requestToken;
     public static String legalEntityId;
+    /**
+     * The logged-in user (the last login response).
+     */
+    public static LoginResponse currentUser;
+    /**
+     * The session ticket of the last login or legal-entity response, which signed requests carry.
+     */
+    public static String ticket;
+    private static final UserSession instance = new UserSession();
 
     public static String getUserFullName(){
         // Returns an empty string rather than null when there is no login response or no name.
@@ -42,10 +51,32 @@ public class UserSession {
         legalEntity = legalEntityResponse;
         // A null response throws here, after legalEntity has already been replaced.
         requestToken = legalEntityResponse.getRequestToken();
+        ticket = legalEntityResponse.getTicket();
     }
 
     public static void setLoginResponse(LoginResponse response) {
         loginResponse = response;
         requestToken = response.getRequestToken();
+        currentUser = response;
+        ticket = response.getTicket();
+    }
+
+    public static UserSession getInstance() {
+        return instance;
+    }
+
+    /**
+     * The current session ticket.
+     */
+    public String getTicket() {
+        return ticket;
+    }
+
+    /**
+     * The client (principal) id of the logged-in user, "" before login.
+     */
+    public static String getClientId() {
+        if (loginResponse == null || loginResponse.getPrincipalID() == null) return "";
+        return loginResponse.getPrincipalID().toString();
     }
 }

@@ -69,5 +69,5 @@ public class ViewNavigator {
     navigator.navigateTo(pageId);
   }
 
-  public void noop() { }
+  public void syncViews() { }
 }

@@ -31,4 +31,14 @@ public final class ViewUtils {
       view.setVisibility(visibility);
     }
   }
+
+  /**
+   * Same as inflateInto: inflates the component's layout into its content container.
+   */
+  public static View inflateContent(LayoutInflater layoutInflater,
+                                    View rootView,
+                                    int layoutId,
+                                    WidgetFragment fragment) {
+    return inflateInto(layoutInflater, rootView, layoutId, fragment);
+  }
 }

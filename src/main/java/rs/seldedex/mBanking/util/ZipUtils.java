@@ -145,4 +145,35 @@ public final class ZipUtils
 
         return jsonStr;
     }
+    /**
+     * Same as readFileToString: the file as UTF-8 text, null when it cannot be read.
+     */
+    public static String readFile(String path)
+    {
+        return readFileToString(path);
+    }
+
+    /**
+     * Same as writeStreamToFile.
+     */
+    public static void saveStream(String path, InputStream inputStream)
+    {
+        writeStreamToFile(path, inputStream);
+    }
+
+    /**
+     * Same as unzip: extracts the archive into the target directory.
+     */
+    public static boolean extract(String targetDirectory, String zipFile)
+    {
+        return unzip(targetDirectory, zipFile);
+    }
+
+    /**
+     * Same as deleteFile: removes the downloaded file.
+     */
+    public static boolean cleanUp(String path)
+    {
+        return deleteFile(path);
+    }
 }

@@ -220,8 +220,8 @@ public class FormDataParser {
             if (workflowData.has("WorkflowData")) {
                 GsonBuilder builder = new GsonBuilder();
                 builder.excludeFieldsWithoutExposeAnnotation();
-                builder.c();
-                this.workflowData = builder.create().i(workflowData.getString("WorkflowData"), WorkflowInfo.class);
+                builder.disableHtmlEscaping();
+                this.workflowData = builder.create().fromJson(workflowData.getString("WorkflowData"), WorkflowInfo.class);
             }
         } catch (Exception e) {
         }
@@ -280,7 +280,7 @@ public class FormDataParser {
                     String value = field.getInputedValue();
 
                     if (value != null && !value.isEmpty()) {
-                        params.u(key, value);
+                        params.addProperty(key, value);
                     }
                 }
             }
@@ -298,12 +298,12 @@ public class FormDataParser {
         JsonObject postbackData = new JsonObject();
         try {
             JsonObject data = buildFormData(fields);
-            data.u("PostbackID", postbackId);
-            data.u("InitPostbackID", initPostbackId);
+            data.addProperty("PostbackID", postbackId);
+            data.addProperty("InitPostbackID", initPostbackId);
 
-            postbackData.q("data", data);
-            postbackData.u("formId", getFormId());
-            postbackData.u("name", postbackId);
+            postbackData.add("data", data);
+            postbackData.addProperty("formId", getFormId());
+            postbackData.addProperty("name", postbackId);
         } catch (Exception e) {
         }
         return postbackData;

@@ -105,9 +105,9 @@ public class FormFieldFactory {
      */
     private static boolean isCustomControl(WidgetFragment parent) {
         if (parent instanceof FormComponent)
-            return ((FormComponent) parent).getFormInfo().f();
+            return ((FormComponent) parent).getFormInfo().isCustomRendering();
         else if (parent instanceof FormTemplate)
-            return ((FormTemplate) parent).getFormComponent().getFormInfo().f();
+            return ((FormTemplate) parent).getFormComponent().getFormInfo().isCustomRendering();
         else
             return false;
     }

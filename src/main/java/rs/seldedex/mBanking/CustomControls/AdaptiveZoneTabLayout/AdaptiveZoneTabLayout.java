@@ -19,9 +19,9 @@ import app.core.ResourceIds;
 import app.widget.WidgetFragment;
 
 import rs.seldedex.mBanking.CustomControls.StyleableTextView;
-import rs.seldedex.mBanking.CustomControls.ZoneTabs.adapter.ZoneTabsAdapter;
+import rs.seldedex.mBanking.CustomControls.ZoneTabs.pager.ZoneTabsAdapter;
 import rs.seldedex.mBanking.CustomControls.AdaptiveZoneTabLayout.config.ViewPagerConfigurator;
-import rs.seldedex.mBanking.CustomControls.AdaptiveZoneTabLayout.indicator.IndicatorBinder;
+import rs.seldedex.mBanking.CustomControls.AdaptiveZoneTabLayout.helper.TabLayoutHelper;
 import rs.seldedex.mBanking.CustomControls.AdaptiveZoneTabLayout.style.TabStyler;
 import rs.seldedex.mBanking.util.Checks;
 
@@ -71,7 +71,7 @@ public class AdaptiveZoneTabLayout extends RelativeLayout {
         viewPager.setAdapter(bindTabsAdapter);
         tabLayout.setupWithViewPager(viewPager);
         ViewPagerConfigurator.create(viewPager, pageId, scrollDuration);
-        IndicatorBinder.bind(tabLayout, viewPager).setEnabled(true);
+        TabLayoutHelper.attach(tabLayout, viewPager).setEnabled(true);
         populateTabs();
         applyPageUrl();
     }
@@ -84,9 +84,9 @@ public class AdaptiveZoneTabLayout extends RelativeLayout {
     }
 
     private void setupTabListeners() {
-        tabLayout.b(new TabLayout.c() {
+        tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public void a(TabLayout.g tab) {
+            public void onTabSelected(TabLayout.Tab tab) {
                 // Every page receives every selection event and must check the tab itself.
                 for (int i = 0; i < pages.size(); i++) {
                     pages.get(i).onTabSelected(tab);
@@ -94,14 +94,14 @@ public class AdaptiveZoneTabLayout extends RelativeLayout {
             }
 
             @Override
-            public void b(TabLayout.g tab) {
+            public void onTabUnselected(TabLayout.Tab tab) {
                 for (int i = 0; i < pages.size(); i++) {
                     pages.get(i).onTabUnselected(tab);
                 }
             }
 
             @Override
-            public void c(TabLayout.g tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
                 for (int i = 0; i < pages.size(); i++) {
                     pages.get(i).onTabReselected(tab);
                 }
@@ -118,35 +118,35 @@ public class AdaptiveZoneTabLayout extends RelativeLayout {
             tvTitle.setTextAlignment(TEXT_ALIGNMENT_CENTER);
             // titles needs at least as many entries as there are tabs, or this throws.
             tvTitle.setText(titles.get(i));
-            TabLayout.g tabAt = this.tabLayout.v(i);
+            TabLayout.Tab tabAt = this.tabLayout.getTabAt(i);
             if (Checks.isNotNull(tabAt)) {
                 setTabTitle(tabAt, i);
-                tabAt.n(tvTitle);
+                tabAt.setCustomView(tvTitle);
             }
         }
         // A position of -1 means no tab is selected yet, so the first one is used.
         int selectedTabPosition = this.tabLayout.getSelectedTabPosition() == -1 ? 0 : this.tabLayout.getSelectedTabPosition();
-        TabLayout.g tab = this.tabLayout.v(selectedTabPosition);
+        TabLayout.Tab tab = this.tabLayout.getTabAt(selectedTabPosition);
         if (tab != null) {
-            tab.k();
+            tab.select();
         }
     }
 
     private void selectFirstTab() {
         if (tabLayout.getTabCount() > 0) {
-            TabLayout.g tabAt = this.tabLayout.v(0);
+            TabLayout.Tab tabAt = this.tabLayout.getTabAt(0);
             if (Checks.isNotNull(tabAt)) {
-                tabAt.k();
+                tabAt.select();
             }
         }
     }
 
-    private void setTabTitle(TabLayout.g tab, int position) {
+    private void setTabTitle(TabLayout.Tab tab, int position) {
         if (tab != null) {
             try {
                 // Tabs beyond the page list keep no widget state; the index error is swallowed on
                 // purpose.
-                tab.q(pages.get(position).getWidgetState());
+                tab.setTag(pages.get(position).getWidgetState());
             } catch (IndexOutOfBoundsException ignored) {
             }
         }

@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 
 import java.util.List;
 
-import shared.app.core.navigation.PageRouter;
+import lib.app.base.navigation.PageRouter;
 import app.resources.keys.ResourceManager;
 import app.resources.keys.StyleKeys;
 import app.widget.WidgetFragment;

@@ -6,7 +6,7 @@ import android.graphics.Color;
 import android.util.AttributeSet;
 import android.widget.RelativeLayout;
 
-import shared.app.core.R;
+import eu.fendavia.iBanking.mobile.APS.R;
 import app.resources.keys.ResourceManager;
 
 import rs.seldedex.mBanking.util.Checks;

@@ -42,7 +42,7 @@ import app.widget.WidgetFragment;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import rs.seldedex.mBanking.CustomControls.ZoneTabs.pager.ZoneScroller;
+import rs.seldedex.mBanking.CustomControls.AdaptiveZoneTabLayout.scroll.FixedDurationScroller;
 import rs.seldedex.mBanking.CustomControls.ZoneTabs.pager.ZoneTabsAdapter;
 import rs.seldedex.mBanking.CustomControls.ZoneTabs.events.ZoneTabChangeEvent;
 import rs.seldedex.mBanking.CustomControls.ZoneTabs.events.ZoneTabNameEvent;
@@ -147,7 +147,7 @@ public class ZoneTabLayout extends RelativeLayout implements IndexCallback {
                 Field mScroller = ViewPager.class.getDeclaredField("mScroller");
                 mScroller.setAccessible(true);
 
-                ZoneScroller scroller = new ZoneScroller(viewPager.getContext(), animationSpeed);
+                FixedDurationScroller scroller = new FixedDurationScroller(viewPager.getContext(), animationSpeed);
                 mScroller.set(viewPager, scroller);
             } catch (Exception e) {
                 e.printStackTrace();

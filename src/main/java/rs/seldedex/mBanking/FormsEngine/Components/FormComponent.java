@@ -25,6 +25,8 @@ import javax.inject.Inject;
 import app.core.LayoutIds;
 import app.core.ResourceIds;
 import app.callback.DoneCallback;
+import app.di.component.ComponentImpl;
+import app.di.factory.ActivityModule;
 import l.a.b.forms.data.FormDataParser;
 import l.a.b.forms.factory.FormRendererFactory;
 import l.a.b.forms.factory.FormWorkflowProgressFactory;
@@ -35,10 +37,11 @@ import app.forms.model.WorkflowAction;
 import app.forms.model.WorkflowConfig;
 import app.forms.model.WorkflowStep;
 import app.forms.util.FormWorkflowUtil;
-import lib.app.core.navigation.PageNavigator;
+import ui.presenter.PageNavigator;
 import app.ui.pages.PageRenderer;
 import app.resources.keys.MessageKeys;
 import app.resources.keys.ResourceManager;
+import app.network.NetworkManager;
 
 import org.json.JSONObject;
 
@@ -87,6 +90,7 @@ public class FormComponent extends MvpLceFragment<LinearLayout, WorkflowStep, Fo
     private LinearLayout fragmentContainer = null;
     public FormDataParser formRequest;
     private View formLayout = null;
+    public ScrollView scrollView;
     private WorkflowStep formState;
     private ViewGroup formContainer;
     private WorkflowConfig formInfo;
@@ -124,19 +128,19 @@ public class FormComponent extends MvpLceFragment<LinearLayout, WorkflowStep, Fo
     }
 
     @Override
-    protected String getDisplayTitle(String pageTitle, boolean authorized) {
+    protected String getErrorMessage(String pageTitle, boolean authorized) {
         return pageTitle;
     }
 
     @Override
-    public void onLoadingChanged(boolean loading) {
+    public void setRefreshing(boolean loading) {
 
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        formInfo = WorkflowConfig.parse(getFormArgument());
+        formInfo = WorkflowConfig.parse(getWidgetState());
     }
 
     @Override
@@ -146,9 +150,9 @@ public class FormComponent extends MvpLceFragment<LinearLayout, WorkflowStep, Fo
         fragmentContainer = (LinearLayout) rootView.findViewById(ResourceIds.llContent);
         formLayout = inflater.inflate(LayoutIds.fragment_component_form, fragmentContainer, false);
         // Offsets the order number so the id differs from other views; order 5 gives id 3000005.
-        formLayout.setId(getOrder().getOrderNo() + 3000000);
+        formLayout.setId(getWidgetInstance().getOrderNo() + 3000000);
 
-        ScrollView scrollView = (ScrollView) formLayout.findViewById(ResourceIds.scrollView);
+        scrollView = (ScrollView) formLayout.findViewById(ResourceIds.scrollView);
         contentContainer = (LinearLayout) formLayout.findViewById(ResourceIds.llContentContainer);
         workflowStepsContainer = (LinearLayout) formLayout.findViewById(ResourceIds.llWorkflowStepsContainer);
         actionsContainer = (LinearLayout) formLayout.findViewById(ResourceIds.actionsContainer);
@@ -162,7 +166,7 @@ public class FormComponent extends MvpLceFragment<LinearLayout, WorkflowStep, Fo
 
         // The layout is both set as the content view and added to llContent, so these two steps
         // must stay together.
-        setContentView(formLayout);
+        applyStyles(formLayout);
         fragmentContainer.addView(formLayout);
 
         return rootView;
@@ -305,6 +309,17 @@ public class FormComponent extends MvpLceFragment<LinearLayout, WorkflowStep, Fo
                         PageNavigator.getInstance().goToPage(getPage());
                     }
                 });
+    }
+
+    /**
+     * Hides the form's loading indicator and shows the content again.
+     */
+    @Override
+    public void hideLoading() {
+        if (loadingView != null) {
+            loadingView.setVisibility(View.GONE);
+        }
+        showContent();
     }
 
     public void setProgressColor(int progressColor) {
@@ -473,7 +488,7 @@ public class FormComponent extends MvpLceFragment<LinearLayout, WorkflowStep, Fo
                     workflowStepsContainer.removeAllViews();
                 }
                 contentContainer.removeAllViews();
-                contentContainer.addView(WorkflowResultTemplateFactory.createResultView(getActivity(), formInfo.getName(), pageRepository));
+                contentContainer.addView(WorkflowResultTemplateFactory.createResultView(getActivity(), formInfo.getName(), (rs.seldedex.mBanking.util.PageNavigator) pageRepository));
             } else {
                 showDialog("", formState.getStateMessage() != null && !formState.getStateMessage().isEmpty() ? formState.getStateMessage() : "Success!");
             }

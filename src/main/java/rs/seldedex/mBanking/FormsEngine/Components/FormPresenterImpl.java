@@ -160,7 +160,7 @@ public class FormPresenterImpl extends BasePresenter<FormView> implements FormPr
                 if (isViewAttached()) {
                     // Applies the result under the request's "name" value, not the propertyName
                     // argument.
-                    getView().applyLoadProperty(request.x("name").g(), result);
+                    getView().applyLoadProperty(request.get("name").getAsString(), result);
                 }
             }
 

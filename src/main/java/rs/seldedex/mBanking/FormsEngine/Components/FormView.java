@@ -21,6 +21,11 @@ public interface FormView extends MvpLceView<WorkflowStep> {
 
     void showResult(boolean showPage, WorkflowStep formState);
 
+    /**
+     * Hides the loading indicator shown by showLoading.
+     */
+    void hideLoading();
+
 
     /**
      * Gives a loaded property value to the fields with the given name.

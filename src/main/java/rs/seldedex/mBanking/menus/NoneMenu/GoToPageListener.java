@@ -9,7 +9,7 @@ import rs.seldedex.mBanking.menus.base.PageNavigator;
 /**
  * Opens every requested page in one fixed container. Each page is not dismissible and not sticky.
  */
-public class GoToPageListener implements app.common.core.ui.navigation.action.GoToPageListener{
+public class GoToPageListener implements app.ui.navigation.action.GoToPageListener{
 
     private PageNavigator navigator;
     private ViewGroup container;

@@ -45,18 +45,18 @@ public class NoneNavigationMenu extends BaseNavigationMenu implements RetryListe
     }
 
     @Override
-    public void reloadMenu() {
-        reloadMenu();
+    public void refreshNavigation() {
+        super.refreshNavigation();
     }
 
     @Override
-    public void onGoToPage(GoToPageEvent getToPageEvent) {
-        pageMenuController.handleGoToPage(getToPageEvent);
+    public void openPage(GoToPageEvent getToPageEvent) {
+        pageMenuController.goToPage(getToPageEvent);
     }
 
     @Override
     public void onRetry() {
-        pageMenuController.retry();
+        pageMenuController.goBack();
     }
 
     /**
@@ -64,7 +64,7 @@ public class NoneNavigationMenu extends BaseNavigationMenu implements RetryListe
      * looked up after inflation, and injection runs last.
      */
     @Override
-    public void initLayout() {
+    public void setupView() {
         activity.setTheme(StyleIds.AppTheme);
         activity.setContentView(LayoutIds.tab_bar_menu);
         // contentFrame is the container that GoToPageListener navigates into, so it must be set
@@ -82,11 +82,11 @@ public class NoneNavigationMenu extends BaseNavigationMenu implements RetryListe
     }
 
     @Override
-    public void setupMenuItems() {
+    public void computeTabHeight() {
     }
 
     @Override
-    public PageEventForwarder createEventForwarder() {
+    public PageEventForwarder createMenuController() {
         PageEventForwarder eventForwarder = new PageEventForwarder.PageEventForwarderBuilder()
                 .setGoToListener(new GoToPageListener(this.presenter3 ,this.contentFrame))
                 .setCompletionListener(new CloseAction(this))
@@ -95,12 +95,17 @@ public class NoneNavigationMenu extends BaseNavigationMenu implements RetryListe
     }
 
     @Override
-    public void updateMenuItems() {
+    public void applyTabBarHeight() {
 
     }
 
     @Override
-    public void onCloseRequested() {
+    public void onExitClicked() {
         showExitDialog();
+    }
+
+    @Override
+    public void onLogoutClicked() {
+        showLogoutDialog();
     }
 }

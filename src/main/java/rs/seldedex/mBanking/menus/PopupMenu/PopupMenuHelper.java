@@ -23,6 +23,6 @@ public class PopupMenuHelper {
     public static void applyStyle(TextView textView, PopupMenuOption popupMenuOption){
         // The style is looked up by the option name plus PopupMenuStyle, so "pay" resolves to
         // payPopupMenuStyle.
-        ResourceManager.applyTextStyle(textView, popupMenuOption.getName() + "PopupMenuStyle");
+        ResourceManager.applyTextStyle(textView, ResourceManager.getStyle(popupMenuOption.getName() + "PopupMenuStyle"));
     }
 }

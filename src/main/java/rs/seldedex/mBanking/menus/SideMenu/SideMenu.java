@@ -33,7 +33,7 @@ import app.callback.RetryListener;
 import app.network.NetworkManager;
 import app.di.component.ComponentImpl;
 import app.di.factory.ActivityModule;
-import app.mobile.core.navigation.PageNavigator;
+import ui.presenter.PageNavigator;
 import app.resources.keys.MessageKeys;
 import app.resources.keys.ResourceManager;
 import app.resources.keys.StyleKeys;
@@ -244,12 +244,12 @@ public class SideMenu extends BaseNavigationMenu implements RetryListener, Navig
 	}
 
 	@Override
-	public void onLogoutRequested() {
+	public void onLogoutClicked() {
 		showLogoutDialog();
 	}
 
 	@Override
-	public void onGoToPage(GoToPageEvent event) {
+	public void openPage(GoToPageEvent event) {
 		// Navigating with the drawer open would run under the closing animation, so the event is
 		// deferred until the drawer has closed.
 		if (!drawerLayout.isDrawerOpen(Gravity.START))
@@ -262,20 +262,20 @@ public class SideMenu extends BaseNavigationMenu implements RetryListener, Navig
 	}
 	
 	@Override
-	public void onCloseRequested() {
+	public void onExitClicked() {
 		showExitDialog();
 	}
 	
 	@Override
-	public void applyLayout() {
+	public void setupView() {
 		
 		// The theme must be set before setContentView so the inflated views pick it up.
-		hostActivity.setTheme(ThemeIds.appTheme);
-		hostActivity.setContentView(LayoutIds.activity_navigation_drawer);
-		attachToContainer((RelativeLayout) hostActivity.findViewById(ResourceIds.rlContainer));
+		activity.setTheme(ThemeIds.appTheme);
+		activity.setContentView(LayoutIds.activity_navigation_drawer);
+		attachToContainer((RelativeLayout) activity.findViewById(ResourceIds.rlContainer));
 
 		ComponentImpl.Builder componentBuilder = ComponentImpl.builder();
-		componentBuilder.appModule(new ActivityModule(hostActivity));
+		componentBuilder.appModule(new ActivityModule(activity));
 		componentBuilder.componentModule(NetworkManager.getInstance().getComponent());
 		// Injection runs after the layout is attached; menuPresenter is expected to be set here,
 		// before buildMenuItems reads it.
@@ -283,9 +283,9 @@ public class SideMenu extends BaseNavigationMenu implements RetryListener, Navig
 	}	
 	
 	@Override
-	public PageEventForwarder buildMenuItems() {
+	public PageEventForwarder createMenuController() {
 		
-		PageEventForwarder.Builder builder = new PageEventForwarder.Builder();
+		PageEventForwarder.PageEventForwarderBuilder builder = new PageEventForwarder.PageEventForwarderBuilder();
 		// Handlers read menuPresenter and contentFrame when built, so both must already be
 		// assigned.
 		builder.setGoToListener(new PageEventHandler(this.menuPresenter, contentFrame));
@@ -295,12 +295,12 @@ public class SideMenu extends BaseNavigationMenu implements RetryListener, Navig
 	}
 	
 	@Override
-	public void resetDrawerOffset(){
+	public void applyTabBarHeight(){
 		Defaults.defaultValue = 0.0f;
 	}
 
 	@Override
-	public void onReady() {
+	public void computeTabHeight() {
 	}
 
 	public Page getActivePage() {

@@ -63,7 +63,7 @@ public class TabMenu extends BaseNavigationMenu implements RetryListener, Naviga
 	public TabMenu(AppCompatActivity activity, DeepLinkData deepLinkData) {
 		super(activity, deepLinkData);
 		// Runs after the super constructor, which has already called setupView.
-		setToolbarEnabled(false);
+		setHeaderVisible(false);
 	}
 
 	@Override
@@ -72,9 +72,9 @@ public class TabMenu extends BaseNavigationMenu implements RetryListener, Naviga
 		// without an action bar.
 		if (Boolean.parseBoolean(getPreferences().getMetadataValue("showToolbar", getLayoutType()))) {
 			// The theme is set before setContentView so the inflated layout picks it up.
-			activity.setTheme(ThemeIds.AppThemeActionBar);
+			activity.setTheme(ThemeIds.appThemeActionBar);
 		} else {
-			activity.setTheme(ThemeIds.AppTheme);
+			activity.setTheme(ThemeIds.appTheme);
 		}
 		activity.setContentView(LayoutIds.material_tab_menu);
 		MbankingApplication.fontScale = DisplayUtils.getActionBarHeight(activity) + 0f;
@@ -111,7 +111,7 @@ public class TabMenu extends BaseNavigationMenu implements RetryListener, Naviga
 	@Override
 	public void applyTabBarHeight() {
 		Float tabHeight = (((MbankingApplication.buildNumber - MbankingApplication.fontScale) * (13 / 100.0F)));
-		setBottomBarHeight(0.0 + tabHeight);
+		setVerticalMargin(0.0 + tabHeight);
 		ViewGroup.LayoutParams layoutParams = tabBarContainer.getLayoutParams();
 		if (layoutParams != null) {
 			layoutParams.height = tabHeight.intValue();
@@ -127,7 +127,7 @@ public class TabMenu extends BaseNavigationMenu implements RetryListener, Naviga
 	@Override
 	public void onRetry() {
 		// pageMenuController is null until the base onViewCreated has run.
-		pageMenuController.retry();
+		pageMenuController.goBack();
 	}
 
 	@Override

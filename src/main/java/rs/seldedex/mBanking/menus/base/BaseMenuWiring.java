@@ -2,7 +2,7 @@ package rs.seldedex.mBanking.menus.base;
 
 import rs.seldedex.mBanking.util.LayoutRepository;
 import rs.seldedex.mBanking.util.MetadataStore;
-import rs.seldedex.mBanking.util.PageViewFinder;
+import rs.seldedex.mBanking.util.PageNavigator;
 
 /**
  * Static setters that place collaborators straight into a menu's package-visible fields, so a menu
@@ -18,7 +18,7 @@ public final class BaseMenuWiring {
         menu.preferences = stateHelper;
     }
 
-    public static void setViewHelper(BaseNavigationMenu menu, PageViewFinder viewHelper) {
+    public static void setViewHelper(BaseNavigationMenu menu, PageNavigator viewHelper) {
         menu.pageManager = viewHelper;
     }
 

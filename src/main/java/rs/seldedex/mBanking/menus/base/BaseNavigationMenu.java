@@ -33,7 +33,7 @@ import rs.seldedex.mBanking.models.DeepLinkData;
 import rs.seldedex.mBanking.network.model.common.APIError;
 import rs.seldedex.mBanking.network.model.response.retail.layout.MetaProperty;
 import rs.seldedex.mBanking.network.model.response.retail.layout.Page;
-import rs.seldedex.mBanking.util.AppUtils;
+import rs.seldedex.mBanking.util.Checks;
 import rs.seldedex.mBanking.util.Defaults;
 import rs.seldedex.mBanking.util.DialogHelper;
 import rs.seldedex.mBanking.util.LayoutRepository;
@@ -177,7 +177,7 @@ public abstract class BaseNavigationMenu extends MvpFragment<NavigationMenuView,
 		if (progressDialog == null) {
 
 			WeakReference<Activity> activityRef = new WeakReference<Activity>(getActivity());
-			if (AppUtils.isReferenceCleared(activityRef) || DialogHelper.isActivityFinishing(activityRef)) {
+			if (Checks.isReferenceCleared(activityRef) || DialogHelper.isActivityFinishing(activityRef)) {
 				return;
 			}
 			progressDialog = DialogHelper.createProgressDialog(activityRef.get(), ResourceManager.getLocalizedString(MessageKeys.GENERAL, MessageKeys.LOADING), Boolean.valueOf(false));
@@ -228,6 +228,15 @@ public abstract class BaseNavigationMenu extends MvpFragment<NavigationMenuView,
 	}
 
 
+	/**
+	 * Reloads the menu's pages from the stored layout and opens the initial page again, for a
+	 * menu shown once more after the screen above it has closed (for example after a logout).
+	 */
+	public void refreshNavigation() {
+		menuPages = loadMenuPages();
+		openInitialPage();
+	}
+
 	public abstract void computeTabHeight();
 
 	public abstract PageEventForwarder createMenuController();
@@ -253,7 +262,7 @@ public abstract class BaseNavigationMenu extends MvpFragment<NavigationMenuView,
 
 	public void showExitDialog() {
 		WeakReference<Activity> activityRef = new WeakReference<Activity>(getActivity());
-		if (AppUtils.isReferenceCleared(activityRef) || DialogHelper.isActivityFinishing(activityRef)) {
+		if (Checks.isReferenceCleared(activityRef) || DialogHelper.isActivityFinishing(activityRef)) {
 			return;
 		}
 		AlertDialog.Builder exitDialog = new AlertDialog.Builder(activityRef.get());
@@ -266,7 +275,7 @@ public abstract class BaseNavigationMenu extends MvpFragment<NavigationMenuView,
 
 	public void showLogoutDialog() {
 		WeakReference<Activity> activityRef = new WeakReference<Activity>(getActivity());
-		if (AppUtils.isReferenceCleared(activityRef) || DialogHelper.isActivityFinishing(activityRef)) {
+		if (Checks.isReferenceCleared(activityRef) || DialogHelper.isActivityFinishing(activityRef)) {
 			return;
 		}
 		AlertDialog.Builder logoutDialog = new AlertDialog.Builder(activityRef.get());

@@ -37,7 +37,7 @@ public class NavigationMenuPresenterImpl extends BasePresenter<NavigationMenuVie
 	 * "Corporate"; every other case uses retail.
 	 */
 	private void logoutAndNotify(final int resultCode, final String logoutMsg, final Bundle bundle) {
-		if (appStateManager.getAppState().equals("Corporate") && NetworkManager.getInstance().getApiConfig().getUserType().equals("Corporate")) {
+		if (appStateManager.getAppState().equals("Corporate") && NetworkManager.getInstance().getApiConfig().getDefaultClientType().equals("Corporate")) {
 			corporateLoginService.loginAnonymous(new RequestCallback<AnonymousData>() {
 				@Override
 				public void onSuccess(AnonymousData response) {

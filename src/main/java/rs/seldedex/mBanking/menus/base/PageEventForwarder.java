@@ -27,6 +27,20 @@ public class PageEventForwarder implements GoToPageListener, Action {
         goToListener.handle(event);
     }
 
+    /**
+     * Opens the page of the event; same as {@link #handle(GoToPageEvent)}.
+     */
+    public void goToPage(GoToPageEvent event) {
+        handle(event);
+    }
+
+    /**
+     * Steps back from the page shown; same as {@link #perform()}.
+     */
+    public void goBack() {
+        perform();
+    }
+
     public static class PageEventForwarderBuilder {
         private GoToPageListener goToListener;
         private Action completionListener;

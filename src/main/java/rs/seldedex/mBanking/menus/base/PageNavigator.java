@@ -18,7 +18,7 @@ import rs.seldedex.mBanking.util.ViewNavigator;
 public class PageNavigator {
     ViewNavigator viewManager;
     PageRenderer host;
-    rs.seldedex.mBanking.util.PageViewFinder viewFinder;
+    rs.seldedex.mBanking.util.PageNavigator viewFinder;
     rs.seldedex.mBanking.util.AppStateManager pageConfig;
     String defaultPageId;
     NavigationOptions navigationOptions;
@@ -26,7 +26,7 @@ public class PageNavigator {
     public PageNavigator(
             ViewNavigator viewManager,
             PageRenderer host,
-            rs.seldedex.mBanking.util.PageViewFinder viewFinder,
+            rs.seldedex.mBanking.util.PageNavigator viewFinder,
             rs.seldedex.mBanking.util.AppStateManager pageConfig
     ) {
         this.viewManager = viewManager;
@@ -162,9 +162,9 @@ public class PageNavigator {
      */
     public void applyHostMode(NavigationMenuListener listener) {
         if (pageConfig.isAuthorized()) {
-            listener.onLogout();
+            listener.onLogoutClicked();
         } else {
-            listener.onCloseRequested();
+            listener.onExitClicked();
         }
     }
 

@@ -2,7 +2,7 @@ package eu.fendavia.iBanking.mobile.APS.factories;
 
 import dagger.internal.Preconditions;
 import eu.fendavia.iBanking.mobile.APS.components.Corporate.Accounts.AccountDetails.AccountDetailsCorporatePresenter;
-import eu.fendavia.iBanking.mobile.APS.di.dataservice.CorporateDataRepository;
+import eu.fendavia.iBanking.mobile.APS.CORPORATE.dataservice.CorporateDataRepository;
 import javax.inject.Provider;
 import rs.seldedex.mBanking.util.CorporateSystemParamsManager;
 

@@ -1,7 +1,7 @@
 package eu.fendavia.iBanking.mobile.APS.factories;
 
 import dagger.internal.Preconditions;
-import eu.fendavia.iBanking.mobile.APS.di.dataservice.RetailDataGateway;
+import eu.fendavia.iBanking.mobile.APS.CORPORATE.dataservice.RetailDataGateway;
 import javax.inject.Provider;
 import rs.seldedex.mBanking.components.General.AtmBranchComponent.AtmBranchDataSource;
 import rs.seldedex.mBanking.util.SessionManager;

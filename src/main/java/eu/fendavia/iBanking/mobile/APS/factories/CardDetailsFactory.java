@@ -2,7 +2,7 @@ package eu.fendavia.iBanking.mobile.APS.factories;
 
 import dagger.internal.Preconditions;
 import eu.fendavia.iBanking.mobile.APS.components.Retail.Cards.CardDetails.CardDetailsPresenter;
-import eu.fendavia.iBanking.mobile.APS.di.dataservice.RetailDataGateway;
+import eu.fendavia.iBanking.mobile.APS.CORPORATE.dataservice.RetailDataGateway;
 import javax.inject.Provider;
 
 /**

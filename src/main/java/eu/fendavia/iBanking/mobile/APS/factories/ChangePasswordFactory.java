@@ -1,8 +1,8 @@
 package eu.fendavia.iBanking.mobile.APS.factories;
 
 import dagger.internal.Preconditions;
-import eu.fendavia.iBanking.mobile.APS.components.Retail.ChangePassword.contract.ChangePasswordPresenterContract;
-import eu.fendavia.iBanking.mobile.APS.injection.dataservice.RetailDataGateway;
+import eu.fendavia.iBanking.mobile.APS.components.Retail.ChangePassword.presenter.ChangePasswordPresenterContract;
+import eu.fendavia.iBanking.mobile.APS.CORPORATE.dataservice.RetailDataGateway;
 import javax.inject.Provider;
 
 /**

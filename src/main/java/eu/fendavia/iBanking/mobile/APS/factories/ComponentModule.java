@@ -7,8 +7,6 @@ import eu.fendavia.iBanking.mobile.APS.components.Corporate.Accounts.AccountDebi
 import eu.fendavia.iBanking.mobile.APS.components.Corporate.Accounts.AccountDebit.AccountDebitPresenterImpl;
 import eu.fendavia.iBanking.mobile.APS.components.Corporate.Accounts.AccountDetails.AccountDetailsCorporatePresenter;
 import eu.fendavia.iBanking.mobile.APS.components.Corporate.Accounts.AccountDetails.AccountDetailsCorporatePresenterImpl;
-import eu.fendavia.iBanking.mobile.APS.components.Corporate.Accounts.AccountTurnover.CorporateAccountTurnoverPresenter;
-import eu.fendavia.iBanking.mobile.APS.components.Corporate.Accounts.AccountTurnover.CorporateAccountTurnoverPresenterImpl;
 import eu.fendavia.iBanking.mobile.APS.components.Corporate.Dashboard.InvestmentDetails.InvestmentDetailsPresenter;
 import eu.fendavia.iBanking.mobile.APS.components.Corporate.Dashboard.InvestmentDetails.InvestmentDetailsPresenterImpl;
 import eu.fendavia.iBanking.mobile.APS.components.Corporate.Investments.ContactAdvisor.ContactAdvisorPresenter;
@@ -17,7 +15,6 @@ import eu.fendavia.iBanking.mobile.APS.components.Corporate.Investments.ContactA
 import eu.fendavia.iBanking.mobile.APS.components.Corporate.Investments.ContactAdvisor.contactMsgDetail.ContactMsgDetailsPresenterImpl;
 import eu.fendavia.iBanking.mobile.APS.components.Corporate.Investments.ContactAdvisor.newMessage.ContactNewMessagePresenter;
 import eu.fendavia.iBanking.mobile.APS.components.Corporate.Investments.ContactAdvisor.newMessage.ContactNewMessagePresenterImpl;
-import eu.fendavia.iBanking.mobile.APS.components.Corporate.Investments.Portfolio.holdingReporDetails.CorporateHoldingReportDetailsPresenter;
 import eu.fendavia.iBanking.mobile.APS.components.Corporate.Investments.Portfolio.holdingReporDetails.HoldingReportDetailsView;
 import eu.fendavia.iBanking.mobile.APS.components.Corporate.Investments.Portfolio.holdingReport.HoldingReportCorporatePresenter;
 import eu.fendavia.iBanking.mobile.APS.components.Corporate.Investments.Portfolio.holdingReport.HoldingReportCorporatePresenterImpl;
@@ -33,7 +30,7 @@ import eu.fendavia.iBanking.mobile.APS.components.General.AtmBranchComponent.APS
 import eu.fendavia.iBanking.mobile.APS.components.General.AtmBranchComponent.APSDataAtmBranchPresenter;
 import eu.fendavia.iBanking.mobile.APS.components.General.CurrencyCalculator.CorporateCurrencyCalculatorPresenter;
 import eu.fendavia.iBanking.mobile.APS.components.General.CurrencyCalculator.CurrencyCalculatorPresenter;
-import eu.fendavia.iBanking.mobile.APS.components.General.CurrencyCalculator.GeneralCurrencyCalculatorPresenter;
+import eu.fendavia.iBanking.mobile.APS.components.General.CurrencyCalculator.CurrencyCalculatorPresenterImpl;
 import eu.fendavia.iBanking.mobile.APS.components.General.CurrencyCalculator.RetailCurrencyCalculatorPresenter;
 import eu.fendavia.iBanking.mobile.APS.components.General.CurrencyExchange.CorporateCurrencyExchangePresenter;
 import eu.fendavia.iBanking.mobile.APS.components.General.CurrencyExchange.CurrencyExchangePresenter;
@@ -83,14 +80,6 @@ import eu.fendavia.iBanking.mobile.APS.components.Retail.Cards.Statements.CardSt
 import eu.fendavia.iBanking.mobile.APS.components.Retail.Cards.Statements.CardStatementPresenterImpl;
 import eu.fendavia.iBanking.mobile.APS.components.Retail.ChangePassword.presenter.ChangePasswordPresenter;
 import eu.fendavia.iBanking.mobile.APS.components.Retail.ChangePassword.presenter.ChangePasswordPresenterContract;
-import eu.fendavia.iBanking.mobile.APS.components.Retail.Dashboard.InvestmentDetails.RetailInvestmentDetailsPresenter;
-import eu.fendavia.iBanking.mobile.APS.components.Retail.Dashboard.InvestmentDetails.RetailInvestmentDetailsPresenterImpl;
-import eu.fendavia.iBanking.mobile.APS.components.Retail.Investments.ContactAdvisor.RetailContactAdvisorPresenter;
-import eu.fendavia.iBanking.mobile.APS.components.Retail.Investments.ContactAdvisor.RetailContactAdvisorPresenterImpl;
-import eu.fendavia.iBanking.mobile.APS.components.Retail.Investments.ContactAdvisor.contactMsgDetail.RetailContactMsgDetailsPresenter;
-import eu.fendavia.iBanking.mobile.APS.components.Retail.Investments.ContactAdvisor.contactMsgDetail.RetailContactMsgDetailsPresenterImpl;
-import eu.fendavia.iBanking.mobile.APS.components.Retail.Investments.ContactAdvisor.newMessage.RetailContactNewMessagePresenter;
-import eu.fendavia.iBanking.mobile.APS.components.Retail.Investments.ContactAdvisor.newMessage.RetailContactNewMessagePresenterImpl;
 import eu.fendavia.iBanking.mobile.APS.components.Retail.Investments.Portfolio.holdingReporDetails.HoldingReportDetailsPresenter;
 import eu.fendavia.iBanking.mobile.APS.components.Retail.Investments.Portfolio.holdingReporDetails.HoldingReportDetailsPresenterImpl;
 import eu.fendavia.iBanking.mobile.APS.components.Retail.Investments.Portfolio.holdingReport.HoldingReportPresenter;
@@ -101,13 +90,11 @@ import eu.fendavia.iBanking.mobile.APS.components.Retail.Payments.PendingAuth.Pe
 import eu.fendavia.iBanking.mobile.APS.components.Retail.Payments.PendingAuth.PendingAuthPresenterImpl;
 import eu.fendavia.iBanking.mobile.APS.components.Retail.Payments.PendingAuthorisation.PendingAuthorisationPresenter;
 import eu.fendavia.iBanking.mobile.APS.components.Retail.Payments.PendingAuthorisation.PendingAuthorisationPresenterImpl;
-import eu.fendavia.iBanking.mobile.APS.components.Retail.Payments.PendingExec.RetailPendingExecPresenter;
-import eu.fendavia.iBanking.mobile.APS.components.Retail.Payments.PendingExec.RetailPendingExecPresenterImpl;
 import eu.fendavia.iBanking.mobile.APS.components.Retail.Payments.StandingOrders.StandingOrderPresenter;
 import eu.fendavia.iBanking.mobile.APS.components.Retail.Payments.StandingOrders.StandingOrderPresenterImpl;
-import eu.fendavia.iBanking.mobile.APS.injection.dataservice.CorporateDataRepository;
-import eu.fendavia.iBanking.mobile.APS.injection.dataservice.RetailClient;
-import eu.fendavia.iBanking.mobile.APS.injection.dataservice.RetailDataGateway;
+import eu.fendavia.iBanking.mobile.APS.CORPORATE.dataservice.CorporateDataRepository;
+import eu.fendavia.iBanking.mobile.APS.CORPORATE.dataservice.RetailClient;
+import eu.fendavia.iBanking.mobile.APS.CORPORATE.dataservice.RetailDataGateway;
 import rs.seldedex.mBanking.components.Corporate.Payments.CorporatePaymentView;
 import rs.seldedex.mBanking.components.General.AtmBranchComponent.AtmBranchDataSource;
 import rs.seldedex.mBanking.network.services.retail.api.RetailLoginApi;
@@ -162,7 +149,7 @@ public class ComponentModule {
      * callers see only the view contract.
      */
     public HoldingReportDetailsView createCorporateHoldingReportDetails(CorporateDataRepository repository){
-        return new CorporateHoldingReportDetailsPresenter(repository);
+        return new eu.fendavia.iBanking.mobile.APS.components.Corporate.Investments.Portfolio.holdingReporDetails.HoldingReportDetailsPresenter(repository);
     }
 
     public HoldingReportDetailsPresenter createRetailHoldingReportDetails(RetailDataGateway gateway){
@@ -177,8 +164,8 @@ public class ComponentModule {
         return new InvestmentDetailsPresenterImpl(repository);
     }
 
-    public RetailInvestmentDetailsPresenter createRetailInvestmentDetails(RetailDataGateway gateway){
-        return new RetailInvestmentDetailsPresenterImpl(gateway);
+    public eu.fendavia.iBanking.mobile.APS.components.Retail.Dashboard.InvestmentDetails.InvestmentDetailsPresenter createRetailInvestmentDetails(RetailDataGateway gateway){
+        return new eu.fendavia.iBanking.mobile.APS.components.Retail.Dashboard.InvestmentDetails.InvestmentDetailsPresenterImpl(gateway);
     }
 
     /**
@@ -201,8 +188,8 @@ public class ComponentModule {
         return new PendingAuthorisationPresenterImpl(gateway);
     }
 
-    public RetailPendingExecPresenter createRetailPendingExec(RetailOrderPresenter orderPresenter, RetailDataGateway gateway){
-        return new RetailPendingExecPresenterImpl(orderPresenter, gateway);
+    public eu.fendavia.iBanking.mobile.APS.components.Retail.Payments.PendingExec.PendingExecPresenter createRetailPendingExec(RetailOrderPresenter orderPresenter, RetailDataGateway gateway){
+        return new eu.fendavia.iBanking.mobile.APS.components.Retail.Payments.PendingExec.PendingExecPresenterImpl(orderPresenter, gateway);
     }
 
     public StandingOrderCorporatePresenter createCorporateStandingOrders(CorporateDataRepository repository){
@@ -233,7 +220,7 @@ public class ComponentModule {
      * client, a corporate repository or a retail gateway.
      */
     public CurrencyCalculatorPresenter createGeneralCurrencyCalculator(RetailClient client){
-        return new GeneralCurrencyCalculatorPresenter(client);
+        return new CurrencyCalculatorPresenterImpl(client);
     }
 
     public CurrencyCalculatorPresenter createCorporateCurrencyCalculator(CorporateDataRepository repository){
@@ -371,8 +358,8 @@ public class ComponentModule {
         return new AccountDetailsPresenterImpl(gateway);
     }
 
-    public CorporateAccountTurnoverPresenter createCorporateAccountTurnover(CorporateDataRepository repository) {
-        return new CorporateAccountTurnoverPresenterImpl(repository);
+    public eu.fendavia.iBanking.mobile.APS.components.Corporate.Accounts.AccountTurnover.AccountTurnoverPresenter createCorporateAccountTurnover(CorporateDataRepository repository) {
+        return new eu.fendavia.iBanking.mobile.APS.components.Corporate.Accounts.AccountTurnover.AccountTurnoverPresenterImpl(repository);
     }
 
     /**
@@ -402,24 +389,24 @@ public class ComponentModule {
         return new ContactAdvisorPresenterImpl(repository);
     }
 
-    public RetailContactAdvisorPresenter createRetailContactAdvisor(RetailDataGateway gateway){
-        return new RetailContactAdvisorPresenterImpl(gateway);
+    public eu.fendavia.iBanking.mobile.APS.components.Retail.Investments.ContactAdvisor.ContactAdvisorPresenter createRetailContactAdvisor(RetailDataGateway gateway){
+        return new eu.fendavia.iBanking.mobile.APS.components.Retail.Investments.ContactAdvisor.ContactAdvisorPresenterImpl(gateway);
     }
 
     public ContactMsgDetailsPresenter createCorporateContactMsgDetail(CorporateDataRepository repository){
         return new ContactMsgDetailsPresenterImpl(repository);
     }
 
-    public RetailContactMsgDetailsPresenter createRetailContactMsgDetail(RetailDataGateway gateway){
-        return new RetailContactMsgDetailsPresenterImpl(gateway);
+    public eu.fendavia.iBanking.mobile.APS.components.Retail.Investments.ContactAdvisor.contactMsgDetail.ContactMsgDetailsPresenter createRetailContactMsgDetail(RetailDataGateway gateway){
+        return new eu.fendavia.iBanking.mobile.APS.components.Retail.Investments.ContactAdvisor.contactMsgDetail.ContactMsgDetailsPresenterImpl(gateway);
     }
 
     public ContactNewMessagePresenter createCorporateNewMessage(CorporateDataRepository repository){
         return new ContactNewMessagePresenterImpl(repository);
     }
 
-    public RetailContactNewMessagePresenter createRetailNewMessage(RetailDataGateway gateway){
-        return new RetailContactNewMessagePresenterImpl(gateway);
+    public eu.fendavia.iBanking.mobile.APS.components.Retail.Investments.ContactAdvisor.newMessage.ContactNewMessagePresenter createRetailNewMessage(RetailDataGateway gateway){
+        return new eu.fendavia.iBanking.mobile.APS.components.Retail.Investments.ContactAdvisor.newMessage.ContactNewMessagePresenterImpl(gateway);
     }
 
     /**

@@ -1,7 +1,7 @@
 package eu.fendavia.iBanking.mobile.APS.factories;
 
 import eu.fendavia.iBanking.mobile.APS.components.Corporate.Accounts.AccountBalance.AccountBalanceView;
-import eu.fendavia.iBanking.mobile.APS.di.repositories.CorporateDataRepository;
+import eu.fendavia.iBanking.mobile.APS.CORPORATE.dataservice.CorporateDataRepository;
 import javax.inject.Provider;
 import rs.seldedex.mBanking.util.CorporateSystemParamsManager;
 
@@ -43,7 +43,7 @@ public final class CorporateAccountBalanceProvider implements Provider<AccountBa
    */
   public static AccountBalanceView provideCorporateAccountBalance(ComponentModule module,
       CorporateDataRepository repository, CorporateSystemParamsManager systemParamsManager) {
-    AccountBalanceView view = module.provideCorporateAccountBalance(repository, systemParamsManager);
+    AccountBalanceView view = module.createCorporateAccountBalance(repository, systemParamsManager);
     // rejects a null result
     dagger.internal.Preconditions.checkNotNullFromProvides(view);
     return view;

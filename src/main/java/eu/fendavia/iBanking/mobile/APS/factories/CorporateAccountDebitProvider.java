@@ -1,7 +1,7 @@
 package eu.fendavia.iBanking.mobile.APS.factories;
 
 import eu.fendavia.iBanking.mobile.APS.components.Corporate.Accounts.AccountDebit.AccountDebitPresenter;
-import eu.fendavia.iBanking.mobile.APS.di.repositories.CorporateDataRepository;
+import eu.fendavia.iBanking.mobile.APS.CORPORATE.dataservice.CorporateDataRepository;
 import javax.inject.Provider;
 
 /**
@@ -34,7 +34,7 @@ public final class CorporateAccountDebitProvider implements Provider<AccountDebi
    */
   public static AccountDebitPresenter provideAccountDebit(ComponentModule module,
       CorporateDataRepository repository) {
-    AccountDebitPresenter presenter = module.provideAccountDebit(repository);
+    AccountDebitPresenter presenter = module.createCorporateAccountDebit(repository);
     // rejects a null result
     dagger.internal.Preconditions.checkNotNullFromProvides(presenter);
     return presenter;

@@ -2,7 +2,7 @@ package eu.fendavia.iBanking.mobile.APS.factories;
 
 import dagger.internal.Preconditions;
 import eu.fendavia.iBanking.mobile.APS.components.Corporate.Investments.Portfolio.holdingReport.HoldingReportCorporatePresenter;
-import eu.fendavia.iBanking.mobile.APS.injection.dataservice.CorporateDataRepository;
+import eu.fendavia.iBanking.mobile.APS.CORPORATE.dataservice.CorporateDataRepository;
 import javax.inject.Provider;
 
 /**

@@ -1,7 +1,7 @@
 package eu.fendavia.iBanking.mobile.APS.factories;
 
 import eu.fendavia.iBanking.mobile.APS.components.Corporate.Dashboard.InvestmentDetails.InvestmentDetailsPresenter;
-import eu.fendavia.iBanking.mobile.APS.di.repositories.CorporateDataRepository;
+import eu.fendavia.iBanking.mobile.APS.CORPORATE.dataservice.CorporateDataRepository;
 import javax.inject.Provider;
 
 /**
@@ -37,7 +37,7 @@ public final class CorporateInvestmentDetailsProvider implements Provider<Invest
    */
   public static InvestmentDetailsPresenter provideCorporateInvestmentDetails(ComponentModule module,
       CorporateDataRepository repository) {
-    InvestmentDetailsPresenter presenter = module.provideCorporateInvestmentDetails(repository);
+    InvestmentDetailsPresenter presenter = module.createCorporateInvestmentDetails(repository);
     // rejects a null result
     dagger.internal.Preconditions.checkNotNullFromProvides(presenter);
     return presenter;

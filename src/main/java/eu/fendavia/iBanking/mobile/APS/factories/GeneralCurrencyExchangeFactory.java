@@ -2,7 +2,7 @@ package eu.fendavia.iBanking.mobile.APS.factories;
 
 import dagger.internal.Preconditions;
 import eu.fendavia.iBanking.mobile.APS.components.General.CurrencyExchange.CurrencyExchangePresenter;
-import eu.fendavia.iBanking.mobile.APS.di.dataservice.RetailClient;
+import eu.fendavia.iBanking.mobile.APS.CORPORATE.dataservice.RetailClient;
 import javax.inject.Provider;
 
 /**

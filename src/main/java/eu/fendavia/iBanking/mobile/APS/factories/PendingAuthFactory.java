@@ -3,7 +3,7 @@ package eu.fendavia.iBanking.mobile.APS.factories;
 import javax.inject.Provider;
 import ui.presenter.ClientOrderPresenter;
 import eu.fendavia.iBanking.mobile.APS.components.Corporate.Payments.PendingAuth.CorporatePendingAuthView;
-import eu.fendavia.iBanking.mobile.APS.injection.dataservice.CorporateDataRepository;
+import eu.fendavia.iBanking.mobile.APS.CORPORATE.dataservice.CorporateDataRepository;
 import rs.seldedex.mBanking.components.Corporate.Payments.CorporatePaymentView;
 
 /**

@@ -2,7 +2,7 @@ package eu.fendavia.iBanking.mobile.APS.factories;
 
 import dagger.internal.Preconditions;
 import eu.fendavia.iBanking.mobile.APS.components.Corporate.Payments.PendingExec.PendingExecPresenter;
-import eu.fendavia.iBanking.mobile.APS.injection.dataservice.CorporateDataRepository;
+import eu.fendavia.iBanking.mobile.APS.CORPORATE.dataservice.CorporateDataRepository;
 import javax.inject.Provider;
 import rs.seldedex.mBanking.components.Corporate.Payments.CorporatePaymentView;
 import ui.presenter.ClientOrderPresenter;

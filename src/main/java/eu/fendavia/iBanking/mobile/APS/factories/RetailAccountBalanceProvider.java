@@ -1,7 +1,7 @@
 package eu.fendavia.iBanking.mobile.APS.factories;
 
 import eu.fendavia.iBanking.mobile.APS.components.Retail.Accounts.AccountBalance.AccountBalanceView;
-import eu.fendavia.iBanking.mobile.APS.di.repositories.RetailDataGateway;
+import eu.fendavia.iBanking.mobile.APS.CORPORATE.dataservice.RetailDataGateway;
 import javax.inject.Provider;
 
 /**
@@ -35,7 +35,7 @@ public final class RetailAccountBalanceProvider implements Provider<AccountBalan
    */
   public static AccountBalanceView provideAccountBalance(ComponentModule module,
       RetailDataGateway retailDataRepository) {
-    AccountBalanceView view = module.provideAccountBalance(retailDataRepository);
+    AccountBalanceView view = module.createRetailAccountBalance(retailDataRepository);
     // rejects a null result
     dagger.internal.Preconditions.checkNotNullFromProvides(view);
     return view;

@@ -1,7 +1,7 @@
 package eu.fendavia.iBanking.mobile.APS.factories;
 
 import eu.fendavia.iBanking.mobile.APS.components.Retail.Accounts.AccountTurnover.AccountTurnoverPresenter;
-import eu.fendavia.iBanking.mobile.APS.di.repositories.RetailDataGateway;
+import eu.fendavia.iBanking.mobile.APS.CORPORATE.dataservice.RetailDataGateway;
 import javax.inject.Provider;
 
 /**
@@ -36,7 +36,7 @@ public final class RetailAccountTurnoverProvider implements Provider<AccountTurn
    */
   public static AccountTurnoverPresenter provideAccountTurnover(ComponentModule module,
       RetailDataGateway repository) {
-    AccountTurnoverPresenter presenter = module.provideAccountTurnover(repository);
+    AccountTurnoverPresenter presenter = module.createRetailAccountTurnover(repository);
     // rejects a null result
     dagger.internal.Preconditions.checkNotNullFromProvides(presenter);
     return presenter;

@@ -1,7 +1,7 @@
 package eu.fendavia.iBanking.mobile.APS.factories;
 
 import eu.fendavia.iBanking.mobile.APS.components.Retail.Cards.DigitalPin.DigitalPinPresenter;
-import eu.fendavia.iBanking.mobile.APS.di.repositories.RetailDataGateway;
+import eu.fendavia.iBanking.mobile.APS.CORPORATE.dataservice.RetailDataGateway;
 import javax.inject.Provider;
 
 /**
@@ -35,7 +35,7 @@ public final class RetailDigitalPinProvider implements Provider<DigitalPinPresen
    */
   public static DigitalPinPresenter provideDigitalPin(ComponentModule module,
       RetailDataGateway repository) {
-    DigitalPinPresenter presenter = module.provideDigitalPin(repository);
+    DigitalPinPresenter presenter = module.createDigitalPin(repository);
     // rejects a null result
     dagger.internal.Preconditions.checkNotNullFromProvides(presenter);
     return presenter;

@@ -1,7 +1,7 @@
 package eu.fendavia.iBanking.mobile.APS.factories;
 
 import eu.fendavia.iBanking.mobile.APS.components.Retail.Dashboard.InvestmentDetails.InvestmentDetailsPresenter;
-import eu.fendavia.iBanking.mobile.APS.di.repositories.RetailDataGateway;
+import eu.fendavia.iBanking.mobile.APS.CORPORATE.dataservice.RetailDataGateway;
 import javax.inject.Provider;
 
 /**
@@ -36,7 +36,7 @@ public final class RetailInvestmentDetailsProvider implements Provider<Investmen
    */
   public static InvestmentDetailsPresenter provideInvestmentDetails(ComponentModule module,
       RetailDataGateway repository) {
-    InvestmentDetailsPresenter presenter = module.provideInvestmentDetails(repository);
+    InvestmentDetailsPresenter presenter = module.createRetailInvestmentDetails(repository);
     // rejects a null result
     dagger.internal.Preconditions.checkNotNullFromProvides(presenter);
     return presenter;

@@ -1,7 +1,7 @@
 package eu.fendavia.iBanking.mobile.APS.factories;
 
 import eu.fendavia.iBanking.mobile.APS.components.Retail.Payments.PendingAuth.PendingAuthPresenter;
-import eu.fendavia.iBanking.mobile.APS.di.repositories.RetailDataGateway;
+import eu.fendavia.iBanking.mobile.APS.CORPORATE.dataservice.RetailDataGateway;
 import javax.inject.Provider;
 import ui.presenter.RetailOrderPresenter;
 
@@ -42,7 +42,7 @@ public final class RetailPendingAuthProvider implements Provider<PendingAuthPres
    */
   public static PendingAuthPresenter providePendingAuth(ComponentModule module,
       RetailOrderPresenter retailOrders, RetailDataGateway retailDataRepository) {
-    PendingAuthPresenter presenter = module.providePendingAuth(retailOrders, retailDataRepository);
+    PendingAuthPresenter presenter = module.createRetailPendingAuth(retailOrders, retailDataRepository);
     // rejects a null result
     dagger.internal.Preconditions.checkNotNullFromProvides(presenter);
     return presenter;

@@ -1,7 +1,7 @@
 package eu.fendavia.iBanking.mobile.APS.factories;
 
 import eu.fendavia.iBanking.mobile.APS.components.Retail.Payments.PendingAuthorisation.PendingAuthorisationPresenter;
-import eu.fendavia.iBanking.mobile.APS.di.repositories.RetailDataGateway;
+import eu.fendavia.iBanking.mobile.APS.CORPORATE.dataservice.RetailDataGateway;
 import javax.inject.Provider;
 
 /**
@@ -35,7 +35,7 @@ public final class RetailPendingAuthorisationProvider implements Provider<Pendin
    */
   public static PendingAuthorisationPresenter providePendingAuthorisation(ComponentModule module,
       RetailDataGateway repository) {
-    PendingAuthorisationPresenter presenter = module.providePendingAuthorisation(repository);
+    PendingAuthorisationPresenter presenter = module.createRetailPendingAuthorisation(repository);
     // rejects a null result
     dagger.internal.Preconditions.checkNotNullFromProvides(presenter);
     return presenter;

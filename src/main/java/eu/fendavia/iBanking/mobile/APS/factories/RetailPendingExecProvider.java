@@ -1,7 +1,7 @@
 package eu.fendavia.iBanking.mobile.APS.factories;
 
 import eu.fendavia.iBanking.mobile.APS.components.Retail.Payments.PendingExec.PendingExecPresenter;
-import eu.fendavia.iBanking.mobile.APS.di.repositories.RetailDataGateway;
+import eu.fendavia.iBanking.mobile.APS.CORPORATE.dataservice.RetailDataGateway;
 import javax.inject.Provider;
 import ui.presenter.RetailOrderPresenter;
 
@@ -43,7 +43,7 @@ public final class RetailPendingExecProvider implements Provider<PendingExecPres
    */
   public static PendingExecPresenter providePendingExec(ComponentModule module,
       RetailOrderPresenter retailOrders, RetailDataGateway retailDataRepository) {
-    PendingExecPresenter presenter = module.providePendingExec(retailOrders, retailDataRepository);
+    PendingExecPresenter presenter = module.createRetailPendingExec(retailOrders, retailDataRepository);
     // rejects a null result
     dagger.internal.Preconditions.checkNotNullFromProvides(presenter);
     return presenter;

@@ -1,7 +1,7 @@
 package eu.fendavia.iBanking.mobile.APS.factories;
 
 import eu.fendavia.iBanking.mobile.APS.RETAIL.network.service.RetailMobileLoginServiceService;
-import eu.fendavia.iBanking.mobile.APS.di.repositories.RetailClient;
+import eu.fendavia.iBanking.mobile.APS.CORPORATE.dataservice.RetailClient;
 import javax.inject.Provider;
 import rs.seldedex.mBanking.util.AppSession;
 

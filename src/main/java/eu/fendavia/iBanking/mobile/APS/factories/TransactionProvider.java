@@ -42,7 +42,7 @@ public final class TransactionProvider implements Provider<AuthorizationPresente
    */
   public static AuthorizationPresenterView provideTransaction(ComponentModule module,
       RetailPinLogin retailLogin, LegalEntityLoginController corporateLoginController) {
-    AuthorizationPresenterView view = module.provideTransaction(retailLogin, corporateLoginController);
+    AuthorizationPresenterView view = module.createTransactionRepository(retailLogin, corporateLoginController);
     // rejects a null result
     dagger.internal.Preconditions.checkNotNullFromProvides(view);
     return view;

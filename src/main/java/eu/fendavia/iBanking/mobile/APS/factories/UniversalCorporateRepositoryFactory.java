@@ -1,7 +1,7 @@
 package eu.fendavia.iBanking.mobile.APS.factories;
 
 import dagger.internal.Preconditions;
-import eu.fendavia.iBanking.mobile.APS.di.dataservice.CorporateUnauthorizedOrderService;
+import eu.fendavia.iBanking.mobile.APS.CORPORATE.dataservice.CorporateUnauthorizedOrderService;
 import eu.fendavia.iBanking.mobile.APS.network.service.CorporateUniversalAnonymousService;
 import javax.inject.Provider;
 import rs.seldedex.mBanking.util.AppSession;

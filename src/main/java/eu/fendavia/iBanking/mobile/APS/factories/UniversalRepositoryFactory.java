@@ -1,7 +1,7 @@
 package eu.fendavia.iBanking.mobile.APS.factories;
 
 import dagger.internal.Preconditions;
-import eu.fendavia.iBanking.mobile.APS.di.dataservice.UnauthorizedOrderService;
+import eu.fendavia.iBanking.mobile.APS.CORPORATE.dataservice.UnauthorizedOrderService;
 import eu.fendavia.iBanking.mobile.APS.network.service.UniversalAnonymousService;
 import javax.inject.Provider;
 import rs.seldedex.mBanking.util.AppSession;

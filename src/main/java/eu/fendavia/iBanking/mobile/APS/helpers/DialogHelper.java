@@ -35,7 +35,7 @@ public class DialogHelper extends rs.seldedex.mBanking.util.DialogHelper {
 
     public void showDetailedConfirmation(String title, String message, String detailedMessage, String buttonText, View.OnClickListener onOkClick) {
         DefaultConfirmationDialog confirmationDialog = new DefaultConfirmationDialog(buttonText, onOkClick);
-        confirmationDialog.setTexts(title, message, detailedMessage);
+        confirmationDialog.setButtonLabels(title, message, detailedMessage);
 
         showDialogFragment(confirmationDialog);
     }
@@ -47,7 +47,7 @@ public class DialogHelper extends rs.seldedex.mBanking.util.DialogHelper {
 
     public void showDetailedConfirmationWithLabel(String title, String message, String detailedMessage, String buttonText, View.OnClickListener onOkClick, String alertLabel) {
         DefaultConfirmationDialog confirmationDialog = new DefaultConfirmationDialog(buttonText, onOkClick, alertLabel);
-        confirmationDialog.setTexts(title, message, detailedMessage);
+        confirmationDialog.setButtonLabels(title, message, detailedMessage);
 
         showDialogFragment(confirmationDialog);
     }
@@ -99,5 +99,98 @@ public class DialogHelper extends rs.seldedex.mBanking.util.DialogHelper {
     public void showSimpleConfirmation(String message, View.OnClickListener onOkClick) {
         DialogFragment dialogFragment = new DefaultConfirmationDialog(message, onOkClick);
         showDialogFragment(dialogFragment);
+    }
+    /**
+     * Shows the loading dialog while a request runs.
+     */
+    public void showProgress() {
+        showLoading();
+    }
+
+    public void showProgressDialog() {
+        showLoading();
+    }
+
+    public void showLoadingDialog() {
+        showLoading();
+    }
+
+    /**
+     * Dismisses the loading dialog.
+     */
+    public void hideProgress() {
+        hideLoading();
+    }
+
+    public void hideProgressDialog() {
+        hideLoading();
+    }
+
+    public void hideLoadingDialog() {
+        hideLoading();
+    }
+
+    public void dismissLoading() {
+        hideLoading();
+    }
+
+    public void dismissProgress() {
+        hideLoading();
+    }
+
+    public void dismiss() {
+        dismissDialog();
+    }
+
+    /**
+     * Shows the styled error dialog.
+     */
+    public void showErrorMessage(String errorMessage) {
+        showErrorDialog(errorMessage);
+    }
+
+    /**
+     * Shows the styled success dialog.
+     */
+    public void showSuccessMessage(String successMessage) {
+        showSuccessDialog(successMessage);
+    }
+
+    /**
+     * Shows the success dialog and calls done when it is closed.
+     */
+    public void showSuccess(String successMessage, DoneCallback done) {
+        showSuccessWithCallback(successMessage, done);
+    }
+
+    /**
+     * Shows a plain message with no success or failure image.
+     */
+    public void showInfo(String message) {
+        showMessage(message);
+    }
+
+    /**
+     * Shows a confirmation with a title, whose button labels are read from the resource group
+     * (okKey and cancelKey); onOkClick runs on confirm.
+     */
+    public void showConfirmationDialog(String resourceGroup, String okKey, String cancelKey, String message, View.OnClickListener onOkClick, String title) {
+        DefaultConfirmationDialog confirmationDialog = new DefaultConfirmationDialog(message, onOkClick, title);
+        confirmationDialog.setButtonLabels(resourceGroup, okKey, cancelKey);
+        showDialogFragment(confirmationDialog);
+    }
+
+    /**
+     * Same as showSuccessWithCallback.
+     */
+    public void showSuccessDialog(String successMessage, DoneCallback done) {
+        showSuccessWithCallback(successMessage, done);
+    }
+
+    /**
+     * Same as showInfo: a plain message.
+     */
+    public void showInfoMessage(String message) {
+        showMessage(message);
     }
 }

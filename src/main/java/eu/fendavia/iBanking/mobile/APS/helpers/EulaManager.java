@@ -3,7 +3,7 @@ package eu.fendavia.iBanking.mobile.APS.helpers;
 import androidx.fragment.app.FragmentActivity;
 
 import app.resources.keys.ResourceManager;
-import eu.fendavia.iBanking.mobile.APS.domain.core.helpers.ActivityHelperFactory;
+import eu.fendavia.iBanking.mobile.APS.security.ActivityHelperFactory;
 import eu.fendavia.iBanking.mobile.APS.dialog.EULADialog;
 import rs.seldedex.mBanking.util.Checks;
 import rs.seldedex.mBanking.util.PreferencesHelper;

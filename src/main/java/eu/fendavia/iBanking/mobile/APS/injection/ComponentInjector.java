@@ -539,4 +539,30 @@ public interface ComponentInjector {
      * it will compile.
      */
     void inject(MySplashScreenActivity mySplashScreenActivity);
+
+    /**
+     * Builder contract of this component. ComponentInjector2.Builder implements it: the screen's
+     * ComponentModule and the parent CurrencyExchangeComponent2 are both required before build.
+     */
+    interface Builder {
+        Builder setAppModule(eu.fendavia.iBanking.mobile.APS.factories.ComponentModule appModule);
+
+        Builder setDependencies(CurrencyExchangeComponent2 dependencies);
+
+        ComponentInjector build();
+    }
+
+    /**
+     * Returns a new builder of the generated implementation, ComponentInjector2.
+     */
+    static Builder create() {
+        return ComponentInjector2.create();
+    }
+
+    /**
+     * The same entry point under the name Dagger gives it.
+     */
+    static Builder builder() {
+        return ComponentInjector2.builder();
+    }
 }

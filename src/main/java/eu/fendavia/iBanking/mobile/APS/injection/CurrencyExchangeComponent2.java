@@ -1,19 +1,33 @@
 package eu.fendavia.iBanking.mobile.APS.injection;
 
-import eu.fendavia.iBanking.mobile.APS.domain.feature.biometrics.auth.FingerprintPrefs;
-import eu.fendavia.iBanking.mobile.APS.data.dataservice.CorporateDataRepository;
-import eu.fendavia.iBanking.mobile.APS.data.dataservice.CorporateUnauthorizedOrderService;
-import eu.fendavia.iBanking.mobile.APS.data.dataservice.MailboxApiService;
-import eu.fendavia.iBanking.mobile.APS.data.dataservice.MailboxClient;
-import eu.fendavia.iBanking.mobile.APS.data.dataservice.RetailClient;
-import eu.fendavia.iBanking.mobile.APS.data.dataservice.RetailDataGateway;
-import eu.fendavia.iBanking.mobile.APS.data.dataservice.UnauthorizedOrderService;
+import eu.fendavia.iBanking.mobile.APS.biometrics.auth.FingerprintPrefs;
+import eu.fendavia.iBanking.mobile.APS.CORPORATE.dataservice.CorporateDataRepository;
+import eu.fendavia.iBanking.mobile.APS.CORPORATE.dataservice.CorporateUnauthorizedOrderService;
+import eu.fendavia.iBanking.mobile.APS.CORPORATE.dataservice.MailboxApiService;
+import eu.fendavia.iBanking.mobile.APS.CORPORATE.dataservice.MailboxClient;
+import eu.fendavia.iBanking.mobile.APS.CORPORATE.dataservice.RetailClient;
+import eu.fendavia.iBanking.mobile.APS.CORPORATE.dataservice.RetailDataGateway;
+import eu.fendavia.iBanking.mobile.APS.CORPORATE.dataservice.UnauthorizedOrderService;
 
 import app.corporate.login2.CorporateLogin;
 import app.di.component.AppComponent;
 import app.login.flow.LoginFlow;
 
 import rs.seldedex.mBanking.network.services.retail.api.OrderApi;
+import rs.seldedex.mBanking.network.services.corporate.CorporateUniversalMobileLoginService;
+import rs.seldedex.mBanking.network.services.corporate.login.OrderService;
+import rs.seldedex.mBanking.network.services.retail.RetailMobileLoginService;
+import rs.seldedex.mBanking.network.services.retail.RetailUniversalLoginService;
+import rs.seldedex.mBanking.network.services.retail.api.LayoutApi;
+import rs.seldedex.mBanking.util.AppStateManager;
+import rs.seldedex.mBanking.util.CorporateSystemParamsManager;
+import rs.seldedex.mBanking.util.LayoutRepository;
+import rs.seldedex.mBanking.util.MetadataStore;
+import rs.seldedex.mBanking.util.PageNavigator;
+import rs.seldedex.mBanking.util.PreferencesHelper;
+import rs.seldedex.mBanking.util.SessionManager;
+import rs.seldedex.mBanking.util.SystemParamsManager;
+import ui.presenter.RetailOrderPresenter;
 
 /**
  * Exposes the clients and services for the currency exchange screens. It also injects into
@@ -21,9 +35,8 @@ import rs.seldedex.mBanking.network.services.retail.api.OrderApi;
  */
 public interface CurrencyExchangeComponent2 extends AppComponent {
     /**
-     * Narrows the inherited order API accessor to the retail OrderApi type.
+     * Retail order API; the same binding as getRetailDataRepository().
      */
-    @Override
     OrderApi orderApi();
     RetailClient retailClient();
     CorporateLogin corporateLogin();
@@ -35,4 +48,32 @@ public interface CurrencyExchangeComponent2 extends AppComponent {
     MailboxClient mailboxClient();
     MailboxApiService mailboxApiService();
     void inject(FingerprintPrefs s);
+
+    /**
+     * The same bindings under the names the component injectors call.
+     */
+    RetailClient getRetailClient();
+    CorporateLogin getCorporateLogin();
+    UnauthorizedOrderService getLocator();
+    LoginFlow getLoginFlow();
+    CorporateUnauthorizedOrderService getRateFormatter();
+    RetailDataGateway getExchangeListSource();
+    CorporateDataRepository getRates();
+    MailboxClient getCalculatorOutput();
+    MailboxApiService getExchangeNotifier();
+    PageNavigator pageNavigator();
+    SystemParamsManager systemParamsManager();
+    SessionManager sessionManager();
+    PreferencesHelper preferencesHelper();
+    PreferencesHelper getPreferencesHelper();
+    AppStateManager appStateManager();
+    MetadataStore metadataStore();
+    LayoutRepository layoutRepository();
+    RetailMobileLoginService retailMobileLoginService();
+    RetailUniversalLoginService retailUniversalLoginService();
+    CorporateUniversalMobileLoginService corporateUniversalMobileLoginService();
+    OrderService getOrderService();
+    LayoutApi getLayoutApi();
+    CorporateSystemParamsManager getCorporateSystemParamsManager();
+    RetailOrderPresenter getRetailOrderPresenter();
 }

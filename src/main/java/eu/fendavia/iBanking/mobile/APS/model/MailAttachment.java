@@ -49,4 +49,11 @@ public class MailAttachment
     {
         return size;
     }
+    /**
+     * The attachment's file name (same as getName).
+     */
+    public String getFileName()
+    {
+        return getName();
+    }
 }

@@ -179,4 +179,10 @@ public class MessageWithTemplate {
     public Integer getThreadId() {
         return threadId;
     }
+    /**
+     * Id of the message a reply answers: its thread id (same as getThreadId).
+     */
+    public Integer getMessageId() {
+        return getThreadId();
+    }
 }

@@ -26,4 +26,17 @@ public class PostTypes {
             if (type.getPostTypeName().equals(name)) return type.getPostTypeId();
         return -1;
     }
+    /**
+     * Same as findTypeId.
+     */
+    public static long findPostTypeId(String name, List<PostType> types) {
+        return findTypeId(name, types);
+    }
+
+    /**
+     * Same as findTypeIdExcludingArchive: the id used as the list filter.
+     */
+    public static long findFilterPostTypeId(String name, List<PostType> types) {
+        return findTypeIdExcludingArchive(name, types);
+    }
 }

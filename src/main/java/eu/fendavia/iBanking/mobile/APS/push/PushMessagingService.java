@@ -27,12 +27,12 @@ public class PushMessagingService extends FirebaseMessagingService {
         builder.setLargeIconId(R.mipmap.ic_launcher);
         builder.setSmallIconId(R.mipmap.ic_notif);
         builder.setContent("eu.fendavia.iBanking.mobile.APS");
-        builder.setData(message.k());
+        builder.setData(message.getData());
         // The notification part may be absent for data-only messages, so tag and category are set
         // only when it exists.
-        if (message.n() != null) {
-            builder.setTag(message.n().a());
-            builder.setCategory(message.n().c());
+        if (message.getNotification() != null) {
+            builder.setTag(message.getNotification().getBody());
+            builder.setCategory(message.getNotification().getTitle());
         }
         NotificationHelper.showNotification(builder.build());
     }
@@ -41,7 +41,7 @@ public class PushMessagingService extends FirebaseMessagingService {
      * On this callback every stored token is cleared; the passed string is not used.
      */
     @Override
-    public void q(String s) {
+    public void onNewToken(String s) {
         PushPrefs.clearAllTokens(getApplicationContext());
     }
 }

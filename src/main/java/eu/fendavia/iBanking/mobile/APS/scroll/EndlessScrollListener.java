@@ -67,5 +67,28 @@ public abstract class EndlessScrollListener extends RecyclerView.OnScrollListene
     /**
      * Must not return null, because it is used on every inner scroll event.
      */
-    public abstract SwipeRefreshLayout getRefreshLayout();
+    public SwipeRefreshLayout getRefreshLayout() {
+        return getSwipeRefreshLayout();
+    }
+
+    /**
+     * Same as getRefreshLayout, for subclasses that give it under this name.
+     */
+    public SwipeRefreshLayout getSwipeRefreshLayout() {
+        throw new IllegalStateException("getRefreshLayout or getSwipeRefreshLayout must be overridden");
+    }
+
+    /**
+     * Same as finishLoading.
+     */
+    public void setLoaded() {
+        finishLoading();
+    }
+
+    /**
+     * Same as isEnabled.
+     */
+    public boolean isLoaded() {
+        return isEnabled();
+    }
 }

@@ -8,7 +8,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import eu.fendavia.iBanking.mobile.APS.accounts.AccountType;
+import eu.fendavia.iBanking.mobile.APS.core.common.accounts.AccountType;
 import rs.seldedex.mBanking.util.Checks;
 
 /**
@@ -93,6 +93,24 @@ public class AccountSelection {
     }
 
     /**
+     * Builds the selection from the widget state JSON, as {@link #fromJson(String)} does.
+     */
+    public static AccountSelection from(String json) {
+        return fromJson(json);
+    }
+
+    /**
+     * The record stored under the given type code of the widget state ("c", "l/d", ...), compared
+     * without regard to case, or null.
+     */
+    public AccountRecord getRecord(String typeCode) {
+        for (AccountRecord p : entries)
+            if (p.typeCode != null && p.typeCode.equalsIgnoreCase(typeCode))
+                return p;
+        return null;
+    }
+
+    /**
      * The map is built on the first call and reused afterwards. Keys are exact, case-sensitive
      * MethodName values.
      */
@@ -164,6 +182,7 @@ public class AccountSelection {
         private AccountType type;
         private String gridName;
         private String methodName;
+        private String typeCode;
 
         public AccountRecord(JSONObject jsonObject) {
             if(jsonObject.has("GridName")) {
@@ -221,6 +240,14 @@ public class AccountSelection {
             return this.gridName;
         }
 
+        /**
+         * The type the record's balance is loaded as: the key-code type, refined by its
+         * MethodName as {@link #resolveEffectiveType()} does.
+         */
+        public AccountType getAccountType() {
+            return resolveEffectiveType();
+        }
+
         public String getMethodName() {
             return this.methodName.trim();
         }
@@ -248,6 +275,7 @@ public class AccountSelection {
          * LOANS, and any other code gives UNDEFINED rather than failing.
          */
         public void applyTypeCode(String typeCode) {
+            this.typeCode = typeCode;
             switch (typeCode.toLowerCase()){
                 case "o": this.type =  AccountType.OFFBALANCESHEET; break;
                 case "c": this.type =  AccountType.CURRENT; break;

@@ -26,9 +26,39 @@ public class ActivityHelperFactory {
     private WeakReference<Activity> activityRef;
     private WeakReference<MetadataStore> callbackRef;
 
+    /**
+     * The helper made last, which getInstance gives back for its activity.
+     */
+    private static ActivityHelperFactory lastInstance;
+
+    /**
+     * Set once exitApp shows its message: the app is being closed.
+     */
+    private boolean active;
+
     private ActivityHelperFactory(Activity activity, MetadataStore callback) {
         this.activityRef = new WeakReference<>(activity);
         this.callbackRef = new WeakReference<>(callback);
+        lastInstance = this;
+    }
+
+    /**
+     * The helper made last for this activity (by the screen's root check), or a new one without a
+     * metadata store.
+     */
+    public static ActivityHelperFactory getInstance(Activity activity) {
+        if (lastInstance != null && lastInstance.getActivity() == activity) {
+            return lastInstance;
+        }
+        return forActivity(activity);
+    }
+
+    /**
+     * True while the root check is closing the app, so nothing else is offered on top of its
+     * message.
+     */
+    public boolean isActive() {
+        return active;
     }
 
     /**
@@ -77,12 +107,14 @@ public class ActivityHelperFactory {
 
     /**
      * The check runs only when metadata enables it. forActivity supplies no store, so a helper
-     * made that way never enforces.
+     * made that way never enforces. Returns true when it enforced, so the caller goes no further.
      */
-    public void enforceIfRooted() {
+    public boolean enforceIfRooted() {
         if(isRootCheckEnabled(getCallback()) && isTampered()){
             exitApp();
+            return true;
         }
+        return false;
     }
 
     public Activity getActivity() {
@@ -125,7 +157,7 @@ public class ActivityHelperFactory {
             AssetManager assetManager = getActivity().getAssets();
             try {
                 String readFromAsset = readStream(assetManager.open("signature/signature"));
-                switch (RootDetector.verifyDevice(readFromAsset, getActivity().getApplication()).getResultCode()) {
+                switch (RootDetector.verifyDevice(readFromAsset, getActivity().getApplication()).getCode()) {
                     case 0: break;
                     // -4601 marks a modified app
                     case -4601:
@@ -146,6 +178,7 @@ public class ActivityHelperFactory {
      */
     public void exitApp() {
         if (getActivity() != null) {
+            active = true;
             DialogHelper.showDialogWithCallback(getActivity(), getDialogTitle(), getDialogMessage(), new DoneCallback() {
                 @Override
                 public void onDone() {

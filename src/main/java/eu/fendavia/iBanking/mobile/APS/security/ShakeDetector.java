@@ -1,5 +1,6 @@
 package eu.fendavia.iBanking.mobile.APS.security;
 
+import android.content.Context;
 import android.hardware.Sensor;
 import android.hardware.SensorEvent;
 import android.hardware.SensorEventListener;
@@ -26,8 +27,38 @@ public class ShakeDetector implements SensorEventListener {
 
   private final ShakeListener listener;
 
+  /**
+   * Told of a shake when the detector was made for a context (see setOnShakeListener).
+   */
+  private OnShakeListener onShakeListener;
+
+  /**
+   * The sensor manager of the context, used by start() without arguments.
+   */
+  private SensorManager contextSensorManager;
+
   public ShakeDetector(ShakeListener listener) {
     this.listener = listener;
+  }
+
+  /**
+   * A detector on the context's sensor manager; the listener is set with setOnShakeListener.
+   */
+  public ShakeDetector(Context context) {
+    this.listener = null;
+    this.contextSensorManager = (SensorManager) context.getSystemService(Context.SENSOR_SERVICE);
+  }
+
+  public void setOnShakeListener(OnShakeListener onShakeListener) {
+    this.onShakeListener = onShakeListener;
+  }
+
+  /**
+   * Starts listening on the context's sensor manager at the normal rate; false when there is no
+   * sensor manager or accelerometer.
+   */
+  public boolean start() {
+    return contextSensorManager != null && start(contextSensorManager, SensorManager.SENSOR_DELAY_NORMAL);
   }
 
   /**
@@ -77,7 +108,12 @@ public class ShakeDetector implements SensorEventListener {
         // The window is cleared after firing so the same samples cannot trigger again. Another
         // report needs a fresh 250 ms span.
         window.clear();
-        listener.onMotion();
+        if (listener != null) {
+            listener.onMotion();
+        }
+        if (onShakeListener != null) {
+            onShakeListener.onShake();
+        }
     }
   }
 
@@ -88,6 +124,13 @@ public class ShakeDetector implements SensorEventListener {
 
   public interface ShakeListener {
     void onMotion();
+  }
+
+  /**
+   * Told of each shake, for detectors made for a context.
+   */
+  public interface OnShakeListener {
+    void onShake();
   }
 
   /**

@@ -31,23 +31,23 @@ public class TabStyler {
     private void setTabTextColors(int normalColor, int selectedColor) {
         // Reselected and selected tabs both get the selected color, and unselected tabs the normal
         // color; tabs whose custom view is not a TextView are left alone.
-        tabLayout.b(new TabLayout.d_2() {
+        tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public void a(TabLayout.Tab tab) {
-                if (tab.d() != null && tab.d() instanceof TextView)
-                    ((TextView) tab.d()).setTextColor(selectedColor);
+            public void onTabReselected(TabLayout.Tab tab) {
+                if (tab.getCustomView() != null && tab.getCustomView() instanceof TextView)
+                    ((TextView) tab.getCustomView()).setTextColor(selectedColor);
             }
 
             @Override
-            public void b(TabLayout.Tab tab) {
-                if (tab.d() != null && tab.d() instanceof TextView)
-                    ((TextView) tab.d()).setTextColor(selectedColor);
+            public void onTabSelected(TabLayout.Tab tab) {
+                if (tab.getCustomView() != null && tab.getCustomView() instanceof TextView)
+                    ((TextView) tab.getCustomView()).setTextColor(selectedColor);
             }
 
             @Override
-            public void c(TabLayout.Tab tab) {
-                if (tab.d() != null && tab.d() instanceof TextView)
-                    ((TextView) tab.d()).setTextColor(normalColor);
+            public void onTabUnselected(TabLayout.Tab tab) {
+                if (tab.getCustomView() != null && tab.getCustomView() instanceof TextView)
+                    ((TextView) tab.getCustomView()).setTextColor(normalColor);
             }
         });
     }
@@ -60,8 +60,8 @@ public class TabStyler {
     private void setTabTextSize(String textSizeString) {
         for (int i = 0; i < tabLayout.getTabCount(); i++) {
             TabLayout.Tab tab = tabLayout.getTabAt(i);
-            if (Checks.isNotNull(tab) && Checks.isNotNull(tab.d())) {
-                TextView textView = (TextView) tab.d();
+            if (Checks.isNotNull(tab) && Checks.isNotNull(tab.getCustomView())) {
+                TextView textView = (TextView) tab.getCustomView();
                 textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, Float.parseFloat(textSizeString));
             }
         }

@@ -16,7 +16,7 @@ import java.util.List;
 
 import app.core.LayoutIds;
 import app.core.ResourceIds;
-import app.mobile.core.ui.pages.ZoneViews;
+import app.ui.pages.zone.ZoneViews;
 import app.widget.WidgetFragment;
 
 import rs.seldedex.mBanking.network.model.response.retail.layout.Page;

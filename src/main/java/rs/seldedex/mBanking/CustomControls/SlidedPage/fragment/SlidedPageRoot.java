@@ -112,7 +112,7 @@ public class SlidedPageRoot extends WidgetFragment implements DismissCallback {
         PageConfig config = new PageConfig(getPage());
         // The config is applied after the adapter is set, so the configurator works on a pager
         // that already has its pages.
-        ViewPagerConfigurator.create(viewPager, config.getPagerMode(), config.getPagerOptions());
+        ViewPagerConfigurator.create(viewPager, config.getAnimation(), config.getAnimationSpeed());
 
         // Register a callback to be invoked when current location within ZoneViewPager changes.
         addPageChangeListener();

@@ -16,7 +16,7 @@ import java.util.List;
 import app.core.LayoutIds;
 import app.core.ResourceIds;
 import app.widget.WidgetFragment;
-import app.bank.core.zone.view.ZoneViews;
+import app.ui.pages.zone.ZoneViews;
 
 import rs.seldedex.mBanking.network.model.response.retail.layout.Page;
 

@@ -124,7 +124,7 @@ public class TabbedPageRoot extends WidgetFragment implements DismissCallback {
         if (tabLayout.getTabCount() > 0) {
             TabLayout.Tab tab = tabLayout.getTabAt(index);
             if (Checks.isNotNull(tab)) {
-                tab.k();
+                tab.select();
             }
         }
     }

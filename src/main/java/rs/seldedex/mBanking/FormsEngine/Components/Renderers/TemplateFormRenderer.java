@@ -55,7 +55,7 @@ public class TemplateFormRenderer extends LinearLayout implements FormFieldsProv
                     .beginTransaction()
                     .add(ResourceIds.flTemplateContainer, template, formComponent.getPage().getPageId())
                     .commit();
-            formComponent.getSettings().register(template);
+            formComponent.getSettings().registerComponent(template);
         } catch (Exception exception) {
         }
 

@@ -54,7 +54,7 @@ public class FormImageField extends FormFieldView {
                 if (isRelativeUrl(imageData)){
                     imageData = prependHttps(imageData);
                 }
-                ResourceManager.getImageLoader().d(imageData, image, ResourceManager.buildDisplayOptions(), new ImageLoadingListener() {
+                ResourceManager.getImageLoader().displayImage(imageData, image, ResourceManager.buildDisplayOptions(), new ImageLoadingListener() {
                     @Override
                     public void onLoadingComplete(String imageUri, View view, Bitmap loadedImage) {
                         AppLog.debug("FormImageField","image load complete ");
@@ -66,12 +66,12 @@ public class FormImageField extends FormFieldView {
                     }
 
                     @Override
-                    public void d(String imageUri, View view) {
+                    public void onLoadingCancelled(String imageUri, View view) {
                         AppLog.debug("FormImageField","image load cancelled ");
                     }
 
                     @Override
-                    public void a(String imageUri, View view) {
+                    public void onLoadingStarted(String imageUri, View view) {
                     }
                 });
             } else {

@@ -27,7 +27,7 @@ import com.google.android.gms.maps.model.Marker;
 import rs.seldedex.mBanking.components.mvp.MvpFragment;
 import rs.seldedex.mBanking.components.mvp.MvpView2;
 import rs.seldedex.mBanking.util.ViewUtils;
-import rs.seldedex.mBanking.util.location.map.MapSettings;
+import rs.seldedex.mBanking.util.geo.maps.MapSettings;
 import rs.seldedex.mBanking.util.v0.maps.MapViewConfig;
 import rs.seldedex.mBanking.util.location.play.LocationTracker;
 import rs.seldedex.mBanking.util.location.play.LocationTracker.Listener;
@@ -36,7 +36,7 @@ import rs.seldedex.mBanking.util.location.play.LocationTracker.Listener;
  * Abstract map screen: adds a map fragment, waits for the map, then starts location tracking and
  * centres the camera on the device location or on the widget's default location.
  */
-public abstract class AtmBranchComponent extends MvpFragment implements MvpView2 {
+public abstract class AtmBranchComponent<T> extends MvpFragment implements MvpView2 {
 
     Listener locationListener;
 
@@ -165,10 +165,10 @@ public abstract class AtmBranchComponent extends MvpFragment implements MvpView2
         if(mapConfig == null)
             mapConfig = MapViewConfig.create();
 
-        googleMap.e().c(mapConfig.isBuildingsEnabled());
-        googleMap.e().a(mapConfig.isTrafficEnabled());
-        googleMap.e().b(mapConfig.isIndoorEnabled());
-        googleMap.f(mapConfig.getInfoWindowAdapter());
+        googleMap.getUiSettings().setZoomControlsEnabled(mapConfig.isBuildingsEnabled());
+        googleMap.getUiSettings().setCompassEnabled(mapConfig.isTrafficEnabled());
+        googleMap.getUiSettings().setMapToolbarEnabled(mapConfig.isIndoorEnabled());
+        googleMap.setInfoWindowAdapter(mapConfig.getInfoWindowAdapter());
         try {
             googleMap.setMyLocationEnabled(false);
         } catch (SecurityException e) {
@@ -186,7 +186,7 @@ public abstract class AtmBranchComponent extends MvpFragment implements MvpView2
             if (mapSettings == null)
                 mapSettings = MapSettings.create();
             CameraUpdate zoom = CameraUpdateFactory.newLatLngZoom(latLng, mapSettings.getZoom());
-            googleMap.b(zoom);
+            googleMap.animateCamera(zoom);
         }
     }
 
@@ -201,7 +201,7 @@ public abstract class AtmBranchComponent extends MvpFragment implements MvpView2
         googleMap.setOnMarkerClickListener(new GoogleMap.OnMarkerClickListener() {
             @Override
             public boolean onMarkerClick(Marker marker) {
-                marker.g();
+                marker.showInfoWindow();
                 return true;
             }
         });

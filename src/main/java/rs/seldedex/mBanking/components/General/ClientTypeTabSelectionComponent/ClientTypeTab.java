@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import app.core.LayoutIds;
 import app.core.ResourceIds;
-import app.mobile.core.Styleables;
+import lib.app.core.Styleables;
 import app.resources.keys.ResourceManager;
 import app.resources.keys.StyleKeys;
 

@@ -23,7 +23,7 @@ public abstract class BaseCurrencyExchangeComponent extends MvpLceFragment imple
 
     @Override
     public void loadData(boolean reload) {
-        ((CurrencyExchangePresenter) getPresenter()).loadCurrencies(getWidgetCode(), reload);
+        ((CurrencyExchangePresenter) getPresenter()).loadCurrencies(getWidgetInstanceId(), reload);
     }
 
     @NonNull
@@ -31,7 +31,7 @@ public abstract class BaseCurrencyExchangeComponent extends MvpLceFragment imple
     public abstract CurrencyExchangePresenter createPresenter();
 
     @Override
-    protected String processState(String state, boolean fromCache) {
+    protected String getErrorMessage(String state, boolean fromCache) {
         return state;
     }
 

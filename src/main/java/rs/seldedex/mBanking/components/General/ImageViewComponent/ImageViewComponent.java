@@ -63,7 +63,7 @@ public class ImageViewComponent extends WidgetFragment {
                     url = basePathProvider.getBasePath() + url;
                 }
 
-                ResourceManager.getImageLoader().c(url, imageView, ResourceManager.buildDisplayOptions());
+                ResourceManager.getImageLoader().displayImage(url, imageView, ResourceManager.buildDisplayOptions());
             }
         } catch (Exception e) {
 

@@ -15,14 +15,14 @@ import app.di.component.ComponentImpl;
 import app.di.factory.ActivityModule;
 
 import rs.seldedex.mBanking.components.mvp.MvpFragment;
-import rs.seldedex.mBanking.components.mvp.MvpView;
+import rs.seldedex.mBanking.components.mvp.MvpView2;
 import rs.seldedex.mBanking.models.Language;
 import rs.seldedex.mBanking.network.model.common.RequestCallback;
 import rs.seldedex.mBanking.util.DialogHelper;
 import rs.seldedex.mBanking.util.SessionManager;
 import rs.seldedex.mBanking.util.ViewUtils;
 
-public abstract class LanguageComponent extends MvpFragment<Object, LanguagePresenter> implements MvpView {
+public abstract class LanguageComponent extends MvpFragment<Object, LanguagePresenter> implements MvpView2 {
     public LanguagePresenter languagePresenter;
 
     public DialogHelper languageManager;

@@ -33,12 +33,12 @@ public class AsmxTypeAdapterFactory implements TypeAdapterFactory {
                 // unwrap the payload from the "d" property when it is present
                 if (jsonElement.isJsonObject()) {
                     JsonObject jsonObject = jsonElement.getAsJsonObject();
-                    // Unwraps only when "d" holds an object or an array, as the h() check is
+                    // Unwraps only when "d" holds an object or an array, as the isJsonArray() check is
                     // assumed to test. A primitive or null "d" is left wrapped, and the whole
                     // object is then bound instead.
                     if (jsonObject.has("d") && (jsonObject.get("d").isJsonObject() || jsonObject
                             .get("d")
-                            .h())) {
+                            .isJsonArray())) {
                         jsonElement = jsonObject.get("d");
                     }
                 }

@@ -5,7 +5,7 @@ import okhttp3.ResponseBody;
 import java.util.ArrayList;
 import java.util.List;
 
-import m.b_2;
+import rx.Observable;
 
 import org.json.JSONObject;
 
@@ -31,11 +31,11 @@ public interface PortalService {
 
 
     /**
-     * Posts to the same path as getSupportedLanguages but returns b_2 instead of Call; both
+     * Posts to the same path as getSupportedLanguages but returns an Observable instead of Call; both
      * methods must change together if the path changes.
      */
     @POST("Protected/Services/PortalService.asmx/GetSupportedLanguages")
-    b_2<ArrayList<Language>> getSupportedLanguagesRx();
+    Observable<ArrayList<Language>> getSupportedLanguagesRx();
 
     /**
      * The method is named getLayout but requests GetCachedLayout, so the name does not reflect the

@@ -13,7 +13,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.api.GoogleApiClient;
-import rs.seldedex.mBanking.util.callback.ResultCallback;
+import com.google.android.gms.common.api.ResultCallback;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.location.LocationListener;
 import com.google.android.gms.location.LocationRequest;
@@ -66,16 +66,16 @@ public class LocationTracker implements
 
     private synchronized void buildApiClient() {
         GoogleApiClient.Builder apiBuilder = new GoogleApiClient.Builder(activity.getApplicationContext());
-        apiBuilder.b(this);
-        apiBuilder.c(this);
-        apiBuilder.a(LocationServices.a);
-        apiClient = apiBuilder.d();
+        apiBuilder.addConnectionCallbacks(this);
+        apiBuilder.addOnConnectionFailedListener(this);
+        apiBuilder.addApi(LocationServices.API);
+        apiClient = apiBuilder.build();
     }
 
     private void buildSettingsRequest() {
         LocationSettingsRequest.Builder settingsBuilder = new LocationSettingsRequest.Builder();
         settingsBuilder.addLocationRequest(locationRequest);
-        settingsRequest = settingsBuilder.b();
+        settingsRequest = settingsBuilder.build();
     }
 
     /**
@@ -100,8 +100,8 @@ public class LocationTracker implements
      * location, or NETWORK_ERROR when none is cached yet.
      */
     private void tryConnect() {
-        boolean isFetching = apiClient.l();
-        if (isFetching || apiClient.m()) {
+        boolean isFetching = apiClient.isConnecting();
+        if (isFetching || apiClient.isConnected()) {
             if (lastLocation != null) {
                 notifyStatus("Connected");
                 return;
@@ -109,7 +109,7 @@ public class LocationTracker implements
             notifyStatus("ConnectionFailed");
             return;
         }
-        apiClient.d();
+        apiClient.connect();
     }
 
     /**
@@ -118,14 +118,14 @@ public class LocationTracker implements
      */
     private void createLocationRequest() {
         locationRequest = new LocationRequest();
-        locationRequest.q(10000L);
-        locationRequest.n(5000L);
+        locationRequest.setInterval(10000L);
+        locationRequest.setFastestInterval(5000L);
         // high accuracy priority
-        locationRequest.s(100);
+        locationRequest.setPriority(100);
     }
 
     private void disconnect() {
-        apiClient.e();
+        apiClient.disconnect();
     }
 
     /**
@@ -158,7 +158,7 @@ public class LocationTracker implements
      */
     private void fetchLocation() {
         try {
-            lastLocation = LocationServices.b.a(apiClient);
+            lastLocation = LocationServices.FusedLocationApi.getLastLocation(apiClient);
             if (lastLocation != null) {
                 notifyStatus("Connected");
                 if (retryTimer != null) {
@@ -209,7 +209,7 @@ public class LocationTracker implements
         // Updates are only requested when locationState reports expanded.
         if (locationState.isExpanded()) {
             try {
-                LocationServices.b.b(apiClient, locationRequest, this);
+                LocationServices.FusedLocationApi.requestLocationUpdates(apiClient, locationRequest, this);
             } catch (SecurityException e) {
                 e.printStackTrace();
             }
@@ -220,7 +220,7 @@ public class LocationTracker implements
         // Without a visible locationState, onConnected leads to no settings check and so no
         // location fetch.
         if (locationState.isVisible()) {
-            LocationServices.c.a(apiClient, settingsRequest).b(this);
+            LocationServices.SettingsApi.checkLocationSettings(apiClient, settingsRequest).setResultCallback(this);
         }
     }
 
@@ -266,9 +266,9 @@ public class LocationTracker implements
 
     @Override
     public void onResult(@NonNull LocationSettingsResult locationSettingsResult) {
-        Status status = locationSettingsResult.a();
+        Status status = locationSettingsResult.getStatus();
         // 0: settings satisfied, 6: user resolution required
-        switch (status.n()) {
+        switch (status.getStatusCode()) {
             case 0:
                 fetchLocation();
                 break;
@@ -287,6 +287,20 @@ public class LocationTracker implements
 
     public void setLocationState(ToggleBuilder locationState) {
         this.locationState = locationState;
+    }
+
+    /**
+     * Same as setLocationState.
+     */
+    public void setToggles(ToggleBuilder toggles) {
+        setLocationState(toggles);
+    }
+
+    /**
+     * The widget state's "DefaultLocation", as parseDefaultLocation.
+     */
+    public static Location getLocationFromState(String state) {
+        return parseDefaultLocation(state);
     }
 
     public void registerEvents() {

@@ -25,12 +25,12 @@ public class MapViewConfig {
         infoWindowAdapter = new GoogleMap.InfoWindowAdapter() {
 
             @Override
-            public View a(Marker marker) {
+            public View getInfoWindow(Marker marker) {
                 return null;
             }
 
             @Override
-            public View b(Marker marker) {
+            public View getInfoContents(Marker marker) {
                 return null;
             }
         };
@@ -77,4 +77,24 @@ public class MapViewConfig {
     public void setIgnored(boolean value) {
     }
 
+    /**
+     * The zoom controls flag; kept in the first of the three map UI flags (isBuildingsEnabled).
+     */
+    public void setZoomEnabled(boolean value) {
+        buildingsEnabled = value;
+    }
+
+    /**
+     * The compass flag; kept in the second map UI flag (isTrafficEnabled).
+     */
+    public void setCompassEnabled(boolean value) {
+        trafficEnabled = value;
+    }
+
+    /**
+     * The map toolbar flag; kept in the third map UI flag (isIndoorEnabled).
+     */
+    public void setToolbarEnabled(boolean value) {
+        indoorEnabled = value;
+    }
 }

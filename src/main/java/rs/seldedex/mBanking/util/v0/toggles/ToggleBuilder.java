@@ -38,4 +38,18 @@ public class ToggleBuilder {
         return expanded;
     }
 
+    /**
+     * Whether location updates are requested; kept in the expanded flag the tracker reads.
+     */
+    public ToggleBuilder setTrackingEnabled(boolean value) {
+        return setExpanded(value);
+    }
+
+    /**
+     * Whether the location settings are checked (and their resolution asked for); kept in the
+     * visible flag the tracker reads.
+     */
+    public ToggleBuilder setPermissionRequestEnabled(boolean value) {
+        return setVisible(value);
+    }
 }

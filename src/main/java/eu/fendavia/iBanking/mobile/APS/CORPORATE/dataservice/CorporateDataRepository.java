@@ -1,4 +1,4 @@
-package eu.fendavia.iBanking.mobile.APS.corporate.dataservice;
+package eu.fendavia.iBanking.mobile.APS.CORPORATE.dataservice;
 
 import eu.fendavia.iBanking.mobile.APS.CORPORATE.network.grid.CorporateAccountBalancePreviewL;
 import eu.fendavia.iBanking.mobile.APS.CORPORATE.network.grid.CorporateAccountTurnoverPreviewMasterDetailL;
@@ -72,8 +72,8 @@ import eu.fendavia.iBanking.mobile.APS.CORPORATE.network.model.SagaBG.SeP.Corpor
 import eu.fendavia.iBanking.mobile.APS.CORPORATE.network.model.SagaBG.SeP.CorporateOutput.aoCorporateCountryCodebook;
 import eu.fendavia.iBanking.mobile.APS.CORPORATE.network.service.DataServiceCorporateService;
 import eu.fendavia.iBanking.mobile.APS.components.Corporate.Accounts.AccountDetails.dialog.unusedCheques.model.StopChequeResult;
-import eu.fendavia.iBanking.mobile.APS.components.Corporate.Accounts.AccountDetails.model.AccountItem;
-import eu.fendavia.iBanking.mobile.APS.components.Corporate.Accounts.AccountDetails.model.AccountItems;
+import eu.fendavia.iBanking.mobile.APS.components.Corporate.Accounts.AccountDetails.items.AccountItem;
+import eu.fendavia.iBanking.mobile.APS.components.Corporate.Accounts.AccountDetails.items.AccountItems;
 import eu.fendavia.iBanking.mobile.APS.components.Corporate.Accounts.AccountInvestmentStatement.model.AccountStatementItem;
 import eu.fendavia.iBanking.mobile.APS.components.Corporate.Investments.ContactAdvisor.model.AdvisorContact;
 import eu.fendavia.iBanking.mobile.APS.components.Corporate.Investments.ContactAdvisor.model.AdvisorMessage;
@@ -83,16 +83,15 @@ import eu.fendavia.iBanking.mobile.APS.components.Corporate.Investments.Portfoli
 import eu.fendavia.iBanking.mobile.APS.components.Corporate.Investments.Portfolio.model.PortfolioInfo;
 import eu.fendavia.iBanking.mobile.APS.components.Corporate.Payments.PendingAuthSepa.model.EntityInfo;
 import eu.fendavia.iBanking.mobile.APS.components.Corporate.Payments.PendingAuthSepa.model.SepaResponse;
-import eu.fendavia.iBanking.mobile.APS.components.Corporate.Payments.StandingOrders.model.StandingOrder;
-import eu.fendavia.iBanking.mobile.APS.components.Corporate.Settings.Consents.model.ConsentResponse;
-import eu.fendavia.iBanking.mobile.APS.components.Corporate.Settings.ManageDevices.model.DeviceInfo;
+import eu.fendavia.iBanking.mobile.APS.components.Corporate.Payments.StandingOrders.details.StandingOrder;
+import eu.fendavia.iBanking.mobile.APS.components.Corporate.Settings.Consents.response.ConsentResponse;
+import eu.fendavia.iBanking.mobile.APS.components.Corporate.Settings.ManageDevices.e.DeviceInfo;
 import eu.fendavia.iBanking.mobile.APS.components.General.CurrencyCalculator.model.CurrencyCalculationResult;
 import eu.fendavia.iBanking.mobile.APS.components.General.CurrencyExchange.model.CurrencyRate;
 import eu.fendavia.iBanking.mobile.APS.domain.accounts.model.AccountList;
-import eu.fendavia.iBanking.mobile.APS.domain.accounts.model.AccountListItem;
-import eu.fendavia.iBanking.mobile.APS.domain.accounts.model.AccountType;
-import eu.fendavia.iBanking.mobile.APS.domain.payments.sortcode.model.BankInfo;
-import eu.fendavia.iBanking.mobile.APS.domain.templates.creditor.model.CreditorTemplate;
+import eu.fendavia.iBanking.mobile.APS.core.common.accounts.AccountType;
+import eu.fendavia.iBanking.mobile.APS.features.main.payments.responses.BankInfo;
+import eu.fendavia.iBanking.mobile.APS.creditor.model.CreditorTemplate;
 import eu.fendavia.iBanking.mobile.APS.network.response.corporate.CheckSendConditionsMetResponse;
 import eu.fendavia.iBanking.mobile.APS.network.response.corporate.DownloadOrdersForSigningV4Response;
 import eu.fendavia.iBanking.mobile.APS.network.response.corporate.GetInterbankPaymentScenarioResponse;
@@ -195,7 +194,7 @@ public class CorporateDataRepository extends OrderService {
     public void fetchAccountStatementList(GetAccountStatementList request,
                                         final RequestCallback<List<AccountStatementItem>> callback) {
 
-        eu.fendavia.iBanking.mobile.APS.CORPORATE.network.interfac.DataServiceCorporatesvc.GetAccountStatementList(request).enqueue(new RequestCallback<ResponseBody>() {
+        corporateService.GetAccountStatementList(request).enqueue(new RequestCallback<ResponseBody>() {
             @Override
             public void onSuccess(ResponseBody result) {
                 List<AccountStatementItem> accountStatementItems = new ArrayList<>();
@@ -250,7 +249,7 @@ public class CorporateDataRepository extends OrderService {
 
     public void fetchAccountStatementDetails(GetAccountStatementDetails request,
                                              final RequestCallback<String> callback) {
-        eu.fendavia.iBanking.mobile.APS.CORPORATE.network.interfac.DataServiceCorporatesvc.GetAccountStatementDetails(request).enqueue(new RequestCallback<ResponseBody>() {
+        corporateService.GetAccountStatementDetails(request).enqueue(new RequestCallback<ResponseBody>() {
             @Override
             public void onSuccess(ResponseBody result) {
                 try {
@@ -291,7 +290,7 @@ public class CorporateDataRepository extends OrderService {
 
     public void fetchUnrealizedCheques(GetUnrealizedCheques request,
                                        final RequestCallback<List<CorporateUnusedChequesPreview>> callback) {
-        eu.fendavia.iBanking.mobile.APS.CORPORATE.network.interfac.DataServiceCorporatesvc.GetUnrealizedCheques(request).enqueue(new RequestCallback<ResponseBody>() {
+        corporateService.GetUnrealizedCheques(request).enqueue(new RequestCallback<ResponseBody>() {
             @Override
             public void onSuccess(ResponseBody result) {
                 try {
@@ -310,9 +309,9 @@ public class CorporateDataRepository extends OrderService {
     }
 
     public void fetchAllAccountBalances(GetAllAccountBalance request,
-                                        final RequestCallback<List<AccountListItem>> callback, String activity) {
+                                        final RequestCallback<List<eu.fendavia.iBanking.mobile.APS.core.common.accounts.AccountItem>> callback, String activity) {
 
-        eu.fendavia.iBanking.mobile.APS.CORPORATE.network.interfac.DataServiceCorporatesvc.GetAllAccountBalance(request).enqueue(new RequestCallback<ResponseBody>() {
+        corporateService.GetAllAccountBalance(request).enqueue(new RequestCallback<ResponseBody>() {
             @Override
             public void onSuccess(ResponseBody result) {
                 try {
@@ -347,7 +346,7 @@ public class CorporateDataRepository extends OrderService {
      */
     public void fetchAccountBalancesFiltered(GetAllAccountBalance request,
                                            final RequestCallback<List<aoCorporateAccountBalancePreview>> callback) {
-        eu.fendavia.iBanking.mobile.APS.CORPORATE.network.interfac.DataServiceCorporatesvc.GetAllAccountBalance(request).enqueue(new RequestCallback<ResponseBody>() {
+        corporateService.GetAllAccountBalance(request).enqueue(new RequestCallback<ResponseBody>() {
             @Override
             public void onSuccess(ResponseBody result) {
                 try {
@@ -398,7 +397,7 @@ public class CorporateDataRepository extends OrderService {
 
     public void fetchActiveCreditAccounts(GetAuthorizedActiveCreditAccountsV4 request,
                                         final RequestCallback<List<aoCorporateAccountBalancePreview>> callback) {
-        eu.fendavia.iBanking.mobile.APS.CORPORATE.network.interfac.DataServiceCorporatesvc.GetAuthorizedActiveCreditAccountsV4(request).enqueue(new RequestCallback<List<aoCorporateAccountBalancePreview>>() {
+        corporateService.GetAuthorizedActiveCreditAccountsV4(request).enqueue(new RequestCallback<List<aoCorporateAccountBalancePreview>>() {
             @Override
             public void onSuccess(List<aoCorporateAccountBalancePreview> result) {
                 callback.onSuccess(result);
@@ -433,7 +432,7 @@ public class CorporateDataRepository extends OrderService {
 
     public void fetchActiveDebitAccounts(GetAuthorizedActiveDebitAccountsV4 request,
                                        final RequestCallback<List<aoCorporateAccountBalancePreview>> callback) {
-        eu.fendavia.iBanking.mobile.APS.CORPORATE.network.interfac.DataServiceCorporatesvc.GetAuthorizedActiveDebitAccountsV4(request).enqueue(new RequestCallback<List<aoCorporateAccountBalancePreview>>() {
+        corporateService.GetAuthorizedActiveDebitAccountsV4(request).enqueue(new RequestCallback<List<aoCorporateAccountBalancePreview>>() {
             @Override
             public void onSuccess(List<aoCorporateAccountBalancePreview> result) {
                 callback.onSuccess(result);
@@ -452,7 +451,7 @@ public class CorporateDataRepository extends OrderService {
      */
     public void receiveOrder(ReceiveOrderV4 request,
                            final RequestCallback<ReceiveOrderV4Response> callback) {
-        eu.fendavia.iBanking.mobile.APS.CORPORATE.network.interfac.DataServiceCorporatesvc.ReceiveOrderV4(request).enqueue(new RequestCallback<ReceiveOrderV4Response>() {
+        corporateService.ReceiveOrderV4(request).enqueue(new RequestCallback<ReceiveOrderV4Response>() {
             @Override
             public void onSuccess(ReceiveOrderV4Response result) {
                 if (result.getSuccess()) {
@@ -476,7 +475,7 @@ public class CorporateDataRepository extends OrderService {
      */
     public void fetchChequeImages(GetChequeImages request,
                                 final RequestCallback<String> callback) {
-        eu.fendavia.iBanking.mobile.APS.CORPORATE.network.interfac.DataServiceCorporatesvc.GetChequeImages(request).enqueue(new RequestCallback<ResponseBody>() {
+        corporateService.GetChequeImages(request).enqueue(new RequestCallback<ResponseBody>() {
             @Override
             public void onSuccess(ResponseBody result) {
                 try {
@@ -497,7 +496,7 @@ public class CorporateDataRepository extends OrderService {
 
     public void sendServerOrder(SendServerOrderV4 request,
                               final RequestCallback<SendServerOrderV4Response> callback) {
-        eu.fendavia.iBanking.mobile.APS.CORPORATE.network.interfac.DataServiceCorporatesvc.SendServerOrderV4(request).enqueue(new RequestCallback<SendServerOrderV4Response>() {
+        corporateService.SendServerOrderV4(request).enqueue(new RequestCallback<SendServerOrderV4Response>() {
             @Override
             public void onSuccess(SendServerOrderV4Response result) {
                 if (result.getSuccess()) {
@@ -521,7 +520,7 @@ public class CorporateDataRepository extends OrderService {
      */
     public void fetchConsentDetails(GetConsentDetails request,
                                   final RequestCallback<List<ConsentResponse>> callback) {
-        eu.fendavia.iBanking.mobile.APS.CORPORATE.network.interfac.DataServiceCorporatesvc.GetConsentDetails(request).enqueue(new RequestCallback<ResponseBody>() {
+        corporateService.GetConsentDetails(request).enqueue(new RequestCallback<ResponseBody>() {
             @Override
             public void onSuccess(ResponseBody result) {
                 try {
@@ -546,7 +545,7 @@ public class CorporateDataRepository extends OrderService {
 
     public void uploadDocuments(UploadDocumentsV4 request,
                               final RequestCallback<SepaResponse> callback) {
-        eu.fendavia.iBanking.mobile.APS.CORPORATE.network.interfac.DataServiceCorporatesvc.UploadDocumentsV4(request).enqueue(new RequestCallback<SepaResponse>() {
+        corporateService.UploadDocumentsV4(request).enqueue(new RequestCallback<SepaResponse>() {
             @Override
             public void onSuccess(SepaResponse result) {
                 if (result.getSuccess()) {
@@ -566,7 +565,7 @@ public class CorporateDataRepository extends OrderService {
 
     public void fetchCountriesCodebook(GetCountriesCodebook request,
                                      final RequestCallback<List<aoCorporateCountryCodebook>> callback) {
-        eu.fendavia.iBanking.mobile.APS.CORPORATE.network.interfac.DataServiceCorporatesvc.GetCountriesCodebook(request).enqueue(callback);
+        corporateService.GetCountriesCodebook(request).enqueue(callback);
     }
 
     /**
@@ -576,7 +575,7 @@ public class CorporateDataRepository extends OrderService {
      */
     public void uploadSignedPaymentOrders(UploadNoZipPaymentSignedOrdersV4 request,
                                         final RequestCallback<UploadSignOrdersV4Response> callback) {
-        eu.fendavia.iBanking.mobile.APS.CORPORATE.network.interfac.DataServiceCorporatesvc.UploadNoZipPaymentSignedOrdersV4(request).enqueue(new RequestCallback<UploadSignOrdersV4Response>() {
+        corporateService.UploadNoZipPaymentSignedOrdersV4(request).enqueue(new RequestCallback<UploadSignOrdersV4Response>() {
             @Override
             public void onSuccess(UploadSignOrdersV4Response result) {
                 if (result.getSuccess()) {
@@ -604,7 +603,7 @@ public class CorporateDataRepository extends OrderService {
      */
     public void fetchCrontoSequences(GetCrontoSequenceList request,
                                    final RequestCallback<List<DeviceInfo>> callback) {
-        eu.fendavia.iBanking.mobile.APS.CORPORATE.network.interfac.DataServiceCorporatesvc.GetCrontoSequenceList(request).enqueue(new RequestCallback<ResponseBody>() {
+        corporateService.GetCrontoSequenceList(request).enqueue(new RequestCallback<ResponseBody>() {
             @Override
             public void onSuccess(ResponseBody result) {
                 try {
@@ -643,12 +642,12 @@ public class CorporateDataRepository extends OrderService {
 
     public void validateIban(ValidateIbanInCoreCorporate request,
                            final RequestCallback<ValidateIbanInCoreResponse> callback) {
-        eu.fendavia.iBanking.mobile.APS.CORPORATE.network.interfac.DataServiceCorporatesvc.ValidateIbanInCoreCorporate(request).enqueue(callback);
+        corporateService.ValidateIbanInCoreCorporate(request).enqueue(callback);
     }
 
     public void fetchCurrencyCalculation(GetCurrencyCalculatedAmountAndRateAPS request,
                                        final RequestCallback<CurrencyCalculationResult> callback) {
-        eu.fendavia.iBanking.mobile.APS.CORPORATE.network.interfac.DataServiceCorporatesvc.GetCurrencyCalculatedAmountAndRateAPS(request).enqueue(new RequestCallback<CurrencyCalculationResult>() {
+        corporateService.GetCurrencyCalculatedAmountAndRateAPS(request).enqueue(new RequestCallback<CurrencyCalculationResult>() {
             @Override
             public void onSuccess(CurrencyCalculationResult result) {
                 callback.onSuccess(result);
@@ -663,7 +662,7 @@ public class CorporateDataRepository extends OrderService {
 
     public void validateSortCode(ValidateSortCodeCorporate request,
                                final RequestCallback<BankInfo> callback) {
-        eu.fendavia.iBanking.mobile.APS.CORPORATE.network.interfac.DataServiceCorporatesvc.ValidateSortCodeCorporate(request).enqueue(new RequestCallback<BankInfo>() {
+        corporateService.ValidateSortCodeCorporate(request).enqueue(new RequestCallback<BankInfo>() {
             @Override
             public void onSuccess(BankInfo result) {
                 callback.onSuccess(result);
@@ -678,7 +677,7 @@ public class CorporateDataRepository extends OrderService {
 
     public void fetchCurrencyRate(GetCurrencyCalculatedAmountAndRateAPS request,
                                 final RequestCallback<CurrencyCalculationResult> callback) {
-        eu.fendavia.iBanking.mobile.APS.CORPORATE.network.interfac.DataServiceCorporatesvc.GetCurrencyCalculatedAmountAndRateAPS(request).enqueue(new RequestCallback<CurrencyCalculationResult>() {
+        corporateService.GetCurrencyCalculatedAmountAndRateAPS(request).enqueue(new RequestCallback<CurrencyCalculationResult>() {
             @Override
             public void onSuccess(CurrencyCalculationResult result) {
                 callback.onSuccess(result);
@@ -693,7 +692,7 @@ public class CorporateDataRepository extends OrderService {
 
     public void fetchInvestmentStatementDetails(GetInvestmentStatementDetails request,
                                                final RequestCallback<String> callback) {
-        eu.fendavia.iBanking.mobile.APS.CORPORATE.network.interfac.DataServiceCorporatesvc.GetInvestmentStatementDetails(request).enqueue(new RequestCallback<ResponseBody>() {
+        corporateService.GetInvestmentStatementDetails(request).enqueue(new RequestCallback<ResponseBody>() {
             @Override
             public void onSuccess(ResponseBody result) {
                 try {
@@ -715,7 +714,7 @@ public class CorporateDataRepository extends OrderService {
 
     public void fetchExchangeRates(GetExchangeList request,
                                  final RequestCallback<List<CurrencyRate>> callback) {
-        eu.fendavia.iBanking.mobile.APS.CORPORATE.network.interfac.DataServiceCorporatesvc.GetExchangeList(request).enqueue(new RequestCallback<ResponseBody>() {
+        corporateService.GetExchangeList(request).enqueue(new RequestCallback<ResponseBody>() {
             @Override
             public void onSuccess(ResponseBody result) {
                 try {
@@ -752,7 +751,7 @@ public class CorporateDataRepository extends OrderService {
 
     public void fetchFutureOrders(GetFutureIbankingOrders request,
                                 final RequestCallback<List<CorporateFutureIbankingOrdersFlatS>> callback) {
-        eu.fendavia.iBanking.mobile.APS.CORPORATE.network.interfac.DataServiceCorporatesvc.GetFutureIbankingOrders(request).enqueue(new RequestCallback<ResponseBody>() {
+        corporateService.GetFutureIbankingOrders(request).enqueue(new RequestCallback<ResponseBody>() {
             @Override
             public void onSuccess(ResponseBody result) {
                 try {
@@ -774,14 +773,14 @@ public class CorporateDataRepository extends OrderService {
      * The filter parameter's a() value is passed as the currency code used to choose the row when
      * several are returned.
      */
-    public void fetchLoanAccountDetails(GetLoanAccountBalanceDetails request,
+    public void loadLoanDetails(GetLoanAccountBalanceDetails request,
                                        final RequestCallback<List<AccountItem>> callback, AccountType accountType, CorporateSystemParamsManager systemParamsManager) {
-        eu.fendavia.iBanking.mobile.APS.CORPORATE.network.interfac.DataServiceCorporatesvc.GetLoanAccountBalanceDetails(request).enqueue(new RequestCallback<ResponseBody>() {
+        corporateService.GetLoanAccountBalanceDetails(request).enqueue(new RequestCallback<ResponseBody>() {
             @Override
             public void onSuccess(ResponseBody result) {
                 try {
                     String responseData = result.string();
-                    parseAccountDetails(request.getGridName(), request.getFilterParam().a().toString(), callback, responseData, accountType, systemParamsManager);
+                    parseAccountDetails(request.getGridName(), request.getFilterParam().getCurrencyCode().toString(), callback, responseData, accountType, systemParamsManager);
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -797,7 +796,7 @@ public class CorporateDataRepository extends OrderService {
 
     public void fetchInterbankPaymentScenario(GetInterbankPaymentScenario request,
                                             final RequestCallback<List<GetInterbankPaymentScenarioResponse>> callback) {
-        eu.fendavia.iBanking.mobile.APS.CORPORATE.network.interfac.DataServiceCorporatesvc.GetInterbankPaymentScenario(request).enqueue(callback);
+        corporateService.GetInterbankPaymentScenario(request).enqueue(callback);
     }
 
     /**
@@ -805,7 +804,7 @@ public class CorporateDataRepository extends OrderService {
      */
     public void fetchInvestmentStatementList(GetInvestmentStatementList request,
                                            final RequestCallback<List<AccountStatementItem>> callback) {
-        eu.fendavia.iBanking.mobile.APS.CORPORATE.network.interfac.DataServiceCorporatesvc.GetInvestmentStatementList(request).enqueue(new RequestCallback<ResponseBody>() {
+        corporateService.GetInvestmentStatementList(request).enqueue(new RequestCallback<ResponseBody>() {
             @Override
             public void onSuccess(ResponseBody result) {
                 List<AccountStatementItem> accountStatementItems = new ArrayList<>();
@@ -833,7 +832,7 @@ public class CorporateDataRepository extends OrderService {
 
     public void fetchOrderPreviews(GetOrderPreviewList request,
                                  final RequestCallback<List<PaymentOverview>> callback) {
-        eu.fendavia.iBanking.mobile.APS.CORPORATE.network.interfac.DataServiceCorporatesvc.GetOrderPreviewList(request).enqueue(new RequestCallback<ResponseBody>() {
+        corporateService.GetOrderPreviewList(request).enqueue(new RequestCallback<ResponseBody>() {
             @Override
             public void onSuccess(ResponseBody result) {
                 try {
@@ -853,7 +852,7 @@ public class CorporateDataRepository extends OrderService {
 
     public void fetchServerOrdersByType(GetServerOrdersWithOrderTypeNames request,
                                       final RequestCallback<List<PendingFileUploadCorporateFlat>> callback) {
-        eu.fendavia.iBanking.mobile.APS.CORPORATE.network.interfac.DataServiceCorporatesvc.GetServerOrdersWithOrderTypeNames(request).enqueue(new RequestCallback<ResponseBody>() {
+        corporateService.GetServerOrdersWithOrderTypeNames(request).enqueue(new RequestCallback<ResponseBody>() {
             @Override
             public void onSuccess(ResponseBody result) {
                 try {
@@ -874,7 +873,7 @@ public class CorporateDataRepository extends OrderService {
     public void fetchServerOrders(GetServerOrdersV4 request,
                                 final RequestCallback<List<CorporatePaymentAllOrderFlat>> callback) {
 
-        eu.fendavia.iBanking.mobile.APS.CORPORATE.network.interfac.DataServiceCorporatesvc.GetServerOrdersV4(request).enqueue(new RequestCallback<ResponseBody>() {
+        corporateService.GetServerOrdersV4(request).enqueue(new RequestCallback<ResponseBody>() {
             @Override
             public void onSuccess(ResponseBody result) {
                 try {
@@ -894,7 +893,7 @@ public class CorporateDataRepository extends OrderService {
 
     public void fetchStandingOrderPreviews(GetStandingOrderPreviewList request,
                                          final RequestCallback<List<StandingOrder>> callback) {
-        eu.fendavia.iBanking.mobile.APS.CORPORATE.network.interfac.DataServiceCorporatesvc.GetStandingOrderPreviewList(request).enqueue(new RequestCallback<ResponseBody>() {
+        corporateService.GetStandingOrderPreviewList(request).enqueue(new RequestCallback<ResponseBody>() {
             @Override
             public void onSuccess(ResponseBody result) {
                 try {
@@ -914,7 +913,7 @@ public class CorporateDataRepository extends OrderService {
 
     public void fetchStandingOrderDetails(GetStandingOrderPreviewDetails request,
                                         final RequestCallback<CorporateStandingOrdersPreviewDetail> callback) {
-        eu.fendavia.iBanking.mobile.APS.CORPORATE.network.interfac.DataServiceCorporatesvc.GetStandingOrderPreviewDetails(request).enqueue(new RequestCallback<ResponseBody>() {
+        corporateService.GetStandingOrderPreviewDetails(request).enqueue(new RequestCallback<ResponseBody>() {
             @Override
             public void onSuccess(ResponseBody result) {
                 try {
@@ -934,7 +933,7 @@ public class CorporateDataRepository extends OrderService {
 
     public void fetchAccountTurnover(GetAccountTurnover request,
                                      final RequestCallback<List<CorporateAccountTurnoverPreviewMasterDetailL>> callback) {
-        eu.fendavia.iBanking.mobile.APS.CORPORATE.network.interfac.DataServiceCorporatesvc.GetAccountTurnover(request).enqueue(new RequestCallback<ResponseBody>() {
+        corporateService.GetAccountTurnover(request).enqueue(new RequestCallback<ResponseBody>() {
             @Override
             public void onSuccess(ResponseBody result) {
                 try {
@@ -955,14 +954,14 @@ public class CorporateDataRepository extends OrderService {
     /**
      * Row choice follows the same currency-match rule as the other account detail fetches.
      */
-    public void fetchTermDepositDetails(GetTermDepositeAccountBalanceDetails request,
+    public void loadTermDepositDetails(GetTermDepositeAccountBalanceDetails request,
                                           final RequestCallback<List<AccountItem>> callback, AccountType accountType, CorporateSystemParamsManager systemParamsManager) {
-        eu.fendavia.iBanking.mobile.APS.CORPORATE.network.interfac.DataServiceCorporatesvc.GetTermDepositeAccountBalanceDetails(request).enqueue(new RequestCallback<ResponseBody>() {
+        corporateService.GetTermDepositeAccountBalanceDetails(request).enqueue(new RequestCallback<ResponseBody>() {
             @Override
             public void onSuccess(ResponseBody result) {
                 try {
                     String responseData = result.string();
-                    parseAccountDetails(request.getGridName(), request.getFilterParam().a().toString(), callback, responseData, accountType, systemParamsManager);
+                    parseAccountDetails(request.getGridName(), request.getFilterParam().getCurrencyCode().toString(), callback, responseData, accountType, systemParamsManager);
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -981,12 +980,12 @@ public class CorporateDataRepository extends OrderService {
      */
     public void fetchAccountBalanceDetails(GetAccountBalanceAPS request,
                                            final RequestCallback<List<AccountItem>> callback, AccountType accountType, CorporateSystemParamsManager systemParamsManager) {
-        eu.fendavia.iBanking.mobile.APS.CORPORATE.network.interfac.DataServiceCorporatesvc.GetAccountBalanceAPS(request).enqueue(new RequestCallback<ResponseBody>() {
+        corporateService.GetAccountBalanceAPS(request).enqueue(new RequestCallback<ResponseBody>() {
             @Override
             public void onSuccess(ResponseBody result) {
                 try {
                     String responseData = result.string();
-                    parseAccountDetails(request.getGridName(), request.getFilterParam().a().toString(), callback, responseData, accountType, systemParamsManager);
+                    parseAccountDetails(request.getGridName(), request.getFilterParam().getCurrencyCode().toString(), callback, responseData, accountType, systemParamsManager);
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -1002,7 +1001,7 @@ public class CorporateDataRepository extends OrderService {
 
     public void fetchAccountTurnoverPreview(GetAccountTurnover request,
                                           final RequestCallback<List<CorporateAccountTurnoverPreviewMasterDetailL>> callback) {
-        eu.fendavia.iBanking.mobile.APS.CORPORATE.network.interfac.DataServiceCorporatesvc.GetAccountTurnover(request).enqueue(new RequestCallback<ResponseBody>() {
+        corporateService.GetAccountTurnover(request).enqueue(new RequestCallback<ResponseBody>() {
             @Override
             public void onSuccess(ResponseBody result) {
                 try {
@@ -1025,7 +1024,7 @@ public class CorporateDataRepository extends OrderService {
      */
     public void fetchUsername(GetUsername request,
                             final RequestCallback<String> callback) {
-        eu.fendavia.iBanking.mobile.APS.CORPORATE.network.interfac.DataServiceCorporatesvc.GetUsername(request).enqueue(new RequestCallback<ResponseBody>() {
+        corporateService.GetUsername(request).enqueue(new RequestCallback<ResponseBody>() {
             @Override
             public void onSuccess(ResponseBody result) {
                 try {
@@ -1057,7 +1056,7 @@ public class CorporateDataRepository extends OrderService {
     public void fetchUserOrderTemplates(GetUserOrderTemplateList request,
                                       final RequestCallback<List<CorporateUserOrderTemplates>> callback) {
 
-        eu.fendavia.iBanking.mobile.APS.CORPORATE.network.interfac.DataServiceCorporatesvc.GetUserOrderTemplateList(request).enqueue(new RequestCallback<ResponseBody>() {
+        corporateService.GetUserOrderTemplateList(request).enqueue(new RequestCallback<ResponseBody>() {
             @Override
             public void onSuccess(ResponseBody result) {
 
@@ -1081,7 +1080,7 @@ public class CorporateDataRepository extends OrderService {
      */
     public void fetchInvestmentCategories(InvestmentsAPIGetCategories request,
                                         final RequestCallback<List<CategoryItem>> callback) {
-        eu.fendavia.iBanking.mobile.APS.CORPORATE.network.interfac.DataServiceCorporatesvc.InvestmentsAPIGetCategories(request).enqueue(new RequestCallback<ResponseBody>() {
+        corporateService.InvestmentsAPIGetCategories(request).enqueue(new RequestCallback<ResponseBody>() {
             @Override
             public void onSuccess(ResponseBody result) {
                 try {
@@ -1126,7 +1125,7 @@ public class CorporateDataRepository extends OrderService {
      */
     public void fetchInvestmentHoldings(InvestmentsAPIGetHoldings request,
                                       final RequestCallback<List<HoldingReportItem>> callback) {
-        eu.fendavia.iBanking.mobile.APS.CORPORATE.network.interfac.DataServiceCorporatesvc.InvestmentsAPIGetHoldings(request).enqueue(new RequestCallback<ResponseBody>() {
+        corporateService.InvestmentsAPIGetHoldings(request).enqueue(new RequestCallback<ResponseBody>() {
             @Override
             public void onSuccess(ResponseBody result) {
                 try {
@@ -1168,7 +1167,7 @@ public class CorporateDataRepository extends OrderService {
      */
     public void fetchAdvisorMessages(InvestmentsAPIGetMessages request,
                                    final RequestCallback<List<MessageSummary>> callback) {
-        eu.fendavia.iBanking.mobile.APS.CORPORATE.network.interfac.DataServiceCorporatesvc.InvestmentsAPIGetMessages(request).enqueue(new RequestCallback<ResponseBody>() {
+        corporateService.InvestmentsAPIGetMessages(request).enqueue(new RequestCallback<ResponseBody>() {
             @Override
             public void onSuccess(ResponseBody result) {
                 try {
@@ -1212,7 +1211,7 @@ public class CorporateDataRepository extends OrderService {
      */
     public void fetchInvestmentPortfolios(InvestmentsAPIGetPortfolios request,
                                   final RequestCallback<List<PortfolioInfo>> callback) {
-        eu.fendavia.iBanking.mobile.APS.CORPORATE.network.interfac.DataServiceCorporatesvc.InvestmentsAPIGetPortfolios(request).enqueue(new RequestCallback<ResponseBody>() {
+        corporateService.InvestmentsAPIGetPortfolios(request).enqueue(new RequestCallback<ResponseBody>() {
             @Override
             public void onSuccess(ResponseBody result) {
                 try {
@@ -1255,7 +1254,7 @@ public class CorporateDataRepository extends OrderService {
      */
     public void hasInvestmentProfiles(InvestmentsAPIGetProfiles request,
                                       final RequestCallback<Boolean> callback) {
-        eu.fendavia.iBanking.mobile.APS.CORPORATE.network.interfac.DataServiceCorporatesvc.InvestmentsAPIGetProfiles(request).enqueue(new RequestCallback<ResponseBody>() {
+        corporateService.InvestmentsAPIGetProfiles(request).enqueue(new RequestCallback<ResponseBody>() {
             @Override
             public void onSuccess(ResponseBody result) {
                 try {
@@ -1299,7 +1298,7 @@ public class CorporateDataRepository extends OrderService {
      */
     public void fetchRelationshipManagers(InvestmentsAPIGetRelationshipManagers request,
                                           final RequestCallback<List<AdvisorContact>> callback) {
-        eu.fendavia.iBanking.mobile.APS.CORPORATE.network.interfac.DataServiceCorporatesvc.InvestmentsAPIGetRelationshipManagers(request).enqueue(new RequestCallback<ResponseBody>() {
+        corporateService.InvestmentsAPIGetRelationshipManagers(request).enqueue(new RequestCallback<ResponseBody>() {
             @Override
             public void onSuccess(ResponseBody result) {
                 try {
@@ -1341,7 +1340,7 @@ public class CorporateDataRepository extends OrderService {
      */
     public void fetchSingleAdvisorMessage(InvestmentsAPIGetSingleMessage request,
                                         final RequestCallback<AdvisorMessage> callback) {
-        eu.fendavia.iBanking.mobile.APS.CORPORATE.network.interfac.DataServiceCorporatesvc.InvestmentsAPIGetSingleMessage(request).enqueue(new RequestCallback<ResponseBody>() {
+        corporateService.InvestmentsAPIGetSingleMessage(request).enqueue(new RequestCallback<ResponseBody>() {
             @Override
             public void onSuccess(ResponseBody result) {
                 try {
@@ -1374,7 +1373,7 @@ public class CorporateDataRepository extends OrderService {
 
     public void checkCreditorTemplateExists(IsCreditorTemplateForPrincipalExist request,
                                           final RequestCallback<CreditorTemplate> callback) {
-        eu.fendavia.iBanking.mobile.APS.CORPORATE.network.interfac.DataServiceCorporatesvc.IsCreditorTemplateForPrincipalExist(request).enqueue(new RequestCallback<CreditorTemplate>() {
+        corporateService.IsCreditorTemplateForPrincipalExist(request).enqueue(new RequestCallback<CreditorTemplate>() {
             @Override
             public void onSuccess(CreditorTemplate result) {
                 callback.onSuccess(result);
@@ -1393,7 +1392,7 @@ public class CorporateDataRepository extends OrderService {
      */
     public void addUserOrderTemplate(AddUserOrderTemplateWithSingleDetail request,
                                      final RequestCallback<String> callback) {
-        eu.fendavia.iBanking.mobile.APS.CORPORATE.network.interfac.DataServiceCorporatesvc.AddUserOrderTemplateWithSingleDetail(request).enqueue(new RequestCallback<ResponseBody>() {
+        corporateService.AddUserOrderTemplateWithSingleDetail(request).enqueue(new RequestCallback<ResponseBody>() {
             @Override
             public void onSuccess(ResponseBody result) {
                 try {
@@ -1411,7 +1410,7 @@ public class CorporateDataRepository extends OrderService {
 
     public void stopChequePayment(StopChequePayment request,
                                 final RequestCallback<StopChequeResult> callback) {
-        eu.fendavia.iBanking.mobile.APS.CORPORATE.network.interfac.DataServiceCorporatesvc.StopChequePayment(request).enqueue(new RequestCallback<ResponseBody>() {
+        corporateService.StopChequePayment(request).enqueue(new RequestCallback<ResponseBody>() {
             @Override
             public void onSuccess(ResponseBody result) {
                 try {
@@ -1434,7 +1433,7 @@ public class CorporateDataRepository extends OrderService {
      */
     public void manageAccountCustomName(ManageAccountCustomName request,
                                       final RequestCallback<ResponseBody> callback) {
-        eu.fendavia.iBanking.mobile.APS.CORPORATE.network.interfac.DataServiceCorporatesvc.ManageAccountCustomName(request).enqueue(new RequestCallback<ResponseBody>() {
+        corporateService.ManageAccountCustomName(request).enqueue(new RequestCallback<ResponseBody>() {
             @Override
             public void onSuccess(ResponseBody result) {
                 callback.onSuccess(null);
@@ -1449,7 +1448,7 @@ public class CorporateDataRepository extends OrderService {
 
     public void fetchStopChequeCommission(StopChequePaymentCommission request,
                                         final RequestCallback<StopChequeResult> callback) {
-        eu.fendavia.iBanking.mobile.APS.CORPORATE.network.interfac.DataServiceCorporatesvc.StopChequePaymentCommission(request).enqueue(new RequestCallback<ResponseBody>() {
+        corporateService.StopChequePaymentCommission(request).enqueue(new RequestCallback<ResponseBody>() {
             @Override
             public void onSuccess(ResponseBody result) {
                 try {
@@ -1473,7 +1472,7 @@ public class CorporateDataRepository extends OrderService {
      */
     public void orderChequeBook(OrderChequeBook request,
                               final RequestCallback<Boolean> callback) {
-        eu.fendavia.iBanking.mobile.APS.CORPORATE.network.interfac.DataServiceCorporatesvc.OrderChequeBook(request).enqueue(new RequestCallback<ResponseBody>() {
+        corporateService.OrderChequeBook(request).enqueue(new RequestCallback<ResponseBody>() {
             @Override
             public void onSuccess(ResponseBody result) {
                 handleChequeBookOrder(request, callback, result);
@@ -1488,7 +1487,7 @@ public class CorporateDataRepository extends OrderService {
 
     public void checkSendConditions(CheckSendConditionsMet request,
                                   final RequestCallback<CheckSendConditionsMetResponse> callback) {
-        eu.fendavia.iBanking.mobile.APS.CORPORATE.network.interfac.DataServiceCorporatesvc.CheckSendConditionsMet(request).enqueue(new RequestCallback<CheckSendConditionsMetResponse>() {
+        corporateService.CheckSendConditionsMet(request).enqueue(new RequestCallback<CheckSendConditionsMetResponse>() {
             @Override
             public void onSuccess(CheckSendConditionsMetResponse result) {
                 if (result.getSuccess()) {
@@ -1511,7 +1510,7 @@ public class CorporateDataRepository extends OrderService {
      */
     public void postInvestmentComment(InvestmentsAPIPostComment request,
                                     final RequestCallback<String> callback) {
-        eu.fendavia.iBanking.mobile.APS.CORPORATE.network.interfac.DataServiceCorporatesvc.InvestmentsAPIPostComment(request).enqueue(new RequestCallback<ResponseBody>() {
+        corporateService.InvestmentsAPIPostComment(request).enqueue(new RequestCallback<ResponseBody>() {
             @Override
             public void onSuccess(ResponseBody resourceHelper) {
                 callback.onSuccess("Success");
@@ -1526,7 +1525,7 @@ public class CorporateDataRepository extends OrderService {
 
     public void createIpoPaymentPdf(CreatePDFForIPOPayment request,
                                                     final RequestCallback<String> callback) {
-        eu.fendavia.iBanking.mobile.APS.CORPORATE.network.interfac.DataServiceCorporatesvc.CreatePDFForIPOPayment(request).enqueue(new RequestCallback<ResponseBody>() {
+        corporateService.CreatePDFForIPOPayment(request).enqueue(new RequestCallback<ResponseBody>() {
             @Override
             public void onSuccess(ResponseBody resourceHelper) {
                 try {
@@ -1548,7 +1547,7 @@ public class CorporateDataRepository extends OrderService {
      */
     public void postInvestmentMessage(InvestmentsAPIPostMessage request,
                                     final RequestCallback<String> callback) {
-        eu.fendavia.iBanking.mobile.APS.CORPORATE.network.interfac.DataServiceCorporatesvc.InvestmentsAPIPostMessage(request).enqueue(new RequestCallback<ResponseBody>() {
+        corporateService.InvestmentsAPIPostMessage(request).enqueue(new RequestCallback<ResponseBody>() {
             @Override
             public void onSuccess(ResponseBody resourceHelper) {
                 callback.onSuccess("Success");
@@ -1563,7 +1562,7 @@ public class CorporateDataRepository extends OrderService {
 
     public void createOpoPaymentPdf(CreatePDFForOPOPayment request,
                                   final RequestCallback<String> callback) {
-        eu.fendavia.iBanking.mobile.APS.CORPORATE.network.interfac.DataServiceCorporatesvc.CreatePDFForOPOPayment(request).enqueue(new RequestCallback<ResponseBody>() {
+        corporateService.CreatePDFForOPOPayment(request).enqueue(new RequestCallback<ResponseBody>() {
             @Override
             public void onSuccess(ResponseBody resourceHelper) {
                 try {
@@ -1602,7 +1601,7 @@ public class CorporateDataRepository extends OrderService {
 
     public void deactivateCrontoSequence(DeactivateCrontoSequence request,
                                        final RequestCallback<ResponseBody> callback) {
-        eu.fendavia.iBanking.mobile.APS.CORPORATE.network.interfac.DataServiceCorporatesvc.DeactivateCrontoSequence(request).enqueue(new RequestCallback<ResponseBody>() {
+        corporateService.DeactivateCrontoSequence(request).enqueue(new RequestCallback<ResponseBody>() {
             @Override
             public void onSuccess(ResponseBody resourceHelper) {
                 callback.onSuccess(resourceHelper);
@@ -1620,7 +1619,7 @@ public class CorporateDataRepository extends OrderService {
      */
     public void deleteStandingOrder(DeleteStandingOrder request,
                                   final RequestCallback<Boolean> callback) {
-        eu.fendavia.iBanking.mobile.APS.CORPORATE.network.interfac.DataServiceCorporatesvc.DeleteStandingOrder(request).enqueue(new RequestCallback<ResponseBody>() {
+        corporateService.DeleteStandingOrder(request).enqueue(new RequestCallback<ResponseBody>() {
             @Override
             public void onSuccess(ResponseBody result) {
                 try {
@@ -1659,7 +1658,7 @@ public class CorporateDataRepository extends OrderService {
 
     public void disableConsent(DisableConsent request,
                              final RequestCallback<String> callback) {
-        eu.fendavia.iBanking.mobile.APS.CORPORATE.network.interfac.DataServiceCorporatesvc.DisableConsent(request).enqueue(new RequestCallback<ResponseBody>() {
+        corporateService.DisableConsent(request).enqueue(new RequestCallback<ResponseBody>() {
             @Override
             public void onSuccess(ResponseBody resourceHelper) {
                 try {
@@ -1678,7 +1677,7 @@ public class CorporateDataRepository extends OrderService {
 
     public void downloadOrdersForSigning(DownloadOrdersForSigningV4 request,
                                        final RequestCallback<DownloadOrdersForSigningV4Response> callback) {
-        eu.fendavia.iBanking.mobile.APS.CORPORATE.network.interfac.DataServiceCorporatesvc.DownloadOrdersForSigningV4(request).enqueue(new RequestCallback<DownloadOrdersForSigningV4Response>() {
+        corporateService.DownloadOrdersForSigningV4(request).enqueue(new RequestCallback<DownloadOrdersForSigningV4Response>() {
             @Override
             public void onSuccess(DownloadOrdersForSigningV4Response result) {
                 if(result.getSuccess()){
@@ -1701,7 +1700,7 @@ public class CorporateDataRepository extends OrderService {
      * currency code given in the activity argument. The callback receives the items of that list.
      */
     protected void parseAccountBalances(GetAllAccountBalance request,
-                                       final RequestCallback<List<AccountListItem>> callback, String accountsJson,
+                                       final RequestCallback<List<eu.fendavia.iBanking.mobile.APS.core.common.accounts.AccountItem>> callback, String accountsJson,
                                        String selectedCurrencyCode) {
         try {
             JSONArray data = new JSONArray(accountsJson);
@@ -1759,7 +1758,7 @@ public class CorporateDataRepository extends OrderService {
 
     public void generateCrontoSignatureRequest(GenerateOrderCrontoSignatureRequest request,
                                                   final RequestCallback<GenerateOrderCrontoSignatureResponse> callback) {
-        eu.fendavia.iBanking.mobile.APS.CORPORATE.network.interfac.DataServiceCorporatesvc.GenerateOrderCrontoSignatureRequest(request).enqueue(new RequestCallback<GenerateOrderCrontoSignatureResponse>() {
+        corporateService.GenerateOrderCrontoSignatureRequest(request).enqueue(new RequestCallback<GenerateOrderCrontoSignatureResponse>() {
             @Override
             public void onSuccess(GenerateOrderCrontoSignatureResponse resourceHelper) {
                 callback.onSuccess(resourceHelper);
@@ -1807,7 +1806,7 @@ public class CorporateDataRepository extends OrderService {
 
     public void generateSctSddCrontoRequest(GenerateOrderCrontoSignatureRequestSCTSDD request,
                                        final RequestCallback<GenerateOrderCrontoSignatureResponse> callback) {
-        eu.fendavia.iBanking.mobile.APS.CORPORATE.network.interfac.DataServiceCorporatesvc.GenerateOrderCrontoSignatureRequestSCTSDD(request).enqueue(new RequestCallback<GenerateOrderCrontoSignatureResponse>() {
+        corporateService.GenerateOrderCrontoSignatureRequestSCTSDD(request).enqueue(new RequestCallback<GenerateOrderCrontoSignatureResponse>() {
             @Override
             public void onSuccess(GenerateOrderCrontoSignatureResponse resourceHelper) {
                 callback.onSuccess(resourceHelper);
@@ -1838,7 +1837,7 @@ public class CorporateDataRepository extends OrderService {
 
     public void generateXmlDocument(GenerateXmlEntityDictionaryDocument request,
                                     final RequestCallback<EntityInfo> callback) {
-        eu.fendavia.iBanking.mobile.APS.CORPORATE.network.interfac.DataServiceCorporatesvc.GenerateXmlEntityDictionaryDocument(request).enqueue(new RequestCallback<EntityInfo>() {
+        corporateService.GenerateXmlEntityDictionaryDocument(request).enqueue(new RequestCallback<EntityInfo>() {
             @Override
             public void onSuccess(EntityInfo result) {
                 callback.onSuccess(result);
@@ -1921,7 +1920,7 @@ public class CorporateDataRepository extends OrderService {
                 // column and account type. The list can therefore be longer than the number of
                 // columns.
                 if (i.isActionable()) {
-                    List<AccountItem> chequesButtons = AccountItems.createChequeItems(column.getName(), accountType);
+                    List<AccountItem> chequesButtons = new ArrayList<>(AccountItems.createChequeItems(column.getName(), accountType));
                     items.addAll(chequesButtons);
                 }
             }

@@ -1,15 +1,15 @@
-package eu.fendavia.iBanking.mobile.APS.corporate.dataservice;
+package eu.fendavia.iBanking.mobile.APS.CORPORATE.dataservice;
 
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
 import eu.fendavia.iBanking.mobile.APS.components.Retail.Payments.ApiPayment.model.ApiPartyData;
-import eu.fendavia.iBanking.mobile.APS.corporate.requests.AccountRequest;
-import eu.fendavia.iBanking.mobile.APS.corporate.requests.GridOrderStringRequest;
-import eu.fendavia.iBanking.mobile.APS.corporate.requests.GuidRequest;
-import eu.fendavia.iBanking.mobile.APS.corporate.requests.IdentityRequest;
-import eu.fendavia.iBanking.mobile.APS.corporate.requests.OrderRequest;
-import eu.fendavia.iBanking.mobile.APS.corporate.requests.OrderSubmission;
+import eu.fendavia.iBanking.mobile.APS.requests.AccountRequest;
+import eu.fendavia.iBanking.mobile.APS.requests.GridOrderStringRequest;
+import eu.fendavia.iBanking.mobile.APS.requests.GuidRequest;
+import eu.fendavia.iBanking.mobile.APS.requests.IdentityRequest;
+import eu.fendavia.iBanking.mobile.APS.requests.OrderRequest;
+import eu.fendavia.iBanking.mobile.APS.requests.OrderSubmission;
 import eu.fendavia.iBanking.mobile.APS.network.response.retail.GenerateOrderCrontoSignatureResponse;
 import eu.fendavia.iBanking.mobile.APS.network.response.retail.GetInterbankPaymentScenarioResponse;
 import eu.fendavia.iBanking.mobile.APS.network.service.CorporateUniversalAnonymousService;

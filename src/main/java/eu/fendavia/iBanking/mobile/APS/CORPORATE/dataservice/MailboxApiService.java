@@ -1,4 +1,4 @@
-package eu.fendavia.iBanking.mobile.APS.corporate.dataservice;
+package eu.fendavia.iBanking.mobile.APS.CORPORATE.dataservice;
 
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
@@ -16,12 +16,12 @@ import eu.fendavia.iBanking.mobile.APS.RETAIL.network.interfac.MailboxServicesvc
 import eu.fendavia.iBanking.mobile.APS.RETAIL.network.interfac.MailboxServicesvc.UnreadPostCount;
 import eu.fendavia.iBanking.mobile.APS.RETAIL.network.interfac.MailboxServicesvc.UpdatePostStatus;
 import eu.fendavia.iBanking.mobile.APS.RETAIL.network.service.MailboxServiceService;
-import eu.fendavia.iBanking.mobile.APS.data.mailbox.remote.model.MailAttachment;
-import eu.fendavia.iBanking.mobile.APS.data.mailbox.remote.model.Message2;
-import eu.fendavia.iBanking.mobile.APS.data.mailbox.remote.model.MessageWithTemplate;
-import eu.fendavia.iBanking.mobile.APS.data.mailbox.remote.model.MailboxInfo;
-import eu.fendavia.iBanking.mobile.APS.data.mailbox.remote.model.PostType;
-import eu.fendavia.iBanking.mobile.APS.data.mailbox.remote.model.Template;
+import eu.fendavia.iBanking.mobile.APS.model.MailAttachment;
+import eu.fendavia.iBanking.mobile.APS.model.Message2;
+import eu.fendavia.iBanking.mobile.APS.model.MessageWithTemplate;
+import eu.fendavia.iBanking.mobile.APS.model.MailboxInfo;
+import eu.fendavia.iBanking.mobile.APS.model.PostType;
+import eu.fendavia.iBanking.mobile.APS.model.Template;
 
 import okhttp3.ResponseBody;
 
@@ -56,7 +56,7 @@ public class MailboxApiService {
     public void getThreadPreviews(final ThreadPreviewWithFilter request, final RequestCallback<List<MessageWithTemplate>> callback) {
         // The body is read with string() inside this callback. An IOException is only printed, so
         // the caller's callback never fires in that case.
-        eu.fendavia.iBanking.mobile.APS.RETAIL.network.interfac.MailboxServicesvc.ThreadPreviewWithFilter(request).enqueue(new RequestCallback<ResponseBody>() {
+        mailboxService.ThreadPreviewWithFilter(request).enqueue(new RequestCallback<ResponseBody>() {
             @Override
             public void onSuccess(ResponseBody response) {
                 try {
@@ -79,7 +79,7 @@ public class MailboxApiService {
     public void listThreads(final ThreadListWithFilter request, final RequestCallback<List<Message2>> callback) {
         // Same raw-body pattern as getThreadPreviews. A read failure leaves the callback without
         // any call.
-        eu.fendavia.iBanking.mobile.APS.RETAIL.network.interfac.MailboxServicesvc.ThreadListWithFilter(request).enqueue(new RequestCallback<ResponseBody>() {
+        mailboxService.ThreadListWithFilter(request).enqueue(new RequestCallback<ResponseBody>() {
             @Override
             public void onSuccess(ResponseBody response) {
                 try {
@@ -99,7 +99,7 @@ public class MailboxApiService {
 
     public void getUnreadCount(UnreadPostCount request, final RequestCallback<MailboxInfo> callback) {
         // The response is passed through unchanged, with no parsing step.
-        eu.fendavia.iBanking.mobile.APS.RETAIL.network.interfac.MailboxServicesvc.UnreadPostCount(request).enqueue(new RequestCallback<MailboxInfo>() {
+        mailboxService.UnreadPostCount(request).enqueue(new RequestCallback<MailboxInfo>() {
             @Override
             public void onSuccess(MailboxInfo response) {
                 callback.onSuccess(response);
@@ -114,7 +114,7 @@ public class MailboxApiService {
 
     public void postComment(PostCommentJson request, final RequestCallback<ResponseBody> callback) {
         // The raw ResponseBody response is handed to the caller as is. The caller owns reading the body.
-        eu.fendavia.iBanking.mobile.APS.RETAIL.network.interfac.MailboxServicesvc.PostCommentJson(request).enqueue(new RequestCallback<ResponseBody>() {
+        mailboxService.PostCommentJson(request).enqueue(new RequestCallback<ResponseBody>() {
             @Override
             public void onSuccess(ResponseBody response) {
                 callback.onSuccess(response);
@@ -128,7 +128,7 @@ public class MailboxApiService {
     }
 
     public void getTemplates(Templates request, final RequestCallback<List<Template>> callback) {
-        eu.fendavia.iBanking.mobile.APS.RETAIL.network.interfac.MailboxServicesvc.Templates(request).enqueue(new RequestCallback<List<Template>>() {
+        mailboxService.Templates(request).enqueue(new RequestCallback<List<Template>>() {
             @Override
             public void onSuccess(List<Template> response) {
                 callback.onSuccess(response);
@@ -144,7 +144,7 @@ public class MailboxApiService {
     public void getPostTypesForFilter(final PostTypeForFilter request, final RequestCallback<List<Object>> callback) {
         // Post types are delivered as List<Object>, so Gson turns each element into generic maps,
         // lists or numbers, not typed objects.
-        eu.fendavia.iBanking.mobile.APS.RETAIL.network.interfac.MailboxServicesvc.PostTypeForFilter(request).enqueue(new RequestCallback<ResponseBody>() {
+        mailboxService.PostTypeForFilter(request).enqueue(new RequestCallback<ResponseBody>() {
             @Override
             public void onSuccess(ResponseBody response) {
                 try {
@@ -165,7 +165,7 @@ public class MailboxApiService {
      * The raw body is passed through. The caller must read or close it.
      */
     public void updatePostStatus(UpdatePostStatus request, final RequestCallback<ResponseBody> callback) {
-        eu.fendavia.iBanking.mobile.APS.RETAIL.network.interfac.MailboxServicesvc.UpdatePostStatus(request).enqueue(new RequestCallback<ResponseBody>() {
+        mailboxService.UpdatePostStatus(request).enqueue(new RequestCallback<ResponseBody>() {
             @Override
             public void onSuccess(ResponseBody response) {
                 callback.onSuccess(response);
@@ -179,7 +179,7 @@ public class MailboxApiService {
     }
 
     public void deleteThread(DeleteThread request, final RequestCallback<ResponseBody> callback) {
-        eu.fendavia.iBanking.mobile.APS.RETAIL.network.interfac.MailboxServicesvc.DeleteThread(request).enqueue(new RequestCallback<ResponseBody>() {
+        mailboxService.DeleteThread(request).enqueue(new RequestCallback<ResponseBody>() {
             @Override
             public void onSuccess(ResponseBody response) {
                 callback.onSuccess(response);
@@ -195,7 +195,7 @@ public class MailboxApiService {
     public void getPostTypeUserInfos(final PostTypeUserInfos request, final RequestCallback<List<PostType>> callback) {
         // This follows the same raw-string pattern as the other parsed endpoints. Only an
         // IOException is caught here.
-        eu.fendavia.iBanking.mobile.APS.RETAIL.network.interfac.MailboxServicesvc.PostTypeUserInfos(request).enqueue(new RequestCallback<ResponseBody>() {
+        mailboxService.PostTypeUserInfos(request).enqueue(new RequestCallback<ResponseBody>() {
             @Override
             public void onSuccess(ResponseBody response) {
                 try {
@@ -213,7 +213,7 @@ public class MailboxApiService {
     }
 
     public void registerUser(RegisterUser request, final RequestCallback<ResponseBody> callback) {
-        eu.fendavia.iBanking.mobile.APS.RETAIL.network.interfac.MailboxServicesvc.RegisterUser(request).enqueue(new RequestCallback<ResponseBody>() {
+        mailboxService.RegisterUser(request).enqueue(new RequestCallback<ResponseBody>() {
             @Override
             public void onSuccess(ResponseBody response) {
                 callback.onSuccess(response);
@@ -229,7 +229,7 @@ public class MailboxApiService {
     public void listAttachments(final AttachmentList request, final RequestCallback<List<MailAttachment>> callback) {
         // The attachment list is parsed from the raw body. A read failure is printed and nothing
         // is reported.
-        eu.fendavia.iBanking.mobile.APS.RETAIL.network.interfac.MailboxServicesvc.AttachmentList(request).enqueue(new RequestCallback<ResponseBody>() {
+        mailboxService.AttachmentList(request).enqueue(new RequestCallback<ResponseBody>() {
             @Override
             public void onSuccess(ResponseBody response) {
                 try {
@@ -249,7 +249,7 @@ public class MailboxApiService {
     public void downloadAttachment(final AttachmentDownload request, final RequestCallback<MailAttachment> callback) {
         // Download returns an array on the wire, and parseAttachment reduces it to its first
         // element.
-        eu.fendavia.iBanking.mobile.APS.RETAIL.network.interfac.MailboxServicesvc.AttachmentDownload(request).enqueue(new RequestCallback<ResponseBody>() {
+        mailboxService.AttachmentDownload(request).enqueue(new RequestCallback<ResponseBody>() {
             @Override
             public void onSuccess(ResponseBody response) {
                 try {

@@ -1,4 +1,4 @@
-package eu.fendavia.iBanking.mobile.APS.corporate.dataservice;
+package eu.fendavia.iBanking.mobile.APS.CORPORATE.dataservice;
 
 import eu.fendavia.iBanking.mobile.APS.CORPORATE.network.interfac.MailboxServicesvc.AttachmentDownload;
 import eu.fendavia.iBanking.mobile.APS.CORPORATE.network.interfac.MailboxServicesvc.AttachmentList;
@@ -13,12 +13,12 @@ import eu.fendavia.iBanking.mobile.APS.CORPORATE.network.interfac.MailboxService
 import eu.fendavia.iBanking.mobile.APS.CORPORATE.network.interfac.MailboxServicesvc.UnreadPostCount;
 import eu.fendavia.iBanking.mobile.APS.CORPORATE.network.interfac.MailboxServicesvc.UpdatePostStatus;
 import eu.fendavia.iBanking.mobile.APS.CORPORATE.network.service.MailboxServiceService;
-import eu.fendavia.iBanking.mobile.APS.domain.feature.mailbox.model.MailAttachment;
-import eu.fendavia.iBanking.mobile.APS.domain.feature.mailbox.model.Message2;
-import eu.fendavia.iBanking.mobile.APS.domain.feature.mailbox.model.MessageWithTemplate;
-import eu.fendavia.iBanking.mobile.APS.domain.feature.mailbox.model.MailboxInfo;
-import eu.fendavia.iBanking.mobile.APS.domain.feature.mailbox.model.PostType;
-import eu.fendavia.iBanking.mobile.APS.domain.feature.mailbox.model.Template;
+import eu.fendavia.iBanking.mobile.APS.model.MailAttachment;
+import eu.fendavia.iBanking.mobile.APS.model.Message2;
+import eu.fendavia.iBanking.mobile.APS.model.MessageWithTemplate;
+import eu.fendavia.iBanking.mobile.APS.model.MailboxInfo;
+import eu.fendavia.iBanking.mobile.APS.model.PostType;
+import eu.fendavia.iBanking.mobile.APS.model.Template;
 
 import okhttp3.ResponseBody;
 
@@ -59,7 +59,7 @@ public class MailboxClient {
      * parsed, the callback is never called, so callers must not wait on it.
      */
     public void listThreads(final ThreadListWithFilter request, final RequestCallback<List<Message2>> callback) {
-        eu.fendavia.iBanking.mobile.APS.CORPORATE.network.interfac.MailboxServicesvc.ThreadListWithFilter(request).enqueue(new RequestCallback<ResponseBody>() {
+        service.ThreadListWithFilter(request).enqueue(new RequestCallback<ResponseBody>() {
             @Override
             public void onSuccess(ResponseBody response) {
                 try {
@@ -79,7 +79,7 @@ public class MailboxClient {
     }
 
     public void getUnreadPostCount(UnreadPostCount request, final RequestCallback<MailboxInfo> callback) {
-        eu.fendavia.iBanking.mobile.APS.CORPORATE.network.interfac.MailboxServicesvc.UnreadPostCount(request).enqueue(new RequestCallback<MailboxInfo>() {
+        service.UnreadPostCount(request).enqueue(new RequestCallback<MailboxInfo>() {
             @Override
             public void onSuccess(MailboxInfo response) {
                 callback.onSuccess(response);
@@ -117,7 +117,7 @@ public class MailboxClient {
      * Same flow as listThreads, but the elements are MessageWithTemplate.
      */
     public void getThreadPreviews(ThreadPreviewWithFilter request, final RequestCallback<List<MessageWithTemplate>> callback) {
-        eu.fendavia.iBanking.mobile.APS.CORPORATE.network.interfac.MailboxServicesvc.ThreadPreviewWithFilter(request).enqueue(new RequestCallback<ResponseBody>() {
+        service.ThreadPreviewWithFilter(request).enqueue(new RequestCallback<ResponseBody>() {
             @Override
             public void onSuccess(ResponseBody response) {
                 try {
@@ -153,7 +153,7 @@ public class MailboxClient {
      * Lists the attachments of a thread. Read or parse errors leave the callback uncalled.
      */
     public void listAttachments(final AttachmentList request, final RequestCallback<List<MailAttachment>> callback) {
-        eu.fendavia.iBanking.mobile.APS.CORPORATE.network.interfac.MailboxServicesvc.AttachmentList(request).enqueue(new RequestCallback<ResponseBody>() {
+        service.AttachmentList(request).enqueue(new RequestCallback<ResponseBody>() {
             @Override
             public void onSuccess(ResponseBody response) {
                 try {
@@ -190,7 +190,7 @@ public class MailboxClient {
      * used.
      */
     public void downloadAttachment(final AttachmentDownload request, final RequestCallback<MailAttachment> callback) {
-        eu.fendavia.iBanking.mobile.APS.CORPORATE.network.interfac.MailboxServicesvc.AttachmentDownload(request).enqueue(new RequestCallback<ResponseBody>() {
+        service.AttachmentDownload(request).enqueue(new RequestCallback<ResponseBody>() {
             @Override
             public void onSuccess(ResponseBody response) {
                 try {
@@ -233,7 +233,7 @@ public class MailboxClient {
      * The service returns typed templates, so no manual parsing is needed here.
      */
     public void getTemplates(Templates request, final RequestCallback<List<Template>> callback) {
-        eu.fendavia.iBanking.mobile.APS.CORPORATE.network.interfac.MailboxServicesvc.Templates(request).enqueue(new RequestCallback<List<Template>>() {
+        service.Templates(request).enqueue(new RequestCallback<List<Template>>() {
             @Override
             public void onSuccess(List<Template> response) {
                 callback.onSuccess(response);
@@ -250,7 +250,7 @@ public class MailboxClient {
      * Hands the raw body to the caller, who must read or close it.
      */
     public void updatePostStatus(UpdatePostStatus request, final RequestCallback<ResponseBody> callback) {
-        eu.fendavia.iBanking.mobile.APS.CORPORATE.network.interfac.MailboxServicesvc.UpdatePostStatus(request).enqueue(new RequestCallback<ResponseBody>() {
+        service.UpdatePostStatus(request).enqueue(new RequestCallback<ResponseBody>() {
             @Override
             public void onSuccess(ResponseBody response) {
                 callback.onSuccess(response);
@@ -268,7 +268,7 @@ public class MailboxClient {
      * doubles.
      */
     public void getPostTypesForFilter(final PostTypeForFilter request, final RequestCallback<List<Object>> callback) {
-        eu.fendavia.iBanking.mobile.APS.CORPORATE.network.interfac.MailboxServicesvc.PostTypeForFilter(request).enqueue(new RequestCallback<ResponseBody>() {
+        service.PostTypeForFilter(request).enqueue(new RequestCallback<ResponseBody>() {
             @Override
             public void onSuccess(ResponseBody response) {
                 try {
@@ -301,7 +301,7 @@ public class MailboxClient {
      * Loads the post types available to the user, parsed as PostType.
      */
     public void getPostTypeUserInfos(final PostTypeUserInfos request, final RequestCallback<List<PostType>> callback) {
-        eu.fendavia.iBanking.mobile.APS.CORPORATE.network.interfac.MailboxServicesvc.PostTypeUserInfos(request).enqueue(new RequestCallback<ResponseBody>() {
+        service.PostTypeUserInfos(request).enqueue(new RequestCallback<ResponseBody>() {
             @Override
             public void onSuccess(ResponseBody response) {
                 try {
@@ -337,7 +337,7 @@ public class MailboxClient {
      * Passes the raw response through. The caller owns the body.
      */
     public void deleteThread(DeleteThread request, final RequestCallback<ResponseBody> callback) {
-        eu.fendavia.iBanking.mobile.APS.CORPORATE.network.interfac.MailboxServicesvc.DeleteThread(request).enqueue(new RequestCallback<ResponseBody>() {
+        service.DeleteThread(request).enqueue(new RequestCallback<ResponseBody>() {
             @Override
             public void onSuccess(ResponseBody response) {
                 callback.onSuccess(response);
@@ -354,7 +354,7 @@ public class MailboxClient {
      * Sends a comment and returns the raw response body unchanged.
      */
     public void postComment(PostCommentJson request, final RequestCallback<ResponseBody> callback) {
-        eu.fendavia.iBanking.mobile.APS.CORPORATE.network.interfac.MailboxServicesvc.PostCommentJson(request).enqueue(new RequestCallback<ResponseBody>() {
+        service.PostCommentJson(request).enqueue(new RequestCallback<ResponseBody>() {
             @Override
             public void onSuccess(ResponseBody response) {
                 callback.onSuccess(response);
@@ -371,7 +371,7 @@ public class MailboxClient {
      * Registers the user with the mailbox service and forwards the raw response.
      */
     public void registerUser(RegisterUser request, final RequestCallback<ResponseBody> callback) {
-        eu.fendavia.iBanking.mobile.APS.CORPORATE.network.interfac.MailboxServicesvc.RegisterUser(request).enqueue(new RequestCallback<ResponseBody>() {
+        service.RegisterUser(request).enqueue(new RequestCallback<ResponseBody>() {
             @Override
             public void onSuccess(ResponseBody response) {
                 callback.onSuccess(response);

@@ -1,4 +1,4 @@
-package eu.fendavia.iBanking.mobile.APS.corporate.dataservice;
+package eu.fendavia.iBanking.mobile.APS.CORPORATE.dataservice;
 
 import eu.fendavia.iBanking.mobile.APS.RETAIL.network.grid.RetailExchangeRateListFlat_INT_L;
 import eu.fendavia.iBanking.mobile.APS.RETAIL.network.interfac.RetailMobileLoginServicesvc.GenerateCrontoActivationMessage2Online;
@@ -12,7 +12,7 @@ import eu.fendavia.iBanking.mobile.APS.RETAIL.network.model.SagaBG.SeP.GeoLocati
 import eu.fendavia.iBanking.mobile.APS.RETAIL.network.service.RetailMobileLoginServiceService;
 import eu.fendavia.iBanking.mobile.APS.components.General.CurrencyCalculator.model.CurrencyCalculationResult;
 import eu.fendavia.iBanking.mobile.APS.components.General.CurrencyExchange.model.CurrencyRate;
-import eu.fendavia.iBanking.mobile.APS.domain.feature.vasco.model.VascoType;
+import eu.fendavia.iBanking.mobile.APS.vasco.model.VascoType;
 
 import okhttp3.ResponseBody;
 
@@ -51,7 +51,7 @@ public class RetailClient extends RetailLoginApi {
     }
 
     public void getAllBranches(GetAllBranches request, final RequestCallback<List<aoService>> callback) {
-        eu.fendavia.iBanking.mobile.APS.RETAIL.network.interfac.RetailMobileLoginServicesvc.GetAllBranches(request).enqueue(new RequestCallback<List<aoService>>() {
+        service.GetAllBranches(request).enqueue(new RequestCallback<List<aoService>>() {
             @Override
             public void onSuccess(List<aoService> response) {
                 callback.onSuccess(response);
@@ -65,7 +65,7 @@ public class RetailClient extends RetailLoginApi {
     }
 
     public void generateCrontoActivationMessage(GenerateCrontoActivationMessage2Online request, final RequestCallback<String> callback){
-        eu.fendavia.iBanking.mobile.APS.RETAIL.network.interfac.RetailMobileLoginServicesvc.GenerateCrontoActivationMessage2Online(request).enqueue(new RequestCallback<ResponseBody>() {
+        service.GenerateCrontoActivationMessage2Online(request).enqueue(new RequestCallback<ResponseBody>() {
             @Override
             public void onSuccess(ResponseBody response) {
                 try {
@@ -88,7 +88,7 @@ public class RetailClient extends RetailLoginApi {
     }
 
     public void getAllVascoTypes(final RequestCallback<List<VascoType>> callback) {
-        eu.fendavia.iBanking.mobile.APS.RETAIL.network.interfac.RetailMobileLoginServicesvc.GetAllVascoTypes(new GetAllVascoTypes()).enqueue(new RequestCallback<List<VascoType>>() {
+        service.GetAllVascoTypes(new GetAllVascoTypes()).enqueue(new RequestCallback<List<VascoType>>() {
             @Override
             public void onSuccess(List<VascoType> response) {
                 callback.onSuccess(response);
@@ -103,7 +103,7 @@ public class RetailClient extends RetailLoginApi {
     }
 
     public void getClosestBranches(GetClosestBranches request, final RequestCallback<List<aoService>> callback) {
-        eu.fendavia.iBanking.mobile.APS.RETAIL.network.interfac.RetailMobileLoginServicesvc.GetClosestBranches(request).enqueue(new RequestCallback<List<aoService>>() {
+        service.GetClosestBranches(request).enqueue(new RequestCallback<List<aoService>>() {
             @Override
             public void onSuccess(List<aoService> response) {
                 callback.onSuccess(response);
@@ -117,7 +117,7 @@ public class RetailClient extends RetailLoginApi {
     }
 
     public void getCurrencyCalculatedAmountAndRate(GetCurrencyCalculatedAmountAndRateAPS request, final RequestCallback<CurrencyCalculationResult> callback) {
-        eu.fendavia.iBanking.mobile.APS.RETAIL.network.interfac.RetailMobileLoginServicesvc.GetCurrencyCalculatedAmountAndRateAPS(request).enqueue(new RequestCallback<ResponseBody>() {
+        service.GetCurrencyCalculatedAmountAndRateAPS(request).enqueue(new RequestCallback<ResponseBody>() {
             @Override
             public void onSuccess(ResponseBody response) {
                 try {
@@ -139,7 +139,7 @@ public class RetailClient extends RetailLoginApi {
     }
 
     public void getExchangeList(final GetExchangeList request, final RequestCallback<List<CurrencyRate>> callback) {
-        eu.fendavia.iBanking.mobile.APS.RETAIL.network.interfac.RetailMobileLoginServicesvc.GetExchangeList(request).enqueue(new RequestCallback<ResponseBody>() {
+        service.GetExchangeList(request).enqueue(new RequestCallback<ResponseBody>() {
             @Override
             public void onSuccess(ResponseBody response) {
 
@@ -171,7 +171,7 @@ public class RetailClient extends RetailLoginApi {
     }
 
     public void getUserIdFromVascoIk(final GetUserIDFromVascoIK request, final RequestCallback<String> callback) {
-        eu.fendavia.iBanking.mobile.APS.RETAIL.network.interfac.RetailMobileLoginServicesvc.GetUserIDFromVascoIK(request).enqueue(new RequestCallback<ResponseBody>() {
+        service.GetUserIDFromVascoIK(request).enqueue(new RequestCallback<ResponseBody>() {
             @Override
             public void onSuccess(ResponseBody responseBody) {
                 try {

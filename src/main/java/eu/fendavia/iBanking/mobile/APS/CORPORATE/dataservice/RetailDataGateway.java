@@ -1,4 +1,4 @@
-package eu.fendavia.iBanking.mobile.APS.corporate.dataservice;
+package eu.fendavia.iBanking.mobile.APS.CORPORATE.dataservice;
 
 import eu.fendavia.iBanking.mobile.APS.RETAIL.network.grid.GetCardStatementsGrid;
 import eu.fendavia.iBanking.mobile.APS.RETAIL.network.grid.GridaoCardSpendingPending;
@@ -101,8 +101,8 @@ import eu.fendavia.iBanking.mobile.APS.RETAIL.network.service.DataServiceService
 import eu.fendavia.iBanking.mobile.APS.components.General.CurrencyCalculator.model.CurrencyCalculationResult;
 import eu.fendavia.iBanking.mobile.APS.components.General.CurrencyExchange.model.CurrencyRate;
 import eu.fendavia.iBanking.mobile.APS.components.Retail.Accounts.AccountDetails.dialog.unusedCheques.model.ChequeItem;
-import eu.fendavia.iBanking.mobile.APS.components.Retail.Accounts.AccountDetails.model.AccountDetailItem;
-import eu.fendavia.iBanking.mobile.APS.components.Retail.Accounts.AccountDetails.model.AccountDetailItemFactory;
+import eu.fendavia.iBanking.mobile.APS.components.Retail.Accounts.AccountDetails.item.AccountDetailItem;
+import eu.fendavia.iBanking.mobile.APS.components.Retail.Accounts.AccountDetails.item.AccountDetailItemFactory;
 import eu.fendavia.iBanking.mobile.APS.components.Retail.Accounts.AccountGetAll.model.Payment;
 import eu.fendavia.iBanking.mobile.APS.components.Retail.Accounts.AccountGetAll.model.PaymentSummary;
 import eu.fendavia.iBanking.mobile.APS.components.Retail.Accounts.AccountInvestmentStatement.model.StatementItem;
@@ -121,16 +121,16 @@ import eu.fendavia.iBanking.mobile.APS.components.Retail.Investments.ContactAdvi
 import eu.fendavia.iBanking.mobile.APS.components.Retail.Investments.ContactAdvisor.newMessage.model.Category;
 import eu.fendavia.iBanking.mobile.APS.components.Retail.Investments.Portfolio.holdingReport.model.Holding;
 import eu.fendavia.iBanking.mobile.APS.components.Retail.Investments.Portfolio.model.PortfolioInfo;
-import eu.fendavia.iBanking.mobile.APS.components.Retail.Payments.PaymenToMobileNumber.model.PhoneNumberResponse;
+import eu.fendavia.iBanking.mobile.APS.components.Retail.Payments.PaymenToMobileNumber.phone.PhoneNumberResponse;
 import eu.fendavia.iBanking.mobile.APS.components.Retail.Payments.PendingExec.model.OrderSummary;
 import eu.fendavia.iBanking.mobile.APS.components.Retail.Payments.StandingOrders.model.StandingOrder;
 import eu.fendavia.iBanking.mobile.APS.components.Retail.Settings.Consents.model.ConsentResponse;
-import eu.fendavia.iBanking.mobile.APS.components.Retail.Settings.ManageDevices.model.DeviceManager;
-import eu.fendavia.iBanking.mobile.APS.domain.accounts.model.AccountItem;
+import eu.fendavia.iBanking.mobile.APS.components.Retail.Settings.ManageDevices.model.Device;
+import eu.fendavia.iBanking.mobile.APS.core.common.accounts.AccountItem;
 import eu.fendavia.iBanking.mobile.APS.domain.accounts.model.AccountList;
-import eu.fendavia.iBanking.mobile.APS.domain.accounts.model.AccountType;
-import eu.fendavia.iBanking.mobile.APS.domain.payments.validation.model.BankInfo;
-import eu.fendavia.iBanking.mobile.APS.domain.payments.validation.model.CreditorTemplateStatus;
+import eu.fendavia.iBanking.mobile.APS.core.common.accounts.AccountType;
+import eu.fendavia.iBanking.mobile.APS.features.main.payments.responses.BankInfo;
+import eu.fendavia.iBanking.mobile.APS.features.main.payments.responses.CreditorTemplateStatus;
 import eu.fendavia.iBanking.mobile.APS.network.response.retail.GenerateOrderCrontoSignatureResponse;
 import eu.fendavia.iBanking.mobile.APS.network.response.retail.GetInterbankPaymentScenarioResponse;
 import eu.fendavia.iBanking.mobile.APS.network.response.retail.UploadSignOrdersV4Response;
@@ -197,7 +197,7 @@ public class RetailDataGateway extends OrderApi {
     }
 
     public void activateCard(ActivateCard activateCardParams, final RequestCallback<CardBalanceResponse> callback) {
-        eu.fendavia.iBanking.mobile.APS.RETAIL.network.interfac.DataServicesvc.ActivateCard(activateCardParams).enqueue(new RequestCallback<ResponseBody>() {
+        dataService.ActivateCard(activateCardParams).enqueue(new RequestCallback<ResponseBody>() {
             @Override
             public void onSuccess(ResponseBody value) {
                 try {
@@ -225,7 +225,7 @@ public class RetailDataGateway extends OrderApi {
     }
 
     public void addUserOrderTemplate(AddUserOrderTemplateWithSingleDetail addUserOrderTemplateParams, final RequestCallback<String> callback) {
-        eu.fendavia.iBanking.mobile.APS.RETAIL.network.interfac.DataServicesvc.AddUserOrderTemplateWithSingleDetail(addUserOrderTemplateParams).enqueue(new RequestCallback<ResponseBody>() {
+        dataService.AddUserOrderTemplateWithSingleDetail(addUserOrderTemplateParams).enqueue(new RequestCallback<ResponseBody>() {
             @Override
             public void onSuccess(ResponseBody value) {
                 try {
@@ -242,7 +242,7 @@ public class RetailDataGateway extends OrderApi {
     }
 
     public void authoriseOrCancelPayment(AuthoriseOrCancelPayment authoriseOrCancelPaymentParams, final RequestCallback<ResponseBody> callback) {
-        eu.fendavia.iBanking.mobile.APS.RETAIL.network.interfac.DataServicesvc.AuthoriseOrCancelPayment(authoriseOrCancelPaymentParams).enqueue(new RequestCallback<ResponseBody>() {
+        dataService.AuthoriseOrCancelPayment(authoriseOrCancelPaymentParams).enqueue(new RequestCallback<ResponseBody>() {
             @Override
             public void onSuccess(ResponseBody value) {
                 callback.onSuccess(value);
@@ -256,7 +256,7 @@ public class RetailDataGateway extends OrderApi {
     }
 
     public void blockCard(BlockCardAPS blockCardAPSParams, final RequestCallback<String> callback) {
-        eu.fendavia.iBanking.mobile.APS.RETAIL.network.interfac.DataServicesvc.BlockCardAPS(blockCardAPSParams).enqueue(new RequestCallback<ResponseBody>() {
+        dataService.BlockCardAPS(blockCardAPSParams).enqueue(new RequestCallback<ResponseBody>() {
             @Override
             public void onSuccess(ResponseBody value) {
                 try {
@@ -285,7 +285,7 @@ public class RetailDataGateway extends OrderApi {
     }
 
     public void canMobileNumberAccount(final CanMobileNumberAccount canMobileNumberAccountParams, final RequestCallback<String> callback) {
-        eu.fendavia.iBanking.mobile.APS.RETAIL.network.interfac.DataServicesvc.CanMobileNumberAccount(canMobileNumberAccountParams).enqueue(new RequestCallback<ResponseBody>() {
+        dataService.CanMobileNumberAccount(canMobileNumberAccountParams).enqueue(new RequestCallback<ResponseBody>() {
             @Override
             public void onSuccess(ResponseBody value) {
                 try {
@@ -302,7 +302,7 @@ public class RetailDataGateway extends OrderApi {
     }
 
     public void changeCardPassword(ChangeCardPassword changeCardPasswordParams, final RequestCallback<String> callback) {
-        eu.fendavia.iBanking.mobile.APS.RETAIL.network.interfac.DataServicesvc.ChangeCardPassword(changeCardPasswordParams).enqueue(new RequestCallback<ResponseBody>() {
+        dataService.ChangeCardPassword(changeCardPasswordParams).enqueue(new RequestCallback<ResponseBody>() {
             @Override
             public void onSuccess(ResponseBody value) {
                 try {
@@ -330,7 +330,7 @@ public class RetailDataGateway extends OrderApi {
     }
 
     public void checkCreditorTemplateExists(IsCreditorTemplateForPrincipalExist isCreditorTemplateForPrincipalExistParams, final RequestCallback<CreditorTemplateStatus> callback) {
-        eu.fendavia.iBanking.mobile.APS.RETAIL.network.interfac.DataServicesvc.IsCreditorTemplateForPrincipalExist(isCreditorTemplateForPrincipalExistParams).enqueue(new RequestCallback<CreditorTemplateStatus>() {
+        dataService.IsCreditorTemplateForPrincipalExist(isCreditorTemplateForPrincipalExistParams).enqueue(new RequestCallback<CreditorTemplateStatus>() {
             @Override
             public void onSuccess(CreditorTemplateStatus value) {
                 callback.onSuccess(value);
@@ -344,7 +344,7 @@ public class RetailDataGateway extends OrderApi {
     }
 
     public void createPdfForIpoPayment(CreatePDFForIPOPayment createPDFForIPOPaymentParams , final RequestCallback<String> callback) {
-        eu.fendavia.iBanking.mobile.APS.RETAIL.network.interfac.DataServicesvc.CreatePDFForIPOPayment(createPDFForIPOPaymentParams).enqueue(new RequestCallback<ResponseBody>() {
+        dataService.CreatePDFForIPOPayment(createPDFForIPOPaymentParams).enqueue(new RequestCallback<ResponseBody>() {
             @Override
             public void onSuccess(ResponseBody value) {
                 try {
@@ -362,7 +362,7 @@ public class RetailDataGateway extends OrderApi {
     }
 
     public void createPdfForOpoPayment(CreatePDFForOPOPayment createPDFForOPOPaymentParams , final RequestCallback<String> callback) {
-        eu.fendavia.iBanking.mobile.APS.RETAIL.network.interfac.DataServicesvc.CreatePDFForOPOPayment(createPDFForOPOPaymentParams).enqueue(new RequestCallback<ResponseBody>() {
+        dataService.CreatePDFForOPOPayment(createPDFForOPOPaymentParams).enqueue(new RequestCallback<ResponseBody>() {
             @Override
             public void onSuccess(ResponseBody value) {
                 try {
@@ -380,7 +380,7 @@ public class RetailDataGateway extends OrderApi {
     }
 
     public void deactivateCrontoSequence(DeactivateCrontoSequence deactivateCrontoSequenceParams , final RequestCallback<ResponseBody> callback) {
-        eu.fendavia.iBanking.mobile.APS.RETAIL.network.interfac.DataServicesvc.DeactivateCrontoSequence(deactivateCrontoSequenceParams).enqueue(new RequestCallback<ResponseBody>() {
+        dataService.DeactivateCrontoSequence(deactivateCrontoSequenceParams).enqueue(new RequestCallback<ResponseBody>() {
             @Override
             public void onSuccess(ResponseBody value) {
                 callback.onSuccess(value);
@@ -394,7 +394,7 @@ public class RetailDataGateway extends OrderApi {
     }
 
     public void deleteStandingOrder(final DeleteStandingOrder deleteStandingOrderParams, final RequestCallback<Boolean> callback) {
-        eu.fendavia.iBanking.mobile.APS.RETAIL.network.interfac.DataServicesvc.DeleteStandingOrder(deleteStandingOrderParams).enqueue(new RequestCallback<ResponseBody>() {
+        dataService.DeleteStandingOrder(deleteStandingOrderParams).enqueue(new RequestCallback<ResponseBody>() {
             @Override
             public void onSuccess(ResponseBody value) {
                 try {
@@ -412,7 +412,7 @@ public class RetailDataGateway extends OrderApi {
     }
 
     public void disableConsent(DisableConsent disableConsentParams , final RequestCallback<String> callback) {
-        eu.fendavia.iBanking.mobile.APS.RETAIL.network.interfac.DataServicesvc.DisableConsent(disableConsentParams).enqueue(new RequestCallback<ResponseBody>() {
+        dataService.DisableConsent(disableConsentParams).enqueue(new RequestCallback<ResponseBody>() {
             @Override
             public void onSuccess(ResponseBody value) {
                 try {
@@ -430,7 +430,7 @@ public class RetailDataGateway extends OrderApi {
     }
 
     public void generateOrderCrontoSignature(GenerateOrderCrontoSignatureRequest request, final RequestCallback<GenerateOrderCrontoSignatureResponse> callback) {
-        eu.fendavia.iBanking.mobile.APS.RETAIL.network.interfac.DataServicesvc.GenerateOrderCrontoSignatureRequest(request).enqueue(new RequestCallback<GenerateOrderCrontoSignatureResponse>() {
+        dataService.GenerateOrderCrontoSignatureRequest(request).enqueue(new RequestCallback<GenerateOrderCrontoSignatureResponse>() {
             @Override
             public void onSuccess(GenerateOrderCrontoSignatureResponse value) {
                 callback.onSuccess(value);
@@ -448,7 +448,7 @@ public class RetailDataGateway extends OrderApi {
      * drops accounts outside the allowed product code ranges.
      */
     public void getAccountBalances(GetAllAccountBalance getAllAccountBalance, final RequestCallback<List<aoRetailAccountBalancePreview>> callback) {
-        eu.fendavia.iBanking.mobile.APS.RETAIL.network.interfac.DataServicesvc.GetAllAccountBalance(getAllAccountBalance).enqueue(new RequestCallback<ResponseBody>() {
+        dataService.GetAllAccountBalance(getAllAccountBalance).enqueue(new RequestCallback<ResponseBody>() {
             @Override
             public void onSuccess(ResponseBody resourceHelper) {
                 try {
@@ -471,8 +471,8 @@ public class RetailDataGateway extends OrderApi {
     /**
      * The type argument is handed to AccountList, which decides which items the caller receives.
      */
-    public void getAllAccountBalances(final GetAllAccountBalance getAllAccountBalanceParams, final RequestCallback<List<AccountItem>> callback, final String type) {
-        eu.fendavia.iBanking.mobile.APS.RETAIL.network.interfac.DataServicesvc.GetAllAccountBalance(getAllAccountBalanceParams).enqueue(
+    public void loadAllAccountBalances(final GetAllAccountBalance getAllAccountBalanceParams, final RequestCallback<List<AccountItem>> callback, final String type) {
+        dataService.GetAllAccountBalance(getAllAccountBalanceParams).enqueue(
                 new RequestCallback<ResponseBody>() {
                     @Override
                     public void onSuccess(ResponseBody value) {
@@ -492,7 +492,7 @@ public class RetailDataGateway extends OrderApi {
     }
 
     public void getActiveCreditAccounts(GetAuthorizedActiveCreditAccountsV4 getAuthorizedActiveCreditAccountsV4, final RequestCallback<List<aoRetailAccountBalancePreview>> callback) {
-        eu.fendavia.iBanking.mobile.APS.RETAIL.network.interfac.DataServicesvc.GetAuthorizedActiveCreditAccountsV4(getAuthorizedActiveCreditAccountsV4).enqueue(new RequestCallback<List<aoRetailAccountBalancePreview>>() {
+        dataService.GetAuthorizedActiveCreditAccountsV4(getAuthorizedActiveCreditAccountsV4).enqueue(new RequestCallback<List<aoRetailAccountBalancePreview>>() {
             @Override
             public void onSuccess(List<aoRetailAccountBalancePreview> aoRetailAccountBalancePreviews) {
                 callback.onSuccess(aoRetailAccountBalancePreviews);
@@ -506,7 +506,7 @@ public class RetailDataGateway extends OrderApi {
     }
 
     public void getActiveDebitAccounts(GetAuthorizedActiveDebitAccountsV4 getAuthorizedActiveDebitAccountsV4, final RequestCallback<List<aoRetailAccountBalancePreview>> callback) {
-        eu.fendavia.iBanking.mobile.APS.RETAIL.network.interfac.DataServicesvc.GetAuthorizedActiveDebitAccountsV4(getAuthorizedActiveDebitAccountsV4).enqueue(new RequestCallback<List<aoRetailAccountBalancePreview>>() {
+        dataService.GetAuthorizedActiveDebitAccountsV4(getAuthorizedActiveDebitAccountsV4).enqueue(new RequestCallback<List<aoRetailAccountBalancePreview>>() {
             @Override
             public void onSuccess(List<aoRetailAccountBalancePreview> aoRetailAccountBalancePreviews) {
                 callback.onSuccess(aoRetailAccountBalancePreviews);
@@ -520,7 +520,7 @@ public class RetailDataGateway extends OrderApi {
     }
 
     public void getAccountStatementDetails(GetAccountStatementDetails getAccountStatementDetailsParams , final RequestCallback<String> callback) {
-        eu.fendavia.iBanking.mobile.APS.RETAIL.network.interfac.DataServicesvc.GetAccountStatementDetails(getAccountStatementDetailsParams).enqueue(new RequestCallback<ResponseBody>() {
+        dataService.GetAccountStatementDetails(getAccountStatementDetailsParams).enqueue(new RequestCallback<ResponseBody>() {
             @Override
             public void onSuccess(ResponseBody value) {
                 try {
@@ -538,7 +538,7 @@ public class RetailDataGateway extends OrderApi {
     }
 
     public void getAccountStatementList(GetAccountStatementList getAccountStatementListParams , final RequestCallback<List<StatementItem>> callback) {
-        eu.fendavia.iBanking.mobile.APS.RETAIL.network.interfac.DataServicesvc.GetAccountStatementList(getAccountStatementListParams).enqueue(new RequestCallback<ResponseBody>() {
+        dataService.GetAccountStatementList(getAccountStatementListParams).enqueue(new RequestCallback<ResponseBody>() {
             @Override
             public void onSuccess(ResponseBody value) {
                 List<StatementItem> statementItems = new ArrayList<>();
@@ -548,7 +548,7 @@ public class RetailDataGateway extends OrderApi {
                     JSONArray response = new JSONArray(value.string());
                     for (int i = 0; i < response.length(); i++) {
                         StatementItem item = new StatementItem();
-                        item.setName(response.getString(i));
+                        item.setTitle(response.getString(i));
                         statementItems.add(item);
                     }
                     callback.onSuccess(statementItems);
@@ -568,7 +568,7 @@ public class RetailDataGateway extends OrderApi {
     }
 
     public void getDomesticTurnover(final GetTransactionalAccountTurnover getTransactionalAccountTurnoverParams, final RequestCallback<List<RetailAccountTurnoverTransactionDomesticPreviewMasterDetailL>> callback) {
-        eu.fendavia.iBanking.mobile.APS.RETAIL.network.interfac.DataServicesvc.GetTransactionalAccountTurnover(getTransactionalAccountTurnoverParams).enqueue(new RequestCallback<ResponseBody>() {
+        dataService.GetTransactionalAccountTurnover(getTransactionalAccountTurnoverParams).enqueue(new RequestCallback<ResponseBody>() {
             @Override
             public void onSuccess(ResponseBody value) {
                 try {
@@ -585,15 +585,15 @@ public class RetailDataGateway extends OrderApi {
         });
     }
 
-    public void getAccountDetailsRows(GetTransactionalAccountBalance getTransactionalAccountBalanceParams, final RequestCallback<List<AccountDetailItem>> callback, AccountType accountType) {
-        eu.fendavia.iBanking.mobile.APS.RETAIL.network.interfac.DataServicesvc.GetTransactionalAccountBalance(getTransactionalAccountBalanceParams).enqueue(
+    public void getTransactionalAccountBalance(GetTransactionalAccountBalance getTransactionalAccountBalanceParams, final RequestCallback<List<AccountDetailItem>> callback, AccountType accountType) {
+        dataService.GetTransactionalAccountBalance(getTransactionalAccountBalanceParams).enqueue(
                 new RequestCallback<ResponseBody>() {
                     @Override
                     public void onSuccess(ResponseBody value) {
                         try {
                             // The numeric currency code selects the matching row when the account
                             // returns several currencies.
-                            parseAccountDetailsRows(getTransactionalAccountBalanceParams.getGridName(), getTransactionalAccountBalanceParams.getFilterParam().getCurrencyCodeNumeric().toString(), callback, value.string(), accountType);
+                            parseAccountDetailsRows(getTransactionalAccountBalanceParams.getGridName(), getTransactionalAccountBalanceParams.getFilterParam().getCurrencyCode().toString(), callback, value.string(), accountType);
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -608,7 +608,7 @@ public class RetailDataGateway extends OrderApi {
     }
 
     public void getCardDetails(GetCardInfo getCardInfoParams , final String accountType, final String accountNumber, final RequestCallback<List<CardBalanceItem>> callback) {
-        eu.fendavia.iBanking.mobile.APS.RETAIL.network.interfac.DataServicesvc.GetCardInfo(getCardInfoParams).enqueue(new RequestCallback<ResponseBody>() {
+        dataService.GetCardInfo(getCardInfoParams).enqueue(new RequestCallback<ResponseBody>() {
             @Override
             public void onSuccess(ResponseBody value) {
                 // Cards are matched to the account only by the last four digits of the number.
@@ -782,7 +782,7 @@ public class RetailDataGateway extends OrderApi {
     }
 
     public void getCardPaymentsAuthorisation(GetCardPaymentsAuthorisationDetails getCardPaymentsAuthorisationDetailsParams , final RequestCallback<Payment> callback) {
-        eu.fendavia.iBanking.mobile.APS.RETAIL.network.interfac.DataServicesvc.GetCardPaymentsAuthorisationDetails(getCardPaymentsAuthorisationDetailsParams).enqueue(
+        dataService.GetCardPaymentsAuthorisationDetails(getCardPaymentsAuthorisationDetailsParams).enqueue(
                 new RequestCallback<ResponseBody>() {
                     @Override
                     public void onSuccess(ResponseBody value) {
@@ -812,8 +812,8 @@ public class RetailDataGateway extends OrderApi {
         );
     }
 
-    public void getCardPaymentsPendingAuthorisation(GetCardPaymentsPendingAuthorisation getCardPaymentsPendingAuthorisationParams , final RequestCallback<PaymentSummary> callback) {
-        eu.fendavia.iBanking.mobile.APS.RETAIL.network.interfac.DataServicesvc.GetCardPaymentsPendingAuthorisation(getCardPaymentsPendingAuthorisationParams).enqueue(
+    public void getPendingCardAuthorisation(GetCardPaymentsPendingAuthorisation getCardPaymentsPendingAuthorisationParams , final RequestCallback<PaymentSummary> callback) {
+        dataService.GetCardPaymentsPendingAuthorisation(getCardPaymentsPendingAuthorisationParams).enqueue(
                 new RequestCallback<ResponseBody>() {
                     @Override
                     public void onSuccess(ResponseBody value) {
@@ -855,7 +855,7 @@ public class RetailDataGateway extends OrderApi {
     }
 
     public void getCardPreview(GetCardPreview getCardPreviewParams, final RequestCallback<List<CardDetails>> callback) {
-        eu.fendavia.iBanking.mobile.APS.RETAIL.network.interfac.DataServicesvc.GetCardPreview(getCardPreviewParams).enqueue(
+        dataService.GetCardPreview(getCardPreviewParams).enqueue(
                 new RequestCallback<ResponseBody>() {
                     @Override
                     public void onSuccess(ResponseBody value) {
@@ -881,7 +881,7 @@ public class RetailDataGateway extends OrderApi {
     }
 
     public void getCardSpendingPending(final GetCardSpendingPending getCardSpendingPendingParams, final RequestCallback<List<GridaoCardSpendingPending>> callback) {
-        eu.fendavia.iBanking.mobile.APS.RETAIL.network.interfac.DataServicesvc.GetCardSpendingPending(getCardSpendingPendingParams).enqueue(
+        dataService.GetCardSpendingPending(getCardSpendingPendingParams).enqueue(
                 new RequestCallback<ResponseBody>() {
                     @Override
                     public void onSuccess(ResponseBody value) {
@@ -901,7 +901,7 @@ public class RetailDataGateway extends OrderApi {
     }
 
     public void getCardSpendingPosted(final GetCardSpendingPosted getCardSpendingPostedParams, final RequestCallback<List<RetailCreditCardSpendingPreviewFlatDetailL>> callback) {
-        eu.fendavia.iBanking.mobile.APS.RETAIL.network.interfac.DataServicesvc.GetCardSpendingPosted(getCardSpendingPostedParams).enqueue(
+        dataService.GetCardSpendingPosted(getCardSpendingPostedParams).enqueue(
                 new RequestCallback<ResponseBody>() {
                     @Override
                     public void onSuccess(ResponseBody value) {
@@ -921,7 +921,7 @@ public class RetailDataGateway extends OrderApi {
     }
 
     public void getCardStatementDetails(GetCardStatementDetails getCardStatementDetailsParams , final RequestCallback<String> callback) {
-        eu.fendavia.iBanking.mobile.APS.RETAIL.network.interfac.DataServicesvc.GetCardStatementDetails(getCardStatementDetailsParams).enqueue(
+        dataService.GetCardStatementDetails(getCardStatementDetailsParams).enqueue(
                 new RequestCallback<ResponseBody>() {
                     @Override
                     public void onSuccess(ResponseBody value) {
@@ -941,7 +941,7 @@ public class RetailDataGateway extends OrderApi {
     }
 
     public void getCardStatements(GetCardStatements getCardStatementsParams , final RequestCallback<List<GetCardStatementsGrid>> callback) {
-        eu.fendavia.iBanking.mobile.APS.RETAIL.network.interfac.DataServicesvc.GetCardStatements(getCardStatementsParams).enqueue(
+        dataService.GetCardStatements(getCardStatementsParams).enqueue(
                 new RequestCallback<ResponseBody>() {
                     @Override
                     public void onSuccess(ResponseBody value) {
@@ -969,7 +969,7 @@ public class RetailDataGateway extends OrderApi {
     }
 
     public void getChequeImages(GetChequeImages getChequeImagesParams , final RequestCallback<String> callback) {
-        eu.fendavia.iBanking.mobile.APS.RETAIL.network.interfac.DataServicesvc.GetChequeImages(getChequeImagesParams).enqueue(new RequestCallback<ResponseBody>() {
+        dataService.GetChequeImages(getChequeImagesParams).enqueue(new RequestCallback<ResponseBody>() {
             @Override
             public void onSuccess(ResponseBody value) {
                 try {
@@ -988,7 +988,7 @@ public class RetailDataGateway extends OrderApi {
     }
 
     public void getClientAddresses(ListofClientAddresses listofClientAddressesParams , final RequestCallback<List<ClientAddress>> callback) {
-        eu.fendavia.iBanking.mobile.APS.RETAIL.network.interfac.DataServicesvc.ListofClientAddresses(listofClientAddressesParams).enqueue(new RequestCallback<ResponseBody>() {
+        dataService.ListofClientAddresses(listofClientAddressesParams).enqueue(new RequestCallback<ResponseBody>() {
             @Override
             public void onSuccess(ResponseBody value) {
                 try {
@@ -1009,7 +1009,7 @@ public class RetailDataGateway extends OrderApi {
     }
 
     public void getClosestBranches(GetClosestBranches getClosestBranchesParams , final RequestCallback<List<aoService>> callback) {
-        eu.fendavia.iBanking.mobile.APS.RETAIL.network.interfac.DataServicesvc.GetClosestBranches(getClosestBranchesParams).enqueue(new RequestCallback<List<aoService>>() {
+        dataService.GetClosestBranches(getClosestBranchesParams).enqueue(new RequestCallback<List<aoService>>() {
             @Override
             public void onSuccess(List<aoService> value) {
                 callback.onSuccess(value);
@@ -1023,7 +1023,7 @@ public class RetailDataGateway extends OrderApi {
     }
 
     public void getCommissionForOrderSending(GetCommissionForOrderSendingV4 getCommissionForOrderSendingV4Params , final RequestCallback<String> callback) {
-        eu.fendavia.iBanking.mobile.APS.RETAIL.network.interfac.DataServicesvc.GetCommissionForOrderSendingV4(getCommissionForOrderSendingV4Params).enqueue(
+        dataService.GetCommissionForOrderSendingV4(getCommissionForOrderSendingV4Params).enqueue(
                 new RequestCallback<ResponseBody>() {
                     @Override
                     public void onSuccess(ResponseBody value) {
@@ -1043,7 +1043,7 @@ public class RetailDataGateway extends OrderApi {
     }
 
     public void getConsentDetails(GetConsentDetails getConsentDetailsParams , final RequestCallback<List<ConsentResponse>> callback) {
-        eu.fendavia.iBanking.mobile.APS.RETAIL.network.interfac.DataServicesvc.GetConsentDetails(getConsentDetailsParams).enqueue(new RequestCallback<ResponseBody>() {
+        dataService.GetConsentDetails(getConsentDetailsParams).enqueue(new RequestCallback<ResponseBody>() {
             @Override
             public void onSuccess(ResponseBody value) {
                 try {
@@ -1065,7 +1065,7 @@ public class RetailDataGateway extends OrderApi {
     }
 
     public void getCountriesCodebook(final GetCountriesCodebook getCountriesCodebookParams , final RequestCallback<List<aoRetailCountryCodebook>> callback) {
-        eu.fendavia.iBanking.mobile.APS.RETAIL.network.interfac.DataServicesvc.GetCountriesCodebook(getCountriesCodebookParams).enqueue(
+        dataService.GetCountriesCodebook(getCountriesCodebookParams).enqueue(
                 new RequestCallback<ResponseBody>() {
                     @Override
                     public void onSuccess(ResponseBody value) {
@@ -1085,7 +1085,7 @@ public class RetailDataGateway extends OrderApi {
     }
 
     public void getCreditCardList(final GetAllCard getAllCardParams, final RequestCallback<List<RetailCreditCardListPreviewFlatL>> callback) {
-        eu.fendavia.iBanking.mobile.APS.RETAIL.network.interfac.DataServicesvc.GetAllCard(getAllCardParams).enqueue(
+        dataService.GetAllCard(getAllCardParams).enqueue(
                 new RequestCallback<ResponseBody>() {
                     @Override
                     public void onSuccess(ResponseBody value) {
@@ -1104,8 +1104,8 @@ public class RetailDataGateway extends OrderApi {
         );
     }
 
-    public void getCrontoSequenceList(GetCrontoSequenceList getCrontoSequenceListParams , final RequestCallback<List<DeviceManager>> callback) {
-        eu.fendavia.iBanking.mobile.APS.RETAIL.network.interfac.DataServicesvc.GetCrontoSequenceList(getCrontoSequenceListParams).enqueue(
+    public void getCrontoSequenceList(GetCrontoSequenceList getCrontoSequenceListParams , final RequestCallback<List<Device>> callback) {
+        dataService.GetCrontoSequenceList(getCrontoSequenceListParams).enqueue(
                 new RequestCallback<ResponseBody>() {
                     @Override
                     public void onSuccess(ResponseBody value) {
@@ -1117,9 +1117,9 @@ public class RetailDataGateway extends OrderApi {
                                 response = (new JSONObject(response.getString("tokensJson")));
                                 if(response.has("tokens")) {
                                     JSONArray paymentArray = response.getJSONArray("tokens");
-                                    TypeToken<ArrayList<DeviceManager>> crontoSequenceListTypeToken = new TypeToken<ArrayList<DeviceManager>>() {
+                                    TypeToken<ArrayList<Device>> crontoSequenceListTypeToken = new TypeToken<ArrayList<Device>>() {
                                     };
-                                    List<DeviceManager> deviceManagers = new Gson().fromJson(paymentArray.toString(), crontoSequenceListTypeToken.getType());
+                                    List<Device> deviceManagers = new Gson().fromJson(paymentArray.toString(), crontoSequenceListTypeToken.getType());
                                     callback.onSuccess(deviceManagers);
                                 } else {
                                     callback.onFailure(APIError.create("Parse error"));
@@ -1143,7 +1143,7 @@ public class RetailDataGateway extends OrderApi {
     }
 
     public void getCurrencyCalculatedAmountAndRate(GetCurrencyCalculatedAmountAndRateAPS getCurrencyCalculatedAmountAndRateAPSParams , final RequestCallback<CurrencyCalculationResult> callback) {
-        eu.fendavia.iBanking.mobile.APS.RETAIL.network.interfac.DataServicesvc.GetCurrencyCalculatedAmountAndRateAPS(getCurrencyCalculatedAmountAndRateAPSParams).enqueue(
+        dataService.GetCurrencyCalculatedAmountAndRateAPS(getCurrencyCalculatedAmountAndRateAPSParams).enqueue(
                 new RequestCallback<CurrencyCalculationResult>() {
                     @Override
                     public void onSuccess(CurrencyCalculationResult value) {
@@ -1164,7 +1164,7 @@ public class RetailDataGateway extends OrderApi {
      * Same request and result handling as getCurrencyCalculatedAmountAndRate.
      */
     public void getCurrencyCalculatedAmountAndRateAlt(GetCurrencyCalculatedAmountAndRateAPS getCurrencyCalculatedAmountAndRateAPSParams , final RequestCallback<CurrencyCalculationResult> callback) {
-        eu.fendavia.iBanking.mobile.APS.RETAIL.network.interfac.DataServicesvc.GetCurrencyCalculatedAmountAndRateAPS(getCurrencyCalculatedAmountAndRateAPSParams).enqueue(
+        dataService.GetCurrencyCalculatedAmountAndRateAPS(getCurrencyCalculatedAmountAndRateAPSParams).enqueue(
                 new RequestCallback<CurrencyCalculationResult>() {
                     @Override
                     public void onSuccess(CurrencyCalculationResult value) {
@@ -1180,7 +1180,7 @@ public class RetailDataGateway extends OrderApi {
     }
 
     public void getCustomerDetails(GetCustomerDetails getCustomerDetailsParams , final RequestCallback<String> callback) {
-        eu.fendavia.iBanking.mobile.APS.RETAIL.network.interfac.DataServicesvc.GetCustomerDetails(getCustomerDetailsParams).enqueue(
+        dataService.GetCustomerDetails(getCustomerDetailsParams).enqueue(
                 new RequestCallback<ResponseBody>() {
                     @Override
                     public void onSuccess(ResponseBody value) {
@@ -1200,7 +1200,7 @@ public class RetailDataGateway extends OrderApi {
     }
 
     public void getDigitalPin(GetDigitalPin getDigitalPinParams , final RequestCallback<String> callback) {
-        eu.fendavia.iBanking.mobile.APS.RETAIL.network.interfac.DataServicesvc.GetDigitalPin(getDigitalPinParams).enqueue(
+        dataService.GetDigitalPin(getDigitalPinParams).enqueue(
                 new RequestCallback<ResponseBody>() {
                     @Override
                     public void onSuccess(ResponseBody value) {
@@ -1220,7 +1220,7 @@ public class RetailDataGateway extends OrderApi {
     }
 
     public void getExchangeList(final GetExchangeList getExchangeListParams, final RequestCallback<List<CurrencyRate>> callback) {
-        eu.fendavia.iBanking.mobile.APS.RETAIL.network.interfac.DataServicesvc.GetExchangeList(getExchangeListParams).enqueue(
+        dataService.GetExchangeList(getExchangeListParams).enqueue(
                 new RequestCallback<ResponseBody>() {
                     @Override
                     public void onSuccess(ResponseBody value) {
@@ -1255,7 +1255,7 @@ public class RetailDataGateway extends OrderApi {
     }
 
     public void getFixedTermOrderTable(final GetFixedTermOrderTable getFixedTermOrderTableParams, final RequestCallback<List<InterestSettings>> callback) {
-        eu.fendavia.iBanking.mobile.APS.RETAIL.network.interfac.DataServicesvc.GetFixedTermOrderTable(getFixedTermOrderTableParams).enqueue(
+        dataService.GetFixedTermOrderTable(getFixedTermOrderTableParams).enqueue(
                 new RequestCallback<ResponseBody>() {
                     @Override
                     public void onSuccess(ResponseBody value) {
@@ -1288,7 +1288,7 @@ public class RetailDataGateway extends OrderApi {
     }
 
     public void getFutureIbankingOrders(final GetFutureIbankingOrders getFutureIbankingOrdersParams, final RequestCallback<List<RetailFutureIbankingOrdersFlatL>> callback) {
-        eu.fendavia.iBanking.mobile.APS.RETAIL.network.interfac.DataServicesvc.GetFutureIbankingOrders(getFutureIbankingOrdersParams).enqueue(
+        dataService.GetFutureIbankingOrders(getFutureIbankingOrdersParams).enqueue(
                 new RequestCallback<ResponseBody>() {
                     @Override
                     public void onSuccess(ResponseBody value) {
@@ -1309,11 +1309,11 @@ public class RetailDataGateway extends OrderApi {
 
     public void getInterbankPaymentScenario(GetInterbankPaymentScenario getInterbankPaymentScenarioParams , final RequestCallback<List<GetInterbankPaymentScenarioResponse>> callback) {
         // No translation is needed, so the caller's callback receives the typed response directly.
-        eu.fendavia.iBanking.mobile.APS.RETAIL.network.interfac.DataServicesvc.GetInterbankPaymentScenario(getInterbankPaymentScenarioParams).enqueue(callback);
+        dataService.GetInterbankPaymentScenario(getInterbankPaymentScenarioParams).enqueue(callback);
     }
 
     public void getInvestmentCategories(InvestmentsAPIGetCategories investmentsAPIGetCategoriesParams  , final RequestCallback<List<Category>> callback) {
-        eu.fendavia.iBanking.mobile.APS.RETAIL.network.interfac.DataServicesvc.InvestmentsAPIGetCategories(investmentsAPIGetCategoriesParams).enqueue(
+        dataService.InvestmentsAPIGetCategories(investmentsAPIGetCategoriesParams).enqueue(
                 new RequestCallback<ResponseBody>() {
                     @Override
                     public void onSuccess(ResponseBody value) {
@@ -1347,7 +1347,7 @@ public class RetailDataGateway extends OrderApi {
     }
 
     public void getInvestmentHoldings(InvestmentsAPIGetHoldings investmentsAPIGetHoldingsParams  , final RequestCallback<List<Holding>> callback) {
-        eu.fendavia.iBanking.mobile.APS.RETAIL.network.interfac.DataServicesvc.InvestmentsAPIGetHoldings(investmentsAPIGetHoldingsParams).enqueue(
+        dataService.InvestmentsAPIGetHoldings(investmentsAPIGetHoldingsParams).enqueue(
                 new RequestCallback<ResponseBody>() {
                     @Override
                     public void onSuccess(ResponseBody value) {
@@ -1383,7 +1383,7 @@ public class RetailDataGateway extends OrderApi {
     }
 
     public void getInvestmentMessage(InvestmentsAPIGetSingleMessage investmentsAPIGetSingleMessageParams  , final RequestCallback<ContactMessage> callback) {
-        eu.fendavia.iBanking.mobile.APS.RETAIL.network.interfac.DataServicesvc.InvestmentsAPIGetSingleMessage(investmentsAPIGetSingleMessageParams).enqueue(
+        dataService.InvestmentsAPIGetSingleMessage(investmentsAPIGetSingleMessageParams).enqueue(
                 new RequestCallback<ResponseBody>() {
                     @Override
                     public void onSuccess(ResponseBody value) {
@@ -1410,7 +1410,7 @@ public class RetailDataGateway extends OrderApi {
     }
 
     public void getInvestmentMessages(InvestmentsAPIGetMessages investmentsAPIGetMessagesParams  , final RequestCallback<List<ContactMessageSummary>> callback) {
-        eu.fendavia.iBanking.mobile.APS.RETAIL.network.interfac.DataServicesvc.InvestmentsAPIGetMessages(investmentsAPIGetMessagesParams).enqueue(new RequestCallback<ResponseBody>() {
+        dataService.InvestmentsAPIGetMessages(investmentsAPIGetMessagesParams).enqueue(new RequestCallback<ResponseBody>() {
             @Override
             public void onSuccess(ResponseBody value) {
                 try {
@@ -1442,7 +1442,7 @@ public class RetailDataGateway extends OrderApi {
     }
 
     public void getInvestmentPortfolios(InvestmentsAPIGetPortfolios investmentsAPIGetPortfoliosParams  , final RequestCallback<List<PortfolioInfo>> callback) {
-        eu.fendavia.iBanking.mobile.APS.RETAIL.network.interfac.DataServicesvc.InvestmentsAPIGetPortfolios(investmentsAPIGetPortfoliosParams).enqueue(
+        dataService.InvestmentsAPIGetPortfolios(investmentsAPIGetPortfoliosParams).enqueue(
                 new RequestCallback<ResponseBody>() {
                     @Override
                     public void onSuccess(ResponseBody value) {
@@ -1476,7 +1476,7 @@ public class RetailDataGateway extends OrderApi {
     }
 
     public void getInvestmentStatementDetails(GetInvestmentStatementDetails getInvestmentStatementDetailsParams , final RequestCallback<String> callback) {
-        eu.fendavia.iBanking.mobile.APS.RETAIL.network.interfac.DataServicesvc.GetInvestmentStatementDetails(getInvestmentStatementDetailsParams).enqueue(
+        dataService.GetInvestmentStatementDetails(getInvestmentStatementDetailsParams).enqueue(
                 new RequestCallback<ResponseBody>() {
                     @Override
                     public void onSuccess(ResponseBody value) {
@@ -1496,7 +1496,7 @@ public class RetailDataGateway extends OrderApi {
     }
 
     public void getInvestmentStatementList(GetInvestmentStatementList getInvestmentStatementListParams , final RequestCallback<List<StatementItem>> callback) {
-        eu.fendavia.iBanking.mobile.APS.RETAIL.network.interfac.DataServicesvc.GetInvestmentStatementList(getInvestmentStatementListParams).enqueue(new RequestCallback<ResponseBody>() {
+        dataService.GetInvestmentStatementList(getInvestmentStatementListParams).enqueue(new RequestCallback<ResponseBody>() {
             @Override
             public void onSuccess(ResponseBody value) {
                 List<StatementItem> statementItems = new ArrayList<>();
@@ -1505,7 +1505,7 @@ public class RetailDataGateway extends OrderApi {
                     JSONArray response = new JSONArray(value.string());
                     for (int i = 0; i < response.length(); i++) {
                         StatementItem item = new StatementItem();
-                        item.setName(response.getString(i));
+                        item.setTitle(response.getString(i));
                         statementItems.add(item);
                     }
                     callback.onSuccess(statementItems);
@@ -1525,7 +1525,7 @@ public class RetailDataGateway extends OrderApi {
     }
 
     public void getJointAccountPaymentOrders(GetJointAccountPaymentOrders getJointAccountPaymentOrdersParams , final RequestCallback<List<RetailJointAccountOrderFlatS>> callback) {
-        eu.fendavia.iBanking.mobile.APS.RETAIL.network.interfac.DataServicesvc.GetJointAccountPaymentOrders(getJointAccountPaymentOrdersParams).enqueue(
+        dataService.GetJointAccountPaymentOrders(getJointAccountPaymentOrdersParams).enqueue(
                 new RequestCallback<ResponseBody>() {
                     @Override
                     public void onSuccess(ResponseBody value) {
@@ -1545,13 +1545,13 @@ public class RetailDataGateway extends OrderApi {
     }
 
     public void getLoanAccountBalanceDetails(final GetLoanAccountBalanceDetails getLoanAccountBalanceDetailsParams, final RequestCallback<List<AccountDetailItem>> callback, final AccountType accountType) {
-        eu.fendavia.iBanking.mobile.APS.RETAIL.network.interfac.DataServicesvc.GetLoanAccountBalanceDetails(getLoanAccountBalanceDetailsParams).enqueue(
+        dataService.GetLoanAccountBalanceDetails(getLoanAccountBalanceDetailsParams).enqueue(
                 new RequestCallback<ResponseBody>() {
                     @Override
                     public void onSuccess(ResponseBody value) {
                         try {
                             parseAccountDetailsRows(getLoanAccountBalanceDetailsParams.getGridName(),
-                                    getLoanAccountBalanceDetailsParams.getFilterParam().getCurrencyCodeNumeric().toString(),
+                                    getLoanAccountBalanceDetailsParams.getFilterParam().getCurrencyCode().toString(),
                                     callback, value.string(), accountType);
                         } catch (IOException e) {
                             e.printStackTrace();
@@ -1571,7 +1571,7 @@ public class RetailDataGateway extends OrderApi {
      */
     public void getLoanAccountBalances(final GetAllAccountBalance getLoanAccountBalanceParams,
                                        final RequestCallback<List<RetailLoanAccountBalancePreviewFlatL>> callback) {
-        eu.fendavia.iBanking.mobile.APS.RETAIL.network.interfac.DataServicesvc.GetAllAccountBalance(getLoanAccountBalanceParams).enqueue(
+        dataService.GetAllAccountBalance(getLoanAccountBalanceParams).enqueue(
                 new RequestCallback<ResponseBody>() {
                     @Override
                     public void onSuccess(ResponseBody value) {
@@ -1590,9 +1590,9 @@ public class RetailDataGateway extends OrderApi {
         );
     }
 
-    public void getMasterDetailM(final GetTransactionalAccountTurnover getTransactionalAccountTurnoverParams,
+    public void getMasterDetailTurnover(final GetTransactionalAccountTurnover getTransactionalAccountTurnoverParams,
                                  final RequestCallback<List<RetailAccountTurnoverTransactionPreviewMasterDetailM>> callback) {
-        eu.fendavia.iBanking.mobile.APS.RETAIL.network.interfac.DataServicesvc.GetTransactionalAccountTurnover(getTransactionalAccountTurnoverParams).enqueue(
+        dataService.GetTransactionalAccountTurnover(getTransactionalAccountTurnoverParams).enqueue(
                 new RequestCallback<ResponseBody>() {
                     @Override
                     public void onSuccess(ResponseBody value) {
@@ -1612,7 +1612,7 @@ public class RetailDataGateway extends OrderApi {
     }
 
     public void getMobileNumberAccount(GetMobileNumberAccount getMobileNumberAccountParams , final RequestCallback<PhoneNumberResponse> callback) {
-        eu.fendavia.iBanking.mobile.APS.RETAIL.network.interfac.DataServicesvc.GetMobileNumberAccount(getMobileNumberAccountParams).enqueue(new RequestCallback<PhoneNumberResponse>() {
+        dataService.GetMobileNumberAccount(getMobileNumberAccountParams).enqueue(new RequestCallback<PhoneNumberResponse>() {
             @Override
             public void onSuccess(PhoneNumberResponse value) {
                 callback.onSuccess(value);
@@ -1626,7 +1626,7 @@ public class RetailDataGateway extends OrderApi {
     }
 
     public void getOpenAccountProductMapping(GetOpenAccountProductMapping getOpenAccountProductMappingParams , final RequestCallback<List<AccountProduct>> callback) {
-        eu.fendavia.iBanking.mobile.APS.RETAIL.network.interfac.DataServicesvc.GetOpenAccountProductMapping(getOpenAccountProductMappingParams).enqueue(new RequestCallback<ResponseBody>() {
+        dataService.GetOpenAccountProductMapping(getOpenAccountProductMappingParams).enqueue(new RequestCallback<ResponseBody>() {
             @Override
             public void onSuccess(ResponseBody value) {
                 try {
@@ -1656,7 +1656,7 @@ public class RetailDataGateway extends OrderApi {
     }
 
     public void getOrderPreviewList(final GetOrderPreviewList getOrderPreviewListParams, final RequestCallback<List<PaymentOverview>> callback) {
-        eu.fendavia.iBanking.mobile.APS.RETAIL.network.interfac.DataServicesvc.GetOrderPreviewList(getOrderPreviewListParams).enqueue(
+        dataService.GetOrderPreviewList(getOrderPreviewListParams).enqueue(
                 new RequestCallback<ResponseBody>() {
                     @Override
                     public void onSuccess(ResponseBody value) {
@@ -1676,7 +1676,7 @@ public class RetailDataGateway extends OrderApi {
     }
 
     public void getPasswordPolicySummary(GetPasswordPolicySummary getPasswordPolicySummaryParams , final RequestCallback<List<Object>> callback) {
-        eu.fendavia.iBanking.mobile.APS.RETAIL.network.interfac.DataServicesvc.GetPasswordPolicySummary(getPasswordPolicySummaryParams).enqueue(
+        dataService.GetPasswordPolicySummary(getPasswordPolicySummaryParams).enqueue(
                 new RequestCallback<ResponseBody>() {
                     @Override
                     public void onSuccess(ResponseBody value) {
@@ -1696,7 +1696,7 @@ public class RetailDataGateway extends OrderApi {
     }
 
     public void getPreposessIdByOrderType(PreposessIDByOrderType preposessIDByOrderTypeParams , final RequestCallback<OrderSummary> callback) {
-        eu.fendavia.iBanking.mobile.APS.RETAIL.network.interfac.DataServicesvc.PreposessIDByOrderType(preposessIDByOrderTypeParams).enqueue(new RequestCallback<OrderSummary>() {
+        dataService.PreposessIDByOrderType(preposessIDByOrderTypeParams).enqueue(new RequestCallback<OrderSummary>() {
             @Override
             public void onSuccess(OrderSummary value) {
                 callback.onSuccess(value);
@@ -1710,7 +1710,7 @@ public class RetailDataGateway extends OrderApi {
     }
 
     public void getRelationshipManagers(InvestmentsAPIGetRelationshipManagers investmentsAPIGetRelationshipManagersParams  , final RequestCallback<List<AdvisorContact>> callback) {
-        eu.fendavia.iBanking.mobile.APS.RETAIL.network.interfac.DataServicesvc.InvestmentsAPIGetRelationshipManagers(investmentsAPIGetRelationshipManagersParams).enqueue(
+        dataService.InvestmentsAPIGetRelationshipManagers(investmentsAPIGetRelationshipManagersParams).enqueue(
                 new RequestCallback<ResponseBody>() {
                     @Override
                     public void onSuccess(ResponseBody value) {
@@ -1745,7 +1745,7 @@ public class RetailDataGateway extends OrderApi {
 
     public void getStandingOrderPreviewDetails(GetStandingOrderPreviewDetails getStandingOrderPreviewDetailsParams,
                                                final RequestCallback<RetailStandingOrdersPreviewDetail> callback) {
-        eu.fendavia.iBanking.mobile.APS.RETAIL.network.interfac.DataServicesvc.GetStandingOrderPreviewDetails(getStandingOrderPreviewDetailsParams).enqueue(new RequestCallback<ResponseBody>() {
+        dataService.GetStandingOrderPreviewDetails(getStandingOrderPreviewDetailsParams).enqueue(new RequestCallback<ResponseBody>() {
             @Override
             public void onSuccess(ResponseBody value) {
                 try {
@@ -1764,7 +1764,7 @@ public class RetailDataGateway extends OrderApi {
 
     public void getStandingOrderPreviewList(GetStandingOrderPreviewList getStandingOrderPreviewListParams ,
                                             final RequestCallback<List<StandingOrder>> callback) {
-        eu.fendavia.iBanking.mobile.APS.RETAIL.network.interfac.DataServicesvc.GetStandingOrderPreviewList(getStandingOrderPreviewListParams).enqueue(
+        dataService.GetStandingOrderPreviewList(getStandingOrderPreviewListParams).enqueue(
                 new RequestCallback<ResponseBody>() {
                     @Override
                     public void onSuccess(ResponseBody value) {
@@ -1784,12 +1784,12 @@ public class RetailDataGateway extends OrderApi {
     }
 
     public void getTermDepositBalanceDetails(final GetTermDepositeAccountBalanceDetails getTermDepositeAccountBalanceDetails, final RequestCallback<List<AccountDetailItem>> callback, final AccountType accountType) {
-        eu.fendavia.iBanking.mobile.APS.RETAIL.network.interfac.DataServicesvc.GetTermDepositeAccountBalanceDetails(getTermDepositeAccountBalanceDetails).enqueue(
+        dataService.GetTermDepositeAccountBalanceDetails(getTermDepositeAccountBalanceDetails).enqueue(
                 new RequestCallback<ResponseBody>() {
                     @Override
                     public void onSuccess(ResponseBody value) {
                         try {
-                            parseAccountDetailsRows(getTermDepositeAccountBalanceDetails.getGridName(), getTermDepositeAccountBalanceDetails.getFilterParam().getCurrencyCodeNumeric().toString(), callback, value.string(), accountType);
+                            parseAccountDetailsRows(getTermDepositeAccountBalanceDetails.getGridName(), getTermDepositeAccountBalanceDetails.getFilterParam().getCurrencyCode().toString(), callback, value.string(), accountType);
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -1804,7 +1804,7 @@ public class RetailDataGateway extends OrderApi {
     }
 
     public void getUnusedCheques(final GetTransactionalAccountUnusedCheques getTransactionalAccountUnusedChequesParams, final RequestCallback<List<RetailAccountBalanceTransactionUnusedChequesPreviewFlat>> callback) {
-        eu.fendavia.iBanking.mobile.APS.RETAIL.network.interfac.DataServicesvc.GetTransactionalAccountUnusedCheques(getTransactionalAccountUnusedChequesParams).enqueue(
+        dataService.GetTransactionalAccountUnusedCheques(getTransactionalAccountUnusedChequesParams).enqueue(
                 new RequestCallback<ResponseBody>() {
                     @Override
                     public void onSuccess(ResponseBody value) {
@@ -1825,7 +1825,7 @@ public class RetailDataGateway extends OrderApi {
 
     public void getUserOrderTemplates(final GetUserOrderTemplateList getUserOrderTemplateListParams,
                                       final RequestCallback<List<RetailUserOrderTemplates>> callback) {
-        eu.fendavia.iBanking.mobile.APS.RETAIL.network.interfac.DataServicesvc.GetUserOrderTemplateList(getUserOrderTemplateListParams).enqueue(new RequestCallback<ResponseBody>() {
+        dataService.GetUserOrderTemplateList(getUserOrderTemplateListParams).enqueue(new RequestCallback<ResponseBody>() {
             @Override
             public void onSuccess(ResponseBody value) {
                 try {
@@ -1842,7 +1842,7 @@ public class RetailDataGateway extends OrderApi {
     }
 
     public void getUsername(GetUsername getUsernameParams , final RequestCallback<String> callback) {
-        eu.fendavia.iBanking.mobile.APS.RETAIL.network.interfac.DataServicesvc.GetUsername(getUsernameParams).enqueue(
+        dataService.GetUsername(getUsernameParams).enqueue(
                 new RequestCallback<ResponseBody>() {
                     @Override
                     public void onSuccess(ResponseBody value) {
@@ -1866,7 +1866,7 @@ public class RetailDataGateway extends OrderApi {
     }
 
     public void getAllCards(GetAllCard getAllCardParams , final RequestCallback<List<CardDetails>> callback) {
-        eu.fendavia.iBanking.mobile.APS.RETAIL.network.interfac.DataServicesvc.GetAllCard(getAllCardParams).enqueue(
+        dataService.GetAllCard(getAllCardParams).enqueue(
                 new RequestCallback<ResponseBody>() {
                     @Override
                     public void onSuccess(ResponseBody value) {
@@ -1890,7 +1890,7 @@ public class RetailDataGateway extends OrderApi {
     }
 
     public void hasInvestmentProfiles(InvestmentsAPIGetProfiles investmentsAPIGetProfilesParams  , final RequestCallback<Boolean> callback) {
-        eu.fendavia.iBanking.mobile.APS.RETAIL.network.interfac.DataServicesvc.InvestmentsAPIGetProfiles(investmentsAPIGetProfilesParams).enqueue(
+        dataService.InvestmentsAPIGetProfiles(investmentsAPIGetProfilesParams).enqueue(
                 new RequestCallback<ResponseBody>() {
                     @Override
                     public void onSuccess(ResponseBody value) {
@@ -1928,7 +1928,7 @@ public class RetailDataGateway extends OrderApi {
     }
 
     public void manageAccountCustomName(final ManageRetailAccountCustomName manageRetailAccountCustomNameParams, final RequestCallback<ResponseBody> callback) {
-        eu.fendavia.iBanking.mobile.APS.RETAIL.network.interfac.DataServicesvc.ManageRetailAccountCustomName(manageRetailAccountCustomNameParams).enqueue(
+        dataService.ManageRetailAccountCustomName(manageRetailAccountCustomNameParams).enqueue(
                 new RequestCallback<ResponseBody>() {
                     @Override
                     public void onSuccess(ResponseBody value) {
@@ -1948,7 +1948,7 @@ public class RetailDataGateway extends OrderApi {
     }
 
     public void manageCardCustomName(final ManageRetailCardCustomName manageRetailCardCustomNameParams, final RequestCallback<ResponseBody> callback) {
-        eu.fendavia.iBanking.mobile.APS.RETAIL.network.interfac.DataServicesvc.ManageRetailCardCustomName(manageRetailCardCustomNameParams).enqueue(
+        dataService.ManageRetailCardCustomName(manageRetailCardCustomNameParams).enqueue(
                 new RequestCallback<ResponseBody>() {
                     @Override
                     public void onSuccess(ResponseBody value) {
@@ -1968,7 +1968,7 @@ public class RetailDataGateway extends OrderApi {
     }
 
     public void orderChequeBook(final OrderChequeBook orderChequeBookParams , final RequestCallback<Boolean> callback) {
-        eu.fendavia.iBanking.mobile.APS.RETAIL.network.interfac.DataServicesvc.OrderChequeBook(orderChequeBookParams).enqueue(new RequestCallback<ResponseBody>() {
+        dataService.OrderChequeBook(orderChequeBookParams).enqueue(new RequestCallback<ResponseBody>() {
             @Override
             public void onSuccess(ResponseBody value) {
                 onChequeBookOrdered(orderChequeBookParams, callback, value);
@@ -2012,7 +2012,7 @@ public class RetailDataGateway extends OrderApi {
     }
 
     public void persistOrderInCoreSystem(PersistOrderInCoreSystemV4 persistOrderInCoreSystemV4 , final RequestCallback<String> callback) {
-        eu.fendavia.iBanking.mobile.APS.RETAIL.network.interfac.DataServicesvc.PersistOrderInCoreSystemV4(persistOrderInCoreSystemV4).enqueue(
+        dataService.PersistOrderInCoreSystemV4(persistOrderInCoreSystemV4).enqueue(
                 new RequestCallback<ResponseBody>() {
                     @Override
                     public void onSuccess(ResponseBody value) {
@@ -2032,7 +2032,7 @@ public class RetailDataGateway extends OrderApi {
     }
 
     public void persistOrderInOurSystem(PersistOrderInOurSystemV4 persistOrderInOurSystemV4 , final RequestCallback<String> callback) {
-        eu.fendavia.iBanking.mobile.APS.RETAIL.network.interfac.DataServicesvc.PersistOrderInOurSystemV4(persistOrderInOurSystemV4).enqueue(
+        dataService.PersistOrderInOurSystemV4(persistOrderInOurSystemV4).enqueue(
                 new RequestCallback<ResponseBody>() {
                     @Override
                     public void onSuccess(ResponseBody value) {
@@ -2052,7 +2052,7 @@ public class RetailDataGateway extends OrderApi {
     }
 
     public void postInvestmentComment(InvestmentsAPIPostComment investmentsAPIPostCommentParams  , final RequestCallback<String> callback) {
-        eu.fendavia.iBanking.mobile.APS.RETAIL.network.interfac.DataServicesvc.InvestmentsAPIPostComment(investmentsAPIPostCommentParams).enqueue(
+        dataService.InvestmentsAPIPostComment(investmentsAPIPostCommentParams).enqueue(
                 new RequestCallback<ResponseBody>() {
                     @Override
                     public void onSuccess(ResponseBody value) {
@@ -2070,7 +2070,7 @@ public class RetailDataGateway extends OrderApi {
     }
 
     public void postInvestmentMessage(InvestmentsAPIPostMessage investmentsAPIPostMessageParams  , final RequestCallback<String> callback) {
-        eu.fendavia.iBanking.mobile.APS.RETAIL.network.interfac.DataServicesvc.InvestmentsAPIPostMessage(investmentsAPIPostMessageParams).enqueue(
+        dataService.InvestmentsAPIPostMessage(investmentsAPIPostMessageParams).enqueue(
                 new RequestCallback<ResponseBody>() {
                     @Override
                     public void onSuccess(ResponseBody value) {
@@ -2088,7 +2088,7 @@ public class RetailDataGateway extends OrderApi {
     }
 
     public void sendNotification(SendNotification sendNotificationParams , final RequestCallback<ResponseBody> callback) {
-        eu.fendavia.iBanking.mobile.APS.RETAIL.network.interfac.DataServicesvc.SendNotification(sendNotificationParams).enqueue(
+        dataService.SendNotification(sendNotificationParams).enqueue(
                 new RequestCallback<ResponseBody>() {
                     @Override
                     public void onSuccess(ResponseBody value) {
@@ -2104,7 +2104,7 @@ public class RetailDataGateway extends OrderApi {
     }
 
     public void setMobileNumberAccount(final SetMobileNumberAccount setMobileNumberAccountParams , final RequestCallback<String> callback) {
-        eu.fendavia.iBanking.mobile.APS.RETAIL.network.interfac.DataServicesvc.SetMobileNumberAccount(setMobileNumberAccountParams).enqueue(new RequestCallback<ResponseBody>() {
+        dataService.SetMobileNumberAccount(setMobileNumberAccountParams).enqueue(new RequestCallback<ResponseBody>() {
             @Override
             public void onSuccess(ResponseBody value) {
                 try {
@@ -2122,7 +2122,7 @@ public class RetailDataGateway extends OrderApi {
     }
 
     public void stopChequePayment(final StopChequePayment stopChequePaymentParams, final RequestCallback<ChequeItem> callback) {
-        eu.fendavia.iBanking.mobile.APS.RETAIL.network.interfac.DataServicesvc.StopChequePayment(stopChequePaymentParams).enqueue(
+        dataService.StopChequePayment(stopChequePaymentParams).enqueue(
                 new RequestCallback<ResponseBody>() {
                     @Override
                     public void onSuccess(ResponseBody value) {
@@ -2142,7 +2142,7 @@ public class RetailDataGateway extends OrderApi {
     }
 
     public void stopChequePaymentCommission(final StopChequePaymentCommission stopChequePaymentCommissionParams, final RequestCallback<ChequeItem> callback) {
-        eu.fendavia.iBanking.mobile.APS.RETAIL.network.interfac.DataServicesvc.StopChequePaymentCommission(stopChequePaymentCommissionParams).enqueue(
+        dataService.StopChequePaymentCommission(stopChequePaymentCommissionParams).enqueue(
                 new RequestCallback<ResponseBody>() {
                     @Override
                     public void onSuccess(ResponseBody value) {
@@ -2167,7 +2167,7 @@ public class RetailDataGateway extends OrderApi {
      * caller to handle.
      */
     public void uploadSignOrders(UploadSignOrdersV4 uploadSignOrdersV4Params , final RequestCallback<UploadSignOrdersV4Response> callback) {
-        eu.fendavia.iBanking.mobile.APS.RETAIL.network.interfac.DataServicesvc.UploadSignOrdersV4(uploadSignOrdersV4Params).enqueue(new RequestCallback<UploadSignOrdersV4Response>() {
+        dataService.UploadSignOrdersV4(uploadSignOrdersV4Params).enqueue(new RequestCallback<UploadSignOrdersV4Response>() {
             @Override
             public void onSuccess(UploadSignOrdersV4Response value) {
                 if (value.getSuccess()) {
@@ -2190,11 +2190,11 @@ public class RetailDataGateway extends OrderApi {
 
     public void validateIbanInCore(ValidateIbanInCore validateIbanInCoreParams , final RequestCallback<ValidateIbanInCoreResponse> callback) {
         // Passes the caller's callback straight to the service; results arrive already typed.
-        eu.fendavia.iBanking.mobile.APS.RETAIL.network.interfac.DataServicesvc.ValidateIbanInCore(validateIbanInCoreParams).enqueue(callback);
+        dataService.ValidateIbanInCore(validateIbanInCoreParams).enqueue(callback);
     }
 
     public void validateSortCode(ValidateSortCode validateSortCodeParams , final RequestCallback<BankInfo> callback) {
-        eu.fendavia.iBanking.mobile.APS.RETAIL.network.interfac.DataServicesvc.ValidateSortCode(validateSortCodeParams).enqueue(new RequestCallback<BankInfo>() {
+        dataService.ValidateSortCode(validateSortCodeParams).enqueue(new RequestCallback<BankInfo>() {
             @Override
             public void onSuccess(BankInfo value) {
                 callback.onSuccess(value);
@@ -2352,18 +2352,18 @@ public class RetailDataGateway extends OrderApi {
                 // ProductName is always shown; any other column is hidden when its type is "2" or
                 // "5".
                 if (key.getName().equals("ProductName")) {
-                    item.setVisible(true);
+                    item.setActive(true);
                 } else {
-                    item.setVisible(!(key.getType().equals("2") || key.getType().equals("5")));
+                    item.setActive(!(key.getType().equals("2") || key.getType().equals("5")));
                 }
 
                 item.setAccountType(accountType);
                 item.setColumn(key);
-                item.setColumnName(key.getName());
+                item.configure(key.getName());
                 accountDetailItems.add(item);
                 // Cheque rows are inserted directly after their expandable parent so the list
                 // keeps parent-then-children order.
-                if (item.isExpandable()) {
+                if (item.getActive()) {
                     accountDetailItems.addAll(AccountDetailItemFactory.createChequeItems(key.getName(), accountType));
                 }
             }
@@ -2548,10 +2548,10 @@ public class RetailDataGateway extends OrderApi {
         try {
             JSONObject jResponse = new JSONObject(response);
             ChequeItem stopCheuqueInfo = new ChequeItem();
-            stopCheuqueInfo.setChargesAmount(jResponse.getString("ChargesAmount"));
-            stopCheuqueInfo.setChargesCurrencyCodeNumeric(jResponse.getString("ChargesCurrencyCodeNumeric"));
-            stopCheuqueInfo.setOrderNumber(jResponse.getString("OrderNumber"));
-            stopCheuqueInfo.setSuccessful(true);
+            stopCheuqueInfo.setSerialNumber(jResponse.getString("ChargesAmount"));
+            stopCheuqueInfo.setDescription(jResponse.getString("ChargesCurrencyCodeNumeric"));
+            stopCheuqueInfo.setNote(jResponse.getString("OrderNumber"));
+            stopCheuqueInfo.setSelected(true);
             requestCallback.onSuccess(stopCheuqueInfo);
 
         } catch (JSONException ex) {
@@ -2567,10 +2567,10 @@ public class RetailDataGateway extends OrderApi {
         try {
             JSONObject jResponse = new JSONObject(response);
             ChequeItem stopChequeInfo = new ChequeItem();
-            stopChequeInfo.setChargesAmount(jResponse.getString("ChargesAmount"));
-            stopChequeInfo.setChargesCurrencyCodeNumeric(jResponse.getString("ChargesCurrencyCodeNumeric"));
-            stopChequeInfo.setOrderNumber(jResponse.getString("OrderNumber"));
-            stopChequeInfo.setSuccessful(true);
+            stopChequeInfo.setSerialNumber(jResponse.getString("ChargesAmount"));
+            stopChequeInfo.setDescription(jResponse.getString("ChargesCurrencyCodeNumeric"));
+            stopChequeInfo.setNote(jResponse.getString("OrderNumber"));
+            stopChequeInfo.setSelected(true);
             requestCallback.onSuccess(stopChequeInfo);
 
         } catch (JSONException ex) {

@@ -1,16 +1,16 @@
-package eu.fendavia.iBanking.mobile.APS.corporate.dataservice;
+package eu.fendavia.iBanking.mobile.APS.CORPORATE.dataservice;
 
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
 import eu.fendavia.iBanking.mobile.APS.components.Retail.Payments.ApiPayment.model.ApiPartyData;
-import eu.fendavia.iBanking.mobile.APS.corporate.requests.AccountRequest;
-import eu.fendavia.iBanking.mobile.APS.corporate.requests.GridOrderRequest;
-import eu.fendavia.iBanking.mobile.APS.corporate.requests.IdentityRequest;
-import eu.fendavia.iBanking.mobile.APS.corporate.requests.OrdersListRequest;
-import eu.fendavia.iBanking.mobile.APS.corporate.requests.PaymentRequest;
-import eu.fendavia.iBanking.mobile.APS.corporate.requests.SinOrder;
-import eu.fendavia.iBanking.mobile.APS.corporate.requests.SinOrderRequest;
+import eu.fendavia.iBanking.mobile.APS.requests.AccountRequest;
+import eu.fendavia.iBanking.mobile.APS.requests.GridOrderRequest;
+import eu.fendavia.iBanking.mobile.APS.requests.IdentityRequest;
+import eu.fendavia.iBanking.mobile.APS.requests.OrdersListRequest;
+import eu.fendavia.iBanking.mobile.APS.requests.PaymentRequest;
+import eu.fendavia.iBanking.mobile.APS.requests.SinOrder;
+import eu.fendavia.iBanking.mobile.APS.requests.SinOrderRequest;
 import eu.fendavia.iBanking.mobile.APS.network.response.retail.GenerateOrderCrontoSignatureResponse;
 import eu.fendavia.iBanking.mobile.APS.network.response.retail.GetInterbankPaymentScenarioResponse;
 import eu.fendavia.iBanking.mobile.APS.network.response.retail.UploadSignOrdersV4Response;

@@ -1,8 +1,8 @@
 package eu.fendavia.iBanking.mobile.APS.accountbalance.preview;
 
 import eu.fendavia.iBanking.mobile.APS.RETAIL.network.grid.RetailAccountBalancePreviewFlatL;
-import eu.fendavia.iBanking.mobile.APS.features.common.accounts.AccountItem;
-import eu.fendavia.iBanking.mobile.APS.features.common.accounts.AccountType;
+import eu.fendavia.iBanking.mobile.APS.core.common.accounts.AccountItem;
+import eu.fendavia.iBanking.mobile.APS.core.common.accounts.AccountType;
 
 /**
  * List item that exposes a balance preview row through the AccountItem accessors; each getter
@@ -25,28 +25,27 @@ public class AccountBalancePreviewItem extends AccountItem<RetailAccountBalanceP
     }
 
     @Override
-    public String getAplusLoan2() {
+    public String getAplusLoan() {
         return getValue().getAplusLoan();
     }
 
     @Override
-    public String getAvailableBalance2() {
+    public String getAvailableBalance() {
         return getValue().getAvailableBalance();
     }
 
     @Override
-    public String getAccountOrder2() {
+    public String getAccountOrder() {
         return getValue().getAccountOrder();
     }
 
     @Override
-    public String getAccountNumber2() {
+    public String getAccountNumber() {
         return getValue().getAccountNumber();
     }
 
     @Override
-    public String getCurrencyCodeNumeric2() {
+    public String getCurrencyCodeNumeric() {
         return getValue().getCurrencyCodeNumeric();
     }
-
 }

@@ -1,8 +1,8 @@
 package eu.fendavia.iBanking.mobile.APS.accounts.balance;
 
 import eu.fendavia.iBanking.mobile.APS.CORPORATE.network.grid.CorporateAccountBalancePreviewL;
-import eu.fendavia.iBanking.mobile.APS.accounts.AccountItem;
-import eu.fendavia.iBanking.mobile.APS.accounts.AccountType;
+import eu.fendavia.iBanking.mobile.APS.core.common.accounts.AccountItem;
+import eu.fendavia.iBanking.mobile.APS.core.common.accounts.AccountType;
 
 /**
  * Adapts a balance preview row to the AccountItem contract; every getter but getExtraInfo reads

@@ -5,8 +5,8 @@ import android.app.Activity;
 import app.resources.keys.ResourceManager;
 import app.vasco.VascoController;
 
-import c.e.b.a.e.a.a_2;
-import c.e.b.a.e.a.d_2;
+import auth.token.sdk.core.biometric.verify.FingerprintVerifier;
+import auth.token.sdk.core.biometric.verify.FingerprintCallback;
 import device.crypto.matrix.CryptoException;
 
 import eu.fendavia.iBanking.mobile.APS.biometrics.aes.CipherWrapper;
@@ -50,8 +50,8 @@ public class BiometricsManager {
         return string;
     }
 
-    private String exceptionMessage(c.e.b.a.e.a.c_2 ex) {
-        String id = String.valueOf(ex.a());
+    private String exceptionMessage(auth.token.sdk.core.biometric.verify.FingerprintException ex) {
+        String id = String.valueOf(ex.getErrorCode());
         String string = ResourceManager.getString("Biometrics", id);
         if (!Checks.isNotEmpty(string)) {
             string = ResourceManager.getString("Biometrics", "unknownError");
@@ -80,16 +80,16 @@ public class BiometricsManager {
 
     public boolean isFingerprintAvailable() {
         try {
-            return a_2.c(activityRef.get());
-        } catch (c.e.b.a.e.a.c_2 ex) {
+            return FingerprintVerifier.isFingerprintSupported(activityRef.get());
+        } catch (auth.token.sdk.core.biometric.verify.FingerprintException ex) {
             return false;
         }
     }
 
     public boolean hasEnrolledFingerprints() {
         try {
-            return a_2.d(activityRef.get());
-        } catch (c.e.b.a.e.a.c_2 ex) {
+            return FingerprintVerifier.hasEnrolledFingerprints(activityRef.get());
+        } catch (auth.token.sdk.core.biometric.verify.FingerprintException ex) {
             return false;
         }
     }
@@ -118,37 +118,37 @@ public class BiometricsManager {
 
     public void authenticate(BiometricsCallback callback) {
         try {
-            a_2.f(new d_2() {
+            FingerprintVerifier.verifyFingerprint(new FingerprintCallback() {
                 @Override
-                public void a() {
+                public void onVerificationStarted() {
                     callback.onStart();
                 }
 
                 @Override
-                public void b(int hintId, String hint) {
+                public void onVerificationHelp(int hintId, String hint) {
                     // Hints are reported through onError, the same path as errors.
                     callback.onError(errorMessage(hintId));
                 }
 
                 @Override
-                public void c() {
+                public void onVerificationSuccess() {
                     // On success the callback receives the decrypted stored password, which is ""
                     // if decryption fails.
                     callback.onSuccess(getStoredPassword());
                 }
 
                 @Override
-                public void d(int errorCode, String error) {
+                public void onVerificationError(int errorCode, String error) {
                     callback.onError(errorMessage(errorCode));
                 }
 
                 @Override
-                public void e() {
+                public void onVerificationFailed() {
                     // Not used
                 }
 
             }, activityRef.get());
-        } catch (c.e.b.a.e.a.c_2 ex) {
+        } catch (auth.token.sdk.core.biometric.verify.FingerprintException ex) {
             callback.onError(exceptionMessage(ex));
         }
     }

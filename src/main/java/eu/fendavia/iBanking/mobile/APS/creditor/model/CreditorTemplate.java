@@ -18,4 +18,10 @@ public class CreditorTemplate {
     public Boolean getIsExist() {
         return isExist;
     }
+    /**
+     * True when a template with this name exists already; false when the flag is absent.
+     */
+    public boolean isExist() {
+        return Boolean.TRUE.equals(getIsExist());
+    }
 }

@@ -11,33 +11,34 @@ import eu.fendavia.iBanking.mobile.APS.CORPORATE.network.service.DataServiceCorp
 import eu.fendavia.iBanking.mobile.APS.RETAIL.network.service.DataServiceService;
 import eu.fendavia.iBanking.mobile.APS.RETAIL.network.service.MailboxServiceService;
 import eu.fendavia.iBanking.mobile.APS.RETAIL.network.service.RetailMobileLoginServiceService;
-import eu.fendavia.iBanking.mobile.APS.injection.dataservice.CorporateDataRepository;
-import eu.fendavia.iBanking.mobile.APS.injection.dataservice.CorporateUnauthorizedOrderService;
-import eu.fendavia.iBanking.mobile.APS.injection.dataservice.MailboxApiService;
-import eu.fendavia.iBanking.mobile.APS.injection.dataservice.MailboxClient;
-import eu.fendavia.iBanking.mobile.APS.injection.dataservice.RetailClient;
-import eu.fendavia.iBanking.mobile.APS.injection.dataservice.RetailDataGateway;
-import eu.fendavia.iBanking.mobile.APS.injection.dataservice.UnauthorizedOrderService;
-import eu.fendavia.iBanking.mobile.APS.injection.factories.AnonymousServiceProvider;
-import eu.fendavia.iBanking.mobile.APS.injection.factories.CorporateAnonymousServiceProvider;
-import eu.fendavia.iBanking.mobile.APS.injection.factories.CorporateMailboxFactory;
-import eu.fendavia.iBanking.mobile.APS.injection.factories.CorporateRepositoryFactory;
-import eu.fendavia.iBanking.mobile.APS.injection.factories.DataServiceCorporateFactory;
-import eu.fendavia.iBanking.mobile.APS.injection.factories.DataServiceServiceFactory;
-import eu.fendavia.iBanking.mobile.APS.injection.factories.MailboxServiceModule;
-import eu.fendavia.iBanking.mobile.APS.injection.factories.RepositoryModule;
-import eu.fendavia.iBanking.mobile.APS.injection.factories.RetailDataRepositoryFactory;
-import eu.fendavia.iBanking.mobile.APS.injection.factories.RetailLoginServiceProvider;
-import eu.fendavia.iBanking.mobile.APS.injection.factories.RetailMailboxFactory;
-import eu.fendavia.iBanking.mobile.APS.injection.factories.RetailRepositoryProvider;
-import eu.fendavia.iBanking.mobile.APS.injection.factories.ServiceProviderModule;
-import eu.fendavia.iBanking.mobile.APS.injection.factories.ServiceSelectorModule;
-import eu.fendavia.iBanking.mobile.APS.injection.factories.UniversalCorporateRepositoryFactory;
-import eu.fendavia.iBanking.mobile.APS.injection.factories.UniversalRepositoryFactory;
+import eu.fendavia.iBanking.mobile.APS.CORPORATE.dataservice.CorporateDataRepository;
+import eu.fendavia.iBanking.mobile.APS.CORPORATE.dataservice.CorporateUnauthorizedOrderService;
+import eu.fendavia.iBanking.mobile.APS.CORPORATE.dataservice.MailboxApiService;
+import eu.fendavia.iBanking.mobile.APS.CORPORATE.dataservice.MailboxClient;
+import eu.fendavia.iBanking.mobile.APS.CORPORATE.dataservice.RetailClient;
+import eu.fendavia.iBanking.mobile.APS.CORPORATE.dataservice.RetailDataGateway;
+import eu.fendavia.iBanking.mobile.APS.CORPORATE.dataservice.UnauthorizedOrderService;
+import eu.fendavia.iBanking.mobile.APS.factories.AnonymousServiceProvider;
+import eu.fendavia.iBanking.mobile.APS.factories.CorporateAnonymousServiceProvider;
+import eu.fendavia.iBanking.mobile.APS.factories.CorporateMailboxFactory;
+import eu.fendavia.iBanking.mobile.APS.factories.CorporateRepositoryFactory;
+import eu.fendavia.iBanking.mobile.APS.factories.DataServiceCorporateFactory;
+import eu.fendavia.iBanking.mobile.APS.factories.DataServiceServiceFactory;
+import eu.fendavia.iBanking.mobile.APS.factories.MailboxServiceModule;
+import eu.fendavia.iBanking.mobile.APS.factories.RepositoryModule;
+import eu.fendavia.iBanking.mobile.APS.factories.RetailDataRepositoryFactory;
+import eu.fendavia.iBanking.mobile.APS.factories.RetailLoginServiceProvider;
+import eu.fendavia.iBanking.mobile.APS.factories.RetailMailboxFactory;
+import eu.fendavia.iBanking.mobile.APS.factories.RetailRepositoryProvider;
+import eu.fendavia.iBanking.mobile.APS.factories.ServiceProviderModule;
+import eu.fendavia.iBanking.mobile.APS.factories.ServiceSelectorModule;
+import eu.fendavia.iBanking.mobile.APS.factories.UniversalCorporateRepositoryFactory;
+import eu.fendavia.iBanking.mobile.APS.factories.UniversalRepositoryFactory;
 import eu.fendavia.iBanking.mobile.APS.network.service.CorporateUniversalAnonymousService;
 import eu.fendavia.iBanking.mobile.APS.network.service.UniversalAnonymousService;
-import eu.fendavia.iBanking.mobile.APS.ui.settings.biometrics.auth.FingerprintPrefs;
-import eu.fendavia.iBanking.mobile.APS.ui.settings.biometrics.auth.FingerprintPrefsInjector;
+import eu.fendavia.iBanking.mobile.APS.biometrics.auth.FingerprintPrefs;
+import eu.fendavia.iBanking.mobile.APS.biometrics.auth.FingerprintPrefsInjector;
+import eu.fendavia.iBanking.mobile.APS.injection.CurrencyExchangeComponent2;
 
 import javax.inject.Provider;
 
@@ -72,9 +73,9 @@ import app.di.factory.CorporateLocatorFactory;
 import app.di.factory.CorporateLoginClientFactory;
 import app.di.factory.CorporateServiceFactory;
 import app.di.factory.CorporateSessionFactory;
-import app.mobile.banking.network.di.modules.factory.DataServiceFactory;
+import app.di.factory.DataServiceFactory;
 import app.di.factory.DispatcherFactory;
-import app.mobile.banking.network.di.modules.factory.FormsServiceFactory;
+import app.di.factory.FormsServiceFactory;
 import app.di.factory.FormsServiceFactory2;
 import app.di.factory.GsonFactory;
 import app.di.factory.HandlerFactory;
@@ -97,7 +98,7 @@ import app.di.factory.RetrofitFactory;
 import app.di.factory.RetrofitFactory2;
 import app.di.factory.RetrofitModule;
 import app.di.factory.ServiceBundleFactory;
-import app.di.factory.ServiceModule;
+import app.di.factory.RetailServicesModule;
 import app.di.factory.ServiceProvidersModule;
 import app.di.factory.ThemeFactory;
 import app.di.factory.ThemeServiceFactory;
@@ -105,7 +106,6 @@ import app.di.factory.UtilHelperFactory;
 import app.di.factory.UtilityProviderFactory;
 import app.di.factory.WorkerFactory2;
 import l.a.b.x.e.c.serviceproviders.CorporateDataServiceFactory;
-import app.mobile.banking.network.di.modules.serviceproviders.CorporateFormsServiceFactory;
 import l.a.b.x.e.c.serviceproviders.CorporateMobileLoginServiceFactory;
 import l.a.b.x.e.c.serviceproviders.CorporateUniversalMobileLoginServiceFactory;
 import l.a.b.x.e.c.serviceproviders.PortalServiceFactory;
@@ -213,7 +213,7 @@ public final class AppComponent implements CurrencyExchangeComponent2 {
     private Provider<AppEnvironment> appEnvironment;
     private Provider<BasePathProvider> basePathProvider;
     private Provider<SplashScreenManager> splashScreenManager;
-    private Provider<app.mobile.banking.network.error.LayoutRepository> networkLayoutRepository;
+    private Provider<app.network.error.LayoutRepository> networkLayoutRepository;
     private Provider<MenuType> menuType;
     private Provider<PageNavigator> pageNavigator;
     private Provider<RetailMobileLoginServiceService> retailMobileLoginServiceService;
@@ -236,8 +236,8 @@ public final class AppComponent implements CurrencyExchangeComponent2 {
     private Provider<CorporateFormsService> corporateFormsService;
     private Provider<ServiceWorkerFactory> serviceWorkerFactory;
     private Provider<Gson> gson;
-    private Provider<n> dispatcher;
-    private Provider<List<t>> interceptors;
+    private Provider<Dispatcher> dispatcher;
+    private Provider<List<Interceptor>> interceptors;
     private Provider<OkHttpClient> okHttpClient;
     private Provider<Retrofit> corporateRetrofit;
     private Provider<Retrofit> retailRetrofit;
@@ -268,11 +268,11 @@ public final class AppComponent implements CurrencyExchangeComponent2 {
         private ServiceSelectorModule authModule;
         private ServiceLookup sessionModule;
         private ServiceProviderModule analyticsModule;
-        private ServiceModule cacheModule;
+        private RetailServicesModule cacheModule;
         private RepositoryModule loginModule;
         private MailboxServiceModule anonymousModule;
 
-        public ComponentBuilder setNetworkModule(RetailModule networkModule) {
+        public ComponentBuilder setComponentRegistry(RetailModule networkModule) {
             // A null module is rejected right away with a NullPointerException. Calling this
             // setter again replaces the earlier module.
             this.networkModule = (RetailModule) Preconditions.checkNotNull(networkModule);
@@ -284,7 +284,7 @@ public final class AppComponent implements CurrencyExchangeComponent2 {
          * IllegalStateException when either was never set. The builder has no setters for the
          * other modules, so they are always the default instances created below.
          */
-        public CurrencyExchangeComponent2 build() {
+        public AppComponent build() {
             Preconditions.checkBuilderRequirement(this.networkModule, RetailModule.class);
             if (this.serviceModule == null) {
                 this.serviceModule = new ApplicationModule();
@@ -306,7 +306,7 @@ public final class AppComponent implements CurrencyExchangeComponent2 {
                 this.analyticsModule = new ServiceProviderModule();
             }
             if (this.cacheModule == null) {
-                this.cacheModule = new ServiceModule();
+                this.cacheModule = new RetailServicesModule();
             }
             if (this.loginModule == null) {
                 this.loginModule = new RepositoryModule();
@@ -318,7 +318,7 @@ public final class AppComponent implements CurrencyExchangeComponent2 {
         }
 
         public ComponentBuilder setRetrofitModule(RetrofitModule retrofitModule) {
-            // As with setNetworkModule, null is rejected and a later call overrides an earlier
+            // As with setComponentRegistry, null is rejected and a later call overrides an earlier
             // one.
             this.retrofitModule = (RetrofitModule) Preconditions.checkNotNull(retrofitModule);
             return this;
@@ -400,7 +400,7 @@ public final class AppComponent implements CurrencyExchangeComponent2 {
     }
 
     @Override
-    public CorporateLogin getCurrencyRates() {
+    public CorporateLogin getCorporateLogin() {
         return this.corporateLogin.get();
     }
 
@@ -518,15 +518,208 @@ public final class AppComponent implements CurrencyExchangeComponent2 {
     }
 
     /**
+     * The same singletons under the other provision names of the component interfaces.
+     */
+    @Override
+    public OrderApi orderApi() {
+        return this.orderApi.get();
+    }
+
+    @Override
+    public RetailClient retailClient() {
+        return this.retailClient.get();
+    }
+
+    @Override
+    public RetailClient getRetailClient() {
+        return this.retailClient.get();
+    }
+
+    @Override
+    public CorporateLogin corporateLogin() {
+        return this.corporateLogin.get();
+    }
+
+    @Override
+    public UnauthorizedOrderService unauthorizedOrderService() {
+        return this.unauthorizedOrderService.get();
+    }
+
+    @Override
+    public LoginFlow loginFlow() {
+        return this.loginFlow.get();
+    }
+
+    @Override
+    public CorporateUnauthorizedOrderService corporateUnauthorizedOrderService() {
+        return this.corporateUnauthorizedOrderService.get();
+    }
+
+    @Override
+    public RetailDataGateway retailDataGateway() {
+        return this.retailDataGateway.get();
+    }
+
+    @Override
+    public CorporateDataRepository corporateDataRepository() {
+        return this.corporateDataRepository.get();
+    }
+
+    @Override
+    public CorporateDataRepository getCorporateDataRepository() {
+        return this.corporateDataRepository.get();
+    }
+
+    @Override
+    public MailboxClient mailboxClient() {
+        return new MailboxClient(this.corporateMailboxService.get());
+    }
+
+    @Override
+    public MailboxApiService mailboxApiService() {
+        return new MailboxApiService(this.retailMailboxService.get());
+    }
+
+    @Override
+    public AppStateManager getAppStateManager() {
+        return this.appStateManager.get();
+    }
+
+    @Override
+    public LayoutRepository getLayoutRepository() {
+        return this.layoutRepository.get();
+    }
+
+    @Override
+    public BasePathProvider getBasePathProvider() {
+        return this.basePathProvider.get();
+    }
+
+    @Override
+    public AppEnvironment getAppEnvironment() {
+        return this.appEnvironment.get();
+    }
+
+    @Override
+    public MetadataStore getMetadataStore() {
+        return this.metadataStore.get();
+    }
+
+    @Override
+    public SystemParamsManager getSystemParamsManager() {
+        return this.systemParamsManager.get();
+    }
+
+    @Override
+    public SessionManager getSessionManager() {
+        return this.sessionManager.get();
+    }
+
+    @Override
+    public OfflineThemeController getOfflineThemeController() {
+        return this.offlineThemeController.get();
+    }
+
+    @Override
+    public SplashScreenManager getSplashScreenManager() {
+        return this.splashScreenManager.get();
+    }
+
+    @Override
+    public AppSession getAppSession() {
+        return this.appSession.get();
+    }
+
+    @Override
+    public PageNavigator getPageNavigator() {
+        return this.pageNavigator.get();
+    }
+
+    @Override
+    public PageNavigator pageNavigator() {
+        return this.pageNavigator.get();
+    }
+
+    @Override
+    public SystemParamsManager systemParamsManager() {
+        return this.systemParamsManager.get();
+    }
+
+    @Override
+    public SessionManager sessionManager() {
+        return this.sessionManager.get();
+    }
+
+    @Override
+    public PreferencesHelper preferencesHelper() {
+        return this.preferencesHelper.get();
+    }
+
+    @Override
+    public PreferencesHelper getPreferencesHelper() {
+        return this.preferencesHelper.get();
+    }
+
+    @Override
+    public AppStateManager appStateManager() {
+        return this.appStateManager.get();
+    }
+
+    @Override
+    public MetadataStore metadataStore() {
+        return this.metadataStore.get();
+    }
+
+    @Override
+    public LayoutRepository layoutRepository() {
+        return this.layoutRepository.get();
+    }
+
+    @Override
+    public RetailMobileLoginService retailMobileLoginService() {
+        return this.retailMobileLoginService.get();
+    }
+
+    @Override
+    public RetailUniversalLoginService retailUniversalLoginService() {
+        return this.retailUniversalLoginService.get();
+    }
+
+    @Override
+    public CorporateUniversalMobileLoginService corporateUniversalMobileLoginService() {
+        return this.corporateUniversalMobileLoginService.get();
+    }
+
+    @Override
+    public OrderService getOrderService() {
+        return this.orderService.get();
+    }
+
+    @Override
+    public LayoutApi getLayoutApi() {
+        return this.layoutApi.get();
+    }
+
+    @Override
+    public CorporateSystemParamsManager getCorporateSystemParamsManager() {
+        return this.corporateSystemParamsManager.get();
+    }
+
+    @Override
+    public RetailOrderPresenter getRetailOrderPresenter() {
+        return this.retailOrderPresenter.get();
+    }
+
+    /**
      * This constructor is reachable only through ComponentBuilder.build(), which guarantees that
      * no module argument is null.
      */
-    private AppComponent(RetailModule networkModule, ApplicationModule serviceModule, RetrofitModule retrofitModule, ServiceFactories storageModule, ServiceProvidersModule apiModule, ServiceSelectorModule authModule, ServiceLookup sessionModule, ServiceProviderModule analyticsModule, ServiceModule cacheModule, RepositoryModule loginModule, MailboxServiceModule anonymousModule) {
+    private AppComponent(RetailModule networkModule, ApplicationModule serviceModule, RetrofitModule retrofitModule, ServiceFactories storageModule, ServiceProvidersModule apiModule, ServiceSelectorModule authModule, ServiceLookup sessionModule, ServiceProviderModule analyticsModule, RetailServicesModule cacheModule, RepositoryModule loginModule, MailboxServiceModule anonymousModule) {
         initialize(networkModule, serviceModule, retrofitModule, storageModule, apiModule, authModule, sessionModule, analyticsModule, cacheModule, loginModule, anonymousModule);
     }
 
     // Builds every provider of the graph once; each is wrapped so it hands out a single instance.
-    private void initialize(RetailModule networkModule, ApplicationModule serviceModule, RetrofitModule retrofitModule, ServiceFactories storageModule, ServiceProvidersModule apiModule, ServiceSelectorModule authModule, ServiceLookup sessionModule, ServiceProviderModule analyticsModule, ServiceModule cacheModule, RepositoryModule loginModule, MailboxServiceModule anonymousModule) {
+    private void initialize(RetailModule networkModule, ApplicationModule serviceModule, RetrofitModule retrofitModule, ServiceFactories storageModule, ServiceProvidersModule apiModule, ServiceSelectorModule authModule, ServiceLookup sessionModule, ServiceProviderModule analyticsModule, RetailServicesModule cacheModule, RepositoryModule loginModule, MailboxServiceModule anonymousModule) {
         // Order matters throughout this method: a provider field must be assigned before any later
         // line passes it to a factory, or that factory would capture null. Java evaluates the
         // arguments before the outer call, so the nested assignment of retailApiService completes
@@ -581,7 +774,7 @@ public final class AppComponent implements CurrencyExchangeComponent2 {
         this.clientOrderPresenter = DoubleCheck.provider(CorporateHandlerFactory.create(cacheModule, this.orderService));
         this.onlineThemeController = DoubleCheck.provider(CommonServiceFactory.create(cacheModule, this.themeServiceWrapper));
         this.layoutService = DoubleCheck.provider(CorporateServiceFactory.create(cacheModule, this.corporatePortalService = DoubleCheck.provider(PortalServiceFactory.create(sessionModule, this.corporateApiService)), this.networkLayoutRepository));
-        this.corporateFormsService = DoubleCheck.provider(CorporateFormsClientFactory.create(cacheModule, this.corporateFormsEndpoint = DoubleCheck.provider(CorporateFormsServiceFactory.create(sessionModule, this.corporateApiService))));
+        this.corporateFormsService = DoubleCheck.provider(CorporateFormsClientFactory.create(cacheModule, this.corporateFormsEndpoint = DoubleCheck.provider(l.a.b.x.e.c.serviceproviders.FormsServiceFactory.create(sessionModule, this.corporateApiService))));
         this.serviceWorkerFactory = DoubleCheck.provider(RetailLoggerFactory.create(networkModule, this.retailLoginApi));
         this.gson = DoubleCheck.provider(GsonFactory.create(retrofitModule));
         this.dispatcher = DoubleCheck.provider(DispatcherFactory.create(retrofitModule));
@@ -670,8 +863,8 @@ public final class AppComponent implements CurrencyExchangeComponent2 {
      * components.
      */
     private ThemeController injectDetailView(ThemeController instance) {
-        ThemeControllerInjector.setContext(instance, this.context.get());
-        ThemeControllerInjector.setBasePathProvider(instance, this.basePathProvider.get());
+        ThemeControllerInjector.injectContext(instance, this.context.get());
+        ThemeControllerInjector.injectThemeStorage(instance, this.basePathProvider.get());
         return instance;
     }
 
@@ -688,7 +881,7 @@ public final class AppComponent implements CurrencyExchangeComponent2 {
         NetworkManagerInjector.setService(instance, this.retailApiService.get());
         NetworkManagerInjector.setContext(instance, this.context.get());
         NetworkManagerInjector.setUtils(instance, this.sessionManager.get());
-        NetworkManagerInjector.setAnalyticsTracker(instance, this.analyticsTracker.get());
+        NetworkManagerInjector.setAppConfig(instance, this.analyticsTracker.get());
         NetworkManagerInjector.setLogger(instance, this.serviceWorkerFactory.get());
         return instance;
     }
@@ -699,7 +892,7 @@ public final class AppComponent implements CurrencyExchangeComponent2 {
     }
 
     private SlideShowComponent injectSlideShowView(SlideShowComponent instance) {
-        SlideShowInjector.setBasePathProvider(instance, this.basePathProvider.get());
+        SlideShowInjector.setUrlProvider(instance, this.basePathProvider.get());
         return instance;
     }
 
@@ -733,7 +926,7 @@ public final class AppComponent implements CurrencyExchangeComponent2 {
     }
 
     @Override
-    public void injectPagerView(ThemeController themeController) {
+    public void inject(ThemeController themeController) {
         injectDetailView(themeController);
     }
 
@@ -748,32 +941,32 @@ public final class AppComponent implements CurrencyExchangeComponent2 {
     }
 
     @Override
-    public void injectSlideShow(SlideShowComponent slideShowComponent) {
+    public void inject(SlideShowComponent slideShowComponent) {
         injectSlideShowView(slideShowComponent);
     }
 
     @Override
-    public void injectHtml(HtmlComponent htmlComponent) {
+    public void inject(HtmlComponent htmlComponent) {
         injectHtmlView(htmlComponent);
     }
 
     @Override
-    public void injectSubMenuButtons(SubMenuButtonsComponent subMenuButtonsComponent) {
+    public void inject(SubMenuButtonsComponent subMenuButtonsComponent) {
         injectSubMenuView(subMenuButtonsComponent);
     }
 
     @Override
-    public void injectImageView(ImageViewComponent imageViewComponent) {
+    public void inject(ImageViewComponent imageViewComponent) {
         injectImageViewMembers(imageViewComponent);
     }
 
     @Override
-    public void injectDialog(AppShortcutManager appShortcutManager) {
+    public void inject(AppShortcutManager appShortcutManager) {
         injectRequestHelper(appShortcutManager);
     }
 
     @Override
-    public void setExchangeBridge(FingerprintPrefs fingerprintPrefs) {
+    public void inject(FingerprintPrefs fingerprintPrefs) {
         injectSettingsView(fingerprintPrefs);
     }
 }

@@ -1,12 +1,12 @@
 package eu.fendavia.iBanking.mobile.APS.network.service;
 
 import eu.fendavia.iBanking.mobile.APS.components.Retail.Payments.ApiPayment.model.ApiPartyData;
-import eu.fendavia.iBanking.mobile.APS.data.requests.AccountRequest;
-import eu.fendavia.iBanking.mobile.APS.data.requests.GridOrderStringRequest;
-import eu.fendavia.iBanking.mobile.APS.data.requests.GuidRequest;
-import eu.fendavia.iBanking.mobile.APS.data.requests.IdentityRequest;
-import eu.fendavia.iBanking.mobile.APS.data.requests.OrderRequest;
-import eu.fendavia.iBanking.mobile.APS.data.requests.OrderSubmission;
+import eu.fendavia.iBanking.mobile.APS.requests.AccountRequest;
+import eu.fendavia.iBanking.mobile.APS.requests.GridOrderStringRequest;
+import eu.fendavia.iBanking.mobile.APS.requests.GuidRequest;
+import eu.fendavia.iBanking.mobile.APS.requests.IdentityRequest;
+import eu.fendavia.iBanking.mobile.APS.requests.OrderRequest;
+import eu.fendavia.iBanking.mobile.APS.requests.OrderSubmission;
 import eu.fendavia.iBanking.mobile.APS.network.response.retail.GenerateOrderCrontoSignatureResponse;
 import eu.fendavia.iBanking.mobile.APS.network.response.retail.GetInterbankPaymentScenarioResponse;
 

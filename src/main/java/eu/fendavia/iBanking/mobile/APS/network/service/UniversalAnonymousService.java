@@ -1,13 +1,13 @@
 package eu.fendavia.iBanking.mobile.APS.network.service;
 
 import eu.fendavia.iBanking.mobile.APS.components.Retail.Payments.ApiPayment.model.ApiPartyData;
-import eu.fendavia.iBanking.mobile.APS.data.requests.AccountRequest;
-import eu.fendavia.iBanking.mobile.APS.data.requests.GridOrderRequest;
-import eu.fendavia.iBanking.mobile.APS.data.requests.IdentityRequest;
-import eu.fendavia.iBanking.mobile.APS.data.requests.OrdersListRequest;
-import eu.fendavia.iBanking.mobile.APS.data.requests.PaymentRequest;
-import eu.fendavia.iBanking.mobile.APS.data.requests.SinOrder;
-import eu.fendavia.iBanking.mobile.APS.data.requests.SinOrderRequest;
+import eu.fendavia.iBanking.mobile.APS.requests.AccountRequest;
+import eu.fendavia.iBanking.mobile.APS.requests.GridOrderRequest;
+import eu.fendavia.iBanking.mobile.APS.requests.IdentityRequest;
+import eu.fendavia.iBanking.mobile.APS.requests.OrdersListRequest;
+import eu.fendavia.iBanking.mobile.APS.requests.PaymentRequest;
+import eu.fendavia.iBanking.mobile.APS.requests.SinOrder;
+import eu.fendavia.iBanking.mobile.APS.requests.SinOrderRequest;
 import eu.fendavia.iBanking.mobile.APS.network.response.retail.GenerateOrderCrontoSignatureResponse;
 import eu.fendavia.iBanking.mobile.APS.network.response.retail.GetInterbankPaymentScenarioResponse;
 import eu.fendavia.iBanking.mobile.APS.network.response.retail.UploadSignOrdersV4Response;

@@ -17,7 +17,7 @@ import butterknife.OnClick;
 import butterknife.Unbinder;
 
 import eu.fendavia.iBanking.mobile.APS.R;
-import eu.fendavia.iBanking.mobile.APS.ui.common.biometrics.auth.FingerprintPrefs;
+import eu.fendavia.iBanking.mobile.APS.biometrics.auth.FingerprintPrefs;
 
 import app.widget.WidgetFragment;
 
@@ -37,7 +37,7 @@ public class InitialSettingsDialog extends DialogFragment {
      * Bound to the close button by InitialSettingsDialog_ViewBinding. State loss is allowed so
      * closing still works after the state has been saved.
      */
-    @OnClick
+    @OnClick(R.id.initial_settings_dialog_customButton)
     public void onCloseButtonClick() {
         dismissAllowingStateLoss();
     }

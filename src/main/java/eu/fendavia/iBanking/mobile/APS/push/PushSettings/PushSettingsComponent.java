@@ -18,13 +18,13 @@ import butterknife.Unbinder;
 import eu.fendavia.iBanking.mobile.APS.APSApplication;
 import eu.fendavia.iBanking.mobile.APS.R;
 import eu.fendavia.iBanking.mobile.APS.helpers.DialogHelper;
-import eu.fendavia.iBanking.mobile.APS.injection.component.ComponentInjector2;
-import eu.fendavia.iBanking.mobile.APS.injection.module.ComponentModule;
+import eu.fendavia.iBanking.mobile.APS.injection.ComponentInjector2;
+import eu.fendavia.iBanking.mobile.APS.factories.ComponentModule;
 import eu.fendavia.iBanking.mobile.APS.push.PushConfig;
-import eu.fendavia.iBanking.mobile.APS.ui.common.biometrics.BiometricsFactory;
-import eu.fendavia.iBanking.mobile.APS.ui.common.biometrics.auth.FingerprintPrefs;
-import eu.fendavia.iBanking.mobile.APS.ui.common.ids.ViewHelper;
-import eu.fendavia.iBanking.mobile.APS.ui.common.ids.ViewIds;
+import eu.fendavia.iBanking.mobile.APS.biometrics.BiometricsFactory;
+import eu.fendavia.iBanking.mobile.APS.biometrics.auth.FingerprintPrefs;
+import eu.fendavia.iBanking.mobile.APS.ui.ids.ViewHelper;
+import eu.fendavia.iBanking.mobile.APS.ui.ids.ViewIds;
 
 import app.resources.keys.ResourceManager;
 
@@ -209,7 +209,7 @@ public class PushSettingsComponent extends MvpFragment<Object, PushSettingsView>
 
     private void initFingerprintSwitch() {
         // The fingerprint row stays hidden when no biometrics are available on the device.
-        if (BiometricsFactory.create(getActivity()).isAvailable()) {
+        if (BiometricsFactory.create(getActivity()).isFingerprintAvailable()) {
             mFingerprintAuthenticationContainer.setVisibility(View.VISIBLE);
 
             FingerprintPrefs prefs = FingerprintPrefs.getInstance();

@@ -31,7 +31,7 @@ public class SettingsDialog extends FullScreenDialog {
     }
 
     @Override
-    protected int getLayoutResId() {
+    protected int getLayoutId() {
         return R.layout.dialog_push_settings_layout;
     }
 

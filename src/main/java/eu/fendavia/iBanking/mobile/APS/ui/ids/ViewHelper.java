@@ -14,4 +14,18 @@ public class ViewHelper {
         // Does nothing
     }
 
+    /**
+     * Another name for setTag, used by some screens; it tags the view the same way.
+     */
+    public static void setViewId(View v, String id) {
+        setTag(v, id);
+    }
+
+    /**
+     * Another name for setTag, used by some message views; it tags the text view the same way.
+     */
+    public static void applyStyle(View v, String id) {
+        setTag(v, id);
+    }
+
 }

@@ -242,4 +242,62 @@ public class ViewIds {
      */
     public static String webView = "webView";
     public static String wrapperView = "wrapper_view";
+
+    /**
+     * Tags named by more callers than the groups above, following the same prefix_name pattern.
+     */
+    public static String cancelButton = "cancel_button";
+    public static String dialogTitle = "dialog_title";
+    public static String filterDateChooser = "filter_dateChooser";
+    public static String formBeneficiaryCity = "form_beneficiaryCity";
+    public static String formCreditorName = "form_creditorName";
+    public static String formTitle = "form_title";
+    public static String inputAddress = "input_address";
+    public static String labelFrom = "label_from";
+    public static String labelMessage = "label_message";
+    public static String labelName = "label_name";
+    public static String labelPaymentType = "label_paymentType";
+    public static String labelTitlePayment = "label_titlePayment";
+    public static String labelTo = "label_to";
+    public static String labelTypeTitle = "label_typeTitle";
+    public static String messageTitle = "message_title";
+    public static String textResult = "text_result";
+    public static String titleCardFilter = "title_cardFilter";
+    public static String titleView = "title_view";
+
+    /**
+     * Upper-case names some screens use for the same views their counterparts tag with the fields
+     * above; each starts with that field's value, so both screens tag the view alike.
+     */
+    public static String AMOUNT = labelAmount;
+    public static String AMOUNT_FORM = formAmount;
+    public static String ATTACHMENT_CONTAINER = containerFormView;
+    public static String AUTHORIZE_BUTTON = buttonContinue;
+    public static String BENEFICIARY_NAME = labelBeneficiaryName;
+    public static String BENEFICIARY_NAME_FORM = formBeneficiary;
+    public static String CANCEL_BUTTON = buttonCancel;
+    public static String CREDIT_ACCOUNT = labelCreditAccount;
+    public static String CREDIT_ACCOUNT_FORM = formAccount;
+    public static String CURRENCY = labelTextCurrency;
+    public static String CURRENCY_FORM = formCurrency;
+    public static String DATE_FORM = formDate;
+    public static String DEBIT_ACCOUNT = labelDebitAccount;
+    public static String DELETE_BUTTON = buttonDelete;
+    public static String DIALOG_CANCEL_BUTTON = "dialog_cancel_button";
+    public static String DIALOG_OK_BUTTON = "dialog_ok_button";
+    public static String DIALOG_TITLE = dialogTitle;
+    public static String EXCHANGE_FORM = formExchange;
+    public static String FILE_SIZE_COUNT = labelSizeCount;
+    public static String MESSAGE_TEXT = labelTextForm;
+    public static String MESSAGE_TITLE = labelTitleForm;
+    public static String MESSAGE_TOPICS = pickerToCard;
+    public static String PAYMENT_REFERENCE = labelReference;
+    public static String PAYMENT_REFERENCE_FORM = formReference;
+    public static String PAYMENT_TYPE = labelText;
+    public static String REPLY_MESSAGE_TITLE = labelReplayMessage;
+    public static String SEND_BUTTON = buttonConfirm;
+    public static String STANDING_ORDER_FORM = formOrder;
+    public static String SUBMIT_BUTTON = buttonSend;
+    public static String TEMPLATE_FORM = formTemplate;
+    public static String VALUE_DATE = labelDate;
 }

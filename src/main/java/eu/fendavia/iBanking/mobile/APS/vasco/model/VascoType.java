@@ -43,4 +43,23 @@ public class VascoType {
         return code;
     }
 
+    public String getName() {
+        return name;
+    }
+
+    /**
+     * The order of the type in lists, lowest first; null when the bank gives none.
+     */
+    public Integer getPriority() {
+        return priority;
+    }
+
+    /**
+     * Whether the type is offered to the user: false only when "isShown" is false (a boolean or
+     * its text).
+     */
+    public boolean isShown() {
+        return shown == null || !"false".equalsIgnoreCase(String.valueOf(shown));
+    }
+
 }

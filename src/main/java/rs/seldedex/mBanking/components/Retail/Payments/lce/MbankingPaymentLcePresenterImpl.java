@@ -36,7 +36,7 @@ public class MbankingPaymentLcePresenterImpl<PaymentView extends MbankingPayment
     public void onErrorMessage(String message) {
         hideLoading();
         if (isViewAttached()) {
-            (getView()).showErrorMessage(message, false);
+            (getView()).showError(message, false);
         }
     }
 

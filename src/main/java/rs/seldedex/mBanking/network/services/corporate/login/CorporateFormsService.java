@@ -16,6 +16,6 @@ public class CorporateFormsService extends FormsServiceWrapper {
     }
 
     public CorporateFormsService(FormsService service) {
-        this.formsService = service;
+        this.service = service;
     }
 }

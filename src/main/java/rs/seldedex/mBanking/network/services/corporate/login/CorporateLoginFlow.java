@@ -159,7 +159,7 @@ public abstract class CorporateLoginFlow {
         boolean isAnonymousTheme = this.getLoginType().equals("Anonymous");
 
 
-        session.loadTheme(isAnonymousTheme, new ThemeController.ThemeListener() {
+        session.load(isAnonymousTheme, new ThemeController.ThemeListener() {
             @Override
             public void onReady() {
                 initCallback.onSuccess();

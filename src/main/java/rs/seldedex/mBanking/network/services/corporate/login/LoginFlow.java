@@ -132,7 +132,7 @@ public abstract class LoginFlow {
     private void loadForms() {
         boolean isAnonymous = getUserType().equals("Anonymous");
 
-        dataLoader.loadTheme(isAnonymous, new ThemeController.ThemeListener() {
+        dataLoader.load(isAnonymous, new ThemeController.ThemeListener() {
             @Override
             public void onReady() {
                 listener.onSuccess();

@@ -30,7 +30,7 @@ import rs.seldedex.mBanking.network.model.request.corporate.SendClientOrderV4;
 import rs.seldedex.mBanking.network.model.request.retail.ActivatePushNotificationServiceRequest;
 import rs.seldedex.mBanking.network.model.request.retail.CheckDeviceTokenActivation;
 import rs.seldedex.mBanking.network.model.request.retail.DeactivatePushNotificationDeviceToken;
-import rs.seldedex.mBanking.network.model.response.corporate.OrderTypeResponse;
+import rs.seldedex.mBanking.network.model.response.retail.OrderTypeResponse;
 import rs.seldedex.mBanking.network.model.response.corporate.SendClientOrderResponse;
 import rs.seldedex.mBanking.network.services.corporate.CorporateDataService;
 import rs.seldedex.mBanking.util.AppSession;

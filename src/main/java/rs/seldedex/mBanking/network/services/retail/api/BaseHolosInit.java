@@ -85,7 +85,7 @@ public abstract class BaseHolosInit {
 
     private void finishInit() {
         boolean isAnonymous = getFlowType().equals("Anonymous");
-        initService.prepareTheme(isAnonymous, new ThemeController.ThemeListener() {
+        initService.load(isAnonymous, new ThemeController.ThemeListener() {
             @Override
             public void onReady() {
                 listener.onSuccess();

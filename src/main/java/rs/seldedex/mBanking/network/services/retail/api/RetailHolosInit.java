@@ -98,7 +98,7 @@ public abstract class RetailHolosInit {
 
     private void finishInit() {
         boolean isAnonymous = getFlowType().equals("Anonymous");
-        initService.prepareTheme(isAnonymous, new ThemeController.ThemeListener() {
+        initService.load(isAnonymous, new ThemeController.ThemeListener() {
             @Override
             public void onReady() {
                 listener.onSuccess();

@@ -63,7 +63,7 @@ public class RetailLoginClient implements RemoteApi {
             public void onFailure(APIError error) {
                 // Only the error message is passed on; the APIError itself is dropped because
                 // RemoteCallback takes a string.
-                callback.onError(error.getMessage());
+                callback.onFailure(error.getMessage());
             }
         });
     }
@@ -89,7 +89,7 @@ public class RetailLoginClient implements RemoteApi {
 
             @Override
             public void onFailure(APIError error) {
-                callback.onError(error.getMessage());
+                callback.onFailure(error.getMessage());
             }
         });
     }
@@ -117,7 +117,7 @@ public class RetailLoginClient implements RemoteApi {
 
             @Override
             public void onFailure(APIError error) {
-                callback.onError(error.getMessage());
+                callback.onFailure(error.getMessage());
             }
         });
     }

@@ -108,8 +108,8 @@ import eu.fendavia.iBanking.mobile.APS.CORPORATE.network.model.SagaBG.SeP.Corpor
 import eu.fendavia.iBanking.mobile.APS.components.Corporate.Payments.PendingAuthSepa.model.EntityInfo;
 import eu.fendavia.iBanking.mobile.APS.components.Corporate.Payments.PendingAuthSepa.model.SepaResponse;
 import eu.fendavia.iBanking.mobile.APS.components.General.CurrencyCalculator.model.CurrencyCalculationResult;
-import eu.fendavia.iBanking.mobile.APS.modules.creditor.template.model.CreditorTemplate;
-import eu.fendavia.iBanking.mobile.APS.modules.banking.sortcode.model.BankInfo;
+import eu.fendavia.iBanking.mobile.APS.creditor.model.CreditorTemplate;
+import eu.fendavia.iBanking.mobile.APS.features.main.payments.responses.BankInfo;
 import eu.fendavia.iBanking.mobile.APS.network.response.corporate.CheckSendConditionsMetResponse;
 import eu.fendavia.iBanking.mobile.APS.network.response.corporate.DownloadOrdersForSigningV4Response;
 import eu.fendavia.iBanking.mobile.APS.network.response.corporate.GetInterbankPaymentScenarioResponse;

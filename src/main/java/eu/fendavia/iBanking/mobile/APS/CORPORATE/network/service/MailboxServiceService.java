@@ -20,8 +20,8 @@ import eu.fendavia.iBanking.mobile.APS.CORPORATE.network.interfac.MailboxService
 import eu.fendavia.iBanking.mobile.APS.CORPORATE.network.interfac.MailboxServicesvc.UnreadPostCount;
 import eu.fendavia.iBanking.mobile.APS.CORPORATE.network.interfac.MailboxServicesvc.UpdatePostStatus;
 import eu.fendavia.iBanking.mobile.APS.CORPORATE.network.interfac.MailboxServicesvc.UploadFile;
-import eu.fendavia.iBanking.mobile.APS.data.remote.mailbox.model.Template;
-import eu.fendavia.iBanking.mobile.APS.data.remote.mailbox.model.MailboxInfo;
+import eu.fendavia.iBanking.mobile.APS.model.Template;
+import eu.fendavia.iBanking.mobile.APS.model.MailboxInfo;
 
 import okhttp3.ResponseBody;
 

@@ -21,8 +21,8 @@ import eu.fendavia.iBanking.mobile.APS.RETAIL.network.interfac.MailboxServicesvc
 import eu.fendavia.iBanking.mobile.APS.RETAIL.network.interfac.MailboxServicesvc.UnreadPostCount;
 import eu.fendavia.iBanking.mobile.APS.RETAIL.network.interfac.MailboxServicesvc.UpdatePostStatus;
 import eu.fendavia.iBanking.mobile.APS.RETAIL.network.interfac.MailboxServicesvc.UploadFile;
-import eu.fendavia.iBanking.mobile.APS.data.remote.mailbox.model.MailboxInfo;
-import eu.fendavia.iBanking.mobile.APS.data.remote.mailbox.model.Template;
+import eu.fendavia.iBanking.mobile.APS.model.MailboxInfo;
+import eu.fendavia.iBanking.mobile.APS.model.Template;
 
 import okhttp3.ResponseBody;
 

@@ -49,7 +49,7 @@ import eu.fendavia.iBanking.mobile.APS.RETAIL.network.interfac.RetailMobileLogin
 import eu.fendavia.iBanking.mobile.APS.RETAIL.network.interfac.RetailMobileLoginServicesvc.ValidatePassword;
 import eu.fendavia.iBanking.mobile.APS.RETAIL.network.model.SagaBG.SeP.GeoLocationModel.aoService;
 import eu.fendavia.iBanking.mobile.APS.components.Retail.Payments.ApiPayment.model.ApiPartyData;
-import eu.fendavia.iBanking.mobile.APS.core.login.vasco.model.VascoType;
+import eu.fendavia.iBanking.mobile.APS.vasco.model.VascoType;
 
 import okhttp3.ResponseBody;
 

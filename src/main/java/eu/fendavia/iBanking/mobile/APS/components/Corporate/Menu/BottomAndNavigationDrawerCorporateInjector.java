@@ -1,10 +1,10 @@
 package eu.fendavia.iBanking.mobile.APS.components.Corporate.Menu;
 
-import eu.fendavia.iBanking.mobile.APS.helper.DialogHelper;
-import eu.fendavia.iBanking.mobile.APS.core.dataservice.CorporateDataRepository;
-import eu.fendavia.iBanking.mobile.APS.core.dataservice.MailboxClient;
+import eu.fendavia.iBanking.mobile.APS.helpers.DialogHelper;
+import eu.fendavia.iBanking.mobile.APS.CORPORATE.dataservice.CorporateDataRepository;
+import eu.fendavia.iBanking.mobile.APS.CORPORATE.dataservice.MailboxClient;
 
-import rs.seldedex.mBanking.menus.base.NavigationHelper;
+import rs.seldedex.mBanking.util.NavigationHelper;
 import rs.seldedex.mBanking.network.services.corporate.login.LoginService;
 import rs.seldedex.mBanking.util.AppStateManager;
 import rs.seldedex.mBanking.util.LayoutRepository;

@@ -17,8 +17,8 @@ import butterknife.Unbinder;
 
 import eu.fendavia.iBanking.mobile.APS.APSApplication;
 import eu.fendavia.iBanking.mobile.APS.R;
-import eu.fendavia.iBanking.mobile.APS.injection.component.ComponentInjector2;
-import eu.fendavia.iBanking.mobile.APS.injection.module.ComponentModule;
+import eu.fendavia.iBanking.mobile.APS.injection.ComponentInjector2;
+import eu.fendavia.iBanking.mobile.APS.factories.ComponentModule;
 import eu.fendavia.iBanking.mobile.APS.push.PushSettings.PushSettingsComponent;
 
 import rs.seldedex.mBanking.components.mvp.MvpFragment;
@@ -66,7 +66,7 @@ public class SettingsComponent extends MvpFragment<Object, SettingsView> impleme
         ComponentInjector2.Builder builder = ComponentInjector2.create();
         builder.setDependencies(APSApplication.getComponent());
         builder.setAppModule(new ComponentModule(getActivity()));
-        builder.build().inject2(this);
+        builder.build().inject(this);
         return presenter;
     }
 

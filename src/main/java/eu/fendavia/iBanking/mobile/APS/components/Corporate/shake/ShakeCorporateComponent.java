@@ -11,9 +11,9 @@ import butterknife.ButterKnife;
 
 import eu.fendavia.iBanking.mobile.APS.APSApplication;
 import eu.fendavia.iBanking.mobile.APS.R;
-import eu.fendavia.iBanking.mobile.APS.device.sensors.shake.ShakeDetector;
-import eu.fendavia.iBanking.mobile.APS.injection.components.ComponentInjector;
-import eu.fendavia.iBanking.mobile.APS.injection.modules.ComponentModule;
+import eu.fendavia.iBanking.mobile.APS.security.ShakeDetector;
+import eu.fendavia.iBanking.mobile.APS.injection.ComponentInjector;
+import eu.fendavia.iBanking.mobile.APS.factories.ComponentModule;
 
 import lib.app.base.events.PageEventDispatcher;
 
@@ -27,7 +27,7 @@ import rs.seldedex.mBanking.util.PageNavigator;
  * Fragment that reports a page event on each shake, but only when the saved page state turned
  * shaking on.
  */
-public class ShakeCorporateComponent extends MvpFragment<ShakeCorporatePresenter, ShakeCorporateView> implements ShakeCorporateView {
+public class ShakeCorporateComponent extends MvpFragment<ShakeCorporatePresenter, ShakeCorporateView> implements ShakeCorporatePresenter {
 
     private ShakeDetector shakeDetector;
 
@@ -47,11 +47,11 @@ public class ShakeCorporateComponent extends MvpFragment<ShakeCorporatePresenter
      * their defaults, false and "". Malformed JSON is ignored and also keeps the defaults.
      */
     private void restoreState() {
-        if (getPageState().getState() != null) {
+        if (getWidgetInstance().getState() != null) {
             try {
                 JSONObject jsonObject;
 
-                jsonObject = new JSONObject(getPageState().getState());
+                jsonObject = new JSONObject(getWidgetInstance().getState());
 
                 if (jsonObject.has("turnOnShake")) {
                     shakeEnabled = jsonObject.getBoolean("turnOnShake");
@@ -71,7 +71,6 @@ public class ShakeCorporateComponent extends MvpFragment<ShakeCorporatePresenter
     }
 
 
-    @Override
     public void attachPresenter(ShakeCorporatePresenter presenter) {
 
     }
@@ -81,7 +80,7 @@ public class ShakeCorporateComponent extends MvpFragment<ShakeCorporatePresenter
      * Injection fills utils and presenter; the injected presenter is returned as the view.
      */
     @Override
-    public ShakeCorporateView createView() {
+    public ShakeCorporateView createPresenter() {
 
         ComponentInjector.Builder componentBuilder = ComponentInjector.create();
 
@@ -96,7 +95,6 @@ public class ShakeCorporateComponent extends MvpFragment<ShakeCorporatePresenter
     }
 
 
-    @Override
     public void onVisibilityChanged(boolean b) {
 
     }

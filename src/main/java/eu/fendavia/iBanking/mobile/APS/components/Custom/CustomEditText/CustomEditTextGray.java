@@ -18,7 +18,7 @@ import app.resources.keys.ResourceManager;
 import app.resources.keys.StyleKeys;
 
 import eu.fendavia.iBanking.mobile.APS.R;
-import eu.fendavia.iBanking.mobile.APS.Styleables;
+import lib.app.core.Styleables;
 
 import rs.seldedex.mBanking.util.KeyboardUtils;
 

@@ -19,14 +19,14 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
-import auth.token.sdk.core.result.ServiceResult;
-import auth.token.sdk.core.SecurityErrors;
+import tokensdk.output.PasswordValidationOutput;
+import tokensdk.TokenEngine;
 import auth.token.sdk.core.biometric.verify.FingerprintVerifier;
 
 import eu.fendavia.iBanking.mobile.APS.R;
-import eu.fendavia.iBanking.mobile.APS.domain.common.biometrics.BiometricsFactory;
-import eu.fendavia.iBanking.mobile.APS.domain.common.biometrics.auth.BiometricsManager;
-import eu.fendavia.iBanking.mobile.APS.domain.common.biometrics.auth.FingerprintPrefs;
+import eu.fendavia.iBanking.mobile.APS.biometrics.BiometricsFactory;
+import eu.fendavia.iBanking.mobile.APS.biometrics.auth.BiometricsManager;
+import eu.fendavia.iBanking.mobile.APS.biometrics.auth.FingerprintPrefs;
 import eu.fendavia.iBanking.mobile.APS.constants.AppKeys;
 
 import app.vasco.VascoController;
@@ -111,20 +111,20 @@ public class AuthenticationDialog extends BaseContentDialogFragment {
         if (!pinControl.isPinComplete()) {
             showMessage(ResourceManager.getString2(AppKeys.tokenAuthType, AppKeys.pinLengthError));
         } else {
-            ServiceResult result = VascoController.getInstance().validatePassword(getActivity(), pinControl.getPin());
+            PasswordValidationOutput result = VascoController.getInstance().validatePassword(getActivity(), pinControl.getPin());
             if (result != null) {
                 // Code 0 means the password was accepted; the PIN is cleared before dismissing so
                 // it does not stay in the control.
-                if (result.getCode() == 0) {
+                if (result.getReturnCode() == 0) {
                     resetPinControl();
                     dismiss();
                 } else {
-                    if (result.getCode() == -4029) {
+                    if (result.getReturnCode() == -4029) {
                         // the sub code holds the attempts left before the token is locked
-                        String unlockAttempt = String.valueOf(result.getSubCode());
+                        String unlockAttempt = String.valueOf(result.getRemainingTries());
                         // Zero attempts left means the token is locked: its storage is wiped and
                         // the close button is triggered so the user is logged out.
-                        if (result.getSubCode() == 0) {
+                        if (result.getRemainingTries() == 0) {
                             showMessage(ResourceManager.getString2(AppKeys.tokenAuthType, AppKeys.tokenLockedError));
                             VascoController.getInstance().clearStorage(getActivity());
                             this.mBackButton.callOnClick();
@@ -132,18 +132,18 @@ public class AuthenticationDialog extends BaseContentDialogFragment {
                             // The message for code -4029 is looked up by the code itself, with the
                             // remaining attempt count appended, e.g. two attempts left gives the
                             // message followed by "2".
-                            showMessage(ResourceManager.getString2(AppKeys.tokenAuthType, String.valueOf(result.getCode())) + unlockAttempt);
+                            showMessage(ResourceManager.getString2(AppKeys.tokenAuthType, String.valueOf(result.getReturnCode())) + unlockAttempt);
                         }
                     } else {
                         String errorMessage = ResourceManager.getString2(AppKeys.tokenAuthType,
-                                String.valueOf(result.getCode()));
+                                String.valueOf(result.getReturnCode()));
                         // Falls back to the SDK's own text when no localized message exists for
                         // this code; the numeric code is always appended.
                         if (Checks.isEmpty(errorMessage)) {
-                            errorMessage = SecurityErrors.getMessage(result.getCode());
+                            errorMessage = TokenEngine.getErrorMessage(result.getReturnCode());
                         }
 
-                        showMessage(errorMessage + " (ErrorCode_" + result.getCode() + ")");
+                        showMessage(errorMessage + " (ErrorCode_" + result.getReturnCode() + ")");
                     }
                     // Every failed attempt clears the PIN so the next entry starts empty.
                     resetPinControl();
@@ -205,7 +205,7 @@ public class AuthenticationDialog extends BaseContentDialogFragment {
     }
 
     private void stopUserFingerprintVerification() {
-        FingerprintVerifier.stop();
+        FingerprintVerifier.stopVerification();
     }
 
     final void sendLogoutEvent() {
@@ -300,7 +300,7 @@ public class AuthenticationDialog extends BaseContentDialogFragment {
         if (getDialog() != null) {
             // Sized to the full screen dimensions held by the application, matching the
             // full-screen style set in onCreate.
-            getDialog().getWindow().setLayout(MbankingApplication.screenWidth, MbankingApplication.screenHeight);
+            getDialog().getWindow().setLayout(MbankingApplication.appVersionCode, MbankingApplication.buildNumber);
         }
     }
 

@@ -20,8 +20,8 @@ import butterknife.ButterKnife;
 
 import eu.fendavia.iBanking.mobile.APS.R;
 import eu.fendavia.iBanking.mobile.APS.components.Custom.Button.CustomButton;
-import eu.fendavia.iBanking.mobile.APS.domain.common.ids.ViewIds;
-import eu.fendavia.iBanking.mobile.APS.domain.common.ids.ViewHelper;
+import eu.fendavia.iBanking.mobile.APS.ui.ids.ViewIds;
+import eu.fendavia.iBanking.mobile.APS.ui.ids.ViewHelper;
 
 import app.callback.DoneCallback;
 import app.core.MbankingApplication;
@@ -101,7 +101,7 @@ public class DefaultDialog extends DialogFragment {
     if (getDialog() != null) {
       // Width is 85% of the stored screen width, e.g. 1080 px gives 918 px; height wraps the
       // content.
-      int width = (int) (MbankingApplication.screenWidth * 0.85f);
+      int width = (int) (MbankingApplication.appVersionCode * 0.85f);
       getDialog().getWindow().setLayout(width, ViewGroup.LayoutParams.WRAP_CONTENT);
     }
   }

@@ -20,11 +20,11 @@ import eu.fendavia.iBanking.mobile.APS.R;
 import eu.fendavia.iBanking.mobile.APS.components.Custom.Button.CustomButton;
 import eu.fendavia.iBanking.mobile.APS.components.Custom.CustomEditText.AmountEditText;
 import eu.fendavia.iBanking.mobile.APS.components.Custom.DateChooser.CustomDateChooser;
-import eu.fendavia.iBanking.mobile.APS.components.Custom.Dialog.listener.FilterCallback;
+import eu.fendavia.iBanking.mobile.APS.components.Custom.Dialog.m.FilterCallback;
 import eu.fendavia.iBanking.mobile.APS.dialog.FullScreenDialog;
 import eu.fendavia.iBanking.mobile.APS.helpers.NumberFormatter;
-import eu.fendavia.iBanking.mobile.APS.ui.testing.ids.ViewHelper;
-import eu.fendavia.iBanking.mobile.APS.ui.testing.ids.ViewIds;
+import eu.fendavia.iBanking.mobile.APS.ui.ids.ViewHelper;
+import eu.fendavia.iBanking.mobile.APS.ui.ids.ViewIds;
 
 import java.io.Closeable;
 import java.util.ArrayList;
@@ -35,7 +35,7 @@ import app.resources.keys.ResourceManager;
 import rs.seldedex.mBanking.CustomControls.DateChooser.DateChooser;
 import rs.seldedex.mBanking.CustomControls.MultiStyleTextView;
 import rs.seldedex.mBanking.util.DateUtils;
-import rs.seldedex.mBanking.util.CurrentDateUtils;
+import rs.seldedex.mBanking.util.DateUtils2;
 import rs.seldedex.mBanking.util.Checks;
 import rs.seldedex.mBanking.util.KeyboardUtils;
 import rs.seldedex.mBanking.util.callback.ResultCallback;
@@ -43,23 +43,23 @@ import rs.seldedex.mBanking.util.callback.ResultCallback;
 @SuppressLint("ValidFragment")
 public class DefaultFilterDialog extends FullScreenDialog implements Closeable {
     private String title = null;
-    @BindView
+    @BindView(R.id.accounts_turnover_title)
     TextView mTitleTextView;
-    @BindView
+    @BindView(R.id.accounts_turnover_date_chooser)
     CustomDateChooser mTransactionFilterDateChooser;
-    @BindView
+    @BindView(R.id.accounts_turnover_from_amount)
     AmountEditText mFromAmountEditText;
-    @BindView
+    @BindView(R.id.accounts_turnover_from_amount_focus_view)
     MultiStyleTextView mFromAmountFocusView;
-    @BindView
+    @BindView(R.id.accounts_turnover_to_amount)
     AmountEditText mToAmountEditText;
-    @BindView
+    @BindView(R.id.accounts_turnover_to_amount_focus_view)
     MultiStyleTextView mToAmountFocusView;
-    @BindView
+    @BindView(R.id.accounts_turnover_cancel_filters_Button)
     CustomButton mCancelButton;
-    @BindView
+    @BindView(R.id.accounts_turnover_do_filter_Button)
     CustomButton mFilterButton;
-    @BindView
+    @BindView(R.id.spinner)
     Spinner mSpinner;
 
     private FilterSettings filterCriteria;
@@ -109,10 +109,10 @@ public class DefaultFilterDialog extends FullScreenDialog implements Closeable {
         mFromAmountEditText.setText(NumberFormatter.formatTwoDecimalsFromString(filterCriteria.getFromAmount()));
         mFromAmountEditText.getStyleableEditText().setKeyListener(AmountEditText.getCustomAPSAmountKeyListener());
         mFromAmountEditText.setGravity(Gravity.CENTER_VERTICAL);
-        mFromAmountEditText.setupInputFocus(rootContainer, mFromAmountFocusView, getView(), getActivity());
+        mFromAmountEditText.setupHideKeyboardOnTouch(rootContainer, mFromAmountFocusView, getView(), getActivity());
         // Returning true consumes Done so the default action does not run. Any other action falls
         // through with false.
-        mFromAmountEditText.setImeActionListener(EditorInfo.IME_ACTION_DONE, (v, actionId, event) -> {
+        mFromAmountEditText.configureEditorAction(EditorInfo.IME_ACTION_DONE, (v, actionId, event) -> {
             if (actionId == EditorInfo.IME_ACTION_DONE) {
                 mFromAmountEditText.clearFocus();
                 mFromAmountFocusView.requestFocus();
@@ -125,8 +125,8 @@ public class DefaultFilterDialog extends FullScreenDialog implements Closeable {
         mToAmountEditText.setText(NumberFormatter.formatTwoDecimalsFromString(filterCriteria.getToAmount()));
         mToAmountEditText.getStyleableEditText().setKeyListener(AmountEditText.getCustomAPSAmountKeyListener());
         mToAmountEditText.setGravity(Gravity.CENTER_VERTICAL);
-        mToAmountEditText.setupInputFocus(rootContainer, mToAmountFocusView, getView(), getActivity());
-        mToAmountEditText.setImeActionListener(EditorInfo.IME_ACTION_DONE, (v, actionId, event) -> {
+        mToAmountEditText.setupHideKeyboardOnTouch(rootContainer, mToAmountFocusView, getView(), getActivity());
+        mToAmountEditText.configureEditorAction(EditorInfo.IME_ACTION_DONE, (v, actionId, event) -> {
             if (actionId == EditorInfo.IME_ACTION_DONE) {
                 mToAmountEditText.clearFocus();
                 mToAmountFocusView.requestFocus();
@@ -146,8 +146,8 @@ public class DefaultFilterDialog extends FullScreenDialog implements Closeable {
     private void setupDateChooser() {
         mTransactionFilterDateChooser.setFragmentManager(getActivity().getSupportFragmentManager());
         // Each parse yields a separate Calendar, because add() changes the object it is called on.
-        Calendar defaultDateTo = DateUtils.parseDate(CurrentDateUtils.getCurrentDateString());
-        Calendar minDate = DateUtils.parseDate(CurrentDateUtils.getCurrentDateString());
+        Calendar defaultDateTo = DateUtils.parseDate(DateUtils2.getCurrentDateString());
+        Calendar minDate = DateUtils.parseDate(DateUtils2.getCurrentDateString());
         minDate.add(Calendar.YEAR, -3);
         defaultDateTo.add(Calendar.DAY_OF_YEAR, dayOffset);
         Calendar defaultDateFrom;
@@ -168,7 +168,7 @@ public class DefaultFilterDialog extends FullScreenDialog implements Closeable {
 
             // Same value as defaultDateTo but a separate object, so the "to" default and the "to"
             // maximum do not share an instance.
-            toDate = DateUtils.parseDate(CurrentDateUtils.getCurrentDateString());
+            toDate = DateUtils.parseDate(DateUtils2.getCurrentDateString());
             toDate.add(Calendar.DAY_OF_YEAR, dayOffset);
         }
         // Written back so that Filter or Cancel reports a full range even if the chooser is never

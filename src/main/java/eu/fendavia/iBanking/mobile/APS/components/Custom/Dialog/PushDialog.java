@@ -35,10 +35,10 @@ import rs.seldedex.mBanking.util.Checks;
  */
 public class PushDialog extends BaseContentDialogFragment implements PageActionListener {
 
-    @BindView
+    @BindView(R.id.btnClose)
     Button mBackButton;
-    @BindView
-    TextView tvMessage, tvTitle;
+    @BindView(R.id.tvMessage) TextView tvMessage;
+    @BindView(R.id.tvTitle) TextView tvTitle;
     private Unbinder unbinder;
     private ContentCard notification;
     private DoneCallback dismissCallback;

@@ -17,18 +17,18 @@ import butterknife.OnClick;
 import butterknife.Unbinder;
 
 import eu.fendavia.iBanking.mobile.APS.R;
-import eu.fendavia.iBanking.mobile.APS.core.common.biometrics.BiometricsFactory;
-import eu.fendavia.iBanking.mobile.APS.core.common.biometrics.auth.BiometricsManager;
-import eu.fendavia.iBanking.mobile.APS.core.common.biometrics.auth.FingerprintPrefs;
+import eu.fendavia.iBanking.mobile.APS.biometrics.BiometricsFactory;
+import eu.fendavia.iBanking.mobile.APS.biometrics.auth.BiometricsManager;
+import eu.fendavia.iBanking.mobile.APS.biometrics.auth.FingerprintPrefs;
 import eu.fendavia.iBanking.mobile.APS.components.Custom.Button.CustomButton;
-import eu.fendavia.iBanking.mobile.APS.core.common.ids.ViewHelper;
-import eu.fendavia.iBanking.mobile.APS.core.common.ids.ViewIds;
+import eu.fendavia.iBanking.mobile.APS.ui.ids.ViewHelper;
+import eu.fendavia.iBanking.mobile.APS.ui.ids.ViewIds;
 
 import app.core.MbankingApplication;
 import app.resources.keys.ResourceManager;
 import app.vasco.dialog.BaseVascoConfirmationDialog;
 
-import security.rootcheck.fingerprint.sensor.verification.control.FingerprintVerifier;
+import auth.token.sdk.core.biometric.verify.FingerprintVerifier;
 
 import java.util.Objects;
 
@@ -43,19 +43,19 @@ import rs.seldedex.mBanking.util.KeyboardUtils2;
 @Keep
 public class VascoConfirmationDialog extends BaseVascoConfirmationDialog {
 
-    @BindView
+    @BindView(R.id.vasco_confirmation_dialog_wrapper)
     ViewGroup mWrapper;
-    @BindView
+    @BindView(R.id.vasco_confirmation_dialog_fingerprint_scan_failed_error)
     TextView mFingerPrintScanFailedError;
-    @BindView
+    @BindView(R.id.vasco_confirmation_dialog_authenticate_with_fingerprint)
     TextView mAuthenticateWithFingerprint;
-    @BindView
+    @BindView(R.id.vasco_confirmation_dialog_container)
     ViewGroup mContainer;
-    @BindView
+    @BindView(R.id.vasco_confirmation_dialog_pin_container)
     ViewGroup mPinContainer;
-    @BindView
+    @BindView(R.id.vasco_confirmation_dialog_fingerprint_container)
     ViewGroup mFingerprintContainer;
-    @BindView
+    @BindView(R.id.vasco_confirmation_dialog_confirm_button)
     CustomButton mConfrimButton;
 
     private Unbinder mUnbinder;
@@ -233,7 +233,7 @@ public class VascoConfirmationDialog extends BaseVascoConfirmationDialog {
         });
     }
 
-    @OnClick
+    @OnClick(R.id.vasco_confirmation_dialog_authenticate_with_fingerprint)
     public void showFingerprintAuthenticationType() {
         // The transition starts before the visibility changes so they are animated together.
         TransitionManager.beginDelayedTransition(mWrapper);
@@ -248,7 +248,7 @@ public class VascoConfirmationDialog extends BaseVascoConfirmationDialog {
         closeKeyboard();
     }
 
-    @OnClick
+    @OnClick(R.id.vasco_confirmation_dialog_authenticate_with_pin)
     public void showPinAuthenticationType() {
         TransitionManager.beginDelayedTransition(mWrapper);
         mFingerprintContainer.setVisibility(View.INVISIBLE);

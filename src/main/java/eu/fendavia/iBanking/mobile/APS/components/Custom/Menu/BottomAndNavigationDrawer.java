@@ -26,17 +26,17 @@ import com.aurelhubert.ahbottomnavigation.AHBottomNavigation;
 import com.aurelhubert.ahbottomnavigation.AHBottomNavigationItem;
 
 import eu.fendavia.iBanking.mobile.APS.APSApplication;
-import eu.fendavia.iBanking.mobile.APS.JsonUtils;
+import rs.seldedex.mBanking.util.JsonUtils;
 import eu.fendavia.iBanking.mobile.APS.R;
 import eu.fendavia.iBanking.mobile.APS.components.Custom.Menu.adapter.NavigationDrawerAdapter;
 import eu.fendavia.iBanking.mobile.APS.components.General.LoginComponent.Demo.EnvironmentMode;
 import eu.fendavia.iBanking.mobile.APS.components.Retail.ChangePassword.dialog.ChangePasswordDialog;
-import eu.fendavia.iBanking.mobile.APS.components.Retail.Menu.events.PageHolder;
+import eu.fendavia.iBanking.mobile.APS.components.Retail.Menu.action.PageHolder;
 import eu.fendavia.iBanking.mobile.APS.helpers.IconHelper;
-import eu.fendavia.iBanking.mobile.APS.injection.component.ComponentInjector2;
-import eu.fendavia.iBanking.mobile.APS.injection.module.ComponentModule;
-import eu.fendavia.iBanking.mobile.APS.ui.views.ids.ViewHelper;
-import eu.fendavia.iBanking.mobile.APS.ui.views.ids.ViewIds;
+import eu.fendavia.iBanking.mobile.APS.injection.ComponentInjector2;
+import eu.fendavia.iBanking.mobile.APS.factories.ComponentModule;
+import eu.fendavia.iBanking.mobile.APS.ui.ids.ViewHelper;
+import eu.fendavia.iBanking.mobile.APS.ui.ids.ViewIds;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -48,7 +48,7 @@ import javax.inject.Inject;
 import app.core.MbankingApplication;
 import app.callback.RetryListener;
 import app.network.NetworkManager;
-import app.mobile.core.presenter.PageNavigator;
+import ui.presenter.PageNavigator;
 import app.resources.keys.ResourceManager;
 import app.ui.navigation.NavigateAction;
 import app.ui.navigation.PageEventHandler;
@@ -110,14 +110,14 @@ public class BottomAndNavigationDrawer extends BaseNavigationMenu implements Ret
     }
 
     @Override
-    public void configureActivity() {
+    public void setupView() {
         // Theme and content view must be set before attachToContainer looks up the container view.
-        hostActivity.setTheme(R.style.AppTheme);
-        hostActivity.setContentView(R.layout.custom_activity_navigation_drawer);
-        attachToContainer((RelativeLayout) hostActivity.findViewById(R.id.navigation_drawer_container));
+        activity.setTheme(R.style.AppTheme);
+        activity.setContentView(R.layout.custom_activity_navigation_drawer);
+        attachToContainer((RelativeLayout) activity.findViewById(R.id.navigation_drawer_container));
 
         ComponentInjector2.Builder builder = ComponentInjector2.create();
-        builder.setAppModule(new ComponentModule(hostActivity));
+        builder.setAppModule(new ComponentModule(activity));
         builder.setDependencies(APSApplication.getComponent());
 
         // Fills menuBuilder, pageRepository and session; createPageEventForwarder and setupHeader
@@ -126,20 +126,20 @@ public class BottomAndNavigationDrawer extends BaseNavigationMenu implements Ret
     }
 
     @Override
-    public void initFontScale(){
-        updateFontScale();
+    public void applyTabBarHeight(){
+        computeTabHeight();
     }
 
     @Override
-    public PageEventForwarder createPageEventForwarder() {
-        PageEventForwarder.Builder builder = new PageEventForwarder.Builder();
+    public PageEventForwarder createMenuController() {
+        PageEventForwarder.PageEventForwarderBuilder builder = new PageEventForwarder.PageEventForwarderBuilder();
         builder.setGoToListener(new PageEventHandler(menuBuilder, contentFrame));
         builder.setCompletionListener(new NavigateAction(menuBuilder, contentFrame, this));
         return builder.build();
     }
 
     @Override
-    public void updateFontScale(){
+    public void computeTabHeight(){
         // The scale value is the total vertical space taken by the action bar, the bottom menu and
         // its shadow, e.g. 56 + 56 + 4 = 116 pixels.
         Defaults.defaultValue = 0.0f;
@@ -211,9 +211,9 @@ public class BottomAndNavigationDrawer extends BaseNavigationMenu implements Ret
                 // The same button logs out when a session is authorized and exits the app
                 // otherwise.
                 if (session.isAuthorized()) {
-                    onLogout();
+                    onLogoutClicked();
                 } else {
-                    onExit();
+                    onExitClicked();
                 }
             }
         });
@@ -438,8 +438,8 @@ public class BottomAndNavigationDrawer extends BaseNavigationMenu implements Ret
         }
 
         // Presumably clears existing tabs before adding, so repeated calls do not duplicate items.
-        bottomNavigation.n();
-        bottomNavigation.p(
+        bottomNavigation.removeAllItems();
+        bottomNavigation.setTitleTextSize(
                 getResources().getDimension(R.dimen.bottom_navigation_text_size_active_aps),
                 getResources().getDimension(R.dimen.bottom_navigation_text_size_inactive_aps)
         );
@@ -472,17 +472,17 @@ public class BottomAndNavigationDrawer extends BaseNavigationMenu implements Ret
     }
 
     @Override
-    public void onLogout() {
+    public void onLogoutClicked() {
         showLogoutDialog();
     }
 
     @Override
-    public void onExit() {
+    public void onExitClicked() {
         showExitDialog();
     }
 
     @Override
-    public void handleGoToPage(GoToPageEvent goToPageEvent) {
+    public void openPage(GoToPageEvent goToPageEvent) {
         LayoutStyler.applyTitle(getActivity(), goToPageEvent.getPage().getTitle().getText());
         // While the drawer is open the event is deferred and run from onDrawerClosed.
         if (!drawerLayout.isDrawerOpen(GravityCompat.START)) {
@@ -564,7 +564,7 @@ public class BottomAndNavigationDrawer extends BaseNavigationMenu implements Ret
     @Override
     public void onResume() {
         super.onResume();
-        bottomNavigation.m();
+        bottomNavigation.restoreBottomNavigation();
         // Reads the sticky account segment event, if any, and removes it after handling so it is
         // processed once.
         AccountSegment accountSegment = EventBus.getDefault().getStickyEvent(AccountSegment.class);

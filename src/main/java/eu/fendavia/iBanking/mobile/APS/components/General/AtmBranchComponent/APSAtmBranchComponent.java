@@ -24,11 +24,11 @@ import eu.fendavia.iBanking.mobile.APS.R;
 import eu.fendavia.iBanking.mobile.APS.RETAIL.network.model.SagaBG.SeP.GeoLocationModel.aoService;
 import eu.fendavia.iBanking.mobile.APS.components.General.AtmBranchComponent.dialog.SearchAtmBranchFullScreenDialog;
 import eu.fendavia.iBanking.mobile.APS.components.General.AtmBranchComponent.dialog.details.LocationDetailsDialog;
-import eu.fendavia.iBanking.mobile.APS.components.General.AtmBranchComponent.display.BranchClusterRenderer;
+import eu.fendavia.iBanking.mobile.APS.components.General.AtmBranchComponent.util.BranchClusterRenderer;
 import eu.fendavia.iBanking.mobile.APS.components.General.AtmBranchComponent.events.SearchAtmBranchEvent;
 import eu.fendavia.iBanking.mobile.APS.components.General.AtmBranchComponent.model.BranchMarkerItem;
-import eu.fendavia.iBanking.mobile.APS.corporate.factories.ComponentModule;
-import eu.fendavia.iBanking.mobile.APS.corporate.injection.ComponentInjector2;
+import eu.fendavia.iBanking.mobile.APS.factories.ComponentModule;
+import eu.fendavia.iBanking.mobile.APS.injection.ComponentInjector2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -85,7 +85,7 @@ public class APSAtmBranchComponent extends AtmBranchComponent<List<aoService>> {
     protected LocationTracker.Listener getLocationListener() {
         return new LocationTracker.Listener() {
             @Override
-            public void onLocationReceived(Location location) {
+            public void onLocation(Location location) {
                 ((AtmBranchDataSource<List<aoService>>) getPresenter()).fetchBranches(location, new RequestCallback<List<aoService>>() {
                     @Override
                     public void onSuccess(List<aoService> result) {
@@ -104,7 +104,7 @@ public class APSAtmBranchComponent extends AtmBranchComponent<List<aoService>> {
             }
 
             @Override
-            public void onLocationError(LocationTracker.ErrorType error) {
+            public void onError(LocationTracker.ErrorType error) {
                 // Only these two errors fall back to the saved location. Any other error leaves
                 // the map without branch markers.
                 if (!error.equals(LocationTracker.ErrorType.CANNOT_OBTAIN_LOCATION) && !error.equals(LocationTracker.ErrorType.NETWORK_ERROR)) {
@@ -112,7 +112,7 @@ public class APSAtmBranchComponent extends AtmBranchComponent<List<aoService>> {
                 }
 
                 // Fall back to the last location kept in the saved state
-                final Location location = LocationTracker.getLocationFromState(getStateHolder().getState());
+                final Location location = LocationTracker.getLocationFromState(getWidgetInstance().getState());
 
                 if (location != null) {
                     ((AtmBranchDataSource<List<aoService>>) getPresenter()).fetchBranches(location, new RequestCallback<List<aoService>>() {
@@ -166,7 +166,7 @@ public class APSAtmBranchComponent extends AtmBranchComponent<List<aoService>> {
                 // The user's own marker opens no dialog. Returning true for every marker stops the
                 // map's default click handling.
                 if (!marker.equals(userLocationMarker)) {
-                    DialogFragment dialog = new LocationDetailsDialog((aoService) marker.b(), mapController.getLastLocation());
+                    DialogFragment dialog = new LocationDetailsDialog((aoService) marker.getTag(), mapController.getLastLocation());
                     dialog.setCancelable(false);
                     dialog.show(getActivity().getSupportFragmentManager(), LocationDetailsDialog.class.getSimpleName());
                 }
@@ -249,8 +249,8 @@ public class APSAtmBranchComponent extends AtmBranchComponent<List<aoService>> {
                     )
             );
 
-            piOpt.G(service.getServiceName());
-            piOpt.F(service.getStreet());
+            piOpt.title(service.getServiceName());
+            piOpt.snippet(service.getStreet());
 
             Drawable locationImg = null;
 
@@ -270,9 +270,9 @@ public class APSAtmBranchComponent extends AtmBranchComponent<List<aoService>> {
             if (service.getServiceTypeCode().equals("ATM")) {
                 // The horizontal anchor is 0.75 for ATMs and 0.25 for branches. Other types keep
                 // the default anchor.
-                piM.d(0.75f, 1f);
+                piM.setAnchor(0.75f, 1f);
             } else if (service.getServiceTypeCode().equals("BRANCH")) {
-                piM.d(0.25f, 1f);
+                piM.setAnchor(0.25f, 1f);
             }
 
             markers.add(piM);
@@ -299,11 +299,11 @@ public class APSAtmBranchComponent extends AtmBranchComponent<List<aoService>> {
 
             // If setupClusterManager returned early because there was no context, clusterManager
             // is null and this call throws.
-            clusterManager.f(item);
+            clusterManager.addItem(item);
         }
 
         // Items added above show on the map only after this call.
-        clusterManager.g();
+        clusterManager.cluster();
     }
 
     private void setupClusterManager() {
@@ -340,7 +340,7 @@ public class APSAtmBranchComponent extends AtmBranchComponent<List<aoService>> {
             }
         });
 
-        getMap().h(clusterManager);
+        getMap().setOnCameraIdleListener(clusterManager);
         // The cluster manager takes over marker clicks. This replaces any listener set by
         // resetMarkerListener.
         getMap().setOnMarkerClickListener(clusterManager);
@@ -356,7 +356,7 @@ public class APSAtmBranchComponent extends AtmBranchComponent<List<aoService>> {
         if (Checks.isNotNull(userLocationMarker)) {
             // The previous user marker is removed before a new one is added, so at most one is
             // ever shown.
-            userLocationMarker.c();
+            userLocationMarker.remove();
             userLocationMarker = null;
         }
 

@@ -4,7 +4,7 @@ import android.location.Location;
 
 import eu.fendavia.iBanking.mobile.APS.RETAIL.network.interfac.RetailMobileLoginServicesvc.GetClosestBranches;
 import eu.fendavia.iBanking.mobile.APS.RETAIL.network.model.SagaBG.SeP.GeoLocationModel.aoService;
-import eu.fendavia.iBanking.mobile.APS.corporate.dataservice.RetailClient;
+import eu.fendavia.iBanking.mobile.APS.CORPORATE.dataservice.RetailClient;
 
 import java.util.List;
 

@@ -1,6 +1,6 @@
 package eu.fendavia.iBanking.mobile.APS.components.General.AtmBranchComponent;
 
-import eu.fendavia.iBanking.mobile.APS.corporate.dataservice.RetailClient;
+import eu.fendavia.iBanking.mobile.APS.CORPORATE.dataservice.RetailClient;
 
 import rs.seldedex.mBanking.util.SessionManager;
 

@@ -17,8 +17,8 @@ import eu.fendavia.iBanking.mobile.APS.R;
 import eu.fendavia.iBanking.mobile.APS.components.General.Contact.adapter.ContactComponentAdapter;
 import eu.fendavia.iBanking.mobile.APS.components.General.Contact.model.ContactItem;
 import eu.fendavia.iBanking.mobile.APS.components.General.Contact.type.ContactType;
-import eu.fendavia.iBanking.mobile.APS.injection.component.ComponentInjector2;
-import eu.fendavia.iBanking.mobile.APS.injection.module.ComponentModule;
+import eu.fendavia.iBanking.mobile.APS.injection.ComponentInjector2;
+import eu.fendavia.iBanking.mobile.APS.factories.ComponentModule;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -49,7 +49,7 @@ public class Contact extends MvpFragment<Object, ContactView> implements MvpView
     private void loadContacts(){
         contactItems = new ArrayList<>();
         try{
-            String json = getComponentConfig().getState();
+            String json = getWidgetInstance().getState();
             JSONObject jsonObject = new JSONObject(json);
             Iterator iterator = jsonObject.keys();
             while(iterator.hasNext()){

@@ -22,11 +22,11 @@ import eu.fendavia.iBanking.mobile.APS.components.Custom.CustomEditText.AmountEd
 import eu.fendavia.iBanking.mobile.APS.components.General.CurrencyCalculator.model.CurrencyCalculationResult;
 import eu.fendavia.iBanking.mobile.APS.components.General.CurrencyCalculator.spinner.CurrencyCodebookAdapter;
 import eu.fendavia.iBanking.mobile.APS.constants2.ActionKeys;
-import eu.fendavia.iBanking.mobile.APS.di.component.ComponentInjector2;
-import eu.fendavia.iBanking.mobile.APS.di.module.ComponentModule;
+import eu.fendavia.iBanking.mobile.APS.injection.ComponentInjector2;
+import eu.fendavia.iBanking.mobile.APS.factories.ComponentModule;
 import eu.fendavia.iBanking.mobile.APS.helpers.DialogHelper;
-import eu.fendavia.iBanking.mobile.APS.ui.common.ids.ViewHelper;
-import eu.fendavia.iBanking.mobile.APS.ui.common.ids.ViewIds;
+import eu.fendavia.iBanking.mobile.APS.ui.ids.ViewHelper;
+import eu.fendavia.iBanking.mobile.APS.ui.ids.ViewIds;
 
 import java.util.ArrayList;
 
@@ -135,7 +135,7 @@ public class CurrencyCalculatorComponent
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		try {
-			JSONObject obj = new JSONObject(getComponentDefinition().getState());
+			JSONObject obj = new JSONObject(getWidgetInstance().getState());
 			if (obj.has("currencyFrom"))
 				initialCurrencyFrom = obj.getString("currencyFrom");
 			if (obj.has("currencyTo"))
@@ -150,7 +150,7 @@ public class CurrencyCalculatorComponent
 		componentView = super.onCreateView(inflater, container, savedInstanceState);
 		llContent = (LinearLayout) componentView.findViewById(R.id.llContent);
 		View contentView = inflater.inflate(R.layout.fragment_component_currency_calculator, llContent, false);
-		bindComponentView(contentView);
+		applyStyles(contentView);
 		llContent.addView(contentView);
 
 		return componentView;
@@ -179,14 +179,14 @@ public class CurrencyCalculatorComponent
 		ViewHelper.setTag(llSwitch, ViewIds.buttonSwitch);
 
 		etInputAmount.requestFocus();
-		etInputAmount.setupAmountInput();
+		etInputAmount.applyAmountKeyListener();
 		etInputAmount.setGravityForTextView(Gravity.CENTER);
 		etInputAmount.getStyleableEditText().setImeOptions(EditorInfo.IME_ACTION_DONE);
 
 		tvOutAmount = view.findViewById(R.id.tvOutputAmount);
 		ViewHelper.setTag(tvOutAmount, ViewIds.inputAmountOutput);
 
-		tvOutAmount.setupAmountInput();
+		tvOutAmount.applyAmountKeyListener();
 		tvOutAmount.setGravityForTextView(Gravity.CENTER);
 		// The output field is read-only; its key listener is kept in the tag.
 		tvOutAmount.getStyleableEditText().setTag(tvOutAmount.getStyleableEditText().getKeyListener());
@@ -221,7 +221,7 @@ public class CurrencyCalculatorComponent
 
 		etInputAmount.setStopTypingListener(new AmountEditText.StopTypingListener() {
 			@Override
-			public void onStopTyping() {
+			public void onTypingFinished() {
 				calculate();
 			}
 		});

@@ -2,7 +2,7 @@ package eu.fendavia.iBanking.mobile.APS.components.General.CurrencyCalculator;
 
 import eu.fendavia.iBanking.mobile.APS.RETAIL.network.interfac.RetailMobileLoginServicesvc.GetCurrencyCalculatedAmountAndRateAPS;
 import eu.fendavia.iBanking.mobile.APS.components.General.CurrencyCalculator.model.CurrencyCalculationResult;
-import eu.fendavia.iBanking.mobile.APS.di.service.RetailClient;
+import eu.fendavia.iBanking.mobile.APS.CORPORATE.dataservice.RetailClient;
 
 import java.util.Dictionary;
 import java.util.Hashtable;

@@ -3,7 +3,7 @@ package eu.fendavia.iBanking.mobile.APS.components.General.CurrencyExchange;
 import eu.fendavia.iBanking.mobile.APS.CORPORATE.network.interfac.DataServiceCorporatesvc.GetExchangeList;
 import eu.fendavia.iBanking.mobile.APS.components.General.CurrencyExchange.model.CurrencyRate;
 import eu.fendavia.iBanking.mobile.APS.components.General.CurrencyExchange.model.ExchangeListInfo;
-import eu.fendavia.iBanking.mobile.APS.injection.dataservice.CorporateDataRepository;
+import eu.fendavia.iBanking.mobile.APS.CORPORATE.dataservice.CorporateDataRepository;
 
 import java.util.List;
 
@@ -49,7 +49,7 @@ public class CorporateCurrencyExchangePresenter extends BasePresenter<CurrencyEx
                 if (isViewAttached()) {
                     // pullToRefresh is passed through so the view can choose how to show the
                     // error.
-                    getView().showLoadError(error.getMessage(), pullToRefresh);
+                    getView().showError(error.getMessage(), pullToRefresh);
                 }
             }
         });

@@ -19,11 +19,11 @@ import eu.fendavia.iBanking.mobile.APS.R;
 import eu.fendavia.iBanking.mobile.APS.components.Custom.DateChooser.CustomSingleDateChooser;
 import eu.fendavia.iBanking.mobile.APS.components.General.CurrencyExchange.adapter.CurrencyRateAdapter;
 import eu.fendavia.iBanking.mobile.APS.components.General.CurrencyExchange.model.CurrencyRate;
-import eu.fendavia.iBanking.mobile.APS.constants.ActionKeys;
-import eu.fendavia.iBanking.mobile.APS.injection.component.CurrencyExchangeInjector;
-import eu.fendavia.iBanking.mobile.APS.injection.module.ComponentModule;
-import eu.fendavia.iBanking.mobile.APS.ui.view.ids.ViewHelper;
-import eu.fendavia.iBanking.mobile.APS.ui.view.ids.ViewIds;
+import eu.fendavia.iBanking.mobile.APS.constants2.ActionKeys;
+import eu.fendavia.iBanking.mobile.APS.injection.ComponentInjector2;
+import eu.fendavia.iBanking.mobile.APS.factories.ComponentModule;
+import eu.fendavia.iBanking.mobile.APS.ui.ids.ViewHelper;
+import eu.fendavia.iBanking.mobile.APS.ui.ids.ViewIds;
 
 import app.resources.keys.ResourceManager;
 import app.resources.keys.StyleKeys;
@@ -69,7 +69,7 @@ public class CurrencyExchangeComponent extends MvpLceFragment<LinearLayout, List
     }
 
     @Override
-    protected String formatKey(String key, boolean short_) {
+    protected String getErrorMessage(String key, boolean short_) {
         return key;
     }
 
@@ -80,7 +80,7 @@ public class CurrencyExchangeComponent extends MvpLceFragment<LinearLayout, List
      */
     @Override
     public CurrencyExchangePresenter createPresenter() {
-        CurrencyExchangeInjector.Builder componentBuilder = CurrencyExchangeInjector.create();
+        ComponentInjector2.Builder componentBuilder = ComponentInjector2.create();
         componentBuilder.setDependencies(APSApplication.getComponent());
         componentBuilder.setAppModule(new ComponentModule(getActivity()));
         componentBuilder.build().inject(this);
@@ -96,7 +96,7 @@ public class CurrencyExchangeComponent extends MvpLceFragment<LinearLayout, List
     @Override
     public void loadData(boolean pullToRefresh) {
         // selectedDate is set in onCreateView, so this works only after the view has been created.
-        getPresenter().loadExchangeRates(getGridName(), dateFormat.format(selectedDate.getTime()), pullToRefresh);
+        getPresenter().loadExchangeRates(getTitle(), dateFormat.format(selectedDate.getTime()), pullToRefresh);
     }
 
     @Override
@@ -133,7 +133,7 @@ public class CurrencyExchangeComponent extends MvpLceFragment<LinearLayout, List
         Calendar minCal = DateUtils.parseDate(DateUtils2.getCurrentDateString());
         // maxNumberOfMonths must be in the component params. The earliest selectable date is today
         // minus that many months; with 3, 15.06 gives 15.03.
-        int maximalNumberOfMonths = new JsonObject(getParams()).getInt("maxNumberOfMonths");
+        int maximalNumberOfMonths = new JsonObject(getWidgetState()).getInt("maxNumberOfMonths");
         minCal.add(Calendar.MONTH, -maximalNumberOfMonths);
         dateChooser.setFromMinDate(minCal);
         dateChooser.setDefaultDates();
@@ -143,7 +143,7 @@ public class CurrencyExchangeComponent extends MvpLceFragment<LinearLayout, List
                 // This path formats the date through DateUtils rather than dateFormat, and the
                 // date label is not updated.
                 String datestr = DateUtils.formatCalendar(date);
-                getPresenter().loadExchangeRates(getGridName(), datestr, false);
+                getPresenter().loadExchangeRates(getTitle(), datestr, false);
             }
 
             @Override
@@ -160,19 +160,19 @@ public class CurrencyExchangeComponent extends MvpLceFragment<LinearLayout, List
                 // current moment.
                 myCalendar.set(year, month, dayOfMonth);
                 dateText.setText(ResourceManager.getString2(ActionKeys.CURRENCY_EXCHANGE_KEY, ActionKeys.DATE_LABEL_KEY)  + " " +  dateFormat.format(myCalendar.getTime()));
-                getPresenter().loadExchangeRates(getGridName(), dateFormat.format(myCalendar.getTime()), false);
+                getPresenter().loadExchangeRates(getTitle(), dateFormat.format(myCalendar.getTime()), false);
             }, selectedDate.get(Calendar.YEAR), selectedDate.get(Calendar.MONTH), selectedDate.get(Calendar.DAY_OF_MONTH));
         } else {
             new DatePickerDialog(getActivity(), (view1, year, month, dayOfMonth) -> {
                 Calendar myCalendar = Calendar.getInstance();
                 myCalendar.set(year, month, dayOfMonth);
                 dateText.setText(ResourceManager.getString2(ActionKeys.CURRENCY_EXCHANGE_KEY, ActionKeys.DATE_LABEL_KEY)  + " " +  dateFormat.format(myCalendar.getTime()));
-                getPresenter().loadExchangeRates(getGridName(), dateFormat.format(myCalendar.getTime()), false);
+                getPresenter().loadExchangeRates(getTitle(), dateFormat.format(myCalendar.getTime()), false);
             }, selectedDate.get(Calendar.YEAR), selectedDate.get(Calendar.MONTH), selectedDate.get(Calendar.DAY_OF_MONTH));
         }
         // The layout must be merged and attached before the view is returned, so that
         // onViewCreated can find contentView.
-        merge(componentLayout);
+        applyStyles(componentLayout);
         contentContainer.addView(componentLayout);
         return rootView;
     }
@@ -190,7 +190,7 @@ public class CurrencyExchangeComponent extends MvpLceFragment<LinearLayout, List
         recyclerView.setLayoutManager(llm);
         // The first load happens here, after the RecyclerView has its layout manager, because
         // setData sets an adapter on it.
-        getPresenter().loadExchangeRates(getGridName(), dateFormat.format(selectedDate.getTime()), false);
+        getPresenter().loadExchangeRates(getTitle(), dateFormat.format(selectedDate.getTime()), false);
 
 
     }

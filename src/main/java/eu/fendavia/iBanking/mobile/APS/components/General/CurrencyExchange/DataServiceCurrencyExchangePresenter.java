@@ -3,7 +3,7 @@ package eu.fendavia.iBanking.mobile.APS.components.General.CurrencyExchange;
 import eu.fendavia.iBanking.mobile.APS.RETAIL.network.interfac.DataServicesvc.GetExchangeList;
 import eu.fendavia.iBanking.mobile.APS.components.General.CurrencyExchange.model.CurrencyRate;
 import eu.fendavia.iBanking.mobile.APS.components.General.CurrencyExchange.model.ExchangeListInfo;
-import eu.fendavia.iBanking.mobile.APS.injection.dataservice.RetailDataGateway;
+import eu.fendavia.iBanking.mobile.APS.CORPORATE.dataservice.RetailDataGateway;
 
 import java.util.List;
 
@@ -49,7 +49,7 @@ public class DataServiceCurrencyExchangePresenter extends BasePresenter<Currency
             @Override
             public void onFailure(APIError error) {
                 if (isViewAttached()) {
-                    getView().showLoadError(error.getMessage(), pullToRefresh);
+                    getView().showError(error.getMessage(), pullToRefresh);
                 }
             }
         });

@@ -2,7 +2,7 @@ package eu.fendavia.iBanking.mobile.APS.components.General.CurrencyExchange;
 
 import eu.fendavia.iBanking.mobile.APS.RETAIL.network.interfac.RetailMobileLoginServicesvc.GetExchangeList;
 import eu.fendavia.iBanking.mobile.APS.components.General.CurrencyExchange.model.CurrencyRate;
-import eu.fendavia.iBanking.mobile.APS.injection.dataservice.RetailClient;
+import eu.fendavia.iBanking.mobile.APS.CORPORATE.dataservice.RetailClient;
 
 import java.util.List;
 
@@ -51,7 +51,7 @@ public class RetailCurrencyExchangePresenter extends BasePresenter<CurrencyExcha
                     @Override
                     public void onFailure(APIError error) {
                         if (isViewAttached()) {
-                            getView().showLoadError(error.getMessage(), pullToRefresh);
+                            getView().showError(error.getMessage(), pullToRefresh);
                         }
                     }
                 });

@@ -12,8 +12,8 @@ import butterknife.ButterKnife;
 import eu.fendavia.iBanking.mobile.APS.APSApplication;
 import eu.fendavia.iBanking.mobile.APS.R;
 import eu.fendavia.iBanking.mobile.APS.components.General.ForceUpdate.dialog.ForceUpdateDialog;
-import eu.fendavia.iBanking.mobile.APS.injection.component.ComponentInjector2;
-import eu.fendavia.iBanking.mobile.APS.injection.module.ComponentModule;
+import eu.fendavia.iBanking.mobile.APS.injection.ComponentInjector2;
+import eu.fendavia.iBanking.mobile.APS.factories.ComponentModule;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -75,7 +75,7 @@ public class ForceUpdateComponent
      * malformed JSON leaves it false.
      */
     private void restoreState() {
-        String state = getComponentModel().getState();
+        String state = getWidgetInstance().getState();
 
         if (state != null) {
             try {

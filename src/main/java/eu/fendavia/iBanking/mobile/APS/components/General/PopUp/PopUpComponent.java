@@ -16,8 +16,8 @@ import eu.fendavia.iBanking.mobile.APS.components.General.ForceUpdate.dialog.For
 import eu.fendavia.iBanking.mobile.APS.components.General.PopUp.dialog.PopUpDialog;
 import eu.fendavia.iBanking.mobile.APS.components.General.PopUp.dialog.PopUpLogoDialogDialog;
 import eu.fendavia.iBanking.mobile.APS.helpers.DialogHelper;
-import eu.fendavia.iBanking.mobile.APS.injection.component.ComponentInjector;
-import eu.fendavia.iBanking.mobile.APS.injection.module.ComponentModule;
+import eu.fendavia.iBanking.mobile.APS.injection.ComponentInjector;
+import eu.fendavia.iBanking.mobile.APS.factories.ComponentModule;
 
 import javax.inject.Inject;
 
@@ -55,9 +55,9 @@ public class PopUpComponent extends MvpFragment<Object, PopUpView> implements Co
      * Reads the component state JSON; absent keys keep the empty or false defaults.
      */
     private void restoreState() {
-        if (getComponentModel().getState() != null) {
+        if (getWidgetInstance().getState() != null) {
             try {
-                JSONObject jsonObject = new JSONObject(getComponentModel().getState());
+                JSONObject jsonObject = new JSONObject(getWidgetInstance().getState());
 
                 if (jsonObject.has("title")) {
                     title = jsonObject.getString("title");

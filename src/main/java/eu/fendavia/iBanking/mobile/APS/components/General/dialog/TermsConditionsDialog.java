@@ -54,7 +54,7 @@ public class TermsConditionsDialog extends FullScreenDialog {
     }
 
     @Override
-    protected int getLayoutResId() {
+    protected int getLayoutId() {
         return R.layout.terms_conditions_dialog;
     }
 

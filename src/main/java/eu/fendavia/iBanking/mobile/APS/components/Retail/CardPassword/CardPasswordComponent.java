@@ -26,19 +26,19 @@ import app.auth.signing.SignatureFactory;
 import app.auth.AuthenticationFactory;
 import app.auth2.AuthMethod;
 import app.callback.DoneCallback;
-import lib.app.core.navigation.PageNavigator;
+import ui.presenter.PageNavigator;
 import app.resources.keys.ResourceManager;
 
 import eu.fendavia.iBanking.mobile.APS.APSApplication;
-import eu.fendavia.iBanking.mobile.APS.common.features.cronto.hex.VascoHexHelper;
-import eu.fendavia.iBanking.mobile.APS.common.ui.ids.ViewHelper;
-import eu.fendavia.iBanking.mobile.APS.common.ui.ids.ViewIds;
+import eu.fendavia.iBanking.mobile.APS.features.main.payments.signing.VascoHexHelper;
+import eu.fendavia.iBanking.mobile.APS.ui.ids.ViewHelper;
+import eu.fendavia.iBanking.mobile.APS.ui.ids.ViewIds;
 import eu.fendavia.iBanking.mobile.APS.components.Retail.CardPassword.adapter.CardSpinnerAdapter;
 import eu.fendavia.iBanking.mobile.APS.components.Retail.CardPassword.model.CardDetails;
 import eu.fendavia.iBanking.mobile.APS.components.Retail.Cards.CardBalance.events.CardActionEvent;
 import eu.fendavia.iBanking.mobile.APS.helpers.DialogHelper;
-import eu.fendavia.iBanking.mobile.APS.injection.components.ComponentInjector2;
-import eu.fendavia.iBanking.mobile.APS.injection.modules.ComponentModule;
+import eu.fendavia.iBanking.mobile.APS.injection.ComponentInjector2;
+import eu.fendavia.iBanking.mobile.APS.factories.ComponentModule;
 import eu.fendavia.iBanking.mobile.APS.network.response.retail.GenerateOrderCrontoSignatureResponse;
 
 import java.util.ArrayList;
@@ -65,33 +65,33 @@ import rs.seldedex.mBanking.util.ViewUtils;
  */
 public class CardPasswordComponent extends MvpLceFragment<View, Void, CardPasswordLceView, CardPasswordView> implements CardPasswordLceView {
 
-    @BindView()
+    @BindView(eu.fendavia.iBanking.mobile.APS.R.id.selectCardSpinner)
     Spinner cardPasswordSpinner;
-    @BindView()
+    @BindView(eu.fendavia.iBanking.mobile.APS.R.id.containerPasswordEditText)
     TextInputLayout containerPasswordEditText;
-    @BindView()
+    @BindView(eu.fendavia.iBanking.mobile.APS.R.id.containerRepeatPasswordEditText)
     TextInputLayout containerRepeatPasswordEditText;
-    @BindView()
+    @BindView(eu.fendavia.iBanking.mobile.APS.R.id.passwordEditText)
     EditText passwordEditText;
-    @BindView()
+    @BindView(eu.fendavia.iBanking.mobile.APS.R.id.repeatPasswordEditText)
     EditText repeatPasswordEditText;
-    @BindView()
+    @BindView(eu.fendavia.iBanking.mobile.APS.R.id.confirmButton)
     Button confirmButton;
-    @BindView()
+    @BindView(eu.fendavia.iBanking.mobile.APS.R.id.alphaNumericImages)
     StyleableImageView alphaNumericImages;
-    @BindView()
+    @BindView(eu.fendavia.iBanking.mobile.APS.R.id.charactersLongImages)
     StyleableImageView charactersLongImages;
-    @BindView()
+    @BindView(eu.fendavia.iBanking.mobile.APS.R.id.upperLowerImages)
     StyleableImageView upperLowerImages;
-    @BindView()
+    @BindView(eu.fendavia.iBanking.mobile.APS.R.id.minimumNumberImages)
     StyleableImageView minimumNumberImages;
-    @BindView()
+    @BindView(eu.fendavia.iBanking.mobile.APS.R.id.passMatchError)
     TextView passMatchError;
-    @BindView()
+    @BindView(eu.fendavia.iBanking.mobile.APS.R.id.noCardsTextView)
     TextView noCardsTextView;
-    @BindView()
+    @BindView(eu.fendavia.iBanking.mobile.APS.R.id.selectCardConstraintLayout)
     ConstraintLayout selectCardConstraintLayout;
-    @BindView()
+    @BindView(eu.fendavia.iBanking.mobile.APS.R.id.passwordConstraintLayout)
     ConstraintLayout passwordConstraintLayout;
 
     CardPasswordPresenter presenter;
@@ -293,9 +293,9 @@ public class CardPasswordComponent extends MvpLceFragment<View, Void, CardPasswo
      */
     public void restoreCardStatusFilter() {
 
-        if (getComponentModel().getState() != null) {
+        if (getWidgetInstance().getState() != null) {
             try {
-                JSONObject json = new JSONObject(getComponentModel().getState());
+                JSONObject json = new JSONObject(getWidgetInstance().getState());
                 if (json.has("cardStatus")) {
                     String cardStatus = json.getString("cardStatus").replace(" ", "");
                     if (!cardStatus.isEmpty()) {

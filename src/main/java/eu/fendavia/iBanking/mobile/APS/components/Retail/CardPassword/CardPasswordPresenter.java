@@ -5,7 +5,7 @@ import eu.fendavia.iBanking.mobile.APS.RETAIL.network.interfac.DataServicesvc.Ge
 import eu.fendavia.iBanking.mobile.APS.RETAIL.network.interfac.DataServicesvc.GetAllCard;
 import eu.fendavia.iBanking.mobile.APS.RETAIL.network.interfac.DataServicesvc.GetCardPreview;
 import eu.fendavia.iBanking.mobile.APS.components.Retail.CardPassword.model.CardDetails;
-import eu.fendavia.iBanking.mobile.APS.corporate.dataservice.RetailDataGateway;
+import eu.fendavia.iBanking.mobile.APS.CORPORATE.dataservice.RetailDataGateway;
 import eu.fendavia.iBanking.mobile.APS.network.response.retail.GenerateOrderCrontoSignatureResponse;
 
 import java.util.Dictionary;
@@ -32,23 +32,23 @@ public class CardPasswordPresenter extends BasePresenter<CardPasswordLceView> im
     public void loadAllCards() {
         // Loading is shown only while a view is attached; the request itself is still sent either
         // way.
-        if (d()) {
-            c().showLoading();
+        if (isViewAttached()) {
+            getView().showLoading();
         }
         GetAllCard getAllCard = new GetAllCard();
         getAllCard.setGridName(null);
         service.getAllCards(getAllCard, new RequestCallback<List<CardDetails>>() {
             @Override
             public void onSuccess(List<CardDetails> response) {
-                if (d())
-                    c().showCards(response);
+                if (isViewAttached())
+                    getView().showCards(response);
             }
 
             @Override
             public void onFailure(APIError apiError) {
-                if (d()) {
-                    c().hideLoading();
-                    c().showCardsError(apiError.getMessage());
+                if (isViewAttached()) {
+                    getView().hideLoading();
+                    getView().showCardsError(apiError.getMessage());
                 }
             }
         });
@@ -58,21 +58,21 @@ public class CardPasswordPresenter extends BasePresenter<CardPasswordLceView> im
     public void loadCardPreview() {
         // The result of d() is discarded here and no loading indicator is shown, yet the failure
         // path still calls hideLoading.
-        d();
+        isViewAttached();
         GetCardPreview getCardPreview = new GetCardPreview();
         getCardPreview.setGridName(null);
         service.getCardPreview(getCardPreview, new RequestCallback<List<CardDetails>>() {
             @Override
             public void onSuccess(List<CardDetails> response) {
-                if (d())
-                    c().showCardPreview(response);
+                if (isViewAttached())
+                    getView().showCardPreview(response);
             }
 
             @Override
             public void onFailure(APIError apiError) {
-                if (d()) {
-                    c().hideLoading();
-                    c().showPreviewError(apiError.getMessage());
+                if (isViewAttached()) {
+                    getView().hideLoading();
+                    getView().showPreviewError(apiError.getMessage());
                 }
             }
         });
@@ -80,8 +80,8 @@ public class CardPasswordPresenter extends BasePresenter<CardPasswordLceView> im
 
     @Override
     public void signOrder(String orderXml) {
-        if (d()) {
-            c().showLoading();
+        if (isViewAttached()) {
+            getView().showLoading();
         }
         // Hashtable rejects null keys and values, so both entries must stay non-null literals.
         Dictionary<String, String> orderType = new Hashtable<>();
@@ -95,17 +95,17 @@ public class CardPasswordPresenter extends BasePresenter<CardPasswordLceView> im
         service.generateOrderCrontoSignature(generateOrderCrontoSignatureRequest, new RequestCallback<GenerateOrderCrontoSignatureResponse>() {
             @Override
             public void onSuccess(GenerateOrderCrontoSignatureResponse response) {
-                if (d()) {
-                    c().hideLoading();
-                    c().showSignature(response);
+                if (isViewAttached()) {
+                    getView().hideLoading();
+                    getView().showSignature(response);
                 }
             }
 
             @Override
             public void onFailure(APIError apiError) {
-                if (d()) {
-                    c().hideLoading();
-                    c().showSignatureError(apiError.getMessage());
+                if (isViewAttached()) {
+                    getView().hideLoading();
+                    getView().showSignatureError(apiError.getMessage());
                 }
             }
         });
@@ -113,8 +113,8 @@ public class CardPasswordPresenter extends BasePresenter<CardPasswordLceView> im
 
     @Override
     public void changePassword(String changePasswordXml, String uid) {
-        if (d()) {
-            c().showLoading();
+        if (isViewAttached()) {
+            getView().showLoading();
         }
         final ChangeCardPassword changeCardPassword = new ChangeCardPassword();
         changeCardPassword.setTicket(UserSession.getLoginResponse().getTicket());
@@ -124,17 +124,17 @@ public class CardPasswordPresenter extends BasePresenter<CardPasswordLceView> im
         service.changeCardPassword(changeCardPassword, new RequestCallback<String>() {
             @Override
             public void onSuccess(String response) {
-                if (d()) {
-                    c().hideLoading();
-                    c().showPasswordChanged(response);
+                if (isViewAttached()) {
+                    getView().hideLoading();
+                    getView().showPasswordChanged(response);
                 }
             }
 
             @Override
             public void onFailure(APIError apiError) {
-                if (d()) {
-                    c().hideLoading();
-                    c().showPasswordError(apiError.getMessage());
+                if (isViewAttached()) {
+                    getView().hideLoading();
+                    getView().showPasswordError(apiError.getMessage());
                 }
             }
         });

@@ -1,5 +1,6 @@
 package eu.fendavia.iBanking.mobile.APS.components.Retail.ChangePassword;
 
+import app.resources.keys.ResourceManager;
 import android.os.Bundle;
 import android.view.KeyEvent;
 import android.view.LayoutInflater;
@@ -18,9 +19,9 @@ import eu.fendavia.iBanking.mobile.APS.components.Custom.Button.CustomButton;
 import eu.fendavia.iBanking.mobile.APS.components.Custom.CustomEditText.CustomEditTextGray;
 import eu.fendavia.iBanking.mobile.APS.components.Retail.ChangePassword.presenter.ChangePasswordPresenterContract;
 import eu.fendavia.iBanking.mobile.APS.components.Retail.ChangePassword.dialog.ChangePasswordDialog;
-import eu.fendavia.iBanking.mobile.APS.injection.components.ComponentInjector2;
-import eu.fendavia.iBanking.mobile.APS.injection.modules.ComponentModule;
-import eu.fendavia.iBanking.mobile.APS.injection.services.RetailDataGateway;
+import eu.fendavia.iBanking.mobile.APS.injection.ComponentInjector2;
+import eu.fendavia.iBanking.mobile.APS.factories.ComponentModule;
+import eu.fendavia.iBanking.mobile.APS.CORPORATE.dataservice.RetailDataGateway;
 import eu.fendavia.iBanking.mobile.APS.helpers.DialogHelper;
 
 import java.util.ArrayList;
@@ -114,8 +115,8 @@ public class ChangePasswordComponent extends MvpLceFragment<View, Void, ChangePa
     public ChangePasswordPresenterContract createPresenter() {
         // Injects the dependencies into this fragment before handing out the presenter
         ComponentInjector2.Builder b = ComponentInjector2.builder();
-        b.componentModule(new ComponentModule(getActivity()));
-        b.appComponent(APSApplication.getAppComponent());
+        b.setAppModule(new ComponentModule(getActivity()));
+        b.setDependencies(APSApplication.getAppComponent());
         b.build().inject(this);
         if(sessionChecker.isSessionActive()){
             return presenter;

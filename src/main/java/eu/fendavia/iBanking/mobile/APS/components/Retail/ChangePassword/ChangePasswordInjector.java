@@ -2,7 +2,7 @@ package eu.fendavia.iBanking.mobile.APS.components.Retail.ChangePassword;
 
 import rs.seldedex.mBanking.util.AppStateManager;
 import eu.fendavia.iBanking.mobile.APS.components.Retail.ChangePassword.presenter.ChangePasswordPresenterContract;
-import eu.fendavia.iBanking.mobile.APS.injection.services.RetailDataGateway;
+import eu.fendavia.iBanking.mobile.APS.CORPORATE.dataservice.RetailDataGateway;
 import eu.fendavia.iBanking.mobile.APS.helpers.DialogHelper;
 
 /**
@@ -11,19 +11,19 @@ import eu.fendavia.iBanking.mobile.APS.helpers.DialogHelper;
  */
 public final class ChangePasswordInjector {
 
-    public static void a(ChangePasswordComponent target, AppStateManager sessionChecker){
+    public static void setAppStateManager(ChangePasswordComponent target, AppStateManager sessionChecker){
         target.sessionChecker = sessionChecker;
     }
 
-    public static void b(ChangePasswordComponent target, DialogHelper messageDisplay){
+    public static void setDialogHelper(ChangePasswordComponent target, DialogHelper messageDisplay){
         target.messageDisplay = messageDisplay;
     }
 
-    public static void c(ChangePasswordComponent target, RetailDataGateway navigator){
+    public static void setDataGateway(ChangePasswordComponent target, RetailDataGateway navigator){
         target.navigator = navigator;
     }
 
-    public static void d(ChangePasswordComponent target, ChangePasswordPresenterContract presenter){
+    public static void setPresenter(ChangePasswordComponent target, ChangePasswordPresenterContract presenter){
         target.presenter = presenter;
     }
 

@@ -1,8 +1,8 @@
 package eu.fendavia.iBanking.mobile.APS.components.Retail.Menu;
 
-import eu.fendavia.iBanking.mobile.APS.injection.dataservice.CorporateDataRepository;
-import eu.fendavia.iBanking.mobile.APS.injection.dataservice.MailboxApiService;
-import eu.fendavia.iBanking.mobile.APS.injection.dataservice.RetailDataGateway;
+import eu.fendavia.iBanking.mobile.APS.CORPORATE.dataservice.CorporateDataRepository;
+import eu.fendavia.iBanking.mobile.APS.CORPORATE.dataservice.MailboxApiService;
+import eu.fendavia.iBanking.mobile.APS.CORPORATE.dataservice.RetailDataGateway;
 
 import rs.seldedex.mBanking.menus.base.BaseMenu;
 import rs.seldedex.mBanking.util.AppStateManager;

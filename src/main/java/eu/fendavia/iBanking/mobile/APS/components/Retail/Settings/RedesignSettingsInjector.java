@@ -1,6 +1,6 @@
 package eu.fendavia.iBanking.mobile.APS.components.Retail.Settings;
 
-import eu.fendavia.iBanking.mobile.APS.helper.DialogHelper;
+import eu.fendavia.iBanking.mobile.APS.helpers.DialogHelper;
 import rs.seldedex.mBanking.network.services.corporate.login.OrderService;
 import rs.seldedex.mBanking.network.services.retail.api.OrderApi;
 import rs.seldedex.mBanking.util.AppStateManager;

@@ -1,6 +1,6 @@
 package eu.fendavia.iBanking.mobile.APS.components.Retail.Settings;
 
-import eu.fendavia.iBanking.mobile.APS.di.dataservice.RetailDataGateway;
+import eu.fendavia.iBanking.mobile.APS.CORPORATE.dataservice.RetailDataGateway;
 
 import rs.seldedex.mBanking.components.mvp.BasePresenter;
 

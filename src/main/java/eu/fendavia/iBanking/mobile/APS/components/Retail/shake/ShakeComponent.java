@@ -11,9 +11,9 @@ import butterknife.ButterKnife;
 
 import eu.fendavia.iBanking.mobile.APS.APSApplication;
 import eu.fendavia.iBanking.mobile.APS.R;
-import eu.fendavia.iBanking.mobile.APS.common.hardware.sensor.ShakeDetector;
-import eu.fendavia.iBanking.mobile.APS.injection.component.ComponentInjector2;
-import eu.fendavia.iBanking.mobile.APS.injection.module.ComponentModule;
+import eu.fendavia.iBanking.mobile.APS.security.ShakeDetector;
+import eu.fendavia.iBanking.mobile.APS.injection.ComponentInjector2;
+import eu.fendavia.iBanking.mobile.APS.factories.ComponentModule;
 
 import lib.app.base.navigation.NavigationManager;
 
@@ -27,7 +27,7 @@ import rs.seldedex.mBanking.util.PageNavigator;
  * Fragment that opens the authorized retail page on a shake, when enabled in its saved component
  * state.
  */
-public class ShakeComponent extends MvpFragment<ShakePresenter, ShakeView> implements ShakeView {
+public class ShakeComponent extends MvpFragment<ShakePresenter, ShakeView> implements ShakePresenter {
 
     private String pageUrl = "";
     private boolean shakeEnabled;
@@ -41,9 +41,9 @@ public class ShakeComponent extends MvpFragment<ShakePresenter, ShakeView> imple
      * Reads turnOnShake and pageUrl from the state JSON; missing keys keep false and "".
      */
     private void restoreState() {
-        if (this.getComponentModel().getState() != null) {
+        if (this.getWidgetInstance().getState() != null) {
             try {
-                JSONObject jsonObject = new JSONObject(this.getComponentModel().getState());
+                JSONObject jsonObject = new JSONObject(this.getWidgetInstance().getState());
                 if (jsonObject.has("turnOnShake"))
                     shakeEnabled = jsonObject.getBoolean("turnOnShake");
                 if (jsonObject.has("pageUrl"))
@@ -115,12 +115,10 @@ public class ShakeComponent extends MvpFragment<ShakePresenter, ShakeView> imple
         ButterKnife.bind(this, view);
     }
 
-    @Override
     public void showProgress(boolean isEnabled) {
 
     }
 
-    @Override
     public void setPresenter(ShakePresenter presenter) {
 
     }

@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
-import rs.seldedex.mBanking.util.xml.JsonObject;
+import rs.seldedex.mBanking.util.json.JsonObject;
 import rs.seldedex.mBanking.util.xml.XmlParser;
 
 /**

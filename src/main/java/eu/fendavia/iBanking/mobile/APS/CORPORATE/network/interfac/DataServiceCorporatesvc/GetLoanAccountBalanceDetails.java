@@ -3,7 +3,7 @@ package eu.fendavia.iBanking.mobile.APS.CORPORATE.network.interfac.DataServiceCo
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
-import eu.fendavia.iBanking.mobile.APS.components.Corporate.Accounts.AccountDetails.model.CurrencyCodeHolder;
+import eu.fendavia.iBanking.mobile.APS.components.Corporate.Accounts.AccountDetails.items.CurrencyCodeHolder;
 
 /**
  * filterParam is a nested object, while the other three fields are flat strings.

@@ -3,7 +3,7 @@ package eu.fendavia.iBanking.mobile.APS.CORPORATE.network.interfac.DataServiceCo
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
-import eu.fendavia.iBanking.mobile.APS.components.Corporate.Accounts.AccountDetails.models.CurrencyCodeHolder;
+import eu.fendavia.iBanking.mobile.APS.components.Corporate.Accounts.AccountDetails.items.CurrencyCodeHolder;
 
 public class GetTermDepositeAccountBalanceDetails {
     @Expose

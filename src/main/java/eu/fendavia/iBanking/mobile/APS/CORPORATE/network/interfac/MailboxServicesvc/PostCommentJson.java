@@ -3,8 +3,8 @@ package eu.fendavia.iBanking.mobile.APS.CORPORATE.network.interfac.MailboxServic
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
-import eu.fendavia.iBanking.mobile.APS.data.network.mailbox.model.AttachmentUpload;
-import eu.fendavia.iBanking.mobile.APS.data.network.mailbox.model.ReplyRequest;
+import eu.fendavia.iBanking.mobile.APS.model.AttachmentUpload;
+import eu.fendavia.iBanking.mobile.APS.model.ReplyRequest;
 
 import java.util.List;
 

@@ -3,7 +3,7 @@ package eu.fendavia.iBanking.mobile.APS.RETAIL.network.interfac.DataServicesvc;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
-import eu.fendavia.iBanking.mobile.APS.components.Retail.Payments.PaymenToMobileNumber.MobileNoRegistration.model.RegistrationRequest;
+import eu.fendavia.iBanking.mobile.APS.components.Retail.Payments.PaymenToMobileNumber.MobileNoRegistration.request.RegistrationRequest;
 
 /**
  * Request body for mobile number registration. A typed RegistrationRequest is sent under the

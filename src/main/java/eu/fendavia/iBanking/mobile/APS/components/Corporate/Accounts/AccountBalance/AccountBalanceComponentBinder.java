@@ -1,6 +1,6 @@
 package eu.fendavia.iBanking.mobile.APS.components.Corporate.Accounts.AccountBalance;
 
-import eu.fendavia.iBanking.mobile.APS.corporate.dataservice.RetailDataGateway;
+import eu.fendavia.iBanking.mobile.APS.CORPORATE.dataservice.RetailDataGateway;
 import eu.fendavia.iBanking.mobile.APS.helpers.DialogHelper;
 
 import rs.seldedex.mBanking.util.PageNavigator;
@@ -15,29 +15,29 @@ public final class AccountBalanceComponentBinder {
      * Stores the given view object in the field named presenter; the field name and the parameter
      * type differ, so assignments here go by type.
      */
-    public static void a(AccountBalanceCorporateComponent accountBalanceCorporateComponent, AccountBalanceView accountBalanceView) {
+    public static void setPresenter(AccountBalanceCorporateComponent accountBalanceCorporateComponent, AccountBalanceView accountBalanceView) {
         accountBalanceCorporateComponent.presenter = accountBalanceView;
     }
 
     /**
      * Stores the data gateway in the field named sessionManager.
      */
-    public static void b(AccountBalanceCorporateComponent accountBalanceCorporateComponent, RetailDataGateway retailDataGateway) {
+    public static void setDataProvider(AccountBalanceCorporateComponent accountBalanceCorporateComponent, RetailDataGateway retailDataGateway) {
         accountBalanceCorporateComponent.sessionManager = retailDataGateway;
     }
 
     /**
      * Stores the dialog helper in the field named router.
      */
-    public static void c(AccountBalanceCorporateComponent accountBalanceCorporateComponent, DialogHelper dialogHelper) {
+    public static void setRouter(AccountBalanceCorporateComponent accountBalanceCorporateComponent, DialogHelper dialogHelper) {
         accountBalanceCorporateComponent.router = dialogHelper;
     }
 
-    public static void d(AccountBalanceCorporateComponent accountBalanceCorporateComponent, PageNavigator pageNavigator) {
+    public static void setDialogHelper(AccountBalanceCorporateComponent accountBalanceCorporateComponent, PageNavigator pageNavigator) {
         accountBalanceCorporateComponent.pageProvider = pageNavigator;
     }
 
-    public static void e(AccountBalanceCorporateComponent accountBalanceCorporateComponent, PreferencesHelper preferencesHelper) {
+    public static void setMessageHelper(AccountBalanceCorporateComponent accountBalanceCorporateComponent, PreferencesHelper preferencesHelper) {
         accountBalanceCorporateComponent.preferences = preferencesHelper;
     }
 }

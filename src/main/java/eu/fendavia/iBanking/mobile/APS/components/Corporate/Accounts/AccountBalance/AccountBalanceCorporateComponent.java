@@ -34,41 +34,40 @@ import eu.fendavia.iBanking.mobile.APS.components.Corporate.Accounts.AccountBala
 import eu.fendavia.iBanking.mobile.APS.components.Corporate.Accounts.AccountBalance.event.AccountBalancePostEvent;
 import eu.fendavia.iBanking.mobile.APS.components.Corporate.Accounts.AccountBalance.event.SelectedAccountNumberEvent;
 import eu.fendavia.iBanking.mobile.APS.components.Corporate.Accounts.AccountBalance.event.StaticAccountBalanceFlag;
-import eu.fendavia.iBanking.mobile.APS.components.Corporate.Accounts.AccountDetails.action.ActionEvent;
+import eu.fendavia.iBanking.mobile.APS.components.Corporate.Accounts.AccountDetails.events.ActionEvent;
 import eu.fendavia.iBanking.mobile.APS.components.Corporate.Accounts.AccountDetails.balance.AccountBalanceState;
-import eu.fendavia.iBanking.mobile.APS.components.Corporate.Accounts.AccountDetails.detail.AccountDetailItem;
 import eu.fendavia.iBanking.mobile.APS.components.Custom.CustomViewPager.CustomViewPager;
-import eu.fendavia.iBanking.mobile.APS.components.Custom.CustomViewPager.holder.ModelHolder;
+import eu.fendavia.iBanking.mobile.APS.components.Custom.CustomViewPager.event.ModelHolder;
 import eu.fendavia.iBanking.mobile.APS.components.General.PopUpMenu.DialogPopUpMenu;
 import eu.fendavia.iBanking.mobile.APS.components.General.PopUpMenu.model.PopUpMenuItem;
 import eu.fendavia.iBanking.mobile.APS.components.General.util.dialog.ShakeInfoDialog;
 import eu.fendavia.iBanking.mobile.APS.components.General.util.dialog.ShakeUndoDialog;
 import eu.fendavia.iBanking.mobile.APS.components.Retail.Accounts.AccountOpening.AccountOpeningForm.store.PendingAccountStore;
-import eu.fendavia.iBanking.mobile.APS.domain.account.balance.model.AccountBalanceItem;
-import eu.fendavia.iBanking.mobile.APS.domain.account.pager.registry.PagerRegistry;
+import eu.fendavia.iBanking.mobile.APS.accounts.balance.AccountBalanceItem;
+import eu.fendavia.iBanking.mobile.APS.pager.registry.PagerRegistry;
 import eu.fendavia.iBanking.mobile.APS.domain.common.event.EmptyAccountsEvent;
-import eu.fendavia.iBanking.mobile.APS.domain.common.model.AccountItem;
-import eu.fendavia.iBanking.mobile.APS.domain.common.model.AccountType;
-import eu.fendavia.iBanking.mobile.APS.domain.common.util.AccountSelection;
-import eu.fendavia.iBanking.mobile.APS.domain.common.util.ShakeDetector;
+import eu.fendavia.iBanking.mobile.APS.core.common.accounts.AccountItem;
+import eu.fendavia.iBanking.mobile.APS.core.common.accounts.AccountType;
+import eu.fendavia.iBanking.mobile.APS.security.AccountSelection;
+import eu.fendavia.iBanking.mobile.APS.security.ShakeDetector;
 import eu.fendavia.iBanking.mobile.APS.helpers.DialogHelper;
 import eu.fendavia.iBanking.mobile.APS.helpers.StringDefaults;
-import eu.fendavia.iBanking.mobile.APS.injection.component.DaggerAccountBalanceComponent2;
-import eu.fendavia.iBanking.mobile.APS.injection.module.ComponentModule;
-import eu.fendavia.iBanking.mobile.APS.injection.provider.WSDataProvider;
+import eu.fendavia.iBanking.mobile.APS.injection.ComponentInjector2;
+import eu.fendavia.iBanking.mobile.APS.factories.ComponentModule;
+import eu.fendavia.iBanking.mobile.APS.CORPORATE.dataservice.RetailDataGateway;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import javax.inject.Inject;
 
-import lib.core.base.navigation.PageNavigator;
+import ui.presenter.PageNavigator;
 import app.resources.keys.ResourceManager;
 import rs.seldedex.mBanking.components.mvp.lce.MvpLceFragment;
 import rs.seldedex.mBanking.network.model.common.APIError;
 import rs.seldedex.mBanking.network.model.response.retail.layout.Page;
 import rs.seldedex.mBanking.util.Checks;
-import rs.seldedex.mBanking.util.PagerActionProvider;
+import rs.seldedex.mBanking.util.PageResolver;
 import rs.seldedex.mBanking.util.PreferencesHelper;
 import rs.seldedex.mBanking.util.ViewUtils;
 
@@ -106,8 +105,8 @@ public class AccountBalanceCorporateComponent extends MvpLceFragment<LinearLayou
     private boolean isInitialLoad = true;
     AccountSelection savedTemplateName;
     private String accountNumber = "", accountName = "";
-    private List<AccountDetailItem> chequeItems;
-    private List<AccountDetailItem> accountDetailsList;
+    private List<eu.fendavia.iBanking.mobile.APS.components.Corporate.Accounts.AccountDetails.items.AccountItem> chequeItems;
+    private List<eu.fendavia.iBanking.mobile.APS.components.Corporate.Accounts.AccountDetails.items.AccountItem> accountDetailsList;
     /**
      * Posted with a 500 ms delay after scrolling stops, so the menu is rebuilt only once the pager
      * has settled and reported its page.
@@ -123,13 +122,13 @@ public class AccountBalanceCorporateComponent extends MvpLceFragment<LinearLayou
     private boolean isCurrentAccount;
 
     @Inject
-    PagerActionProvider pageProvider;
+    PageResolver pageProvider;
 
     @Inject
     DialogHelper router;
 
     @Inject
-    WSDataProvider sessionManager;
+    RetailDataGateway sessionManager;
 
     @Inject
     AccountBalanceView presenter;
@@ -139,9 +138,9 @@ public class AccountBalanceCorporateComponent extends MvpLceFragment<LinearLayou
 
     private void redirectPage(String transactionName)
     {
-        Page page = pageProvider.getAction(transactionName, "CorporateAuthorized");
+        Page page = pageProvider.getPage(transactionName, "CorporateAuthorized");
         if (page != null)
-            PageNavigator.getInstance().goToAction(page);
+            PageNavigator.getInstance().goToPage(page);
     }
 
     @Override
@@ -249,7 +248,7 @@ public class AccountBalanceCorporateComponent extends MvpLceFragment<LinearLayou
         viewPager.setPostEvent(new AccountBalancePostEvent());
         // findCurrentAccountPosition clears both one-shot sources, so the restored position is
         // used only for the first setData after they are set.
-        viewPager.setAdapterAndPosition(new AccountBalancePagerAdapter(this.accounts, AccountBalanceViewPagerItemView.class, getComponentConfig().getState()), findCurrentAccountPosition(accounts));
+        viewPager.setAdapterAndPosition(new AccountBalancePagerAdapter(this.accounts, AccountBalanceViewPagerItemView.class, getWidgetInstance().getState()), findCurrentAccountPosition(accounts));
     }
 
     /**
@@ -348,9 +347,9 @@ public class AccountBalanceCorporateComponent extends MvpLceFragment<LinearLayou
                         selectedAccountNumberEvent.setAccountNumber(selectedEvent.getModel().getAccountNumber());
                         EventBus.getDefault().postSticky(selectedAccountNumberEvent);
                     }
-                    Page page = pageProvider.getAction("account_statement", "CorporateAuthorized");
+                    Page page = pageProvider.getPage("account_statement", "CorporateAuthorized");
                     if (page != null)
-                        PageNavigator.getInstance().goToAction(page);
+                        PageNavigator.getInstance().goToPage(page);
                 }
                 if (item.getId().equals(ResourceManager.getString2("accountTransactionalBalance","rename")))
                     showRenameDialog(accountNumber, accountName);
@@ -415,7 +414,7 @@ public class AccountBalanceCorporateComponent extends MvpLceFragment<LinearLayou
      * Keeps only actionable cheque keys and also replaces the chequeItems field. The returned list
      * is that same object.
      */
-    private List<AccountDetailItem> filterChequeItems(List<AccountDetailItem> accountDetails)
+    private List<eu.fendavia.iBanking.mobile.APS.components.Corporate.Accounts.AccountDetails.items.AccountItem> filterChequeItems(List<eu.fendavia.iBanking.mobile.APS.components.Corporate.Accounts.AccountDetails.items.AccountItem> accountDetails)
     {
         chequeItems = new ArrayList<>();
         for (int i = 0; i < accountDetails.size(); i++)
@@ -430,7 +429,7 @@ public class AccountBalanceCorporateComponent extends MvpLceFragment<LinearLayou
     {
         // Returns quietly when the component bundle has no account selection, so no details
         // request is made.
-        savedTemplateName = AccountSelection.fromBundle(getComponentData());
+        savedTemplateName = AccountSelection.fromJson(getWidgetState());
         if(!Checks.isNotNull(savedTemplateName))
             return;
         AccountBalanceState accountBalanceState = AccountBalanceState.getInstance();
@@ -485,9 +484,9 @@ public class AccountBalanceCorporateComponent extends MvpLceFragment<LinearLayou
             }
         });
         // Loading starts only after viewPager exists, because setData writes into it.
-        getPresenter().loadAllAccounts(getComponentConfig().getState());
+        getPresenter().loadAllAccounts(getWidgetInstance().getState());
         // Relies on the base fragment field navigator being a ProgressWheel at this point.
-        ResourceManager.styleProgressWheel((ProgressWheel) navigator, "accountBalanceProgressWheel");
+        ResourceManager.styleProgressWheel((ProgressWheel) loadingView, "accountBalanceProgressWheel");
     }
 
     @Override
@@ -572,7 +571,7 @@ public class AccountBalanceCorporateComponent extends MvpLceFragment<LinearLayou
     }
 
     @Override
-    public void showAccountBalance(List<AccountDetailItem> accountDetailList)
+    public void showAccountBalance(List<eu.fendavia.iBanking.mobile.APS.components.Corporate.Accounts.AccountDetails.items.AccountItem> accountDetailList)
     {
         accountDetailsList = accountDetailList;
         filterChequeItems(accountDetailList);
@@ -597,7 +596,7 @@ public class AccountBalanceCorporateComponent extends MvpLceFragment<LinearLayou
     }
 
     @Override
-    public void showErrorDialog(String errorMsg)
+    public void showRenameError(String errorMsg)
     {
         router.showErrorDialog(errorMsg);
     }
@@ -608,7 +607,7 @@ public class AccountBalanceCorporateComponent extends MvpLceFragment<LinearLayou
     {
         // Injection has to run here because presenter and the other @Inject fields are null until
         // inject(this) completes.
-        DaggerAccountBalanceComponent2.Builder builder = DaggerAccountBalanceComponent2.builder();
+        ComponentInjector2.Builder builder = ComponentInjector2.builder();
         builder.setAppModule(new ComponentModule(getActivity()));
         builder.setDependencies(APSApplication.getComponent());
         builder.build().inject(this);
@@ -624,7 +623,7 @@ public class AccountBalanceCorporateComponent extends MvpLceFragment<LinearLayou
     {
         // Saves the renamed account so findCurrentAccountPosition can reopen the pager on it after
         // navigation.
-        PendingAccountStore.setAccountNumber(accountNumber);
+        PendingAccountStore.set(accountNumber);
         redirectPage("accounts");
     }
 
@@ -668,8 +667,8 @@ public class AccountBalanceCorporateComponent extends MvpLceFragment<LinearLayou
 
     private String takePendingAccountNumber()
     {
-        String accountNumber = PendingAccountStore.getAccountNumber();
-        PendingAccountStore.setAccountNumber(null);
+        String accountNumber = PendingAccountStore.get();
+        PendingAccountStore.set(null);
         return accountNumber;
     }
 
@@ -678,7 +677,7 @@ public class AccountBalanceCorporateComponent extends MvpLceFragment<LinearLayou
         if (event != null)
         {
             String errorMessage = ResourceManager.getString2("accountBalance", "noAccountsError");
-            showErrorView(errorMessage);
+            showErrorMessage(errorMessage);
             // Posted sticky so subscribers that register later still get the empty-accounts error.
             EventBus.getDefault().postSticky(new AccountBalanceErrorEvent(APIError.create(errorMessage)));
         }

@@ -1,7 +1,6 @@
 package eu.fendavia.iBanking.mobile.APS.components.Corporate.Accounts.AccountBalance;
 
-import eu.fendavia.iBanking.mobile.APS.common.core.accounts.AccountSummary;
-import eu.fendavia.iBanking.mobile.APS.components.Corporate.Accounts.AccountDetails.model.AccountItem;
+import eu.fendavia.iBanking.mobile.APS.components.Corporate.Accounts.AccountDetails.items.AccountItem;
 
 import java.util.List;
 
@@ -11,7 +10,7 @@ import rs.seldedex.mBanking.components.mvp.lce.MvpLceView;
  * Content, loading and error states for the account summary list come from MvpLceView; the methods
  * below add the balance, progress and rename results.
  */
-public interface AccountBalanceLceView extends MvpLceView<List<AccountSummary>> {
+public interface AccountBalanceLceView extends MvpLceView<List<eu.fendavia.iBanking.mobile.APS.core.common.accounts.AccountItem>> {
 
     void showAccountBalance(List<AccountItem> listAccountBalance);
 

@@ -3,11 +3,10 @@ package eu.fendavia.iBanking.mobile.APS.components.Corporate.Accounts.AccountBal
 import eu.fendavia.iBanking.mobile.APS.CORPORATE.network.interfac.DataServiceCorporatesvc.GetAccountBalanceAPS;
 import eu.fendavia.iBanking.mobile.APS.CORPORATE.network.interfac.DataServiceCorporatesvc.GetAllAccountBalance;
 import eu.fendavia.iBanking.mobile.APS.CORPORATE.network.interfac.DataServiceCorporatesvc.ManageAccountCustomName;
-import eu.fendavia.iBanking.mobile.APS.common.core.accounts.AccountSummary;
-import eu.fendavia.iBanking.mobile.APS.common.core.accounts.AccountType;
+import eu.fendavia.iBanking.mobile.APS.core.common.accounts.AccountType;
 import eu.fendavia.iBanking.mobile.APS.components.Corporate.Accounts.AccountBalance.event.AccountBalanceErrorEvent;
-import eu.fendavia.iBanking.mobile.APS.components.Corporate.Accounts.AccountDetails.model.AccountItem;
-import eu.fendavia.iBanking.mobile.APS.corporate.dataservice.CorporateDataRepository;
+import eu.fendavia.iBanking.mobile.APS.components.Corporate.Accounts.AccountDetails.items.AccountItem;
+import eu.fendavia.iBanking.mobile.APS.CORPORATE.dataservice.CorporateDataRepository;
 
 import okhttp3.ResponseBody;
 
@@ -76,9 +75,9 @@ public class AccountBalancePresenter extends BasePresenter<AccountBalanceLceView
             getView().showLoading(false);
         }
 
-        accountBalanceRepository.fetchAllAccountBalances(request, new RequestCallback<List<AccountSummary>>() {
+        accountBalanceRepository.fetchAllAccountBalances(request, new RequestCallback<List<eu.fendavia.iBanking.mobile.APS.core.common.accounts.AccountItem>>() {
             @Override
-            public void onSuccess(List<AccountSummary> data) {
+            public void onSuccess(List<eu.fendavia.iBanking.mobile.APS.core.common.accounts.AccountItem> data) {
                 if (isViewAttached()) {
                     // An empty list is treated as an error: the view shows a localized message and
                     // an AccountBalanceErrorEvent carrying that same message is posted.
@@ -100,7 +99,7 @@ public class AccountBalancePresenter extends BasePresenter<AccountBalanceLceView
             @Override
             public void onFailure(APIError error) {
                 if (isViewAttached()) {
-                    getView().showLoadError(error.getMessage(), false);
+                    getView().showError(error.getMessage(), false);
                     // Failures post the original APIError so listeners get the server message, not
                     // a localized one.
                     de.greenrobot.event.EventBus.getDefault()

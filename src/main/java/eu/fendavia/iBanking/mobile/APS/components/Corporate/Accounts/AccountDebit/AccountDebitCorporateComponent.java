@@ -12,19 +12,19 @@ import androidx.annotation.Nullable;
 import com.pnikosis.materialishprogress.ProgressWheel;
 
 import eu.fendavia.iBanking.mobile.APS.APSApplication;
-import eu.fendavia.iBanking.mobile.APS.ArgumentUtils;
+import rs.seldedex.mBanking.util.JsonUtils;
 import eu.fendavia.iBanking.mobile.APS.CORPORATE.network.model.SagaBG.SeP.CorporateOutput.aoCorporateAccountBalancePreview;
 import eu.fendavia.iBanking.mobile.APS.R;
 import eu.fendavia.iBanking.mobile.APS.components.Corporate.Accounts.AccountBalance.event.SelectedAccountNumberEvent;
-import eu.fendavia.iBanking.mobile.APS.components.Corporate.Accounts.AccountDebit.adapter.AccountDebitCorporatePagerAdapter;
-import eu.fendavia.iBanking.mobile.APS.components.Corporate.Accounts.AccountDebit.event.AccountDebitCorporateItemFactory;
-import eu.fendavia.iBanking.mobile.APS.components.Corporate.Accounts.AccountDebit.event.AccountDebitErrorEvent;
+import eu.fendavia.iBanking.mobile.APS.components.Corporate.Accounts.AccountDebit.pager.AccountDebitCorporatePagerAdapter;
+import eu.fendavia.iBanking.mobile.APS.components.Corporate.Accounts.AccountDebit.events.AccountDebitCorporateItemFactory;
+import eu.fendavia.iBanking.mobile.APS.components.Corporate.Accounts.AccountDebit.events.AccountDebitErrorEvent;
 import eu.fendavia.iBanking.mobile.APS.components.Corporate.Accounts.AccountDebit.view.AccountDebitCorporateViewPagerItemView;
 import eu.fendavia.iBanking.mobile.APS.components.Custom.CustomViewPager.CustomViewPager;
-import eu.fendavia.iBanking.mobile.APS.factories.components.ComponentInjector;
-import eu.fendavia.iBanking.mobile.APS.factories.modules.ComponentModule;
-import eu.fendavia.iBanking.mobile.APS.ui.common.ids.ViewHelper;
-import eu.fendavia.iBanking.mobile.APS.ui.common.ids.ViewIds;
+import eu.fendavia.iBanking.mobile.APS.injection.ComponentInjector;
+import eu.fendavia.iBanking.mobile.APS.factories.ComponentModule;
+import eu.fendavia.iBanking.mobile.APS.ui.ids.ViewHelper;
+import eu.fendavia.iBanking.mobile.APS.ui.ids.ViewIds;
 
 import java.util.List;
 
@@ -74,7 +74,7 @@ public class AccountDebitCorporateComponent extends MvpLceFragment<LinearLayout,
     public void setData(List<aoCorporateAccountBalancePreview> data) {
         // The item factory is set before the adapter so pages are built with it.
         viewPager.setPostEvent(new AccountDebitCorporateItemFactory());
-        AccountDebitCorporatePagerAdapter adapter = new AccountDebitCorporatePagerAdapter(data, AccountDebitCorporateViewPagerItemView.class, getComponentSettings().getState());
+        AccountDebitCorporatePagerAdapter adapter = new AccountDebitCorporatePagerAdapter(data, AccountDebitCorporateViewPagerItemView.class, getWidgetInstance().getState());
         // The event must arrive before data loads for the chosen account to be selected; a later
         // event has no effect until the next load.
         int position = findSelectedAccountIndex(data);
@@ -119,7 +119,7 @@ public class AccountDebitCorporateComponent extends MvpLceFragment<LinearLayout,
     }
 
     @Override
-    public void onLoadingStateChanged(boolean pullToRefresh) {
+    public void setRefreshing(boolean pullToRefresh) {
     }
 
     /**
@@ -144,7 +144,7 @@ public class AccountDebitCorporateComponent extends MvpLceFragment<LinearLayout,
 
         viewPager = view.findViewById(R.id.account_balance_ViewPager);
         ViewHelper.setTag(viewPager, ViewIds.adapterView);
-        ArgumentUtils.getValue(getComponentArguments(), "orderType");
+        JsonUtils.getString(getWidgetState(), "orderType");
 
         // Loading starts before the progress wheel is styled, so the first frames may show the
         // default style.
@@ -164,7 +164,7 @@ public class AccountDebitCorporateComponent extends MvpLceFragment<LinearLayout,
     }
 
     @Override
-    protected String processMessage(String message, boolean pullToRefresh) {
+    protected String getErrorMessage(String message, boolean pullToRefresh) {
         return message;
     }
 }

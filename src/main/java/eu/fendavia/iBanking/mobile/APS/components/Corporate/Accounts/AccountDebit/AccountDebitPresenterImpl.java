@@ -2,8 +2,8 @@ package eu.fendavia.iBanking.mobile.APS.components.Corporate.Accounts.AccountDeb
 
 import eu.fendavia.iBanking.mobile.APS.CORPORATE.network.interfac.DataServiceCorporatesvc.GetAllAccountBalance;
 import eu.fendavia.iBanking.mobile.APS.CORPORATE.network.model.SagaBG.SeP.CorporateOutput.aoCorporateAccountBalancePreview;
-import eu.fendavia.iBanking.mobile.APS.components.Corporate.Accounts.AccountDebit.event.AccountDebitErrorEvent;
-import eu.fendavia.iBanking.mobile.APS.factories.repositories.CorporateDataRepository;
+import eu.fendavia.iBanking.mobile.APS.components.Corporate.Accounts.AccountDebit.events.AccountDebitErrorEvent;
+import eu.fendavia.iBanking.mobile.APS.CORPORATE.dataservice.CorporateDataRepository;
 
 import java.util.List;
 

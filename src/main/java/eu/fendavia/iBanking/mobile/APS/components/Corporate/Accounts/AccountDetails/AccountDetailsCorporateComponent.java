@@ -1,5 +1,6 @@
 package eu.fendavia.iBanking.mobile.APS.components.Corporate.Accounts.AccountDetails;
 
+import app.resources.keys.ResourceManager;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -22,13 +23,13 @@ import eu.fendavia.iBanking.mobile.APS.components.Corporate.Accounts.AccountDeta
 import eu.fendavia.iBanking.mobile.APS.components.Corporate.Accounts.AccountDetails.dialog.unusedCheques.AccountUnusedChequesCorporateComponent;
 import eu.fendavia.iBanking.mobile.APS.components.Corporate.Accounts.AccountDetails.dialog.viewCheques.AccountViewChequesCorporateComponent;
 import eu.fendavia.iBanking.mobile.APS.components.Corporate.Accounts.AccountDetails.events.ActionEvent;
-import eu.fendavia.iBanking.mobile.APS.components.Corporate.Accounts.AccountDetails.model.AccountItem;
+import eu.fendavia.iBanking.mobile.APS.components.Corporate.Accounts.AccountDetails.items.AccountItem;
 import eu.fendavia.iBanking.mobile.APS.core.common.accounts.AccountType;
-import eu.fendavia.iBanking.mobile.APS.core.common.params.AccountSelection;
-import eu.fendavia.iBanking.mobile.APS.core.data.model.balance.AccountBalanceItem;
-import eu.fendavia.iBanking.mobile.APS.di.component.ComponentInjector2;
-import eu.fendavia.iBanking.mobile.APS.di.dataservice.RetailDataGateway;
-import eu.fendavia.iBanking.mobile.APS.di.module.ComponentModule;
+import eu.fendavia.iBanking.mobile.APS.security.AccountSelection;
+import eu.fendavia.iBanking.mobile.APS.accounts.balance.AccountBalanceItem;
+import eu.fendavia.iBanking.mobile.APS.injection.ComponentInjector2;
+import eu.fendavia.iBanking.mobile.APS.CORPORATE.dataservice.RetailDataGateway;
+import eu.fendavia.iBanking.mobile.APS.factories.ComponentModule;
 import eu.fendavia.iBanking.mobile.APS.dialog.AccountOrderChequesDialog;
 import eu.fendavia.iBanking.mobile.APS.dialog.AccountUnusedChequesDialog;
 import eu.fendavia.iBanking.mobile.APS.dialog.AccountViewChequesDialog;
@@ -81,7 +82,7 @@ public class AccountDetailsCorporateComponent extends MvpLceFragment<View, List<
 
     @SuppressWarnings("ConstantConditions")
     private void loadAccountDetails(AccountBalanceItem accountBalanceItem) {
-        chequeRange = AccountSelection.from(q8());
+        chequeRange = AccountSelection.from(getWidgetState());
         if (Checks.isNotNull(chequeRange)) {
             AccountBalanceState accountBalanceState = AccountBalanceState.getInstance();
             // Balances must be requested before the type and details getters are read.
@@ -109,10 +110,10 @@ public class AccountDetailsCorporateComponent extends MvpLceFragment<View, List<
         OrderChequeLimits orderChequeLimits = new OrderChequeLimits();
 
         if (Checks.isNotNull(chequeRange)) {
-            String min = chequeRange.getPrimaryValue(AccountSelection.AccountSelectionKey.FORM);
-            String _default = chequeRange.getPrimaryValue(AccountSelection.AccountSelectionKey.TO);
-            String selectedValue = chequeRange.getSecondaryValue(AccountSelection.AccountSelectionKey.FORM);
-            String max = chequeRange.getSecondaryValue(AccountSelection.AccountSelectionKey.TO);
+            String min = chequeRange.getQuantityChequeBook(AccountSelection.AccountSelectionKey.FORM);
+            String _default = chequeRange.getQuantityChequeBook(AccountSelection.AccountSelectionKey.TO);
+            String selectedValue = chequeRange.getChequesPerBook(AccountSelection.AccountSelectionKey.FORM);
+            String max = chequeRange.getChequesPerBook(AccountSelection.AccountSelectionKey.TO);
 
             if (Checks.isNotEmpty(min)) {
                 orderChequeLimits.setMinQuantity(Integer.parseInt(min));
@@ -124,7 +125,7 @@ public class AccountDetailsCorporateComponent extends MvpLceFragment<View, List<
                 orderChequeLimits.setMaxQuantity(Integer.parseInt(max));
             }
 
-            orderChequeLimits.onLocationChanged(LocationTracker.parseDefaultLocation(q8()));
+            orderChequeLimits.onLocationChanged(LocationTracker.parseDefaultLocation(getWidgetState()));
         }
 
         AccountOrderChequesCorporateComponent orderChequesComponent = new AccountOrderChequesCorporateComponent(orderChequeLimits);
@@ -143,28 +144,28 @@ public class AccountDetailsCorporateComponent extends MvpLceFragment<View, List<
         AccountViewChequesDialog viewChequesDialog = new AccountViewChequesDialog(viewChequesComponent, "Cheque Images:");
         // Dismissing with state loss avoids a crash if the dialog closes after state has been
         // saved.
-        viewChequesComponent.setDismissCallback(viewChequesDialog::dismissAllowingStateLoss);
+        viewChequesComponent.setDialogHost(viewChequesDialog::dismissAllowingStateLoss);
         viewChequesDialog.show(getActivity().getSupportFragmentManager(), AccountViewChequesDialog.class.getName());
     }
 
     @Override
-    public void l5(boolean pullToRefresh) {
+    public void setRefreshing(boolean pullToRefresh) {
     }
 
     @Override
-    protected String Y8(String e, boolean pullToRefresh) {
+    protected String getErrorMessage(String e, boolean pullToRefresh) {
         return e;
     }
 
     @Override
     public void setData(List<AccountItem> data) {
         if (Checks.isNotNull(data) && data.size() > 0) {
-            ((RecyclerView) b0).setLayoutManager(new LinearLayoutManager(getContext()));
-            ((RecyclerView) b0).setAdapter(new TransactionalBalanceAdapter(filterItems(data), this, listener, accountBalance, productPreview.getProductCode()));
-            ((RecyclerView) b0).setHasFixedSize(true);
-            ((RecyclerView) b0).getAdapter().notifyDataSetChanged();
+            ((RecyclerView) contentView).setLayoutManager(new LinearLayoutManager(getContext()));
+            ((RecyclerView) contentView).setAdapter(new TransactionalBalanceAdapter(filterItems(data), this, listener, accountBalance, productPreview.getProductCode()));
+            ((RecyclerView) contentView).setHasFixedSize(true);
+            ((RecyclerView) contentView).getAdapter().notifyDataSetChanged();
         } else {
-            N4(ResourceManager.getString2("accountBalanceDetailsPreview", "noTurnoverData"));
+            showEmptyMessage(ResourceManager.getString2("accountBalanceDetailsPreview", "noTurnoverData"));
         }
     }
 
@@ -191,10 +192,10 @@ public class AccountDetailsCorporateComponent extends MvpLceFragment<View, List<
      * later.
      */
     public void onEvent(AccountBalancePostEvent accountBalancePostEvent) {
-        if (Checks.isNotNull(accountBalancePostEvent) && Checks.isNotNull(accountBalancePostEvent.getAccountBalanceItem())) {
-            productPreview = accountBalancePostEvent.getAccountBalanceItem().getProductPreview();
-            accountBalance = accountBalancePostEvent.getAccountBalanceItem();
-            loadAccountDetails(accountBalancePostEvent.getAccountBalanceItem());
+        if (Checks.isNotNull(accountBalancePostEvent) && Checks.isNotNull(accountBalancePostEvent.getModel())) {
+            productPreview = accountBalancePostEvent.getModel().getValue();
+            accountBalance = accountBalancePostEvent.getModel();
+            loadAccountDetails(accountBalancePostEvent.getModel());
         }
     }
 
@@ -223,7 +224,7 @@ public class AccountDetailsCorporateComponent extends MvpLceFragment<View, List<
     public void onEvent(AccountBalanceErrorEvent accountBalanceErrorEvent) {
         if (accountBalanceErrorEvent != null) {
             if (accountBalanceErrorEvent.getError() != null && accountBalanceErrorEvent.getError().getMessage() != null) {
-                E7(accountBalanceErrorEvent.getError().getMessage(), false);
+                showError(accountBalanceErrorEvent.getError().getMessage(), false);
             }
         }
     }

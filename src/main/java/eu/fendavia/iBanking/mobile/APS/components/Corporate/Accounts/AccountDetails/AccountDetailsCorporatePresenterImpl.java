@@ -3,9 +3,9 @@ package eu.fendavia.iBanking.mobile.APS.components.Corporate.Accounts.AccountDet
 import eu.fendavia.iBanking.mobile.APS.CORPORATE.network.interfac.DataServiceCorporatesvc.GetAccountBalanceAPS;
 import eu.fendavia.iBanking.mobile.APS.CORPORATE.network.interfac.DataServiceCorporatesvc.GetLoanAccountBalanceDetails;
 import eu.fendavia.iBanking.mobile.APS.CORPORATE.network.interfac.DataServiceCorporatesvc.GetTermDepositeAccountBalanceDetails;
-import eu.fendavia.iBanking.mobile.APS.components.Corporate.Accounts.AccountDetails.model.AccountItem;
+import eu.fendavia.iBanking.mobile.APS.components.Corporate.Accounts.AccountDetails.items.AccountItem;
 import eu.fendavia.iBanking.mobile.APS.core.common.accounts.AccountType;
-import eu.fendavia.iBanking.mobile.APS.di.dataservice.CorporateDataRepository;
+import eu.fendavia.iBanking.mobile.APS.CORPORATE.dataservice.CorporateDataRepository;
 
 import java.util.List;
 
@@ -32,17 +32,17 @@ public class AccountDetailsCorporatePresenterImpl extends BasePresenter<AccountD
     public void loadAccountBalance(GetAccountBalanceAPS getAccountBalanceAPS) {
 
         if (isViewAttached()) {
-            getView().h7(false);
+            getView().showLoading(false);
         }
 
-        repository.loadAccountBalanceDetails(getAccountBalanceAPS, new RequestCallback<List<AccountItem>>() {
+        repository.fetchAccountBalanceDetails(getAccountBalanceAPS, new RequestCallback<List<AccountItem>>() {
             @Override
             public void onSuccess(List<AccountItem> result) {
                 if (isViewAttached()) {
                     // Here data is set before the content is shown; the term deposit and loan
                     // loads do it the other way round.
                     getView().setData(result);
-                    getView().M7();
+                    getView().showContent();
                 }
             }
 
@@ -50,7 +50,7 @@ public class AccountDetailsCorporatePresenterImpl extends BasePresenter<AccountD
             public void onFailure(APIError message) {
                 if (isViewAttached()) {
                     // Errors are shown as non-pull-to-refresh errors.
-                    getView().E7(message.getMessage(), false);
+                    getView().showError(message.getMessage(), false);
                 }
             }
         }, AccountType.CURRENT, scheduler);
@@ -60,14 +60,14 @@ public class AccountDetailsCorporatePresenterImpl extends BasePresenter<AccountD
     public void loadTermDeposits(GetTermDepositeAccountBalanceDetails get) {
 
         if (isViewAttached()) {
-            getView().h7(false);
+            getView().showLoading(false);
         }
 
         repository.loadTermDepositDetails(get, new RequestCallback<List<AccountItem>>() {
             @Override
             public void onSuccess(List<AccountItem> result) {
                 if (isViewAttached()) {
-                    getView().M7();
+                    getView().showContent();
                     getView().setData(result);
                 }
             }
@@ -75,7 +75,7 @@ public class AccountDetailsCorporatePresenterImpl extends BasePresenter<AccountD
             @Override
             public void onFailure(APIError message) {
                 if (isViewAttached()) {
-                    getView().E7(message.getMessage(), false);
+                    getView().showError(message.getMessage(), false);
                 }
             }
         }, AccountType.TERM_DEPOSITS, scheduler);
@@ -84,14 +84,14 @@ public class AccountDetailsCorporatePresenterImpl extends BasePresenter<AccountD
     @Override
     public void loadLoans(GetLoanAccountBalanceDetails get) {
         if (isViewAttached()) {
-            getView().h7(false);
+            getView().showLoading(false);
         }
 
         repository.loadLoanDetails(get, new RequestCallback<List<AccountItem>>() {
             @Override
             public void onSuccess(List<AccountItem> result) {
                 if (isViewAttached()) {
-                    getView().M7();
+                    getView().showContent();
                     getView().setData(result);
                 }
             }
@@ -99,7 +99,7 @@ public class AccountDetailsCorporatePresenterImpl extends BasePresenter<AccountD
             @Override
             public void onFailure(APIError message) {
                 if (isViewAttached()) {
-                    getView().E7(message.getMessage(), false);
+                    getView().showError(message.getMessage(), false);
                 }
             }
         }, AccountType.LOANS, scheduler);

@@ -1,6 +1,6 @@
 package eu.fendavia.iBanking.mobile.APS.components.Corporate.Accounts.AccountDetails;
 
-import eu.fendavia.iBanking.mobile.APS.components.Corporate.Accounts.AccountDetails.model.AccountItem;
+import eu.fendavia.iBanking.mobile.APS.components.Corporate.Accounts.AccountDetails.items.AccountItem;
 
 import java.util.List;
 

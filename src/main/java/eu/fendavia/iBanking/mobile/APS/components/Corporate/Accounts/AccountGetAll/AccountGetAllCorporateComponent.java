@@ -17,21 +17,19 @@ import eu.fendavia.iBanking.mobile.APS.components.Corporate.Accounts.AccountBala
 import eu.fendavia.iBanking.mobile.APS.components.Corporate.Accounts.AccountBalance.AccountBalanceLceView;
 import eu.fendavia.iBanking.mobile.APS.components.Corporate.Accounts.AccountBalance.event.PayCommonAccountEvent;
 import eu.fendavia.iBanking.mobile.APS.components.Corporate.Accounts.AccountBalance.event.PayPublicAccountEvent;
-import eu.fendavia.iBanking.mobile.APS.components.Corporate.Accounts.AccountDetails.model.AccountDetailEntry;
 import eu.fendavia.iBanking.mobile.APS.components.Corporate.Accounts.AccountGetAll.adapter.AccountGetAllAdapter;
 import eu.fendavia.iBanking.mobile.APS.events.OpenContextMenuOnAccounts;
-import eu.fendavia.iBanking.mobile.APS.corporate.component.ComponentInjector;
-import eu.fendavia.iBanking.mobile.APS.corporate.dataservice.CorporateDataRepository;
-import eu.fendavia.iBanking.mobile.APS.corporate.module.ComponentModule;
-import eu.fendavia.iBanking.mobile.APS.domain.data.corporate.balance.AccountBalanceItem;
-import eu.fendavia.iBanking.mobile.APS.domain.model.account.AccountItem;
-import eu.fendavia.iBanking.mobile.APS.domain.model.account.AccountType;
-import eu.fendavia.iBanking.mobile.APS.domain.model.account.config.AccountConfig;
-import eu.fendavia.iBanking.mobile.APS.domain.security.token.hex.VascoHexHelper;
+import eu.fendavia.iBanking.mobile.APS.injection.ComponentInjector;
+import eu.fendavia.iBanking.mobile.APS.CORPORATE.dataservice.CorporateDataRepository;
+import eu.fendavia.iBanking.mobile.APS.factories.ComponentModule;
+import eu.fendavia.iBanking.mobile.APS.accounts.balance.AccountBalanceItem;
+import eu.fendavia.iBanking.mobile.APS.core.common.accounts.AccountItem;
+import eu.fendavia.iBanking.mobile.APS.core.common.accounts.AccountType;
+import eu.fendavia.iBanking.mobile.APS.core.common.accounts.config.AccountConfig;
+import eu.fendavia.iBanking.mobile.APS.features.main.payments.signing.VascoHexHelper;
 
 import java.util.List;
 
-import ui.presenter.PageNavigator;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -72,8 +70,8 @@ public class AccountGetAllCorporateComponent extends MvpLceFragment<View, List<A
      * AccountBalanceItem.
      */
     public void onEvent(OpenContextMenuOnAccounts event) {
-        if (event != null && event.getPayload() != null) {
-            showContextMenu((AccountBalanceItem) event.getPayload());
+        if (event != null && event.getData() != null) {
+            showContextMenu((AccountBalanceItem) event.getData());
         }
     }
 
@@ -98,12 +96,12 @@ public class AccountGetAllCorporateComponent extends MvpLceFragment<View, List<A
         super.onViewCreated(view, savedInstanceState);
         accountList = (RecyclerView) view.findViewById(R.id.contentView);
         // Loading starts once the view exists, because setData needs accountList to be bound.
-        getPresenter().loadAllAccounts(getState().getState());
+        getPresenter().loadAllAccounts(getWidgetInstance().getState());
     }
 
     private void showContextMenu(AccountBalanceItem item) {
-        if (getState() != null) {
-            Checks.isEmpty(getState().getState());
+        if (getWidgetInstance() != null) {
+            Checks.isEmpty(getWidgetInstance().getState());
         }
     }
 
@@ -130,9 +128,9 @@ public class AccountGetAllCorporateComponent extends MvpLceFragment<View, List<A
 
 
         accountList.setLayoutManager(new LinearLayoutManager(getContext()));
-        if (getState().getState() != null) {
+        if (getWidgetInstance().getState() != null) {
             try {
-                new JSONObject(getState().getState()).has("orderTypeName");
+                new JSONObject(getWidgetInstance().getState()).has("orderTypeName");
             } catch (JSONException ignore) {}
         }
         accountList.setAdapter(createAdapter(data, textProvider));
@@ -144,8 +142,8 @@ public class AccountGetAllCorporateComponent extends MvpLceFragment<View, List<A
     @Override
     public AccountBalanceView createPresenter() {
         ComponentInjector.Builder builder = ComponentInjector.create();
-        builder.componentModule(new ComponentModule(getActivity()));
-        builder.applicationComponent(APSApplication.getComponent());
+        builder.setAppModule(new ComponentModule(getActivity()));
+        builder.setDependencies(APSApplication.getComponent());
         // The builder must receive both modules before inject, which fills the presenter field
         // through AccountGetAllInjector; returning the field before inject would give null.
         builder.build().inject(this);
@@ -156,7 +154,7 @@ public class AccountGetAllCorporateComponent extends MvpLceFragment<View, List<A
     protected AccountGetAllAdapter createAdapter(List<AccountItem> accountItems, PageNavigator textProvider) {
         // Sorting and filtering happen on the list passed in, including the placeholder row,
         // before the adapter takes it.
-        AccountConfig.getInstance().sortAndFilter(accountItems, getState().getState(), AccountConfig.SortKey.AccountType);
+        AccountConfig.getInstance().sortAndFilter(accountItems, getWidgetInstance().getState(), AccountConfig.SortKey.AccountType);
         return new AccountGetAllAdapter(accountItems, textProvider);
     }
 
@@ -164,13 +162,13 @@ public class AccountGetAllCorporateComponent extends MvpLceFragment<View, List<A
          * The payload must be a CorporateAccountBalancePreviewL, or the cast throws.
          */
         public void onEvent(PayCommonAccountEvent event) {
-        VascoHexHelper.reserve(((CorporateAccountBalancePreviewL) event.getPayload()).getBankAccountID());
-        payAccount(event.getPayment().getName());
+        VascoHexHelper.reserve(((CorporateAccountBalancePreviewL) event.getData()).getBankAccountID());
+        payAccount(event.getOption().getName());
     }
 
     public void onEvent(PayPublicAccountEvent event) {
-        VascoHexHelper.reserve(((CorporateAccountBalancePreviewL) event.getPayload()).getBankAccountID());
-        payAccount(event.getPayment().getName());
+        VascoHexHelper.reserve(((CorporateAccountBalancePreviewL) event.getData()).getBankAccountID());
+        payAccount(event.getOption().getName());
     }
 
     /**
@@ -194,7 +192,7 @@ public class AccountGetAllCorporateComponent extends MvpLceFragment<View, List<A
     }
 
     @Override
-    public void showAccountBalance(List<AccountDetailEntry> accounts) {
+    public void showAccountBalance(List<eu.fendavia.iBanking.mobile.APS.components.Corporate.Accounts.AccountDetails.items.AccountItem> accounts) {
 
     }
 
@@ -205,7 +203,7 @@ public class AccountGetAllCorporateComponent extends MvpLceFragment<View, List<A
     }
 
     @Override
-    public void setFavoriteOnly(boolean favoriteOnly) {
+    public void setRefreshing(boolean favoriteOnly) {
 
     }
 

@@ -1,7 +1,7 @@
 package eu.fendavia.iBanking.mobile.APS.components.Corporate.Accounts.AccountGetAll;
 
 import eu.fendavia.iBanking.mobile.APS.components.Corporate.Accounts.AccountBalance.AccountBalanceView;
-import eu.fendavia.iBanking.mobile.APS.corporate.dataservice.CorporateDataRepository;
+import eu.fendavia.iBanking.mobile.APS.CORPORATE.dataservice.CorporateDataRepository;
 
 import rs.seldedex.mBanking.util.PageNavigator;
 

@@ -26,7 +26,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import eu.fendavia.iBanking.mobile.APS.APSApplication;
-import eu.fendavia.iBanking.mobile.APS.JsonUtils;
+import rs.seldedex.mBanking.util.JsonUtils;
 import eu.fendavia.iBanking.mobile.APS.R;
 import eu.fendavia.iBanking.mobile.APS.CORPORATE.network.interfac.DataServiceCorporatesvc.GetAccountStatementDetails;
 import eu.fendavia.iBanking.mobile.APS.CORPORATE.network.interfac.DataServiceCorporatesvc.GetAccountStatementList;
@@ -39,10 +39,10 @@ import eu.fendavia.iBanking.mobile.APS.components.Corporate.Accounts.AccountInve
 import eu.fendavia.iBanking.mobile.APS.components.Custom.Button.CustomButton;
 import eu.fendavia.iBanking.mobile.APS.components.Custom.DateChooser.CustomDateChooser;
 import eu.fendavia.iBanking.mobile.APS.components.Retail.Cards.CardBalance.dialog.CardStatementFilterDialog;
-import eu.fendavia.iBanking.mobile.APS.components.Retail.Cards.CardBalance.filter.CardStatementFilter;
-import eu.fendavia.iBanking.mobile.APS.injection.module.ComponentModule;
-import eu.fendavia.iBanking.mobile.APS.ui.common.styling.ViewHelper;
-import eu.fendavia.iBanking.mobile.APS.ui.common.styling.ViewIds;
+import eu.fendavia.iBanking.mobile.APS.components.Retail.Cards.CardBalance.model.CardStatementFilter;
+import eu.fendavia.iBanking.mobile.APS.factories.ComponentModule;
+import eu.fendavia.iBanking.mobile.APS.ui.ids.ViewHelper;
+import eu.fendavia.iBanking.mobile.APS.ui.ids.ViewIds;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -136,7 +136,7 @@ public class AccountInvestmentStatementComponent extends MvpLceFragment<LinearLa
         // The "not available" message shows here, and the caller shows it again on the null
         // return.
         if(TextUtils.isEmpty(base64)){
-            showMessage(ResourceManager.getString("AccountStatement", "notAvailable"),false);
+            showError(ResourceManager.getString("AccountStatement", "notAvailable"),false);
         } else {
 
             try {
@@ -213,7 +213,7 @@ public class AccountInvestmentStatementComponent extends MvpLceFragment<LinearLa
     }
 
     @Override
-    protected String processTitle(String s, boolean b) {
+    protected String getErrorMessage(String s, boolean b) {
         return s;
     }
 
@@ -223,12 +223,12 @@ public class AccountInvestmentStatementComponent extends MvpLceFragment<LinearLa
      */
     @Override
     public AccountInvestmentStatementPresenter createPresenter() {
-        eu.fendavia.iBanking.mobile.APS.injection.component.ComponentInjector2.Builder builder =
-                eu.fendavia.iBanking.mobile.APS.injection.component.ComponentInjector2.create();
+        eu.fendavia.iBanking.mobile.APS.injection.ComponentInjector2.Builder builder =
+                eu.fendavia.iBanking.mobile.APS.injection.ComponentInjector2.create();
 
         builder.setAppModule(new ComponentModule(getActivity()));
         builder.setDependencies(APSApplication.getComponent());
-        builder.build().inject2(this);
+        builder.build().inject(this);
 
         return component;
     }
@@ -258,10 +258,10 @@ public class AccountInvestmentStatementComponent extends MvpLceFragment<LinearLa
      */
     public void onEvent(AccountDebitCorporateItemFactory event) {
 
-        setContentVisible(true);
+        setFragmentShown(true);
 
-        if (Checks.isNotNull(event) && Checks.isNotNull(event.getAccount())) {
-            accountNumber = event.getAccount().getAccountNumber();
+        if (Checks.isNotNull(event) && Checks.isNotNull(event.getModel())) {
+            accountNumber = event.getModel().getAccountNumber();
             reloadStatements();
         }
     }
@@ -288,7 +288,7 @@ public class AccountInvestmentStatementComponent extends MvpLceFragment<LinearLa
 
         // Content stays hidden until an account arrives, or until the investment branch below
         // shows it.
-        setContentVisible(false);
+        setFragmentShown(false);
 
         ViewHelper.setTag(noStatementError, ViewIds.labelError);
         ViewHelper.setTag(recyclerView, ViewIds.adapterView);
@@ -301,16 +301,16 @@ public class AccountInvestmentStatementComponent extends MvpLceFragment<LinearLa
         // The config must be read before initDefaults and setupDateChoosers, which use these
         // offsets. "statementType" and "initFromDateType" must be present, since they are later
         // compared with equals. The from-date offset defaults to 4 when it is absent.
-        statementType = JsonUtils.getString(getComponentConfig(),"statementType");
-        toDateOffsetDays = JsonUtils.getInt(getComponentConfig(), "initToDateOffsetInDays");
-        fromDateOffset = JsonUtils.getIntOrDefault(getComponentConfig(), "initFromDateOffset", 4);
-        fromDateType = JsonUtils.getString(getComponentConfig(), "initFromDateType");
+        statementType = JsonUtils.getString(getWidgetState(),"statementType");
+        toDateOffsetDays = JsonUtils.getInt(getWidgetState(), "initToDateOffsetInDays");
+        fromDateOffset = JsonUtils.getIntOrDefault(getWidgetState(), "initFromDateOffset", 4);
+        fromDateType = JsonUtils.getString(getWidgetState(), "initFromDateType");
 
         initDefaults();
         setupDateChoosers();
 
         if (statementType.equals("Investment")) {
-            setContentVisible(true);
+            setFragmentShown(true);
 
             LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) mFilterButton.getLayoutParams();
             // The margin is in raw pixels, not dp.
@@ -321,7 +321,7 @@ public class AccountInvestmentStatementComponent extends MvpLceFragment<LinearLa
     }
 
     public void onEvent(AccountDebitErrorEvent event) {
-        setContentVisible(false);
+        setFragmentShown(false);
     }
 
     private void requestAccountStatementList() {
@@ -334,7 +334,7 @@ public class AccountInvestmentStatementComponent extends MvpLceFragment<LinearLa
         listRequest.setDateFrom(fromDateStr);
         listRequest.setDateTo(toDateStr);
 
-        presenter.loadAccountStatements(listRequest);
+        mvpPresenter.loadAccountStatements(listRequest);
     }
 
     private void requestAccountStatementDetails(AccountStatementItem accountStatementItem) {
@@ -342,7 +342,7 @@ public class AccountInvestmentStatementComponent extends MvpLceFragment<LinearLa
         // The statement name is sent back as the identifier of the PDF to fetch.
         detailsRequest.setPdf(accountStatementItem.getName());
 
-        presenter.loadAccountStatementDetails(detailsRequest);
+        mvpPresenter.loadAccountStatementDetails(detailsRequest);
     }
 
     private void requestInvestmentStatementList() {
@@ -353,14 +353,14 @@ public class AccountInvestmentStatementComponent extends MvpLceFragment<LinearLa
         listRequest.setDateFrom(fromDateStr);
         listRequest.setDateTo(toDateStr);
 
-        presenter.loadInvestmentStatements(listRequest);
+        mvpPresenter.loadInvestmentStatements(listRequest);
     }
 
     private void requestInvestmentStatementDetails(AccountStatementItem accountStatementItem) {
         GetInvestmentStatementDetails detailsRequest = new GetInvestmentStatementDetails();
         detailsRequest.setPdf(accountStatementItem.getName());
 
-        presenter.loadInvestmentStatementDetails(detailsRequest);
+        mvpPresenter.loadInvestmentStatementDetails(detailsRequest);
     }
 
     private void openPdfWithViewer(String data) {
@@ -375,7 +375,7 @@ public class AccountInvestmentStatementComponent extends MvpLceFragment<LinearLa
             Uri pdfUri = savePdfToUri(base64PDF);
 
             if(pdfUri == null){
-               showMessage(ResourceManager.getString("AccountStatement", "notAvailable"),false);
+               showError(ResourceManager.getString("AccountStatement", "notAvailable"),false);
                 return;
             }
 
@@ -443,7 +443,7 @@ public class AccountInvestmentStatementComponent extends MvpLceFragment<LinearLa
             @Override
             public void onClick(View v) {
 
-                filterDialog = new CardStatementFilterDialog(filterParams, new CardStatementFilterDialog.FilterListener() {
+                filterDialog = new CardStatementFilterDialog(filterParams, new CardStatementFilterDialog.OnFilterListener() {
                     @Override
                     public void onFilterApplied(CardStatementFilter filter) {
                         // The fields are crossed on purpose. initDefaults stores the "to" date as

@@ -2,7 +2,7 @@ package eu.fendavia.iBanking.mobile.APS.components.Corporate.Accounts.AccountInv
 
 import dependency.internal.InstanceFactory;
 
-import eu.fendavia.iBanking.mobile.APS.injection.data.CorporateDataRepository;
+import eu.fendavia.iBanking.mobile.APS.CORPORATE.dataservice.CorporateDataRepository;
 
 public final class AccountInvestmentStatementPresenterFactory implements InstanceFactory {
   /**

@@ -8,7 +8,7 @@ import eu.fendavia.iBanking.mobile.APS.CORPORATE.network.interfac.DataServiceCor
 import java.util.List;
 
 import eu.fendavia.iBanking.mobile.APS.components.Corporate.Accounts.AccountInvestmentStatement.model.AccountStatementItem;
-import eu.fendavia.iBanking.mobile.APS.injection.data.CorporateDataRepository;
+import eu.fendavia.iBanking.mobile.APS.CORPORATE.dataservice.CorporateDataRepository;
 import rs.seldedex.mBanking.components.mvp.BasePresenter;
 import rs.seldedex.mBanking.network.model.common.APIError;
 import rs.seldedex.mBanking.network.model.common.RequestCallback;
@@ -76,7 +76,7 @@ public class AccountInvestmentStatementPresenterImpl extends BasePresenter<Accou
             @Override
             public void onFailure(APIError error) {
                 if (isViewAttached() && isViewAttached()) {
-                    getView().showErrorMessage(error.getMessage(), false);
+                    getView().showError(error.getMessage(), false);
                 }
             }
         });
@@ -126,7 +126,7 @@ public class AccountInvestmentStatementPresenterImpl extends BasePresenter<Accou
             @Override
             public void onFailure(APIError error) {
                 if (isViewAttached() && isViewAttached()) {
-                    getView().showErrorMessage(error.getMessage(), false);
+                    getView().showError(error.getMessage(), false);
                 }
             }
         });

@@ -16,25 +16,25 @@ import de.greenrobot.event.EventBus;
 import eu.fendavia.iBanking.mobile.APS.APSApplication;
 import eu.fendavia.iBanking.mobile.APS.CORPORATE.network.grid.CorporateAccountBalancePreviewL;
 import eu.fendavia.iBanking.mobile.APS.CORPORATE.network.grid.CorporateAccountTurnoverPreviewMasterDetailL;
-import eu.fendavia.iBanking.mobile.APS.JsonUtils;
+import rs.seldedex.mBanking.util.JsonUtils;
 import eu.fendavia.iBanking.mobile.APS.R;
 import eu.fendavia.iBanking.mobile.APS.components.Corporate.Accounts.AccountBalance.event.AccountBalanceErrorEvent;
 import eu.fendavia.iBanking.mobile.APS.components.Corporate.Accounts.AccountBalance.event.AccountBalanceFlag;
 import eu.fendavia.iBanking.mobile.APS.components.Corporate.Accounts.AccountBalance.event.AccountBalancePostEvent;
 import eu.fendavia.iBanking.mobile.APS.components.Corporate.Accounts.AccountBalance.event.StaticAccountBalanceFlag;
 import eu.fendavia.iBanking.mobile.APS.components.Corporate.Accounts.AccountTurnover.adapter.AccountTurnoverPreviewAdapter;
-import eu.fendavia.iBanking.mobile.APS.components.Corporate.Accounts.AccountTurnover.info.TurnoverAccountInfo;
-import eu.fendavia.iBanking.mobile.APS.components.Corporate.Accounts.AccountTurnover.loader.TurnoverLoader;
+import eu.fendavia.iBanking.mobile.APS.components.Corporate.Accounts.AccountTurnover.model.TurnoverAccountInfo;
+import eu.fendavia.iBanking.mobile.APS.components.Corporate.Accounts.AccountTurnover.request.TurnoverLoader;
 import eu.fendavia.iBanking.mobile.APS.components.Corporate.Accounts.event.AccountsTransactionFilterEvent;
 import eu.fendavia.iBanking.mobile.APS.components.Custom.Button.CustomButton;
 import eu.fendavia.iBanking.mobile.APS.components.Custom.Dialog.DefaultFilterDialog;
-import eu.fendavia.iBanking.mobile.APS.components.Custom.Dialog.callback.FilterCallback;
-import eu.fendavia.iBanking.mobile.APS.injection.component.ComponentInjector2;
-import eu.fendavia.iBanking.mobile.APS.injection.module.ComponentModule;
-import eu.fendavia.iBanking.mobile.APS.ui.core.account.AccountType;
-import eu.fendavia.iBanking.mobile.APS.ui.core.ids.ViewHelper;
-import eu.fendavia.iBanking.mobile.APS.ui.core.ids.ViewIds;
-import eu.fendavia.iBanking.mobile.APS.ui.core.selection.AccountSelection;
+import eu.fendavia.iBanking.mobile.APS.components.Custom.Dialog.m.FilterCallback;
+import eu.fendavia.iBanking.mobile.APS.injection.ComponentInjector2;
+import eu.fendavia.iBanking.mobile.APS.factories.ComponentModule;
+import eu.fendavia.iBanking.mobile.APS.core.common.accounts.AccountType;
+import eu.fendavia.iBanking.mobile.APS.ui.ids.ViewHelper;
+import eu.fendavia.iBanking.mobile.APS.ui.ids.ViewIds;
+import eu.fendavia.iBanking.mobile.APS.security.AccountSelection;
 
 import java.util.Calendar;
 import java.util.Collections;
@@ -169,7 +169,7 @@ public class AccountTurnoverCorporateComponent extends MvpLceFragment<LinearLayo
      * Method configures the account
      */
     protected void loadAccount(TurnoverAccountInfo accountInfo) {
-        AccountSelection selection = AccountSelection.fromConfig(getConfig());
+        AccountSelection selection = AccountSelection.fromJson(getWidgetState());
         // A null selection means no loader is created, and the filter event would then fail when
         // it dereferences turnoverController.
         if (isNotNull(selection)) {
@@ -187,7 +187,7 @@ public class AccountTurnoverCorporateComponent extends MvpLceFragment<LinearLayo
     }
 
     @Override
-    public void setLoadingVisible(boolean visible) {
+    public void setRefreshing(boolean visible) {
 
     }
 
@@ -205,9 +205,9 @@ public class AccountTurnoverCorporateComponent extends MvpLceFragment<LinearLayo
         super.onCreate(savedInstanceState);
         // The offsets are read here, before onViewCreated uses them in initFilterDialog.
         // initFromDateOffset defaults to 4 when absent.
-        toDateOffset = JsonUtils.getInt(getConfig(), "initToDateOffsetInDays");
-        fromDateOffset = JsonUtils.getIntOrDefault(getConfig(), "initFromDateOffset", 4);
-        fromDateType = JsonUtils.getString(getConfig(), "initFromDateType");
+        toDateOffset = JsonUtils.getInt(getWidgetState(), "initToDateOffsetInDays");
+        fromDateOffset = JsonUtils.getIntOrDefault(getWidgetState(), "initFromDateOffset", 4);
+        fromDateType = JsonUtils.getString(getWidgetState(), "initFromDateType");
     }
 
     @Override
@@ -227,12 +227,12 @@ public class AccountTurnoverCorporateComponent extends MvpLceFragment<LinearLayo
     }
 
     public void onEvent(AccountBalancePostEvent postEvent) {
-        if (isNotNull(postEvent) && isNotNull(postEvent.getAccountData())) {
-            accountBalance = postEvent.getAccountData().getBalancePreview();
+        if (isNotNull(postEvent) && isNotNull(postEvent.getModel())) {
+            accountBalance = postEvent.getModel().getValue();
             // The data is marked as received before loading starts, so the LCE state can leave its
             // initial loading view.
-            setDataReceived(true);
-            loadAccount(new TurnoverAccountInfo(postEvent.getAccountData()));
+            setFragmentShown(true);
+            loadAccount(new TurnoverAccountInfo(postEvent.getModel()));
         }
     }
 
@@ -284,7 +284,7 @@ public class AccountTurnoverCorporateComponent extends MvpLceFragment<LinearLayo
 
     public void onEvent(AccountBalanceErrorEvent errorEvent) {
         if (errorEvent != null && errorEvent.getError() != null && errorEvent.getError().getMessage() != null) {
-            showErrorMessage(errorEvent.getError().getMessage(), false);
+            showError(errorEvent.getError().getMessage(), false);
         }
     }
 

@@ -2,7 +2,7 @@ package eu.fendavia.iBanking.mobile.APS.components.Corporate.Accounts.AccountTur
 
 import eu.fendavia.iBanking.mobile.APS.CORPORATE.network.grid.CorporateAccountTurnoverPreviewMasterDetailL;
 import eu.fendavia.iBanking.mobile.APS.CORPORATE.network.interfac.DataServiceCorporatesvc.GetAccountTurnover;
-import eu.fendavia.iBanking.mobile.APS.corporate.dataservice.CorporateDataRepository;
+import eu.fendavia.iBanking.mobile.APS.CORPORATE.dataservice.CorporateDataRepository;
 
 import java.util.List;
 
@@ -39,7 +39,7 @@ public class AccountTurnoverPresenterImpl extends BasePresenter<AccountTurnoverV
                     // A zero-length result shows the localized "no transactions" text instead of
                     // an empty list; a null response would throw here.
                     if (response.size() == 0) {
-                        getView().showEmpty(ResourceManager.getString("AccountsTurnover", "noAccountsTransactionAvailable"));
+                        getView().showEmptyMessage(ResourceManager.getString("AccountsTurnover", "noAccountsTransactionAvailable"));
                     } else {
                         getView().showTurnoverPreview(response);
                         getView().showContent();
@@ -68,7 +68,7 @@ public class AccountTurnoverPresenterImpl extends BasePresenter<AccountTurnoverV
             public void onSuccess(List<CorporateAccountTurnoverPreviewMasterDetailL> response) {
                 if (isViewAttached()) {
                     if (response.size() == 0) {
-                        getView().showEmpty(ResourceManager.getString("AccountsTurnover", "noAccountsTransactionAvailable"));
+                        getView().showEmptyMessage(ResourceManager.getString("AccountsTurnover", "noAccountsTransactionAvailable"));
                     } else {
                         // The list is handed over before showContent so the content is filled when
                         // it becomes visible.

@@ -43,8 +43,8 @@ import eu.fendavia.iBanking.mobile.APS.components.Corporate.Accounts.AccountsPay
 import eu.fendavia.iBanking.mobile.APS.components.Custom.Dialog.DefaultFilterDialog;
 import eu.fendavia.iBanking.mobile.APS.components.Custom.Dialog.listener.FilterCallback;
 import eu.fendavia.iBanking.mobile.APS.helpers.DialogHelper;
-import eu.fendavia.iBanking.mobile.APS.injection.component.ComponentInjector2;
-import eu.fendavia.iBanking.mobile.APS.injection.module.ComponentModule;
+import eu.fendavia.iBanking.mobile.APS.injection.ComponentInjector2;
+import eu.fendavia.iBanking.mobile.APS.factories.ComponentModule;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -138,7 +138,7 @@ public class AccountsPaymentHistoryComponent extends MvpLceFragment<View, List<P
         unbinder.unbind();
     }
 
-    @OnClick
+    @OnClick(R.id.accounts_payment_history_filter)
     public void onFilterClick() {
         // The result callback stores the settings and reloads. The selection callback only stores
         // them without reloading.
@@ -342,7 +342,7 @@ public class AccountsPaymentHistoryComponent extends MvpLceFragment<View, List<P
         mRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         // The filter is created here, so onFilterClick and AccountBalancePostEvent both depend on
         // setupList having run first.
-        filter = PaymentHistoryFilter.create(getComponentConfig());
+        filter = PaymentHistoryFilter.create(getWidgetState());
     }
 
     private List<TurnoverItem> turnoverItems;

@@ -2,8 +2,8 @@ package eu.fendavia.iBanking.mobile.APS.components.Corporate.Dashboard.Dashboard
 
 import eu.fendavia.iBanking.mobile.APS.components.Corporate.Accounts.AccountGetAll.AccountGetAllCorporateComponent;
 import eu.fendavia.iBanking.mobile.APS.components.Corporate.Dashboard.DashboardGetAccounts.adapter.AccountsListView;
-import eu.fendavia.iBanking.mobile.APS.data.common.accounts.AccountItem;
-import eu.fendavia.iBanking.mobile.APS.data.common.accounts.config.AccountConfig;
+import eu.fendavia.iBanking.mobile.APS.core.common.accounts.AccountItem;
+import eu.fendavia.iBanking.mobile.APS.core.common.accounts.config.AccountConfig;
 
 import java.util.List;
 
@@ -28,7 +28,7 @@ public class DashboardGetAllAccounts extends AccountGetAllCorporateComponent {
      */
     @Override
     protected AccountsListView createAdapter(List<AccountItem> items, PageNavigator navigator) {
-        AccountConfig.getInstance().sortAndFilter(items, getComponentData().getState(), AccountConfig.SortKey.AccountType);
+        AccountConfig.getInstance().sortAndFilter(items, getWidgetInstance().getState(), AccountConfig.SortKey.AccountType);
 
         return new AccountsListView(items, navigator);
     }

@@ -11,7 +11,7 @@ import android.widget.ImageView;
 import androidx.annotation.Nullable;
 
 import eu.fendavia.iBanking.mobile.APS.R;
-import eu.fendavia.iBanking.mobile.APS.data.common.accounts.config.AccountConfig;
+import eu.fendavia.iBanking.mobile.APS.core.common.accounts.config.AccountConfig;
 import app.resources.keys.ResourceManager;
 import rs.seldedex.mBanking.components.mvp.lce.MvpLceFragment;
 import rs.seldedex.mBanking.util.ViewUtils;
@@ -32,10 +32,10 @@ public class DashboardCorporatePromo extends MvpLceFragment<View, Object, Dashbo
      * check for null.
      */
     private String getPromoState() {
-        if (getComponentData() == null || getComponentData().getState() == null || getComponentData().getState().isEmpty()) {
+        if (getWidgetInstance() == null || getWidgetInstance().getState() == null || getWidgetInstance().getState().isEmpty()) {
             return null;
         }
-        return getComponentData().getState();
+        return getWidgetInstance().getState();
     }
 
     /**

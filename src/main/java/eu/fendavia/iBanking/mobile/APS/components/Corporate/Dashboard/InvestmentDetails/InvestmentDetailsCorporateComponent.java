@@ -22,9 +22,9 @@ import eu.fendavia.iBanking.mobile.APS.components.Corporate.Investments.Portfoli
 import eu.fendavia.iBanking.mobile.APS.components.Corporate.Investments.Portfolio.model.PortfolioInfo;
 import eu.fendavia.iBanking.mobile.APS.components.Corporate.Investments.Portfolio.model.PortfolioSummary;
 import eu.fendavia.iBanking.mobile.APS.components.Retail.Investments.Portfolio.dialog.DisclaimerDialog;
-import eu.fendavia.iBanking.mobile.APS.data.common.investments.DeviceChecks;
-import eu.fendavia.iBanking.mobile.APS.injection.component.CorporateComponent;
-import eu.fendavia.iBanking.mobile.APS.injection.module.ComponentModule;
+import eu.fendavia.iBanking.mobile.APS.security.DeviceChecks;
+import eu.fendavia.iBanking.mobile.APS.injection.ComponentInjector2;
+import eu.fendavia.iBanking.mobile.APS.factories.ComponentModule;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -287,7 +287,7 @@ public class InvestmentDetailsCorporateComponent extends MvpLceFragment<View, Li
      */
     @Override
     public InvestmentDetailsPresenter createPresenter() {
-        CorporateComponent.Builder builder = CorporateComponent.create();
+        ComponentInjector2.Builder builder = ComponentInjector2.create();
         builder.setAppModule(new ComponentModule(getActivity()));
         builder.setDependencies(APSApplication.getComponent());
         builder.build().inject(this);

@@ -12,12 +12,12 @@ public final class InvestmentDetailsCorporateComponentInjector {
     instance.presenter = presenter;
   }
 
-  public static void setPreferences(InvestmentDetailsCorporateComponent instance,
+  public static void setPageHelper(InvestmentDetailsCorporateComponent instance,
       PageNavigator preferences) {
     instance.preferences = preferences;
   }
 
-  public static void setSettings(InvestmentDetailsCorporateComponent instance,
+  public static void setPreferences(InvestmentDetailsCorporateComponent instance,
       PreferencesHelper settings) {
     instance.settings = settings;
   }

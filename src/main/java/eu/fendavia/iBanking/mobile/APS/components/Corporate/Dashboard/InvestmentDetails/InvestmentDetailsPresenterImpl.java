@@ -5,7 +5,7 @@ import eu.fendavia.iBanking.mobile.APS.CORPORATE.network.interfac.DataServiceCor
 import eu.fendavia.iBanking.mobile.APS.CORPORATE.network.interfac.DataServiceCorporatesvc.InvestmentsAPIGetProfiles;
 import eu.fendavia.iBanking.mobile.APS.components.Corporate.Investments.Portfolio.holdingReport.model.HoldingReportItem;
 import eu.fendavia.iBanking.mobile.APS.components.Corporate.Investments.Portfolio.model.PortfolioInfo;
-import eu.fendavia.iBanking.mobile.APS.injection.repository.CorporateDataRepository;
+import eu.fendavia.iBanking.mobile.APS.CORPORATE.dataservice.CorporateDataRepository;
 
 import java.util.List;
 
@@ -29,7 +29,7 @@ public class InvestmentDetailsPresenterImpl extends BasePresenter<InvestmentDeta
             getView().showLoading(false);
         }
 
-        service.getInvestmentProfiles(getProfiles, new RequestCallback<Boolean>() {
+        service.hasInvestmentProfiles(getProfiles, new RequestCallback<Boolean>() {
             @Override
             public void onSuccess(Boolean data) {
                 if (isViewAttached()) {
@@ -52,7 +52,7 @@ public class InvestmentDetailsPresenterImpl extends BasePresenter<InvestmentDeta
             getView().showLoading(false);
         }
 
-        service.getInvestmentPortfolios(investmentsAPIGetPortfolios, new RequestCallback<List<PortfolioInfo>>() {
+        service.fetchInvestmentPortfolios(investmentsAPIGetPortfolios, new RequestCallback<List<PortfolioInfo>>() {
             @Override
             public void onSuccess(List<PortfolioInfo> data) {
                 if (isViewAttached()) {
@@ -74,7 +74,7 @@ public class InvestmentDetailsPresenterImpl extends BasePresenter<InvestmentDeta
      */
     @Override
     public void getHoldings(InvestmentsAPIGetHoldings openPortfolioDetails) {
-        service.getInvestmentHoldings(openPortfolioDetails, new RequestCallback<List<HoldingReportItem>>() {
+        service.fetchInvestmentHoldings(openPortfolioDetails, new RequestCallback<List<HoldingReportItem>>() {
             @Override
             public void onSuccess(List<HoldingReportItem> data) {
                 if (isViewAttached()) {

@@ -28,8 +28,8 @@ import eu.fendavia.iBanking.mobile.APS.components.Corporate.Investments.ContactA
 import eu.fendavia.iBanking.mobile.APS.components.Corporate.Investments.ContactAdvisor.model.AdvisorContact;
 import eu.fendavia.iBanking.mobile.APS.components.Corporate.Investments.ContactAdvisor.model.AdvisorMessage;
 import eu.fendavia.iBanking.mobile.APS.components.Corporate.Investments.ContactAdvisor.model.MessageSummary;
-import eu.fendavia.iBanking.mobile.APS.core.component.ComponentInjector2;
-import eu.fendavia.iBanking.mobile.APS.core.module.ComponentModule;
+import eu.fendavia.iBanking.mobile.APS.injection.ComponentInjector2;
+import eu.fendavia.iBanking.mobile.APS.factories.ComponentModule;
 import eu.fendavia.iBanking.mobile.APS.helpers.DialogHelper;
 
 import java.text.SimpleDateFormat;
@@ -39,7 +39,7 @@ import java.util.Dictionary;
 import java.util.Hashtable;
 import java.util.List;
 
-import lib.app.base.navigation.PageNavigator;
+import ui.presenter.PageNavigator;
 import app.resources.keys.ResourceManager;
 import rs.seldedex.mBanking.components.mvp.lce.MvpLceFragment;
 import rs.seldedex.mBanking.network.model.response.retail.layout.Page;

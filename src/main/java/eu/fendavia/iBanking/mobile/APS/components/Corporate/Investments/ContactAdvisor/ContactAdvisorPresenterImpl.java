@@ -6,7 +6,7 @@ import eu.fendavia.iBanking.mobile.APS.CORPORATE.network.interfac.DataServiceCor
 import eu.fendavia.iBanking.mobile.APS.components.Corporate.Investments.ContactAdvisor.model.AdvisorContact;
 import eu.fendavia.iBanking.mobile.APS.components.Corporate.Investments.ContactAdvisor.model.AdvisorMessage;
 import eu.fendavia.iBanking.mobile.APS.components.Corporate.Investments.ContactAdvisor.model.MessageSummary;
-import eu.fendavia.iBanking.mobile.APS.core.data.CorporateDataRepository;
+import eu.fendavia.iBanking.mobile.APS.CORPORATE.dataservice.CorporateDataRepository;
 
 import java.util.List;
 
@@ -32,7 +32,7 @@ public class ContactAdvisorPresenterImpl extends BasePresenter<ContactAdvisorVie
         // The false argument is passed on to showContentLoading, and the same false goes to
         // showContentError on failure.
         if (isViewAttached())
-            getView().showContentLoading(false);
+            getView().showLoading(false);
 
         dataService.fetchAdvisorMessages(request, new RequestCallback<List<MessageSummary>>() {
             @Override
@@ -49,7 +49,7 @@ public class ContactAdvisorPresenterImpl extends BasePresenter<ContactAdvisorVie
             @Override
             public void onFailure(APIError error) {
                 if (isViewAttached()) {
-                    getView().showContentError(error.getMessage(), false);
+                    getView().showError(error.getMessage(), false);
                 }
             }
         });
@@ -88,7 +88,7 @@ public class ContactAdvisorPresenterImpl extends BasePresenter<ContactAdvisorVie
     public void loadRelationshipManagers(InvestmentsAPIGetRelationshipManagers request) {
 
         if (isViewAttached())
-            getView().showContentLoading(false);
+            getView().showLoading(false);
 
         dataService.fetchRelationshipManagers(request, new RequestCallback<List<AdvisorContact>>() {
             @Override
@@ -104,7 +104,7 @@ public class ContactAdvisorPresenterImpl extends BasePresenter<ContactAdvisorVie
             public void onFailure(APIError error) {
 
                 if (isViewAttached()) {
-                    getView().showContentError(error.getMessage(), false);
+                    getView().showError(error.getMessage(), false);
                 }
             }
         });

@@ -1,6 +1,6 @@
 package eu.fendavia.iBanking.mobile.APS.components.Corporate.Investments.Portfolio;
 
-import eu.fendavia.iBanking.mobile.APS.helper.DialogHelper;
+import eu.fendavia.iBanking.mobile.APS.helpers.DialogHelper;
 
 import rs.seldedex.mBanking.util.PageNavigator;
 import rs.seldedex.mBanking.util.PreferencesHelper;

@@ -25,10 +25,10 @@ import eu.fendavia.iBanking.mobile.APS.components.Corporate.Investments.Portfoli
 import eu.fendavia.iBanking.mobile.APS.components.Corporate.Investments.Portfolio.model.PortfolioInfo;
 import eu.fendavia.iBanking.mobile.APS.components.Corporate.Investments.Portfolio.model.PortfolioSummary;
 import eu.fendavia.iBanking.mobile.APS.components.Retail.Investments.Portfolio.dialog.DisclaimerDialog;
-import eu.fendavia.iBanking.mobile.APS.core.utils.checks.DeviceChecks;
-import eu.fendavia.iBanking.mobile.APS.di.component.DaggerComponentInjector;
-import eu.fendavia.iBanking.mobile.APS.di.module.ComponentModule;
-import eu.fendavia.iBanking.mobile.APS.helper.DialogHelper;
+import eu.fendavia.iBanking.mobile.APS.security.DeviceChecks;
+import eu.fendavia.iBanking.mobile.APS.injection.ComponentInjector2;
+import eu.fendavia.iBanking.mobile.APS.factories.ComponentModule;
+import eu.fendavia.iBanking.mobile.APS.helpers.DialogHelper;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -209,7 +209,7 @@ public class PortfolioCorporateComponent extends
      * never sees an empty list.
      */
     private void setupRecyclerView() {
-        adapter = new PortfolioAdapter(portfolios, new PortfolioAdapter.Listener() {
+        adapter = new PortfolioAdapter(portfolios, new PortfolioAdapter.Callback2() {
             @Override
             public void onDateChanged(Calendar date) {
                 selectedDate = date;
@@ -275,7 +275,7 @@ public class PortfolioCorporateComponent extends
      */
     @Override
     public PortfolioPresenter createPresenter() {
-        DaggerComponentInjector.Builder builder = DaggerComponentInjector.builder();
+        ComponentInjector2.Builder builder = ComponentInjector2.builder();
         builder.setDependencies(APSApplication.getComponent());
         builder.setAppModule(new ComponentModule(getActivity()));
         builder.build().inject(this);

@@ -4,7 +4,7 @@ import eu.fendavia.iBanking.mobile.APS.CORPORATE.network.interfac.DataServiceCor
 import eu.fendavia.iBanking.mobile.APS.CORPORATE.network.interfac.DataServiceCorporatesvc.InvestmentsAPIGetPortfolios;
 import eu.fendavia.iBanking.mobile.APS.components.Corporate.Investments.Portfolio.holdingReport.model.HoldingReportItem;
 import eu.fendavia.iBanking.mobile.APS.components.Corporate.Investments.Portfolio.model.PortfolioInfo;
-import eu.fendavia.iBanking.mobile.APS.di.data.CorporateDataRepository;
+import eu.fendavia.iBanking.mobile.APS.CORPORATE.dataservice.CorporateDataRepository;
 
 import java.util.List;
 
@@ -25,7 +25,7 @@ public class PortfolioPresenterImpl extends BasePresenter<PortfolioView> impleme
     public void loadPortfolios(InvestmentsAPIGetPortfolios info) {
         // Every view call is guarded, since the view may detach while a request is still running.
         if (isViewAttached()) {
-            getView().showLceLoading(false);
+            getView().showLoading(false);
         }
         service.fetchInvestmentPortfolios(info, new RequestCallback<List<PortfolioInfo>>() {
             @Override
@@ -35,7 +35,7 @@ public class PortfolioPresenterImpl extends BasePresenter<PortfolioView> impleme
                     // builds an adapter.
                     if (!data.isEmpty()) {
                         getView().setData(data);
-                        getView().showLceContent();
+                        getView().showContent();
                     } else {
                         getView().showEmptyState();
                     }
@@ -45,7 +45,7 @@ public class PortfolioPresenterImpl extends BasePresenter<PortfolioView> impleme
             @Override
             public void onFailure(APIError error) {
                 if (isViewAttached()) {
-                    getView().showLceError(
+                    getView().showError(
                             "Service not available, please try later.\n\nNo investments held. If you require further information on any of our investment products please visit <a href='https://www.example.com'> https://www.lender.example/investments/ </a>",
                             false);
                 }

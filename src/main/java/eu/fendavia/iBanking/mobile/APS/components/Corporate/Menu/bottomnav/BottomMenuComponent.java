@@ -10,7 +10,7 @@ import com.aurelhubert.ahbottomnavigation.AHBottomNavigationItem;
 
 import de.greenrobot.event.EventBus;
 
-import eu.fendavia.iBanking.mobile.APS.JsonUtils;
+import rs.seldedex.mBanking.util.JsonUtils;
 import eu.fendavia.iBanking.mobile.APS.components.Corporate.Menu.action.PageEventHandler;
 import eu.fendavia.iBanking.mobile.APS.components.General.PopUpMenu.DialogPopUpMenu;
 import eu.fendavia.iBanking.mobile.APS.components.General.PopUpMenu.model.PopUpMenuItem;
@@ -20,7 +20,7 @@ import eu.fendavia.iBanking.mobile.APS.helpers.IconHelper;
 import java.util.ArrayList;
 import java.util.List;
 
-import lib.app.base.navigation.PageNavigator;
+import ui.presenter.PageNavigator;
 import app.resources.keys.ResourceManager;
 
 import rs.seldedex.mBanking.events.SetActivePageEvent;
@@ -50,9 +50,9 @@ public class BottomMenuComponent {
             bottomNavigationItems.add(new AHBottomNavigationItem(p.getPageTitle(), pImage));
         }
 
-        bottomNavigation.n();
-        bottomNavigation.p(iconWidth, iconHeight);
-        bottomNavigation.f(bottomNavigationItems);
+        bottomNavigation.removeAllItems();
+        bottomNavigation.setTitleTextSize(iconWidth, iconHeight);
+        bottomNavigation.addItems(bottomNavigationItems);
 
     }
 
@@ -145,7 +145,7 @@ public class BottomMenuComponent {
         if (page != null) {
             for (int i = 0; i < bottomPages.size(); i++) {
                 if (isSamePage(page, bottomPages.get(i))) {
-                    bottomNavigation.o(i, false);
+                    bottomNavigation.setCurrentItem(i, false);
                 }
             }
         }

@@ -22,16 +22,16 @@ import eu.fendavia.iBanking.mobile.APS.components.Corporate.MessageHub.dialog.ev
 import eu.fendavia.iBanking.mobile.APS.components.Corporate.MessageHub.view.MessageGroupPreviewItemActive;
 import eu.fendavia.iBanking.mobile.APS.components.Corporate.MessageHub.view.MessageGroupPreviewItemView;
 import eu.fendavia.iBanking.mobile.APS.components.Corporate.MessageHub.view.MessageNewButton;
-import eu.fendavia.iBanking.mobile.APS.di.components.CorporateComponent;
-import eu.fendavia.iBanking.mobile.APS.di.modules.ComponentModule;
-import eu.fendavia.iBanking.mobile.APS.di.services.MailboxClient;
-import eu.fendavia.iBanking.mobile.APS.domain.corporate.mailbox.model.PostType;
-import eu.fendavia.iBanking.mobile.APS.domain.events.corporate.mailbox.ListHolder;
-import eu.fendavia.iBanking.mobile.APS.domain.events.corporate.mailbox.PhaseState;
+import eu.fendavia.iBanking.mobile.APS.injection.ComponentInjector2;
+import eu.fendavia.iBanking.mobile.APS.factories.ComponentModule;
+import eu.fendavia.iBanking.mobile.APS.CORPORATE.dataservice.MailboxClient;
+import eu.fendavia.iBanking.mobile.APS.model.PostType;
+import eu.fendavia.iBanking.mobile.APS.holders.ListHolder;
+import eu.fendavia.iBanking.mobile.APS.holders.PhaseState;
 
 import java.util.List;
 
-import lib.app.base.navigation.PageNavigator;
+import ui.presenter.PageNavigator;
 
 import rs.seldedex.mBanking.components.mvp.lce.MvpLceFragment;
 import rs.seldedex.mBanking.network.model.response.retail.layout.Page;
@@ -81,7 +81,7 @@ public class MessageLandingComponent extends MvpLceFragment<View, Object, Messag
             ListHolder listHolder = new ListHolder(result);
             EventBus.getDefault().postSticky(listHolder);
 
-            String stateManager = getComponentPage().getState();
+            String stateManager = getWidgetInstance().getState();
 
             String toGoPage = getMessageHubLinkPage(stateManager);
 
@@ -117,7 +117,7 @@ public class MessageLandingComponent extends MvpLceFragment<View, Object, Messag
     }
 
     @Override
-    protected String mapErrorMessage(String s, boolean b) {
+    protected String getErrorMessage(String s, boolean b) {
 
 
         return s;
@@ -148,10 +148,10 @@ public class MessageLandingComponent extends MvpLceFragment<View, Object, Messag
 
     @Override
     public MessageLandingPresenter createPresenter() {
-        CorporateComponent.Builder builder = CorporateComponent.create();
+        ComponentInjector2.Builder builder = ComponentInjector2.create();
         builder.setAppModule(new ComponentModule(getActivity()));
         builder.setDependencies(APSApplication.getComponent());
-        builder.build().injectMessageLanding(this);
+        builder.build().inject(this);
 
         return presenter;
     }
@@ -177,7 +177,7 @@ public class MessageLandingComponent extends MvpLceFragment<View, Object, Messag
     }
 
     @Override
-    public void onRefreshState(boolean b) {
+    public void setRefreshing(boolean b) {
 
 
     }

@@ -1,6 +1,6 @@
 package eu.fendavia.iBanking.mobile.APS.components.Corporate.MessageHub.MessageLanding;
 
-import eu.fendavia.iBanking.mobile.APS.di.services.MailboxClient;
+import eu.fendavia.iBanking.mobile.APS.CORPORATE.dataservice.MailboxClient;
 
 import rs.seldedex.mBanking.util.PageRouter;
 

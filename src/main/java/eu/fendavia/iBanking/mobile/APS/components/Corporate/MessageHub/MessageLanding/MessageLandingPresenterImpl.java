@@ -2,8 +2,8 @@ package eu.fendavia.iBanking.mobile.APS.components.Corporate.MessageHub.MessageL
 
 import eu.fendavia.iBanking.mobile.APS.CORPORATE.network.interfac.MailboxServicesvc.PostTypeUserInfos;
 import eu.fendavia.iBanking.mobile.APS.CORPORATE.network.interfac.MailboxServicesvc.RegisterUser;
-import eu.fendavia.iBanking.mobile.APS.di.services.MailboxClient;
-import eu.fendavia.iBanking.mobile.APS.domain.corporate.mailbox.model.PostType;
+import eu.fendavia.iBanking.mobile.APS.CORPORATE.dataservice.MailboxClient;
+import eu.fendavia.iBanking.mobile.APS.model.PostType;
 
 import okhttp3.ResponseBody;
 

@@ -1,6 +1,6 @@
 package eu.fendavia.iBanking.mobile.APS.components.Corporate.MessageHub.MessageLanding;
 
-import eu.fendavia.iBanking.mobile.APS.domain.corporate.mailbox.model.PostType;
+import eu.fendavia.iBanking.mobile.APS.model.PostType;
 
 import java.util.List;
 

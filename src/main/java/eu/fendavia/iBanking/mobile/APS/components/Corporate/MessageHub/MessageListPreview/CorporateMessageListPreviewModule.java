@@ -6,7 +6,7 @@ import eu.fendavia.iBanking.mobile.APS.CORPORATE.network.interfac.MailboxService
 import eu.fendavia.iBanking.mobile.APS.CORPORATE.network.interfac.MailboxServicesvc.UpdatePostStatus;
 
 import eu.fendavia.iBanking.mobile.APS.components.Corporate.MessageHub.MessageListPreview.listener.MessageRequestCallback;
-import eu.fendavia.iBanking.mobile.APS.corporate.dataservice.MailboxClient;
+import eu.fendavia.iBanking.mobile.APS.CORPORATE.dataservice.MailboxClient;
 import eu.fendavia.iBanking.mobile.APS.model.Message2;
 
 import okhttp3.ResponseBody;

@@ -45,16 +45,16 @@ import eu.fendavia.iBanking.mobile.APS.components.Corporate.MessageHub.MessagePr
 import eu.fendavia.iBanking.mobile.APS.components.Corporate.MessageHub.MessagePreview.MessagePreviewPresenterImpl;
 import eu.fendavia.iBanking.mobile.APS.components.Corporate.MessageHub.dialog.MessagePreviewDialog;
 import eu.fendavia.iBanking.mobile.APS.components.Custom.Dialog.DefaultDialog;
-import eu.fendavia.iBanking.mobile.APS.data.corporate.fonts.FontApplier;
-import eu.fendavia.iBanking.mobile.APS.data.corporate.fonts.Fonts;
+import eu.fendavia.iBanking.mobile.APS.ui.ids.ViewHelper;
+import eu.fendavia.iBanking.mobile.APS.ui.ids.ViewIds;
 import eu.fendavia.iBanking.mobile.APS.data.corporate.mailbox.model.Message;
-import eu.fendavia.iBanking.mobile.APS.data.corporate.mailbox.model.MessageWithTemplate;
-import eu.fendavia.iBanking.mobile.APS.data.corporate.mailbox.model.PostTypes;
-import eu.fendavia.iBanking.mobile.APS.data.events.corporate.mailbox.ListHolder;
-import eu.fendavia.iBanking.mobile.APS.data.events.corporate.mailbox.PhaseState;
-import eu.fendavia.iBanking.mobile.APS.data.ui.scroll.EndlessScrollListener;
-import eu.fendavia.iBanking.mobile.APS.di.component.DaggerViewComponent;
-import eu.fendavia.iBanking.mobile.APS.di.module.ViewModule;
+import eu.fendavia.iBanking.mobile.APS.model.MessageWithTemplate;
+import eu.fendavia.iBanking.mobile.APS.model.PostTypes;
+import eu.fendavia.iBanking.mobile.APS.holders.ListHolder;
+import eu.fendavia.iBanking.mobile.APS.holders.PhaseState;
+import eu.fendavia.iBanking.mobile.APS.scroll.EndlessScrollListener;
+import eu.fendavia.iBanking.mobile.APS.injection.ComponentInjector2;
+import eu.fendavia.iBanking.mobile.APS.factories.ComponentModule;
 import eu.fendavia.iBanking.mobile.APS.helpers.DialogHelper;
 import eu.fendavia.iBanking.mobile.APS.helpers.Counter;
 
@@ -63,7 +63,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import lib.android.base.localization.Translations;
+import lib.app.base.localization.Translations;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -111,7 +111,7 @@ public class MessageListPreviewComponent extends MvpLceFragment<View, List<Messa
     private MyMessagesAdapter adapter;
 
     @Inject
-    MessageListPreviewPresenterImpl listPresenter;
+    CorporateMessageListPreviewModule listPresenter;
 
     @Inject
     MessagePreviewPresenterImpl messagePreviewPresenter;
@@ -395,7 +395,7 @@ public class MessageListPreviewComponent extends MvpLceFragment<View, List<Messa
     public void onPostTypesLoaded(List<Object> objects) {
         if (objects.size() > 0) {
             hideLoading();
-            applyPostTypeFilter(threadFilter, getConfig());
+            applyPostTypeFilter(threadFilter, getWidgetState());
             threadFilter.setPageNumber(pageTracker.getValue());
             loadMessages(LoadType.NORMAL);
         } else {
@@ -576,7 +576,7 @@ public class MessageListPreviewComponent extends MvpLceFragment<View, List<Messa
         super.onCreate(savedInstance);
         selectedMessages = new ArrayList<>();
         pageTracker = new Counter();
-        if (parseDoNotUseMaxPage(getConfig())) {
+        if (parseDoNotUseMaxPage(getWidgetState())) {
             doNotUseMaxPage = true;
             pageTracker.setCyclic(true);
         }
@@ -608,7 +608,7 @@ public class MessageListPreviewComponent extends MvpLceFragment<View, List<Messa
     public void onEvent(ListHolder listConfig) {
         if (listConfig != null) {
             postTypeConfig = listConfig;
-            applyPostTypeFilter(threadFilter, getConfig());
+            applyPostTypeFilter(threadFilter, getWidgetState());
         }
     }
 
@@ -645,9 +645,9 @@ public class MessageListPreviewComponent extends MvpLceFragment<View, List<Messa
         super.onViewCreated(v, savedInstanceState);
         ButterKnife.bind(this, v);
 
-        FontApplier.apply(mDateTextView, Fonts.DATE);
-        FontApplier.apply(mSubjectTextView, Fonts.SUBJECT);
-        FontApplier.apply(mMessageTextView, Fonts.MESSAGE);
+        ViewHelper.setTag(mDateTextView, ViewIds.labelDate);
+        ViewHelper.setTag(mSubjectTextView, ViewIds.labelSubject);
+        ViewHelper.setTag(mMessageTextView, ViewIds.labelText);
 
         setupRecyclerView();
         // Picks up a previously posted ListHolder so the filter is set even if the event was sent
@@ -663,9 +663,9 @@ public class MessageListPreviewComponent extends MvpLceFragment<View, List<Messa
     @NonNull
     @Override
     public MessageListPreviewPresenter createPresenter() {
-        final DaggerViewComponent.Builder builder = DaggerViewComponent.builder();
-        builder.viewModule(new ViewModule(getActivity()));
-        builder.appComponent(APSApplication.getAppComponent());
+        final ComponentInjector2.Builder builder = ComponentInjector2.builder();
+        builder.setAppModule(new ComponentModule(getActivity()));
+        builder.setDependencies(APSApplication.getAppComponent());
         builder.build().inject(this);
         return listPresenter;
     }

@@ -13,7 +13,7 @@ public final class MessageListPreviewInjector {
         component.listStatusNotifier = listStatusNotifier;
     }
 
-    public static void setPresenter(final MessageListPreviewComponent component, final MessageListPreviewPresenterImpl listPresenter) {
+    public static void setPresenter(final MessageListPreviewComponent component, final CorporateMessageListPreviewModule listPresenter) {
         component.listPresenter = listPresenter;
     }
 

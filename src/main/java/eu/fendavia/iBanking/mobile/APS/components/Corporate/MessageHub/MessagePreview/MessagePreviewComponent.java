@@ -35,15 +35,15 @@ import eu.fendavia.iBanking.mobile.APS.components.Corporate.MessageHub.view.Mess
 import eu.fendavia.iBanking.mobile.APS.components.Corporate.MessageHub.view.MessagePreviewItemThread;
 import eu.fendavia.iBanking.mobile.APS.components.Corporate.MessageHub.view.MessagePreviewItemView;
 import eu.fendavia.iBanking.mobile.APS.components.Corporate.MessageHub.view.attachment.AttachmentView;
-import eu.fendavia.iBanking.mobile.APS.data.events.corporate.mailbox.AttachmentHolder;
-import eu.fendavia.iBanking.mobile.APS.data.events.corporate.mailbox.EmptyHolder;
-import eu.fendavia.iBanking.mobile.APS.data.events.corporate.mailbox.PayloadHolder;
-import eu.fendavia.iBanking.mobile.APS.data.events.corporate.mailbox.ResultHolder;
-import eu.fendavia.iBanking.mobile.APS.data.models.corporate.mailbox.MailAttachment;
-import eu.fendavia.iBanking.mobile.APS.data.models.corporate.mailbox.MessageWithTemplate;
-import eu.fendavia.iBanking.mobile.APS.di.component.APSDependencyInjector;
-import eu.fendavia.iBanking.mobile.APS.di.module.ComponentModule;
-import eu.fendavia.iBanking.mobile.APS.di.repository.MailboxClient;
+import eu.fendavia.iBanking.mobile.APS.holders.AttachmentHolder;
+import eu.fendavia.iBanking.mobile.APS.holders.EmptyHolder;
+import eu.fendavia.iBanking.mobile.APS.holders.PayloadHolder;
+import eu.fendavia.iBanking.mobile.APS.holders.ResultHolder;
+import eu.fendavia.iBanking.mobile.APS.model.MailAttachment;
+import eu.fendavia.iBanking.mobile.APS.model.MessageWithTemplate;
+import eu.fendavia.iBanking.mobile.APS.injection.ComponentInjector2;
+import eu.fendavia.iBanking.mobile.APS.factories.ComponentModule;
+import eu.fendavia.iBanking.mobile.APS.CORPORATE.dataservice.MailboxClient;
 import eu.fendavia.iBanking.mobile.APS.dialog.DialogListener;
 import eu.fendavia.iBanking.mobile.APS.dialog.DialogResult;
 import eu.fendavia.iBanking.mobile.APS.helpers.DialogHelper;
@@ -51,7 +51,7 @@ import eu.fendavia.iBanking.mobile.APS.helpers.FileHelper;
 
 import java.util.List;
 
-import lib.app.core.navigation.PageRouter;
+import lib.app.base.navigation.PageRouter;
 import app.resources.keys.ResourceManager;
 import rs.seldedex.mBanking.components.mvp.lce.MvpLceFragment;
 import rs.seldedex.mBanking.network.model.response.retail.layout.Page;
@@ -154,7 +154,7 @@ public class MessagePreviewComponent extends MvpLceFragment<View, Object, Messag
     }
 
     @Override
-    protected String getPullToRefreshLabel(String pullToRefreshLabel, boolean containsData) {
+    protected String getErrorMessage(String pullToRefreshLabel, boolean containsData) {
         return pullToRefreshLabel;
     }
 
@@ -196,7 +196,7 @@ public class MessagePreviewComponent extends MvpLceFragment<View, Object, Messag
      */
     @Override
     public MessagePreviewPresenter createPresenter() {
-        APSDependencyInjector.builder()
+        ComponentInjector2.builder()
                 .setAppModule(
                         new ComponentModule(getActivity())
                 )

@@ -1,6 +1,6 @@
 package eu.fendavia.iBanking.mobile.APS.components.Corporate.MessageHub.MessagePreview;
 
-import eu.fendavia.iBanking.mobile.APS.di.repository.MailboxClient;
+import eu.fendavia.iBanking.mobile.APS.CORPORATE.dataservice.MailboxClient;
 
 import javax.inject.Provider;
 

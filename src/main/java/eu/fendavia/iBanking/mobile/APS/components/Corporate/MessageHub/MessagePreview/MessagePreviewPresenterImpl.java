@@ -2,9 +2,9 @@ package eu.fendavia.iBanking.mobile.APS.components.Corporate.MessageHub.MessageP
 
 import eu.fendavia.iBanking.mobile.APS.CORPORATE.network.interfac.MailboxServicesvc.AttachmentDownload;
 import eu.fendavia.iBanking.mobile.APS.CORPORATE.network.interfac.MailboxServicesvc.ThreadPreviewWithFilter;
-import eu.fendavia.iBanking.mobile.APS.data.models.corporate.mailbox.MailAttachment;
-import eu.fendavia.iBanking.mobile.APS.data.models.corporate.mailbox.MessageWithTemplate;
-import eu.fendavia.iBanking.mobile.APS.di.repository.MailboxClient;
+import eu.fendavia.iBanking.mobile.APS.model.MailAttachment;
+import eu.fendavia.iBanking.mobile.APS.model.MessageWithTemplate;
+import eu.fendavia.iBanking.mobile.APS.CORPORATE.dataservice.MailboxClient;
 
 import java.util.List;
 
@@ -27,7 +27,7 @@ public class MessagePreviewPresenterImpl extends BasePresenter<MessagePreviewVie
     public void loadThread(ThreadPreviewWithFilter messagesLoad) {
         if (isViewAttached()) {
             // Shows the full-screen loading state; downloads use a progress dialog instead.
-            getView().showLoadingView(false);
+            getView().showLoading(false);
         }
 
         this.repository.getThreadPreviews(messagesLoad, new RequestCallback<List<MessageWithTemplate>>() {
@@ -43,7 +43,7 @@ public class MessagePreviewPresenterImpl extends BasePresenter<MessagePreviewVie
                 if (isViewAttached()) {
                     // Thread load errors are shown in the error view, whereas download errors are
                     // shown as a dialog.
-                    getView().showErrorView(error.getMessage(), false);
+                    getView().showError(error.getMessage(), false);
                 }
             }
         });

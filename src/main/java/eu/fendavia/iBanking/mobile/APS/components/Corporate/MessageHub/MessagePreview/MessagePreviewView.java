@@ -1,7 +1,7 @@
 package eu.fendavia.iBanking.mobile.APS.components.Corporate.MessageHub.MessagePreview;
 
-import eu.fendavia.iBanking.mobile.APS.data.models.corporate.mailbox.MailAttachment;
-import eu.fendavia.iBanking.mobile.APS.data.models.corporate.mailbox.MessageWithTemplate;
+import eu.fendavia.iBanking.mobile.APS.model.MailAttachment;
+import eu.fendavia.iBanking.mobile.APS.model.MessageWithTemplate;
 
 import java.util.List;
 

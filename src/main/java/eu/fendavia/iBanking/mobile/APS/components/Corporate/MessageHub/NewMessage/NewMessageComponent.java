@@ -44,11 +44,11 @@ import com.karumi.dexter.listener.single.PermissionListener;
 import javax.inject.Inject;
 
 import app.callback.DoneCallback;
-import lib.app.base.navigation.PageNavigator;
+import ui.presenter.PageNavigator;
 import app.resources.keys.ResourceManager;
 
 import eu.fendavia.iBanking.mobile.APS.APSApplication;
-import eu.fendavia.iBanking.mobile.APS.JsonUtils;
+import rs.seldedex.mBanking.util.JsonUtils;
 import eu.fendavia.iBanking.mobile.APS.R;
 import eu.fendavia.iBanking.mobile.APS.CORPORATE.network.interfac.MailboxServicesvc.PostCommentJson;
 import eu.fendavia.iBanking.mobile.APS.CORPORATE.network.interfac.MailboxServicesvc.Templates;
@@ -61,21 +61,21 @@ import eu.fendavia.iBanking.mobile.APS.components.Corporate.MessageHub.view.atta
 import eu.fendavia.iBanking.mobile.APS.components.General.form.MessageTextForm;
 import eu.fendavia.iBanking.mobile.APS.components.General.form.MessageTitleForm;
 import eu.fendavia.iBanking.mobile.APS.components.General.form.MessageTopicForm;
-import eu.fendavia.iBanking.mobile.APS.core.event.corporate.mailbox.AttachmentHolder;
-import eu.fendavia.iBanking.mobile.APS.core.event.corporate.mailbox.PayloadHolder;
+import eu.fendavia.iBanking.mobile.APS.holders.AttachmentHolder;
+import eu.fendavia.iBanking.mobile.APS.holders.PayloadHolder;
 import eu.fendavia.iBanking.mobile.APS.dialog.DialogListener;
 import eu.fendavia.iBanking.mobile.APS.dialog.DialogResult;
-import eu.fendavia.iBanking.mobile.APS.injection.module.ComponentModule;
+import eu.fendavia.iBanking.mobile.APS.factories.ComponentModule;
 import eu.fendavia.iBanking.mobile.APS.helpers.DialogHelper;
 import eu.fendavia.iBanking.mobile.APS.helpers.FileHelper;
 import eu.fendavia.iBanking.mobile.APS.helpers.InputHelper;
-import eu.fendavia.iBanking.mobile.APS.injection.component.ComponentInjector2;
-import eu.fendavia.iBanking.mobile.APS.core.common.model.mailbox.AttachmentUpload;
-import eu.fendavia.iBanking.mobile.APS.core.common.model.mailbox.MessageWithTemplate;
-import eu.fendavia.iBanking.mobile.APS.core.common.model.mailbox.ReplyRequest;
-import eu.fendavia.iBanking.mobile.APS.core.common.model.mailbox.Template;
-import eu.fendavia.iBanking.mobile.APS.core.common.ids.ViewHelper;
-import eu.fendavia.iBanking.mobile.APS.core.common.ids.ViewIds;
+import eu.fendavia.iBanking.mobile.APS.injection.ComponentInjector2;
+import eu.fendavia.iBanking.mobile.APS.model.AttachmentUpload;
+import eu.fendavia.iBanking.mobile.APS.model.MessageWithTemplate;
+import eu.fendavia.iBanking.mobile.APS.model.ReplyRequest;
+import eu.fendavia.iBanking.mobile.APS.model.Template;
+import eu.fendavia.iBanking.mobile.APS.ui.ids.ViewHelper;
+import eu.fendavia.iBanking.mobile.APS.ui.ids.ViewIds;
 
 import io.reactivex.ObservableOnSubscribe;
 
@@ -122,23 +122,23 @@ public class NewMessageComponent extends MvpFragment<NewMessageView, NewMessageP
     private Uri fileUri;
     private Unbinder unbinder;
 
-    @BindView()
+    @BindView(R.id.max_file_size_count)
     TextView mafFileSizeCount;
-    @BindView()
+    @BindView(R.id.virtual_inbox_new_message_topic_messageTitleForm)
     MessageTopicForm mSpinnerTopics;
-    @BindView()
+    @BindView(R.id.virtual_inbox_new_message_title_messageTitleForm)
     MessageTitleForm mMessageTitleForm;
-    @BindView()
+    @BindView(R.id.virtual_inbox_new_message_text_messageTextForm)
     MessageTextForm mMessageTextForm;
-    @BindView()
+    @BindView(R.id.virtual_inbox_new_message_attachment_container)
     LinearLayout mAttachmentContainer;
-    @BindView()
+    @BindView(R.id.virtual_inbox_reply_message_title)
     TextView mReplyMessageTitle;
-    @BindView()
+    @BindView(R.id.fragment_account_cancelButton)
     Button mCancelButton;
-    @BindView()
+    @BindView(R.id.fragment_account_okButton)
     Button mSendButton;
-    @BindView()
+    @BindView(R.id.virtual_inbox_new_message_focusEditText)
     EditText mFocusEditText;
 
     private void addAttachmentView(AttachmentUpload attachment, int size) {
@@ -557,8 +557,8 @@ public class NewMessageComponent extends MvpFragment<NewMessageView, NewMessageP
         // The payload gives the limit in megabytes, and it is converted to bytes here. Example: 5
         // becomes 5 * 1024 * 1024 = 5,242,880. The product is an int, so it holds only while the
         // payload value stays below 2048.
-        maxFileSize = JsonUtils.getInt(getPayload(), "maxAttachmentFileSize") * 1024 * 1024;
-        maxFileCount = JsonUtils.getInt(getPayload(),"maxFileCount");
+        maxFileSize = JsonUtils.getInt(getWidgetState(), "maxAttachmentFileSize") * 1024 * 1024;
+        maxFileCount = JsonUtils.getInt(getWidgetState(),"maxFileCount");
 
         View root = super.onCreateView(inflater, container, savedInstanceState);
         ViewUtils.inflateInto(inflater, root, R.layout.fragment_virtual_inbox_new_message_component_layout, this);
@@ -629,7 +629,7 @@ public class NewMessageComponent extends MvpFragment<NewMessageView, NewMessageP
         // unregistered in onDestroyView.
         de.greenrobot.event.EventBus.getDefault().registerSticky(this);
 
-        String messageType = parseMessageType(getPayload());
+        String messageType = parseMessageType(getWidgetState());
 
         // "" maps to UNKNOWN. Any other type string leaves mode unchanged.
         switch (messageType) {

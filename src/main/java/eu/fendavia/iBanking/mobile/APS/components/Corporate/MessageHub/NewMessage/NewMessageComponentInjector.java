@@ -2,8 +2,8 @@ package eu.fendavia.iBanking.mobile.APS.components.Corporate.MessageHub.NewMessa
 
 import eu.fendavia.iBanking.mobile.APS.helpers.DialogHelper;
 
-import rs.seldedex.mBanking.util.AppSettings;
-import rs.seldedex.mBanking.util.ComponentHelper;
+import rs.seldedex.mBanking.util.PageNavigator;
+import rs.seldedex.mBanking.util.SessionManager;
 
 /**
  * Sets the component's dependencies by direct field assignment. The fields it writes must stay
@@ -12,12 +12,12 @@ import rs.seldedex.mBanking.util.ComponentHelper;
 public final class NewMessageComponentInjector {
 
     /**
-     * Inject the supplied {@link ComponentHelper} into the {@link NewMessageComponent}.
+     * Inject the supplied {@link PageNavigator} into the {@link NewMessageComponent}.
      */
-    public static void injectHelper(NewMessageComponent instance, ComponentHelper helper) {
+    public static void injectSession(NewMessageComponent instance, PageNavigator navigator) {
         // Replaces any helper already set. Each setter here does no check, so a null argument is
         // stored as given.
-        instance.helper = helper;
+        instance.navigator = navigator;
     }
 
     /**
@@ -28,16 +28,16 @@ public final class NewMessageComponentInjector {
     }
 
     /**
-     * Inject the supplied {@link AppSettings} into the {@link NewMessageComponent}.
+     * Inject the supplied {@link SessionManager} into the {@link NewMessageComponent}.
      */
-    public static void injectSettings(NewMessageComponent instance, AppSettings settings) {
-        instance.settings = settings;
+    public static void injectSettings(NewMessageComponent instance, SessionManager settings) {
+        instance.session = settings;
     }
 
     /**
      * Inject the supplied {@link DialogHelper} into the {@link NewMessageComponent}.
      */
     public static void injectRouter(NewMessageComponent instance, DialogHelper router) {
-        instance.router = router;
+        instance.dialogs = router;
     }
 }

@@ -1,6 +1,6 @@
 package eu.fendavia.iBanking.mobile.APS.components.Corporate.MessageHub.NewMessage;
 
-import eu.fendavia.iBanking.mobile.APS.corporate.dataservice.MailboxClient;
+import eu.fendavia.iBanking.mobile.APS.CORPORATE.dataservice.MailboxClient;
 
 import javax.inject.Provider;
 

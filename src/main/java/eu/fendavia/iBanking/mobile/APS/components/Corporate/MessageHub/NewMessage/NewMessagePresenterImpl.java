@@ -3,8 +3,8 @@ package eu.fendavia.iBanking.mobile.APS.components.Corporate.MessageHub.NewMessa
 import eu.fendavia.iBanking.mobile.APS.CORPORATE.network.interfac.MailboxServicesvc.PostCommentJson;
 import eu.fendavia.iBanking.mobile.APS.CORPORATE.network.interfac.MailboxServicesvc.RegisterUser;
 import eu.fendavia.iBanking.mobile.APS.CORPORATE.network.interfac.MailboxServicesvc.Templates;
-import eu.fendavia.iBanking.mobile.APS.corporate.dataservice.MailboxClient;
-import eu.fendavia.iBanking.mobile.APS.core.common.model.template.Template;
+import eu.fendavia.iBanking.mobile.APS.CORPORATE.dataservice.MailboxClient;
+import eu.fendavia.iBanking.mobile.APS.model.Template;
 
 import okhttp3.ResponseBody;
 

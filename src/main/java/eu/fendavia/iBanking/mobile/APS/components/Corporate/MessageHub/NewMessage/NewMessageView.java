@@ -1,6 +1,6 @@
 package eu.fendavia.iBanking.mobile.APS.components.Corporate.MessageHub.NewMessage;
 
-import eu.fendavia.iBanking.mobile.APS.core.common.model.template.Template;
+import eu.fendavia.iBanking.mobile.APS.model.Template;
 
 import java.util.List;
 

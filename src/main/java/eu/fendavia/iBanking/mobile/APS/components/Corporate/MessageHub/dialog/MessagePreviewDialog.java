@@ -13,8 +13,8 @@ import app.widget.WidgetFragment;
 
 import eu.fendavia.iBanking.mobile.APS.R;
 import eu.fendavia.iBanking.mobile.APS.components.Corporate.MessageHub.dialog.event.MessageDataEvent;
-import eu.fendavia.iBanking.mobile.APS.core.bus.mailbox.holders.PhaseState;
-import eu.fendavia.iBanking.mobile.APS.core.common.mailbox.model.Message2;
+import eu.fendavia.iBanking.mobile.APS.holders.PhaseState;
+import eu.fendavia.iBanking.mobile.APS.model.Message2;
 import eu.fendavia.iBanking.mobile.APS.dialog.ComponentDialog;
 import eu.fendavia.iBanking.mobile.APS.dialog.DialogListener;
 

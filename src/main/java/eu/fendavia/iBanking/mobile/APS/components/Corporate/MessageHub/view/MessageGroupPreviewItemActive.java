@@ -6,7 +6,7 @@ import android.view.View;
 
 import de.greenrobot.event.EventBus;
 
-import lib.app.core.navigation.PageNavigator;
+import ui.presenter.PageNavigator;
 import app.resources.keys.ResourceManager;
 
 import eu.fendavia.iBanking.mobile.APS.R;

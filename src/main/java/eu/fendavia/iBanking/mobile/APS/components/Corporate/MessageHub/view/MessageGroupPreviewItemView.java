@@ -15,11 +15,11 @@ import app.resources.keys.ResourceManager;
 import eu.fendavia.iBanking.mobile.APS.R;
 import eu.fendavia.iBanking.mobile.APS.components.Custom.Button.MessageCountButtonLanding;
 import eu.fendavia.iBanking.mobile.APS.components.Custom.StyleableTextView.StyleableTextView;
-import eu.fendavia.iBanking.mobile.APS.core.common.ids.ViewHelper;
-import eu.fendavia.iBanking.mobile.APS.core.common.ids.ViewIds;
-import eu.fendavia.iBanking.mobile.APS.core.common.mailbox.model.MessageWithTemplate;
-import eu.fendavia.iBanking.mobile.APS.core.common.mailbox.model.PostType;
-import eu.fendavia.iBanking.mobile.APS.corporate.dataservice.MailboxClient;
+import eu.fendavia.iBanking.mobile.APS.ui.ids.ViewHelper;
+import eu.fendavia.iBanking.mobile.APS.ui.ids.ViewIds;
+import eu.fendavia.iBanking.mobile.APS.model.MessageWithTemplate;
+import eu.fendavia.iBanking.mobile.APS.model.PostType;
+import eu.fendavia.iBanking.mobile.APS.CORPORATE.dataservice.MailboxClient;
 
 import rs.seldedex.mBanking.util.PageUtil;
 

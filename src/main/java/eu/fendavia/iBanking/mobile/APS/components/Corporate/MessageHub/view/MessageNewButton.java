@@ -14,8 +14,8 @@ import de.greenrobot.event.EventBus;
 import eu.fendavia.iBanking.mobile.APS.R;
 import eu.fendavia.iBanking.mobile.APS.components.Corporate.MessageHub.dialog.event.VirtualInboxNewMessageLandingEvent;
 import eu.fendavia.iBanking.mobile.APS.components.Custom.Button.CustomButton;
-import eu.fendavia.iBanking.mobile.APS.core.common.ids.ViewHelper;
-import eu.fendavia.iBanking.mobile.APS.core.common.ids.ViewIds;
+import eu.fendavia.iBanking.mobile.APS.ui.ids.ViewHelper;
+import eu.fendavia.iBanking.mobile.APS.ui.ids.ViewIds;
 
 /**
  * Built from code with a Context only; the layout is inflated into this view.

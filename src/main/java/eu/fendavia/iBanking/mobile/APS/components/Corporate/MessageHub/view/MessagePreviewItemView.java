@@ -15,11 +15,11 @@ import eu.fendavia.iBanking.mobile.APS.CORPORATE.network.interfac.MailboxService
 import eu.fendavia.iBanking.mobile.APS.components.Corporate.MessageHub.view.attachment.AttachmentData;
 import eu.fendavia.iBanking.mobile.APS.components.Corporate.MessageHub.view.attachment.AttachmentView;
 import eu.fendavia.iBanking.mobile.APS.components.Corporate.MessageHub.view.attachment.RemoteAttachmentData;
-import eu.fendavia.iBanking.mobile.APS.core.common.ids.ViewHelper;
-import eu.fendavia.iBanking.mobile.APS.core.common.ids.ViewIds;
-import eu.fendavia.iBanking.mobile.APS.core.common.model.mailbox.MailAttachment;
-import eu.fendavia.iBanking.mobile.APS.core.common.model.mailbox.MessageWithTemplate;
-import eu.fendavia.iBanking.mobile.APS.service.mailbox.MailboxClient;
+import eu.fendavia.iBanking.mobile.APS.ui.ids.ViewHelper;
+import eu.fendavia.iBanking.mobile.APS.ui.ids.ViewIds;
+import eu.fendavia.iBanking.mobile.APS.model.MailAttachment;
+import eu.fendavia.iBanking.mobile.APS.model.MessageWithTemplate;
+import eu.fendavia.iBanking.mobile.APS.CORPORATE.dataservice.MailboxClient;
 
 import java.util.List;
 
@@ -38,23 +38,23 @@ public abstract class MessagePreviewItemView extends LinearLayout {
     private Builder builder;
 
 
-    @BindView
+    @BindView(eu.fendavia.iBanking.mobile.APS.R.id.message_preview_view_item_user_textView)
     TextView mUserTextView;
-    @BindView
+    @BindView(eu.fendavia.iBanking.mobile.APS.R.id.message_preview_view_item_time_ago_textView)
     TextView mTimeAgoTextView;
-    @BindView
+    @BindView(eu.fendavia.iBanking.mobile.APS.R.id.message_preview_view_item_message_title_textView)
     TextView mMessageTitleTextView;
-    @BindView
+    @BindView(eu.fendavia.iBanking.mobile.APS.R.id.message_preview_view_item_message_subtitle_textView)
     TextView mMessageSubtitleTextView;
-    @BindView
+    @BindView(eu.fendavia.iBanking.mobile.APS.R.id.message_preview_view_item_message_content_text_textView)
     TextView mMessageContentTextTextView;
-    @BindView
+    @BindView(eu.fendavia.iBanking.mobile.APS.R.id.message_preview_view_item_message_attachment_container_view)
     LinearLayout mAttachmentContainerView;
 
-    @BindView
+    @BindView(eu.fendavia.iBanking.mobile.APS.R.id.questionViewLine)
     View questionViewLine;
 
-    @BindView
+    @BindView(eu.fendavia.iBanking.mobile.APS.R.id.answerViewLine)
     View answerViewLine;
 
     /**

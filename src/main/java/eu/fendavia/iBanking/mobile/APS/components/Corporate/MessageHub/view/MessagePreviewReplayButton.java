@@ -13,7 +13,7 @@ import eu.fendavia.iBanking.mobile.APS.components.Custom.Button.CustomButton;
 @SuppressLint("ViewConstructor")
 public class MessagePreviewReplayButton extends LinearLayout {
 
-    @BindView
+    @BindView(eu.fendavia.iBanking.mobile.APS.R.id.replay_button)
     CustomButton mCanReplayButton;
 
     protected MessagePreviewReplayButton() {

@@ -26,8 +26,8 @@ import eu.fendavia.iBanking.mobile.APS.components.Custom.Button.CustomButton;
 import eu.fendavia.iBanking.mobile.APS.components.General.form.EmailForm;
 import eu.fendavia.iBanking.mobile.APS.components.General.form.FormValidator;
 import eu.fendavia.iBanking.mobile.APS.components.General.form.PhoneForm;
-import eu.fendavia.iBanking.mobile.APS.di.component.ComponentInjector2;
-import eu.fendavia.iBanking.mobile.APS.di.module.ComponentModule;
+import eu.fendavia.iBanking.mobile.APS.injection.ComponentInjector2;
+import eu.fendavia.iBanking.mobile.APS.factories.ComponentModule;
 import eu.fendavia.iBanking.mobile.APS.helpers.DialogHelper;
 import eu.fendavia.iBanking.mobile.APS.network.response.corporate.ReceiveOrderV4Response;
 
@@ -37,7 +37,7 @@ import java.util.List;
 import javax.inject.Inject;
 
 import app.resources.keys.ResourceManager;
-import lib.app.base.ui.PageRouter;
+import lib.app.base.navigation.PageRouter;
 import rs.seldedex.mBanking.components.mvp.MvpFragment;
 import rs.seldedex.mBanking.models.CommissionData;
 import rs.seldedex.mBanking.network.model.common.APIError;

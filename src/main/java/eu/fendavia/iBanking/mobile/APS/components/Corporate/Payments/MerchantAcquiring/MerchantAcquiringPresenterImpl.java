@@ -1,13 +1,13 @@
 package eu.fendavia.iBanking.mobile.APS.components.Corporate.Payments.MerchantAcquiring;
 
 import eu.fendavia.iBanking.mobile.APS.CORPORATE.network.interfac.DataServiceCorporatesvc.ReceiveOrderV4;
-import eu.fendavia.iBanking.mobile.APS.corporate.dataservice.CorporateDataRepository;
+import eu.fendavia.iBanking.mobile.APS.CORPORATE.dataservice.CorporateDataRepository;
 import eu.fendavia.iBanking.mobile.APS.network.response.corporate.ReceiveOrderV4Response;
 
 import java.util.Dictionary;
 import java.util.Hashtable;
 
-import lib.app.common.request.OrderTypeCorporateRequest;
+import ui.presenter.ClientOrderPresenter;
 
 import rs.seldedex.mBanking.components.Corporate.Payments.CorporatePaymentPresenterImpl;
 import rs.seldedex.mBanking.network.model.common.APIError;
@@ -22,7 +22,7 @@ public class MerchantAcquiringPresenterImpl extends CorporatePaymentPresenterImp
 
     private CorporateDataRepository orderService;
 
-    public MerchantAcquiringPresenterImpl(OrderTypeCorporateRequest orderTypeCorReq, CorporateDataRepository orderService) {
+    public MerchantAcquiringPresenterImpl(ClientOrderPresenter orderTypeCorReq, CorporateDataRepository orderService) {
         super(orderTypeCorReq);
         this.orderService = orderService;
 

@@ -48,14 +48,14 @@ import eu.fendavia.iBanking.mobile.APS.components.Retail.Payments.form.currency.
 import eu.fendavia.iBanking.mobile.APS.components.Retail.Payments.form.currency.CurrencyFactory;
 import eu.fendavia.iBanking.mobile.APS.components.Retail.Payments.form.currency.CurrencyForm;
 import eu.fendavia.iBanking.mobile.APS.components.Retail.Payments.form.date.DateForm;
-import eu.fendavia.iBanking.mobile.APS.core.api.payments.orders.SentOrderParser;
-import eu.fendavia.iBanking.mobile.APS.core.api.payments.templates.CreditorTemplate;
-import eu.fendavia.iBanking.mobile.APS.core.shared.utils.events.ReservedStub;
-import eu.fendavia.iBanking.mobile.APS.core.shared.utils.hex.VascoHexHelper;
-import eu.fendavia.iBanking.mobile.APS.core.ui.tags.ViewHelper;
-import eu.fendavia.iBanking.mobile.APS.core.ui.tags.ViewIds;
-import eu.fendavia.iBanking.mobile.APS.di.components.ComponentInjector2;
-import eu.fendavia.iBanking.mobile.APS.di.modules.ComponentModule;
+import eu.fendavia.iBanking.mobile.APS.orders.parse.SentOrderParser;
+import eu.fendavia.iBanking.mobile.APS.creditor.model.CreditorTemplate;
+import eu.fendavia.iBanking.mobile.APS.features.main.payments.reserved.ReservedStub;
+import eu.fendavia.iBanking.mobile.APS.features.main.payments.signing.VascoHexHelper;
+import eu.fendavia.iBanking.mobile.APS.ui.ids.ViewHelper;
+import eu.fendavia.iBanking.mobile.APS.ui.ids.ViewIds;
+import eu.fendavia.iBanking.mobile.APS.injection.ComponentInjector2;
+import eu.fendavia.iBanking.mobile.APS.factories.ComponentModule;
 import eu.fendavia.iBanking.mobile.APS.helpers.AlertManager;
 import eu.fendavia.iBanking.mobile.APS.helpers.NumberFormatter;
 import eu.fendavia.iBanking.mobile.APS.network.response.corporate.ReceiveOrderV4Response;
@@ -111,27 +111,27 @@ public class OwnTransferComponent extends MvpFragment<OwnTransferResultView, Own
     AppSession resourceProvider;
     @Inject
     PageNavigator pageRepository;
-    @BindView
+    @BindView(R.id.contentView)
     LinearLayout contentView;
-    @BindView
+    @BindView(R.id.amountForm)
     AmountForm mAmountForm;
-    @BindView
+    @BindView(R.id.btnCancel)
     CustomButton mBtnCancel;
-    @BindView
+    @BindView(R.id.btnSaveToServer)
     CustomButton mBtnSaveToServer;
-    @BindView
+    @BindView(R.id.btnSubmit)
     CustomButton mBtnSubmit;
-    @BindView
+    @BindView(R.id.currencyForm)
     CurrencyForm mCurrencyForm;
-    @BindView
+    @BindView(R.id.dateForm)
     DateForm mDateForm;
-    @BindView
+    @BindView(R.id.exchangeForm)
     ExchangeForm mExchangeForm;
-    @BindView
+    @BindView(R.id.paymentReferenceForm)
     PaymentReferenceForm mPaymentReferenceForm;
-    @BindView
+    @BindView(R.id.standingOrderForm)
     StandingOrderForm mStandingOrderForm;
-    @BindView
+    @BindView(R.id.templateForm)
     TemplateFieldForm mTemplateForm;
     private AuthMethod orderSigner;
     private List<FormValidator> validators = new ArrayList<>();
@@ -184,7 +184,7 @@ public class OwnTransferComponent extends MvpFragment<OwnTransferResultView, Own
     //region NAVIGATION
 
     private void navigateToRedirectFailure() {
-        openUrl(ParamUtils.getParam(apiPayment.getDeepLink(), "ib_redirect_uri_nok"), new Bundle());
+        finishWithDeepLink(ParamUtils.getParam(apiPayment.getDeepLink(), "ib_redirect_uri_nok"), new Bundle());
     }
 
     //endregion
@@ -411,7 +411,7 @@ public class OwnTransferComponent extends MvpFragment<OwnTransferResultView, Own
                     submitPending = false;
                     // API payment: the order id comes from the payload, so the order is submitted directly
                     if (apiPayment != null) {
-                        getPresenter().getView().setOrderType(orderType);
+                        getPresenter().getOrderPresenter().startSession(orderType);
                         this.orderId = apiPayment.getPayload().getOrderId();
                         showProgress();
                         submitOrder();
@@ -430,7 +430,7 @@ public class OwnTransferComponent extends MvpFragment<OwnTransferResultView, Own
                 // If payment from model redirect to redirect page
                 if (apiPayment != null) {
                     String redirectUri = ParamUtils.getParam(apiPayment.getDeepLink(), "redirect_uri");
-                    openUrl(redirectUri, new Bundle());
+                    finishWithDeepLink(redirectUri, new Bundle());
                 } else {
                     showAuthorizedPage();
                 }
@@ -605,7 +605,7 @@ public class OwnTransferComponent extends MvpFragment<OwnTransferResultView, Own
             submitPending = false;
             // API payment: the order id comes from the payload, so the order is submitted directly
             if (apiPayment != null) {
-                getPresenter().getView().setOrderType(orderType);
+                getPresenter().getOrderPresenter().startSession(orderType);
                 this.orderId = apiPayment.getPayload().getOrderId();
                 showProgress();
                 submitOrder();
@@ -660,7 +660,7 @@ public class OwnTransferComponent extends MvpFragment<OwnTransferResultView, Own
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ownTransferData = OwnTransferSettingsParser.fromJson(getComponentData());
+        ownTransferData = OwnTransferSettingsParser.fromJson(getWidgetState());
         EventBus.getDefault().register(this);
     }
 
@@ -691,7 +691,7 @@ public class OwnTransferComponent extends MvpFragment<OwnTransferResultView, Own
                 creditAccountLoaded = false;
             }
         }
-        setComponentReady(true);
+        setFragmentShown(true);
         EventBus.getDefault().removeStickyEvent(event);
     }
 
@@ -702,7 +702,7 @@ public class OwnTransferComponent extends MvpFragment<OwnTransferResultView, Own
     public void onViewCreated(View v, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(v, savedInstanceState);
         unbinder = ButterKnife.bind(this, v);
-        setComponentReady(false);
+        setFragmentShown(false);
         // Set view tags
         ViewHelper.setTag(mExchangeForm, ViewIds.formExchange);
         ViewHelper.setTag(mCurrencyForm, ViewIds.formCurrency);
@@ -850,7 +850,7 @@ public class OwnTransferComponent extends MvpFragment<OwnTransferResultView, Own
      */
     public void onEvent(AccountErrorEvent event) {
         if (event != null && event.getError() != null) {
-            setComponentReady(false);
+            setFragmentShown(false);
             EventBus.getDefault().removeStickyEvent(event);
             showDebitAccountNotFound();
         }
@@ -858,7 +858,7 @@ public class OwnTransferComponent extends MvpFragment<OwnTransferResultView, Own
 
     public void onEvent(CreditAccountsErrorEvent event) {
         if (event != null && event.getError() != null) {
-            setComponentReady(false);
+            setFragmentShown(false);
             EventBus.getDefault().removeStickyEvent(event);
         }
     }
@@ -874,7 +874,7 @@ public class OwnTransferComponent extends MvpFragment<OwnTransferResultView, Own
                 debitAccountLoaded = false;
                 mAmountForm.resetProgress();
             }
-            setComponentReady(true);
+            setFragmentShown(true);
             EventBus.getDefault().removeStickyEvent(debitAccountResult);
         }
     }

@@ -14,19 +14,19 @@ public final class OwnTransferInjector {
      * a null argument leaves that field null.
      */
     public static void injectDialogHelper(OwnTransferComponent instance, DialogHelper injectedDialogNavigator) {
-        instance.dialogHelper = injectedDialogNavigator;
+        instance.navigator = injectedDialogNavigator;
     }
 
     public static void injectAppSession(OwnTransferComponent instance, AppSession injectedResourceProvider) {
-        instance.appSession = injectedResourceProvider;
+        instance.resourceProvider = injectedResourceProvider;
     }
 
     public static void injectSessionManager(OwnTransferComponent instance, SessionManager injectedSessionHelper) {
-        instance.sessionManager = injectedSessionHelper;
+        instance.helper = injectedSessionHelper;
     }
 
     public static void injectPageNavigator(OwnTransferComponent instance, PageNavigator injectedPageRepository) {
-        instance.pageNavigator = injectedPageRepository;
+        instance.pageRepository = injectedPageRepository;
     }
 
     /**
@@ -38,6 +38,6 @@ public final class OwnTransferInjector {
     }
 
     public static void injectSystemParamsManager(OwnTransferComponent instance, SystemParamsManager injectedSystemParamsUtil) {
-        instance.systemParamsManager = injectedSystemParamsUtil;
+        instance.systemParamsUtil = injectedSystemParamsUtil;
     }
 }

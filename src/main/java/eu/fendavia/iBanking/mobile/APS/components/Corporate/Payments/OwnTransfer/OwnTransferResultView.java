@@ -1,7 +1,7 @@
 package eu.fendavia.iBanking.mobile.APS.components.Corporate.Payments.OwnTransfer;
 
 import eu.fendavia.iBanking.mobile.APS.components.General.CurrencyCalculator.model.CurrencyCalculationResult;
-import eu.fendavia.iBanking.mobile.APS.data.api.dto.template.CreditorTemplate;
+import eu.fendavia.iBanking.mobile.APS.creditor.model.CreditorTemplate;
 import eu.fendavia.iBanking.mobile.APS.network.response.corporate.ReceiveOrderV4Response;
 import eu.fendavia.iBanking.mobile.APS.network.response.retail.GenerateOrderCrontoSignatureResponse;
 import rs.seldedex.mBanking.components.Corporate.Payments.CorporatePaymentView;

@@ -10,7 +10,7 @@ import rs.seldedex.mBanking.models.AuthenticationType;
  */
 public interface OwnTransferView extends CorporatePaymentPresenter<OwnTransferResultView> {
 
-    ClientOrderPresenter getView();
+    ClientOrderPresenter getOrderPresenter();
 
     void checkTemplateExists(String templateName);
 

@@ -22,12 +22,12 @@ import eu.fendavia.iBanking.mobile.APS.CORPORATE.network.interfac.DataServiceCor
 import eu.fendavia.iBanking.mobile.APS.components.Corporate.Payments.PendingExec.preview.PendingAuthorisationAdapter;
 import eu.fendavia.iBanking.mobile.APS.components.Corporate.Payments.PendingExec.result.ExecResult;
 import eu.fendavia.iBanking.mobile.APS.components.General.Payments.dialog.PaymentConfirmationDialog;
-import eu.fendavia.iBanking.mobile.APS.data.signing.order.xml.OrderXmlBuilder;
-import eu.fendavia.iBanking.mobile.APS.data.signing.order.xml.VascoHexHelper;
-import eu.fendavia.iBanking.mobile.APS.di.module.ComponentModule;
+import eu.fendavia.iBanking.mobile.APS.features.main.payments.signing.OrderXmlBuilder;
+import eu.fendavia.iBanking.mobile.APS.features.main.payments.signing.VascoHexHelper;
+import eu.fendavia.iBanking.mobile.APS.factories.ComponentModule;
 import eu.fendavia.iBanking.mobile.APS.helpers.DialogHelper;
 import eu.fendavia.iBanking.mobile.APS.helpers.NumberFormatter;
-import eu.fendavia.iBanking.mobile.APS.di.component.ComponentInjector2;
+import eu.fendavia.iBanking.mobile.APS.injection.ComponentInjector2;
 import eu.fendavia.iBanking.mobile.APS.network.response.corporate.CheckSendConditionsMetResponse;
 import eu.fendavia.iBanking.mobile.APS.network.response.corporate.DownloadOrdersForSigningV4Response;
 import eu.fendavia.iBanking.mobile.APS.network.response.corporate.SendServerOrderV4Response;
@@ -58,8 +58,8 @@ import rs.seldedex.mBanking.util.PageNavigator;
 import rs.seldedex.mBanking.util.SessionManager;
 import rs.seldedex.mBanking.util.SystemParamsManager;
 import rs.seldedex.mBanking.util.UserSession;
-import rs.seldedex.mBanking.util.parser.JsonObject;
-import rs.seldedex.mBanking.util.parser.XmlParser;
+import rs.seldedex.mBanking.util.json.JsonObject;
+import rs.seldedex.mBanking.util.xml.XmlParser;
 
 public class CorporatePendingAuthComponent extends CorporateMbankingPaymentComponent<CorporatePendingAuthResultView,
         CorporatePendingAuthView<CorporatePendingAuthResultView>>
@@ -110,7 +110,7 @@ public class CorporatePendingAuthComponent extends CorporateMbankingPaymentCompo
     }
 
     @Override
-    public void showApiError(Boolean success, APIError error) {
+    public void showPaymentError(Boolean success, APIError error) {
         dialogs.showErrorDialog(error.getMessage());
     }
 
@@ -366,7 +366,7 @@ public class CorporatePendingAuthComponent extends CorporateMbankingPaymentCompo
         hideProgress();
         // The view gets the order type before the details request, so the response is handled for
         // the right order type.
-        getPresenter().getView().setOrderType(selectedOrder.getOrderType());
+        getPresenter().getOrderPresenter().startSession(selectedOrder.getOrderType());
         // Order details are fetched for the downloaded envelope. The confirmation dialog is opened
         // later through showCommission.
         getPresenter().fetchOrderDetails(orderEnvelope);

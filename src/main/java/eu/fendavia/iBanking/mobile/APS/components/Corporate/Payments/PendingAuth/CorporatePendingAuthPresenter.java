@@ -7,7 +7,7 @@ import eu.fendavia.iBanking.mobile.APS.CORPORATE.network.interfac.DataServiceCor
 import eu.fendavia.iBanking.mobile.APS.CORPORATE.network.interfac.DataServiceCorporatesvc.GetServerOrdersV4;
 import eu.fendavia.iBanking.mobile.APS.CORPORATE.network.interfac.DataServiceCorporatesvc.SendServerOrderV4;
 import eu.fendavia.iBanking.mobile.APS.CORPORATE.network.interfac.DataServiceCorporatesvc.UploadNoZipPaymentSignedOrdersV4;
-import eu.fendavia.iBanking.mobile.APS.data.repository.CorporateDataRepository;
+import eu.fendavia.iBanking.mobile.APS.CORPORATE.dataservice.CorporateDataRepository;
 import eu.fendavia.iBanking.mobile.APS.network.response.corporate.CheckSendConditionsMetResponse;
 import eu.fendavia.iBanking.mobile.APS.network.response.corporate.DownloadOrdersForSigningV4Response;
 import eu.fendavia.iBanking.mobile.APS.network.response.corporate.SendServerOrderV4Response;
@@ -167,7 +167,7 @@ public class CorporatePendingAuthPresenter extends CorporatePaymentPresenterImpl
      * {@inheritDoc}
      */
     @Override
-    public ClientOrderPresenter getView() {
+    public ClientOrderPresenter getOrderPresenter() {
         return context;
     }
     /**

@@ -44,7 +44,7 @@ public interface CorporatePendingAuthView<C extends CorporatePaymentView> extend
      *
      * @return the view
      */
-    ClientOrderPresenter getView();
+    ClientOrderPresenter getOrderPresenter();
     /**
      * Generate cronto signature.
      *

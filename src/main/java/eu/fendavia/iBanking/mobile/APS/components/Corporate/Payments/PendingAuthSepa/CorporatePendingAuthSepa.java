@@ -18,12 +18,12 @@ import eu.fendavia.iBanking.mobile.APS.components.Corporate.Payments.PendingAuth
 import eu.fendavia.iBanking.mobile.APS.components.Corporate.Payments.PendingAuthSepa.adapter.PendingAuthSepaAdapter.OnAuthorizeClickListener;
 import eu.fendavia.iBanking.mobile.APS.components.Corporate.Payments.PendingAuthSepa.model.SepaResponse;
 import eu.fendavia.iBanking.mobile.APS.components.General.Payments.dialog.PaymentConfirmationDialog;
-import eu.fendavia.iBanking.mobile.APS.domain.document.envelope.builder.OrderXmlBuilder;
-import eu.fendavia.iBanking.mobile.APS.domain.document.envelope.builder.VascoHexHelper;
-import eu.fendavia.iBanking.mobile.APS.di.module.ComponentModule;
+import eu.fendavia.iBanking.mobile.APS.features.main.payments.signing.OrderXmlBuilder;
+import eu.fendavia.iBanking.mobile.APS.features.main.payments.signing.VascoHexHelper;
+import eu.fendavia.iBanking.mobile.APS.factories.ComponentModule;
 import eu.fendavia.iBanking.mobile.APS.helpers.DialogHelper;
 import eu.fendavia.iBanking.mobile.APS.helpers.NumberFormatter;
-import eu.fendavia.iBanking.mobile.APS.di.component.ComponentInjector2;
+import eu.fendavia.iBanking.mobile.APS.injection.ComponentInjector2;
 import eu.fendavia.iBanking.mobile.APS.network.response.corporate.CheckSendConditionsMetResponse;
 import eu.fendavia.iBanking.mobile.APS.network.response.corporate.DownloadOrdersForSigningV4Response;
 import eu.fendavia.iBanking.mobile.APS.network.response.retail.GenerateOrderCrontoSignatureResponse;
@@ -34,7 +34,7 @@ import app.auth.JsonHandler;
 import app.auth2.AuthMethod;
 import app.callback.DoneCallback;
 import app.resources.keys.ResourceManager;
-import lib.app.base.ui.PageNavigator;
+import ui.presenter.PageNavigator;
 
 import app.auth.signing.SignatureFactory;
 
@@ -50,7 +50,7 @@ import org.json.JSONObject;
 
 import rs.seldedex.mBanking.components.Corporate.Payments.CorporateMbankingPaymentComponent;
 import rs.seldedex.mBanking.components.Corporate.Payments.CorporatePaymentView;
-import rs.seldedex.mBanking.components.mvp.lce.LceStateHelper;
+import rs.seldedex.mBanking.components.mvp.lce.LceAnimator;
 import rs.seldedex.mBanking.models.AuthenticationType;
 import rs.seldedex.mBanking.models.CommissionData;
 import rs.seldedex.mBanking.models.KeyValueModel;
@@ -62,8 +62,8 @@ import rs.seldedex.mBanking.util.PageRepository;
 import rs.seldedex.mBanking.util.SessionManager;
 import rs.seldedex.mBanking.util.SystemParamsManager;
 import rs.seldedex.mBanking.util.UserSession;
-import rs.seldedex.mBanking.util.parser.JsonObject;
-import rs.seldedex.mBanking.util.parser.XmlParser;
+import rs.seldedex.mBanking.util.json.JsonObject;
+import rs.seldedex.mBanking.util.xml.XmlParser;
 
 /**
  * Screen that lists pending SCT and SDD files and walks one through authorisation: confirm, check
@@ -141,8 +141,8 @@ public class CorporatePendingAuthSepa extends CorporateMbankingPaymentComponent<
     @Override
     public PendingAuthSepaPresenter createPresenter() {
         ComponentInjector2.Builder builder = ComponentInjector2.create();
-        builder.activityModule(new ComponentModule(getActivity()));
-        builder.appComponent(APSApplication.getAppComponent());
+        builder.setAppModule(new ComponentModule(getActivity()));
+        builder.setDependencies(APSApplication.getAppComponent());
         builder.build().inject(this);
         return presenter;
     }
@@ -253,7 +253,7 @@ public class CorporatePendingAuthSepa extends CorporateMbankingPaymentComponent<
 
     protected void showViewState()
     {
-        LceStateHelper.showState(loadingView, orderList, errorView, noContentView);
+        LceAnimator.showEmptyView(loadingView, orderList, errorView, noContentView);
     }
 
     @Override
@@ -262,7 +262,7 @@ public class CorporatePendingAuthSepa extends CorporateMbankingPaymentComponent<
     }
 
     @Override
-    public void showCommission(Boolean valid, APIError error) {
+    public void showPaymentError(Boolean valid, APIError error) {
 
         messageDisplay.showErrorDialog(error.getMessage());
     }
@@ -502,7 +502,7 @@ public class CorporatePendingAuthSepa extends CorporateMbankingPaymentComponent<
      */
     private void submitOrder() {
         hideProgress();
-        getPresenter().getView().startSession(pendingFile.getOrderType());
+        getPresenter().getOrderPresenter().startSession(pendingFile.getOrderType());
         getPresenter().fetchOrderDetails(orderEnvelope);
     }
     /**

@@ -26,7 +26,7 @@ public interface PendingAuthSepaPresenter<C extends CorporatePaymentView> extend
       * Leads to showCrontoSignature or showCrontoError on the view.
       */
      void requestSignature(AuthenticationType authenticationType, String orderEnvelope,String orderType);
-     ClientOrderPresenter getView();
+     ClientOrderPresenter getOrderPresenter();
      void submitSignedOrder(Dictionary<String, String> orderTypes, List<String> signedOrders);
      void uploadDocuments(UploadDocumentsV4 request);
     /**

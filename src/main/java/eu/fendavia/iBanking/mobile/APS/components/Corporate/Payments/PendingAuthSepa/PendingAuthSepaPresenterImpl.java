@@ -10,7 +10,7 @@ import eu.fendavia.iBanking.mobile.APS.CORPORATE.network.interfac.DataServiceCor
 import eu.fendavia.iBanking.mobile.APS.CORPORATE.network.interfac.DataServiceCorporatesvc.UploadNoZipPaymentSignedOrdersV4;
 import eu.fendavia.iBanking.mobile.APS.components.Corporate.Payments.PendingAuthSepa.model.EntityInfo;
 import eu.fendavia.iBanking.mobile.APS.components.Corporate.Payments.PendingAuthSepa.model.SepaResponse;
-import eu.fendavia.iBanking.mobile.APS.corporate.dataservice.CorporateDataRepository;
+import eu.fendavia.iBanking.mobile.APS.CORPORATE.dataservice.CorporateDataRepository;
 import eu.fendavia.iBanking.mobile.APS.network.response.corporate.CheckSendConditionsMetResponse;
 import eu.fendavia.iBanking.mobile.APS.network.response.corporate.DownloadOrdersForSigningV4Response;
 import eu.fendavia.iBanking.mobile.APS.network.response.retail.GenerateOrderCrontoSignatureResponse;
@@ -208,7 +208,7 @@ public class PendingAuthSepaPresenterImpl extends CorporatePaymentPresenterImpl<
     }
 
     @Override
-    public ClientOrderPresenter getView() {
+    public ClientOrderPresenter getOrderPresenter() {
         return host;
     }
 

@@ -21,16 +21,16 @@ import eu.fendavia.iBanking.mobile.APS.components.Corporate.Accounts.AccountDeta
 import eu.fendavia.iBanking.mobile.APS.components.Corporate.Payments.PendingExec.preview.PendingAuthorisationAdapter;
 import eu.fendavia.iBanking.mobile.APS.components.Corporate.Payments.PendingExec.result.ExecResult;
 import eu.fendavia.iBanking.mobile.APS.constants.AppKeys;
-import eu.fendavia.iBanking.mobile.APS.injection.module.ComponentModule;
+import eu.fendavia.iBanking.mobile.APS.factories.ComponentModule;
 import eu.fendavia.iBanking.mobile.APS.helpers.DialogHelper;
-import eu.fendavia.iBanking.mobile.APS.injection.component.ComponentInjector2;
+import eu.fendavia.iBanking.mobile.APS.injection.ComponentInjector2;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import rs.seldedex.mBanking.components.Corporate.Payments.CorporateMbankingPaymentComponent;
 import rs.seldedex.mBanking.components.Corporate.Payments.CorporatePaymentView;
-import rs.seldedex.mBanking.components.mvp.lce.LceUtils;
+import rs.seldedex.mBanking.components.mvp.lce.LceAnimator;
 import rs.seldedex.mBanking.models.CommissionData;
 import rs.seldedex.mBanking.network.model.common.APIError;
 import rs.seldedex.mBanking.network.model.response.corporate.SendClientOrderResponse;
@@ -138,7 +138,7 @@ public class CorporatePendingExecComponent extends CorporateMbankingPaymentCompo
   protected void showContentState() {
     // Passing recyclerView as the content view makes it the state shown, including when only the
     // empty message is set.
-    LceUtils.showState(loadingView, recyclerView, errorView, noContentView);
+    LceAnimator.showEmptyView(loadingView, recyclerView, errorView, noContentView);
   }
 
   @Override

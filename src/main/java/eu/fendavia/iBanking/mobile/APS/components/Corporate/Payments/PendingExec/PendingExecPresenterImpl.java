@@ -2,7 +2,7 @@ package eu.fendavia.iBanking.mobile.APS.components.Corporate.Payments.PendingExe
 
 import eu.fendavia.iBanking.mobile.APS.CORPORATE.network.grid.CorporateFutureIbankingOrdersFlatS;
 import eu.fendavia.iBanking.mobile.APS.CORPORATE.network.interfac.DataServiceCorporatesvc.GetFutureIbankingOrders;
-import eu.fendavia.iBanking.mobile.APS.injection.data.CorporateDataRepository;
+import eu.fendavia.iBanking.mobile.APS.CORPORATE.dataservice.CorporateDataRepository;
 
 import java.util.List;
 

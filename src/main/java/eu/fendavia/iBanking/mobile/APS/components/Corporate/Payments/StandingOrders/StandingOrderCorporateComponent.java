@@ -27,9 +27,9 @@ import eu.fendavia.iBanking.mobile.APS.components.Corporate.Payments.StandingOrd
 import eu.fendavia.iBanking.mobile.APS.dialog.StandingOrderModifyDialog;
 import eu.fendavia.iBanking.mobile.APS.helpers.DialogHelper;
 import eu.fendavia.iBanking.mobile.APS.helpers.NumberFormatter;
-import eu.fendavia.iBanking.mobile.APS.injection.component.ComponentInjector;
-import eu.fendavia.iBanking.mobile.APS.injection.module.ComponentModule;
-import lib.app.base.navigation.PageNavigator;
+import eu.fendavia.iBanking.mobile.APS.injection.ComponentInjector;
+import eu.fendavia.iBanking.mobile.APS.factories.ComponentModule;
+import ui.presenter.PageNavigator;
 import app.resources.keys.ResourceManager;
 
 import java.util.ArrayList;

@@ -5,7 +5,7 @@ import eu.fendavia.iBanking.mobile.APS.CORPORATE.network.interfac.DataServiceCor
 import eu.fendavia.iBanking.mobile.APS.CORPORATE.network.interfac.DataServiceCorporatesvc.GetStandingOrderPreviewDetails;
 import eu.fendavia.iBanking.mobile.APS.CORPORATE.network.interfac.DataServiceCorporatesvc.GetStandingOrderPreviewList;
 import eu.fendavia.iBanking.mobile.APS.components.Corporate.Payments.StandingOrders.details.StandingOrder;
-import eu.fendavia.iBanking.mobile.APS.injection.data.CorporateDataRepository;
+import eu.fendavia.iBanking.mobile.APS.CORPORATE.dataservice.CorporateDataRepository;
 import app.resources.keys.ResourceManager;
 
 import java.util.List;
@@ -81,7 +81,7 @@ public class StandingOrderCorporatePresenterImpl extends BasePresenter<StandingO
                         getView().showContent();
                     }
                     else {
-                        getView().showEmpty(ResourceManager.getString("StandingOrder", "noOrder"));
+                        getView().showEmptyMessage(ResourceManager.getString("StandingOrder", "noOrder"));
                     }
                 }
             }

@@ -23,11 +23,11 @@ import eu.fendavia.iBanking.mobile.APS.components.Corporate.Payments.Templates.e
 import eu.fendavia.iBanking.mobile.APS.components.Retail.Payments.Accounts.Debit.details.AccountIdHolder;
 import eu.fendavia.iBanking.mobile.APS.components.Retail.Payments.BillPayments.BillType.event.BillTypeSelectedEvent;
 import eu.fendavia.iBanking.mobile.APS.components.Retail.Payments.Templates.event.TemplateSelectionBase;
-import eu.fendavia.iBanking.mobile.APS.di.component.ComponentInjector2;
-import eu.fendavia.iBanking.mobile.APS.di.module.ComponentModule;
+import eu.fendavia.iBanking.mobile.APS.injection.ComponentInjector2;
+import eu.fendavia.iBanking.mobile.APS.factories.ComponentModule;
 import eu.fendavia.iBanking.mobile.APS.helpers.DialogHelper;
-import eu.fendavia.iBanking.mobile.APS.utils.view.tags.ViewHelper;
-import eu.fendavia.iBanking.mobile.APS.utils.view.tags.ViewIds;
+import eu.fendavia.iBanking.mobile.APS.ui.ids.ViewHelper;
+import eu.fendavia.iBanking.mobile.APS.ui.ids.ViewIds;
 
 import java.util.List;
 
@@ -98,13 +98,13 @@ public class TemplatesComponent extends MvpLceFragment<View, List<CorporateUserO
 
         // Injection fills the presenter field, which is only returned afterwards; returning it
         // before this call gives null.
-        builder.build().inject2(this);
+        builder.build().inject(this);
         return presenter;
     }
 
 
     @Override
-    protected String decorateText(String desc, boolean error) {
+    protected String getErrorMessage(String desc, boolean error) {
         return desc;
     }
 
@@ -113,7 +113,7 @@ public class TemplatesComponent extends MvpLceFragment<View, List<CorporateUserO
         super.onCreate(savedInstanceState);
         // Arguments are parsed here because onViewCreated reads them for the required flag and
         // auto-load.
-        arguments = TemplateConfigParser.parse(getComponentArguments());
+        arguments = TemplateConfigParser.parse(getWidgetState());
     }
 
     @Nullable
@@ -146,7 +146,7 @@ public class TemplatesComponent extends MvpLceFragment<View, List<CorporateUserO
     public void onEvent(BillTypeSelectedEvent event) {
         // Visibility follows the bill-type choice; templates are reloaded for the chosen bill
         // type's code only when it is selected.
-        setComponentVisible(event.getSelected());
+        setFragmentShown(event.getSelected());
         if (event.getSelected()) {
             getPresenter().loadTemplates(event.getBillType().getCode());
         }
@@ -192,6 +192,6 @@ public class TemplatesComponent extends MvpLceFragment<View, List<CorporateUserO
     }
 
     @Override
-    public void onRefreshStateChanged(boolean states) {
+    public void setRefreshing(boolean states) {
     }
 }

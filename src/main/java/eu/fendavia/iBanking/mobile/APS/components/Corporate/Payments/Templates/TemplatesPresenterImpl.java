@@ -2,7 +2,7 @@ package eu.fendavia.iBanking.mobile.APS.components.Corporate.Payments.Templates;
 
 import eu.fendavia.iBanking.mobile.APS.CORPORATE.network.grid.CorporateUserOrderTemplates;
 import eu.fendavia.iBanking.mobile.APS.CORPORATE.network.interfac.DataServiceCorporatesvc.GetUserOrderTemplateList;
-import eu.fendavia.iBanking.mobile.APS.di.repository.CorporateDataRepository;
+import eu.fendavia.iBanking.mobile.APS.CORPORATE.dataservice.CorporateDataRepository;
 
 import java.util.Dictionary;
 import java.util.Hashtable;

@@ -56,26 +56,26 @@ import eu.fendavia.iBanking.mobile.APS.components.Retail.Payments.form.currency.
 import eu.fendavia.iBanking.mobile.APS.components.Retail.Payments.form.currency.CurrencyFactory;
 import eu.fendavia.iBanking.mobile.APS.components.Retail.Payments.form.currency.CurrencyForm;
 import eu.fendavia.iBanking.mobile.APS.components.Retail.Payments.form.date.DateForm;
-import eu.fendavia.iBanking.mobile.APS.di.component.ComponentInjector2;
-import eu.fendavia.iBanking.mobile.APS.di.module.ComponentModule;
+import eu.fendavia.iBanking.mobile.APS.injection.ComponentInjector2;
+import eu.fendavia.iBanking.mobile.APS.factories.ComponentModule;
 import eu.fendavia.iBanking.mobile.APS.helpers.DialogHelper;
 import eu.fendavia.iBanking.mobile.APS.helpers.NumberFormatter;
 import eu.fendavia.iBanking.mobile.APS.network.response.corporate.GetInterbankPaymentScenarioResponse;
 import eu.fendavia.iBanking.mobile.APS.network.response.corporate.ReceiveOrderV4Response;
 import eu.fendavia.iBanking.mobile.APS.network.response.corporate.ValidateIbanInCoreResponse;
 import eu.fendavia.iBanking.mobile.APS.network.response.retail.GenerateOrderCrontoSignatureResponse;
-import eu.fendavia.iBanking.mobile.APS.shared.model.template.result.CreditorTemplateResult;
-import eu.fendavia.iBanking.mobile.APS.shared.payments.common.bank.BankInfo;
-import eu.fendavia.iBanking.mobile.APS.shared.payments.common.cronto.VascoHexHelper;
-import eu.fendavia.iBanking.mobile.APS.shared.payments.common.events.ExchangeResetEvent;
-import eu.fendavia.iBanking.mobile.APS.shared.ui.ids.ViewHelper;
-import eu.fendavia.iBanking.mobile.APS.shared.ui.ids.ViewIds;
+import eu.fendavia.iBanking.mobile.APS.creditor.model.CreditorTemplate;
+import eu.fendavia.iBanking.mobile.APS.features.main.payments.responses.BankInfo;
+import eu.fendavia.iBanking.mobile.APS.features.main.payments.signing.VascoHexHelper;
+import eu.fendavia.iBanking.mobile.APS.common.data.model.currency.ExchangeResetEvent;
+import eu.fendavia.iBanking.mobile.APS.ui.ids.ViewHelper;
+import eu.fendavia.iBanking.mobile.APS.ui.ids.ViewIds;
 
 import app.auth.AuthenticationFactory;
 import app.auth.JsonHandler;
 import app.auth2.AuthMethod;
 import app.callback.DoneCallback;
-import app.core.common.navigation.PageNavigator;
+import ui.presenter.PageNavigator;
 import app.resources.keys.MessageKeys;
 import app.resources.keys.ResourceManager;
 
@@ -418,7 +418,7 @@ public class ThirdPartyTransferComponent extends MvpFragment<ThirdPartyView, Thi
     {
         // The failure target comes from the deep-link parameter "ib_redirect_uri_nok". This needs
         // apiPaymentData, which is set on every path that reaches here.
-        navigateToUrl(ParamUtils.getParam(apiPaymentData.getParams(), "ib_redirect_uri_nok"), new Bundle());
+        finishWithDeepLink(ParamUtils.getParam(apiPaymentData.getParams(), "ib_redirect_uri_nok"), new Bundle());
     }
 
     private void fillFromTemplate(UserTemplate template) {
@@ -620,9 +620,9 @@ public class ThirdPartyTransferComponent extends MvpFragment<ThirdPartyView, Thi
                 if (submitAfterLoad) {
                     submitAfterLoad = false;
                     if (apiPaymentData != null) {
-                        getPresenter().getOrderInteractor().loadScenario(orderType);
+                        getPresenter().getOrderPresenter().startSession(orderType);
                         orderId2 = apiPaymentData.getData().getOrderId();
-                        showLoading();
+                        showProgress();
                         requestOrderDetails();
                     } else {
                         templateName = mTemplateForm.getValueToValidate();
@@ -645,7 +645,7 @@ public class ThirdPartyTransferComponent extends MvpFragment<ThirdPartyView, Thi
                     // After success, a deep-link payment goes back to the caller's "redirect_uri".
                     // Other payments go to the corporate success page.
                     String redirectUri = ParamUtils.getParam(apiPaymentData.getParams(), "redirect_uri");
-                    navigateToUrl(redirectUri, new Bundle());
+                    finishWithDeepLink(redirectUri, new Bundle());
                 }
                 else
                 {
@@ -693,7 +693,7 @@ public class ThirdPartyTransferComponent extends MvpFragment<ThirdPartyView, Thi
 
         // Settings are parsed before registering for events, because event handlers read
         // selectedAccount.
-        selectedAccount = PaymentSettingsParser.parse(getComponentData());
+        selectedAccount = PaymentSettingsParser.parse(getWidgetState());
 
         EventBus.getDefault().registerSticky(this);
 
@@ -760,7 +760,7 @@ public class ThirdPartyTransferComponent extends MvpFragment<ThirdPartyView, Thi
         transferConfig = ButterKnife.bind(this, view);
 
 
-        showHideLoading(false);
+        setFragmentShown(false);
 
         ViewHelper.setTag(mExchangeForm, ViewIds.formExchange);
         ViewHelper.setTag(mCurrencyForm, ViewIds.formCurrency);
@@ -987,7 +987,7 @@ public class ThirdPartyTransferComponent extends MvpFragment<ThirdPartyView, Thi
     }
 
     @Override
-    public void showLoading()
+    public void showProgress()
     {
         navigator.showProgress();
     }
@@ -1151,7 +1151,7 @@ public class ThirdPartyTransferComponent extends MvpFragment<ThirdPartyView, Thi
     }
 
     @Override
-    public void showOrderSent(SendClientOrderResponse response)
+    public void showOrderResult(SendClientOrderResponse response)
     {
         if(mTemplateForm.isTemplateSaveChecked())
         {
@@ -1231,7 +1231,7 @@ public class ThirdPartyTransferComponent extends MvpFragment<ThirdPartyView, Thi
     }
 
     @Override
-    public void showSendOrderError(Boolean generateError, APIError error) {
+    public void showPaymentError(Boolean generateError, APIError error) {
         if(error.getResponse() != null) {
             SendClientOrderResponse response = new Gson()
                     .i(error.getResponse().toString(), SendClientOrderResponse.class);
@@ -1264,7 +1264,7 @@ public class ThirdPartyTransferComponent extends MvpFragment<ThirdPartyView, Thi
 
 
     @Override
-    public void showMessage(String message)
+    public void showOrderReceiveError(String message)
     {
         navigator.showError(message);
     }
@@ -1331,7 +1331,7 @@ public class ThirdPartyTransferComponent extends MvpFragment<ThirdPartyView, Thi
     }
 
     @Override
-    public void showCreditorTemplate(CreditorTemplateResult creditorTemplate)
+    public void showCreditorTemplate(CreditorTemplate creditorTemplate)
     {
         // A name not yet in use is saved directly. Otherwise the user is asked for another name,
         // and any earlier dialog is closed first so only one is shown.
@@ -1391,7 +1391,7 @@ public class ThirdPartyTransferComponent extends MvpFragment<ThirdPartyView, Thi
     }
 
     @Override
-    public void dismissDialog()
+    public void hideProgress()
     {
         navigator.dismissProgress();
     }
@@ -1422,10 +1422,10 @@ public class ThirdPartyTransferComponent extends MvpFragment<ThirdPartyView, Thi
         if(submitAfterLoad) {
             submitAfterLoad = false;
             if(apiPaymentData != null) {
-                getPresenter().getOrderInteractor().loadScenario(orderType);
+                getPresenter().getOrderPresenter().startSession(orderType);
                 orderId2 = apiPaymentData.getData().getOrderId();
 
-                showLoading();
+                showProgress();
                 requestOrderDetails();
             } else {
                 templateName = mTemplateForm.getValueToValidate();
@@ -1544,7 +1544,7 @@ public class ThirdPartyTransferComponent extends MvpFragment<ThirdPartyView, Thi
     }
 
     @Override
-    public void onMessage(String message)
+    public void showMessage(String message)
     {
         // The message carries the order id used in the Order Id attribute. With Save to server,
         // the order goes to confirmation; otherwise order details are requested for signing.
@@ -1637,7 +1637,7 @@ public class ThirdPartyTransferComponent extends MvpFragment<ThirdPartyView, Thi
         ComponentInjector2.Builder builder = ComponentInjector2.create();
         builder.setAppModule(new ComponentModule(getActivity()));
         builder.setDependencies(APSApplication.getComponent());
-        builder.build().inject2(this);
+        builder.build().inject(this);
 
         return presenter;
     }
@@ -1652,7 +1652,7 @@ public class ThirdPartyTransferComponent extends MvpFragment<ThirdPartyView, Thi
     {
         if(event != null && event.getError() != null)
         {
-            showHideLoading(false);
+            setFragmentShown(false);
             EventBus.getDefault().removeStickyEvent(event);
             showDebitAccountNotFound();
         }
@@ -1680,7 +1680,7 @@ public class ThirdPartyTransferComponent extends MvpFragment<ThirdPartyView, Thi
                 mAmountForm.resetProgress();
             }
 
-            showHideLoading(true);
+            setFragmentShown(true);
 
             EventBus.getDefault().removeStickyEvent(event);
         }

@@ -5,7 +5,7 @@ import rs.seldedex.mBanking.util.AppSession;
 import rs.seldedex.mBanking.util.PageNavigator;
 import rs.seldedex.mBanking.util.SessionManager;
 import rs.seldedex.mBanking.util.SystemParamsManager;
-import eu.fendavia.iBanking.mobile.APS.helper.DialogHelper;
+import eu.fendavia.iBanking.mobile.APS.helpers.DialogHelper;
 
 /**
  * Helper class for setting the injected fields of the {@link ThirdPartyTransferComponent}
@@ -17,7 +17,7 @@ public final class ThirdPartyTransferComponentSetters {
      * Each setter writes one field of the component. The field set is given by the assignment, not
      * by the method or parameter name. For example, setAccountLookup fills navigator.
      */
-    public static void setCorporateService(ThirdPartyTransferComponent target, LayoutService corporateService) {
+    public static void setPaymentsService(ThirdPartyTransferComponent target, LayoutService corporateService) {
         target.keepAliveService = corporateService;
     }
 
@@ -28,29 +28,29 @@ public final class ThirdPartyTransferComponentSetters {
     /**
      * Fills PaymentHolder.
      */
-    public static void setFormValidator(ThirdPartyTransferComponent target, AppSession formValidator) {
+    public static void setAppSession(ThirdPartyTransferComponent target, AppSession formValidator) {
         target.PaymentHolder = formValidator;
     }
 
-    public static void setAmountFormatter(ThirdPartyTransferComponent target, SessionManager amountFormatter) {
+    public static void setSessionManager(ThirdPartyTransferComponent target, SessionManager amountFormatter) {
         target.resourceHelper = amountFormatter;
     }
 
     /**
      * Fills layoutRepository.
      */
-    public static void setRateProvider(ThirdPartyTransferComponent target, PageNavigator rateProvider) {
+    public static void setPageNavigator(ThirdPartyTransferComponent target, PageNavigator rateProvider) {
         target.layoutRepository = rateProvider;
     }
 
-    public static void setStringResolver(ThirdPartyTransferComponent target, CorporateThirdPartyPresenter stringResolver) {
+    public static void setPresenter(ThirdPartyTransferComponent target, CorporateThirdPartyPresenter stringResolver) {
         target.presenter = stringResolver;
     }
 
     /**
      * Fills systemParams.
      */
-    public static void setDataProvider(ThirdPartyTransferComponent target, SystemParamsManager dataProvider) {
+    public static void setSystemParamsManager(ThirdPartyTransferComponent target, SystemParamsManager dataProvider) {
         target.systemParams = dataProvider;
     }
 

@@ -22,7 +22,7 @@ public interface ThirdPartyTransferView extends CorporatePaymentPresenter<ThirdP
     /**
      * Returns a ClientOrderPresenter, not this view type.
      */
-    ClientOrderPresenter getView();
+    ClientOrderPresenter getOrderPresenter();
 
     void showTemplateName(String templateName);
 

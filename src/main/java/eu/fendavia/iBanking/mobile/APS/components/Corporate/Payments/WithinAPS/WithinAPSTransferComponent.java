@@ -18,7 +18,7 @@ import app.auth.AuthenticationFactory;
 import app.auth.JsonHandler;
 import app.auth2.AuthMethod;
 import app.callback.DoneCallback;
-import lib.mobile.core.navigation.PageRouter;
+import lib.app.base.navigation.PageRouter;
 import app.resources.keys.MessageKeys;
 import app.resources.keys.ResourceManager;
 
@@ -54,16 +54,16 @@ import eu.fendavia.iBanking.mobile.APS.components.Retail.Payments.form.currency.
 import eu.fendavia.iBanking.mobile.APS.components.Retail.Payments.form.currency.CurrencyFactory;
 import eu.fendavia.iBanking.mobile.APS.components.Retail.Payments.form.currency.CurrencyForm;
 import eu.fendavia.iBanking.mobile.APS.components.Retail.Payments.form.date.DateForm;
-import eu.fendavia.iBanking.mobile.APS.domain.orders.corporate.parse.SentOrderParser;
-import eu.fendavia.iBanking.mobile.APS.domain.orders.corporate.template.CreditorTemplate;
-import eu.fendavia.iBanking.mobile.APS.domain.security.cronto.events.ReservedStub;
-import eu.fendavia.iBanking.mobile.APS.domain.security.cronto.hex.VascoHexHelper;
-import eu.fendavia.iBanking.mobile.APS.domain.ui.ids.ViewHelper;
-import eu.fendavia.iBanking.mobile.APS.domain.ui.ids.ViewIds;
+import eu.fendavia.iBanking.mobile.APS.orders.parse.SentOrderParser;
+import eu.fendavia.iBanking.mobile.APS.creditor.model.CreditorTemplate;
+import eu.fendavia.iBanking.mobile.APS.features.main.payments.reserved.ReservedStub;
+import eu.fendavia.iBanking.mobile.APS.features.main.payments.signing.VascoHexHelper;
+import eu.fendavia.iBanking.mobile.APS.ui.ids.ViewHelper;
+import eu.fendavia.iBanking.mobile.APS.ui.ids.ViewIds;
 import eu.fendavia.iBanking.mobile.APS.helpers.DialogHelper;
 import eu.fendavia.iBanking.mobile.APS.helpers.NumberFormatter;
-import eu.fendavia.iBanking.mobile.APS.injection.component.ComponentInjector2;
-import eu.fendavia.iBanking.mobile.APS.injection.module.ComponentModule;
+import eu.fendavia.iBanking.mobile.APS.injection.ComponentInjector2;
+import eu.fendavia.iBanking.mobile.APS.factories.ComponentModule;
 import eu.fendavia.iBanking.mobile.APS.network.response.corporate.ReceiveOrderV4Response;
 import eu.fendavia.iBanking.mobile.APS.network.response.retail.GenerateOrderCrontoSignatureResponse;
 
@@ -197,7 +197,7 @@ public class WithinAPSTransferComponent extends MvpFragment<WithinAPSTransferVie
     private void redirectOnFailure() {
         // Failure and cancel both go to the URI passed in the deep link's "ib_redirect_uri_nok"
         // parameter.
-        navigateTo(ParamUtils.getParam(apiPaymentResponse.getDeepLink(), "ib_redirect_uri_nok"), new Bundle());
+        finishWithDeepLink(ParamUtils.getParam(apiPaymentResponse.getDeepLink(), "ib_redirect_uri_nok"), new Bundle());
     }
 
     private void clearLastReference() {
@@ -459,7 +459,7 @@ public class WithinAPSTransferComponent extends MvpFragment<WithinAPSTransferVie
                 // A deep-link payment reuses the order id from its payload and sends the envelope
                 // directly. Any other payment goes through commission and confirmation first.
                 if (apiPaymentResponse != null) {
-                    getPresenter().getSigningSession().startSigning(orderType);
+                    getPresenter().getOrderPresenter().startSession(orderType);
                     orderId = apiPaymentResponse.getPayload().getOrderId();
                     showProgress();
                     sendOrderEnvelope();
@@ -478,7 +478,7 @@ public class WithinAPSTransferComponent extends MvpFragment<WithinAPSTransferVie
                     // A deep-link payment returns to its "redirect_uri". Any other payment goes to
                     // the authorized page.
                     String redirectUri = ParamUtils.getParam(apiPaymentResponse.getDeepLink(), "redirect_uri");
-                    navigateTo(redirectUri, new Bundle());
+                    finishWithDeepLink(redirectUri, new Bundle());
                 } else {
                     navigateToAuthorized();
                 }
@@ -538,7 +538,7 @@ public class WithinAPSTransferComponent extends MvpFragment<WithinAPSTransferVie
     }
 
     @Override
-    public void onMessage(String message) {
+    public void showMessage(String message) {
         // The message is taken as the order id, and every envelope built after this point carries
         // it.
         orderId = message;
@@ -565,7 +565,7 @@ public class WithinAPSTransferComponent extends MvpFragment<WithinAPSTransferVie
     }
 
     @Override
-    public void onCommission(CommissionData commissionData) {
+    public void showCommission(CommissionData commissionData) {
         authMethod = AuthenticationFactory.createWithInput(getContext(), commissionData, buildOrderEnvelope());
         JSONObject data = new JSONObject();
         try {
@@ -652,7 +652,7 @@ public class WithinAPSTransferComponent extends MvpFragment<WithinAPSTransferVie
         if (awaitingExchangeRate) {
             awaitingExchangeRate = false;
             if (apiPaymentResponse != null) {
-                getPresenter().getSigningSession().startSigning(orderType);
+                getPresenter().getOrderPresenter().startSession(orderType);
                 orderId = apiPaymentResponse.getPayload().getOrderId();
                 showProgress();
                 sendOrderEnvelope();
@@ -702,7 +702,7 @@ public class WithinAPSTransferComponent extends MvpFragment<WithinAPSTransferVie
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        transferConfig = WithinApsPaymentParser.fromJson(getComponentData());
+        transferConfig = WithinApsPaymentParser.fromJson(getWidgetState());
         de.greenrobot.event.EventBus.getDefault().registerSticky(this);
     }
 
@@ -724,7 +724,7 @@ public class WithinAPSTransferComponent extends MvpFragment<WithinAPSTransferVie
 
     public void onEvent(AccountErrorEvent event) {
         if (event != null && event.getError() != null) {
-            setLoaded(false);
+            setFragmentShown(false);
             de.greenrobot.event.EventBus.getDefault().removeStickyEvent(event);
             showDebitAccountNotFound();
         }
@@ -736,7 +736,7 @@ public class WithinAPSTransferComponent extends MvpFragment<WithinAPSTransferVie
         // Binding must come before any form is used. Fields declared with BindView are null until
         // this runs.
         unbinder = ButterKnife.bind(this, view);
-        setLoaded(false);
+        setFragmentShown(false);
 
         mPaymentReferenceForm.addRequiredValidator();
 
@@ -882,7 +882,7 @@ public class WithinAPSTransferComponent extends MvpFragment<WithinAPSTransferVie
     }
 
     @Override
-    public void onOrderSent(SendClientOrderResponse response) {
+    public void showOrderResult(SendClientOrderResponse response) {
         // The parsed order number decides between the "paid" and "saved" wording below.
         lastReferenceNumber = SentOrderParser.parseOrderNumber(appSession, response);
 
@@ -911,7 +911,7 @@ public class WithinAPSTransferComponent extends MvpFragment<WithinAPSTransferVie
                 mAmountForm.setMaxProgress(selectedAccount.getAvailableBalance());
                 mAmountForm.refreshProgress();
             }
-            setLoaded(true);
+            setFragmentShown(true);
             populateCurrencies();
             contentView.setVisibility(View.VISIBLE);
             de.greenrobot.event.EventBus.getDefault().removeStickyEvent(result);

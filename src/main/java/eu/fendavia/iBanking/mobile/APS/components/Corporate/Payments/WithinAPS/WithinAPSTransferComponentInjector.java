@@ -18,15 +18,15 @@ public final class WithinAPSTransferComponentInjector {
     }
 
     public static void injectSecurityHelper(WithinAPSTransferComponent instance, AppSession securityHelper) {
-        instance.PaymentHolder = securityHelper;
+        instance.appSession = securityHelper;
     }
 
     public static void injectPrefsStore(WithinAPSTransferComponent instance, SessionManager prefsStore) {
-        instance.resourceHelper = prefsStore;
+        instance.sessionManager = prefsStore;
     }
 
     public static void injectErrorHandler(WithinAPSTransferComponent instance, PageNavigator errorHandler) {
-        instance.layoutRepository = errorHandler;
+        instance.pageNavigator = errorHandler;
     }
 
     public static void injectPresenter(WithinAPSTransferComponent instance, WithinAPSTransferPresenterImpl presenter) {

@@ -9,7 +9,7 @@ import rs.seldedex.mBanking.models.AuthenticationType;
  * matching WithinAPSTransferView callback.
  */
 public interface WithinAPSTransferPresenter extends CorporatePaymentPresenter<WithinAPSTransferView> {
-    ClientOrderPresenter getView();
+    ClientOrderPresenter getOrderPresenter();
     void checkTemplateExists(String templateCode);
     void saveOrderTemplate(String orderType, String templateName, String orderXML);
     void generateSignature(AuthenticationType authenticationType, String orderXML, String orderType);

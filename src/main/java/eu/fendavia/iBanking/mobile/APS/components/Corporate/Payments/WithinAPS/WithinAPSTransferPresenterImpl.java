@@ -10,8 +10,8 @@ import eu.fendavia.iBanking.mobile.APS.CORPORATE.network.interfac.DataServiceCor
 import eu.fendavia.iBanking.mobile.APS.CORPORATE.network.interfac.DataServiceCorporatesvc.ReceiveOrderV4;
 import eu.fendavia.iBanking.mobile.APS.components.General.CurrencyCalculator.model.CurrencyCalculationFilter;
 import eu.fendavia.iBanking.mobile.APS.components.General.CurrencyCalculator.model.CurrencyCalculationResult;
-import eu.fendavia.iBanking.mobile.APS.corporate.dataservice.CorporateDataRepository;
-import eu.fendavia.iBanking.mobile.APS.data.api.creditor.model.CreditorTemplate;
+import eu.fendavia.iBanking.mobile.APS.CORPORATE.dataservice.CorporateDataRepository;
+import eu.fendavia.iBanking.mobile.APS.creditor.model.CreditorTemplate;
 import eu.fendavia.iBanking.mobile.APS.network.response.corporate.ReceiveOrderV4Response;
 import eu.fendavia.iBanking.mobile.APS.network.response.retail.GenerateOrderCrontoSignatureResponse;
 
@@ -37,8 +37,8 @@ public class WithinAPSTransferPresenterImpl extends CorporatePaymentPresenterImp
     }
 
     @Override
-    public ClientOrderPresenter getView() {
-        return super.getView();
+    public ClientOrderPresenter getOrderPresenter() {
+        return super.getOrderPresenter();
     }
 
     @Override

@@ -25,7 +25,7 @@ import eu.fendavia.iBanking.mobile.APS.helpers.InputHelper;
 import eu.fendavia.iBanking.mobile.APS.helpers.NumberFormatter;
 import eu.fendavia.iBanking.mobile.APS.ui.ids.ViewHelper;
 import eu.fendavia.iBanking.mobile.APS.ui.ids.ViewIds;
-import eu.fendavia.iBanking.mobile.APS.ui.validation.amount.AmountValidator;
+import eu.fendavia.iBanking.mobile.APS.validation.amount.AmountValidator;
 
 import java.util.ArrayList;
 import java.util.Date;

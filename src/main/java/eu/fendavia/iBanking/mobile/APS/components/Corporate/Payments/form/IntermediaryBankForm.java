@@ -21,8 +21,8 @@ import eu.fendavia.iBanking.mobile.APS.components.Corporate.Payments.ThirdParty.
 import eu.fendavia.iBanking.mobile.APS.components.Retail.Payments.form.input.EditTextInputs;
 import eu.fendavia.iBanking.mobile.APS.network.response.corporate.GetInterbankPaymentScenarioField;
 import eu.fendavia.iBanking.mobile.APS.network.response.corporate.GetInterbankPaymentScenarioResponse;
-import eu.fendavia.iBanking.mobile.APS.ui.view.ids.ViewHelper;
-import eu.fendavia.iBanking.mobile.APS.ui.view.ids.ViewIds;
+import eu.fendavia.iBanking.mobile.APS.ui.ids.ViewHelper;
+import eu.fendavia.iBanking.mobile.APS.ui.ids.ViewIds;
 
 import java.util.ArrayList;
 

@@ -23,8 +23,8 @@ import eu.fendavia.iBanking.mobile.APS.CORPORATE.network.interfac.DataServiceCor
 import eu.fendavia.iBanking.mobile.APS.components.Corporate.Settings.Consents.adapter.ConsentsRecyclerViewAdapter;
 import eu.fendavia.iBanking.mobile.APS.components.Corporate.Settings.Consents.events.ConsentEntry;
 import eu.fendavia.iBanking.mobile.APS.components.Corporate.Settings.Consents.model.ConsentResponse;
-import eu.fendavia.iBanking.mobile.APS.injection.component.ComponentInjector2;
-import eu.fendavia.iBanking.mobile.APS.injection.module.ComponentModule;
+import eu.fendavia.iBanking.mobile.APS.injection.ComponentInjector2;
+import eu.fendavia.iBanking.mobile.APS.factories.ComponentModule;
 
 import java.util.List;
 
@@ -67,7 +67,7 @@ public class ConsentsComponent extends MvpLceFragment<RecyclerView, Void, Consen
     }
 
     @Override
-    protected String localize(String textKey, boolean isHeading) {
+    protected String getErrorMessage(String textKey, boolean isHeading) {
         // Keys are returned as given, not localized.
         return textKey;
     }

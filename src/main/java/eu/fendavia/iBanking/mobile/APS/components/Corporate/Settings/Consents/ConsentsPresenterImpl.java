@@ -3,8 +3,8 @@ package eu.fendavia.iBanking.mobile.APS.components.Corporate.Settings.Consents;
 import eu.fendavia.iBanking.mobile.APS.CORPORATE.network.interfac.DataServiceCorporatesvc.DisableConsent;
 import eu.fendavia.iBanking.mobile.APS.CORPORATE.network.interfac.DataServiceCorporatesvc.GetConsentDetails;
 import eu.fendavia.iBanking.mobile.APS.components.Corporate.Settings.Consents.adapter.ConsentsRecyclerViewAdapter;
-import eu.fendavia.iBanking.mobile.APS.components.Corporate.Settings.Consents.model.ConsentResponse;
-import eu.fendavia.iBanking.mobile.APS.injection.dataservice.CorporateDataRepository;
+import eu.fendavia.iBanking.mobile.APS.components.Corporate.Settings.Consents.response.ConsentResponse;
+import eu.fendavia.iBanking.mobile.APS.CORPORATE.dataservice.CorporateDataRepository;
 
 import java.util.List;
 
@@ -43,7 +43,7 @@ public class ConsentsPresenterImpl extends BasePresenter<ConsentsView> implement
 
                 if(isViewAttached()) {
                     // Failure takes over the whole screen through the LCE error state.
-                    getView().showLoadError(apiError.getMessage(), false);
+                    getView().showError(apiError.getMessage(), false);
                 }
             }
         });

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import core.app.common.navigation.PageNavigator;
+import ui.presenter.PageNavigator;
 
 import eu.fendavia.iBanking.mobile.APS.APSApplication;
 import eu.fendavia.iBanking.mobile.APS.CORPORATE.network.interfac.DataServiceCorporatesvc.DeactivateCrontoSequence;
@@ -21,9 +21,9 @@ import eu.fendavia.iBanking.mobile.APS.R;
 import eu.fendavia.iBanking.mobile.APS.components.Corporate.Settings.ManageDevices.adapter.ManageDevicesRecyclerAdapter;
 import eu.fendavia.iBanking.mobile.APS.components.Corporate.Settings.ManageDevices.dialog.ManageDevicesDetailsDialog;
 import eu.fendavia.iBanking.mobile.APS.components.Corporate.Settings.ManageDevices.model.DeviceInfo;
-import eu.fendavia.iBanking.mobile.APS.injection.module.ComponentModule;
+import eu.fendavia.iBanking.mobile.APS.factories.ComponentModule;
 import eu.fendavia.iBanking.mobile.APS.helpers.DialogHelper;
-import eu.fendavia.iBanking.mobile.APS.injection.component.ComponentInjector2;
+import eu.fendavia.iBanking.mobile.APS.injection.ComponentInjector2;
 
 import app.vasco.VascoController;
 
@@ -57,9 +57,9 @@ public class ManageDevicesCorporateComponent extends
 
     // Key of this device's token, or empty when the lookup returns an error code.
     private String getCurrentDeviceKey(){
-        c.e.b.a.d.b_2 currentCrontoSerial = VascoController.getInstance().getTokenProperties(getContext());
-        if(currentCrontoSerial.a() == 0){
-            return currentCrontoSerial.c() + "-" + (int)currentCrontoSerial.b();
+        tokensdk.output.TokenPropertiesOutput currentCrontoSerial = VascoController.getInstance().getTokenProperties(getContext());
+        if(currentCrontoSerial.getReturnCode() == 0){
+            return currentCrontoSerial.getSerialNumber() + "-" + (int)currentCrontoSerial.getSequenceNumber();
         }
         return "";
     }

@@ -2,8 +2,8 @@ package eu.fendavia.iBanking.mobile.APS.components.Corporate.Settings.ManageDevi
 
 import eu.fendavia.iBanking.mobile.APS.CORPORATE.network.interfac.DataServiceCorporatesvc.DeactivateCrontoSequence;
 import eu.fendavia.iBanking.mobile.APS.CORPORATE.network.interfac.DataServiceCorporatesvc.GetCrontoSequenceList;
-import eu.fendavia.iBanking.mobile.APS.components.Corporate.Settings.ManageDevices.model.DeviceInfo;
-import eu.fendavia.iBanking.mobile.APS.injection.data.CorporateDataRepository;
+import eu.fendavia.iBanking.mobile.APS.components.Corporate.Settings.ManageDevices.e.DeviceInfo;
+import eu.fendavia.iBanking.mobile.APS.CORPORATE.dataservice.CorporateDataRepository;
 
 import app.resources.keys.ResourceManager;
 
@@ -40,7 +40,7 @@ public class ManageDevicesPresenterImpl extends BasePresenter<ManageDevicesView>
                     // An empty list shows the noData text instead of an empty RecyclerView.
                     if(data.size() == 0){
                         String newText = ResourceManager.getString2("ManageDevices", "noData");
-                        getView().showEmpty(newText);
+                        getView().showEmptyMessage(newText);
                     }else{
                         // The list is given to the view before the content state is shown.
                         getView().showDevices(data);

@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.Nullable;
 
 import eu.fendavia.iBanking.mobile.APS.R;
-import eu.fendavia.iBanking.mobile.APS.common.widgets.selection.callback.IndexCallback;
+import eu.fendavia.iBanking.mobile.APS.callbacks.IndexCallback;
 import eu.fendavia.iBanking.mobile.APS.components.Custom.ClientType.CheckMarkComponent.model.ClientTypeItem;
 import eu.fendavia.iBanking.mobile.APS.components.Custom.ClientType.CheckMarkComponent.view.CheckMarkView;
 

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import eu.fendavia.iBanking.mobile.APS.R;
 import eu.fendavia.iBanking.mobile.APS.RETAIL.network.model.SagaBG.SeP.GeoLocationModel.aoService;
 import eu.fendavia.iBanking.mobile.APS.components.General.AtmBranchComponent.dialog.adapter.SearchResultAdapter;
-import eu.fendavia.iBanking.mobile.APS.keys.AppKeys;
+import eu.fendavia.iBanking.mobile.APS.constants.AppKeys;
 
 import java.io.Closeable;
 import java.util.List;

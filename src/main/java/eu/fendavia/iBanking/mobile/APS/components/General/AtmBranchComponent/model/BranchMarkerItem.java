@@ -22,9 +22,9 @@ public class BranchMarkerItem implements ClusterItem {
         if(nearBy) {
             // Each marker is shifted 5 units sideways, east (heading 90) when nearBy and west
             // (heading 270) otherwise, so two items at the same coordinates do not overlap.
-            this.position = SphericalUtil.a(this.position, 5, 90);
+            this.position = SphericalUtil.computeOffset(this.position, 5, 90);
         }else{
-            this.position = SphericalUtil.a(this.position, 5, 270);
+            this.position = SphericalUtil.computeOffset(this.position, 5, 270);
         }
         this.title = service.getServiceName();
         this.street = service.getStreet();

@@ -41,6 +41,6 @@ public class BranchClusterRenderer extends DefaultClusterRenderer<BranchMarkerIt
         // The cast in each branch requires the resource to be a BitmapDrawable, otherwise a
         // ClassCastException is thrown.
         markerOptions.icon(BitmapDescriptorFactory.fromBitmap(drawable.getBitmap()));
-        markerOptions.G(item.getService().getServiceName());
+        markerOptions.title(item.getService().getServiceName());
     }
 }

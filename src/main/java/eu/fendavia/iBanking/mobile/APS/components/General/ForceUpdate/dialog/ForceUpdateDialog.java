@@ -33,9 +33,9 @@ import rs.seldedex.mBanking.util.Checks;
  */
 public class ForceUpdateDialog extends BaseContentDialogFragment {
 
-	@BindView
+	@BindView(R.id.btn_update)
 	Button btnUpdate;
-	@BindView
+	@BindView(R.id.btn_close)
 	Button btnClose;
 
 	private Unbinder unbinder;

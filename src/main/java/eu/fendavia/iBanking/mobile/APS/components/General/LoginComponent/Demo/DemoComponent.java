@@ -13,13 +13,13 @@ import androidx.fragment.app.FragmentActivity;
 import corporate.login.CorporateLoginPresenter;
 import corporate.login.CorporateLoginView;
 import eu.fendavia.iBanking.mobile.APS.APSApplication;
-import eu.fendavia.iBanking.mobile.APS.JsonUtils;
+import rs.seldedex.mBanking.util.JsonUtils;
 import eu.fendavia.iBanking.mobile.APS.R;
-import eu.fendavia.iBanking.mobile.APS.di.component.ComponentInjector2;
-import eu.fendavia.iBanking.mobile.APS.di.module.ComponentModule;
+import eu.fendavia.iBanking.mobile.APS.injection.ComponentInjector2;
+import eu.fendavia.iBanking.mobile.APS.factories.ComponentModule;
 import eu.fendavia.iBanking.mobile.APS.helpers.DialogHelper;
 
-import app.navigation.Navigator;
+import lib.app.base.navigation.Navigator;
 import app.network.NetworkManager;
 
 import rs.seldedex.mBanking.components.General.ClientTypeSelectionComponent.ClientTypePreferences;
@@ -92,10 +92,10 @@ public class DemoComponent extends MvpFragment<Object, CorporateLoginView> {
     }
 
     private void performLogin() {
-        // Credentials come from the fragment arguments under the keys "demoUsername" and
+        // Credentials come from the widget state under the keys "demoUsername" and
         // "demoPassword".
-        final String demoUsername = JsonUtils.getString(getArguments(), "demoUsername");
-        final String demoPassword = JsonUtils.getString(getArguments(), "demoPassword");
+        final String demoUsername = JsonUtils.getString(getWidgetState(), "demoUsername");
+        final String demoPassword = JsonUtils.getString(getWidgetState(), "demoPassword");
         loginView.showLoading();
         getPresenter().login(demoUsername, demoPassword, "SHA-256", new RequestSuccessCallback() {
             @Override

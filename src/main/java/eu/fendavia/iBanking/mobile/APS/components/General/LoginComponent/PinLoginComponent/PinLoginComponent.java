@@ -23,22 +23,21 @@ import butterknife.Unbinder;
 
 import eu.fendavia.iBanking.mobile.APS.APSApplication;
 import eu.fendavia.iBanking.mobile.APS.R;
-import eu.fendavia.iBanking.mobile.APS.common.dialogs.legalentity.LegalEntitiesDialog;
-import eu.fendavia.iBanking.mobile.APS.common.dialogs.legalentity.LegalEntityAdapter;
-import eu.fendavia.iBanking.mobile.APS.common.support.biometrics.BiometricsFactory;
-import eu.fendavia.iBanking.mobile.APS.common.support.biometrics.auth.BiometricsManager;
-import eu.fendavia.iBanking.mobile.APS.common.support.biometrics.auth.FingerprintPrefs;
-import eu.fendavia.iBanking.mobile.APS.common.support.ids.ViewHelper;
-import eu.fendavia.iBanking.mobile.APS.common.support.ids.ViewIds;
+import eu.fendavia.iBanking.mobile.APS.legalentity.LegalEntitiesDialog;
+import eu.fendavia.iBanking.mobile.APS.legalentity.LegalEntityAdapter;
+import eu.fendavia.iBanking.mobile.APS.biometrics.BiometricsFactory;
+import eu.fendavia.iBanking.mobile.APS.biometrics.auth.BiometricsManager;
+import eu.fendavia.iBanking.mobile.APS.biometrics.auth.FingerprintPrefs;
+import eu.fendavia.iBanking.mobile.APS.ui.ids.ViewHelper;
+import eu.fendavia.iBanking.mobile.APS.ui.ids.ViewIds;
 import eu.fendavia.iBanking.mobile.APS.components.Custom.Button.CustomButton;
 import eu.fendavia.iBanking.mobile.APS.components.Custom.ClientType.CheckMarkComponent.CheckMarkComponent;
-import eu.fendavia.iBanking.mobile.APS.components.Custom.ClientType.CheckMarkComponent.CheckMarkItems;
+import eu.fendavia.iBanking.mobile.APS.components.Custom.ClientType.CheckMarkComponent.ClientTypes;
 import eu.fendavia.iBanking.mobile.APS.components.General.LoginComponent.Demo.EnvironmentMode;
 import eu.fendavia.iBanking.mobile.APS.components.General.biometrics.fingerprint.dialog.UserFingerprintDialog;
 import eu.fendavia.iBanking.mobile.APS.constants.AppKeys;
-import eu.fendavia.iBanking.mobile.APS.di.component.ComponentInjector2;
-import eu.fendavia.iBanking.mobile.APS.di.module.ComponentModule;
-import eu.fendavia.iBanking.mobile.APS.helpers.DialogManager;
+import eu.fendavia.iBanking.mobile.APS.injection.ComponentInjector2;
+import eu.fendavia.iBanking.mobile.APS.factories.ComponentModule;
 import eu.fendavia.iBanking.mobile.APS.helpers.EulaManager;
 import eu.fendavia.iBanking.mobile.APS.helpers.InputHelper;
 
@@ -47,7 +46,7 @@ import app.vasco.VascoController;
 import java.io.Serializable;
 import java.util.List;
 
-import lib.app.base.navigation.PageNavigator;
+import ui.presenter.PageNavigator;
 import app.network.NetworkManager;
 import app.resources.keys.MessageKeys;
 import app.resources.keys.ResourceManager;
@@ -81,7 +80,7 @@ import rs.seldedex.mBanking.util.ViewUtils;
  */
 public class PinLoginComponent extends MvpFragment<Object, AuthorizationPresenterView> implements MvpView2 {
     PageProvider stringResources;
-    DialogManager navigator;
+    eu.fendavia.iBanking.mobile.APS.helpers.DialogHelper navigator;
     AuthorizationPresenterView presenter;
     EulaManager initializer;
     OrderApi retailAuthService;
@@ -91,17 +90,17 @@ public class PinLoginComponent extends MvpFragment<Object, AuthorizationPresente
     private CheckMarkComponent userTypeCheckMark;
     private Unbinder unbinder;
     private UserFingerprintDialog fingerprintDialog;
-    @BindView
+    @BindView(R.id.fingerprint_container)
     ConstraintLayout mFingerprintContainer;
-    @BindView
+    @BindView(R.id.login_with_fingerprint_image)
     ImageView mFingerprintImage;
-    @BindView
+    @BindView(R.id.loginWithFingerprint)
     TextView mLoginWithFingerprintButton;
-    @BindView
+    @BindView(R.id.login_with_pin)
     TextView mLoginWithPinButton;
-    @BindView
+    @BindView(R.id.test)
     ConstraintLayout mPinContainer;
-    @BindView
+    @BindView(R.id.content)
     ConstraintLayout mWrapper;
     private boolean suppressFingerprint = false;
     private long lastFingerprintClickTime = 0;
@@ -236,17 +235,17 @@ public class PinLoginComponent extends MvpFragment<Object, AuthorizationPresente
             String userId = VascoController.getInstance().getUserId(getActivity());
             // Only "AUTH_1" or "AUTH_2" reach this method, because the caller rejects every other
             // value. So the module code is always "1" or "2" here.
-            c.e.b.a.d.e_2 result = VascoController.getInstance().generateOtp(getActivity(), this.pinControl.getPin(), authenticationModuleCode);
+            tokensdk.output.GenerationOutput result = VascoController.getInstance().generateOtp(getActivity(), this.pinControl.getPin(), authenticationModuleCode);
             if (result != null) {
                 // A status of 0 means the one-time password was made. Any other status goes to the
                 // error branch below.
-                if (result.a() == 0) {
-                    if (result.d() == null || userId == null) {
+                if (result.getReturnCode() == 0) {
+                    if (result.getResponse() == null || userId == null) {
                         this.navigator.showError(ResourceManager.getString(AppKeys.tokenAuthType, AppKeys.generateOtpError));
                         hidePinProgress();
                         return;
                     }
-                    ((AuthorizationPresenterView) getPresenter()).loginCorporate(result.d(), userId, response.getMtkRO(), new CorporateLoginRequestCallback() {
+                    ((AuthorizationPresenterView) getPresenter()).submitCorporateLogin(result.getResponse(), userId, response.getMtkRO(), new CorporateLoginRequestCallback() {
                         @Override
                         public void onSuccess() {
                             PinLoginComponent.this.navigator.hideLoading();
@@ -276,23 +275,23 @@ public class PinLoginComponent extends MvpFragment<Object, AuthorizationPresente
                 // For this status, b() is read as a count. Zero locks the token and wipes local
                 // storage, so the user has to activate again. Any other value is added to the end
                 // of the localized message.
-                if (result.a() == -4029) {
-                    errorMessage = String.valueOf(result.b());
-                    if (result.b() == 0) {
+                if (result.getReturnCode() == -4029) {
+                    errorMessage = String.valueOf(result.getRemainingTries());
+                    if (result.getRemainingTries() == 0) {
                         this.navigator.showError(ResourceManager.getString(AppKeys.tokenAuthType, AppKeys.tokenLockedError));
                         VascoController.getInstance().clearStorage(getActivity());
                     } else {
-                        errorMessage = ResourceManager.getString(AppKeys.tokenAuthType, String.valueOf(result.a())) + errorMessage;
+                        errorMessage = ResourceManager.getString(AppKeys.tokenAuthType, String.valueOf(result.getReturnCode())) + errorMessage;
                         this.navigator.showError(errorMessage);
                     }
                 } else {
-                    errorMessage = ResourceManager.getString(AppKeys.tokenAuthType, String.valueOf(result.a()));
+                    errorMessage = ResourceManager.getString(AppKeys.tokenAuthType, String.valueOf(result.getReturnCode()));
                     // If no localized text exists for this status, the library's own text is used.
                     // The numeric code is always added, so the failure can still be told apart.
                     if (Checks.isEmpty(errorMessage)) {
-                        errorMessage = c.e.b.a.a_2.l(result.a());
+                        errorMessage = tokensdk.TokenEngine.getErrorMessage(result.getReturnCode());
                     }
-                    this.navigator.showError(errorMessage + " (ErrorCode_" + String.valueOf(result.a()) + ")");
+                    this.navigator.showError(errorMessage + " (ErrorCode_" + String.valueOf(result.getReturnCode()) + ")");
                 }
                 hidePinProgress();
                 return;
@@ -317,34 +316,34 @@ public class PinLoginComponent extends MvpFragment<Object, AuthorizationPresente
             String userId = VascoController.getInstance().getUserId(getActivity());
             // The retail path follows the same rules as the corporate one. A null result or a null
             // password or user id is shown as a generation error.
-            c.e.b.a.d.e_2 result = VascoController.getInstance().generateOtp(getActivity(), this.pinControl.getPin(), authenticationModuleCode);
+            tokensdk.output.GenerationOutput result = VascoController.getInstance().generateOtp(getActivity(), this.pinControl.getPin(), authenticationModuleCode);
             if (result == null) {
                 this.navigator.showError(ResourceManager.getString(AppKeys.tokenAuthType, AppKeys.generateOtpError));
                 hidePinProgress();
-            } else if (result.a() != 0) {
+            } else if (result.getReturnCode() != 0) {
                 String errorMessage = "";
-                if (result.a() == -4029) {
-                    errorMessage = String.valueOf(result.b());
-                    if (result.b() == 0) {
+                if (result.getReturnCode() == -4029) {
+                    errorMessage = String.valueOf(result.getRemainingTries());
+                    if (result.getRemainingTries() == 0) {
                         this.navigator.showError(ResourceManager.getString(AppKeys.tokenAuthType, AppKeys.tokenLockedError));
                         VascoController.getInstance().clearStorage(getActivity());
                     } else {
-                        errorMessage = ResourceManager.getString(AppKeys.tokenAuthType, String.valueOf(result.a())) + errorMessage;
+                        errorMessage = ResourceManager.getString(AppKeys.tokenAuthType, String.valueOf(result.getReturnCode())) + errorMessage;
                         this.navigator.showError(errorMessage);
                     }
                 } else {
-                    errorMessage = ResourceManager.getString(AppKeys.tokenAuthType, String.valueOf(result.a()));
+                    errorMessage = ResourceManager.getString(AppKeys.tokenAuthType, String.valueOf(result.getReturnCode()));
                     if (Checks.isEmpty(errorMessage)) {
-                        errorMessage = c.e.b.a.a_2.l(result.a());
+                        errorMessage = tokensdk.TokenEngine.getErrorMessage(result.getReturnCode());
                     }
-                    this.navigator.showError(errorMessage + " (ErrorCode_" + String.valueOf(result.a()) + ")");
+                    this.navigator.showError(errorMessage + " (ErrorCode_" + String.valueOf(result.getReturnCode()) + ")");
                 }
                 hidePinProgress();
-            } else if (result.d() == null || userId == null) {
+            } else if (result.getResponse() == null || userId == null) {
                 this.navigator.showError(ResourceManager.getString(AppKeys.tokenAuthType, AppKeys.generateOtpError));
                 hidePinProgress();
             } else {
-                ((AuthorizationPresenterView) getPresenter()).loginRetail(result.d(), userId, response.getMtkRO(), new RequestSuccessCallback() {
+                ((AuthorizationPresenterView) getPresenter()).submitRetailLogin(result.getResponse(), userId, response.getMtkRO(), new RequestSuccessCallback() {
                     @Override
                     public void onSuccess() {
                         PinLoginComponent.this.navigator.hideLoading();
@@ -485,12 +484,12 @@ public class PinLoginComponent extends MvpFragment<Object, AuthorizationPresente
         return this.presenter;
     }
 
-    @OnClick
+    @OnClick(R.id.loginWithFingerprint)
     public void changeToLoginWithFingerprintClick() {
         showFingerprintLogin();
     }
 
-    @OnClick
+    @OnClick(R.id.login_with_pin)
     public void changeToLoginWithPinClick() {
         showPinLogin();
     }
@@ -536,7 +535,7 @@ public class PinLoginComponent extends MvpFragment<Object, AuthorizationPresente
         }
     }
 
-    @OnClick
+    @OnClick(R.id.login_with_fingerprint_image)
     public void onFingerprintImageClick() {
         // Taps less than 500 ms after the last accepted one are ignored, so a double tap cannot
         // start two prompts.
@@ -585,7 +584,7 @@ public class PinLoginComponent extends MvpFragment<Object, AuthorizationPresente
         CheckMarkComponent checkMarkComponent = (CheckMarkComponent) view.findViewById(R.id.pin_login_component_check_mark_user_type_component);
         this.userTypeCheckMark = checkMarkComponent;
         ViewHelper.setTag(checkMarkComponent, ViewIds.buttonLoginType);
-        this.userTypeCheckMark.setItems(CheckMarkItems.defaults(), null);
+        this.userTypeCheckMark.setClientTypes(ClientTypes.createClientTypes(), null);
         CustomButton customButton = (CustomButton) view.findViewById(R.id.pin_login_component_login_button);
         this.loginButton = customButton;
         ViewHelper.setTag(customButton, ViewIds.buttonLogin);

@@ -20,7 +20,7 @@ public final class PinLoginComponentInjector {
   }
 
   public static void setDialogHelper(PinLoginComponent instance, DialogHelper messageDisplay) {
-    instance.messageDisplay = messageDisplay;
+    instance.navigator = messageDisplay;
   }
 
   public static void setViewHelper(PinLoginComponent instance, EulaManager initializer) {

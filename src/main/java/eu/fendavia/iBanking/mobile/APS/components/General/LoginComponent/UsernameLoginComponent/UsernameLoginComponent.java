@@ -13,25 +13,24 @@ import eu.fendavia.iBanking.mobile.APS.APSApplication;
 import eu.fendavia.iBanking.mobile.APS.R;
 import eu.fendavia.iBanking.mobile.APS.components.Custom.Button.CustomButton;
 import eu.fendavia.iBanking.mobile.APS.components.Custom.ClientType.CheckMarkComponent.CheckMarkComponent;
-import eu.fendavia.iBanking.mobile.APS.components.Custom.ClientType.CheckMarkComponent.ClientTypeOptions;
-import eu.fendavia.iBanking.mobile.APS.di.components.ComponentInjector2;
-import eu.fendavia.iBanking.mobile.APS.di.modules.ComponentModule;
+import eu.fendavia.iBanking.mobile.APS.components.Custom.ClientType.CheckMarkComponent.ClientTypes;
+import eu.fendavia.iBanking.mobile.APS.injection.ComponentInjector2;
+import eu.fendavia.iBanking.mobile.APS.factories.ComponentModule;
 import eu.fendavia.iBanking.mobile.APS.helpers.DialogHelper;
 import eu.fendavia.iBanking.mobile.APS.helpers.EulaManager;
 import eu.fendavia.iBanking.mobile.APS.helpers.InputHelper;
-import eu.fendavia.iBanking.mobile.APS.messages.MessageKeys;
-import eu.fendavia.iBanking.mobile.APS.ui.automation.tags.ViewHelper;
-import eu.fendavia.iBanking.mobile.APS.ui.automation.tags.ViewTags;
-import eu.fendavia.iBanking.mobile.APS.ui.dialogs.legalentities.LegalEntitiesDialog;
+import app.resources.keys.MessageKeys;
+import eu.fendavia.iBanking.mobile.APS.ui.ids.ViewHelper;
+import eu.fendavia.iBanking.mobile.APS.ui.ids.ViewIds;
+import eu.fendavia.iBanking.mobile.APS.legalentity.LegalEntitiesDialog;
 
-import events.bus.core.EventBus;
+import de.greenrobot.event.EventBus;
 
 import java.io.Serializable;
 import java.util.List;
 
 import corporate.login.CorporateLoginPresenter;
 import corporate.login.CorporateLoginView;
-import lib.app.base.localization.ResourceKeys_Generated;
 import app.resources.keys.ResourceManager;
 
 import rs.seldedex.mBanking.components.General.ClientTypeSelectionComponent.ClientTypePreferences;
@@ -42,7 +41,7 @@ import rs.seldedex.mBanking.network.model.common.RequestSuccessCallback;
 import rs.seldedex.mBanking.network.model.response.corporate.Principal;
 import rs.seldedex.mBanking.util.Checks;
 import rs.seldedex.mBanking.util.PageNavigator;
-import rs.seldedex.mBanking.util.ViewInflater;
+import rs.seldedex.mBanking.util.ViewUtils;
 
 /**
  * Login screen taking a username and password, which routes to the plain or the corporate login by
@@ -104,24 +103,24 @@ public class UsernameLoginComponent extends MvpFragment<Object,CorporateLoginVie
      */
     private void bindViews(View view){
         usernameEditText = view.findViewById(R.id.username_login_component_username_edit_text);
-        ViewHelper.setTag(usernameEditText, ViewTags.inputUsername);
+        ViewHelper.setTag(usernameEditText, ViewIds.inputUsername);
 
         passwordEditText = view.findViewById(R.id.username_login_component_password_edit_text);
-        ViewHelper.setTag(passwordEditText, ViewTags.inputPassword);
+        ViewHelper.setTag(passwordEditText, ViewIds.inputPassword);
 
         userTypeCheckMark = view.findViewById(R.id.pin_login_component_check_mark_user_type_component);
-        ViewHelper.setTag(userTypeCheckMark, ViewTags.buttonLoginType);
+        ViewHelper.setTag(userTypeCheckMark, ViewIds.buttonLoginType);
         // The check mark is filled with the client type options on each bind.
-        userTypeCheckMark.setItems(ClientTypeOptions.create(), null);
+        userTypeCheckMark.setClientTypes(ClientTypes.createClientTypes(), null);
 
         loginButton = view.findViewById(R.id.username_login_component_login_button);
-        ViewHelper.setTag(loginButton, ViewTags.buttonLogin);
+        ViewHelper.setTag(loginButton, ViewIds.buttonLogin);
         // The loading indicator shows before validation, so the empty field branch shows the error
         // while loading is still up.
         loginButton.setOnClickListener(v -> {
             progressDialog.showLoading();
             if (Checks.isEmpty(getUsernameString()) || Checks.isEmpty(getPasswordString())) {
-                progressDialog.showError(ResourceManager.localize(ResourceKeys_Generated.LOGIN, MessageKeys.usernamePasswordError));
+                progressDialog.showError(ResourceManager.localize(MessageKeys.LOGIN, MessageKeys.usernamePasswordError));
             } else {
                 // A saved client type of 0 takes the plain login; any other value takes the
                 // corporate login.
@@ -135,7 +134,7 @@ public class UsernameLoginComponent extends MvpFragment<Object,CorporateLoginVie
 
         // Depends on the injected viewHelper, so createPresenter must already have run the
         // injection.
-        viewHelper.initialize();
+        viewHelper.showEulaIfNeeded();
     }
 
     /**
@@ -197,7 +196,7 @@ public class UsernameLoginComponent extends MvpFragment<Object,CorporateLoginVie
             ((CorporateLoginView) getPresenter()).setPrincipal(option);
         });
         Bundle bundle = new Bundle();
-        bundle.putString("title", ResourceManager.localize(ResourceKeys_Generated.LEGAL_ENTITIES, ResourceKeys_Generated.LEGAL_ENTITIES_TITLE));
+        bundle.putString("title", ResourceManager.localize(MessageKeys.LEGAL_ENTITIES, MessageKeys.LEGAL_ENTITIES_TITLE));
         // The list is cast to Serializable to fit in the bundle, so the presenter must pass a
         // serializable list implementation.
         bundle.putSerializable("legalEntities", (Serializable) legalEntities);
@@ -225,7 +224,7 @@ public class UsernameLoginComponent extends MvpFragment<Object,CorporateLoginVie
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View root = super.onCreateView(inflater, container, savedInstanceState);
-        ViewInflater.inflateInto(inflater, root, R.layout.fragment_username_login_component, this);
+        ViewUtils.inflateInto(inflater, root, R.layout.fragment_username_login_component, this);
         return root;
     }
 

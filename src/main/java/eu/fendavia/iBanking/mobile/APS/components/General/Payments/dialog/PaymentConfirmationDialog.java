@@ -18,7 +18,7 @@ import butterknife.Unbinder;
 import eu.fendavia.iBanking.mobile.APS.R;
 import eu.fendavia.iBanking.mobile.APS.components.Custom.Button.CustomButton;
 import eu.fendavia.iBanking.mobile.APS.components.General.Payments.adapter.ConfirmationDetailsAdapter;
-import eu.fendavia.iBanking.mobile.APS.data.model.event.payment.ReservedStub;
+import eu.fendavia.iBanking.mobile.APS.features.main.payments.reserved.ReservedStub;
 
 import java.io.Closeable;
 import java.io.IOException;

@@ -26,7 +26,7 @@ import rs.seldedex.mBanking.util.DialogHelper;
  * Checks the READ_PHONE_STATE permission before token work runs. Subclasses say whether it is
  * already held and what validation means.
  */
-public abstract class BaseTokenComponent <View extends MvpView2, Presenter extends MvpView<View>> extends MvpFragment<View, MvpView<View>> {
+public abstract class BaseTokenComponent <View, Presenter extends MvpView<View>> extends MvpFragment<View, MvpView<View>> {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

@@ -8,18 +8,18 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import security.token.sdk.core.result.ChangePinResult;
+import tokensdk.output.PasswordChangeOutput;
 
 import eu.fendavia.iBanking.mobile.APS.APSApplication;
-import eu.fendavia.iBanking.mobile.APS.JsonUtils;
+import rs.seldedex.mBanking.util.JsonUtils;
 import eu.fendavia.iBanking.mobile.APS.R;
 import eu.fendavia.iBanking.mobile.APS.components.General.Token.BaseTokenComponent.BaseTokenComponent;
 import eu.fendavia.iBanking.mobile.APS.constants.AppKeys;
-import eu.fendavia.iBanking.mobile.APS.core.util.biometrics.BiometricsFactory;
-import eu.fendavia.iBanking.mobile.APS.injection.component.ComponentInjector2;
-import eu.fendavia.iBanking.mobile.APS.injection.module.ComponentModule;
-import eu.fendavia.iBanking.mobile.APS.core.util.ids.ViewHelper;
-import eu.fendavia.iBanking.mobile.APS.core.util.ids.ViewIds;
+import eu.fendavia.iBanking.mobile.APS.biometrics.BiometricsFactory;
+import eu.fendavia.iBanking.mobile.APS.injection.ComponentInjector2;
+import eu.fendavia.iBanking.mobile.APS.factories.ComponentModule;
+import eu.fendavia.iBanking.mobile.APS.ui.ids.ViewHelper;
+import eu.fendavia.iBanking.mobile.APS.ui.ids.ViewIds;
 
 import app.callback.PinCallback;
 import app.resources.keys.MessageKeys;
@@ -54,29 +54,29 @@ public class TokenChangePin extends BaseTokenComponent<Object, TokenChangePinPre
      * and repeat PINs match.
      */
     private void changePin(){
-        ChangePinResult changePinResult = VascoController.getInstance().changePin(getContext(), oldPinControl.getPin(), newPinControl.getPin());
+        PasswordChangeOutput changePinResult = VascoController.getInstance().changePin(getContext(), oldPinControl.getPin(), newPinControl.getPin());
         // Code 0 is success; -4029 appends the result message and clears the old PIN; -4030 leaves the screen
-        switch (changePinResult.getCode()) {
+        switch (changePinResult.getReturnCode()) {
             case 0:
                 // Only a success stores the new PIN for biometrics, so the saved PIN stays in step
                 // with the token.
-                BiometricsFactory.create(getActivity()).storePin(newPinControl.getPin());
+                BiometricsFactory.create(getActivity()).storePassword(newPinControl.getPin());
                 messageView.showSuccessDialog(ResourceManager.getString(AppKeys.tokenAuthType, AppKeys.tokenChangePinSuccessMessage));
                 getActivity().onBackPressed();
                 break;
             case -4029:
                 // The result message is appended after the text looked up for the code.
-                String tries = String.valueOf(changePinResult.getMessage());
-                messageView.showError(ResourceManager.getString(AppKeys.tokenAuthType, String.valueOf(changePinResult.getCode())) + tries);
+                String tries = String.valueOf(changePinResult.getRemainingTries());
+                messageView.showError(ResourceManager.getString(AppKeys.tokenAuthType, String.valueOf(changePinResult.getReturnCode())) + tries);
                 oldPinControl.clearPin();
                 break;
             case -4030:
-                messageView.showError(ResourceManager.getString(AppKeys.tokenAuthType, String.valueOf(changePinResult.getCode())));
+                messageView.showError(ResourceManager.getString(AppKeys.tokenAuthType, String.valueOf(changePinResult.getReturnCode())));
                 getActivity().onBackPressed();
                 break;
             default:
                 // Any other code shows the text looked up for that code and keeps the screen open.
-                messageView.showError(ResourceManager.getString(AppKeys.tokenAuthType, String.valueOf(changePinResult.getCode())));
+                messageView.showError(ResourceManager.getString(AppKeys.tokenAuthType, String.valueOf(changePinResult.getReturnCode())));
         }
     }
 
@@ -209,6 +209,6 @@ public class TokenChangePin extends BaseTokenComponent<Object, TokenChangePinPre
 
         TextView title = (TextView)v.findViewById(R.id.title);
         // The title is hidden when the "authorized" parameter is true.
-        title.setVisibility(JsonUtils.getBoolean(getParams(), "authorized") ? android.view.View.GONE : android.view.View.VISIBLE);
+        title.setVisibility(JsonUtils.getBoolean(getWidgetState(), "authorized") ? android.view.View.GONE : android.view.View.VISIBLE);
     }
 }

@@ -2,7 +2,7 @@ package eu.fendavia.iBanking.mobile.APS.components.General.Token.TokenCrontoActi
 
 import eu.fendavia.iBanking.mobile.APS.RETAIL.network.interfac.RetailMobileLoginServicesvc.GenerateCrontoActivationMessage2Online;
 import eu.fendavia.iBanking.mobile.APS.RETAIL.network.interfac.RetailMobileLoginServicesvc.GetUserIDFromVascoIK;
-import eu.fendavia.iBanking.mobile.APS.injection.services.RetailClient;
+import eu.fendavia.iBanking.mobile.APS.CORPORATE.dataservice.RetailClient;
 
 import rs.seldedex.mBanking.components.mvp.BasePresenter;
 import rs.seldedex.mBanking.network.model.common.APIError;

@@ -37,41 +37,40 @@ import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
-import org.greenrobot.eventbus.EventBus;
+import de.greenrobot.event.EventBus;
 
 import eu.fendavia.iBanking.mobile.APS.APSApplication;
-import eu.fendavia.iBanking.mobile.APS.JsonUtils;
+import rs.seldedex.mBanking.util.JsonUtils;
 import eu.fendavia.iBanking.mobile.APS.R;
 import eu.fendavia.iBanking.mobile.APS.components.General.Token.BaseTokenComponent.BaseTokenComponent;
 import eu.fendavia.iBanking.mobile.APS.components.General.Token.event.TokenMenuRefreshEvent;
 import eu.fendavia.iBanking.mobile.APS.constants.AppKeys;
 import eu.fendavia.iBanking.mobile.APS.helpers.DialogHelper;
-import eu.fendavia.iBanking.mobile.APS.injection.components.ComponentInjector2;
-import eu.fendavia.iBanking.mobile.APS.injection.modules.ComponentModule;
-import eu.fendavia.iBanking.mobile.APS.ui.common.biometrics.BiometricsFactory;
-import eu.fendavia.iBanking.mobile.APS.ui.common.ids.ViewHelper;
-import eu.fendavia.iBanking.mobile.APS.ui.common.ids.ViewIds;
+import eu.fendavia.iBanking.mobile.APS.injection.ComponentInjector2;
+import eu.fendavia.iBanking.mobile.APS.factories.ComponentModule;
+import eu.fendavia.iBanking.mobile.APS.biometrics.BiometricsFactory;
+import eu.fendavia.iBanking.mobile.APS.ui.ids.ViewHelper;
+import eu.fendavia.iBanking.mobile.APS.ui.ids.ViewIds;
 
 import app.vasco.VascoController;
 import app.auth.vasco.QRCodeScannerUtil;
 import app.callback.PinCallback;
-import app.shared.core.navigation.PageRouter;
+import lib.app.base.navigation.PageRouter;
 import app.resources.keys.MessageKeys;
 import app.resources.keys.ResourceManager;
 
 import rs.seldedex.mBanking.CustomControls.PinControl;
 import rs.seldedex.mBanking.network.model.common.APIError;
 import rs.seldedex.mBanking.network.model.response.retail.layout.Page;
-import rs.seldedex.mBanking.util.AlertUtils;
 import rs.seldedex.mBanking.util.KeyboardUtils2;
 import rs.seldedex.mBanking.util.MetadataStore;
 import rs.seldedex.mBanking.util.PageNavigator;
 import rs.seldedex.mBanking.util.ViewUtils;
 
-import security.rootcheck.digipass.sdk.SecurityErrors;
-import security.rootcheck.digipass.sdk.results.ActivationResult;
-import security.rootcheck.digipass.sdk.results.LicenseResult;
-import security.rootcheck.digipass.sdk.results.OtpResult;
+import tokensdk.TokenEngine;
+import tokensdk.output.InstanceActivationOutput;
+import tokensdk.output.LicenseActivationOutput;
+import tokensdk.output.GenerationOutput;
 
 /**
  * Fragment that activates a Cronto token: camera permission, QR scan, license activation, server
@@ -183,7 +182,7 @@ public class TokenCrontoActivation extends BaseTokenComponent<CrontoActivationVi
                     }
 
                     @Override public void onPermissionDenied(PermissionDeniedResponse response) {
-                        AlertUtils.showInfoDialog(getContext(),
+                        DialogHelper.showInfoDialog(getContext(),
                                 ResourceManager.getString2("Permissions", "cameraTitle"),
                                 ResourceManager.getString2("Permissions", "camera"));
                         getActivity().onBackPressed();
@@ -263,8 +262,8 @@ public class TokenCrontoActivation extends BaseTokenComponent<CrontoActivationVi
             try {
                 scannedCode = QRCodeScannerUtil.parseResult(resultCode, data);
                 if (scannedCode != null && !scannedCode.isEmpty() && requestCode == 10000) {
-                    LicenseResult licenseResult = VascoController.getInstance().activateLicense(scannedCode, vector, getActivity());
-                    if (licenseResult.getCode() == 0) {
+                    LicenseActivationOutput licenseResult = VascoController.getInstance().activateLicense(scannedCode, vector, getActivity());
+                    if (licenseResult.getReturnCode() == 0) {
                         activationCode = licenseResult.getActivationCode();
                         if (activationCode != null) {
                             presenter.requestActivationCode(VascoController.getInstance().getTokenSerialNumber(getActivity()), activationCode);
@@ -272,8 +271,8 @@ public class TokenCrontoActivation extends BaseTokenComponent<CrontoActivationVi
                             dialogs.showError(ResourceManager.getString2(AppKeys.tokenAuthType, AppKeys.crontoImageError));
                         }
                     } else {
-                        String errorMessage = ResourceManager.getString2(AppKeys.tokenAuthType, String.valueOf(licenseResult.getCode()));
-                        errorMessage = errorMessage.isEmpty() ? SecurityErrors.getErrorMessage(licenseResult.getCode()) : errorMessage;
+                        String errorMessage = ResourceManager.getString2(AppKeys.tokenAuthType, String.valueOf(licenseResult.getReturnCode()));
+                        errorMessage = errorMessage.isEmpty() ? TokenEngine.getErrorMessage(licenseResult.getReturnCode()) : errorMessage;
                         dialogs.showError(errorMessage);
                     }
                 }
@@ -330,7 +329,7 @@ public class TokenCrontoActivation extends BaseTokenComponent<CrontoActivationVi
         ViewHelper.setTag(titleView, ViewIds.titleView);
 
         // The title is hidden when the page is marked authorized.
-        boolean authorized = JsonUtils.getBoolean(getPage(), "authorized");
+        boolean authorized = JsonUtils.getBoolean(getWidgetState(), "authorized");
         titleView.setVisibility(authorized ? View.GONE : View.VISIBLE);
         this.pinConfirmControl = (PinControl) view.findViewById(R.id.pinControlConfirmation);
         this.pinConfirmControl.setPinEnteredListener(this);
@@ -354,13 +353,13 @@ public class TokenCrontoActivation extends BaseTokenComponent<CrontoActivationVi
                         // activateInstance runs on the io scheduler and its result is handled on
                         // the main thread. The subscription is not disposed, so the result can
                         // arrive after the view is gone.
-                        Observable.create(new ObservableOnSubscribe<ActivationResult>() {
-                            public void subscribe( ObservableEmitter<ActivationResult> emitter) throws Exception {
+                        Observable.create(new ObservableOnSubscribe<InstanceActivationOutput>() {
+                            public void subscribe( ObservableEmitter<InstanceActivationOutput> emitter) throws Exception {
                                 emitter.onNext( VascoController.getInstance().activateInstance(TokenCrontoActivation.this.tokenSerial, TokenCrontoActivation.this.pinControl.getPin(), TokenCrontoActivation.this.getActivity()));
                                 emitter.onComplete();
                             }
-                        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<ActivationResult>() {
-                            public void accept(ActivationResult activationResult) throws Exception {
+                        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<InstanceActivationOutput>() {
+                            public void accept(InstanceActivationOutput activationResult) throws Exception {
                                 TokenCrontoActivation.this.handleActivationResult(activationResult);
                             }
                         });
@@ -396,7 +395,7 @@ public class TokenCrontoActivation extends BaseTokenComponent<CrontoActivationVi
                 successLayout.setVisibility(View.VISIBLE);
                 hideProgress();
                 EventBus.getDefault().post(new TokenMenuRefreshEvent());
-                BiometricsFactory.create(getActivity()).enroll(TokenCrontoActivation.this.pinControl.getPin());
+                BiometricsFactory.create(getActivity()).storePassword(TokenCrontoActivation.this.pinControl.getPin());
             }
 
             public void onNext( Void aVoid) {}
@@ -421,27 +420,27 @@ public class TokenCrontoActivation extends BaseTokenComponent<CrontoActivationVi
      * without clearing anything. Code -4028 clears only the PIN fields, so the user can retry.
      * Every other failure clears the token storage.
      */
-    private void handleActivationResult(ActivationResult activationResult) {
-        if (activationResult.getCode() == 0) {
+    private void handleActivationResult(InstanceActivationOutput activationResult) {
+        if (activationResult.getReturnCode() == 0) {
             VascoController.getInstance().saveLicenceType(getActivity(), "Cronto");
-            OtpResult otpResult = VascoController.getInstance().generateOtp(getActivity(), this.pinControl.getPin(), String.valueOf(1));
-            if (otpResult.getCode() == 0) {
+            GenerationOutput otpResult = VascoController.getInstance().generateOtp(getActivity(), this.pinControl.getPin(), String.valueOf(1));
+            if (otpResult.getReturnCode() == 0) {
                 this.presenter.resolveUserId(VascoController.getInstance().getTokenSerialNumber(getActivity()), otpResult.getResponse());
             } else {
-                showActivationError(otpResult.getCode());
+                showActivationError(otpResult.getReturnCode());
             }
-        } else if (activationResult.getCode() == -4029) {
-            String mes = String.valueOf(activationResult.getMessage());
-            dialogs.showError(ResourceManager.getString2(AppKeys.tokenAuthType, String.valueOf(activationResult.getCode())) + mes);
+        } else if (activationResult.getReturnCode() == -4029) {
+            String mes = String.valueOf(activationResult.getRemainingTries());
+            dialogs.showError(ResourceManager.getString2(AppKeys.tokenAuthType, String.valueOf(activationResult.getReturnCode())) + mes);
             hideProgress();
         } else {
-            if (activationResult.getCode() == -4028) {
+            if (activationResult.getReturnCode() == -4028) {
                 this.pinControl.clearPin();
                 this.pinConfirmControl.clearPin();
             } else {
                 VascoController.getInstance().clearStorage(getActivity());
             }
-            showActivationError(activationResult.getCode());
+            showActivationError(activationResult.getReturnCode());
         }
     }
 
@@ -452,7 +451,7 @@ public class TokenCrontoActivation extends BaseTokenComponent<CrontoActivationVi
     private void showActivationError(int code) {
         hideProgress();
         String message = ResourceManager.getString2(AppKeys.tokenAuthType, String.valueOf(code));
-        message = message.isEmpty() ? SecurityErrors.getErrorMessage(code) : message;
+        message = message.isEmpty() ? TokenEngine.getErrorMessage(code) : message;
         dialogs.showError(message);
     }
 }

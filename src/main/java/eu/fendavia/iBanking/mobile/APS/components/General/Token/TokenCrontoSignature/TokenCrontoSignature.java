@@ -37,20 +37,19 @@ import app.resources.keys.MessageKeys;
 import app.resources.keys.ResourceManager;
 
 import eu.fendavia.iBanking.mobile.APS.APSApplication;
-import eu.fendavia.iBanking.mobile.APS.JsonUtils;
+import rs.seldedex.mBanking.util.JsonUtils;
 import eu.fendavia.iBanking.mobile.APS.R;
 import eu.fendavia.iBanking.mobile.APS.components.Custom.Button.CustomButton;
 import eu.fendavia.iBanking.mobile.APS.components.General.Token.BaseTokenComponent.BaseTokenComponent;
 import eu.fendavia.iBanking.mobile.APS.components.General.biometrics.fingerprint.dialog.UserFingerprintDialog;
 import eu.fendavia.iBanking.mobile.APS.constants.AppKeys;
-import eu.fendavia.iBanking.mobile.APS.features.core.biometrics.BiometricsFactory;
-import eu.fendavia.iBanking.mobile.APS.features.core.biometrics.auth.BiometricsManager;
-import eu.fendavia.iBanking.mobile.APS.features.core.biometrics.auth.FingerprintPrefs;
-import eu.fendavia.iBanking.mobile.APS.features.core.views.ViewHelper;
-import eu.fendavia.iBanking.mobile.APS.features.core.views.ViewIds;
-import eu.fendavia.iBanking.mobile.APS.injection.component.ComponentInjector2;
-import eu.fendavia.iBanking.mobile.APS.injection.module.ComponentModule;
-import eu.fendavia.iBanking.mobile.APS.messaging.Messenger;
+import eu.fendavia.iBanking.mobile.APS.biometrics.BiometricsFactory;
+import eu.fendavia.iBanking.mobile.APS.biometrics.auth.BiometricsManager;
+import eu.fendavia.iBanking.mobile.APS.biometrics.auth.FingerprintPrefs;
+import eu.fendavia.iBanking.mobile.APS.ui.ids.ViewHelper;
+import eu.fendavia.iBanking.mobile.APS.ui.ids.ViewIds;
+import eu.fendavia.iBanking.mobile.APS.injection.ComponentInjector2;
+import eu.fendavia.iBanking.mobile.APS.factories.ComponentModule;
 
 import rs.seldedex.mBanking.CustomControls.PinControl;
 import rs.seldedex.mBanking.CustomControls.StyleableImageView;
@@ -63,9 +62,9 @@ import rs.seldedex.mBanking.util.PageNavigator;
 import rs.seldedex.mBanking.util.SystemParamsManager;
 
 import security.token.channel.message.SignatureElement;
-import security.token.sdk.core.SecurityErrors;
-import security.token.sdk.core.result.OtpResult;
-import security.token.sdk.core.result.PinValidationResult;
+import tokensdk.TokenEngine;
+import tokensdk.output.GenerationOutput;
+import tokensdk.output.PasswordValidationOutput;
 
 /**
  * Token screen for Cronto signing: the user checks the PIN (typed or filled in by fingerprint),
@@ -95,7 +94,7 @@ public class TokenCrontoSignature extends BaseTokenComponent<Object, TokenCronto
     private View rootView = null;
     private long lastClickTime = 0;
     private UserFingerprintDialog fingerprintDialog;
-    Messenger messenger;
+    eu.fendavia.iBanking.mobile.APS.helpers.DialogHelper messenger;
     AppStateManager sessionState;
     PageNavigator navigator;
 
@@ -241,28 +240,28 @@ public class TokenCrontoSignature extends BaseTokenComponent<Object, TokenCronto
         }
         String pin = pinControl.getPin();
 
-        PinValidationResult validatePinResult = VascoController.getInstance().validatePassword(getActivity(), pin);
+        PasswordValidationOutput validatePinResult = VascoController.getInstance().validatePassword(getActivity(), pin);
 
         // Status 0 means the PIN is valid; only then is the camera permission asked and the
         // scanner started.
-        if (validatePinResult.getStatus() == 0) {
+        if (validatePinResult.getReturnCode() == 0) {
             requestCameraPermission();
         } else {
 
             // For -4029 the PIN is cleared and the details value is appended to the localized
             // text.
-            if (validatePinResult.getStatus() == -4029) {
+            if (validatePinResult.getReturnCode() == -4029) {
 
                 pinControl.clearPin();
-                String status = String.valueOf(validatePinResult.getDetails());
-                String message = ResourceManager.getString2(AppKeys.tokenAuthType, String.valueOf(validatePinResult.getStatus()));
+                String status = String.valueOf(validatePinResult.getRemainingTries());
+                String message = ResourceManager.getString2(AppKeys.tokenAuthType, String.valueOf(validatePinResult.getReturnCode()));
                 message += status;
                 messenger.showError(message);
             } else {
 
-                String message = ResourceManager.getString2(AppKeys.tokenAuthType, String.valueOf(validatePinResult.getStatus()));
+                String message = ResourceManager.getString2(AppKeys.tokenAuthType, String.valueOf(validatePinResult.getReturnCode()));
                 // An empty resource string falls back to the SDK's own text for the status code.
-                message = message.isEmpty() ? SecurityErrors.errorMessage(validatePinResult.getStatus()) : message;
+                message = message.isEmpty() ? TokenEngine.getErrorMessage(validatePinResult.getReturnCode()) : message;
 
                 messenger.showError(message);
             }
@@ -333,10 +332,10 @@ public class TokenCrontoSignature extends BaseTokenComponent<Object, TokenCronto
             // The PIN is read again from pinControl here, so it must not be cleared between
             // submitPin and the scan result; onResume clears it, and it runs only after this
             // callback.
-            OtpResult otpResult = SecureChannelMsgUtil.generateSignatureWithoutPin(secureMessageWithHeader, pinControl.getPin(), getActivity(), true);
+            GenerationOutput otpResult = SecureChannelMsgUtil.generateSignatureWithoutPin(secureMessageWithHeader, pinControl.getPin(), getActivity(), true);
 
-            if (otpResult.getStatus() == 0) {
-                String otp = otpResult.getOtp();
+            if (otpResult.getReturnCode() == 0) {
+                String otp = otpResult.getResponse();
                 if (otp != null) {
 
                     SignatureElement elements[] = SecureChannelMsgUtil.getMessage(secureMessageWithHeader, getActivity());
@@ -400,15 +399,15 @@ public class TokenCrontoSignature extends BaseTokenComponent<Object, TokenCronto
                     getActivity().onBackPressed();
                 }
             } else {
-                if (otpResult.getStatus() == -4029) {
+                if (otpResult.getReturnCode() == -4029) {
 
-                    String status = String.valueOf(otpResult.getDetails());
-                    String message = ResourceManager.getString2(AppKeys.tokenAuthType, String.valueOf(otpResult.getStatus()));
+                    String status = String.valueOf(otpResult.getRemainingTries());
+                    String message = ResourceManager.getString2(AppKeys.tokenAuthType, String.valueOf(otpResult.getReturnCode()));
                     message += status;
                     messenger.showError(message);
                 } else {
-                    String message = ResourceManager.getString2(AppKeys.tokenAuthType, String.valueOf(otpResult.getStatus()));
-                    message = message.isEmpty() ? SecurityErrors.errorMessage(otpResult.getStatus()) : message;
+                    String message = ResourceManager.getString2(AppKeys.tokenAuthType, String.valueOf(otpResult.getReturnCode()));
+                    message = message.isEmpty() ? TokenEngine.getErrorMessage(otpResult.getReturnCode()) : message;
                     messenger.showError(message);
 
                 }
@@ -497,11 +496,11 @@ public class TokenCrontoSignature extends BaseTokenComponent<Object, TokenCronto
         });
 
 
-        setupView(v);
+        applyStyles(v);
 
         TextView title = (TextView) v.findViewById(R.id.title);
         // The title is hidden when the component data marks the flow as authorized.
-        title.setVisibility(JsonUtils.getBoolean(getComponentData(), "authorized") ? View.GONE : View.VISIBLE);
+        title.setVisibility(JsonUtils.getBoolean(getWidgetState(), "authorized") ? View.GONE : View.VISIBLE);
 
         contentLayout.addView(v);
 

@@ -1,6 +1,6 @@
 package eu.fendavia.iBanking.mobile.APS.components.General.Token.TokenCrontoSignature;
 
-import eu.fendavia.iBanking.mobile.APS.messaging.Messenger;
+import eu.fendavia.iBanking.mobile.APS.helpers.DialogHelper;
 
 import rs.seldedex.mBanking.util.AppStateManager;
 import rs.seldedex.mBanking.util.PageNavigator;
@@ -16,7 +16,7 @@ public final class TokenCrontoSignatureInjector {
         instance.sessionState = value;
     }
 
-    public static void setMessenger(TokenCrontoSignature instance, Messenger value) {
+    public static void setMessenger(TokenCrontoSignature instance, DialogHelper value) {
         instance.messenger = value;
     }
 

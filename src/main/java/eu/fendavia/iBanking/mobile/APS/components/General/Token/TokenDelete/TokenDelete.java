@@ -15,17 +15,17 @@ import androidx.annotation.Nullable;
 import javax.inject.Inject;
 
 import eu.fendavia.iBanking.mobile.APS.APSApplication;
-import eu.fendavia.iBanking.mobile.APS.JsonUtils;
+import rs.seldedex.mBanking.util.JsonUtils;
 import eu.fendavia.iBanking.mobile.APS.R;
 import eu.fendavia.iBanking.mobile.APS.components.Custom.Button.CustomButton;
 import eu.fendavia.iBanking.mobile.APS.components.General.Token.BaseTokenComponent.BaseTokenComponent;
-import eu.fendavia.iBanking.mobile.APS.core.common.biometrics.BiometricsFactory;
-import eu.fendavia.iBanking.mobile.APS.core.common.ids.ViewHelper;
-import eu.fendavia.iBanking.mobile.APS.core.common.ids.ViewIds;
-import eu.fendavia.iBanking.mobile.APS.di.component.ComponentInjector2;
-import eu.fendavia.iBanking.mobile.APS.di.module.ComponentModule;
+import eu.fendavia.iBanking.mobile.APS.biometrics.BiometricsFactory;
+import eu.fendavia.iBanking.mobile.APS.ui.ids.ViewHelper;
+import eu.fendavia.iBanking.mobile.APS.ui.ids.ViewIds;
+import eu.fendavia.iBanking.mobile.APS.injection.ComponentInjector2;
+import eu.fendavia.iBanking.mobile.APS.factories.ComponentModule;
 
-import lib.mobile.core.navigation.PageRouter;
+import lib.app.base.navigation.PageRouter;
 
 import rs.seldedex.mBanking.network.model.response.retail.layout.Page;
 import rs.seldedex.mBanking.util.PageNavigator;
@@ -93,7 +93,7 @@ public class TokenDelete extends BaseTokenComponent<Object, TokenDeleteView> {
 
         // attachToRoot is false so that prepareContentView runs before the view is added by hand.
         View view = inflater.inflate(R.layout.fragment_component_delete_token, contentContainer, false);
-        prepareContentView(view);
+        applyStyles(view);
         contentContainer.addView(view);
         return baseView;
     }
@@ -132,7 +132,7 @@ public class TokenDelete extends BaseTokenComponent<Object, TokenDeleteView> {
 
         TextView titleView = (TextView) view.findViewById(R.id.title);
         // An authorized context already has its own title, so this one is hidden.
-        if (JsonUtils.getBoolean(getComponentProperties(), "authorized")) {
+        if (JsonUtils.getBoolean(getWidgetState(), "authorized")) {
             titleView.setVisibility(View.GONE);
         } else {
             titleView.setVisibility(View.VISIBLE);

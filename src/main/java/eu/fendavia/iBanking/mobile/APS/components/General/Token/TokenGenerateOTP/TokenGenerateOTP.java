@@ -18,23 +18,23 @@ import androidx.annotation.Nullable;
 import javax.inject.Inject;
 
 import com.google.gson.Gson;
-import c.e.b.a.a_2;
-import c.e.b.a.d.e_2;
+import tokensdk.TokenEngine;
+import tokensdk.output.GenerationOutput;
 
 import eu.fendavia.iBanking.mobile.APS.APSApplication;
-import eu.fendavia.iBanking.mobile.APS.JsonUtils;
+import rs.seldedex.mBanking.util.JsonUtils;
 import eu.fendavia.iBanking.mobile.APS.R;
 import eu.fendavia.iBanking.mobile.APS.components.General.Token.BaseTokenComponent.BaseTokenComponent;
 import eu.fendavia.iBanking.mobile.APS.components.General.biometrics.fingerprint.dialog.UserFingerprintDialog;
 import eu.fendavia.iBanking.mobile.APS.constants.AppKeys;
-import eu.fendavia.iBanking.mobile.APS.core.common.biometrics.BiometricsFactory;
-import eu.fendavia.iBanking.mobile.APS.core.common.biometrics.auth.BiometricsManager;
-import eu.fendavia.iBanking.mobile.APS.core.common.biometrics.auth.FingerprintPrefs;
-import eu.fendavia.iBanking.mobile.APS.core.common.ids.ViewHelper;
-import eu.fendavia.iBanking.mobile.APS.core.common.ids.ViewIds;
-import eu.fendavia.iBanking.mobile.APS.core.common.pages.config.PageConfig;
-import eu.fendavia.iBanking.mobile.APS.di.component.ComponentInjector2;
-import eu.fendavia.iBanking.mobile.APS.di.module.ComponentModule;
+import eu.fendavia.iBanking.mobile.APS.biometrics.BiometricsFactory;
+import eu.fendavia.iBanking.mobile.APS.biometrics.auth.BiometricsManager;
+import eu.fendavia.iBanking.mobile.APS.biometrics.auth.FingerprintPrefs;
+import eu.fendavia.iBanking.mobile.APS.ui.ids.ViewHelper;
+import eu.fendavia.iBanking.mobile.APS.ui.ids.ViewIds;
+import eu.fendavia.iBanking.mobile.APS.vasco.model.PageConfig;
+import eu.fendavia.iBanking.mobile.APS.injection.ComponentInjector2;
+import eu.fendavia.iBanking.mobile.APS.factories.ComponentModule;
 import eu.fendavia.iBanking.mobile.APS.helpers.DialogHelper;
 
 import app.callback.PinCallback;
@@ -45,7 +45,6 @@ import app.resources.keys.ResourceManager;
 import rs.seldedex.mBanking.CustomControls.PinControl;
 import rs.seldedex.mBanking.CustomControls.StyleableImageView;
 import rs.seldedex.mBanking.components.mvp.MvpView2;
-import rs.seldedex.mBanking.util.AlertHelper;
 import rs.seldedex.mBanking.util.AppStateManager;
 import rs.seldedex.mBanking.util.KeyboardUtils2;
 import rs.seldedex.mBanking.util.ViewUtils;
@@ -187,34 +186,34 @@ public class TokenGenerateOTP extends BaseTokenComponent<Object, TokenGenerateOT
 
     /**
      * Code 0 shows the OTP; -4029 adds the remaining trial count to its message; any other code
-     * uses its resource text, or a_2.l when that text is empty. A null result shows nothing, and
+     * uses its resource text, or TokenEngine.getErrorMessage when that text is empty. A null result shows nothing, and
      * the PIN stays entered.
      */
     private void generateOtp() {
 
         if (pinControl.isPinComplete()) {
-            e_2 result = VascoController.getInstance().generateOtp(getActivity(), pinControl.getPin(), "1");
+            GenerationOutput result = VascoController.getInstance().generateOtp(getActivity(), pinControl.getPin(), "1");
 
             if (result != null) {
                 KeyboardUtils2.hideKeyboard(getActivity(), pinControl.getWindowToken());
                 // The PIN is cleared on every non-null result, success or error.
                 pinControl.clearPin();
-                if (result.a() == 0) {
-                    showResult(result.d());
-                } else if (result.a() == -4029) {
-                    String trialsRemaining = String.valueOf(result.b());
-                    messageView.showError(ResourceManager.getString2(AppKeys.tokenAuthType, String.valueOf(result.a())) + trialsRemaining);
+                if (result.getReturnCode() == 0) {
+                    showResult(result.getResponse());
+                } else if (result.getReturnCode() == -4029) {
+                    String trialsRemaining = String.valueOf(result.getRemainingTries());
+                    messageView.showError(ResourceManager.getString2(AppKeys.tokenAuthType, String.valueOf(result.getReturnCode())) + trialsRemaining);
                 } else {
-                    String errorMessage = ResourceManager.getString2(AppKeys.tokenAuthType, String.valueOf(result.a()));
+                    String errorMessage = ResourceManager.getString2(AppKeys.tokenAuthType, String.valueOf(result.getReturnCode()));
                     if (errorMessage.isEmpty()) {
-                        errorMessage = a_2.l(result.a());
+                        errorMessage = TokenEngine.getErrorMessage(result.getReturnCode());
                     }
                     messageView.showError(errorMessage);
                 }
             }
         } else {
             // An incomplete PIN only raises a length error; no generation is attempted.
-            AlertHelper.showMessage(getActivity(), ResourceManager.getString2(MessageKeys.GENERAL, MessageKeys.ERROR), ResourceManager.getString2(AppKeys.tokenAuthType, AppKeys.pinLengthError));
+            DialogHelper.showMessage(getActivity(), ResourceManager.getString2(MessageKeys.GENERAL, MessageKeys.ERROR), ResourceManager.getString2(AppKeys.tokenAuthType, AppKeys.pinLengthError));
         }
 
     }
@@ -229,18 +228,18 @@ public class TokenGenerateOTP extends BaseTokenComponent<Object, TokenGenerateOT
      */
     @Override
     public void validateToken() {
-        if (getComponentJson() != null) {
+        if (getWidgetState() != null) {
             // The parsed config is not used afterwards.
-            PageConfig pageConfig = layoutRepository.fromJson(getComponentJson(), PageConfig.class);
+            PageConfig pageConfig = layoutRepository.fromJson(getWidgetState(), PageConfig.class);
         }
         if (!VascoController.getInstance().hasVascoToken(getActivity())) {
-            AlertHelper.showMessage(getActivity(), ResourceManager.getString2(MessageKeys.GENERAL, MessageKeys.ERROR), ResourceManager.getString2(AppKeys.tokenAuthType, AppKeys.tokenNotFound));
+            DialogHelper.showMessage(getActivity(), ResourceManager.getString2(MessageKeys.GENERAL, MessageKeys.ERROR), ResourceManager.getString2(AppKeys.tokenAuthType, AppKeys.tokenNotFound));
             getActivity().onBackPressed();
         } else {
             // Unboxing a null status here would throw.
             Byte state = VascoController.getInstance().getTokenStatus(getActivity());
             if (state == 2) {
-                AlertHelper.showMessage(getActivity(), ResourceManager.getString2(MessageKeys.GENERAL, MessageKeys.ERROR), ResourceManager.getString2(AppKeys.tokenAuthType, AppKeys.tokenLockedError));
+                DialogHelper.showMessage(getActivity(), ResourceManager.getString2(MessageKeys.GENERAL, MessageKeys.ERROR), ResourceManager.getString2(AppKeys.tokenAuthType, AppKeys.tokenLockedError));
                 getActivity().onBackPressed();
             }
         }
@@ -389,7 +388,7 @@ public class TokenGenerateOTP extends BaseTokenComponent<Object, TokenGenerateOT
 
         TextView titleView = (TextView) view.findViewById(R.id.title);
 
-        if (JsonUtils.getBoolean(getComponentProperties(), "authorized")) {
+        if (JsonUtils.getBoolean(getWidgetState(), "authorized")) {
             titleView.setVisibility(View.GONE);
         } else {
             titleView.setVisibility(View.VISIBLE);

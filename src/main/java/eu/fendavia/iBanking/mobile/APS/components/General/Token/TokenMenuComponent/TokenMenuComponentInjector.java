@@ -1,6 +1,6 @@
 package eu.fendavia.iBanking.mobile.APS.components.General.Token.TokenMenuComponent;
 
-import eu.fendavia.iBanking.mobile.APS.core.common.vasco.storage.VascoTypesCache;
+import eu.fendavia.iBanking.mobile.APS.vasco.storage.VascoTypesCache;
 import eu.fendavia.iBanking.mobile.APS.helpers.DialogHelper;
 
 import rs.seldedex.mBanking.util.AppStateManager;

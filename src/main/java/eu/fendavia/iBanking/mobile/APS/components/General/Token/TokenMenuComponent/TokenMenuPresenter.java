@@ -2,8 +2,8 @@ package eu.fendavia.iBanking.mobile.APS.components.General.Token.TokenMenuCompon
 
 import java.util.List;
 
-import eu.fendavia.iBanking.mobile.APS.core.common.vasco.model.VascoType;
-import eu.fendavia.iBanking.mobile.APS.injection.dataservice.RetailClient;
+import eu.fendavia.iBanking.mobile.APS.vasco.model.VascoType;
+import eu.fendavia.iBanking.mobile.APS.CORPORATE.dataservice.RetailClient;
 
 import rs.seldedex.mBanking.components.mvp.BasePresenter;
 import rs.seldedex.mBanking.network.model.common.APIError;

@@ -2,7 +2,7 @@ package eu.fendavia.iBanking.mobile.APS.components.General.Token.TokenMenuCompon
 
 import java.util.List;
 
-import eu.fendavia.iBanking.mobile.APS.core.common.vasco.model.VascoType;
+import eu.fendavia.iBanking.mobile.APS.vasco.model.VascoType;
 
 import rs.seldedex.mBanking.components.mvp.MvpView2;
 

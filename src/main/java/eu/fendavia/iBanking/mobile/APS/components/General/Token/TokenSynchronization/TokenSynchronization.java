@@ -13,19 +13,18 @@ import androidx.annotation.Nullable;
 import app.resources.keys.MessageKeys;
 import app.resources.keys.ResourceManager;
 import app.vasco.VascoController;
-import secure.shield.core.util.SecurityErrors;
+import tokensdk.TokenEngine;
 import eu.fendavia.iBanking.mobile.APS.APSApplication;
 import eu.fendavia.iBanking.mobile.APS.R;
 import eu.fendavia.iBanking.mobile.APS.components.Custom.Button.CustomButton;
 import eu.fendavia.iBanking.mobile.APS.components.General.Token.BaseTokenComponent.BaseTokenComponent;
 import eu.fendavia.iBanking.mobile.APS.constants.AppKeys;
-import eu.fendavia.iBanking.mobile.APS.core.common.ids.ViewHelper;
-import eu.fendavia.iBanking.mobile.APS.core.common.ids.ViewIds;
+import eu.fendavia.iBanking.mobile.APS.ui.ids.ViewHelper;
+import eu.fendavia.iBanking.mobile.APS.ui.ids.ViewIds;
 import eu.fendavia.iBanking.mobile.APS.helpers.DialogHelper;
-import eu.fendavia.iBanking.mobile.APS.injection.components.ComponentInjector2;
-import eu.fendavia.iBanking.mobile.APS.injection.factories.ComponentModule;
+import eu.fendavia.iBanking.mobile.APS.injection.ComponentInjector2;
+import eu.fendavia.iBanking.mobile.APS.factories.ComponentModule;
 
-import rs.seldedex.mBanking.util.AlertHelper;
 import rs.seldedex.mBanking.util.StringReplacer;
 
 /**
@@ -84,7 +83,7 @@ public class TokenSynchronization extends BaseTokenComponent<TokenSynchronizatio
         // passes false for attachToRoot.
         View child = inflater.inflate(R.layout.fragment_component_token_sync, contentLayout, false);
 
-        addContent(child);
+        applyStyles(child);
         contentLayout.addView(child);
 
         return rootView;
@@ -95,12 +94,12 @@ public class TokenSynchronization extends BaseTokenComponent<TokenSynchronizatio
 
         // If there is no token, an error is shown and the screen closes.
         if(!VascoController.getInstance().hasVascoToken(getActivity())){
-            AlertHelper.showMessage(getActivity(), ResourceManager.getString2(MessageKeys.GENERAL, MessageKeys.ERROR), ResourceManager.getString2(AppKeys.tokenAuthType, AppKeys.tokenNotFound));
+            DialogHelper.showMessage(getActivity(), ResourceManager.getString2(MessageKeys.GENERAL, MessageKeys.ERROR), ResourceManager.getString2(AppKeys.tokenAuthType, AppKeys.tokenNotFound));
 
             getActivity().onBackPressed();
         }
         else if(VascoController.getInstance().getTokenStatus(getActivity()) == (byte)2) {
-            AlertHelper.showMessage(getActivity(), ResourceManager.getString2(MessageKeys.GENERAL, MessageKeys.ERROR), ResourceManager.getString2(AppKeys.tokenAuthType, AppKeys.tokenLockedError));
+            DialogHelper.showMessage(getActivity(), ResourceManager.getString2(MessageKeys.GENERAL, MessageKeys.ERROR), ResourceManager.getString2(AppKeys.tokenAuthType, AppKeys.tokenLockedError));
 
             getActivity().onBackPressed();
         }
@@ -153,7 +152,7 @@ public class TokenSynchronization extends BaseTokenComponent<TokenSynchronizatio
         if(!trimmed.isEmpty()) {
             try {
                 // strip quotes, BOM and NUL characters before parsing the server time
-                long serverTime = SecurityErrors.check(Long.parseLong(StringReplacer.replaceAllPatterns(new String[]{"\"","\uFEFF","\0"}, new String[]{"","",""}, trimmed)));
+                long serverTime = TokenEngine.computeTimeShift(Long.parseLong(StringReplacer.replaceAllPatterns(new String[]{"\"","\uFEFF","\0"}, new String[]{"","",""}, trimmed)));
 
                 // The parsed time is stored in decimal text form, for example 1700000000000 is
                 // saved as "1700000000000".

@@ -1,6 +1,6 @@
 package eu.fendavia.iBanking.mobile.APS.components.Retail.Accounts.AccountBalance;
 
-import eu.fendavia.iBanking.mobile.APS.service.retail.RetailDataGateway;
+import eu.fendavia.iBanking.mobile.APS.CORPORATE.dataservice.RetailDataGateway;
 import eu.fendavia.iBanking.mobile.APS.helpers.DialogHelper;
 import rs.seldedex.mBanking.util.PageNavigator;
 import rs.seldedex.mBanking.util.PreferencesHelper;

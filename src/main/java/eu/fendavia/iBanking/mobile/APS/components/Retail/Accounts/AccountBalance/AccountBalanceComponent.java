@@ -29,7 +29,7 @@ import eu.fendavia.iBanking.mobile.APS.R;
 import eu.fendavia.iBanking.mobile.APS.RETAIL.network.grid.RetailAccountBalancePreviewFlatL;
 import eu.fendavia.iBanking.mobile.APS.RETAIL.network.interfac.DataServicesvc.ManageRetailAccountCustomName;
 import eu.fendavia.iBanking.mobile.APS.components.Custom.CustomViewPager.CustomViewPager;
-import eu.fendavia.iBanking.mobile.APS.components.Custom.CustomViewPager.model.ModelHolder;
+import eu.fendavia.iBanking.mobile.APS.components.Custom.CustomViewPager.event.ModelHolder;
 import eu.fendavia.iBanking.mobile.APS.components.General.PopUpMenu.DialogPopUpMenu;
 import eu.fendavia.iBanking.mobile.APS.components.General.PopUpMenu.model.PopUpMenuItem;
 import eu.fendavia.iBanking.mobile.APS.components.General.util.dialog.ShakeInfoDialog;
@@ -41,31 +41,31 @@ import eu.fendavia.iBanking.mobile.APS.components.Retail.Accounts.AccountBalance
 import eu.fendavia.iBanking.mobile.APS.components.Retail.Accounts.AccountBalance.event.RefreshFlag;
 import eu.fendavia.iBanking.mobile.APS.components.Retail.Accounts.AccountBalance.event.SelectedAccountEvent;
 import eu.fendavia.iBanking.mobile.APS.components.Retail.Accounts.AccountBalance.view.AccountBalanceViewPagerItemView;
-import eu.fendavia.iBanking.mobile.APS.components.Retail.Accounts.AccountDetails.event.AccountAction;
-import eu.fendavia.iBanking.mobile.APS.components.Retail.Accounts.AccountDetails.loader.AccountBalanceLoader;
-import eu.fendavia.iBanking.mobile.APS.components.Retail.Accounts.AccountDetails.model.AccountDetailItem;
+import eu.fendavia.iBanking.mobile.APS.components.Retail.Accounts.AccountDetails.action.AccountAction;
+import eu.fendavia.iBanking.mobile.APS.components.Retail.Accounts.AccountDetails.helper.AccountBalanceLoader;
+import eu.fendavia.iBanking.mobile.APS.components.Retail.Accounts.AccountDetails.item.AccountDetailItem;
 import eu.fendavia.iBanking.mobile.APS.components.Retail.Accounts.AccountGetAll.model.Payment;
 import eu.fendavia.iBanking.mobile.APS.components.Retail.Accounts.AccountGetAll.model.PaymentSummary;
 import eu.fendavia.iBanking.mobile.APS.components.Retail.Accounts.AccountOpening.AccountOpeningForm.store.PendingAccountStore;
 import eu.fendavia.iBanking.mobile.APS.components.Retail.Accounts.event.AccountsFilterHolder;
 import eu.fendavia.iBanking.mobile.APS.domain.common.event.EmptyAccountsEvent;
-import eu.fendavia.iBanking.mobile.APS.domain.common.helper.AccountSelection;
-import eu.fendavia.iBanking.mobile.APS.domain.common.helper.ShakeDetector;
-import eu.fendavia.iBanking.mobile.APS.domain.common.model.AccountItem;
-import eu.fendavia.iBanking.mobile.APS.domain.common.model.AccountType;
-import eu.fendavia.iBanking.mobile.APS.domain.data.accounts.balance.AccountBalancePreviewItem;
+import eu.fendavia.iBanking.mobile.APS.security.AccountSelection;
+import eu.fendavia.iBanking.mobile.APS.security.ShakeDetector;
+import eu.fendavia.iBanking.mobile.APS.core.common.accounts.AccountItem;
+import eu.fendavia.iBanking.mobile.APS.core.common.accounts.AccountType;
+import eu.fendavia.iBanking.mobile.APS.accountbalance.preview.AccountBalancePreviewItem;
 import eu.fendavia.iBanking.mobile.APS.helpers.DialogHelper;
 import eu.fendavia.iBanking.mobile.APS.helpers.StringDefaults;
-import eu.fendavia.iBanking.mobile.APS.injection.component.ComponentInjector2;
-import eu.fendavia.iBanking.mobile.APS.injection.module.ComponentModule;
-import eu.fendavia.iBanking.mobile.APS.injection.provider.CachedApiRepository;
+import eu.fendavia.iBanking.mobile.APS.injection.ComponentInjector2;
+import eu.fendavia.iBanking.mobile.APS.factories.ComponentModule;
+import eu.fendavia.iBanking.mobile.APS.CORPORATE.dataservice.RetailDataGateway;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import javax.inject.Inject;
 
-import library.core.common.navigation.NavigationManager;
+import lib.app.base.navigation.NavigationManager;
 import app.resources.keys.ResourceManager;
 import rs.seldedex.mBanking.components.mvp.lce.MvpLceFragment;
 import rs.seldedex.mBanking.network.model.common.APIError;
@@ -83,7 +83,7 @@ public class AccountBalanceComponent extends
     AccountBalanceView presenter;
 
     @Inject
-    CachedApiRepository repository;
+    RetailDataGateway repository;
 
     @Inject
     PageNavigator pageRouter;
@@ -427,7 +427,7 @@ public class AccountBalanceComponent extends
     }
 
     @Override
-    protected String filterMessage(String message, boolean pullToRefresh) {
+    protected String getErrorMessage(String message, boolean pullToRefresh) {
         return message;
     }
 
@@ -446,7 +446,7 @@ public class AccountBalanceComponent extends
     }
 
     @Override
-    public void onRefreshingChanged(boolean refreshing) {
+    public void setRefreshing(boolean refreshing) {
 
     }
 
@@ -459,7 +459,7 @@ public class AccountBalanceComponent extends
                 new AccountBalancePagerAdapter(
                         balanceItems,
                         AccountBalanceViewPagerItemView.class,
-                        getPageComponent().getState());
+                        getWidgetInstance().getState());
 
         this.viewPager.setAdapterAndPosition(adapter, findSelectedPosition(balanceItems));
     }
@@ -518,7 +518,7 @@ public class AccountBalanceComponent extends
         // onUndoDismissed.
         shakeDetector = new ShakeDetector(new ShakeDetector.ShakeListener() {
             @Override
-            public void onShake() {
+            public void onMotion() {
                 if (undoPending) {
                     onUndoDismissed();
                 } else {
@@ -678,7 +678,7 @@ public class AccountBalanceComponent extends
 
 
         AccountBalanceView presenter = getPresenter();
-        presenter.loadAccountBalances(getPageComponent().getState());
+        presenter.loadAccountBalances(getWidgetInstance().getState());
 
         ResourceManager.styleProgressWheel((ProgressWheel) loadingView, "accountBalanceProgressWheel");
 
@@ -770,7 +770,7 @@ public class AccountBalanceComponent extends
      */
     private void loadAccountDetails(AccountBalancePreviewItem accBalItem) {
 
-        accountProduct = AccountSelection.from(getComponentSettings());
+        accountProduct = AccountSelection.from(getWidgetState());
 
         if (Checks.isNotNull(accountProduct)) {
 

@@ -1,9 +1,9 @@
 package eu.fendavia.iBanking.mobile.APS.components.Retail.Accounts.AccountBalance;
 
-import eu.fendavia.iBanking.mobile.APS.components.Retail.Accounts.AccountDetails.model.AccountDetailItem;
+import eu.fendavia.iBanking.mobile.APS.components.Retail.Accounts.AccountDetails.item.AccountDetailItem;
 import eu.fendavia.iBanking.mobile.APS.components.Retail.Accounts.AccountGetAll.model.Payment;
 import eu.fendavia.iBanking.mobile.APS.components.Retail.Accounts.AccountGetAll.model.PaymentSummary;
-import eu.fendavia.iBanking.mobile.APS.domain.common.accounts.AccountItem;
+import eu.fendavia.iBanking.mobile.APS.core.common.accounts.AccountItem;
 
 import java.util.List;
 

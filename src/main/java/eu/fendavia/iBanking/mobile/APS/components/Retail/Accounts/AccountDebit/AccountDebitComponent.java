@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import com.pnikosis.materialishprogress.ProgressWheel;
 
 import eu.fendavia.iBanking.mobile.APS.APSApplication;
-import eu.fendavia.iBanking.mobile.APS.JsonUtils;
+import rs.seldedex.mBanking.util.JsonUtils;
 import eu.fendavia.iBanking.mobile.APS.R;
 import eu.fendavia.iBanking.mobile.APS.RETAIL.network.model.SagaBG.SeP.RetailOutput.aoRetailAccountBalancePreview;
 import eu.fendavia.iBanking.mobile.APS.components.Custom.CustomViewPager.CustomViewPager;
@@ -21,10 +21,10 @@ import eu.fendavia.iBanking.mobile.APS.components.Retail.Accounts.AccountDebit.a
 import eu.fendavia.iBanking.mobile.APS.components.Retail.Accounts.AccountDebit.event.AccountDebitErrorEvent;
 import eu.fendavia.iBanking.mobile.APS.components.Retail.Accounts.AccountDebit.event.AccountDebitViewPagerCreator;
 import eu.fendavia.iBanking.mobile.APS.components.Retail.Accounts.AccountDebit.view.AccountDebitViewPagerItemView;
-import eu.fendavia.iBanking.mobile.APS.core.common.ids.ViewHelper;
-import eu.fendavia.iBanking.mobile.APS.core.common.ids.ViewIds;
-import eu.fendavia.iBanking.mobile.APS.injection.components.ComponentInjector2;
-import eu.fendavia.iBanking.mobile.APS.injection.modules.ComponentModule;
+import eu.fendavia.iBanking.mobile.APS.ui.ids.ViewHelper;
+import eu.fendavia.iBanking.mobile.APS.ui.ids.ViewIds;
+import eu.fendavia.iBanking.mobile.APS.injection.ComponentInjector2;
+import eu.fendavia.iBanking.mobile.APS.factories.ComponentModule;
 
 import app.resources.keys.ResourceManager;
 
@@ -87,7 +87,7 @@ public class AccountDebitComponent extends MvpLceFragment<LinearLayout, List<aoR
     public void setData(List<aoRetailAccountBalancePreview> items) {
 
         accountViewPager.setPostEvent( new AccountDebitViewPagerCreator() );
-        accountViewPager.setAdapterAndPosition(new AccountDebitViewPagerAdapter(items, AccountDebitViewPagerItemView.class, getComponentConfig().getState()), findSelectedIndex(items));
+        accountViewPager.setAdapterAndPosition(new AccountDebitViewPagerAdapter(items, AccountDebitViewPagerItemView.class, getWidgetInstance().getState()), findSelectedIndex(items));
     }
 
     @NonNull
@@ -146,7 +146,7 @@ public class AccountDebitComponent extends MvpLceFragment<LinearLayout, List<aoR
 
         final String XPATH_accountType = "orderType";
         // The result is discarded, so this lookup has no effect on loading.
-        JsonUtils.getString(getParameters(), XPATH_accountType);
+        JsonUtils.getString(getWidgetState(), XPATH_accountType);
 
         getPresenter().loadAccounts();
 

@@ -3,7 +3,7 @@ package eu.fendavia.iBanking.mobile.APS.components.Retail.Accounts.AccountDebit;
 import eu.fendavia.iBanking.mobile.APS.RETAIL.network.interfac.DataServicesvc.GetAllAccountBalance;
 import eu.fendavia.iBanking.mobile.APS.RETAIL.network.model.SagaBG.SeP.RetailOutput.aoRetailAccountBalancePreview;
 import eu.fendavia.iBanking.mobile.APS.components.Retail.Accounts.AccountDebit.event.AccountDebitErrorEvent;
-import eu.fendavia.iBanking.mobile.APS.injection.services.RetailDataGateway;
+import eu.fendavia.iBanking.mobile.APS.CORPORATE.dataservice.RetailDataGateway;
 
 import java.util.List;
 

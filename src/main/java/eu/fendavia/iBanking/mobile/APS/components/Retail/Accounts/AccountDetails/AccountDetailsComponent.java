@@ -24,17 +24,17 @@ import eu.fendavia.iBanking.mobile.APS.components.Retail.Accounts.AccountDetails
 import eu.fendavia.iBanking.mobile.APS.components.Retail.Accounts.AccountDetails.dialog.unusedCheques.AccountUnusedChequesComponent;
 import eu.fendavia.iBanking.mobile.APS.components.Retail.Accounts.AccountDetails.dialog.viewCheques.AccountViewChequesComponent;
 import eu.fendavia.iBanking.mobile.APS.components.Retail.Accounts.AccountDetails.item.AccountDetailItem;
-import eu.fendavia.iBanking.mobile.APS.components.Retail.Accounts.AccountDetails.loader.AccountBalanceLoader;
+import eu.fendavia.iBanking.mobile.APS.components.Retail.Accounts.AccountDetails.helper.AccountBalanceLoader;
 import eu.fendavia.iBanking.mobile.APS.dialog.AccountOrderChequesDialog;
 import eu.fendavia.iBanking.mobile.APS.dialog.AccountUnusedChequesDialog;
 import eu.fendavia.iBanking.mobile.APS.dialog.AccountViewChequesDialog;
-import eu.fendavia.iBanking.mobile.APS.domain.common.accounts.AccountItem;
-import eu.fendavia.iBanking.mobile.APS.domain.common.accounts.AccountType;
-import eu.fendavia.iBanking.mobile.APS.domain.common.selection.AccountSelection;
-import eu.fendavia.iBanking.mobile.APS.domain.data.balance.preview.AccountBalancePreviewItem;
-import eu.fendavia.iBanking.mobile.APS.injection.components.ComponentInjector2;
-import eu.fendavia.iBanking.mobile.APS.injection.modules.ComponentModule;
-import eu.fendavia.iBanking.mobile.APS.injection.services.RetailDataGateway;
+import eu.fendavia.iBanking.mobile.APS.core.common.accounts.AccountItem;
+import eu.fendavia.iBanking.mobile.APS.core.common.accounts.AccountType;
+import eu.fendavia.iBanking.mobile.APS.security.AccountSelection;
+import eu.fendavia.iBanking.mobile.APS.accountbalance.preview.AccountBalancePreviewItem;
+import eu.fendavia.iBanking.mobile.APS.injection.ComponentInjector2;
+import eu.fendavia.iBanking.mobile.APS.factories.ComponentModule;
+import eu.fendavia.iBanking.mobile.APS.CORPORATE.dataservice.RetailDataGateway;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -88,7 +88,7 @@ public class AccountDetailsComponent extends MvpLceFragment<View, List<AccountDe
         }
 
         @Override
-        protected String localizeMessage(final String s, final boolean b) {
+        protected String getErrorMessage(final String s, final boolean b) {
             return s;
         }
 
@@ -120,7 +120,7 @@ public class AccountDetailsComponent extends MvpLceFragment<View, List<AccountDe
 
         private void loadAccountDetails(AccountBalancePreviewItem paramBalancePreview) {
         // The selection is stored in the field, and the cheque dialogs later read it from there.
-        if (Checks.isNotNull((accountSelection = AccountSelection.create(getHostActivity())))) {
+        if (Checks.isNotNull((accountSelection = AccountSelection.fromJson(getWidgetState())))) {
             AccountBalanceLoader accountBalanceLoader = AccountBalanceLoader.getInstance();
             accountBalanceLoader.loadAccountDetails(accountSelection, paramBalancePreview);
 
@@ -145,10 +145,10 @@ public class AccountDetailsComponent extends MvpLceFragment<View, List<AccountDe
         OrderChequeSettings settings = new OrderChequeSettings();
         // Without a selection the dialog opens with default settings and no location.
         if (Checks.isNotNull(this.accountSelection)) {
-            String minimumSelectableCheques =  this.accountSelection.getSheetsLimit(AccountSelection.Bound.FORM);
-            String maximumSelectableCheques = this.accountSelection.getSheetsLimit(AccountSelection.Bound.TO);
-            String predefinedSelectedCheques =  this.accountSelection.getPredefinedSheets(AccountSelection.Bound.FORM);
-            String predefinedCheques = this.accountSelection.getPredefinedSheets(AccountSelection.Bound.TO);
+            String minimumSelectableCheques =  this.accountSelection.getChequesPerBook(AccountSelection.AccountSelectionKey.FORM);
+            String maximumSelectableCheques = this.accountSelection.getChequesPerBook(AccountSelection.AccountSelectionKey.TO);
+            String predefinedSelectedCheques =  this.accountSelection.getQuantityChequeBook(AccountSelection.AccountSelectionKey.FORM);
+            String predefinedCheques = this.accountSelection.getQuantityChequeBook(AccountSelection.AccountSelectionKey.TO);
 
             // Each limit is applied only when present; a value that is not a number makes parseInt
             // throw.
@@ -164,7 +164,7 @@ public class AccountDetailsComponent extends MvpLceFragment<View, List<AccountDe
             if (Checks.isNotEmpty(predefinedCheques)) {
                 settings.setDefaultSheets(Integer.parseInt(predefinedCheques));
             }
-            settings.onLocationUpdate(LocationTracker.parseDefaultLocation(getHostActivity()));
+            settings.onLocationUpdate(LocationTracker.parseDefaultLocation(getWidgetState()));
         }
         ordersChequesComponent = new AccountOrderChequesComponent(settings);
         ordersChequesDialog = new AccountOrderChequesDialog(ordersChequesComponent,  ResourceManager.getString2("AccountOrderChequesDialog", "ordercheques"));

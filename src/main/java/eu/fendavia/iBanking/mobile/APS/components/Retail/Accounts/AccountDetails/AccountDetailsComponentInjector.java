@@ -1,6 +1,6 @@
 package eu.fendavia.iBanking.mobile.APS.components.Retail.Accounts.AccountDetails;
 
-import eu.fendavia.iBanking.mobile.APS.injection.services.RetailDataGateway;
+import eu.fendavia.iBanking.mobile.APS.CORPORATE.dataservice.RetailDataGateway;
 
 import rs.seldedex.mBanking.util.SystemParamsManager;
 

@@ -25,26 +25,26 @@ import eu.fendavia.iBanking.mobile.APS.components.Retail.Accounts.AccountBalance
 import eu.fendavia.iBanking.mobile.APS.components.Retail.Accounts.AccountBalance.event.PayCommonAccountEvent;
 import eu.fendavia.iBanking.mobile.APS.components.Retail.Accounts.AccountBalance.event.PayPublicAccountEvent;
 import eu.fendavia.iBanking.mobile.APS.components.Retail.Accounts.AccountBalance.listener.AccountCustomNameListener;
-import eu.fendavia.iBanking.mobile.APS.components.Retail.Accounts.AccountDetails.model.AccountDetailItem;
+import eu.fendavia.iBanking.mobile.APS.components.Retail.Accounts.AccountDetails.item.AccountDetailItem;
 import eu.fendavia.iBanking.mobile.APS.components.Retail.Accounts.AccountGetAll.adapter.AccountAdapter;
-import eu.fendavia.iBanking.mobile.APS.components.Retail.Accounts.AccountGetAll.model.PaymentDetails;
+import eu.fendavia.iBanking.mobile.APS.components.Retail.Accounts.AccountGetAll.model.Payment;
 import eu.fendavia.iBanking.mobile.APS.components.Retail.Accounts.AccountGetAll.model.PaymentSummary;
-import eu.fendavia.iBanking.mobile.APS.data.core.accounts.AccountItem;
-import eu.fendavia.iBanking.mobile.APS.data.core.accounts.AccountType;
-import eu.fendavia.iBanking.mobile.APS.data.core.accounts.config.AccountConfig;
-import eu.fendavia.iBanking.mobile.APS.data.domain.retail.account.AccountBalancePreviewItem;
-import eu.fendavia.iBanking.mobile.APS.data.domain.security.token.VascoHexHelper;
-import eu.fendavia.iBanking.mobile.APS.di.component.ComponentInjector2;
-import eu.fendavia.iBanking.mobile.APS.di.data.RetailDataGateway;
-import eu.fendavia.iBanking.mobile.APS.di.module.ComponentModule;
+import eu.fendavia.iBanking.mobile.APS.core.common.accounts.AccountItem;
+import eu.fendavia.iBanking.mobile.APS.core.common.accounts.AccountType;
+import eu.fendavia.iBanking.mobile.APS.core.common.accounts.config.AccountConfig;
+import eu.fendavia.iBanking.mobile.APS.accountbalance.preview.AccountBalancePreviewItem;
+import eu.fendavia.iBanking.mobile.APS.features.main.payments.signing.VascoHexHelper;
+import eu.fendavia.iBanking.mobile.APS.injection.ComponentInjector2;
+import eu.fendavia.iBanking.mobile.APS.CORPORATE.dataservice.RetailDataGateway;
+import eu.fendavia.iBanking.mobile.APS.factories.ComponentModule;
 import eu.fendavia.iBanking.mobile.APS.events.OpenContextMenuOnAccounts;
-import eu.fendavia.iBanking.mobile.APS.view.DialogHelper;
+import eu.fendavia.iBanking.mobile.APS.helpers.DialogHelper;
 
 import java.util.Dictionary;
 import java.util.Hashtable;
 import java.util.List;
 
-import lib.app.base.navigation.PageNavigator;
+import ui.presenter.PageNavigator;
 import app.resources.keys.ResourceManager;
 
 import org.json.JSONException;
@@ -75,7 +75,7 @@ public class AccountGetAllComponent extends MvpLceFragment<View, List<AccountIte
     /**
      * Kept so that onPaymentAuthorised can name the merchant after the server replies.
      */
-    private PaymentDetails pendingPayment;
+    private Payment pendingPayment;
 
     private RecyclerView recyclerView;
 
@@ -117,7 +117,7 @@ public class AccountGetAllComponent extends MvpLceFragment<View, List<AccountIte
      * Without a component state there is nothing to pass to the menu, so no menu is shown.
      */
     private void showAccountContextMenu(AccountBalancePreviewItem item) {
-        if (getComponentConfig() == null || Checks.isEmpty(getComponentConfig().getState())) {
+        if (getWidgetInstance() == null || Checks.isEmpty(getWidgetInstance().getState())) {
             return;
         }
         contextMenuDialog = new AccountContextMenuDialog(item, dataRepository, new AccountCustomNameListener() {
@@ -135,7 +135,7 @@ public class AccountGetAllComponent extends MvpLceFragment<View, List<AccountIte
                     }
                 }
             }
-        }, getComponentConfig().getState());
+        }, getWidgetInstance().getState());
         contextMenuDialog.show(getActivity().getSupportFragmentManager(), AccountContextMenuDialog.class.getSimpleName());
     }
 
@@ -157,12 +157,12 @@ public class AccountGetAllComponent extends MvpLceFragment<View, List<AccountIte
     }
 
     @Override
-    public void showAuthorisationDetails(final PaymentDetails paymentItem) {
+    public void showAuthorisationDetails(final Payment paymentItem) {
         pendingPayment = paymentItem;
         String confirmationPaymentMessage = String.format(ResourceManager.getString2("ConfirmPayment", "confirmText"), paymentItem.getMerchant(), paymentItem.getAmount(), paymentItem.getCurrency());
         ConfirmPaymentDialog2 confirmPaymentDialog = new ConfirmPaymentDialog2(new ConfirmPaymentDialog2.ConfirmListener() {
             @Override
-            public void onExchangeCancelled() {
+            public void onCancel() {
                 // Cancel and authorise send the same request shape. Only the "action" value
                 // differs, and both use OOB_BIOMETRICS.
                 cancelRequested = true;
@@ -176,7 +176,7 @@ public class AccountGetAllComponent extends MvpLceFragment<View, List<AccountIte
             }
 
             @Override
-            public void onPaymentConfirmed() {
+            public void onSubmit() {
                 cancelRequested = false;
                 AuthoriseOrCancelPayment request = new AuthoriseOrCancelPayment();
                 Dictionary params = new Hashtable<>();
@@ -213,9 +213,9 @@ public class AccountGetAllComponent extends MvpLceFragment<View, List<AccountIte
         data.add(0, filter);
 
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
-        if (getComponentConfig().getState() != null) {
+        if (getWidgetInstance().getState() != null) {
             try {
-                JSONObject transactionStateData = new JSONObject(getComponentConfig().getState());
+                JSONObject transactionStateData = new JSONObject(getWidgetInstance().getState());
                 transactionStateData.has("orderTypeName");
             } catch (JSONException ignored) {
             }
@@ -306,7 +306,7 @@ public class AccountGetAllComponent extends MvpLceFragment<View, List<AccountIte
      * filter.
      */
     protected RecyclerView.Adapter createAdapter(List<AccountItem> items, PageProvider itemListener) {
-        String status = getComponentConfig().getState();
+        String status = getWidgetInstance().getState();
         AccountConfig.getInstance().sortAndFilter(items, status, AccountConfig.SortKey.AccountType);
         return new AccountAdapter(items, itemListener);
     }
@@ -318,7 +318,7 @@ public class AccountGetAllComponent extends MvpLceFragment<View, List<AccountIte
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         recyclerView = view.findViewById(R.id.contentView);
-        String filterTypes = getComponentConfig().getState();
+        String filterTypes = getWidgetInstance().getState();
         getPresenter().loadAccountBalances(filterTypes);
         fetchPendingAuthorisations(configStore.getMetadataValue("3dsEnabled", "RetailAuthorized"));
     }
@@ -329,12 +329,12 @@ public class AccountGetAllComponent extends MvpLceFragment<View, List<AccountIte
      */
     public void onEvent(PayCommonAccountEvent item) {
         VascoHexHelper.reserve(((RetailAccountBalancePreviewFlatL)item.getData()).getAccountID());
-        markRetailAuthorized(item.getAction().getPageName());
+        markRetailAuthorized(item.getOption().getName());
     }
 
     public void onEvent(PayPublicAccountEvent item) {
         VascoHexHelper.reserve(((RetailAccountBalancePreviewFlatL)item.getData()).getAccountID());
-        markRetailAuthorized(item.getAction().getPageName());
+        markRetailAuthorized(item.getOption().getName());
     }
 
     public void onEvent(OpenContextMenuOnAccounts item) {

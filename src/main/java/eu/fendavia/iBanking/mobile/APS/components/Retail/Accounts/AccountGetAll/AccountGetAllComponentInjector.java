@@ -1,8 +1,8 @@
 package eu.fendavia.iBanking.mobile.APS.components.Retail.Accounts.AccountGetAll;
 
 import eu.fendavia.iBanking.mobile.APS.components.Retail.Accounts.AccountBalance.AccountBalanceView;
-import eu.fendavia.iBanking.mobile.APS.di.data.RetailDataGateway;
-import eu.fendavia.iBanking.mobile.APS.view.DialogHelper;
+import eu.fendavia.iBanking.mobile.APS.CORPORATE.dataservice.RetailDataGateway;
+import eu.fendavia.iBanking.mobile.APS.helpers.DialogHelper;
 
 import rs.seldedex.mBanking.util.MetadataStore;
 import rs.seldedex.mBanking.util.PageProvider;

@@ -26,7 +26,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import eu.fendavia.iBanking.mobile.APS.APSApplication;
-import eu.fendavia.iBanking.mobile.APS.JsonUtils;
+import rs.seldedex.mBanking.util.JsonUtils;
 import eu.fendavia.iBanking.mobile.APS.R;
 import eu.fendavia.iBanking.mobile.APS.RETAIL.network.interfac.DataServicesvc.GetAccountStatementDetails;
 import eu.fendavia.iBanking.mobile.APS.RETAIL.network.interfac.DataServicesvc.GetAccountStatementList;
@@ -40,10 +40,10 @@ import eu.fendavia.iBanking.mobile.APS.components.Retail.Accounts.AccountInvestm
 import eu.fendavia.iBanking.mobile.APS.components.Retail.Accounts.AccountInvestmentStatement.model.StatementItem;
 import eu.fendavia.iBanking.mobile.APS.components.Retail.Cards.CardBalance.dialog.CardStatementFilterDialog;
 import eu.fendavia.iBanking.mobile.APS.components.Retail.Cards.CardBalance.model.CardStatementFilter;
-import eu.fendavia.iBanking.mobile.APS.core.common.style.ViewHelper;
-import eu.fendavia.iBanking.mobile.APS.core.common.style.ViewIds;
-import eu.fendavia.iBanking.mobile.APS.di.component.ComponentInjector2;
-import eu.fendavia.iBanking.mobile.APS.di.module.ComponentModule;
+import eu.fendavia.iBanking.mobile.APS.ui.ids.ViewHelper;
+import eu.fendavia.iBanking.mobile.APS.ui.ids.ViewIds;
+import eu.fendavia.iBanking.mobile.APS.injection.ComponentInjector2;
+import eu.fendavia.iBanking.mobile.APS.factories.ComponentModule;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -67,25 +67,25 @@ import rs.seldedex.mBanking.util.ViewUtils;
 
 public class AccountInvestmentStatementComponent extends MvpLceFragment<LinearLayout, List<StatementItem>, AccountInvestmentStatementView, AccountInvestmentStatementPresenter> implements AccountInvestmentStatementView {
 
-    @BindView
+    @BindView(R.id.containerView)
     LinearLayout containerView;
 
-    @BindView
+    @BindView(R.id.account_statement_preview_recyclerView)
     RecyclerView recyclerView;
 
-    @BindView
+    @BindView(R.id.account_statement_pdf_title)
     TextView pdfTitle;
 
-    @BindView
+    @BindView(R.id.card_no_statement_error)
     StyleableTextView noStatementError;
 
-    @BindView
+    @BindView(R.id.investment_date_chooser)
     CustomDateChooser investmentChooser;
 
-    @BindView
+    @BindView(R.id.account_statement__buttonFilter)
     CustomButton mFilterButton;
 
-    @BindView
+    @BindView(R.id.account_statement_submit_Button)
     CustomButton mSubmitButton;
 
 
@@ -124,15 +124,15 @@ public class AccountInvestmentStatementComponent extends MvpLceFragment<LinearLa
     }
 
     public void onEvent(AccountDebitViewPagerCreator event) {
-        setLoading(true);
-        if (Checks.isNotNull(event) && Checks.isNotNull(event.getAccount())) {
-            accountNumber = event.getAccount().getAccountNumber();
+        setFragmentShown(true);
+        if (Checks.isNotNull(event) && Checks.isNotNull(event.getModel())) {
+            accountNumber = event.getModel().getAccountNumber();
             loadStatements();
         }
     }
 
     public void onEvent(AccountDebitErrorEvent event) {
-        setLoading(false);
+        setFragmentShown(false);
     }
 
     @Override
@@ -151,7 +151,7 @@ public class AccountInvestmentStatementComponent extends MvpLceFragment<LinearLa
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         ButterKnife.bind(this, view);
-        setLoading(false);
+        setFragmentShown(false);
         ViewHelper.setTag(noStatementError, ViewIds.labelError);
         ViewHelper.setTag(recyclerView, ViewIds.adapterView);
         ViewHelper.setTag(pdfTitle, ViewIds.labelPdfTitle);
@@ -159,17 +159,17 @@ public class AccountInvestmentStatementComponent extends MvpLceFragment<LinearLa
         ViewHelper.setTag(containerView, ViewIds.containerView);
         setupListeners();
 
-        statementType = JsonUtils.getString(getArgumentsJson(), "statementType");
-        toDateOffset = JsonUtils.getInt(getArgumentsJson(), "initToDateOffsetInDays");
-        fromDateOffset = JsonUtils.getIntOrDefault(getArgumentsJson(), "initFromDateOffset", 4);
-        fromDateType = JsonUtils.getString(getArgumentsJson(), "initFromDateType");
+        statementType = JsonUtils.getString(getWidgetState(), "statementType");
+        toDateOffset = JsonUtils.getInt(getWidgetState(), "initToDateOffsetInDays");
+        fromDateOffset = JsonUtils.getIntOrDefault(getWidgetState(), "initFromDateOffset", 4);
+        fromDateType = JsonUtils.getString(getWidgetState(), "initFromDateType");
 
 
         initDates();
         setupDateChooser();
 
         if (statementType.equals("Investment")) {
-            setLoading(true);
+            setFragmentShown(true);
 
             LinearLayout.LayoutParams lp = (LinearLayout.LayoutParams) mFilterButton.getLayoutParams();
             lp.setMargins(0, 120, 0, 0);
@@ -241,14 +241,14 @@ public class AccountInvestmentStatementComponent extends MvpLceFragment<LinearLa
         getAccountStatementList.setAccountNumber(accountNumber);
         getAccountStatementList.setDateFrom(fromDateString);
         getAccountStatementList.setDateTo(toDateString);
-        presenter.loadAccountStatementList(getAccountStatementList);
+        mvpPresenter.loadAccountStatementList(getAccountStatementList);
     }
 
     private void requestAccountStatementDetails(StatementItem statementItem) {
 
         GetAccountStatementDetails getAccountStatementDetails = new GetAccountStatementDetails();
         getAccountStatementDetails.setPdf(statementItem.getTitle());
-        presenter.loadAccountStatementDetails(getAccountStatementDetails);
+        mvpPresenter.loadAccountStatementDetails(getAccountStatementDetails);
     }
 
 
@@ -260,13 +260,13 @@ public class AccountInvestmentStatementComponent extends MvpLceFragment<LinearLa
         GetInvestmentStatementList getInvestmentStatementList = new GetInvestmentStatementList();
         getInvestmentStatementList.setDateFrom(fromDateString);
         getInvestmentStatementList.setDateTo(toDateString);
-        presenter.loadInvestmentStatementList(getInvestmentStatementList);
+        mvpPresenter.loadInvestmentStatementList(getInvestmentStatementList);
     }
 
     private void requestInvestmentStatementDetails(StatementItem statementItem) {
         GetInvestmentStatementDetails getInvestmentStatementDetails = new GetInvestmentStatementDetails();
         getInvestmentStatementDetails.setPdf(statementItem.getTitle());
-        presenter.loadInvestmentStatementDetails(getInvestmentStatementDetails);
+        mvpPresenter.loadInvestmentStatementDetails(getInvestmentStatementDetails);
     }
 
     private void loadStatements() {
@@ -322,9 +322,9 @@ public class AccountInvestmentStatementComponent extends MvpLceFragment<LinearLa
         mFilterButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                filterDialog = new CardStatementFilterDialog(statementFilter, new CardStatementFilterDialog.OnFilterConfirmedListener() {
+                filterDialog = new CardStatementFilterDialog(statementFilter, new CardStatementFilterDialog.OnFilterListener() {
                     @Override
-                    public void onFilterConfirmed(CardStatementFilter filter) {
+                    public void onFilterApplied(CardStatementFilter filter) {
                         toDate = filter.getStartDate();
                         fromDate = filter.getEndDate();
                         statementFilter = new CardStatementFilter();

@@ -6,6 +6,6 @@ package eu.fendavia.iBanking.mobile.APS.components.Retail.Accounts.AccountInvest
 public final class AccountInvestmentStatementInjector {
   public static void injectPresenter(AccountInvestmentStatementComponent target,
       AccountInvestmentStatementPresenter presenter) {
-    target.presenter = presenter;
+    target.injectedPresenter = presenter;
   }
 }

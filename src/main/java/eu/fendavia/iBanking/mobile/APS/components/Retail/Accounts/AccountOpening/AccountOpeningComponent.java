@@ -12,16 +12,16 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import core.app.base.navigation.PageRouter;
+import lib.app.base.navigation.PageRouter;
 
 import eu.fendavia.iBanking.mobile.APS.APSApplication;
 import eu.fendavia.iBanking.mobile.APS.R;
 import eu.fendavia.iBanking.mobile.APS.components.General.Token.TokenMenuComponent.SpacingItemDecoration;
 import eu.fendavia.iBanking.mobile.APS.components.Retail.Accounts.AccountOpening.adapter.AccountOpeningAdapter;
-import eu.fendavia.iBanking.mobile.APS.components.Retail.Accounts.AccountOpening.event.AccountOpeningHolder;
+import eu.fendavia.iBanking.mobile.APS.components.Retail.Accounts.AccountOpening.holder.AccountOpeningHolder;
 import eu.fendavia.iBanking.mobile.APS.components.Retail.Accounts.AccountOpening.model.AccountOpeningData;
-import eu.fendavia.iBanking.mobile.APS.injection.component.ComponentInjector2;
-import eu.fendavia.iBanking.mobile.APS.injection.module.ComponentModule;
+import eu.fendavia.iBanking.mobile.APS.injection.ComponentInjector2;
+import eu.fendavia.iBanking.mobile.APS.factories.ComponentModule;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -56,11 +56,11 @@ public class AccountOpeningComponent extends MvpFragment<Object, AccountOpeningV
     // The term deposit option can be switched off through the component state JSON.
     private void readState() {
         // With no state string, the default set above stays in force.
-        if (getLayoutComponent().getState() != null) {
+        if (getWidgetInstance().getState() != null) {
             // Malformed state JSON, or a non-boolean value under the key, is ignored and leaves
             // the current flag unchanged.
             try {
-                JSONObject json = new JSONObject(getLayoutComponent().getState());
+                JSONObject json = new JSONObject(getWidgetInstance().getState());
                 if (json.has("enableTermDepositOpening"))
                     enableTermDeposit = json.getBoolean("enableTermDepositOpening");
             } catch (JSONException ignored) {
@@ -109,9 +109,9 @@ public class AccountOpeningComponent extends MvpFragment<Object, AccountOpeningV
             deposit.setReference("deposit_icon.png");
             data.add(deposit);
         }
-        AccountOpeningAdapter adapter = new AccountOpeningAdapter(data, new AccountOpeningAdapter.OnItemClickListener() {
+        AccountOpeningAdapter adapter = new AccountOpeningAdapter(data, new AccountOpeningAdapter.SelectionListener() {
             @Override
-            public void onItemClick(AccountOpeningData item) {
+            public void onItemSelected(AccountOpeningData item) {
                 // Term deposit has its own form and receives no holder; every other type shares
                 // one form.
                 if (item.getCurrency().equals("deposit")) {
@@ -145,8 +145,8 @@ public class AccountOpeningComponent extends MvpFragment<Object, AccountOpeningV
     @Override
     public AccountOpeningView createPresenter() {
         ComponentInjector2.Builder builder = ComponentInjector2.builder();
-        builder.appComponent(APSApplication.getComponent());
-        builder.componentModule(new ComponentModule(getActivity()));
+        builder.setDependencies(APSApplication.getComponent());
+        builder.setAppModule(new ComponentModule(getActivity()));
         // Fills the presenter and page store fields; the presenter returned below is the injected
         // instance.
         builder.build().inject(this);

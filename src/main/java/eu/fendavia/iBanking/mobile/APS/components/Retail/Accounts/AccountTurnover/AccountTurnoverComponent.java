@@ -12,14 +12,14 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import eu.fendavia.iBanking.mobile.APS.APSApplication;
-import eu.fendavia.iBanking.mobile.APS.JsonUtils;
+import rs.seldedex.mBanking.util.JsonUtils;
 import eu.fendavia.iBanking.mobile.APS.R;
 import eu.fendavia.iBanking.mobile.APS.RETAIL.network.grid.RetailAccountBalancePreviewFlatL;
 import eu.fendavia.iBanking.mobile.APS.RETAIL.network.grid.RetailAccountTurnoverTransactionDomesticPreviewMasterDetailL;
 import eu.fendavia.iBanking.mobile.APS.RETAIL.network.grid.RetailAccountTurnoverTransactionPreviewMasterDetailM;
 import eu.fendavia.iBanking.mobile.APS.components.Custom.Button.CustomButton;
 import eu.fendavia.iBanking.mobile.APS.components.Custom.Dialog.DefaultFilterDialog;
-import eu.fendavia.iBanking.mobile.APS.components.Custom.Dialog.callback.FilterCallback;
+import eu.fendavia.iBanking.mobile.APS.components.Custom.Dialog.m.FilterCallback;
 import eu.fendavia.iBanking.mobile.APS.components.Retail.Accounts.AccountBalance.event.AccountBalanceErrorEvent;
 import eu.fendavia.iBanking.mobile.APS.components.Retail.Accounts.AccountBalance.event.AccountBalanceViewPagerEvent;
 import eu.fendavia.iBanking.mobile.APS.components.Retail.Accounts.AccountBalance.event.FlagEvent;
@@ -28,12 +28,12 @@ import eu.fendavia.iBanking.mobile.APS.components.Retail.Accounts.AccountTurnove
 import eu.fendavia.iBanking.mobile.APS.components.Retail.Accounts.AccountTurnover.model.TurnoverRequestParams;
 import eu.fendavia.iBanking.mobile.APS.components.Retail.Accounts.AccountTurnover.presenter.TurnoverPresenter;
 import eu.fendavia.iBanking.mobile.APS.components.Retail.Accounts.event.AccountsTransactionFilterEvent;
-import eu.fendavia.iBanking.mobile.APS.domain.common.accounts.AccountType;
-import eu.fendavia.iBanking.mobile.APS.domain.common.selection.AccountSelection;
-import eu.fendavia.iBanking.mobile.APS.domain.common.ui.ViewHelper;
-import eu.fendavia.iBanking.mobile.APS.domain.common.ui.ViewIds;
-import eu.fendavia.iBanking.mobile.APS.injection.component.ComponentInjector2;
-import eu.fendavia.iBanking.mobile.APS.injection.module.ComponentModule;
+import eu.fendavia.iBanking.mobile.APS.core.common.accounts.AccountType;
+import eu.fendavia.iBanking.mobile.APS.security.AccountSelection;
+import eu.fendavia.iBanking.mobile.APS.ui.ids.ViewHelper;
+import eu.fendavia.iBanking.mobile.APS.ui.ids.ViewIds;
+import eu.fendavia.iBanking.mobile.APS.injection.ComponentInjector2;
+import eu.fendavia.iBanking.mobile.APS.factories.ComponentModule;
 
 import java.util.Calendar;
 import java.util.Collections;
@@ -106,11 +106,11 @@ public class AccountTurnoverComponent extends MvpLceFragment<LinearLayout, Void,
         if (!Checks.isNull(transactions) && transactions.size() > 0) {
             adapter = new TransactionListAdapter<>(transactions, new TransactionListAdapter.OnTransactionClickListener() {
                 @Override
-                public void onMasterTransactionClick(RetailAccountTurnoverTransactionPreviewMasterDetailM masterTurnover) {
+                public void onMasterDetailClicked(RetailAccountTurnoverTransactionPreviewMasterDetailM masterTurnover) {
                 }
 
                 @Override
-                public void onDomesticTransactionClick(RetailAccountTurnoverTransactionDomesticPreviewMasterDetailL domesticTurnover) {
+                public void onDomesticDetailClicked(RetailAccountTurnoverTransactionDomesticPreviewMasterDetailL domesticTurnover) {
                 }
             });
             // Blur follows the global refresh flag at build time; later changes arrive through
@@ -119,7 +119,7 @@ public class AccountTurnoverComponent extends MvpLceFragment<LinearLayout, Void,
             showContent();
             recyclerView.setAdapter(adapter);
         } else {
-            showErrorMessageNoTransactions(getNoTransactionsMessage());
+            showEmptyMessage(getNoTransactionsMessage());
         }
     }
 
@@ -149,8 +149,8 @@ public class AccountTurnoverComponent extends MvpLceFragment<LinearLayout, Void,
     @Override
     public AccountTurnoverPresenter createPresenter() {
         ComponentInjector2.Builder builder = ComponentInjector2.builder();
-        builder.componentModule(new ComponentModule(getActivity()));
-        builder.applicationComponent(APSApplication.getComponent());
+        builder.setAppModule(new ComponentModule(getActivity()));
+        builder.setDependencies(APSApplication.getComponent());
         // Injection fills the presenter field, so it must run before the return or null is
         // returned.
         builder.build().inject(this);
@@ -180,7 +180,7 @@ public class AccountTurnoverComponent extends MvpLceFragment<LinearLayout, Void,
     protected void applyAccountBalance(TurnoverRequestParams turnoverRequestParams) {
         // A config without a selection does nothing, so no controller is created and no load
         // starts.
-        AccountSelection selection = AccountSelection.from(getComponentConfig());
+        AccountSelection selection = AccountSelection.from(getWidgetState());
         if (Checks.isNotNull(selection)) {
             turnoverController = TurnoverPresenter.create();
             turnoverController.requestTurnover(selection, turnoverRequestParams, this.filterSettings);
@@ -201,10 +201,10 @@ public class AccountTurnoverComponent extends MvpLceFragment<LinearLayout, Void,
 
     public void onEvent(final AccountBalanceViewPagerEvent evt) {
         // Remembering balancePreview here is what allows the filter dialog to open later.
-        if (Checks.isNotNull(evt) && Checks.isNotNull(evt.getAccountBalance())) {
-            balancePreview = evt.getAccountBalance().getBalancePreview();
-            setActive(true);
-            applyAccountBalance(new TurnoverRequestParams(evt.getAccountBalance()));
+        if (Checks.isNotNull(evt) && Checks.isNotNull(evt.getModel())) {
+            balancePreview = evt.getModel().getBalancePreview();
+            setFragmentShown(true);
+            applyAccountBalance(new TurnoverRequestParams(evt.getModel()));
         }
     }
 
@@ -239,11 +239,11 @@ public class AccountTurnoverComponent extends MvpLceFragment<LinearLayout, Void,
         ViewHelper.setTag(filterButton, ViewIds.buttonSearchFilter);
         // These reads must come before setupViews, because setupFilterDialog uses the offsets and
         // the type.
-        this.toDateOffset = JsonUtils.getInt(getComponentConfig(), "initToDateOffsetInDays");
+        this.toDateOffset = JsonUtils.getInt(getWidgetState(), "initToDateOffsetInDays");
         // The from offset defaults to 4 when the config omits it; the to offset has no default
         // here.
-        this.fromDateOffset = JsonUtils.getIntOrDefault(getComponentConfig(), "initFromDateOffset", 4);
-        this.fromDateType = JsonUtils.getString(getComponentConfig(), "initFromDateType");
+        this.fromDateOffset = JsonUtils.getIntOrDefault(getWidgetState(), "initFromDateOffset", 4);
+        this.fromDateType = JsonUtils.getString(getWidgetState(), "initFromDateType");
         setupViews();
     }
 

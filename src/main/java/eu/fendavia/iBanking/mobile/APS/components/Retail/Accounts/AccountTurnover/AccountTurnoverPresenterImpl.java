@@ -3,7 +3,7 @@ package eu.fendavia.iBanking.mobile.APS.components.Retail.Accounts.AccountTurnov
 import eu.fendavia.iBanking.mobile.APS.RETAIL.network.grid.RetailAccountTurnoverTransactionDomesticPreviewMasterDetailL;
 import eu.fendavia.iBanking.mobile.APS.RETAIL.network.grid.RetailAccountTurnoverTransactionPreviewMasterDetailM;
 import eu.fendavia.iBanking.mobile.APS.RETAIL.network.interfac.DataServicesvc.GetTransactionalAccountTurnover;
-import eu.fendavia.iBanking.mobile.APS.injection.interactor.RetailDataGateway;
+import eu.fendavia.iBanking.mobile.APS.CORPORATE.dataservice.RetailDataGateway;
 
 import java.util.List;
 
@@ -37,7 +37,7 @@ public class AccountTurnoverPresenterImpl extends BasePresenter<AccountTurnoverV
                 if (isViewAttached()) {
                     // A null list would throw here; only an empty list gets the message.
                     if (masterDetailTurnovers.size() == 0) {
-                        getView().showErrorMessageNoTransactions(ResourceManager.getString2("AccountsTurnover", "noAccountsTransactionAvailable"));
+                        getView().showEmptyMessage(ResourceManager.getString2("AccountsTurnover", "noAccountsTransactionAvailable"));
                     } else {
                         getView().showMasterTurnovers(masterDetailTurnovers);
                         getView().showContent();
@@ -66,7 +66,7 @@ public class AccountTurnoverPresenterImpl extends BasePresenter<AccountTurnoverV
             public void onSuccess(List<RetailAccountTurnoverTransactionDomesticPreviewMasterDetailL> domesticTurnovers) {
                 if (isViewAttached()) {
                     if (domesticTurnovers.size() == 0) {
-                        getView().showErrorMessageNoTransactions(ResourceManager.getString2("AccountsTurnover", "noAccountsTransactionAvailable"));
+                        getView().showEmptyMessage(ResourceManager.getString2("AccountsTurnover", "noAccountsTransactionAvailable"));
                     } else {
                         getView().showDomesticTurnovers(domesticTurnovers);
                         getView().showContent();

@@ -35,7 +35,7 @@ import eu.fendavia.iBanking.mobile.APS.RETAIL.network.interfac.DataServicesvc.Cr
 import eu.fendavia.iBanking.mobile.APS.RETAIL.network.interfac.DataServicesvc.CreatePDFForOPOPayment;
 import eu.fendavia.iBanking.mobile.APS.RETAIL.network.interfac.DataServicesvc.GetOrderPreviewList;
 import eu.fendavia.iBanking.mobile.APS.components.Custom.Dialog.DefaultFilterDialog;
-import eu.fendavia.iBanking.mobile.APS.components.Custom.Dialog.callbacks.FilterCallback;
+import eu.fendavia.iBanking.mobile.APS.components.Custom.Dialog.m.FilterCallback;
 import eu.fendavia.iBanking.mobile.APS.components.Retail.Accounts.AccountBalance.event.AccountBalanceErrorEvent;
 import eu.fendavia.iBanking.mobile.APS.components.Retail.Accounts.AccountBalance.event.AccountBalanceViewPagerEvent;
 import eu.fendavia.iBanking.mobile.APS.components.Retail.Accounts.AccountBalance.event.FlagEvent;
@@ -44,8 +44,8 @@ import eu.fendavia.iBanking.mobile.APS.components.Retail.Accounts.AccountTurnove
 import eu.fendavia.iBanking.mobile.APS.components.Retail.Accounts.AccountTurnover.model.DetailItem;
 import eu.fendavia.iBanking.mobile.APS.components.Retail.Accounts.AccountsPaymentHistory.adapter.AccountsPaymentHistoryAdapter;
 import eu.fendavia.iBanking.mobile.APS.components.Retail.Accounts.AccountsPaymentHistory.filter.PaymentHistoryFilter;
-import eu.fendavia.iBanking.mobile.APS.di.component.ComponentInjector2;
-import eu.fendavia.iBanking.mobile.APS.di.module.ComponentModule;
+import eu.fendavia.iBanking.mobile.APS.injection.ComponentInjector2;
+import eu.fendavia.iBanking.mobile.APS.factories.ComponentModule;
 import eu.fendavia.iBanking.mobile.APS.helpers.DialogHelper;
 
 import app.resources.keys.ResourceManager;
@@ -133,7 +133,7 @@ public class AccountsPaymentHistoryComponent
 
     public void onEvent(AccountBalanceErrorEvent event) {
         if (event != null && event.getError() != null && event.getError().getMessage() != null) {
-            showErrorMessage(event.getError().getMessage(),
+            showError(event.getError().getMessage(),
                     false);
         }
     }
@@ -144,7 +144,7 @@ public class AccountsPaymentHistoryComponent
     @OnClick({R.id.accounts_payment_history_filter})
     public void onFilterClick() {
         DefaultFilterDialog defaultFilterDialog =
-                DefaultFilterDialog.newInstance(filterState.getFilter(),
+                DefaultFilterDialog.newDefaultInstance(filterState.getFilter(),
                         new ResultCallback<DefaultFilterDialog.FilterSettings>() {
                             @Override
                             public void accept(DefaultFilterDialog.FilterSettings settings) {
@@ -232,9 +232,9 @@ public class AccountsPaymentHistoryComponent
      * reloads only if an account number is already in the filter.
      */
     public void onEvent(AccountBalanceViewPagerEvent event) {
-        if (Checks.isNotNull(event) && Checks.isNotNull(event.getItem())) {
-            accountNumber = event.getItem().getFlatBalance().getAccountNumber();
-            filterState.setAccountNumber(event.getItem().getFlatBalance().getAccountNumber());
+        if (Checks.isNotNull(event) && Checks.isNotNull(event.getModel())) {
+            accountNumber = event.getModel().getFlatBalance().getAccountNumber();
+            filterState.setAccountNumber(event.getModel().getFlatBalance().getAccountNumber());
             loadPaymentOverview();
         } else if (Checks.isNull(event) && Checks.isNotNull(filterState.getAccountNumber())) {
             loadPaymentOverview();
@@ -295,7 +295,7 @@ public class AccountsPaymentHistoryComponent
                 showNoPdfReaderDialog(getActivity());
             }
         } else {
-            showErrorMessage(ResourceManager.getString2("AccountStatement",
+            showError(ResourceManager.getString2("AccountStatement",
                     "notAvailable"), false
             );
         }
@@ -307,7 +307,7 @@ public class AccountsPaymentHistoryComponent
      */
     private Uri savePdfAndGetUri(String base64EncodedPdf) {
         if (TextUtils.isEmpty(base64EncodedPdf)) {
-            showErrorMessage(ResourceManager.getString2("AccountStatement", "notAvailable"),
+            showError(ResourceManager.getString2("AccountStatement", "notAvailable"),
                     false
             );
         } else {
@@ -382,7 +382,7 @@ public class AccountsPaymentHistoryComponent
         ComponentInjector2.Builder builder = ComponentInjector2.create();
         builder.setAppModule(new ComponentModule(getActivity()));
         builder.setDependencies(APSApplication.getComponent());
-        builder.build().inject2(this);
+        builder.build().inject(this);
     }
 
     /**
@@ -445,14 +445,14 @@ public class AccountsPaymentHistoryComponent
 
         DetailItem detailItem6 = new DetailItem(ResourceManager.getString2("AccountsPaymentHistory",
                 "amount"),
-                AmountFormatter.formatAmount(payment.getAmount(),
+                AmountFormatter.formatAmountString(payment.getAmount(),
                         getContext()) + currencyCode,
                 "");
         turnoverItems.add(detailItem6);
 
         DetailItem detailItem7 = new DetailItem(ResourceManager.getString2("AccountsPaymentHistory",
                 "total"),
-                AmountFormatter.formatAmount(payment.getAmount(),
+                AmountFormatter.formatAmountString(payment.getAmount(),
                         getContext()) + currencyCode,
                 "");
         turnoverItems.add(detailItem7);

@@ -4,7 +4,7 @@ import eu.fendavia.iBanking.mobile.APS.RETAIL.network.grid.PaymentOverview;
 import eu.fendavia.iBanking.mobile.APS.RETAIL.network.interfac.DataServicesvc.CreatePDFForIPOPayment;
 import eu.fendavia.iBanking.mobile.APS.RETAIL.network.interfac.DataServicesvc.CreatePDFForOPOPayment;
 import eu.fendavia.iBanking.mobile.APS.RETAIL.network.interfac.DataServicesvc.GetOrderPreviewList;
-import eu.fendavia.iBanking.mobile.APS.corporate.dataservice.RetailDataGateway;
+import eu.fendavia.iBanking.mobile.APS.CORPORATE.dataservice.RetailDataGateway;
 
 import java.util.List;
 
@@ -97,7 +97,7 @@ public class AccountsPaymentHistoryPresenter extends BasePresenter<AccountsPayme
     @Override
     public void loadOrderPreviews(GetOrderPreviewList filter) {
         if (isViewAttached()) {
-            getView().showContentLoading(false);
+            getView().showLoading(false);
         }
         service.getOrderPreviewList(filter, new RequestCallback<List<PaymentOverview>>() {
             @Override
@@ -112,7 +112,7 @@ public class AccountsPaymentHistoryPresenter extends BasePresenter<AccountsPayme
             @Override
             public void onFailure(APIError error) {
                 if (isViewAttached()) {
-                    getView().showContentError(error.getMessage(), false);
+                    getView().showError(error.getMessage(), false);
                 }
             }
         });

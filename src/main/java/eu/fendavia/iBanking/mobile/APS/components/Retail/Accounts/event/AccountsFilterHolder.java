@@ -1,6 +1,6 @@
 package eu.fendavia.iBanking.mobile.APS.components.Retail.Accounts.event;
 
-import eu.fendavia.iBanking.mobile.APS.common.features.accounts.preview.AccountPreviewPager;
+import eu.fendavia.iBanking.mobile.APS.features.main.pager.models.AccountPreviewPager;
 
 /**
  * Holds one shared pager across the process; getInstance returns null until setInstance is called.
@@ -13,6 +13,20 @@ public class AccountsFilterHolder {
     }
 
     public static void setInstance(AccountPreviewPager instance) {
+        AccountsFilterHolder.instance = instance;
+    }
+
+    /**
+     * The held pager (the same as {@link #getInstance()}).
+     */
+    public static AccountPreviewPager get() {
+        return instance;
+    }
+
+    /**
+     * Holds the pager, or clears it with null.
+     */
+    public static void set(AccountPreviewPager instance) {
         AccountsFilterHolder.instance = instance;
     }
 }

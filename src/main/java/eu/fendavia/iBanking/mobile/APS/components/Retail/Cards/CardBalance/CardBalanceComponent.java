@@ -23,17 +23,17 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.pnikosis.materialishprogress.ProgressWheel;
 
 import eu.fendavia.iBanking.mobile.APS.APSApplication;
-import eu.fendavia.iBanking.mobile.APS.JsonUtils;
+import rs.seldedex.mBanking.util.JsonUtils;
 import eu.fendavia.iBanking.mobile.APS.R;
 import eu.fendavia.iBanking.mobile.APS.RETAIL.network.grid.RetailCreditCardListPreviewFlatL;
 import eu.fendavia.iBanking.mobile.APS.RETAIL.network.interfac.DataServicesvc.BlockCardAPS;
 import eu.fendavia.iBanking.mobile.APS.RETAIL.network.interfac.DataServicesvc.ManageRetailCardCustomName;
-import eu.fendavia.iBanking.mobile.APS.common.util.security.cronto.VascoHexHelper;
-import eu.fendavia.iBanking.mobile.APS.common.util.state.selection.SelectionStore;
-import eu.fendavia.iBanking.mobile.APS.common.view.tags.ViewHelper;
-import eu.fendavia.iBanking.mobile.APS.common.view.tags.ViewIds;
+import eu.fendavia.iBanking.mobile.APS.features.main.payments.signing.VascoHexHelper;
+import eu.fendavia.iBanking.mobile.APS.features.main.cards.holder.CreditCardListHolder;
+import eu.fendavia.iBanking.mobile.APS.ui.ids.ViewHelper;
+import eu.fendavia.iBanking.mobile.APS.ui.ids.ViewIds;
 import eu.fendavia.iBanking.mobile.APS.components.Custom.CustomViewPager.CustomViewPager;
-import eu.fendavia.iBanking.mobile.APS.components.Custom.CustomViewPager.model.ModelHolder;
+import eu.fendavia.iBanking.mobile.APS.components.Custom.CustomViewPager.event.ModelHolder;
 import eu.fendavia.iBanking.mobile.APS.components.General.PopUpMenu.DialogPopUpMenu;
 import eu.fendavia.iBanking.mobile.APS.components.General.PopUpMenu.model.PopUpMenuItem;
 import eu.fendavia.iBanking.mobile.APS.components.Retail.Cards.CardBalance.adapter.CardBalancePagerAdapter;
@@ -43,13 +43,13 @@ import eu.fendavia.iBanking.mobile.APS.components.Retail.Cards.CardBalance.event
 import eu.fendavia.iBanking.mobile.APS.components.Retail.Cards.CardBalance.events.CardBalanceErrorEvent;
 import eu.fendavia.iBanking.mobile.APS.components.Retail.Cards.CardBalance.events.CardBalanceEvent;
 import eu.fendavia.iBanking.mobile.APS.components.Retail.Cards.CardBalance.events.CardBalanceRefreshEvent;
-import eu.fendavia.iBanking.mobile.APS.components.Retail.Cards.CardBalance.response.CardBalanceResponse;
+import eu.fendavia.iBanking.mobile.APS.components.Retail.Cards.CardBalance.model.CardBalanceResponse;
 import eu.fendavia.iBanking.mobile.APS.components.Retail.Cards.CardBalance.view.CardBalanceViewPagerItemView;
-import eu.fendavia.iBanking.mobile.APS.components.Retail.Cards.CardDetails.events.CardDetailItem;
-import eu.fendavia.iBanking.mobile.APS.helper.DialogHelper;
-import eu.fendavia.iBanking.mobile.APS.injection.component.ComponentInjector2;
-import eu.fendavia.iBanking.mobile.APS.injection.gateway.RetailDataGateway;
-import eu.fendavia.iBanking.mobile.APS.injection.module.ComponentModule;
+import eu.fendavia.iBanking.mobile.APS.components.Retail.Cards.CardDetails.item.CardDetailItem;
+import eu.fendavia.iBanking.mobile.APS.helpers.DialogHelper;
+import eu.fendavia.iBanking.mobile.APS.injection.ComponentInjector2;
+import eu.fendavia.iBanking.mobile.APS.CORPORATE.dataservice.RetailDataGateway;
+import eu.fendavia.iBanking.mobile.APS.factories.ComponentModule;
 import eu.fendavia.iBanking.mobile.APS.network.response.retail.GenerateOrderCrontoSignatureResponse;
 
 import app.auth.signing.SignatureFactory;
@@ -239,8 +239,8 @@ public class CardBalanceComponent extends MvpLceFragment<LinearLayout, List<Reta
 
     // Takes the pending selection (consuming it) and falls back to the last remembered card.
     private String getCurrentMaskedCardNumber() {
-        ModelHolder currentItem = SelectionStore.getSelection();
-        SelectionStore.setSelection(null);
+        ModelHolder currentItem = CreditCardListHolder.getCreditCardList();
+        CreditCardListHolder.setCreditCardList(null);
         if (Checks.isNotNull(currentItem)) {
             return ((RetailCreditCardListPreviewFlatL)currentItem.getModel()).getMaskedCardNumber();
         } else if (Checks.isNotNull(selectedMaskedNumber)){
@@ -376,7 +376,7 @@ public class CardBalanceComponent extends MvpLceFragment<LinearLayout, List<Reta
     }
 
     @Override
-    public void showErrorMessage(String message, boolean signatureFailed) {
+    public void showError(String message, boolean signatureFailed) {
         notifier.showError(message);
     }
 
@@ -387,7 +387,7 @@ public class CardBalanceComponent extends MvpLceFragment<LinearLayout, List<Reta
 
     @Override
     public void setData(List<RetailCreditCardListPreviewFlatL> list) {
-        de.greenrobot.event.EventBus.getDefault().postSticky(new ZoneTabVisibilityEvent(ZoneTabVisibilityEvent.Visibility.VISIBLE, getPageInfo().getPageId()));
+        de.greenrobot.event.EventBus.getDefault().postSticky(new ZoneTabVisibilityEvent(ZoneTabVisibilityEvent.Visibility.VISIBLE, getPage().getPageId()));
         // The options menu, which holds the card menu entry, is enabled only once data is present.
         // showBlockResult disables it again while the reload runs.
         setHasOptionsMenu(true);
@@ -413,7 +413,7 @@ public class CardBalanceComponent extends MvpLceFragment<LinearLayout, List<Reta
         // The pager posts CardBalanceDataEvent, which fills selectedCardId, selectedCustomName and
         // selectedProductId.
         cardPager.setPostEvent(new CardBalanceDataEvent());
-        cardPager.setAdapterAndPosition(new CardBalancePagerAdapter(cards, CardBalanceViewPagerItemView.class,getComponentInfo().getState()), indexOfMaskedCard(cards));
+        cardPager.setAdapterAndPosition(new CardBalancePagerAdapter(cards, CardBalanceViewPagerItemView.class,getWidgetInstance().getState()), indexOfMaskedCard(cards));
     }
 
     @Override
@@ -432,7 +432,7 @@ public class CardBalanceComponent extends MvpLceFragment<LinearLayout, List<Reta
             cardPager.getAdapter().notifyDataSetChanged();
             de.greenrobot.event.EventBus.getDefault().post(new CardBalanceRefreshEvent());
         } else {
-           showErrorMessage(cardBalanceResponse.getErrorMessage(), false);
+           showError(cardBalanceResponse.getErrorMessage(), false);
         }
     }
 
@@ -444,7 +444,7 @@ public class CardBalanceComponent extends MvpLceFragment<LinearLayout, List<Reta
         selectedMaskedNumber = cards.get(cardIndex).getMaskedCardNumber();
         setHasOptionsMenu(false);
         de.greenrobot.event.EventBus.getDefault().post(new CardBalanceEvent());
-        getPresenter().loadCards(getComponentInfo().getState());
+        getPresenter().loadCards(getWidgetInstance().getState());
         String successMessage;
         if (cardBlocked) {
             successMessage = ResourceManager.getString2("Card", "successBlocked");
@@ -495,7 +495,7 @@ public class CardBalanceComponent extends MvpLceFragment<LinearLayout, List<Reta
     }
 
     @Override
-    public void onRefreshChanged(boolean isStarted) {
+    public void setRefreshing(boolean isStarted) {
 
     }
 
@@ -547,7 +547,7 @@ public class CardBalanceComponent extends MvpLceFragment<LinearLayout, List<Reta
                 cards.get(i).setCustomName(event.getValue());
             }
         }
-        cardPager.setAdapterAndPosition(new CardBalancePagerAdapter(cards, CardBalanceViewPagerItemView.class,getComponentInfo().getState()), index);
+        cardPager.setAdapterAndPosition(new CardBalancePagerAdapter(cards, CardBalanceViewPagerItemView.class,getWidgetInstance().getState()), index);
         cardPager.getAdapter().notifyDataSetChanged();
         cardPager.invalidate();
     }
@@ -593,11 +593,11 @@ public class CardBalanceComponent extends MvpLceFragment<LinearLayout, List<Reta
         });
         // The filter must be parsed before loadCards, since setData reads cardStatusFilter.
         parseCardStatusFilter();
-        getPresenter().loadCards(getComponentInfo().getState());
+        getPresenter().loadCards(getWidgetInstance().getState());
         ResourceManager.styleProgressWheel((ProgressWheel) navigator, "accountBalanceProgressWheel");
-        cardMenuEventKey = JsonUtils.getString(getComponentParams(), "cardMenuEvent");
+        cardMenuEventKey = JsonUtils.getString(getWidgetState(), "cardMenuEvent");
         // Zone tabs stay hidden until setData makes them visible.
-        de.greenrobot.event.EventBus.getDefault().postSticky(new ZoneTabVisibilityEvent(ZoneTabVisibilityEvent.Visibility.INVISIBLE, getPageInfo().getPageId()));
+        de.greenrobot.event.EventBus.getDefault().postSticky(new ZoneTabVisibilityEvent(ZoneTabVisibilityEvent.Visibility.INVISIBLE, getPage().getPageId()));
     }
 
 
@@ -642,9 +642,9 @@ public class CardBalanceComponent extends MvpLceFragment<LinearLayout, List<Reta
      * no filtering.
      */
     public void parseCardStatusFilter() {
-        if (getComponentInfo().getState() != null) {
+        if (getWidgetInstance().getState() != null) {
             try {
-                JSONObject json = new JSONObject(getComponentInfo().getState());
+                JSONObject json = new JSONObject(getWidgetInstance().getState());
                 if (json.has("cardStatus")) {
                     String statuses = json.getString("cardStatus");
                     // Only spaces are removed, so tabs or line breaks would stay in the status
@@ -667,9 +667,9 @@ public class CardBalanceComponent extends MvpLceFragment<LinearLayout, List<Reta
      * intent with an empty Uri.
      */
     public void parseShowMoreUrl() {
-        if (getComponentInfo().getState() != null) {
+        if (getWidgetInstance().getState() != null) {
             try {
-                JSONObject json = new JSONObject(getComponentInfo().getState());
+                JSONObject json = new JSONObject(getWidgetInstance().getState());
                 if (json.has("showMoreUrl")) {
                     showMoreUrl = json.getString("showMoreUrl");
                 }
@@ -703,7 +703,7 @@ public class CardBalanceComponent extends MvpLceFragment<LinearLayout, List<Reta
             String errorIfNoCardFound;
             learnMoreButton.setVisibility(View.VISIBLE);
             errorIfNoCardFound = ResourceManager.getString2("CardBalance", "noCardsError");
-            showErrorText(event.getError().getMessage());
+            showErrorMessage(event.getError().getMessage());
         }
     }
 

@@ -1,7 +1,7 @@
 package eu.fendavia.iBanking.mobile.APS.components.Retail.Cards.CardBalance;
 
-import eu.fendavia.iBanking.mobile.APS.helper.DialogHelper;
-import eu.fendavia.iBanking.mobile.APS.injection.gateway.RetailDataGateway;
+import eu.fendavia.iBanking.mobile.APS.helpers.DialogHelper;
+import eu.fendavia.iBanking.mobile.APS.CORPORATE.dataservice.RetailDataGateway;
 import rs.seldedex.mBanking.util.PageNavigator;
 
 /**

@@ -19,9 +19,9 @@ import eu.fendavia.iBanking.mobile.APS.components.Retail.Cards.CardBalance.event
 import eu.fendavia.iBanking.mobile.APS.components.Retail.Cards.CardBalance.events.CardBalanceRefreshEvent;
 import eu.fendavia.iBanking.mobile.APS.components.Retail.Cards.CardDetails.adapter.CardDetailsAdapter;
 import eu.fendavia.iBanking.mobile.APS.components.Retail.Cards.CardDetails.model.CardBalanceItem;
-import eu.fendavia.iBanking.mobile.APS.corporate.dataservice.RetailDataGateway;
-import eu.fendavia.iBanking.mobile.APS.corporate.injection.DaggerComponentInjector2;
-import eu.fendavia.iBanking.mobile.APS.corporate.modules.ComponentModule;
+import eu.fendavia.iBanking.mobile.APS.CORPORATE.dataservice.RetailDataGateway;
+import eu.fendavia.iBanking.mobile.APS.injection.ComponentInjector2;
+import eu.fendavia.iBanking.mobile.APS.factories.ComponentModule;
 import eu.fendavia.iBanking.mobile.APS.helpers.DialogHelper;
 
 import java.util.List;
@@ -99,9 +99,9 @@ public class CardDetailsComponent extends MvpLceFragment<View, List<CardBalanceI
 
         // Fills presenter and the other fields before returning; without it presenter would be
         // null.
-        DaggerComponentInjector2.builder()
-                .appModule(new ComponentModule(this.getActivity()))
-                .dependencies(APSApplication.getComponent())
+        ComponentInjector2.builder()
+                .setAppModule(new ComponentModule(this.getActivity()))
+                .setDependencies(APSApplication.getComponent())
                 .build()
                 .inject(this);
 

@@ -2,7 +2,7 @@ package eu.fendavia.iBanking.mobile.APS.components.Retail.Cards.CardDetails;
 
 import eu.fendavia.iBanking.mobile.APS.RETAIL.network.interfac.DataServicesvc.GetCardInfo;
 import eu.fendavia.iBanking.mobile.APS.components.Retail.Cards.CardDetails.model.CardBalanceItem;
-import eu.fendavia.iBanking.mobile.APS.corporate.dataservice.RetailDataGateway;
+import eu.fendavia.iBanking.mobile.APS.CORPORATE.dataservice.RetailDataGateway;
 
 import java.util.List;
 

@@ -17,12 +17,12 @@ import eu.fendavia.iBanking.mobile.APS.RETAIL.network.grid.RetailCreditCardListP
 import eu.fendavia.iBanking.mobile.APS.RETAIL.network.interfac.DataServicesvc.ManageRetailCardCustomName;
 import eu.fendavia.iBanking.mobile.APS.components.Retail.Cards.CardBalance.CardBalancePresenter;
 import eu.fendavia.iBanking.mobile.APS.components.Retail.Cards.CardBalance.CardBalanceView;
-import eu.fendavia.iBanking.mobile.APS.components.Retail.Cards.CardBalance.event.CardBalanceErrorEvent;
+import eu.fendavia.iBanking.mobile.APS.components.Retail.Cards.CardBalance.events.CardBalanceErrorEvent;
 import eu.fendavia.iBanking.mobile.APS.components.Retail.Cards.CardBalance.model.CardBalanceResponse;
 import eu.fendavia.iBanking.mobile.APS.components.Retail.Cards.CardGetAll.adapter.CardListAdapter;
-import eu.fendavia.iBanking.mobile.APS.injection.component.ComponentInjector;
-import eu.fendavia.iBanking.mobile.APS.injection.module.ComponentModule;
-import eu.fendavia.iBanking.mobile.APS.injection.service.RetailDataGateway;
+import eu.fendavia.iBanking.mobile.APS.injection.ComponentInjector;
+import eu.fendavia.iBanking.mobile.APS.factories.ComponentModule;
+import eu.fendavia.iBanking.mobile.APS.CORPORATE.dataservice.RetailDataGateway;
 import eu.fendavia.iBanking.mobile.APS.network.response.retail.GenerateOrderCrontoSignatureResponse;
 
 import java.util.ArrayList;
@@ -65,7 +65,7 @@ public class CardGetAllComponent extends MvpLceFragment<View, List<RetailCreditC
         recyclerView = view.findViewById(R.id.contentView);
         // Must run before loading so the filter is ready when setData receives the cards.
         loadCardStatusFilter();
-        getPresenter().loadCards(getConfig().getState());
+        getPresenter().loadCards(getWidgetInstance().getState());
     }
 
     protected int getLayoutId() {
@@ -131,9 +131,9 @@ public class CardGetAllComponent extends MvpLceFragment<View, List<RetailCreditC
      * missing, empty or malformed state leaves the filter null, meaning no filtering.
      */
     public void loadCardStatusFilter() {
-        if (getConfig().getState() != null) {
+        if (getWidgetInstance().getState() != null) {
             try {
-                JSONObject stateObject = new JSONObject(getConfig().getState());
+                JSONObject stateObject = new JSONObject(getWidgetInstance().getState());
                 if (stateObject.has("cardStatus")) {
                     String cardStatusString = stateObject.getString("cardStatus").replace(" ", "");
                     if (!cardStatusString.isEmpty()) {
@@ -216,7 +216,7 @@ public class CardGetAllComponent extends MvpLceFragment<View, List<RetailCreditC
     }
 
     @Override
-    public void setActionsEnabled(boolean enable) {
+    public void setRefreshing(boolean enable) {
 
     }
 

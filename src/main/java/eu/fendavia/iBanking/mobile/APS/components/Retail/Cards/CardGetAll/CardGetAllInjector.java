@@ -1,7 +1,7 @@
 package eu.fendavia.iBanking.mobile.APS.components.Retail.Cards.CardGetAll;
 
 import eu.fendavia.iBanking.mobile.APS.components.Retail.Cards.CardBalance.CardBalancePresenter;
-import eu.fendavia.iBanking.mobile.APS.injection.service.RetailDataGateway;
+import eu.fendavia.iBanking.mobile.APS.CORPORATE.dataservice.RetailDataGateway;
 
 import rs.seldedex.mBanking.util.PageNavigator;
 

@@ -20,10 +20,10 @@ import eu.fendavia.iBanking.mobile.APS.components.Retail.Cards.CardBalance.event
 import eu.fendavia.iBanking.mobile.APS.components.Retail.Cards.CardBalance.events.CardBalanceErrorEvent;
 import eu.fendavia.iBanking.mobile.APS.components.Retail.Cards.CardBalance.events.CardBalanceRefreshEvent;
 import eu.fendavia.iBanking.mobile.APS.components.Retail.Cards.CardSpendingAwaiting.adapter.CardSpendingAdapter;
-import eu.fendavia.iBanking.mobile.APS.corporate.component.ComponentInjector;
-import eu.fendavia.iBanking.mobile.APS.corporate.module.ComponentModule;
-import eu.fendavia.iBanking.mobile.APS.ui.automation.ids.ViewHelper;
-import eu.fendavia.iBanking.mobile.APS.ui.automation.ids.ViewIds;
+import eu.fendavia.iBanking.mobile.APS.injection.ComponentInjector;
+import eu.fendavia.iBanking.mobile.APS.factories.ComponentModule;
+import eu.fendavia.iBanking.mobile.APS.ui.ids.ViewHelper;
+import eu.fendavia.iBanking.mobile.APS.ui.ids.ViewIds;
 
 import java.util.Dictionary;
 import java.util.Hashtable;
@@ -79,8 +79,8 @@ public class CardSpendingAwaitingComponent extends MvpLceFragment<LinearLayout, 
     @Override
     public CardSpendingPresenter createPresenter() {
         ComponentInjector.builder()
-                .appModule(new ComponentModule(getActivity()))
-                .componentDependencies(APSApplication.getComponent())
+                .setAppModule(new ComponentModule(getActivity()))
+                .setDependencies(APSApplication.getComponent())
                 .build().inject(this);
         return presenter;
     }

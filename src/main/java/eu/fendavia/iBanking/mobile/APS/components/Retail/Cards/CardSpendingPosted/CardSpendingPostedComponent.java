@@ -16,7 +16,7 @@ import de.greenrobot.event.EventBus;
 import app.resources.keys.ResourceManager;
 
 import eu.fendavia.iBanking.mobile.APS.APSApplication;
-import eu.fendavia.iBanking.mobile.APS.JsonUtils;
+import rs.seldedex.mBanking.util.JsonUtils;
 import eu.fendavia.iBanking.mobile.APS.R;
 import eu.fendavia.iBanking.mobile.APS.RETAIL.network.grid.RetailCreditCardSpendingPreviewFlatDetailL;
 import eu.fendavia.iBanking.mobile.APS.RETAIL.network.interfac.DataServicesvc.GetCardSpendingPosted;
@@ -27,10 +27,10 @@ import eu.fendavia.iBanking.mobile.APS.components.Retail.Cards.CardBalance.event
 import eu.fendavia.iBanking.mobile.APS.components.Retail.Cards.CardSpendingAwaiting.dialog.CardSpendingDialog;
 import eu.fendavia.iBanking.mobile.APS.components.Retail.Cards.CardSpendingAwaiting.adapter.CardSpendingAdapter;
 import eu.fendavia.iBanking.mobile.APS.components.Retail.Cards.CardSpendingAwaiting.filter.CardSpendingFilter;
-import eu.fendavia.iBanking.mobile.APS.core.module.ComponentModule;
-import eu.fendavia.iBanking.mobile.APS.core.component.ComponentInjector2;
-import eu.fendavia.iBanking.mobile.APS.ui.automation.ids.ViewHelper;
-import eu.fendavia.iBanking.mobile.APS.ui.automation.ids.ViewIds;
+import eu.fendavia.iBanking.mobile.APS.factories.ComponentModule;
+import eu.fendavia.iBanking.mobile.APS.injection.ComponentInjector2;
+import eu.fendavia.iBanking.mobile.APS.ui.ids.ViewHelper;
+import eu.fendavia.iBanking.mobile.APS.ui.ids.ViewIds;
 
 import java.util.Calendar;
 import java.util.Dictionary;
@@ -93,7 +93,7 @@ public class CardSpendingPostedComponent extends MvpLceFragment<LinearLayout, Vo
 	private void displayTransactions(List transactions) {
 		// A null or empty list shows the no-transactions message instead of an adapter.
 		if (Checks.isNull(transactions) || transactions.size() <= 0) {
-			showEmpty(getNoTransactionsMessage());
+			showEmptyMessage(getNoTransactionsMessage());
 			return;
 		}
 
@@ -179,7 +179,7 @@ public class CardSpendingPostedComponent extends MvpLceFragment<LinearLayout, Vo
 
 		transaction.setGridName(RetailCreditCardSpendingPreviewFlatDetailL.getGridName());
 		// Needs selectedCard and currencyFormatter set, or the calls above throw.
-		presenter.loadPostedSpending(transaction);
+		mvpPresenter.loadPostedSpending(transaction);
 	}
 
 	protected String getNoTransactionsMessage(){
@@ -274,10 +274,10 @@ public class CardSpendingPostedComponent extends MvpLceFragment<LinearLayout, Vo
 		ViewHelper.setTag(this.filterButton, ViewIds.filterButton);
 
 		// The result is discarded; only the from-date settings are used.
-		JsonUtils.getInt(getConfiguration(), "initToDateOffsetInDays");
+		JsonUtils.getInt(getWidgetState(), "initToDateOffsetInDays");
 		int defaultFromDateOffset = 4;
-		this.fromDateOffset = JsonUtils.getIntOrDefault(getConfiguration(), "initFromDateOffset", defaultFromDateOffset);
-		this.fromDateType = JsonUtils.getString(getConfiguration(), "initFromDateType");
+		this.fromDateOffset = JsonUtils.getIntOrDefault(getWidgetState(), "initFromDateOffset", defaultFromDateOffset);
+		this.fromDateType = JsonUtils.getString(getWidgetState(), "initFromDateType");
 
 		// Must come after fromDateType is read, because setupViews calls initDates.
 		this.setupViews();

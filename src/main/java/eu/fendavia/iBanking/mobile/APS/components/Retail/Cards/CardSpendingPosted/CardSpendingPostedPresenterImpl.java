@@ -2,7 +2,7 @@ package eu.fendavia.iBanking.mobile.APS.components.Retail.Cards.CardSpendingPost
 
 import eu.fendavia.iBanking.mobile.APS.RETAIL.network.grid.RetailCreditCardSpendingPreviewFlatDetailL;
 import eu.fendavia.iBanking.mobile.APS.RETAIL.network.interfac.DataServicesvc.GetCardSpendingPosted;
-import eu.fendavia.iBanking.mobile.APS.core.service.RetailDataGateway;
+import eu.fendavia.iBanking.mobile.APS.CORPORATE.dataservice.RetailDataGateway;
 
 import java.util.List;
 
@@ -36,7 +36,7 @@ public class CardSpendingPostedPresenterImpl extends BasePresenter<CardSpendingP
                     // A null result throws here; an empty list shows the empty state without an
                     // adapter.
                     if (res.size() == 0) {
-                        getView().showEmpty(ResourceManager.getString2("CardsTurnover","noCardsTransactionAvailable"));
+                        getView().showEmptyMessage(ResourceManager.getString2("CardsTurnover","noCardsTransactionAvailable"));
                     }  else  {
                         getView().showTransactions(res);
                         // showContent comes after showTransactions, which already calls

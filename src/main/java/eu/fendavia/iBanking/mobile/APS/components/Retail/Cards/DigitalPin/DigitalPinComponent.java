@@ -22,9 +22,9 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
-import sdk.token.core.api.SecurityErrors;
-import sdk.token.core.api.fingerprint.verify.FingerprintVerifier;
-import sdk.token.core.api.result.SecurityResult;
+import tokensdk.TokenEngine;
+import auth.token.sdk.core.biometric.verify.FingerprintVerifier;
+import tokensdk.output.PasswordValidationOutput;
 
 import eu.fendavia.iBanking.mobile.APS.APSApplication;
 import eu.fendavia.iBanking.mobile.APS.R;
@@ -33,15 +33,15 @@ import eu.fendavia.iBanking.mobile.APS.components.Retail.Cards.CardBalance.event
 import eu.fendavia.iBanking.mobile.APS.components.Retail.Cards.CardBalance.events.CardBalanceErrorEvent;
 import eu.fendavia.iBanking.mobile.APS.components.Retail.Cards.CardBalance.events.CardBalanceEvent;
 import eu.fendavia.iBanking.mobile.APS.components.Retail.Cards.CardBalance.events.CardBalanceUpdateEvent;
-import eu.fendavia.iBanking.mobile.APS.config.AppKeys;
+import eu.fendavia.iBanking.mobile.APS.constants.AppKeys;
 import eu.fendavia.iBanking.mobile.APS.helpers.DialogHelper;
-import eu.fendavia.iBanking.mobile.APS.injection.components.ComponentInjector2;
-import eu.fendavia.iBanking.mobile.APS.injection.modules.ComponentModule;
-import eu.fendavia.iBanking.mobile.APS.ui.common.biometrics.BiometricsFactory;
-import eu.fendavia.iBanking.mobile.APS.ui.common.biometrics.auth.FingerprintAuthenticator;
-import eu.fendavia.iBanking.mobile.APS.ui.common.biometrics.auth.FingerprintPrefs;
-import eu.fendavia.iBanking.mobile.APS.ui.common.tags.ViewHelper;
-import eu.fendavia.iBanking.mobile.APS.ui.common.tags.ViewIds;
+import eu.fendavia.iBanking.mobile.APS.injection.ComponentInjector2;
+import eu.fendavia.iBanking.mobile.APS.factories.ComponentModule;
+import eu.fendavia.iBanking.mobile.APS.biometrics.BiometricsFactory;
+import eu.fendavia.iBanking.mobile.APS.biometrics.auth.BiometricsManager;
+import eu.fendavia.iBanking.mobile.APS.biometrics.auth.FingerprintPrefs;
+import eu.fendavia.iBanking.mobile.APS.ui.ids.ViewHelper;
+import eu.fendavia.iBanking.mobile.APS.ui.ids.ViewIds;
 
 import java.util.Objects;
 import java.util.Timer;
@@ -155,7 +155,7 @@ public class DigitalPinComponent extends MvpFragment<DigitalPinView, DigitalPinP
         if (!pinControl.isPinComplete()) {
             showErrorDialog(ResourceManager.getString2(AppKeys.tokenAuthType, AppKeys.pinLengthError));
         } else {
-            SecurityResult securityResult = VascoController.getInstance().validatePassword(getActivity(), pinControl.getPin());
+            PasswordValidationOutput securityResult = VascoController.getInstance().validatePassword(getActivity(), pinControl.getPin());
             // Return code 0 means validation passed; the PIN is cleared only after the request is
             // sent.
             if (securityResult.getReturnCode() == 0) {
@@ -163,14 +163,14 @@ public class DigitalPinComponent extends MvpFragment<DigitalPinView, DigitalPinP
                 pinControl.clearPin();
             } else if (securityResult.getReturnCode() == -4029) {
                 pinControl.clearPin();
-                String attempts = String.valueOf(securityResult.getAttemptsLeft());
+                String attempts = String.valueOf(securityResult.getRemainingTries());
                 showErrorDialog(ResourceManager.getString2(AppKeys.tokenAuthType, String.valueOf(securityResult.getReturnCode())) + attempts);
             } else {
                 String errorMessage = ResourceManager.getString2(AppKeys.tokenAuthType, String.valueOf(securityResult.getReturnCode()));
                 // When there is no localized text for the return code, the token library's own
                 // message is used.
                 if (errorMessage.isEmpty()) {
-                    errorMessage = SecurityErrors.getMessage(securityResult.getReturnCode());
+                    errorMessage = TokenEngine.getErrorMessage(securityResult.getReturnCode());
                 }
                 showErrorDialog(errorMessage);
             }
@@ -241,7 +241,7 @@ public class DigitalPinComponent extends MvpFragment<DigitalPinView, DigitalPinP
     private void setupFingerprintAuthentication() {
         // Errors are counted within a single authentication session, and onStart resets the
         // counter.
-        BiometricsFactory.create(getActivity()).authenticate(new FingerprintAuthenticator.BiometricsCallback() {
+        BiometricsFactory.create(getActivity()).authenticate(new BiometricsManager.BiometricsCallback() {
             @Override
             public void onStart() {
                 resetFingerprintFailedAttempts();
@@ -299,7 +299,7 @@ public class DigitalPinComponent extends MvpFragment<DigitalPinView, DigitalPinP
     public DigitalPinPresenter createPresenter() {
         ComponentInjector2.Builder builder = ComponentInjector2.create();
         builder.setAppModule(new ComponentModule(getActivity()));
-        builder.setDependencies2(APSApplication.getComponent2());
+        builder.setDependencies(APSApplication.getComponent2());
         builder.build().inject(this);
         return presenter;
     }
@@ -434,7 +434,7 @@ public class DigitalPinComponent extends MvpFragment<DigitalPinView, DigitalPinP
      * completed during setup is not submitted.
      */
     public void onEvent(CardBalanceDataEvent event) {
-        setContentVisible(true);
+        setFragmentShown(true);
         cancelled = false;
         digitalPinContainer.setVisibility(View.INVISIBLE);
         chooseAuthenticationType();
@@ -449,6 +449,6 @@ public class DigitalPinComponent extends MvpFragment<DigitalPinView, DigitalPinP
      * Hides the content until balance data arrives.
      */
     public void onEvent(CardBalanceEvent event) {
-        setContentVisible(false);
+        setFragmentShown(false);
     }
 }

@@ -27,7 +27,7 @@ import butterknife.ButterKnife;
 import de.greenrobot.event.EventBus;
 
 import eu.fendavia.iBanking.mobile.APS.APSApplication;
-import eu.fendavia.iBanking.mobile.APS.JsonUtils;
+import rs.seldedex.mBanking.util.JsonUtils;
 import eu.fendavia.iBanking.mobile.APS.R;
 import eu.fendavia.iBanking.mobile.APS.RETAIL.network.grid.GetCardStatementsGrid;
 import eu.fendavia.iBanking.mobile.APS.RETAIL.network.interfac.DataServicesvc.GetCardStatementDetails;
@@ -40,8 +40,8 @@ import eu.fendavia.iBanking.mobile.APS.components.Retail.Cards.CardBalance.event
 import eu.fendavia.iBanking.mobile.APS.components.Retail.Cards.CardBalance.events.CardBalanceEvent;
 import eu.fendavia.iBanking.mobile.APS.components.Retail.Cards.CardBalance.events.CardStatementsHolder;
 import eu.fendavia.iBanking.mobile.APS.components.Retail.Cards.CardBalance.model.CardStatementFilter;
-import eu.fendavia.iBanking.mobile.APS.injection.component.ComponentInjector2;
-import eu.fendavia.iBanking.mobile.APS.injection.module.ComponentModule;
+import eu.fendavia.iBanking.mobile.APS.injection.ComponentInjector2;
+import eu.fendavia.iBanking.mobile.APS.factories.ComponentModule;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -134,20 +134,20 @@ public class CardStatementComponent extends MvpLceFragment<LinearLayout, List<Ge
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         ButterKnife.bind(this, view);
-        setComponentVisible(false);
+        setFragmentShown(false);
         initViews();
 
         // These three config values seed initFilter, so they must be read before it is called.
-        toDateOffset = JsonUtils.getInt(getComponentConfig(),"initToDateOffsetInDays");
+        toDateOffset = JsonUtils.getInt(getWidgetState(),"initToDateOffsetInDays");
         // Defaults to 4 when the config has no "initFromDateOffset".
-        fromDateOffset = JsonUtils.getIntOrDefault(getComponentConfig(), "initFromDateOffset", 4);
-        fromDateType = JsonUtils.getString(getComponentConfig(), "initFromDateType");
+        fromDateOffset = JsonUtils.getIntOrDefault(getWidgetState(), "initFromDateOffset", 4);
+        fromDateType = JsonUtils.getString(getWidgetState(), "initFromDateType");
 
         initFilter();
     }
 
     @Override
-    protected String adjustText(String errorMsg, boolean pullToRefresh) {
+    protected String getErrorMessage(String errorMsg, boolean pullToRefresh) {
         return errorMsg;
     }
 
@@ -163,7 +163,7 @@ public class CardStatementComponent extends MvpLceFragment<LinearLayout, List<Ge
      * only makes it visible.
      */
     public void onEvent(CardBalanceDataEvent event) {
-        setComponentVisible(true);
+        setFragmentShown(true);
         if (Checks.isNotNull(event) && Checks.isNotNull(event.getCard())) {
             camsAccount = event.getCard().getCamsAccount();
             productId = event.getCard().getProductID();
@@ -172,11 +172,11 @@ public class CardStatementComponent extends MvpLceFragment<LinearLayout, List<Ge
     }
 
     public void onEvent(CardBalanceEvent event) {
-        setComponentVisible(false);
+        setFragmentShown(false);
     }
 
     public void onEvent(CardBalanceErrorEvent event) {
-        setComponentVisible(false);
+        setFragmentShown(false);
     }
 
     private String statementFileName = "";
@@ -215,7 +215,7 @@ public class CardStatementComponent extends MvpLceFragment<LinearLayout, List<Ge
             Uri uri = createStatementUri(base64String);
 
             if (uri == null) {
-                showErrorMessage(ResourceManager.getString2("CardStatementView", "notAvailable"), false);
+                showError(ResourceManager.getString2("CardStatementView", "notAvailable"), false);
                 return;
             }
 
@@ -252,7 +252,7 @@ public class CardStatementComponent extends MvpLceFragment<LinearLayout, List<Ge
      */
     private Uri createStatementUri(String base64) {
         if (TextUtils.isEmpty(base64)) {
-            showErrorMessage(ResourceManager.getString2("CardStatementView", "notAvailable"), false);
+            showError(ResourceManager.getString2("CardStatementView", "notAvailable"), false);
         } else {
             try {
                 File file = new File(getContext().getFilesDir(), "cardStatementDetails");
@@ -384,7 +384,7 @@ public class CardStatementComponent extends MvpLceFragment<LinearLayout, List<Ge
 
     @Override
     public void showError(String errorMsg) {
-        showErrorView(errorMsg);
+        showErrorMessage(errorMsg);
     }
 
     @Override

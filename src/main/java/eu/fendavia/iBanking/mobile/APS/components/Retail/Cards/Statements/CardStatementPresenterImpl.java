@@ -3,7 +3,7 @@ package eu.fendavia.iBanking.mobile.APS.components.Retail.Cards.Statements;
 import eu.fendavia.iBanking.mobile.APS.RETAIL.network.grid.GetCardStatementsGrid;
 import eu.fendavia.iBanking.mobile.APS.RETAIL.network.interfac.DataServicesvc.GetCardStatementDetails;
 import eu.fendavia.iBanking.mobile.APS.RETAIL.network.interfac.DataServicesvc.GetCardStatements;
-import eu.fendavia.iBanking.mobile.APS.injection.dataservice.RetailDataGateway;
+import eu.fendavia.iBanking.mobile.APS.CORPORATE.dataservice.RetailDataGateway;
 
 import java.util.List;
 
@@ -44,7 +44,7 @@ public class CardStatementPresenterImpl extends BasePresenter<CardStatementView>
             @Override
             public void onFailure(APIError apiError) {
                 if (isViewAttached() && isViewAttached()) {
-                    getView().showErrorMessage(apiError.getMessage(), false);
+                    getView().showError(apiError.getMessage(), false);
                 }
             }
         });

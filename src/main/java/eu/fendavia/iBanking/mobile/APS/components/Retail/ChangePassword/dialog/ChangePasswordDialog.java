@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 
 import eu.fendavia.iBanking.mobile.APS.R;
 import eu.fendavia.iBanking.mobile.APS.components.Retail.ChangePassword.ChangePasswordComponent;
-import eu.fendavia.iBanking.mobile.APS.data.model.retail.events.password.UnusedModel;
+import eu.fendavia.iBanking.mobile.APS.features.main.misc.placeholder.model.UnusedModel;
 import eu.fendavia.iBanking.mobile.APS.dialog.FullScreenDialog;
 
 import rs.seldedex.mBanking.util.Checks;

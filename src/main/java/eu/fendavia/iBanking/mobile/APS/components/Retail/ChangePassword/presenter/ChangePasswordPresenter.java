@@ -2,7 +2,7 @@ package eu.fendavia.iBanking.mobile.APS.components.Retail.ChangePassword.present
 
 import eu.fendavia.iBanking.mobile.APS.RETAIL.network.interfac.DataServicesvc.GetPasswordPolicySummary;
 import eu.fendavia.iBanking.mobile.APS.components.Retail.ChangePassword.ChangePasswordView;
-import eu.fendavia.iBanking.mobile.APS.injection.services.RetailDataGateway;
+import eu.fendavia.iBanking.mobile.APS.CORPORATE.dataservice.RetailDataGateway;
 
 import java.util.List;
 

@@ -12,7 +12,7 @@ import android.widget.ImageView;
 import androidx.annotation.Nullable;
 
 import eu.fendavia.iBanking.mobile.APS.R;
-import eu.fendavia.iBanking.mobile.APS.data.session.accounts.config.AccountConfig;
+import eu.fendavia.iBanking.mobile.APS.core.common.accounts.config.AccountConfig;
 
 import app.resources.keys.ResourceManager;
 
@@ -32,9 +32,9 @@ public class DashboardPromo extends MvpLceFragment<View, Object, DashboardPromoV
      * empty, so callers only ever parse a non-empty value.
      */
     private String getPromoState() {
-        if(this.getConfig() != null && this.getConfig().getState() != null) {
-            String state = this.getConfig().getState();
-            return !state.isEmpty()?this.getConfig().getState():null;
+        if(this.getWidgetInstance() != null && this.getWidgetInstance().getState() != null) {
+            String state = this.getWidgetInstance().getState();
+            return !state.isEmpty()?this.getWidgetInstance().getState():null;
         } else {
             return null;
         }
@@ -56,7 +56,7 @@ public class DashboardPromo extends MvpLceFragment<View, Object, DashboardPromoV
                     // resets this flag to false.
                     AccountConfig.setAccountsLoaded(true);
                 } else {
-                    this.showError(ResourceManager.getString("General", "contentNotAvailable"));
+                    this.showErrorMessage(ResourceManager.getString("General", "contentNotAvailable"));
                 }
 
                 // Read independently of the image, so a URL can be stored even when the image key

@@ -22,9 +22,9 @@ import eu.fendavia.iBanking.mobile.APS.components.Retail.Investments.Portfolio.d
 import eu.fendavia.iBanking.mobile.APS.components.Retail.Investments.Portfolio.holdingReport.model.Holding;
 import eu.fendavia.iBanking.mobile.APS.components.Retail.Investments.Portfolio.model.PortfolioHolding;
 import eu.fendavia.iBanking.mobile.APS.components.Retail.Investments.Portfolio.model.PortfolioInfo;
-import eu.fendavia.iBanking.mobile.APS.data.session.investments.DeviceChecks;
-import eu.fendavia.iBanking.mobile.APS.injection.component.RetailComponent;
-import eu.fendavia.iBanking.mobile.APS.injection.module.ComponentModule;
+import eu.fendavia.iBanking.mobile.APS.security.DeviceChecks;
+import eu.fendavia.iBanking.mobile.APS.injection.ComponentInjector2;
+import eu.fendavia.iBanking.mobile.APS.factories.ComponentModule;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -42,7 +42,7 @@ import rs.seldedex.mBanking.network.model.response.retail.layout.Page;
 import rs.seldedex.mBanking.util.DateUtils;
 import rs.seldedex.mBanking.util.PageNavigator;
 import rs.seldedex.mBanking.util.PreferencesHelper;
-import rs.seldedex.mBanking.util.TimeUtils;
+import rs.seldedex.mBanking.util.DateUtils2;
 import rs.seldedex.mBanking.util.ViewUtils;
 
 /**
@@ -115,7 +115,7 @@ public class InvestmentDetailsComponent
      */
     private void loadHoldings(final List<PortfolioInfo> portfolios) {
         this.portfolios = portfolios;
-        Calendar cal = DateUtils.parseDate(TimeUtils.getCurrentDateString());
+        Calendar cal = DateUtils.parseDate(DateUtils2.getCurrentDateString());
         // Holdings are requested as of two days before the current date, e.g. current date
         // 2024-03-10 sends Date "2024-03-03"-style value 2024-03-08.
         cal.add(Calendar.DATE, -2);
@@ -264,7 +264,7 @@ public class InvestmentDetailsComponent
     }
 
     public InvestmentDetailsPresenter createPresenter() {
-        RetailComponent.Builder builder = RetailComponent.builder();
+        ComponentInjector2.Builder builder = ComponentInjector2.builder();
         builder.setAppModule(new ComponentModule(this.getActivity()));
         builder.setDependencies(APSApplication.getComponent());
         builder.build().inject(this);

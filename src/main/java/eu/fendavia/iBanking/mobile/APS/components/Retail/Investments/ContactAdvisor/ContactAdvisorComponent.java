@@ -28,10 +28,10 @@ import eu.fendavia.iBanking.mobile.APS.components.Retail.Investments.ContactAdvi
 import eu.fendavia.iBanking.mobile.APS.components.Retail.Investments.ContactAdvisor.model.AdvisorContact;
 import eu.fendavia.iBanking.mobile.APS.components.Retail.Investments.ContactAdvisor.model.ContactMessage;
 import eu.fendavia.iBanking.mobile.APS.components.Retail.Investments.ContactAdvisor.model.ContactMessageSummary;
-import eu.fendavia.iBanking.mobile.APS.core.component.ComponentInjector2;
-import eu.fendavia.iBanking.mobile.APS.core.module.ComponentModule;
+import eu.fendavia.iBanking.mobile.APS.injection.ComponentInjector2;
+import eu.fendavia.iBanking.mobile.APS.factories.ComponentModule;
 import eu.fendavia.iBanking.mobile.APS.helpers.DialogHelper;
-import lib.app.base.navigation.PageNavigator;
+import ui.presenter.PageNavigator;
 import app.resources.keys.ResourceManager;
 
 import java.text.SimpleDateFormat;
@@ -242,7 +242,7 @@ public class ContactAdvisorComponent extends MvpLceFragment<View, Object, Contac
     }
 
     @Override
-    protected String transformTitle(String title, boolean is_fast) {
+    protected String getErrorMessage(String title, boolean is_fast) {
         return title;
     }
 

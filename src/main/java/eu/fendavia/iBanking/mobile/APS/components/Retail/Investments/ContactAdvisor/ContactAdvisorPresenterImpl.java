@@ -6,7 +6,7 @@ import eu.fendavia.iBanking.mobile.APS.RETAIL.network.interfac.DataServicesvc.In
 import eu.fendavia.iBanking.mobile.APS.components.Retail.Investments.ContactAdvisor.model.AdvisorContact;
 import eu.fendavia.iBanking.mobile.APS.components.Retail.Investments.ContactAdvisor.model.ContactMessage;
 import eu.fendavia.iBanking.mobile.APS.components.Retail.Investments.ContactAdvisor.model.ContactMessageSummary;
-import eu.fendavia.iBanking.mobile.APS.core.data.RetailDataGateway;
+import eu.fendavia.iBanking.mobile.APS.CORPORATE.dataservice.RetailDataGateway;
 
 import java.util.List;
 
@@ -33,7 +33,7 @@ public class ContactAdvisorPresenterImpl extends BasePresenter<ContactAdvisorVie
         // Both list loads use the full loading view, while a single message uses only the progress
         // dialog.
         if (isViewAttached())
-            getView().showLoadingView(false);
+            getView().showLoading(false);
 
         repository.getRelationshipManagers(request, new RequestCallback<List<AdvisorContact>>() {
             @Override
@@ -51,7 +51,7 @@ public class ContactAdvisorPresenterImpl extends BasePresenter<ContactAdvisorVie
                 if (isViewAttached()) {
                     // On failure, the error view replaces the content and the message load is
                     // never started.
-                    getView().showErrorView(apiError.getMessage(), false);
+                    getView().showError(apiError.getMessage(), false);
                 }
             }
         });
@@ -87,7 +87,7 @@ public class ContactAdvisorPresenterImpl extends BasePresenter<ContactAdvisorVie
     @Override
     public void loadMessages(InvestmentsAPIGetMessages request) {
         if (isViewAttached())
-            getView().showLoadingView(false);
+            getView().showLoading(false);
 
         repository.getInvestmentMessages(request, new RequestCallback<List<ContactMessageSummary>>() {
             @Override
@@ -95,7 +95,7 @@ public class ContactAdvisorPresenterImpl extends BasePresenter<ContactAdvisorVie
                 if (isViewAttached()) {
                     // The content view is shown before the list is handed over, whether or not it
                     // is empty.
-                    getView().showContentView();
+                    getView().showContent();
                     getView().showMessages(details);
                 }
             }
@@ -103,7 +103,7 @@ public class ContactAdvisorPresenterImpl extends BasePresenter<ContactAdvisorVie
             @Override
             public void onFailure(APIError apiError) {
                 if (isViewAttached()) {
-                    getView().showErrorView(apiError.getMessage(), false);
+                    getView().showError(apiError.getMessage(), false);
                 }
             }
         });

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.base.common.navigation.PageRouter;
+import lib.app.base.navigation.PageRouter;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -23,14 +23,14 @@ import eu.fendavia.iBanking.mobile.APS.RETAIL.network.interfac.DataServicesvc.In
 import eu.fendavia.iBanking.mobile.APS.RETAIL.network.interfac.DataServicesvc.InvestmentsAPIGetPortfolios;
 import eu.fendavia.iBanking.mobile.APS.components.Retail.Investments.Portfolio.adapter.PortfolioAdapter;
 import eu.fendavia.iBanking.mobile.APS.components.Retail.Investments.Portfolio.dialog.DisclaimerDialog;
-import eu.fendavia.iBanking.mobile.APS.components.Retail.Investments.Portfolio.event.HoldingGroup;
+import eu.fendavia.iBanking.mobile.APS.components.Retail.Investments.Portfolio.grouping.HoldingGroup;
 import eu.fendavia.iBanking.mobile.APS.components.Retail.Investments.Portfolio.holdingReport.model.Holding;
 import eu.fendavia.iBanking.mobile.APS.components.Retail.Investments.Portfolio.model.PortfolioHolding;
 import eu.fendavia.iBanking.mobile.APS.components.Retail.Investments.Portfolio.model.PortfolioInfo;
 import eu.fendavia.iBanking.mobile.APS.core.common.access.AccessChecker;
-import eu.fendavia.iBanking.mobile.APS.helper.DialogHelper;
-import eu.fendavia.iBanking.mobile.APS.injection.component.ComponentInjector2;
-import eu.fendavia.iBanking.mobile.APS.injection.module.ComponentModule;
+import eu.fendavia.iBanking.mobile.APS.helpers.DialogHelper;
+import eu.fendavia.iBanking.mobile.APS.injection.ComponentInjector2;
+import eu.fendavia.iBanking.mobile.APS.factories.ComponentModule;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -193,7 +193,7 @@ public class PortfolioComponent extends MvpLceFragment<View, List<PortfolioInfo>
         } else {
             contentHide.setVisibility(View.VISIBLE);
             // Empty info message clears the default area while contentHide carries the text.
-            showInfoMessage("");
+            showErrorMessage("");
             contentHide.setText(Html.fromHtml(getNoInvestmentsMessage()));
             // Needed for the anchor in the HTML text to respond to taps.
             contentHide.setMovementMethod(LinkMovementMethod.getInstance());
@@ -248,7 +248,7 @@ public class PortfolioComponent extends MvpLceFragment<View, List<PortfolioInfo>
     @Override
     public void showNoInvestments() {
         contentHide.setVisibility(View.VISIBLE);
-        showInfoMessage("");
+        showErrorMessage("");
         contentHide.setText(Html.fromHtml(getNoInvestmentsMessage()));
         contentHide.setMovementMethod(LinkMovementMethod.getInstance());
     }

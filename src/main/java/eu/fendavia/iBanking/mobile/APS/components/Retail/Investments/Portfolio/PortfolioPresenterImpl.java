@@ -4,7 +4,7 @@ import eu.fendavia.iBanking.mobile.APS.RETAIL.network.interfac.DataServicesvc.In
 import eu.fendavia.iBanking.mobile.APS.RETAIL.network.interfac.DataServicesvc.InvestmentsAPIGetPortfolios;
 import eu.fendavia.iBanking.mobile.APS.components.Retail.Investments.Portfolio.holdingReport.model.Holding;
 import eu.fendavia.iBanking.mobile.APS.components.Retail.Investments.Portfolio.model.PortfolioInfo;
-import eu.fendavia.iBanking.mobile.APS.injection.data.RetailDataGateway;
+import eu.fendavia.iBanking.mobile.APS.CORPORATE.dataservice.RetailDataGateway;
 
 import java.util.List;
 
@@ -56,7 +56,7 @@ public class PortfolioPresenterImpl extends BasePresenter<PortfolioView> impleme
     public void fetchPortfolios(InvestmentsAPIGetPortfolios params) {
         if(isViewAttached()) {
             // Shows the full loading view, not the dialog used for holdings.
-            getView().showLoadingView(false);
+            getView().showLoading(false);
         }
 
         service.getInvestmentPortfolios(params, new RequestCallback<List<PortfolioInfo>>() {
@@ -79,7 +79,7 @@ public class PortfolioPresenterImpl extends BasePresenter<PortfolioView> impleme
                 if(isViewAttached()) {
                     // The second argument is false, the same value passed to showLoadingView
                     // above.
-                    getView().showErrorView("Service not available, please try later.\n\n" +
+                    getView().showError("Service not available, please try later.\n\n" +
                             "No investments held. If you require further information on any of our investment products please visit <a href='https://www.example.com'> https://www.portal.example/investments/ </a>", false);
                 }
             }

@@ -13,15 +13,15 @@ import butterknife.ButterKnife;
 
 import eu.fendavia.iBanking.mobile.APS.APSApplication;
 import eu.fendavia.iBanking.mobile.APS.R;
-import eu.fendavia.iBanking.mobile.APS.di.component.ComponentInjector2;
-import eu.fendavia.iBanking.mobile.APS.di.module.ComponentModule;
+import eu.fendavia.iBanking.mobile.APS.injection.ComponentInjector2;
+import eu.fendavia.iBanking.mobile.APS.factories.ComponentModule;
 
 import rs.seldedex.mBanking.components.mvp.MvpFragment;
 import rs.seldedex.mBanking.components.mvp.MvpView2;
 import rs.seldedex.mBanking.network.model.response.retail.layout.Page;
 import rs.seldedex.mBanking.util.PageNavigator;
 
-import ui.presenter.PageRouter;
+import lib.app.base.navigation.PageRouter;
 
 /**
  * Screen with a single button that opens the portfolio page.

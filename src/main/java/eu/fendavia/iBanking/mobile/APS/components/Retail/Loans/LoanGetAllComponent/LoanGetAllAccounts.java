@@ -2,8 +2,8 @@ package eu.fendavia.iBanking.mobile.APS.components.Retail.Loans.LoanGetAllCompon
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import eu.fendavia.iBanking.mobile.APS.accounts.AccountItem;
-import eu.fendavia.iBanking.mobile.APS.accounts.config.AccountConfig;
+import eu.fendavia.iBanking.mobile.APS.core.common.accounts.AccountItem;
+import eu.fendavia.iBanking.mobile.APS.core.common.accounts.config.AccountConfig;
 import eu.fendavia.iBanking.mobile.APS.components.Retail.Accounts.AccountGetAll.AccountGetAllComponent;
 import eu.fendavia.iBanking.mobile.APS.components.Retail.Loans.LoanGetAllComponent.adapter.LoanGetAllAdapter;
 

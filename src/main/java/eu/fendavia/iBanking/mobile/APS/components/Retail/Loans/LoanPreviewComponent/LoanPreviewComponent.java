@@ -13,16 +13,16 @@ import com.pnikosis.materialishprogress.ProgressWheel;
 import eu.fendavia.iBanking.mobile.APS.APSApplication;
 import eu.fendavia.iBanking.mobile.APS.R;
 import eu.fendavia.iBanking.mobile.APS.RETAIL.network.grid.RetailLoanAccountBalancePreviewFlatL;
-import eu.fendavia.iBanking.mobile.APS.data.model.account.AccountItem;
+import eu.fendavia.iBanking.mobile.APS.core.common.accounts.AccountItem;
 import eu.fendavia.iBanking.mobile.APS.components.Custom.CustomViewPager.CustomViewPager;
 import eu.fendavia.iBanking.mobile.APS.components.Custom.CustomViewPager.event.ModelHolder;
 import eu.fendavia.iBanking.mobile.APS.components.Retail.Accounts.event.AccountsFilterHolder;
 import eu.fendavia.iBanking.mobile.APS.components.Retail.Loans.LoanPreviewComponent.adapter.LoanAccountBalancePagerAdapter;
 import eu.fendavia.iBanking.mobile.APS.components.Retail.Loans.LoanPreviewComponent.event.LoanPreviewPostEvent;
 import eu.fendavia.iBanking.mobile.APS.components.Retail.Loans.LoanPreviewComponent.view.LoanAccountBalanceViewPagerItemView;
-import eu.fendavia.iBanking.mobile.APS.di.service.RetailDataGateway;
-import eu.fendavia.iBanking.mobile.APS.di.module.ComponentModule;
-import eu.fendavia.iBanking.mobile.APS.di.component.DaggerComponentInjector2;
+import eu.fendavia.iBanking.mobile.APS.CORPORATE.dataservice.RetailDataGateway;
+import eu.fendavia.iBanking.mobile.APS.factories.ComponentModule;
+import eu.fendavia.iBanking.mobile.APS.injection.ComponentInjector2;
 
 import java.util.List;
 
@@ -80,7 +80,7 @@ public class LoanPreviewComponent
         // applies the adapter and position.
         accountBalancePager.setPostEvent(new LoanPreviewPostEvent());
         accountBalancePager.setAdapterAndPosition(new LoanAccountBalancePagerAdapter(data, LoanAccountBalanceViewPagerItemView.class,
-                this.getComponentConfig().getState()), findSelectedIndex(data));
+                this.getWidgetInstance().getState()), findSelectedIndex(data));
     }
 
     @Override
@@ -88,17 +88,17 @@ public class LoanPreviewComponent
     {
         // Injection has to run here because presenter is still null until inject fills it.
         // Returning before this line would hand the base class a null presenter.
-        DaggerComponentInjector2
+        ComponentInjector2
                 .builder()
-                .componentModule(new ComponentModule(getActivity()))
-                .appComponent(APSApplication.getComponent())
+                .setAppModule(new ComponentModule(getActivity()))
+                .setDependencies(APSApplication.getComponent())
                 .build()
                 .inject(this);
         return presenter;
     }
 
     @Override
-    protected String adjustKey(String key, boolean pullToRefresh) {
+    protected String getErrorMessage(String key, boolean pullToRefresh) {
         return key;
     }
 

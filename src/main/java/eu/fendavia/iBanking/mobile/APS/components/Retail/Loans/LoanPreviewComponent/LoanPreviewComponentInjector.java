@@ -1,6 +1,6 @@
 package eu.fendavia.iBanking.mobile.APS.components.Retail.Loans.LoanPreviewComponent;
 
-import eu.fendavia.iBanking.mobile.APS.di.service.RetailDataGateway;
+import eu.fendavia.iBanking.mobile.APS.CORPORATE.dataservice.RetailDataGateway;
 
 import rs.seldedex.mBanking.util.PageNavigator;
 

@@ -2,7 +2,7 @@ package eu.fendavia.iBanking.mobile.APS.components.Retail.Loans.LoanPreviewCompo
 
 import eu.fendavia.iBanking.mobile.APS.RETAIL.network.grid.RetailLoanAccountBalancePreviewFlatL;
 import eu.fendavia.iBanking.mobile.APS.RETAIL.network.interfac.DataServicesvc.GetAllAccountBalance;
-import eu.fendavia.iBanking.mobile.APS.di.service.RetailDataGateway;
+import eu.fendavia.iBanking.mobile.APS.CORPORATE.dataservice.RetailDataGateway;
 
 import java.util.List;
 
@@ -40,7 +40,7 @@ public class LoanPreviewPresenterImpl
                     // An empty list shows the localized no-loans message, so setData never gets an
                     // empty list.
                     if(result.size() == 0){
-                        getView().showEmptyState(ResourceManager.getLocalizedString("accountLoanBalance", "noLoansError"));
+                        getView().showEmptyMessage(ResourceManager.getLocalizedString("accountLoanBalance", "noLoansError"));
                     }
                     else{
                         getView().setData(result);

@@ -8,7 +8,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.aurelhubert.ahbottomnavigation.AHBottomNavigation;
 import com.aurelhubert.ahbottomnavigation.AHBottomNavigationItem;
 
-import eu.fendavia.iBanking.mobile.APS.JsonUtils;
+import rs.seldedex.mBanking.util.JsonUtils;
 import eu.fendavia.iBanking.mobile.APS.components.General.PopUpMenu.DialogPopUpMenu;
 import eu.fendavia.iBanking.mobile.APS.components.General.PopUpMenu.model.PopUpMenuItem;
 import eu.fendavia.iBanking.mobile.APS.components.Retail.Menu.action.PageAction;
@@ -19,7 +19,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.resources.keys.ResourceManager;
-import app.resources.navigation.PageNavigator;
+import ui.presenter.PageNavigator;
 
 import rs.seldedex.mBanking.events.SetActivePageEvent;
 import rs.seldedex.mBanking.network.model.response.retail.layout.Page;
@@ -76,9 +76,9 @@ public class BottomNavigationMenu {
             navigationItems.add(navigationItem);
         }
 
-        this.bottomNavigation.n();
+        this.bottomNavigation.removeAllItems();
 
-        this.bottomNavigation.p(this.iconWidth, this.iconHeight);
+        this.bottomNavigation.setTitleTextSize(this.iconWidth, this.iconHeight);
 
         this.bottomNavigation.addItems(navigationItems);
     }

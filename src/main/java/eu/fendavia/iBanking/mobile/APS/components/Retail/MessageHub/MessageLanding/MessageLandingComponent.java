@@ -15,7 +15,7 @@ import butterknife.Unbinder;
 import eu.fendavia.iBanking.mobile.APS.APSApplication;
 import eu.fendavia.iBanking.mobile.APS.R;
 import eu.fendavia.iBanking.mobile.APS.RETAIL.network.interfac.MailboxServicesvc.PostTypeUserInfos;
-import eu.fendavia.iBanking.mobile.APS.components.Retail.MessageHub.NewMessage.flag.ReplyFlag;
+import eu.fendavia.iBanking.mobile.APS.components.Retail.MessageHub.NewMessage.event.ReplyFlag;
 import eu.fendavia.iBanking.mobile.APS.components.Retail.MessageHub.dialog.event.VirtualInboxNewMessageLandingEvent;
 import eu.fendavia.iBanking.mobile.APS.components.Retail.MessageHub.event.MessageActionEvent;
 import eu.fendavia.iBanking.mobile.APS.components.Retail.MessageHub.event.MessageListEvent;
@@ -23,14 +23,14 @@ import eu.fendavia.iBanking.mobile.APS.components.Retail.MessageHub.event.Virtua
 import eu.fendavia.iBanking.mobile.APS.components.Retail.MessageHub.view.MessageGroupPreviewItemActive;
 import eu.fendavia.iBanking.mobile.APS.components.Retail.MessageHub.view.MessageGroupPreviewItemView;
 import eu.fendavia.iBanking.mobile.APS.components.Retail.MessageHub.view.MessageNewButton;
-import eu.fendavia.iBanking.mobile.APS.data.retail.mailbox.model.PostType;
-import eu.fendavia.iBanking.mobile.APS.injection.component.ComponentInjector2;
-import eu.fendavia.iBanking.mobile.APS.injection.dataservice.MailboxApiService;
-import eu.fendavia.iBanking.mobile.APS.injection.module.ComponentModule;
+import eu.fendavia.iBanking.mobile.APS.model.PostType;
+import eu.fendavia.iBanking.mobile.APS.injection.ComponentInjector2;
+import eu.fendavia.iBanking.mobile.APS.CORPORATE.dataservice.MailboxApiService;
+import eu.fendavia.iBanking.mobile.APS.factories.ComponentModule;
 
 import java.util.List;
 
-import app.resources.navigation.PageNavigator;
+import ui.presenter.PageNavigator;
 
 import rs.seldedex.mBanking.components.mvp.lce.MvpLceFragment;
 import rs.seldedex.mBanking.network.model.response.retail.layout.Page;
@@ -95,7 +95,7 @@ public class MessageLandingComponent extends MvpLceFragment<View, Object, Messag
 
 
             // One link is resolved from the view state and shared by every group preview.
-            String pageGoto=resolveMessageHubLink(getViewState().getState());
+            String pageGoto=resolveMessageHubLink(getWidgetInstance().getState());
 
 
             // Only these three group names get a preview, compared case-insensitively. Other
@@ -124,7 +124,7 @@ public class MessageLandingComponent extends MvpLceFragment<View, Object, Messag
             mButtonContainerLinearLayout.removeAllViews();
             MessageNewButton btn=new MessageNewButton(getContext());
             mButtonContainerLinearLayout.addView(btn);
-        }else showEmpty("No content");
+        }else showEmptyMessage("No content");
     }
 
     @Override

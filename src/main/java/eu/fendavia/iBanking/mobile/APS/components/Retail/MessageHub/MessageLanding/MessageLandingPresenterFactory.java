@@ -1,6 +1,6 @@
 package eu.fendavia.iBanking.mobile.APS.components.Retail.MessageHub.MessageLanding;
 
-import eu.fendavia.iBanking.mobile.APS.injection.dataservice.MailboxApiService;
+import eu.fendavia.iBanking.mobile.APS.CORPORATE.dataservice.MailboxApiService;
 
 /**
  * The type Message landing presenter factory.

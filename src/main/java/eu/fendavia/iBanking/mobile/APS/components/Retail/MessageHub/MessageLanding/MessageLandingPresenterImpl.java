@@ -2,8 +2,8 @@ package eu.fendavia.iBanking.mobile.APS.components.Retail.MessageHub.MessageLand
 
 import eu.fendavia.iBanking.mobile.APS.RETAIL.network.interfac.MailboxServicesvc.PostTypeUserInfos;
 import eu.fendavia.iBanking.mobile.APS.RETAIL.network.interfac.MailboxServicesvc.RegisterUser;
-import eu.fendavia.iBanking.mobile.APS.data.retail.mailbox.model.PostType;
-import eu.fendavia.iBanking.mobile.APS.injection.dataservice.MailboxApiService;
+import eu.fendavia.iBanking.mobile.APS.model.PostType;
+import eu.fendavia.iBanking.mobile.APS.CORPORATE.dataservice.MailboxApiService;
 
 import okhttp3.ResponseBody;
 

@@ -49,16 +49,16 @@ import eu.fendavia.iBanking.mobile.APS.components.Retail.MessageHub.MessagePrevi
 import eu.fendavia.iBanking.mobile.APS.components.Retail.MessageHub.dialog.MessagePreviewDialog;
 import eu.fendavia.iBanking.mobile.APS.components.Retail.MessageHub.event.MessageActionEvent;
 import eu.fendavia.iBanking.mobile.APS.components.Retail.MessageHub.event.MessageListEvent;
-import eu.fendavia.iBanking.mobile.APS.di.component.ComponentInjector2;
-import eu.fendavia.iBanking.mobile.APS.di.module.ComponentModule;
+import eu.fendavia.iBanking.mobile.APS.injection.ComponentInjector2;
+import eu.fendavia.iBanking.mobile.APS.factories.ComponentModule;
 import eu.fendavia.iBanking.mobile.APS.helpers.Counter;
 import eu.fendavia.iBanking.mobile.APS.helpers.DialogHelper;
-import eu.fendavia.iBanking.mobile.APS.shared.base.model.mailbox.Message2;
-import eu.fendavia.iBanking.mobile.APS.shared.base.model.mailbox.MessageWithTemplate;
-import eu.fendavia.iBanking.mobile.APS.shared.base.model.mailbox.PostTypes;
-import eu.fendavia.iBanking.mobile.APS.shared.base.style.ViewHelper;
-import eu.fendavia.iBanking.mobile.APS.shared.base.style.ViewIds;
-import eu.fendavia.iBanking.mobile.APS.shared.ui.list.EndlessScrollListener;
+import eu.fendavia.iBanking.mobile.APS.model.Message2;
+import eu.fendavia.iBanking.mobile.APS.model.MessageWithTemplate;
+import eu.fendavia.iBanking.mobile.APS.model.PostTypes;
+import eu.fendavia.iBanking.mobile.APS.ui.ids.ViewHelper;
+import eu.fendavia.iBanking.mobile.APS.ui.ids.ViewIds;
+import eu.fendavia.iBanking.mobile.APS.scroll.EndlessScrollListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -151,7 +151,7 @@ public class MessageListPreviewComponent extends MvpLceFragment<View, List<Messa
 		// The component params are a JSON string; when it carries doNotUseMaxPage=true the page
 		// counter is made cyclic and the end of paging comes from an empty page instead of the
 		// server's max page number.
-		if (parseDoNotUseMaxPage(getComponentParams())) {
+		if (parseDoNotUseMaxPage(getWidgetState())) {
 			doNotUseMaxPage = true;
 			pageTracker.setCyclic(true);
 		}
@@ -196,7 +196,7 @@ public class MessageListPreviewComponent extends MvpLceFragment<View, List<Messa
 	}
 
 	private void loadPostTypes() {
-		showLoadingView(false);
+		showLoading(false);
 
 		PostTypeForFilter request = new PostTypeForFilter();
 
@@ -210,7 +210,7 @@ public class MessageListPreviewComponent extends MvpLceFragment<View, List<Messa
 	public void onEvent(MessageListEvent messageListEvent) {
 		if (messageListEvent != null) {
 			messageEvent = messageListEvent;
-			applyPostTypeFilter(threadFilter, getComponentParams());
+			applyPostTypeFilter(threadFilter, getWidgetState());
 		}
 	}
 
@@ -432,11 +432,11 @@ public class MessageListPreviewComponent extends MvpLceFragment<View, List<Messa
 		// An empty parameter list shows the no-filtered-messages view and sends no request.
 		if (params.size() > 0) {
 			showContent();
-			applyPostTypeFilter(threadFilter, getComponentParams());
+			applyPostTypeFilter(threadFilter, getWidgetState());
 			threadFilter.setPageNumber(pageTracker.getValue());
 			loadMessages(LoadType.NORMAL);
 		} else {
-			showErrorView(ResourceManager.getString("VirtualInbox", "noFilteredMessages"));
+			showErrorMessage(ResourceManager.getString("VirtualInbox", "noFilteredMessages"));
 		}
 	}
 
@@ -560,7 +560,7 @@ public class MessageListPreviewComponent extends MvpLceFragment<View, List<Messa
 				if (Checks.isNotNull(messagesAdapter)) {
 					messagesAdapter.notifyDataSetChanged();
 				}
-				showErrorView(ResourceManager.getString("VirtualInbox", "noMyMessages"));
+				showErrorMessage(ResourceManager.getString("VirtualInbox", "noMyMessages"));
 			}
 		}
 
@@ -635,7 +635,7 @@ public class MessageListPreviewComponent extends MvpLceFragment<View, List<Messa
 		ComponentInjector2.builder().setAppModule(new ComponentModule(getActivity()))
 				.setDependencies(APSApplication.getComponent())
 				.build()
-				.inject2(this);
+				.inject(this);
 
 		return presenter;
 	}

@@ -5,7 +5,7 @@ import eu.fendavia.iBanking.mobile.APS.RETAIL.network.interfac.MailboxServicesvc
 import eu.fendavia.iBanking.mobile.APS.RETAIL.network.interfac.MailboxServicesvc.ThreadListWithFilter;
 import eu.fendavia.iBanking.mobile.APS.RETAIL.network.interfac.MailboxServicesvc.UpdatePostStatus;
 import eu.fendavia.iBanking.mobile.APS.components.Retail.MessageHub.MessageListPreview.listener.RequestListener;
-import eu.fendavia.iBanking.mobile.APS.shared.base.model.mailbox.Message2;
+import eu.fendavia.iBanking.mobile.APS.model.Message2;
 
 import rs.seldedex.mBanking.components.mvp.MvpView;
 

@@ -5,8 +5,8 @@ import eu.fendavia.iBanking.mobile.APS.RETAIL.network.interfac.MailboxServicesvc
 import eu.fendavia.iBanking.mobile.APS.RETAIL.network.interfac.MailboxServicesvc.ThreadListWithFilter;
 import eu.fendavia.iBanking.mobile.APS.RETAIL.network.interfac.MailboxServicesvc.UpdatePostStatus;
 import eu.fendavia.iBanking.mobile.APS.components.Retail.MessageHub.MessageListPreview.listener.RequestListener;
-import eu.fendavia.iBanking.mobile.APS.core.common.data.model.Message2;
-import eu.fendavia.iBanking.mobile.APS.corporate.dataservice.MailboxApiService;
+import eu.fendavia.iBanking.mobile.APS.model.Message2;
+import eu.fendavia.iBanking.mobile.APS.CORPORATE.dataservice.MailboxApiService;
 
 import okhttp3.ResponseBody;
 
@@ -101,7 +101,7 @@ public class MessageListPreviewPresenterImpl extends BasePresenter<MessageListPr
     @Override
     public void loadPostTypeFilter(PostTypeForFilter postTypeForFilter) {
         if (isViewAttached()) {
-            getView().showProgress(false);
+            getView().showLoading(false);
         }
 
         // The post types arrive as plain objects and are handed to the view unchanged.

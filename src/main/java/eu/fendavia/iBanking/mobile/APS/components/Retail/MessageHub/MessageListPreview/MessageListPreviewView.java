@@ -1,6 +1,6 @@
 package eu.fendavia.iBanking.mobile.APS.components.Retail.MessageHub.MessageListPreview;
 
-import eu.fendavia.iBanking.mobile.APS.core.common.data.model.Message2;
+import eu.fendavia.iBanking.mobile.APS.model.Message2;
 
 import java.util.List;
 

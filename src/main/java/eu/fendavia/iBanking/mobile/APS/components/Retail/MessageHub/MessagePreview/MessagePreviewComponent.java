@@ -39,11 +39,11 @@ import eu.fendavia.iBanking.mobile.APS.components.Retail.MessageHub.view.Message
 import eu.fendavia.iBanking.mobile.APS.components.Retail.MessageHub.view.MessagePreviewItemThread;
 import eu.fendavia.iBanking.mobile.APS.components.Retail.MessageHub.view.MessagePreviewItemView;
 import eu.fendavia.iBanking.mobile.APS.components.Retail.MessageHub.view.attachment.AttachmentView;
-import eu.fendavia.iBanking.mobile.APS.data.network.model.mailbox.MailAttachment;
-import eu.fendavia.iBanking.mobile.APS.data.network.model.mailbox.MessageWithTemplate;
-import eu.fendavia.iBanking.mobile.APS.di.component.ComponentInjector2;
-import eu.fendavia.iBanking.mobile.APS.di.module.ComponentModule;
-import eu.fendavia.iBanking.mobile.APS.di.service.MailboxApiService;
+import eu.fendavia.iBanking.mobile.APS.model.MailAttachment;
+import eu.fendavia.iBanking.mobile.APS.model.MessageWithTemplate;
+import eu.fendavia.iBanking.mobile.APS.injection.ComponentInjector2;
+import eu.fendavia.iBanking.mobile.APS.factories.ComponentModule;
+import eu.fendavia.iBanking.mobile.APS.CORPORATE.dataservice.MailboxApiService;
 import eu.fendavia.iBanking.mobile.APS.dialog.DialogListener;
 import eu.fendavia.iBanking.mobile.APS.dialog.DialogResult;
 import eu.fendavia.iBanking.mobile.APS.helpers.DialogHelper;
@@ -51,7 +51,7 @@ import eu.fendavia.iBanking.mobile.APS.helpers.FileHelper;
 
 import java.util.List;
 
-import lib.core.ui.navigation.PageNavigator;
+import ui.presenter.PageNavigator;
 import app.resources.keys.ResourceManager;
 
 import rs.seldedex.mBanking.components.mvp.lce.MvpLceFragment;

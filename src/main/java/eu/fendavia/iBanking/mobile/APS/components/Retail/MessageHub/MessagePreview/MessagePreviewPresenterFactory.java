@@ -1,6 +1,6 @@
 package eu.fendavia.iBanking.mobile.APS.components.Retail.MessageHub.MessagePreview;
 
-import eu.fendavia.iBanking.mobile.APS.di.service.MailboxApiService;
+import eu.fendavia.iBanking.mobile.APS.CORPORATE.dataservice.MailboxApiService;
 
 import javax.inject.Provider;
 

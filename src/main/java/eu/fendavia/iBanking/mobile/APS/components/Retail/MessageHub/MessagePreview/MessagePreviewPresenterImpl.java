@@ -2,9 +2,9 @@ package eu.fendavia.iBanking.mobile.APS.components.Retail.MessageHub.MessagePrev
 
 import eu.fendavia.iBanking.mobile.APS.RETAIL.network.interfac.MailboxServicesvc.AttachmentDownload;
 import eu.fendavia.iBanking.mobile.APS.RETAIL.network.interfac.MailboxServicesvc.ThreadPreviewWithFilter;
-import eu.fendavia.iBanking.mobile.APS.data.network.model.mailbox.MailAttachment;
-import eu.fendavia.iBanking.mobile.APS.data.network.model.mailbox.MessageWithTemplate;
-import eu.fendavia.iBanking.mobile.APS.di.service.MailboxApiService;
+import eu.fendavia.iBanking.mobile.APS.model.MailAttachment;
+import eu.fendavia.iBanking.mobile.APS.model.MessageWithTemplate;
+import eu.fendavia.iBanking.mobile.APS.CORPORATE.dataservice.MailboxApiService;
 
 import java.util.List;
 
@@ -67,7 +67,7 @@ public class MessagePreviewPresenterImpl extends BasePresenter<MessagePreviewVie
 			@Override
 			public void onFailure(APIError error) {
 				if (isViewAttached()) {
-					getView().showLoadError(error.getMessage(), false);
+					getView().showError(error.getMessage(), false);
 				}
 			}
 		});

@@ -1,7 +1,7 @@
 package eu.fendavia.iBanking.mobile.APS.components.Retail.MessageHub.MessagePreview;
 
-import eu.fendavia.iBanking.mobile.APS.data.network.model.mailbox.MailAttachment;
-import eu.fendavia.iBanking.mobile.APS.data.network.model.mailbox.MessageWithTemplate;
+import eu.fendavia.iBanking.mobile.APS.model.MailAttachment;
+import eu.fendavia.iBanking.mobile.APS.model.MessageWithTemplate;
 
 import java.util.List;
 

@@ -41,28 +41,28 @@ import com.karumi.dexter.listener.PermissionRequest;
 import com.karumi.dexter.listener.single.PermissionListener;
 
 import eu.fendavia.iBanking.mobile.APS.APSApplication;
-import eu.fendavia.iBanking.mobile.APS.JsonUtils;
+import rs.seldedex.mBanking.util.JsonUtils;
 import eu.fendavia.iBanking.mobile.APS.RETAIL.network.interfac.MailboxServicesvc.PostCommentJson;
 import eu.fendavia.iBanking.mobile.APS.RETAIL.network.interfac.MailboxServicesvc.Templates;
 import eu.fendavia.iBanking.mobile.APS.components.General.form.MessageTextForm;
 import eu.fendavia.iBanking.mobile.APS.components.General.form.MessageTitleForm;
 import eu.fendavia.iBanking.mobile.APS.components.General.form.MessageTopicForm;
 import eu.fendavia.iBanking.mobile.APS.components.Retail.MessageHub.NewMessage.adapter.SpinnerItemAdapter;
-import eu.fendavia.iBanking.mobile.APS.components.Retail.MessageHub.NewMessage.events.CloseEvent;
-import eu.fendavia.iBanking.mobile.APS.components.Retail.MessageHub.NewMessage.events.ReplyFlag;
+import eu.fendavia.iBanking.mobile.APS.components.Retail.MessageHub.NewMessage.event.CloseEvent;
+import eu.fendavia.iBanking.mobile.APS.components.Retail.MessageHub.NewMessage.event.ReplyFlag;
 import eu.fendavia.iBanking.mobile.APS.components.Retail.MessageHub.event.AttachmentSelectedEvent;
 import eu.fendavia.iBanking.mobile.APS.components.Retail.MessageHub.event.MessageItemEvent;
 import eu.fendavia.iBanking.mobile.APS.components.Retail.MessageHub.view.attachment.AttachmentData;
 import eu.fendavia.iBanking.mobile.APS.components.Retail.MessageHub.view.attachment.AttachmentView;
 import eu.fendavia.iBanking.mobile.APS.components.Retail.MessageHub.view.attachment.ThreadAttachmentData;
-import eu.fendavia.iBanking.mobile.APS.data.common.ids.ViewHelper;
-import eu.fendavia.iBanking.mobile.APS.data.common.ids.ViewIds;
-import eu.fendavia.iBanking.mobile.APS.data.common.mailbox.model.AttachmentUpload;
-import eu.fendavia.iBanking.mobile.APS.data.common.mailbox.model.MessageWithTemplate;
-import eu.fendavia.iBanking.mobile.APS.data.common.mailbox.model.ReplyRequest;
-import eu.fendavia.iBanking.mobile.APS.data.common.mailbox.model.Template;
-import eu.fendavia.iBanking.mobile.APS.di.component.ComponentInjector2;
-import eu.fendavia.iBanking.mobile.APS.di.module.ComponentModule;
+import eu.fendavia.iBanking.mobile.APS.ui.ids.ViewHelper;
+import eu.fendavia.iBanking.mobile.APS.ui.ids.ViewIds;
+import eu.fendavia.iBanking.mobile.APS.model.AttachmentUpload;
+import eu.fendavia.iBanking.mobile.APS.model.MessageWithTemplate;
+import eu.fendavia.iBanking.mobile.APS.model.ReplyRequest;
+import eu.fendavia.iBanking.mobile.APS.model.Template;
+import eu.fendavia.iBanking.mobile.APS.injection.ComponentInjector2;
+import eu.fendavia.iBanking.mobile.APS.factories.ComponentModule;
 import eu.fendavia.iBanking.mobile.APS.dialog.DialogListener;
 import eu.fendavia.iBanking.mobile.APS.dialog.DialogResult;
 import eu.fendavia.iBanking.mobile.APS.helpers.DialogHelper;
@@ -126,23 +126,23 @@ public class NewMessageComponent extends MvpFragment<NewMessageView, NewMessageP
     private Unbinder unbinder;
 
     private Uri attachmentUri;
-    @BindView
+    @BindView(eu.fendavia.iBanking.mobile.APS.R.id.virtual_inbox_reply_message_title)
     TextView mReplyMessageTitle;
-    @BindView
+    @BindView(eu.fendavia.iBanking.mobile.APS.R.id.virtual_inbox_new_message_topic_messageTitleForm)
     MessageTopicForm mSpinnerTopics;
-    @BindView
+    @BindView(eu.fendavia.iBanking.mobile.APS.R.id.virtual_inbox_new_message_title_messageTitleForm)
     MessageTitleForm mMessageTitleForm;
-    @BindView
+    @BindView(eu.fendavia.iBanking.mobile.APS.R.id.virtual_inbox_new_message_text_messageTextForm)
     MessageTextForm mMessageTextForm;
-    @BindView
+    @BindView(eu.fendavia.iBanking.mobile.APS.R.id.fragment_account_okButton)
     Button mSendButton;
-    @BindView
+    @BindView(eu.fendavia.iBanking.mobile.APS.R.id.virtual_inbox_new_message_attachment_container)
     LinearLayout mAttachmentContainer;
-    @BindView
+    @BindView(eu.fendavia.iBanking.mobile.APS.R.id.fragment_account_cancelButton)
     Button mCancelButton;
-    @BindView
+    @BindView(eu.fendavia.iBanking.mobile.APS.R.id.max_file_size_count)
     TextView mafFileSizeCount;
-    @BindView
+    @BindView(eu.fendavia.iBanking.mobile.APS.R.id.virtual_inbox_new_message_focusEditText)
     EditText mFocusEditText;
 
     class MaxSizeHandler implements Handler.Callback {
@@ -166,8 +166,8 @@ public class NewMessageComponent extends MvpFragment<NewMessageView, NewMessageP
         // The config value is in megabytes and is stored as bytes; a value of 5 gives 5 * 1024 *
         // 1024 = 5242880. Values of 2048 or more overflow int and turn negative, which makes every
         // file fail the size check.
-        maxFileSizeBytes = JsonUtils.getInt(getComponentJson(), "maxAttachmentFileSize") * 1024 * 1024;
-        maxFileCount = JsonUtils.getInt(getComponentJson(), "maxFileCount");
+        maxFileSizeBytes = JsonUtils.getInt(getWidgetState(), "maxAttachmentFileSize") * 1024 * 1024;
+        maxFileCount = JsonUtils.getInt(getWidgetState(), "maxFileCount");
         View primaryView = super.onCreateView(inflater, container, savedInstanceState);
         ViewUtils.inflateInto(inflater, primaryView, eu.fendavia.iBanking.mobile.APS.R.layout.fragment_virtual_inbox_new_message_component_layout, this);
         return primaryView;
@@ -228,7 +228,7 @@ public class NewMessageComponent extends MvpFragment<NewMessageView, NewMessageP
         de.greenrobot.event.EventBus.getDefault().registerSticky(this);
         // parseMessageType returns null on malformed JSON, and switching on a null String throws
         // NullPointerException. Types that match no case leave the mode as UNKNOWN.
-        switch (parseMessageType(getComponentJson())) {
+        switch (parseMessageType(getWidgetState())) {
             case "": {
                 mode = MessageMode.UNKNOWN;
                 break;
@@ -427,7 +427,7 @@ public class NewMessageComponent extends MvpFragment<NewMessageView, NewMessageP
         ComponentInjector2.Builder d = ComponentInjector2.create();
         d.setAppModule(new ComponentModule(getActivity()));
         d.setDependencies(APSApplication.getComponent());
-        d.build().inject2(this);
+        d.build().inject(this);
         return presenter;
     }
 

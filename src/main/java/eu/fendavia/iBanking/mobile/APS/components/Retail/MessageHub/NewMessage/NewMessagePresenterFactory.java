@@ -1,6 +1,6 @@
 package eu.fendavia.iBanking.mobile.APS.components.Retail.MessageHub.NewMessage;
 
-import eu.fendavia.iBanking.mobile.APS.corporate.dataservice.MailboxApiService;
+import eu.fendavia.iBanking.mobile.APS.CORPORATE.dataservice.MailboxApiService;
 
 import javax.inject.Provider;
 

@@ -3,8 +3,8 @@ package eu.fendavia.iBanking.mobile.APS.components.Retail.MessageHub.NewMessage;
 import eu.fendavia.iBanking.mobile.APS.RETAIL.network.interfac.MailboxServicesvc.PostCommentJson;
 import eu.fendavia.iBanking.mobile.APS.RETAIL.network.interfac.MailboxServicesvc.RegisterUser;
 import eu.fendavia.iBanking.mobile.APS.RETAIL.network.interfac.MailboxServicesvc.Templates;
-import eu.fendavia.iBanking.mobile.APS.corporate.dataservice.MailboxApiService;
-import eu.fendavia.iBanking.mobile.APS.data.core.api.model.Template;
+import eu.fendavia.iBanking.mobile.APS.CORPORATE.dataservice.MailboxApiService;
+import eu.fendavia.iBanking.mobile.APS.model.Template;
 
 import okhttp3.ResponseBody;
 

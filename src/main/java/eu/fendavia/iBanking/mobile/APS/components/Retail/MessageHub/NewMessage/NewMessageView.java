@@ -1,6 +1,6 @@
 package eu.fendavia.iBanking.mobile.APS.components.Retail.MessageHub.NewMessage;
 
-import eu.fendavia.iBanking.mobile.APS.data.core.api.model.Template;
+import eu.fendavia.iBanking.mobile.APS.model.Template;
 
 import java.util.List;
 

@@ -14,17 +14,17 @@ import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
 import eu.fendavia.iBanking.mobile.APS.APSApplication;
-import eu.fendavia.iBanking.mobile.APS.JsonUtils;
+import rs.seldedex.mBanking.util.JsonUtils;
 import eu.fendavia.iBanking.mobile.APS.R;
 import eu.fendavia.iBanking.mobile.APS.RETAIL.network.interfac.DataServicesvc.SendNotification;
 import eu.fendavia.iBanking.mobile.APS.components.Retail.MessageHub.SendTravel.dialog.SendTravelConfirmDialog;
 import eu.fendavia.iBanking.mobile.APS.components.Retail.MessageHub.SendTravel.model.SendTravelItem;
 import eu.fendavia.iBanking.mobile.APS.components.Retail.MessageHub.SendTravel.view.SendTravelCustomView;
-import eu.fendavia.iBanking.mobile.APS.ui.automation.tags.ViewHelper;
-import eu.fendavia.iBanking.mobile.APS.ui.automation.tags.ViewIds;
-import eu.fendavia.iBanking.mobile.APS.di.component.ComponentInjector2;
-import eu.fendavia.iBanking.mobile.APS.di.module.ComponentModule;
-import eu.fendavia.iBanking.mobile.APS.helper.DialogHelper;
+import eu.fendavia.iBanking.mobile.APS.ui.ids.ViewHelper;
+import eu.fendavia.iBanking.mobile.APS.ui.ids.ViewIds;
+import eu.fendavia.iBanking.mobile.APS.injection.ComponentInjector2;
+import eu.fendavia.iBanking.mobile.APS.factories.ComponentModule;
+import eu.fendavia.iBanking.mobile.APS.helpers.DialogHelper;
 import lib.app.base.events.PageEventBus;
 import app.resources.keys.ResourceManager;
 
@@ -223,9 +223,9 @@ public class SendTravelComponent extends MvpFragment<SendTravelView, SendTravelP
     }
 
     private void readConfig() {
-        if (getComponentParams() != null) {
-            maxYear = JsonUtils.getInt(getComponentParams(), "maxYear");
-            maxRows = JsonUtils.getInt(getComponentParams(), "maxRows");
+        if (getWidgetState() != null) {
+            maxYear = JsonUtils.getInt(getWidgetState(), "maxYear");
+            maxRows = JsonUtils.getInt(getWidgetState(), "maxRows");
         }
     }
 

@@ -1,7 +1,7 @@
 package eu.fendavia.iBanking.mobile.APS.components.Retail.MessageHub.SendTravel;
 
 import eu.fendavia.iBanking.mobile.APS.RETAIL.network.interfac.DataServicesvc.SendNotification;
-import eu.fendavia.iBanking.mobile.APS.di.service.RetailDataGateway;
+import eu.fendavia.iBanking.mobile.APS.CORPORATE.dataservice.RetailDataGateway;
 
 import okhttp3.ResponseBody;
 

@@ -38,7 +38,7 @@ public class MessagePreviewDialog extends ComponentDialog {
 
         if (widgetFragment instanceof DialogListener) {
             host = (DialogListener) widgetFragment;
-            setDialogListener(host);
+            setDialogActions(host);
         }
     }
     /**

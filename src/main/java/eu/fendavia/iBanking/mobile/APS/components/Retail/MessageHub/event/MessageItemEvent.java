@@ -1,6 +1,6 @@
 package eu.fendavia.iBanking.mobile.APS.components.Retail.MessageHub.event;
 
-import eu.fendavia.iBanking.mobile.APS.common.core.api.model.MessageWithTemplate;
+import eu.fendavia.iBanking.mobile.APS.model.MessageWithTemplate;
 
 /**
  * Wraps one message item; the item may be null as given.

@@ -1,6 +1,6 @@
 package eu.fendavia.iBanking.mobile.APS.components.Retail.MessageHub.event;
 
-import eu.fendavia.iBanking.mobile.APS.common.core.api.model.PostType;
+import eu.fendavia.iBanking.mobile.APS.model.PostType;
 
 import java.util.List;
 

@@ -1,6 +1,6 @@
 package eu.fendavia.iBanking.mobile.APS.components.Retail.MessageHub.event;
 
-import eu.fendavia.iBanking.mobile.APS.common.core.api.model.MessageWithTemplate;
+import eu.fendavia.iBanking.mobile.APS.model.MessageWithTemplate;
 
 /**
  * Wraps the selected message item as passed, with no checks.

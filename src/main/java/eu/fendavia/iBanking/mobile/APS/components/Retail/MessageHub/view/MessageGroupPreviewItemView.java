@@ -12,13 +12,13 @@ import butterknife.ButterKnife;
 import app.resources.keys.ResourceManager;
 
 import eu.fendavia.iBanking.mobile.APS.R;
-import eu.fendavia.iBanking.mobile.APS.common.core.api.model.MessageWithTemplate;
-import eu.fendavia.iBanking.mobile.APS.common.core.api.model.PostType;
-import eu.fendavia.iBanking.mobile.APS.common.core.ids.ViewHelper;
-import eu.fendavia.iBanking.mobile.APS.common.core.ids.ViewIds;
+import eu.fendavia.iBanking.mobile.APS.model.MessageWithTemplate;
+import eu.fendavia.iBanking.mobile.APS.model.PostType;
+import eu.fendavia.iBanking.mobile.APS.ui.ids.ViewHelper;
+import eu.fendavia.iBanking.mobile.APS.ui.ids.ViewIds;
 import eu.fendavia.iBanking.mobile.APS.components.Custom.Button.MessageCountButtonLanding;
 import eu.fendavia.iBanking.mobile.APS.components.Custom.StyleableTextView.StyleableTextView;
-import eu.fendavia.iBanking.mobile.APS.corporate.dataservice.MailboxApiService;
+import eu.fendavia.iBanking.mobile.APS.CORPORATE.dataservice.MailboxApiService;
 
 import rs.seldedex.mBanking.util.PageUtil;
 

@@ -12,8 +12,8 @@ import butterknife.ButterKnife;
 import de.greenrobot.event.EventBus;
 
 import eu.fendavia.iBanking.mobile.APS.R;
-import eu.fendavia.iBanking.mobile.APS.common.core.ids.ViewHelper;
-import eu.fendavia.iBanking.mobile.APS.common.core.ids.ViewIds;
+import eu.fendavia.iBanking.mobile.APS.ui.ids.ViewHelper;
+import eu.fendavia.iBanking.mobile.APS.ui.ids.ViewIds;
 import eu.fendavia.iBanking.mobile.APS.components.Custom.Button.CustomButton;
 import eu.fendavia.iBanking.mobile.APS.components.Retail.MessageHub.dialog.event.VirtualInboxNewMessageLandingEvent;
 import eu.fendavia.iBanking.mobile.APS.components.Retail.MessageHub.event.VirtualInboxSendTravelEvent;

@@ -6,7 +6,7 @@ import android.content.Context;
 import app.resources.keys.ResourceManager;
 
 import eu.fendavia.iBanking.mobile.APS.R;
-import eu.fendavia.iBanking.mobile.APS.common.core.api.model.MailAttachment;
+import eu.fendavia.iBanking.mobile.APS.model.MailAttachment;
 
 import java.util.List;
 

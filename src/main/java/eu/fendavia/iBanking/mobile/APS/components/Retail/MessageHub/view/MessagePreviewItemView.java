@@ -16,11 +16,11 @@ import eu.fendavia.iBanking.mobile.APS.RETAIL.network.interfac.MailboxServicesvc
 import eu.fendavia.iBanking.mobile.APS.components.Retail.MessageHub.view.attachment.ApiAttachmentData;
 import eu.fendavia.iBanking.mobile.APS.components.Retail.MessageHub.view.attachment.AttachmentData;
 import eu.fendavia.iBanking.mobile.APS.components.Retail.MessageHub.view.attachment.AttachmentView;
-import eu.fendavia.iBanking.mobile.APS.data.core.api.model.MailAttachment;
-import eu.fendavia.iBanking.mobile.APS.data.core.api.model.MessageWithTemplate;
-import eu.fendavia.iBanking.mobile.APS.data.core.ui.ViewHelper;
-import eu.fendavia.iBanking.mobile.APS.data.core.ui.ViewIds;
-import eu.fendavia.iBanking.mobile.APS.corporate.dataservice.MailboxApiService;
+import eu.fendavia.iBanking.mobile.APS.model.MailAttachment;
+import eu.fendavia.iBanking.mobile.APS.model.MessageWithTemplate;
+import eu.fendavia.iBanking.mobile.APS.ui.ids.ViewHelper;
+import eu.fendavia.iBanking.mobile.APS.ui.ids.ViewIds;
+import eu.fendavia.iBanking.mobile.APS.CORPORATE.dataservice.MailboxApiService;
 
 import java.util.List;
 

@@ -1,6 +1,6 @@
 package eu.fendavia.iBanking.mobile.APS.components.Retail.Payments.ApiPayment;
 
-import eu.fendavia.iBanking.mobile.APS.helpers.LoadingDialogHelper;
+import eu.fendavia.iBanking.mobile.APS.helpers.DialogHelper;
 
 import rs.seldedex.mBanking.util.PageNavigator;
 
@@ -21,7 +21,7 @@ public final class ApiPaymentInjector {
 
     //region Inject Progress Modal
 
-    public static void injectLoadingView(ApiPaymentRouter component, LoadingDialogHelper loadingView) {
+    public static void injectLoadingView(ApiPaymentRouter component, DialogHelper loadingView) {
         component.loadingView = loadingView;
     }
 

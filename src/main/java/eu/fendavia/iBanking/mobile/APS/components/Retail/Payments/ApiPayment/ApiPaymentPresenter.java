@@ -1,11 +1,11 @@
 package eu.fendavia.iBanking.mobile.APS.components.Retail.Payments.ApiPayment;
 
 import eu.fendavia.iBanking.mobile.APS.components.Retail.Payments.ApiPayment.model.ApiPartyData;
-import eu.fendavia.iBanking.mobile.APS.core.dataservice.CorporateUnauthorizedOrderService;
-import eu.fendavia.iBanking.mobile.APS.core.dataservice.UnauthorizedOrderService;
-import eu.fendavia.iBanking.mobile.APS.core.requests.AccountRequest;
-import eu.fendavia.iBanking.mobile.APS.core.requests.GuidRequest;
-import eu.fendavia.iBanking.mobile.APS.core.requests.PaymentRequest;
+import eu.fendavia.iBanking.mobile.APS.CORPORATE.dataservice.CorporateUnauthorizedOrderService;
+import eu.fendavia.iBanking.mobile.APS.CORPORATE.dataservice.UnauthorizedOrderService;
+import eu.fendavia.iBanking.mobile.APS.requests.AccountRequest;
+import eu.fendavia.iBanking.mobile.APS.requests.GuidRequest;
+import eu.fendavia.iBanking.mobile.APS.requests.PaymentRequest;
 
 import java.util.List;
 
@@ -17,7 +17,7 @@ import rs.seldedex.mBanking.network.model.common.RequestCallback;
 /**
  * Presenter for api payment
  */
-public class ApiPaymentPresenter extends BasePresenter<ApiPaymentView> implements MvpView {
+public class ApiPaymentPresenter extends BasePresenter<ApiPaymentView> implements MvpView<ApiPaymentView> {
 
     /**
      * Retail requests go through paymentService; every other subsystem uses debitPaymentService.

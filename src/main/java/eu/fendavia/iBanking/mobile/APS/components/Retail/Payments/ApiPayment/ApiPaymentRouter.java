@@ -21,9 +21,8 @@ import eu.fendavia.iBanking.mobile.APS.components.Retail.Payments.ApiPayment.leg
 import eu.fendavia.iBanking.mobile.APS.components.Retail.Payments.ApiPayment.model.ApiOrderData;
 import eu.fendavia.iBanking.mobile.APS.components.Retail.Payments.ApiPayment.model.ApiPartyData;
 import eu.fendavia.iBanking.mobile.APS.components.Retail.Payments.ApiPayment.parser.ApiPaymentParser;
-import eu.fendavia.iBanking.mobile.APS.core.factories.ComponentModule;
-import eu.fendavia.iBanking.mobile.APS.core.injection.ComponentInjector2;
-import eu.fendavia.iBanking.mobile.APS.helpers.LoadingDialogHelper;
+import eu.fendavia.iBanking.mobile.APS.factories.ComponentModule;
+import eu.fendavia.iBanking.mobile.APS.injection.ComponentInjector2;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -45,12 +44,12 @@ import rs.seldedex.mBanking.util.ParamUtils;
 /**
  * Fragment for displaying loading screen while making payment by API.
  */
-public class ApiPaymentRouter extends MvpFragment<ApiPaymentView, Object> implements ApiPaymentView {
+public class ApiPaymentRouter extends MvpFragment<ApiPaymentView, ApiPaymentPresenter> implements ApiPaymentView {
 
     //region Injections
     ApiPaymentPresenter presenter;
 
-    LoadingDialogHelper loadingView;
+    eu.fendavia.iBanking.mobile.APS.helpers.DialogHelper loadingView;
 
     PageNavigator pageParser;
     //endregion
@@ -67,7 +66,7 @@ public class ApiPaymentRouter extends MvpFragment<ApiPaymentView, Object> implem
     //region Abstract
 
     @Override
-    public ApiPaymentPresenter getPresenter() {
+    public ApiPaymentPresenter createPresenter() {
         return this.presenter;
     }
 
@@ -179,7 +178,7 @@ public class ApiPaymentRouter extends MvpFragment<ApiPaymentView, Object> implem
 
     private void redirectToFailure() {
         // Uses the "ib_redirect_uri_nok" deep link parameter as the failure destination.
-        openLink(ParamUtils.getParam(deepLinkData, "ib_redirect_uri_nok"), new Bundle());
+        finishWithDeepLink(ParamUtils.getParam(deepLinkData, "ib_redirect_uri_nok"), new Bundle());
     }
 
     /**
@@ -340,7 +339,7 @@ public class ApiPaymentRouter extends MvpFragment<ApiPaymentView, Object> implem
         try {
             // Settings are parsed as a JSON object mapping order type to link; if parsing fails,
             // redirectLinks stays null and no redirects happen.
-            this.redirectLinks = new JSONObject(getSettings());
+            this.redirectLinks = new JSONObject(getWidgetState());
         } catch (JSONException e) {
             // no redirect links available
         }

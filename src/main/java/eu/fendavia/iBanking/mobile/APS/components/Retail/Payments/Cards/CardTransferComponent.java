@@ -15,7 +15,7 @@ import butterknife.Unbinder;
 import de.greenrobot.event.EventBus;
 
 import eu.fendavia.iBanking.mobile.APS.APSApplication;
-import eu.fendavia.iBanking.mobile.APS.JsonUtils;
+import rs.seldedex.mBanking.util.JsonUtils;
 import eu.fendavia.iBanking.mobile.APS.R;
 import eu.fendavia.iBanking.mobile.APS.RETAIL.network.grid.RetailCreditCardListPreviewFlatL;
 import eu.fendavia.iBanking.mobile.APS.components.Custom.Button.CustomButton;
@@ -24,7 +24,7 @@ import eu.fendavia.iBanking.mobile.APS.components.General.form.FormValidator;
 import eu.fendavia.iBanking.mobile.APS.components.Retail.Cards.CardBalance.events.CardBalanceErrorEvent;
 import eu.fendavia.iBanking.mobile.APS.components.Retail.Payments.Accounts.Debit.details.AccountBalanceList;
 import eu.fendavia.iBanking.mobile.APS.components.Retail.Payments.Accounts.Debit.details.AccountErrorEvent;
-import eu.fendavia.iBanking.mobile.APS.components.Retail.Payments.Cards.CardCredit.events.CardSelection;
+import eu.fendavia.iBanking.mobile.APS.components.Retail.Payments.Cards.CardCredit.f.CardSelection;
 import eu.fendavia.iBanking.mobile.APS.components.Retail.Payments.form.AmountForm;
 import eu.fendavia.iBanking.mobile.APS.components.Retail.Payments.form.PaymentReferenceForm;
 import eu.fendavia.iBanking.mobile.APS.components.Retail.Payments.form.currency.Currency;
@@ -32,12 +32,12 @@ import eu.fendavia.iBanking.mobile.APS.components.Retail.Payments.form.currency.
 import eu.fendavia.iBanking.mobile.APS.components.Retail.Payments.form.currency.CurrencyForm;
 import eu.fendavia.iBanking.mobile.APS.helpers.DialogHelper;
 import eu.fendavia.iBanking.mobile.APS.helpers.NumberFormatter;
-import eu.fendavia.iBanking.mobile.APS.injection.components.CardTransferComponentInjector;
-import eu.fendavia.iBanking.mobile.APS.injection.modules.ComponentModule;
+import eu.fendavia.iBanking.mobile.APS.injection.ComponentInjector2;
+import eu.fendavia.iBanking.mobile.APS.factories.ComponentModule;
 import eu.fendavia.iBanking.mobile.APS.network.response.retail.UploadSignOrdersV4Response;
-import eu.fendavia.iBanking.mobile.APS.ui.automation.ids.ViewHelper;
-import eu.fendavia.iBanking.mobile.APS.ui.automation.ids.ViewIds;
-import eu.fendavia.iBanking.mobile.APS.ui.security.token.hex.VascoHexHelper;
+import eu.fendavia.iBanking.mobile.APS.ui.ids.ViewHelper;
+import eu.fendavia.iBanking.mobile.APS.ui.ids.ViewIds;
+import eu.fendavia.iBanking.mobile.APS.features.main.payments.signing.VascoHexHelper;
 
 import app.auth.signing.SignatureFactory;
 
@@ -45,7 +45,7 @@ import app.auth.AuthenticationFactory;
 import app.auth.JsonHandler;
 import app.auth2.AuthMethod;
 import app.callback.DoneCallback;
-import shared.mobile.common.flow.PageRouter;
+import lib.app.base.navigation.PageRouter;
 import app.resources.keys.ResourceManager;
 
 import java.util.ArrayList;
@@ -195,7 +195,7 @@ public class CardTransferComponent extends MvpLceFragment<View, Object, CardTran
             } else {
                 cardSelected = false;
             }
-            setContentVisible(true);
+            setFragmentShown(true);
         }
         EventBus.getDefault().removeStickyEvent(cardSelection);
     }
@@ -326,7 +326,7 @@ public class CardTransferComponent extends MvpLceFragment<View, Object, CardTran
 
 
     @Override
-    public void setLoadingVisible(boolean visible) {
+    public void setRefreshing(boolean visible) {
 
     }
 
@@ -386,7 +386,7 @@ public class CardTransferComponent extends MvpLceFragment<View, Object, CardTran
     @Override
     public CardTransferPresenter createPresenter() {
         // Injection fills presenter, so the injected instance is what gets returned.
-        CardTransferComponentInjector.Builder builder = CardTransferComponentInjector.create();
+        ComponentInjector2.Builder builder = ComponentInjector2.create();
         builder.setAppModule(new ComponentModule(getActivity()));
         builder.setDependencies(APSApplication.getComponent());
         builder.build().inject(this);
@@ -425,7 +425,7 @@ public class CardTransferComponent extends MvpLceFragment<View, Object, CardTran
         unbinder = ButterKnife.bind(this, view);
         // orderType comes from the component configuration and goes into the order XML and the
         // upload map.
-        orderType = JsonUtils.getString(getComponentData(), "orderType");
+        orderType = JsonUtils.getString(getWidgetState(), "orderType");
         showContent();
         ViewHelper.setTag(mCurrencyForm, ViewIds.pickerCurrency);
         ViewHelper.setTag(mAmountForm, ViewIds.inputAmount);
@@ -490,7 +490,7 @@ public class CardTransferComponent extends MvpLceFragment<View, Object, CardTran
     public void onEvent(AccountErrorEvent errorEvent) {
         if (errorEvent != null) {
             if (errorEvent.getError() != null) {
-                setContentVisible(false);
+                setFragmentShown(false);
                 EventBus.getDefault().removeStickyEvent(errorEvent);
             }
         }
@@ -499,7 +499,7 @@ public class CardTransferComponent extends MvpLceFragment<View, Object, CardTran
     public void onEvent(CardBalanceErrorEvent errorEvent) {
         if(errorEvent != null) {
             if (errorEvent.getError() != null) {
-                setContentVisible(false);
+                setFragmentShown(false);
                 EventBus.getDefault().removeStickyEvent(errorEvent);
             }
         }

@@ -21,8 +21,8 @@ import eu.fendavia.iBanking.mobile.APS.components.General.dialog.SuccessPaymentD
 import eu.fendavia.iBanking.mobile.APS.components.Retail.Accounts.AccountGetAll.model.Payment;
 import eu.fendavia.iBanking.mobile.APS.components.Retail.Accounts.AccountGetAll.model.PaymentSummary;
 import eu.fendavia.iBanking.mobile.APS.helpers.DialogHelper;
-import eu.fendavia.iBanking.mobile.APS.injection.component.DaggerActivityComponent;
-import eu.fendavia.iBanking.mobile.APS.injection.module.ComponentModule;
+import eu.fendavia.iBanking.mobile.APS.injection.ComponentInjector2;
+import eu.fendavia.iBanking.mobile.APS.factories.ComponentModule;
 
 import java.util.Dictionary;
 import java.util.Hashtable;
@@ -87,7 +87,7 @@ public class ConfirmPaymentComponent extends MvpLceFragment<View, Void, ConfirmP
     @Override
     public void showAuthorisationDetails(Payment payment) {
 
-        showContent(true);
+        showContent();
         account = payment;
         // The localized format takes merchant, amount and currency in that order as three
         // arguments.
@@ -116,10 +116,10 @@ public class ConfirmPaymentComponent extends MvpLceFragment<View, Void, ConfirmP
      */
     @Override
     public ConfirmPaymentPresenter createPresenter() {
-        DaggerActivityComponent.Builder builder = DaggerActivityComponent.builder();
+        ComponentInjector2.Builder builder = ComponentInjector2.builder();
         builder.setDependencies(APSApplication.getComponent());
         builder.setAppModule(new ComponentModule(getActivity()));
-        builder.build().injectConfirmPayment(this);
+        builder.build().inject(this);
 
         return presenter;
     }
@@ -140,7 +140,7 @@ public class ConfirmPaymentComponent extends MvpLceFragment<View, Void, ConfirmP
         super.onViewCreated(view, savedInstanceState);
         ButterKnife.bind(this, view);
         // Content is shown right away while the pending-authorisation request runs.
-        showContent(true);
+        showContent();
 
         loadPendingAuthorisation();
 

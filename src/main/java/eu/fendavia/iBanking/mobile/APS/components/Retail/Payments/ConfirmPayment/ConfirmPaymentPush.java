@@ -22,8 +22,8 @@ import eu.fendavia.iBanking.mobile.APS.components.General.dialog.SuccessPaymentD
 import eu.fendavia.iBanking.mobile.APS.components.Retail.Accounts.AccountGetAll.model.Payment;
 import eu.fendavia.iBanking.mobile.APS.components.Retail.Accounts.AccountGetAll.model.PaymentSummary;
 import eu.fendavia.iBanking.mobile.APS.helpers.DialogHelper;
-import eu.fendavia.iBanking.mobile.APS.injection.component.DaggerActivityComponent;
-import eu.fendavia.iBanking.mobile.APS.injection.module.ComponentModule;
+import eu.fendavia.iBanking.mobile.APS.injection.ComponentInjector2;
+import eu.fendavia.iBanking.mobile.APS.factories.ComponentModule;
 
 import java.util.Dictionary;
 import java.util.Hashtable;
@@ -31,7 +31,7 @@ import java.util.Hashtable;
 import org.json.JSONException;
 
 import app.resources.keys.ResourceManager;
-import lib.app.core.navigation.PageNavigator;
+import ui.presenter.PageNavigator;
 import app.remote.ServiceHolder;
 import app.remote.model.ContentCard;
 import rs.seldedex.mBanking.components.mvp.lce.MvpLceFragment;
@@ -105,7 +105,7 @@ public class ConfirmPaymentPush extends MvpLceFragment<View, Void, ConfirmPaymen
     @Override
     public void showAuthorisationDetails(Payment payment) {
 
-        showContent(true);
+        showContent();
         account = payment;
         String confirmFormat = ResourceManager.getString("ConfirmPayment", "confirmText");
         confirmFormat = String.format(
@@ -128,10 +128,10 @@ public class ConfirmPaymentPush extends MvpLceFragment<View, Void, ConfirmPaymen
 
     @Override
     public ConfirmPaymentPresenter createPresenter() {
-        DaggerActivityComponent.Builder builder = DaggerActivityComponent.builder();
+        ComponentInjector2.Builder builder = ComponentInjector2.builder();
         builder.setDependencies(APSApplication.getComponent());
         builder.setAppModule(new ComponentModule(getActivity()));
-        builder.build().injectConfirmPaymentPush(this);
+        builder.build().inject(this);
 
         return pushPresenter;
     }

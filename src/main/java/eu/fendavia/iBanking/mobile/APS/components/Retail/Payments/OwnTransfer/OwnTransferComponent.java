@@ -20,11 +20,11 @@ import events.bus.core.EventDispatcher;
 import eu.fendavia.iBanking.mobile.APS.APSApplication;
 import eu.fendavia.iBanking.mobile.APS.R;
 import eu.fendavia.iBanking.mobile.APS.RETAIL.network.model.SagaBG.SeP.RetailOutput.aoRetailAccountBalancePreview;
-import eu.fendavia.iBanking.mobile.APS.common.data.payments.events.ReservedStub;
-import eu.fendavia.iBanking.mobile.APS.common.data.payments.hex.VascoHexHelper;
-import eu.fendavia.iBanking.mobile.APS.common.data.payments.templates.CreditorTemplateStatus;
-import eu.fendavia.iBanking.mobile.APS.common.view.tags.ViewHelper;
-import eu.fendavia.iBanking.mobile.APS.common.view.tags.ViewIds;
+import eu.fendavia.iBanking.mobile.APS.features.main.payments.reserved.ReservedStub;
+import eu.fendavia.iBanking.mobile.APS.features.main.payments.signing.VascoHexHelper;
+import eu.fendavia.iBanking.mobile.APS.features.main.payments.responses.CreditorTemplateStatus;
+import eu.fendavia.iBanking.mobile.APS.ui.ids.ViewHelper;
+import eu.fendavia.iBanking.mobile.APS.ui.ids.ViewIds;
 import eu.fendavia.iBanking.mobile.APS.components.Custom.Button.CustomButton;
 import eu.fendavia.iBanking.mobile.APS.components.General.CurrencyCalculator.model.CurrencyCalculationResult;
 import eu.fendavia.iBanking.mobile.APS.components.General.Payments.dialog.PaymentConfirmationDialog;
@@ -41,8 +41,8 @@ import eu.fendavia.iBanking.mobile.APS.components.Retail.Payments.OwnTransfer.or
 import eu.fendavia.iBanking.mobile.APS.components.Retail.Payments.OwnTransfer.order.TransferOrderParser;
 import eu.fendavia.iBanking.mobile.APS.components.Retail.Payments.Templates.dialog.TemplateNameDialog;
 import eu.fendavia.iBanking.mobile.APS.components.Retail.Payments.Templates.events.TemplateSelection;
-import eu.fendavia.iBanking.mobile.APS.components.Retail.Payments.Templates.model.TemplateTransfer;
-import eu.fendavia.iBanking.mobile.APS.components.Retail.Payments.Templates.model.TemplateTransferParser;
+import eu.fendavia.iBanking.mobile.APS.components.Retail.Payments.Templates.transfer.TemplateTransfer;
+import eu.fendavia.iBanking.mobile.APS.components.Retail.Payments.Templates.transfer.TemplateTransferParser;
 import eu.fendavia.iBanking.mobile.APS.components.Retail.Payments.form.AmountForm;
 import eu.fendavia.iBanking.mobile.APS.components.Retail.Payments.form.ExchangeForm;
 import eu.fendavia.iBanking.mobile.APS.components.Retail.Payments.form.PaymentReferenceForm;
@@ -52,8 +52,8 @@ import eu.fendavia.iBanking.mobile.APS.components.Retail.Payments.form.currency.
 import eu.fendavia.iBanking.mobile.APS.components.Retail.Payments.form.currency.CurrencyFactory;
 import eu.fendavia.iBanking.mobile.APS.components.Retail.Payments.form.currency.CurrencyForm;
 import eu.fendavia.iBanking.mobile.APS.components.Retail.Payments.form.date.DateForm;
-import eu.fendavia.iBanking.mobile.APS.di.component.ComponentInjector2;
-import eu.fendavia.iBanking.mobile.APS.di.module.ComponentModule;
+import eu.fendavia.iBanking.mobile.APS.injection.ComponentInjector2;
+import eu.fendavia.iBanking.mobile.APS.factories.ComponentModule;
 import eu.fendavia.iBanking.mobile.APS.helpers.DialogHelper;
 import eu.fendavia.iBanking.mobile.APS.helpers.NumberFormatter;
 import eu.fendavia.iBanking.mobile.APS.network.response.retail.UploadSignOrdersV4Response;
@@ -205,7 +205,7 @@ public class OwnTransferComponent extends MvpLceFragment<View, Object, OwnTransf
     }
 
     @Override
-    protected String mapMessage(String message, boolean pullToRefresh) {
+    protected String getErrorMessage(String message, boolean pullToRefresh) {
         return message;
     }
 
@@ -385,9 +385,9 @@ public class OwnTransferComponent extends MvpLceFragment<View, Object, OwnTransf
      * becomes [12, 34]. Spaces are stripped first, and an empty string leaves the list null.
      */
     public void loadLoanProductCodes() {
-        if (getComponentConfig().getState() != null) {
+        if (getWidgetInstance().getState() != null) {
             try {
-                JSONObject json = new JSONObject(getComponentConfig().getState());
+                JSONObject json = new JSONObject(getWidgetInstance().getState());
                 if (json.has("loanAccountProductCodes")) {
                     String stringLoanProductCodes = json.getString("loanAccountProductCodes");
                     stringLoanProductCodes = stringLoanProductCodes.replace(" ", "");
@@ -440,7 +440,7 @@ public class OwnTransferComponent extends MvpLceFragment<View, Object, OwnTransf
             public void onDone() {
                 if (apiPayment != null) {
                     String redirectUri = ParamUtils.getQueryParameter(apiPayment.getDeepLink(), "redirect_uri");
-                    navigateTo(redirectUri, new Bundle());
+                    finishWithDeepLink(redirectUri, new Bundle());
                 } else {
                     openAuthorizedPage();
                 }
@@ -621,7 +621,7 @@ public class OwnTransferComponent extends MvpLceFragment<View, Object, OwnTransf
      * This reads the deep link, so it is called only when apiPayment is set.
      */
     private void redirectCancel() {
-        navigateTo(ParamUtils.getQueryParameter(apiPayment.getDeepLink(), "ib_redirect_uri_nok"), new Bundle());
+        finishWithDeepLink(ParamUtils.getQueryParameter(apiPayment.getDeepLink(), "ib_redirect_uri_nok"), new Bundle());
     }
 
     @Override
@@ -712,7 +712,7 @@ public class OwnTransferComponent extends MvpLceFragment<View, Object, OwnTransf
 
         setupComponent();
         // Content stays disabled until an account event enables it.
-        setContentEnabled(false);
+        setFragmentShown(false);
 
         mPaymentReferenceForm.addRequiredValidator();
 
@@ -804,7 +804,7 @@ public class OwnTransferComponent extends MvpLceFragment<View, Object, OwnTransf
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // The parameters are parsed in onCreate because onViewCreated reads transferArgs.
-        transferArgs = TransferOrderParser.parse(getParameters());
+        transferArgs = TransferOrderParser.parse(getWidgetState());
         EventDispatcher.getDefault().register(this);
     }
 
@@ -837,7 +837,7 @@ public class OwnTransferComponent extends MvpLceFragment<View, Object, OwnTransf
             } else {
                 creditAccountSelected = false;
             }
-            setContentEnabled(true);
+            setFragmentShown(true);
         }
         // Sticky events are removed once handled so a recreated view does not replay them.
         EventDispatcher.getDefault().removeSticky(accountBalancePair);
@@ -858,14 +858,14 @@ public class OwnTransferComponent extends MvpLceFragment<View, Object, OwnTransf
                 debitAccountSelected = false;
                 mAmountForm.resetProgress();
             }
-            setContentEnabled(true);
+            setFragmentShown(true);
             EventDispatcher.getDefault().removeSticky(accountBalanceList);
         }
     }
 
     public void onEvent(AccountErrorEvent accountErrorEvent) {
         if (accountErrorEvent != null && accountErrorEvent.getError() != null) {
-            setContentEnabled(false);
+            setFragmentShown(false);
             EventDispatcher.getDefault().removeSticky(accountErrorEvent);
             // The not-found dialog appears only for deep link payments.
             showDebitAccountNotFound();
@@ -874,7 +874,7 @@ public class OwnTransferComponent extends MvpLceFragment<View, Object, OwnTransf
 
     public void onEvent(CreditAccountErrorEvent accountErrorEvent) {
         if (accountErrorEvent != null && accountErrorEvent.getError() != null) {
-            setContentEnabled(false);
+            setFragmentShown(false);
             EventDispatcher.getDefault().removeSticky(accountErrorEvent);
         }
     }

@@ -1,6 +1,6 @@
 package eu.fendavia.iBanking.mobile.APS.components.Retail.Payments.OwnTransfer;
 
-import eu.fendavia.iBanking.mobile.APS.domain.retail.template.model.CreditorTemplateStatus;
+import eu.fendavia.iBanking.mobile.APS.features.main.payments.responses.CreditorTemplateStatus;
 import eu.fendavia.iBanking.mobile.APS.components.General.CurrencyCalculator.model.CurrencyCalculationResult;
 import eu.fendavia.iBanking.mobile.APS.network.response.retail.UploadSignOrdersV4Response;
 import rs.seldedex.mBanking.components.Retail.Payments.lce.MbankingPaymentLceView;

@@ -26,9 +26,9 @@ import eu.fendavia.iBanking.mobile.APS.APSApplication;
 import eu.fendavia.iBanking.mobile.APS.R;
 import eu.fendavia.iBanking.mobile.APS.RETAIL.network.interfac.DataServicesvc.CanMobileNumberAccount;
 import eu.fendavia.iBanking.mobile.APS.RETAIL.network.model.SagaBG.SeP.RetailOutput.aoRetailAccountBalancePreview;
-import eu.fendavia.iBanking.mobile.APS.common.security.token.hex.VascoHexHelper;
-import eu.fendavia.iBanking.mobile.APS.common.ui.ids.ViewHelper;
-import eu.fendavia.iBanking.mobile.APS.common.ui.ids.ViewIds;
+import eu.fendavia.iBanking.mobile.APS.features.main.payments.signing.VascoHexHelper;
+import eu.fendavia.iBanking.mobile.APS.ui.ids.ViewHelper;
+import eu.fendavia.iBanking.mobile.APS.ui.ids.ViewIds;
 import eu.fendavia.iBanking.mobile.APS.components.Custom.Button.CustomButton;
 import eu.fendavia.iBanking.mobile.APS.components.General.Payments.dialog.PaymentConfirmationDialog;
 import eu.fendavia.iBanking.mobile.APS.components.General.PopUpMenu.DialogPopUpMenu;
@@ -46,8 +46,8 @@ import eu.fendavia.iBanking.mobile.APS.components.Retail.Payments.form.PaymentRe
 import eu.fendavia.iBanking.mobile.APS.components.Retail.Payments.form.PhoneNumberForm;
 import eu.fendavia.iBanking.mobile.APS.helpers.DialogHelper;
 import eu.fendavia.iBanking.mobile.APS.helpers.NumberFormatter;
-import eu.fendavia.iBanking.mobile.APS.injection.components.ComponentInjector2;
-import eu.fendavia.iBanking.mobile.APS.injection.modules.ComponentModule;
+import eu.fendavia.iBanking.mobile.APS.injection.ComponentInjector2;
+import eu.fendavia.iBanking.mobile.APS.factories.ComponentModule;
 import eu.fendavia.iBanking.mobile.APS.network.response.retail.UploadSignOrdersV4Response;
 
 import java.util.ArrayList;
@@ -59,7 +59,7 @@ import javax.inject.Inject;
 
 import app.auth.AuthenticationFactory;
 import app.auth2.AuthMethod;
-import lib.app.base.navigation.PageNavigator;
+import ui.presenter.PageNavigator;
 import app.resources.keys.MessageKeys;
 import app.resources.keys.ResourceManager;
 
@@ -641,7 +641,7 @@ public class PaymentToMobileNumberComponent extends MvpLceFragment<View, Object,
         super.onCreate(savedInstanceState);
         // Parsed before any view exists. Submitting and the success navigation both dereference
         // this config, so they fail if the config is missing.
-        this.referenceGenerator = PaymentMobileConfigParser.parseConfig(getConfig());
+        this.referenceGenerator = PaymentMobileConfigParser.parseConfig(getWidgetState());
 
     }
 

@@ -13,7 +13,7 @@ import app.auth.AuthenticationFactory;
 import app.auth.JsonHandler;
 import app.auth2.AuthMethod;
 import app.callback.DoneCallback;
-import lib.app.banking.navigation.PageNavigator;
+import ui.presenter.PageNavigator;
 import app.resources.keys.ResourceManager;
 
 import app.auth.signing.SignatureFactory;
@@ -25,13 +25,13 @@ import eu.fendavia.iBanking.mobile.APS.RETAIL.network.interfac.DataServicesvc.Ge
 import eu.fendavia.iBanking.mobile.APS.components.Corporate.Accounts.AccountDetails.listeners.ActionClickListener;
 import eu.fendavia.iBanking.mobile.APS.components.General.Payments.dialog.PaymentConfirmationDialog;
 import eu.fendavia.iBanking.mobile.APS.components.Retail.Payments.PendingExec.adapter.PendingExecutionAdapter;
-import eu.fendavia.iBanking.mobile.APS.components.Retail.Payments.PendingExec.events.PendingAction;
-import eu.fendavia.iBanking.mobile.APS.domain.device.encoding.cronto.OrderXmlBuilder;
-import eu.fendavia.iBanking.mobile.APS.domain.device.encoding.cronto.VascoHexHelper;
-import eu.fendavia.iBanking.mobile.APS.injection.module.ComponentModule;
+import eu.fendavia.iBanking.mobile.APS.components.Retail.Payments.PendingExec.event.PendingAction;
+import eu.fendavia.iBanking.mobile.APS.features.main.payments.signing.OrderXmlBuilder;
+import eu.fendavia.iBanking.mobile.APS.features.main.payments.signing.VascoHexHelper;
+import eu.fendavia.iBanking.mobile.APS.factories.ComponentModule;
 import eu.fendavia.iBanking.mobile.APS.helpers.DialogHelper;
 import eu.fendavia.iBanking.mobile.APS.helpers.NumberFormatter;
-import eu.fendavia.iBanking.mobile.APS.injection.component.ComponentInjector2;
+import eu.fendavia.iBanking.mobile.APS.injection.ComponentInjector2;
 import eu.fendavia.iBanking.mobile.APS.network.response.retail.GenerateOrderCrontoSignatureResponse;
 import eu.fendavia.iBanking.mobile.APS.network.response.retail.UploadSignOrdersV4Response;
 
@@ -54,7 +54,7 @@ import rs.seldedex.mBanking.util.SessionManager;
 import rs.seldedex.mBanking.util.SystemParamsManager;
 import rs.seldedex.mBanking.util.UserSession;
 import rs.seldedex.mBanking.util.ViewUtils;
-import rs.seldedex.mBanking.util.xml.JsonObject;
+import rs.seldedex.mBanking.util.json.JsonObject;
 import rs.seldedex.mBanking.util.xml.XmlParser;
 
 public class PendingAuthComponent
@@ -650,7 +650,7 @@ public class PendingAuthComponent
     }
 
     @Override
-    public void onAuthorizationResult(boolean authorized)
+    public void setRefreshing(boolean authorized)
     {
 
     }

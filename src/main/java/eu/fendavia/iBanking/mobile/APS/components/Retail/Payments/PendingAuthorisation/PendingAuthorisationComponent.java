@@ -20,12 +20,12 @@ import eu.fendavia.iBanking.mobile.APS.RETAIL.network.interfac.DataServicesvc.Pe
 import eu.fendavia.iBanking.mobile.APS.RETAIL.network.interfac.DataServicesvc.PersistOrderInOurSystemV4;
 import eu.fendavia.iBanking.mobile.APS.RETAIL.network.interfac.DataServicesvc.PreposessIDByOrderType;
 import eu.fendavia.iBanking.mobile.APS.components.Corporate.Accounts.AccountDetails.listeners.ActionClickListener;
-import eu.fendavia.iBanking.mobile.APS.components.Retail.Payments.PendingAuthorisation.adapters.AuthorisationOrderAdapter;
-import eu.fendavia.iBanking.mobile.APS.components.Retail.Payments.PendingAuthorisation.events.AuthorisationEvent;
-import eu.fendavia.iBanking.mobile.APS.components.Retail.Payments.PendingExec.models.OrderSummary;
+import eu.fendavia.iBanking.mobile.APS.components.Retail.Payments.PendingAuthorisation.adapter.AuthorisationOrderAdapter;
+import eu.fendavia.iBanking.mobile.APS.components.Retail.Payments.PendingAuthorisation.event.AuthorisationEvent;
+import eu.fendavia.iBanking.mobile.APS.components.Retail.Payments.PendingExec.model.OrderSummary;
 import eu.fendavia.iBanking.mobile.APS.constants.AppKeys;
-import eu.fendavia.iBanking.mobile.APS.di.components.ComponentInjector2;
-import eu.fendavia.iBanking.mobile.APS.di.modules.ComponentModule;
+import eu.fendavia.iBanking.mobile.APS.injection.ComponentInjector2;
+import eu.fendavia.iBanking.mobile.APS.factories.ComponentModule;
 import eu.fendavia.iBanking.mobile.APS.helpers.DialogHelper;
 
 import java.util.ArrayList;
@@ -108,7 +108,7 @@ public class PendingAuthorisationComponent extends
     public void setData(List<RetailFutureIbankingOrdersFlatL> data) {
         // A null or empty list shows the message and leaves any existing adapter in place.
         if (Checks.isNull(data) || data.size() <= 0)
-            showMessage(getNoOrdersMessage());
+            showEmptyMessage(getNoOrdersMessage());
 
         else {
 

@@ -10,11 +10,11 @@ import rs.seldedex.mBanking.util.SessionManager;
  * to compile.
  */
 public final class PendingAuthorisationComponentInjector {
-    public static void injectMessageDialogs(PendingAuthorisationComponent pendingAuthorisationComponent, DialogHelper dialogHelper) {
+    public static void setDialogHelper(PendingAuthorisationComponent pendingAuthorisationComponent, DialogHelper dialogHelper) {
         pendingAuthorisationComponent.messageDialogs = dialogHelper;
     }
 
-    public static void injectLanguageProvider(PendingAuthorisationComponent pendingAuthorisationComponent, SessionManager sessionManager) {
+    public static void setSession(PendingAuthorisationComponent pendingAuthorisationComponent, SessionManager sessionManager) {
         pendingAuthorisationComponent.languageProvider = sessionManager;
     }
 
@@ -22,14 +22,14 @@ public final class PendingAuthorisationComponentInjector {
      * The presenter injected here is the object createPresenter returns, so it must be injected
      * before that return.
      */
-    public static void injectPresenter(PendingAuthorisationComponent pendingAuthorisationComponent, PendingAuthorisationPresenter pendingAuthorisationPresenter) {
+    public static void setPresenter(PendingAuthorisationComponent pendingAuthorisationComponent, PendingAuthorisationPresenter pendingAuthorisationPresenter) {
         pendingAuthorisationComponent.presenter = pendingAuthorisationPresenter;
     }
 
     /**
      * The SystemParamsManager is passed to the adapter as its listener argument.
      */
-    public static void injectActionListener(PendingAuthorisationComponent pendingAuthorisationComponent, SystemParamsManager systemParamsManager) {
+    public static void setSystemParams(PendingAuthorisationComponent pendingAuthorisationComponent, SystemParamsManager systemParamsManager) {
         pendingAuthorisationComponent.actionListener = systemParamsManager;
     }
 }

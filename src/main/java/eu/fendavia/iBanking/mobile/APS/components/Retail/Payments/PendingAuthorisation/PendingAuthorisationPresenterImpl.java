@@ -6,8 +6,8 @@ import eu.fendavia.iBanking.mobile.APS.RETAIL.network.interfac.DataServicesvc.Ge
 import eu.fendavia.iBanking.mobile.APS.RETAIL.network.interfac.DataServicesvc.PersistOrderInCoreSystemV4;
 import eu.fendavia.iBanking.mobile.APS.RETAIL.network.interfac.DataServicesvc.PersistOrderInOurSystemV4;
 import eu.fendavia.iBanking.mobile.APS.RETAIL.network.interfac.DataServicesvc.PreposessIDByOrderType;
-import eu.fendavia.iBanking.mobile.APS.components.Retail.Payments.PendingExec.models.OrderSummary;
-import eu.fendavia.iBanking.mobile.APS.di.data.RetailDataGateway;
+import eu.fendavia.iBanking.mobile.APS.components.Retail.Payments.PendingExec.model.OrderSummary;
+import eu.fendavia.iBanking.mobile.APS.CORPORATE.dataservice.RetailDataGateway;
 
 import java.util.List;
 
@@ -47,7 +47,7 @@ public class PendingAuthorisationPresenterImpl extends BasePresenter<PendingAuth
             @Override
             public void onFailure(APIError error) {
                 if (isViewAttached()) {
-                    getView().showLoadError(error.getMessage(), false);
+                    getView().showError(error.getMessage(), false);
                 }
             }
         });

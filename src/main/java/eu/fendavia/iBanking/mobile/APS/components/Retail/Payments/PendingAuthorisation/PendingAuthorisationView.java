@@ -1,7 +1,7 @@
 package eu.fendavia.iBanking.mobile.APS.components.Retail.Payments.PendingAuthorisation;
 
 import eu.fendavia.iBanking.mobile.APS.RETAIL.network.grid.RetailFutureIbankingOrdersFlatL;
-import eu.fendavia.iBanking.mobile.APS.components.Retail.Payments.PendingExec.models.OrderSummary;
+import eu.fendavia.iBanking.mobile.APS.components.Retail.Payments.PendingExec.model.OrderSummary;
 
 import java.util.List;
 

@@ -17,8 +17,8 @@ import eu.fendavia.iBanking.mobile.APS.components.Corporate.Accounts.AccountDeta
 import eu.fendavia.iBanking.mobile.APS.components.Retail.Payments.PendingExec.adapter.PendingExecutionAdapter;
 import eu.fendavia.iBanking.mobile.APS.components.Retail.Payments.PendingExec.event.PendingAction;
 import eu.fendavia.iBanking.mobile.APS.constants.AppKeys;
-import eu.fendavia.iBanking.mobile.APS.framework.injection.ComponentInjector;
-import eu.fendavia.iBanking.mobile.APS.framework.modules.ComponentModule;
+import eu.fendavia.iBanking.mobile.APS.injection.ComponentInjector;
+import eu.fendavia.iBanking.mobile.APS.factories.ComponentModule;
 import eu.fendavia.iBanking.mobile.APS.helpers.DialogHelper;
 
 import java.util.ArrayList;
@@ -347,7 +347,7 @@ public class PendingExecComponent extends MvpLceFragment<View, List<RetailFuture
     }
 
     @Override
-    public void onActionStateChanged(boolean enabled) {
+    public void setRefreshing(boolean enabled) {
     }
 
     @Override

@@ -27,13 +27,13 @@ import eu.fendavia.iBanking.mobile.APS.components.Retail.Payments.StandingOrders
 import eu.fendavia.iBanking.mobile.APS.dialog.StandingOrderModifyDialog;
 import eu.fendavia.iBanking.mobile.APS.helpers.DialogHelper;
 import eu.fendavia.iBanking.mobile.APS.helpers.NumberFormatter;
-import eu.fendavia.iBanking.mobile.APS.injection.component.ComponentInjector2;
-import eu.fendavia.iBanking.mobile.APS.injection.module.ComponentModule;
+import eu.fendavia.iBanking.mobile.APS.injection.ComponentInjector2;
+import eu.fendavia.iBanking.mobile.APS.factories.ComponentModule;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import lib.app.base.navigation.PageNavigator;
+import ui.presenter.PageNavigator;
 import app.resources.keys.ResourceManager;
 import rs.seldedex.mBanking.components.mvp.lce.MvpLceFragment;
 import rs.seldedex.mBanking.network.model.response.retail.layout.Page;
@@ -202,7 +202,7 @@ public class StandingOrderComponent extends MvpLceFragment<View, List<StandingOr
     }
 
     @Override
-    public void onRefreshChanged(boolean refresh) {
+    public void setRefreshing(boolean refresh) {
 
     }
 

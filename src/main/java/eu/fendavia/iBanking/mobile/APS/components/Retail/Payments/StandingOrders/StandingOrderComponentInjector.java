@@ -10,11 +10,11 @@ import rs.seldedex.mBanking.util.SystemParamsManager;
  * and in this package.
  */
 public final class StandingOrderComponentInjector {
-    public static void injectDialogHelper(StandingOrderComponent standingOrderComponent, DialogHelper dialogHelper) {
+    public static void injectOrderService(StandingOrderComponent standingOrderComponent, DialogHelper dialogHelper) {
         standingOrderComponent.dialogHelper = dialogHelper;
     }
 
-    public static void injectPageRepository(StandingOrderComponent  standingOrderComponent, PageNavigator  pageNavigator) {
+    public static void injectFormatter(StandingOrderComponent  standingOrderComponent, PageNavigator  pageNavigator) {
         standingOrderComponent.pageRepository = pageNavigator;
     }
 
@@ -25,7 +25,7 @@ public final class StandingOrderComponentInjector {
     /**
      * The SystemParamsManager is stored as the component's formatter.
      */
-    public static void injectFormatter(StandingOrderComponent  standingOrderComponent, SystemParamsManager  formatter) {
+    public static void injectCurrencies(StandingOrderComponent  standingOrderComponent, SystemParamsManager  formatter) {
         standingOrderComponent.formatter = formatter;
     }
 }

@@ -5,7 +5,7 @@ import eu.fendavia.iBanking.mobile.APS.RETAIL.network.interfac.DataServicesvc.De
 import eu.fendavia.iBanking.mobile.APS.RETAIL.network.interfac.DataServicesvc.GetStandingOrderPreviewDetails;
 import eu.fendavia.iBanking.mobile.APS.RETAIL.network.interfac.DataServicesvc.GetStandingOrderPreviewList;
 import eu.fendavia.iBanking.mobile.APS.components.Retail.Payments.StandingOrders.model.StandingOrder;
-import eu.fendavia.iBanking.mobile.APS.data.gateway.RetailDataGateway;
+import eu.fendavia.iBanking.mobile.APS.CORPORATE.dataservice.RetailDataGateway;
 
 import java.util.List;
 
@@ -42,7 +42,7 @@ public class StandingOrderPresenterImpl extends BasePresenter<StandingOrderListV
                                 getView().setData(result);
                                 getView().showContent();
                             } else {
-                                getView().showEmpty(ResourceManager.getString2("StandingOrder", "noOrder"));
+                                getView().showEmptyMessage(ResourceManager.getString2("StandingOrder", "noOrder"));
                             }
                         }
                     }

@@ -21,15 +21,15 @@ import eu.fendavia.iBanking.mobile.APS.RETAIL.network.grid.RetailUserOrderTempla
 import eu.fendavia.iBanking.mobile.APS.components.Retail.Payments.Accounts.Debit.details.AccountIdHolder;
 import eu.fendavia.iBanking.mobile.APS.components.Retail.Payments.BillPayments.BillType.event.BillTypeSelectedEvent;
 import eu.fendavia.iBanking.mobile.APS.components.Retail.Payments.Templates.adapter.TemplateSpinnerAdapter;
-import eu.fendavia.iBanking.mobile.APS.components.Retail.Payments.Templates.config.TemplateRules;
-import eu.fendavia.iBanking.mobile.APS.components.Retail.Payments.Templates.config.TemplateRulesParser;
+import eu.fendavia.iBanking.mobile.APS.components.Retail.Payments.Templates.rules.TemplateRules;
+import eu.fendavia.iBanking.mobile.APS.components.Retail.Payments.Templates.rules.TemplateRulesParser;
 import eu.fendavia.iBanking.mobile.APS.components.Retail.Payments.Templates.event.TemplateSelection;
-import eu.fendavia.iBanking.mobile.APS.components.Retail.Payments.Templates.event.TemplateSelectionBase;
+import eu.fendavia.iBanking.mobile.APS.components.Retail.Payments.Templates.model.TemplateSelectionBase;
 import eu.fendavia.iBanking.mobile.APS.helpers.DialogHelper;
-import eu.fendavia.iBanking.mobile.APS.injection.component.DaggerFragmentComponent;
-import eu.fendavia.iBanking.mobile.APS.injection.module.ComponentModule;
-import eu.fendavia.iBanking.mobile.APS.ui.automation.tags.ViewHelper;
-import eu.fendavia.iBanking.mobile.APS.ui.automation.tags.ViewIds;
+import eu.fendavia.iBanking.mobile.APS.injection.ComponentInjector2;
+import eu.fendavia.iBanking.mobile.APS.factories.ComponentModule;
+import eu.fendavia.iBanking.mobile.APS.ui.ids.ViewHelper;
+import eu.fendavia.iBanking.mobile.APS.ui.ids.ViewIds;
 
 import java.util.List;
 
@@ -62,7 +62,7 @@ public class TemplatesComponent extends MvpLceFragment<View, List<RetailUserOrde
     @Override
     public TemplatesPresenter createPresenter() {
         // Injection fills the presenter field, so it must run before the field is returned.
-        DaggerFragmentComponent.Builder builder = DaggerFragmentComponent.create();
+        ComponentInjector2.Builder builder = ComponentInjector2.create();
         builder.setAppModule(new ComponentModule(getActivity()));
         builder.setDependencies(APSApplication.getComponent());
         builder.build().inject(this);
@@ -74,7 +74,7 @@ public class TemplatesComponent extends MvpLceFragment<View, List<RetailUserOrde
         super.onCreate(savedInstanceState);
         // Rules come from the component config and are read in onViewCreated, so they must be
         // parsed here first.
-        arguments = TemplateRulesParser.parseRules(getComponentConfig());
+        arguments = TemplateRulesParser.parseRules(getWidgetState());
     }
 
     @Override
@@ -118,7 +118,7 @@ public class TemplatesComponent extends MvpLceFragment<View, List<RetailUserOrde
     }
 
     @Override
-    protected String transformText(String data, boolean pullToRefresh) {
+    protected String getErrorMessage(String data, boolean pullToRefresh) {
         return data;
     }
 
@@ -184,7 +184,7 @@ public class TemplatesComponent extends MvpLceFragment<View, List<RetailUserOrde
     public void onEvent(BillTypeSelectedEvent billTypeSelectedEvent) {
         // Visibility follows the flag; templates load only when a bill type is selected, keyed by
         // its order type code.
-        setComponentVisible(billTypeSelectedEvent.getSelected());
+        setFragmentShown(billTypeSelectedEvent.getSelected());
 
         if (billTypeSelectedEvent.getSelected()) {
             getPresenter().loadTemplates(billTypeSelectedEvent.getBillType().getOrderTypeCode());

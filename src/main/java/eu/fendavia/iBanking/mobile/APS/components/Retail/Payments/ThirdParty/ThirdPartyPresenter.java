@@ -12,9 +12,9 @@ import eu.fendavia.iBanking.mobile.APS.RETAIL.network.model.SagaBG.SeP.RetailOut
 import eu.fendavia.iBanking.mobile.APS.network.response.retail.GetInterbankPaymentScenarioResponse;
 import eu.fendavia.iBanking.mobile.APS.network.response.retail.UploadSignOrdersV4Response;
 import eu.fendavia.iBanking.mobile.APS.network.response.retail.ValidateIbanInCoreResponse;
-import eu.fendavia.iBanking.mobile.APS.corporate.dataservice.RetailDataGateway;
-import eu.fendavia.iBanking.mobile.APS.data.model.response.payment.BankInfo;
-import eu.fendavia.iBanking.mobile.APS.data.model.response.payment.CreditorTemplateStatus;
+import eu.fendavia.iBanking.mobile.APS.CORPORATE.dataservice.RetailDataGateway;
+import eu.fendavia.iBanking.mobile.APS.features.main.payments.responses.BankInfo;
+import eu.fendavia.iBanking.mobile.APS.features.main.payments.responses.CreditorTemplateStatus;
 import eu.fendavia.iBanking.mobile.APS.components.General.CurrencyCalculator.model.CurrencyCalculationFilter;
 import eu.fendavia.iBanking.mobile.APS.components.General.CurrencyCalculator.model.CurrencyCalculationResult;
 

@@ -2,7 +2,7 @@ package eu.fendavia.iBanking.mobile.APS.components.Retail.Payments.ThirdParty;
 
 import ui.presenter.RetailOrderPresenter;
 
-import eu.fendavia.iBanking.mobile.APS.corporate.dataservice.RetailDataGateway;
+import eu.fendavia.iBanking.mobile.APS.CORPORATE.dataservice.RetailDataGateway;
 
 import javax.inject.Provider;
 

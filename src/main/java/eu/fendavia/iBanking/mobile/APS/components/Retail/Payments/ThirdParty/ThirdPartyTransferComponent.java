@@ -32,8 +32,8 @@ import eu.fendavia.iBanking.mobile.APS.components.Retail.Payments.ApiPayment.dee
 import eu.fendavia.iBanking.mobile.APS.components.Retail.Payments.ApiPayment.model.ApiOrderDetails;
 import eu.fendavia.iBanking.mobile.APS.components.Retail.Payments.Templates.dialog.TemplateNameDialog;
 import eu.fendavia.iBanking.mobile.APS.components.Retail.Payments.Templates.selection.TemplateSelection;
-import eu.fendavia.iBanking.mobile.APS.components.Retail.Payments.ThirdParty.defaults.ThirdPartyDefaults;
-import eu.fendavia.iBanking.mobile.APS.components.Retail.Payments.ThirdParty.defaults.ThirdPartyDefaultsParser;
+import eu.fendavia.iBanking.mobile.APS.components.Retail.Payments.ThirdParty.model.ThirdPartyDefaults;
+import eu.fendavia.iBanking.mobile.APS.components.Retail.Payments.ThirdParty.model.ThirdPartyDefaultsParser;
 import eu.fendavia.iBanking.mobile.APS.components.Retail.Payments.ThirdParty.template.TemplateParser;
 import eu.fendavia.iBanking.mobile.APS.components.Retail.Payments.ThirdParty.template.UserTemplate;
 import eu.fendavia.iBanking.mobile.APS.components.Retail.Payments.ThirdParty.validation.InterbankValidator;
@@ -59,17 +59,17 @@ import eu.fendavia.iBanking.mobile.APS.components.Retail.Payments.form.currency.
 import eu.fendavia.iBanking.mobile.APS.components.Retail.Payments.form.date.DateForm;
 import eu.fendavia.iBanking.mobile.APS.helpers.DialogHelper;
 import eu.fendavia.iBanking.mobile.APS.helpers.NumberFormatter;
-import eu.fendavia.iBanking.mobile.APS.injection.component.ComponentInjector2;
-import eu.fendavia.iBanking.mobile.APS.injection.module.ComponentModule;
+import eu.fendavia.iBanking.mobile.APS.injection.ComponentInjector2;
+import eu.fendavia.iBanking.mobile.APS.factories.ComponentModule;
 import eu.fendavia.iBanking.mobile.APS.network.response.retail.GetInterbankPaymentScenarioResponse;
 import eu.fendavia.iBanking.mobile.APS.network.response.retail.UploadSignOrdersV4Response;
 import eu.fendavia.iBanking.mobile.APS.network.response.retail.ValidateIbanInCoreResponse;
-import eu.fendavia.iBanking.mobile.APS.core.ui.ids.ViewHelper;
-import eu.fendavia.iBanking.mobile.APS.core.ui.ids.ViewIds;
-import eu.fendavia.iBanking.mobile.APS.core.payments.model.status.BankInfo;
-import eu.fendavia.iBanking.mobile.APS.core.payments.model.status.CreditorTemplateStatus;
-import eu.fendavia.iBanking.mobile.APS.core.payments.model.signing.VascoHexHelper;
-import eu.fendavia.iBanking.mobile.APS.core.payments.model.reserved.ReservedStub;
+import eu.fendavia.iBanking.mobile.APS.ui.ids.ViewHelper;
+import eu.fendavia.iBanking.mobile.APS.ui.ids.ViewIds;
+import eu.fendavia.iBanking.mobile.APS.features.main.payments.responses.BankInfo;
+import eu.fendavia.iBanking.mobile.APS.features.main.payments.responses.CreditorTemplateStatus;
+import eu.fendavia.iBanking.mobile.APS.features.main.payments.signing.VascoHexHelper;
+import eu.fendavia.iBanking.mobile.APS.features.main.payments.reserved.ReservedStub;
 
 import app.auth.signing.SignatureFactory;
 import app.auth.stub.Placeholder;
@@ -81,9 +81,9 @@ import lib.mobile.common.navigation.ScreenRouter;
 import app.resources.keys.MessageKeys;
 import app.resources.keys.ResourceManager;
 
-import app.events.bus.EventDispatcher;
+import events.bus.core.EventDispatcher;
 
-import http.ResponsePayload;
+import okhttp3.ResponseBody;
 
 import java.util.ArrayList;
 import java.util.Dictionary;
@@ -116,53 +116,53 @@ import rs.seldedex.mBanking.util.callback.ResultCallback;
 public class ThirdPartyTransferComponent extends MvpLceFragment<View, Object, ThirdPartyView, ThirdPartyTransferView>
     implements ThirdPartyView {
 
-  @BindView
+  @BindView(R.id.amountForm)
   AmountForm mAmountForm;
-  @BindView
+  @BindView(R.id.beneficiaryAddress1Form)
   AddressForm mBeneficiaryAddress1Form;
-  @BindView
+  @BindView(R.id.beneficiaryAddress2Form)
   AddressForm mBeneficiaryAddress2Form;
-  @BindView
+  @BindView(R.id.beneficiaryBankNameForm)
   BeneficiaryBankNameForm mBeneficiaryBankNameForm;
-  @BindView
+  @BindView(R.id.beneficiaryCityForm)
   BeneficiaryCityForm mBeneficiaryCityForm;
-  @BindView
+  @BindView(R.id.beneficiaryNameForm)
   BeneficiaryNameForm mBeneficiaryNameForm;
-  @BindView
+  @BindView(R.id.btnCancel)
   CustomButton mBtnCancel;
-  @BindView
+  @BindView(R.id.btnSubmit)
   CustomButton mBtnSubmit;
-  @BindView
+  @BindView(R.id.chargesForm)
   ChargesForm mChargesForm;
-  @BindView
+  @BindView(R.id.creditAccountIbanForm)
   CreditAccountIbanForm mCreditAccountIbanForm;
-  @BindView
+  @BindView(R.id.currencyForm)
   CurrencyForm mCurrencyForm;
-  @BindView
+  @BindView(R.id.dateForm)
   DateForm mDateForm;
-  @BindView
+  @BindView(R.id.paymentReferenceForm)
   PaymentReferenceForm mPaymentReferenceForm;
-  @BindView
+  @BindView(R.id.sortCodeForm)
   SortCodeForm mSortCodeForm;
-  @BindView
+  @BindView(R.id.standingOrderForm)
   StandingOrderForm mStandingOrderForm;
-  @BindView
+  @BindView(R.id.swiftCodeForm)
   SwiftCodeForm mSwiftCodeForm;
-  @BindView
+  @BindView(R.id.exchangeForm)
   ExchangeForm mExchangeForm;
-  @BindView
+  @BindView(R.id.templateForm)
   TemplateFieldForm mTemplateForm;
-  @BindView
+  @BindView(R.id.intermediaryBank)
   IntermediaryBankForm mIntermediaryBankForm;
-  @BindView
+  @BindView(R.id.beneficiaryZipCodeForm)
   BeneficiaryZipCodeForm mBeneficiaryZipCodeForm;
-  @BindView
+  @BindView(R.id.beneficiaryCountryForm)
   CountryForm mBeneficiaryCountryForm;
-  @BindView
+  @BindView(R.id.beneficiaryBankCountryForm)
   CountryForm mBeneficiaryBankCountryForm;
-  @BindView
+  @BindView(R.id.beneficiaryBankAddress1Form)
   AddressForm mBeneficiaryBankAddress1Form;
-  @BindView
+  @BindView(R.id.beneficiaryBankAddress2Form)
   AddressForm mBeneficiaryBankAddress2Form;
   DialogHelper dialogHelper;
   SystemParamsManager systemParams;
@@ -233,7 +233,7 @@ public class ThirdPartyTransferComponent extends MvpLceFragment<View, Object, Th
 
   private void openRedirectNok() {
     String nokUrl = ParamUtils.getQueryParameter(deepLinkPayload.getDeepLink(), "ib_redirect_uri_nok");
-    openRedirect(nokUrl, new Bundle());
+    finishWithDeepLink(nokUrl, new Bundle());
   }
 
   private void validateCreditAccount() {
@@ -1233,7 +1233,7 @@ public class ThirdPartyTransferComponent extends MvpLceFragment<View, Object, Th
   @Override
   public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    defaults = ThirdPartyDefaultsParser.parse(getComponentParams());
+    defaults = ThirdPartyDefaultsParser.parse(getWidgetState());
     // Registered in onCreate and unregistered in onDestroyView. A view recreated without a new
     // onCreate is left unregistered.
     EventDispatcher.getDefault().register(this);
@@ -1258,7 +1258,7 @@ public class ThirdPartyTransferComponent extends MvpLceFragment<View, Object, Th
 
   public void onEvent(AccountErrorEvent event) {
     if (event != null && event.getError() != null) {
-      setLoadingEnabled(false);
+      setFragmentShown(false);
       // The sticky event is removed so it is not redelivered on the next registration.
       EventDispatcher.getDefault().removeStickyEvent(event);
       showDebitAccountNotFound();
@@ -1286,9 +1286,9 @@ public class ThirdPartyTransferComponent extends MvpLceFragment<View, Object, Th
         new Runnable() {
           @Override
           public void run() {
-            layoutApi.ping(new RequestCallback<ResponsePayload>() {
+            layoutApi.ping(new RequestCallback<ResponseBody>() {
               @Override
-              public void onSuccess(ResponsePayload response) {
+              public void onSuccess(ResponseBody response) {
               }
 
               @Override
@@ -1311,7 +1311,7 @@ public class ThirdPartyTransferComponent extends MvpLceFragment<View, Object, Th
     super.onViewCreated(view, savedInstanceState);
     unbinder = ButterKnife.bind(this, view);
     showContent();
-    setLoadingEnabled(false);
+    setFragmentShown(false);
     mPaymentReferenceForm.addRequiredValidator();
     ViewHelper.setTag(mExchangeForm, ViewIds.formExchange);
     ViewHelper.setTag(mCurrencyForm, ViewIds.formCurrency);
@@ -1531,7 +1531,7 @@ public class ThirdPartyTransferComponent extends MvpLceFragment<View, Object, Th
         debitAccountSelected = false;
         mAmountForm.resetProgress();
       }
-      setLoadingEnabled(true);
+      setFragmentShown(true);
       // The balance event is sticky; removing it stops a stale account from being reapplied later.
       EventDispatcher.getDefault().removeStickyEvent(balanceList);
     }
@@ -1578,7 +1578,7 @@ public class ThirdPartyTransferComponent extends MvpLceFragment<View, Object, Th
           public void onDone() {
             if (deepLinkPayload != null) {
               String successUrl = ParamUtils.getQueryParameter(deepLinkPayload.getDeepLink(), "redirect_uri");
-              openRedirect(successUrl, new Bundle());
+              finishWithDeepLink(successUrl, new Bundle());
             } else {
               navigateToAuthorized();
             }

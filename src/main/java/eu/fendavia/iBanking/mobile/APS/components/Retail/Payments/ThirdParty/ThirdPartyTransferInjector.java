@@ -14,7 +14,7 @@ import rs.seldedex.mBanking.util.SystemParamsManager;
  */
 public final class ThirdPartyTransferInjector {
 
-    public static void injectResources(ThirdPartyTransferComponent component, SystemParamsManager systemParamsManager) {
+    public static void injectSystemParamsManager(ThirdPartyTransferComponent component, SystemParamsManager systemParamsManager) {
         component.systemParams = systemParamsManager;
     }
 
@@ -22,19 +22,19 @@ public final class ThirdPartyTransferInjector {
         component.layoutApi = api;
     }
 
-    public static void injectFormatter(ThirdPartyTransferComponent component, PageNavigator pageNavigator) {
+    public static void injectPageNavigator(ThirdPartyTransferComponent component, PageNavigator pageNavigator) {
         component.pageNavigator = pageNavigator;
     }
 
-    public static void injectSettings(ThirdPartyTransferComponent component, SessionManager settings) {
+    public static void injectSessionManager(ThirdPartyTransferComponent component, SessionManager settings) {
         component.sessionManager = settings;
     }
 
-    public static void injectPresenter(ThirdPartyTransferComponent component, DialogHelper dialogHelper) {
+    public static void injectCurrencyList(ThirdPartyTransferComponent component, DialogHelper dialogHelper) {
         component.dialogHelper = dialogHelper;
     }
 
-    public static void injectValidator(ThirdPartyTransferComponent component, ThirdPartyPresenter presenter) {
+    public static void injectPresenter(ThirdPartyTransferComponent component, ThirdPartyPresenter presenter) {
         component.presenter = presenter;
     }
 }

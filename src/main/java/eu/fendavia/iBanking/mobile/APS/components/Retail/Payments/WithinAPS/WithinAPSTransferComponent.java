@@ -17,7 +17,7 @@ import app.auth.AuthenticationFactory;
 import app.auth.JsonHandler;
 import app.auth2.AuthMethod;
 import app.callback.DoneCallback;
-import core.app.base.navigation.PageNavigator;
+import ui.presenter.PageNavigator;
 import app.resources.keys.MessageKeys;
 import app.resources.keys.ResourceManager;
 
@@ -27,10 +27,10 @@ import eu.fendavia.iBanking.mobile.APS.APSApplication;
 import eu.fendavia.iBanking.mobile.APS.R;
 import eu.fendavia.iBanking.mobile.APS.RETAIL.network.model.SagaBG.SeP.RetailOutput.aoRetailAccountBalancePreview;
 import eu.fendavia.iBanking.mobile.APS.common.data.model.currency.ExchangeResetEvent;
-import eu.fendavia.iBanking.mobile.APS.common.data.model.signing.VascoHexHelper;
-import eu.fendavia.iBanking.mobile.APS.common.data.model.template.TemplateNameCheckResult;
-import eu.fendavia.iBanking.mobile.APS.common.ui.tags.ViewHelper;
-import eu.fendavia.iBanking.mobile.APS.common.ui.tags.ViewIds;
+import eu.fendavia.iBanking.mobile.APS.features.main.payments.signing.VascoHexHelper;
+import eu.fendavia.iBanking.mobile.APS.features.main.payments.responses.CreditorTemplateStatus;
+import eu.fendavia.iBanking.mobile.APS.ui.ids.ViewHelper;
+import eu.fendavia.iBanking.mobile.APS.ui.ids.ViewIds;
 import eu.fendavia.iBanking.mobile.APS.components.Custom.Button.CustomButton;
 import eu.fendavia.iBanking.mobile.APS.components.General.CurrencyCalculator.model.CurrencyCalculationResult;
 import eu.fendavia.iBanking.mobile.APS.components.General.Payments.dialog.PaymentConfirmationDialog;
@@ -43,8 +43,8 @@ import eu.fendavia.iBanking.mobile.APS.components.Retail.Payments.ApiPayment.dee
 import eu.fendavia.iBanking.mobile.APS.components.Retail.Payments.ApiPayment.model.ApiWithinApsTransferData;
 import eu.fendavia.iBanking.mobile.APS.components.Retail.Payments.Templates.dialog.TemplateNameDialog;
 import eu.fendavia.iBanking.mobile.APS.components.Retail.Payments.Templates.event.TemplateSelection;
-import eu.fendavia.iBanking.mobile.APS.components.Retail.Payments.Templates.model.TemplateTransfer;
-import eu.fendavia.iBanking.mobile.APS.components.Retail.Payments.Templates.model.TemplateTransferParser;
+import eu.fendavia.iBanking.mobile.APS.components.Retail.Payments.Templates.transfer.TemplateTransfer;
+import eu.fendavia.iBanking.mobile.APS.components.Retail.Payments.Templates.transfer.TemplateTransferParser;
 import eu.fendavia.iBanking.mobile.APS.components.Retail.Payments.WithinAPS.model.PaymentOrder;
 import eu.fendavia.iBanking.mobile.APS.components.Retail.Payments.WithinAPS.model.PaymentOrderParser;
 import eu.fendavia.iBanking.mobile.APS.components.Retail.Payments.form.AmountForm;
@@ -58,8 +58,8 @@ import eu.fendavia.iBanking.mobile.APS.components.Retail.Payments.form.currency.
 import eu.fendavia.iBanking.mobile.APS.components.Retail.Payments.form.currency.CurrencyFactory;
 import eu.fendavia.iBanking.mobile.APS.components.Retail.Payments.form.currency.CurrencyForm;
 import eu.fendavia.iBanking.mobile.APS.components.Retail.Payments.form.date.DateForm;
-import eu.fendavia.iBanking.mobile.APS.di.component.FragmentInjector;
-import eu.fendavia.iBanking.mobile.APS.di.module.ComponentModule;
+import eu.fendavia.iBanking.mobile.APS.injection.ComponentInjector2;
+import eu.fendavia.iBanking.mobile.APS.factories.ComponentModule;
 import eu.fendavia.iBanking.mobile.APS.helpers.DialogHelper;
 import eu.fendavia.iBanking.mobile.APS.helpers.NumberFormatter;
 import eu.fendavia.iBanking.mobile.APS.network.response.retail.UploadSignOrdersV4Response;
@@ -127,37 +127,37 @@ public class WithinAPSTransferComponent
 
     private AuthMethod signingHelper;
 
-    @BindView
+    @BindView(R.id.templateForm)
     TemplateFieldForm mTemplateForm;
 
-    @BindView
+    @BindView(R.id.btnSubmit)
     CustomButton mBtnSubmit;
 
-    @BindView
+    @BindView(R.id.amountForm)
     AmountForm mAmountForm;
 
-    @BindView
+    @BindView(R.id.creditAccountForm)
     CreditAccountForm mCreditAccountForm;
 
-    @BindView
+    @BindView(R.id.standingOrderForm)
     StandingOrderForm mStandingOrderForm;
 
-    @BindView
+    @BindView(R.id.paymentReferenceForm)
     PaymentReferenceForm mPaymentReferenceForm;
 
-    @BindView
+    @BindView(R.id.beneficiaryNameForm)
     BeneficiaryNameForm mBeneficiaryNameForm;
 
-    @BindView
+    @BindView(R.id.currencyForm)
     CurrencyForm mCurrencyForm;
 
-    @BindView
+    @BindView(R.id.exchangeForm)
     ExchangeForm mExchangeForm;
 
-    @BindView
+    @BindView(R.id.btnCancel)
     CustomButton mBtnCancel;
 
-    @BindView
+    @BindView(R.id.dateForm)
     DateForm mDateForm;
 
     private void submitOrder() {
@@ -168,7 +168,7 @@ public class WithinAPSTransferComponent
     public void onEvent(AccountErrorEvent event) {
         if (event != null) {
             if (event.getError() != null) {
-                setContentEnabled(false);
+                setFragmentShown(false);
                 EventBus.getDefault().removeStickyEvent(event);
                 showDebitAccountNotFound();
             }
@@ -190,7 +190,7 @@ public class WithinAPSTransferComponent
                 debitAccountSelected = false;
                 mAmountForm.resetProgress();
             }
-            setContentEnabled(true);
+            setFragmentShown(true);
             populateCurrencies();
             EventBus.getDefault().removeStickyEvent(balanceList);
         }
@@ -221,10 +221,10 @@ public class WithinAPSTransferComponent
 
     @Override
     public WithinAPSTransferPresenter createPresenter() {
-        FragmentInjector.Builder builder = FragmentInjector.create();
-        builder.componentModule(new ComponentModule(getActivity()));
+        ComponentInjector2.Builder builder = ComponentInjector2.create();
+        builder.setAppModule(new ComponentModule(getActivity()));
         builder.setDependencies(APSApplication.getComponent());
-        builder.build().inject2(this);
+        builder.build().inject(this);
         return presenterComponent;
     }
 
@@ -264,7 +264,7 @@ public class WithinAPSTransferComponent
     }
 
     @Override
-    public void onTemplateSaveResult(TemplateNameCheckResult response) {
+    public void onTemplateSaveResult(CreditorTemplateStatus response) {
         if (!response.isNameTaken()) {
             templateName = response.getTemplateName();
             saveTemplate(templateName);
@@ -352,7 +352,7 @@ public class WithinAPSTransferComponent
     }
 
     @Override
-    public void onLoadingChanged(boolean loading) {
+    public void setRefreshing(boolean loading) {
         // no shared loading flow in this screen
     }
 
@@ -362,7 +362,7 @@ public class WithinAPSTransferComponent
     }
 
     @Override
-    protected String transformData(String message, boolean forceUpdate) {
+    protected String getErrorMessage(String message, boolean forceUpdate) {
         // no data transformation required
         return message;
     }
@@ -455,7 +455,7 @@ public class WithinAPSTransferComponent
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        orderContext = PaymentOrderParser.parse(getComponentData());
+        orderContext = PaymentOrderParser.parse(getWidgetState());
         EventBus.getDefault().registerSticky(this);
     }
 
@@ -472,7 +472,7 @@ public class WithinAPSTransferComponent
         unbinder = ButterKnife.bind(this, view);
 
         showContent();
-        setContentEnabled(false);
+        setFragmentShown(false);
 
         ViewHelper.setViewId(mExchangeForm, ViewIds.EXCHANGE_FORM);
         ViewHelper.setViewId(mCurrencyForm, ViewIds.CURRENCY_FORM);
@@ -829,7 +829,7 @@ public class WithinAPSTransferComponent
             public void onDone() {
                 if (apiPayment != null) {
                     final String redirectUri = ParamUtils.getParam(apiPayment.getParams(), "redirect_uri");
-                    navigate(redirectUri, new Bundle());
+                    finishWithDeepLink(redirectUri, new Bundle());
                 } else {
                     showAuthorizedPage();
                 }
@@ -860,7 +860,7 @@ public class WithinAPSTransferComponent
     private void redirectOnFailure() {
         final String redirectUri = ParamUtils.getParam(apiPayment.getParams(),
                 "ib_redirect_uri_nok");
-        navigate(redirectUri, new Bundle());
+        finishWithDeepLink(redirectUri, new Bundle());
     }
 
     private void clearPersistedOrder() {

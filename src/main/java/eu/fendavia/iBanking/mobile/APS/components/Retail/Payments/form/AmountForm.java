@@ -23,9 +23,9 @@ import eu.fendavia.iBanking.mobile.APS.components.General.form.FormWrapper;
 import eu.fendavia.iBanking.mobile.APS.components.Retail.Payments.form.ProgressIndicator.ProgressIndicatorView;
 import eu.fendavia.iBanking.mobile.APS.helpers.InputHelper;
 import eu.fendavia.iBanking.mobile.APS.helpers.NumberFormatter;
-import eu.fendavia.iBanking.mobile.APS.ui.forms.ids.ViewHelper;
-import eu.fendavia.iBanking.mobile.APS.ui.forms.ids.ViewIds;
-import eu.fendavia.iBanking.mobile.APS.ui.forms.validation.amount.rules.AmountValidator;
+import eu.fendavia.iBanking.mobile.APS.ui.ids.ViewHelper;
+import eu.fendavia.iBanking.mobile.APS.ui.ids.ViewIds;
+import eu.fendavia.iBanking.mobile.APS.validation.amount.AmountValidator;
 
 import java.util.ArrayList;
 import java.util.Date;

@@ -17,8 +17,8 @@ import androidx.appcompat.widget.AppCompatEditText;
 import eu.fendavia.iBanking.mobile.APS.R;
 import eu.fendavia.iBanking.mobile.APS.components.General.form.FormValidator;
 import eu.fendavia.iBanking.mobile.APS.components.General.form.FormWrapper;
-import eu.fendavia.iBanking.mobile.APS.ui.forms.ids.ViewHelper;
-import eu.fendavia.iBanking.mobile.APS.ui.forms.ids.ViewIds;
+import eu.fendavia.iBanking.mobile.APS.ui.ids.ViewHelper;
+import eu.fendavia.iBanking.mobile.APS.ui.ids.ViewIds;
 
 import java.util.ArrayList;
 

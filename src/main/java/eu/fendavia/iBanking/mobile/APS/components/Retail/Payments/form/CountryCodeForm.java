@@ -14,12 +14,12 @@ import androidx.appcompat.widget.AppCompatEditText;
 import eu.fendavia.iBanking.mobile.APS.R;
 import eu.fendavia.iBanking.mobile.APS.components.General.form.FormValidator;
 import eu.fendavia.iBanking.mobile.APS.components.General.form.FormWrapper;
-import eu.fendavia.iBanking.mobile.APS.ui.helpers.ids.ViewHelper;
-import eu.fendavia.iBanking.mobile.APS.ui.helpers.ids.ViewIds;
+import eu.fendavia.iBanking.mobile.APS.ui.ids.ViewHelper;
+import eu.fendavia.iBanking.mobile.APS.ui.ids.ViewIds;
 
 import java.util.ArrayList;
 
-import app.shared.core.forms.validation.MaxLengthValidator;
+import app.forms.validation.MaxLengthValidator;
 import app.forms.validation.RegexValidator;
 import app.resources.keys.ResourceManager;
 

@@ -20,8 +20,8 @@ import eu.fendavia.iBanking.mobile.APS.components.General.form.FormValidator;
 import eu.fendavia.iBanking.mobile.APS.components.General.form.FormWrapper;
 import eu.fendavia.iBanking.mobile.APS.components.General.form.MaxLengthValidator;
 import eu.fendavia.iBanking.mobile.APS.components.General.form.MinLengthValidator;
-import eu.fendavia.iBanking.mobile.APS.ui.helpers.ids.ViewHelper;
-import eu.fendavia.iBanking.mobile.APS.ui.helpers.ids.ViewIds;
+import eu.fendavia.iBanking.mobile.APS.ui.ids.ViewHelper;
+import eu.fendavia.iBanking.mobile.APS.ui.ids.ViewIds;
 
 import java.util.ArrayList;
 

@@ -18,13 +18,13 @@ import androidx.appcompat.widget.AppCompatEditText;
 import eu.fendavia.iBanking.mobile.APS.R;
 import eu.fendavia.iBanking.mobile.APS.components.General.form.FormValidator;
 import eu.fendavia.iBanking.mobile.APS.components.General.form.FormWrapper;
-import eu.fendavia.iBanking.mobile.APS.components.Retail.Payments.ThirdParty.interbank.InterbankValidator;
+import eu.fendavia.iBanking.mobile.APS.components.Retail.Payments.ThirdParty.validation.InterbankValidator;
 import eu.fendavia.iBanking.mobile.APS.components.Retail.Payments.ThirdParty.interbank.InterbankValidator.ScenarioFields;
 import eu.fendavia.iBanking.mobile.APS.components.Retail.Payments.form.input.InputHelper;
 import eu.fendavia.iBanking.mobile.APS.network.response.retail.GetInterbankPaymentScenarioField;
 import eu.fendavia.iBanking.mobile.APS.network.response.retail.GetInterbankPaymentScenarioResponse;
-import eu.fendavia.iBanking.mobile.APS.support.automation.tags.ViewHelper;
-import eu.fendavia.iBanking.mobile.APS.support.automation.tags.ViewIds;
+import eu.fendavia.iBanking.mobile.APS.ui.ids.ViewHelper;
+import eu.fendavia.iBanking.mobile.APS.ui.ids.ViewIds;
 
 import java.util.ArrayList;
 

@@ -18,8 +18,8 @@ import eu.fendavia.iBanking.mobile.APS.R;
 import eu.fendavia.iBanking.mobile.APS.components.General.form.FormValidator;
 import eu.fendavia.iBanking.mobile.APS.components.General.form.FormWrapper;
 import eu.fendavia.iBanking.mobile.APS.components.Retail.Payments.form.input.InputHelper;
-import eu.fendavia.iBanking.mobile.APS.support.automation.tags.ViewHelper;
-import eu.fendavia.iBanking.mobile.APS.support.automation.tags.ViewIds;
+import eu.fendavia.iBanking.mobile.APS.ui.ids.ViewHelper;
+import eu.fendavia.iBanking.mobile.APS.ui.ids.ViewIds;
 
 import java.util.ArrayList;
 

@@ -14,7 +14,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
-import events.bus.core.EventBus;
+import de.greenrobot.event.EventBus;
 
 import app.resources.keys.ResourceManager;
 
@@ -23,12 +23,12 @@ import eu.fendavia.iBanking.mobile.APS.R;
 import eu.fendavia.iBanking.mobile.APS.RETAIL.network.interfac.DataServicesvc.DisableConsent;
 import eu.fendavia.iBanking.mobile.APS.RETAIL.network.interfac.DataServicesvc.GetConsentDetails;
 import eu.fendavia.iBanking.mobile.APS.components.Retail.Settings.Consents.adapter.ConsentsRecyclerViewAdapter;
-import eu.fendavia.iBanking.mobile.APS.components.Retail.Settings.Consents.events.ConsentHolderPair;
+import eu.fendavia.iBanking.mobile.APS.components.Retail.Settings.Consents.item.ConsentHolderPair;
 import eu.fendavia.iBanking.mobile.APS.components.Retail.Settings.Consents.model.ConsentResponse;
-import eu.fendavia.iBanking.mobile.APS.di.component.ComponentInjector;
-import eu.fendavia.iBanking.mobile.APS.di.module.ComponentModule;
-import eu.fendavia.iBanking.mobile.APS.ui.text.ids.ViewHelper;
-import eu.fendavia.iBanking.mobile.APS.ui.text.ids.ViewIds;
+import eu.fendavia.iBanking.mobile.APS.injection.ComponentInjector;
+import eu.fendavia.iBanking.mobile.APS.factories.ComponentModule;
+import eu.fendavia.iBanking.mobile.APS.ui.ids.ViewHelper;
+import eu.fendavia.iBanking.mobile.APS.ui.ids.ViewIds;
 
 import java.util.List;
 
@@ -39,7 +39,7 @@ import rs.seldedex.mBanking.util.ViewUtils;
 public class ConsentsComponent extends MvpLceFragment<RecyclerView, Void, ConsentsView, ConsentsPresenter> implements ConsentsView
 {
     private Unbinder unbinder;
-    @BindView
+    @BindView(R.id.consents_explanation_textView)
     TextView consentsExplanationTextView;
 
     ConsentsPresenterImpl presenter;
@@ -59,7 +59,7 @@ public class ConsentsComponent extends MvpLceFragment<RecyclerView, Void, Consen
     }
 
     @Override
-    protected String formatErrorMessage(final String s, final boolean b)
+    protected String getErrorMessage(final String s, final boolean b)
     {
         // The message is returned unchanged and the flag is ignored.
         return s;
@@ -89,7 +89,7 @@ public class ConsentsComponent extends MvpLceFragment<RecyclerView, Void, Consen
     }
 
     @Override
-    public void setLoading(boolean pullToRefresh)
+    public void setRefreshing(boolean pullToRefresh)
     {
 
     }

@@ -4,7 +4,7 @@ import eu.fendavia.iBanking.mobile.APS.RETAIL.network.interfac.DataServicesvc.Di
 import eu.fendavia.iBanking.mobile.APS.RETAIL.network.interfac.DataServicesvc.GetConsentDetails;
 import eu.fendavia.iBanking.mobile.APS.components.Retail.Settings.Consents.adapter.ConsentsRecyclerViewAdapter;
 import eu.fendavia.iBanking.mobile.APS.components.Retail.Settings.Consents.model.ConsentResponse;
-import eu.fendavia.iBanking.mobile.APS.di.dataservice.RetailDataGateway;
+import eu.fendavia.iBanking.mobile.APS.CORPORATE.dataservice.RetailDataGateway;
 
 import java.util.List;
 
@@ -82,7 +82,7 @@ public class ConsentsPresenterImpl extends BasePresenter<ConsentsView> implement
                 {
                     ConsentsPresenterImpl.this.getView().showContent();
                     // Load failure uses the error view, unlike revoke, which shows a dialog.
-                    ConsentsPresenterImpl.this.getView().showErrorView(error.getMessage(), false);
+                    ConsentsPresenterImpl.this.getView().showError(error.getMessage(), false);
                 }
             }
         });

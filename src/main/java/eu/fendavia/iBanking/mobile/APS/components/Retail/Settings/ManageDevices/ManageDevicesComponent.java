@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.tokensdk.core.api.model.TokenProperties;
+import tokensdk.output.TokenPropertiesOutput;
 
 import app.vasco.VascoController;
 
@@ -23,9 +23,9 @@ import eu.fendavia.iBanking.mobile.APS.RETAIL.network.interfac.DataServicesvc.Ge
 import eu.fendavia.iBanking.mobile.APS.components.Retail.Settings.ManageDevices.adapter.ManageDevicesRecyclerAdapter;
 import eu.fendavia.iBanking.mobile.APS.components.Retail.Settings.ManageDevices.dialog.ManageDevicesDetailsDialog;
 import eu.fendavia.iBanking.mobile.APS.components.Retail.Settings.ManageDevices.model.Device;
-import eu.fendavia.iBanking.mobile.APS.injection.module.ComponentModule;
+import eu.fendavia.iBanking.mobile.APS.factories.ComponentModule;
 import eu.fendavia.iBanking.mobile.APS.helpers.DialogHelper;
-import eu.fendavia.iBanking.mobile.APS.injection.component.ComponentInjector;
+import eu.fendavia.iBanking.mobile.APS.injection.ComponentInjector;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -38,7 +38,7 @@ import rs.seldedex.mBanking.util.PageProvider;
 import rs.seldedex.mBanking.util.UserSession;
 import rs.seldedex.mBanking.util.ViewUtils;
 
-import shared.mobile.core.navigation.PageNavigator;
+import ui.presenter.PageNavigator;
 
 /**
  * Lists the user's devices, with this device first, and lets one be deactivated. Dialogs,
@@ -60,11 +60,11 @@ public class ManageDevicesComponent extends MvpLceFragment<View, Void, ManageDev
     // Serial and shift of the local token, or empty when its status is not 0.
     private String getCurrentDeviceId() {
         // Recomputed on every call, including once per list item inside removeDuplicates.
-        TokenProperties properties = VascoController.getInstance().getTokenProperties(getContext());
+        TokenPropertiesOutput properties = VascoController.getInstance().getTokenProperties(getContext());
 
         // Example: serial "ABC" with shift 3.7 gives "ABC-3", since the cast truncates the shift.
         // A non-zero status yields "", which no serial number matches unless it is itself empty.
-        return properties.getStatus() == 0 ? properties.getSerial() + "-" + (int) properties.getShift() : "";
+        return properties.getReturnCode() == 0 ? properties.getSerialNumber() + "-" + (int) properties.getSequenceNumber() : "";
     }
 
     /**

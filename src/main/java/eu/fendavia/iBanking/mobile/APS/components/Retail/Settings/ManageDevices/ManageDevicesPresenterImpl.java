@@ -2,7 +2,7 @@ package eu.fendavia.iBanking.mobile.APS.components.Retail.Settings.ManageDevices
 
 import eu.fendavia.iBanking.mobile.APS.RETAIL.network.interfac.DataServicesvc.DeactivateCrontoSequence;
 import eu.fendavia.iBanking.mobile.APS.RETAIL.network.interfac.DataServicesvc.GetCrontoSequenceList;
-import eu.fendavia.iBanking.mobile.APS.injection.service.RetailDataGateway;
+import eu.fendavia.iBanking.mobile.APS.CORPORATE.dataservice.RetailDataGateway;
 import eu.fendavia.iBanking.mobile.APS.components.Retail.Settings.ManageDevices.model.Device;
 
 import okhttp3.ResponseBody;
@@ -42,7 +42,7 @@ public class ManageDevicesPresenterImpl extends BasePresenter<ManageDevicesView>
                     // response would throw here.
                     if(response.size() == 0){
                         String noDataMessage = ResourceManager.getString("ManageDevices", "noData");
-                        getView().showEmpty(noDataMessage);
+                        getView().showEmptyMessage(noDataMessage);
                     }else {
                         // The list is filled before switching to content, so content never appears
                         // empty.

@@ -23,4 +23,17 @@ public class CreditorTemplateStatus {
     public Boolean getExists() {
         return exists;
     }
+    /**
+     * True when a template with this name exists already; false when the flag is absent.
+     */
+    public boolean isNameTaken() {
+        return Boolean.TRUE.equals(exists);
+    }
+
+    /**
+     * Same as getCreditorTemplateName.
+     */
+    public String getTemplateName() {
+        return creditorTemplateName;
+    }
 }

@@ -3,8 +3,8 @@ package eu.fendavia.iBanking.mobile.APS.features.main.payments.signing;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import rs.seldedex.mBanking.util.parsing.JsonObject;
-import rs.seldedex.mBanking.util.parsing.XmlParser;
+import rs.seldedex.mBanking.util.json.JsonObject;
+import rs.seldedex.mBanking.util.xml.XmlParser;
 
 public class VascoHexHelper {
 
@@ -50,5 +50,21 @@ public class VascoHexHelper {
         }
 
         return crontoHexResponse;
+    }
+
+    /**
+     * The bank's Cronto challenge (hex) in a server response, as {@link #extractHexData}, under
+     * the name the payment screens use.
+     */
+    public static String readChallenge(JSONObject vascoHexResponse) {
+        return extractHexData(vascoHexResponse);
+    }
+
+    /**
+     * The challenge wrapped for the signing method, as {@link #createHexRequest}, under the name
+     * the payment screens use.
+     */
+    public static JSONObject toHex(String ellaHexData) {
+        return createHexRequest(ellaHexData);
     }
 }

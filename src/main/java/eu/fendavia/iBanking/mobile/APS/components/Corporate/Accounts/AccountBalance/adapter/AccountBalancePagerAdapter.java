@@ -2,8 +2,8 @@ package eu.fendavia.iBanking.mobile.APS.components.Corporate.Accounts.AccountBal
 
 import eu.fendavia.iBanking.mobile.APS.components.Corporate.Accounts.AccountBalance.view.AccountBalanceViewPagerItemView;
 import eu.fendavia.iBanking.mobile.APS.components.Custom.CustomViewPager.adapter.CustomViewPagerAdapter;
-import eu.fendavia.iBanking.mobile.APS.ui.common.accounts.AccountItem;
-import eu.fendavia.iBanking.mobile.APS.ui.common.accounts.config.AccountConfig;
+import eu.fendavia.iBanking.mobile.APS.core.common.accounts.AccountItem;
+import eu.fendavia.iBanking.mobile.APS.core.common.accounts.config.AccountConfig;
 
 import java.util.List;
 

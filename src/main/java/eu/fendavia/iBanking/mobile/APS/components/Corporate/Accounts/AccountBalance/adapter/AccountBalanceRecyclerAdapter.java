@@ -10,11 +10,11 @@ import androidx.core.content.res.ResourcesCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import eu.fendavia.iBanking.mobile.APS.R;
-import eu.fendavia.iBanking.mobile.APS.components.Corporate.Accounts.AccountDetails.model.AccountDetailItem;
+import eu.fendavia.iBanking.mobile.APS.components.Corporate.Accounts.AccountDetails.items.AccountItem;
 import eu.fendavia.iBanking.mobile.APS.components.Custom.Button.CustomButton;
-import eu.fendavia.iBanking.mobile.APS.keys.AppKeys;
-import eu.fendavia.iBanking.mobile.APS.ui.common.ids.ViewHelper;
-import eu.fendavia.iBanking.mobile.APS.ui.common.ids.ViewIds;
+import eu.fendavia.iBanking.mobile.APS.constants.AppKeys;
+import eu.fendavia.iBanking.mobile.APS.ui.ids.ViewHelper;
+import eu.fendavia.iBanking.mobile.APS.ui.ids.ViewIds;
 
 import java.util.List;
 
@@ -24,9 +24,9 @@ import app.resources.keys.ResourceManager;
  * Lists account detail rows, each showing a label and an optional action button.
  */
 public class AccountBalanceRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
-    private List<AccountDetailItem> accounts;
+    private List<AccountItem> accounts;
 
-    public AccountBalanceRecyclerAdapter(List<AccountDetailItem> accounts) {
+    public AccountBalanceRecyclerAdapter(List<AccountItem> accounts) {
         this.accounts = accounts;
     }
 
@@ -39,7 +39,7 @@ public class AccountBalanceRecyclerAdapter extends RecyclerView.Adapter<Recycler
 
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
-        AccountDetailItem account = accounts.get(position);
+        AccountItem account = accounts.get(position);
         // The cast holds because onCreateViewHolder only ever creates BalanceViewHolder.
         BalanceViewHolder balanceViewHolder = (BalanceViewHolder) holder;
         balanceViewHolder.bind(account);
@@ -84,7 +84,7 @@ public class AccountBalanceRecyclerAdapter extends RecyclerView.Adapter<Recycler
          * Recycled holders keep the listener of an earlier row when the new row's button is
          * disabled, though the button itself is disabled.
          */
-        public void bind(final AccountDetailItem account) {
+        public void bind(final AccountItem account) {
             // The key is lower-cased before it is used as the resource lookup key, so getKey must
             // not return null.
             this.keyTextView.setText(ResourceManager.getString(AppKeys.accountTransactionalBalance, account.getKey().toLowerCase()));

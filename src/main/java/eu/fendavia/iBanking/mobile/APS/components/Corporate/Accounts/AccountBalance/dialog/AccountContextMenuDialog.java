@@ -16,8 +16,8 @@ import com.pnikosis.materialishprogress.ProgressWheel;
 
 import eu.fendavia.iBanking.mobile.APS.CORPORATE.network.grid.CorporateAccountBalancePreviewL;
 import eu.fendavia.iBanking.mobile.APS.R;
-import eu.fendavia.iBanking.mobile.APS.common.core.ids.ViewHelper;
-import eu.fendavia.iBanking.mobile.APS.common.core.ids.ViewIds;
+import eu.fendavia.iBanking.mobile.APS.ui.ids.ViewHelper;
+import eu.fendavia.iBanking.mobile.APS.ui.ids.ViewIds;
 import eu.fendavia.iBanking.mobile.APS.dialog.FullScreenDialog;
 import eu.fendavia.iBanking.mobile.APS.helpers.RenameAnimator;
 import eu.fendavia.iBanking.mobile.APS.helpers.StringDefaults;
@@ -26,7 +26,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.resources.keys.ResourceManager;
-import lib.app.base.ui.state.ViewState;
+import app.state.ScreenState;
 
 import rs.seldedex.mBanking.menus.PopupMenu.PopupMenuRecyclerView;
 import rs.seldedex.mBanking.menus.PopupMenu.model.PopupMenuOption;
@@ -36,7 +36,7 @@ import rs.seldedex.mBanking.util.KeyboardUtils;
 public class AccountContextMenuDialog extends FullScreenDialog {
 
     @Override
-    protected int getLayoutResId() {
+    protected int getLayoutId() {
         return R.layout.custom_account_balance_rename_full_screen_dialog_layout;
     }
 
@@ -83,11 +83,11 @@ public class AccountContextMenuDialog extends FullScreenDialog {
     protected void setupViews() {
 
         // progressView must be a ProgressWheel, otherwise this cast throws.
-        ProgressWheel progressBar = (ProgressWheel) progressView;
+        ProgressWheel progressBar = (ProgressWheel) loadingView;
         ResourceManager.styleProgressWheel(progressBar, "accountBalanceProgressWheel");
         // Starts in the data state so the rename field and menu show at once instead of the
         // progress wheel.
-        setViewState(ViewState.SHOW_DATA);
+        setState(ScreenState.SHOW_DATA);
 
         closeButton.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -134,11 +134,11 @@ public class AccountContextMenuDialog extends FullScreenDialog {
         });
 
         popupMenuRecyclerView.setDataModel(data);
-        popupMenuRecyclerView.setAccountName(customAccountName);
+        popupMenuRecyclerView.parseJson(customAccountName);
         // Options must be filtered after setDataModel and before build, so the menu is built from
         // the filtered list.
         popupMenuRecyclerView.setOptionsList(filterOptions());
-        popupMenuRecyclerView.build();
+        popupMenuRecyclerView.show();
     }
 
     private void submitRename() {
@@ -155,7 +155,7 @@ public class AccountContextMenuDialog extends FullScreenDialog {
             accountNumberTextView.setVisibility(View.GONE);
         }
 
-        RenameAnimator.createAnimation(renameEditText).start();
+        RenameAnimator.animate(renameEditText).start();
     }
 
     @Override

@@ -15,7 +15,7 @@ import butterknife.ButterKnife;
 
 import eu.fendavia.iBanking.mobile.APS.R;
 import eu.fendavia.iBanking.mobile.APS.components.Corporate.Accounts.AccountBalance.adapter.AccountBalanceRecyclerAdapter;
-import eu.fendavia.iBanking.mobile.APS.components.Corporate.Accounts.AccountDetails.model.AccountItem;
+import eu.fendavia.iBanking.mobile.APS.components.Corporate.Accounts.AccountDetails.items.AccountItem;
 import eu.fendavia.iBanking.mobile.APS.components.Corporate.Accounts.AccountDetails.balance.AccountBalanceState;
 import eu.fendavia.iBanking.mobile.APS.dialog.FullScreenDialog;
 
@@ -41,7 +41,7 @@ public class ChequeDialog extends FullScreenDialog {
     TextView message;
 
     @Override
-    protected int getLayoutResId() {
+    protected int getLayoutId() {
         return R.layout.cheque_dialog_layout;
     }
 

@@ -1,7 +1,7 @@
 package eu.fendavia.iBanking.mobile.APS.components.Corporate.Accounts.AccountBalance.event;
 
 import eu.fendavia.iBanking.mobile.APS.components.Custom.CustomViewPager.event.ModelHolder;
-import eu.fendavia.iBanking.mobile.APS.ui.model.accounts.balance.AccountBalanceItem;
+import eu.fendavia.iBanking.mobile.APS.accounts.balance.AccountBalanceItem;
 
 /**
  * Wraps an AccountBalanceItem so it can be posted as a pager model through ModelHolder.

@@ -12,10 +12,10 @@ import androidx.annotation.Keep;
 import eu.fendavia.iBanking.mobile.APS.CORPORATE.network.grid.CorporateAccountBalancePreviewL;
 import eu.fendavia.iBanking.mobile.APS.R;
 import eu.fendavia.iBanking.mobile.APS.components.Custom.CustomViewPager.view.CustomViewPagerItemView;
-import eu.fendavia.iBanking.mobile.APS.ui.model.accounts.balance.AccountBalanceItem;
-import eu.fendavia.iBanking.mobile.APS.ui.common.accounts.config.AccountConfig;
-import eu.fendavia.iBanking.mobile.APS.ui.common.ids.ViewHelper;
-import eu.fendavia.iBanking.mobile.APS.ui.common.ids.ViewIds;
+import eu.fendavia.iBanking.mobile.APS.accounts.balance.AccountBalanceItem;
+import eu.fendavia.iBanking.mobile.APS.core.common.accounts.config.AccountConfig;
+import eu.fendavia.iBanking.mobile.APS.ui.ids.ViewHelper;
+import eu.fendavia.iBanking.mobile.APS.ui.ids.ViewIds;
 import eu.fendavia.iBanking.mobile.APS.helpers.StringDefaults;
 import eu.fendavia.iBanking.mobile.APS.helpers.NumberFormatter;
 

@@ -4,11 +4,11 @@ import eu.fendavia.iBanking.mobile.APS.CORPORATE.network.grid.CorporateAccountBa
 import eu.fendavia.iBanking.mobile.APS.CORPORATE.network.interfac.DataServiceCorporatesvc.GetAccountBalanceAPS;
 import eu.fendavia.iBanking.mobile.APS.CORPORATE.network.interfac.DataServiceCorporatesvc.GetLoanAccountBalanceDetails;
 import eu.fendavia.iBanking.mobile.APS.CORPORATE.network.interfac.DataServiceCorporatesvc.GetTermDepositeAccountBalanceDetails;
-import eu.fendavia.iBanking.mobile.APS.components.Corporate.Accounts.AccountDetails.model.CurrencyCodeHolder;
+import eu.fendavia.iBanking.mobile.APS.components.Corporate.Accounts.AccountDetails.items.CurrencyCodeHolder;
 import eu.fendavia.iBanking.mobile.APS.constants.AppKeys;
-import eu.fendavia.iBanking.mobile.APS.domain.data.corporate.balance.AccountBalanceItem;
-import eu.fendavia.iBanking.mobile.APS.domain.model.account.AccountType;
-import eu.fendavia.iBanking.mobile.APS.domain.model.selection.AccountSelection;
+import eu.fendavia.iBanking.mobile.APS.accounts.balance.AccountBalanceItem;
+import eu.fendavia.iBanking.mobile.APS.core.common.accounts.AccountType;
+import eu.fendavia.iBanking.mobile.APS.security.AccountSelection;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -4,7 +4,7 @@ import android.view.View;
 
 import eu.fendavia.iBanking.mobile.APS.components.Corporate.Accounts.AccountDetails.events.ActionEvent;
 import eu.fendavia.iBanking.mobile.APS.constants.AppKeys;
-import eu.fendavia.iBanking.mobile.APS.core.common.types.AccountType;
+import eu.fendavia.iBanking.mobile.APS.core.common.accounts.AccountType;
 
 import app.resources.keys.ResourceManager;
 import org.greenrobot.eventbus.EventBus;

@@ -3,7 +3,7 @@ package eu.fendavia.iBanking.mobile.APS.components.Corporate.Accounts.AccountDet
 import android.content.Context;
 
 import eu.fendavia.iBanking.mobile.APS.constants.AppKeys;
-import eu.fendavia.iBanking.mobile.APS.core.common.types.AccountType;
+import eu.fendavia.iBanking.mobile.APS.core.common.accounts.AccountType;
 import eu.fendavia.iBanking.mobile.APS.helpers.NumberFormatter;
 
 import app.resources.keys.ResourceManager;

@@ -9,7 +9,7 @@ import java.util.List;
 import eu.fendavia.iBanking.mobile.APS.components.Corporate.Accounts.AccountDetails.balance.AccountBalanceState;
 import eu.fendavia.iBanking.mobile.APS.components.Corporate.Accounts.AccountDetails.events.ActionEvent;
 import eu.fendavia.iBanking.mobile.APS.constants.AppKeys;
-import eu.fendavia.iBanking.mobile.APS.core.common.types.AccountType;
+import eu.fendavia.iBanking.mobile.APS.core.common.accounts.AccountType;
 
 import app.resources.keys.ResourceManager;
 import org.greenrobot.eventbus.EventBus;

@@ -14,17 +14,17 @@ import eu.fendavia.iBanking.mobile.APS.CORPORATE.network.grid.CorporateAccountBa
 import eu.fendavia.iBanking.mobile.APS.R;
 import eu.fendavia.iBanking.mobile.APS.helpers.NumberFormatter;
 import eu.fendavia.iBanking.mobile.APS.helpers.StringDefaults;
-import eu.fendavia.iBanking.mobile.APS.ui.common.grid.AccountItem;
-import eu.fendavia.iBanking.mobile.APS.ui.common.grid.config.AccountConfig;
-import eu.fendavia.iBanking.mobile.APS.ui.common.styling.ViewHelper;
-import eu.fendavia.iBanking.mobile.APS.ui.common.styling.ViewIds;
-import eu.fendavia.iBanking.mobile.APS.ui.data.accounts.items.AccountBalanceItem;
-import eu.fendavia.iBanking.mobile.APS.ui.data.pages.entries.PagerEntry;
-import eu.fendavia.iBanking.mobile.APS.ui.data.pages.entries.PagerRegistry;
+import eu.fendavia.iBanking.mobile.APS.core.common.accounts.AccountItem;
+import eu.fendavia.iBanking.mobile.APS.core.common.accounts.config.AccountConfig;
+import eu.fendavia.iBanking.mobile.APS.ui.ids.ViewHelper;
+import eu.fendavia.iBanking.mobile.APS.ui.ids.ViewIds;
+import eu.fendavia.iBanking.mobile.APS.accounts.balance.AccountBalanceItem;
+import eu.fendavia.iBanking.mobile.APS.pager.registry.PagerEntry;
+import eu.fendavia.iBanking.mobile.APS.pager.registry.PagerRegistry;
 
 import java.util.List;
 
-import library.app.base.navigation.Navigator;
+import lib.app.base.navigation.Navigator;
 import rs.seldedex.mBanking.CustomControls.StyleableImageView;
 import rs.seldedex.mBanking.CustomControls.StyleableTextView;
 import rs.seldedex.mBanking.util.Checks;
@@ -113,7 +113,7 @@ public class AccountGetAllAdapter extends RecyclerView.Adapter<RecyclerView.View
             ViewHelper.setTag(accountNameView, ViewIds.labelAccountName);
             balanceView = view.findViewById(R.id.dashboard_account_available_balance_textView);
             ViewHelper.setTag(balanceView, ViewIds.labelAvailableBalance);
-            TextViewCompat.setAutoSizeTextTypeWithDefaults(balanceView, TextViewCompat.AUTO_SIZE_TYPE_UNIFORM);
+            TextViewCompat.setAutoSizeTextTypeWithDefaults(balanceView, TextViewCompat.AUTO_SIZE_TEXT_TYPE_UNIFORM);
             iconView = view.findViewById(R.id.dashboard_account_icon_imageView);
         }
 
@@ -153,7 +153,7 @@ public class AccountGetAllAdapter extends RecyclerView.Adapter<RecyclerView.View
 
                     // The target page is looked up from the configured category plus the fixed key
                     // "CorporateAuthorized".
-                    String pageTag = pageNavigator.getPage(getProductCategory(), "CorporateAuthorized");
+                    rs.seldedex.mBanking.network.model.response.retail.layout.Page pageTag = pageNavigator.getPage(getProductCategory(), "CorporateAuthorized");
                     Navigator.getInstance().goToPage(pageTag);
                 }
             });

@@ -19,8 +19,8 @@ import butterknife.ButterKnife;
 import eu.fendavia.iBanking.mobile.APS.R;
 import eu.fendavia.iBanking.mobile.APS.components.Corporate.Accounts.AccountTurnover.adapter.AccountTurnoverDetailsCorporateAdapter;
 import eu.fendavia.iBanking.mobile.APS.components.Corporate.Accounts.AccountTurnover.model.TurnoverItem;
-import eu.fendavia.iBanking.mobile.APS.core.common.viewids.ViewHelper;
-import eu.fendavia.iBanking.mobile.APS.core.common.viewids.ViewIds;
+import eu.fendavia.iBanking.mobile.APS.ui.ids.ViewHelper;
+import eu.fendavia.iBanking.mobile.APS.ui.ids.ViewIds;
 
 import java.util.List;
 

@@ -2,7 +2,7 @@ package eu.fendavia.iBanking.mobile.APS.components.Corporate.Accounts.AccountTur
 
 import eu.fendavia.iBanking.mobile.APS.CORPORATE.network.grid.CorporateAccountBalancePreviewL;
 import eu.fendavia.iBanking.mobile.APS.core.common.accounts.AccountType;
-import eu.fendavia.iBanking.mobile.APS.core.data.account.balance.AccountBalanceItem;
+import eu.fendavia.iBanking.mobile.APS.accounts.balance.AccountBalanceItem;
 
 public class TurnoverAccountInfo {
 

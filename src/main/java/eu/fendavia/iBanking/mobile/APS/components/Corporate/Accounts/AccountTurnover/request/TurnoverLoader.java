@@ -5,13 +5,13 @@ import eu.fendavia.iBanking.mobile.APS.components.Corporate.Accounts.AccountTurn
 import eu.fendavia.iBanking.mobile.APS.components.Corporate.Accounts.AccountTurnover.model.TurnoverFilter;
 import eu.fendavia.iBanking.mobile.APS.components.Custom.Dialog.DefaultFilterDialog;
 import eu.fendavia.iBanking.mobile.APS.core.common.accounts.AccountType;
-import eu.fendavia.iBanking.mobile.APS.core.common.selection.AccountSelection;
+import eu.fendavia.iBanking.mobile.APS.security.AccountSelection;
 import eu.fendavia.iBanking.mobile.APS.helpers.NumberFormatter;
 
 import java.util.Calendar;
 
 import rs.seldedex.mBanking.util.Checks;
-import rs.seldedex.mBanking.util.ClockUtils;
+import rs.seldedex.mBanking.util.DateUtils2;
 import rs.seldedex.mBanking.util.DateUtils;
 
 public class TurnoverLoader {
@@ -39,17 +39,17 @@ public class TurnoverLoader {
         reset();
 
         // one month before today; the value is not used further
-        Calendar now = DateUtils.parseDate(ClockUtils.getCurrentDateString());
+        Calendar now = DateUtils.parseDate(DateUtils2.getCurrentDateString());
         now.add(Calendar.MONTH, -1);
 
         // Without a grid record for this account type, nothing is built and both requests stay
         // null after the reset.
-        AccountSelection.AccountRecord record = selector.findRecord(accountInfo.getType());
+        AccountSelection.AccountRecord record = selector.findEntry(accountInfo.getType());
         if(!Checks.isNotNull(record)){
             return;
         }
 
-        selector.findRecord(accountInfo.getType()).getGridName();
+        selector.findEntry(accountInfo.getType()).getGridName();
 
         TurnoverFilter filter = new TurnoverFilter();
         // The same filter object is kept and passed into the request, so applyFilter later changes
@@ -57,8 +57,8 @@ public class TurnoverLoader {
         this.filter = filter;
 
         filter.setCurrencyCode(accountInfo.getCurrencyCode());
-        filter.setHistoryStartDate(DateUtils.formatCalendar(settings.getDateFrom()));
-        filter.setHistoryEndDate(DateUtils.formatCalendar(settings.getDateTo()));
+        filter.setHistoryStartDate(DateUtils.formatCalendar(settings.getFromDate()));
+        filter.setHistoryEndDate(DateUtils.formatCalendar(settings.getToDate()));
 
         // These four account types all go through the current request; any type other than these
         // and term deposits leaves both requests null.
@@ -106,13 +106,13 @@ public class TurnoverLoader {
      * still null here.
      */
     public void applyFilter(DefaultFilterDialog.FilterSettings settings){
-        filter.setHistoryStartDate(DateUtils.formatCalendar(settings.getDateFrom()));
-        filter.setHistoryEndDate(DateUtils.formatCalendar(settings.getDateTo()));
+        filter.setHistoryStartDate(DateUtils.formatCalendar(settings.getFromDate()));
+        filter.setHistoryEndDate(DateUtils.formatCalendar(settings.getToDate()));
         // Grouping separators are stripped so the request carries plain digits, for example
         // "1,234.50" becomes "1234.50" when the comma is the separator.
-        filter.setFromAmount(NumberFormatter.stripGroupingSeparators(settings.getAmountFrom()));
-        filter.setToAmount(NumberFormatter.stripGroupingSeparators(settings.getAmountTo()));
-        filter.setItemType(toItemTypeCode(settings.getItemType()));
+        filter.setFromAmount(NumberFormatter.stripGroupingSeparators(settings.getFromAmount()));
+        filter.setToAmount(NumberFormatter.stripGroupingSeparators(settings.getToAmount()));
+        filter.setItemType(toItemTypeCode(settings.getTypeIndex()));
 
     }
 

@@ -1,6 +1,6 @@
 package eu.fendavia.iBanking.mobile.APS.components.Corporate.Accounts.AccountsPaymentHistory.filter;
 
-import eu.fendavia.iBanking.mobile.APS.JsonUtils;
+import rs.seldedex.mBanking.util.JsonUtils;
 import eu.fendavia.iBanking.mobile.APS.components.Custom.Dialog.DefaultFilterDialog;
 import eu.fendavia.iBanking.mobile.APS.helpers.NumberFormatter;
 

@@ -3,7 +3,7 @@ package eu.fendavia.iBanking.mobile.APS.components.Corporate.Dashboard.Dashboard
 import java.util.List;
 
 import eu.fendavia.iBanking.mobile.APS.components.Corporate.Accounts.AccountGetAll.adapter.AccountGetAllAdapter;
-import eu.fendavia.iBanking.mobile.APS.data.common.accounts.AccountItem;
+import eu.fendavia.iBanking.mobile.APS.core.common.accounts.AccountItem;
 import rs.seldedex.mBanking.util.PageNavigator;
 
 /**

@@ -24,9 +24,9 @@ import eu.fendavia.iBanking.mobile.APS.components.Corporate.Investments.ContactA
 import eu.fendavia.iBanking.mobile.APS.dialog.DialogListener;
 import eu.fendavia.iBanking.mobile.APS.dialog.DialogResult;
 import eu.fendavia.iBanking.mobile.APS.dialog.callback.DialogCallback;
-import eu.fendavia.iBanking.mobile.APS.injection.module.ComponentModule;
+import eu.fendavia.iBanking.mobile.APS.factories.ComponentModule;
 import eu.fendavia.iBanking.mobile.APS.helpers.DialogHelper;
-import eu.fendavia.iBanking.mobile.APS.injection.component.ComponentInjector2;
+import eu.fendavia.iBanking.mobile.APS.injection.ComponentInjector2;
 import app.resources.keys.ResourceManager;
 
 import java.util.ArrayList;

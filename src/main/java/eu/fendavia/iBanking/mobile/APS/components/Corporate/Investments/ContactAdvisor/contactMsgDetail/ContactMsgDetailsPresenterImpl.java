@@ -1,7 +1,7 @@
 package eu.fendavia.iBanking.mobile.APS.components.Corporate.Investments.ContactAdvisor.contactMsgDetail;
 
 import eu.fendavia.iBanking.mobile.APS.CORPORATE.network.interfac.DataServiceCorporatesvc.InvestmentsAPIPostComment;
-import eu.fendavia.iBanking.mobile.APS.injection.dataservice.CorporateDataRepository;
+import eu.fendavia.iBanking.mobile.APS.CORPORATE.dataservice.CorporateDataRepository;
 
 import rs.seldedex.mBanking.components.mvp.BasePresenter;
 import rs.seldedex.mBanking.network.model.common.APIError;

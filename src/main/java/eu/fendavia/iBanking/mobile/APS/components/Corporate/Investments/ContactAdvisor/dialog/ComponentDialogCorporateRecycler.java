@@ -20,8 +20,8 @@ import eu.fendavia.iBanking.mobile.APS.components.Custom.Button.CustomButton;
 import eu.fendavia.iBanking.mobile.APS.dialog.DialogListener;
 import eu.fendavia.iBanking.mobile.APS.dialog.DialogResult;
 import eu.fendavia.iBanking.mobile.APS.dialog.model.DialogModel;
-import eu.fendavia.iBanking.mobile.APS.ui.view.ids.ViewHelper;
-import eu.fendavia.iBanking.mobile.APS.ui.view.ids.ViewIds;
+import eu.fendavia.iBanking.mobile.APS.ui.ids.ViewHelper;
+import eu.fendavia.iBanking.mobile.APS.ui.ids.ViewIds;
 
 import app.dialog.BaseContentDialogFragment;
 import app.widget.WidgetFragment;

@@ -92,10 +92,10 @@ public class PortfolioAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     }
 
     class PortfolioAdapterAdapterViewHolder extends RecyclerView.ViewHolder {
-        @BindView
+        @BindView(R.id.st_text)
         StyleableTextView textView;
 
-        @BindView
+        @BindView(R.id.check_box)
         AppCompatCheckBox checkBox;
 
         public PortfolioAdapterAdapterViewHolder(View itemView) {
@@ -125,10 +125,10 @@ public class PortfolioAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
     class PortfolioAdapterAdapterViewHolderBottom extends RecyclerView.ViewHolder {
 
-        @BindView
+        @BindView(R.id.dateForm)
         DateFormBig dateFrom;
 
-        @BindView
+        @BindView(R.id.btnSubmit)
         Button btnSubmit;
 
         Calendar selectedDate;

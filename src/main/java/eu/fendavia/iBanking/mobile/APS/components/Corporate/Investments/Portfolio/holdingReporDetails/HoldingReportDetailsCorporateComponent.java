@@ -22,8 +22,8 @@ import eu.fendavia.iBanking.mobile.APS.components.Corporate.Investments.Portfoli
 import eu.fendavia.iBanking.mobile.APS.components.Corporate.Investments.Portfolio.holdingReporDetails.adapter.HoldingReportDetailsCorporateAdapter;
 import eu.fendavia.iBanking.mobile.APS.components.Corporate.Investments.Portfolio.holdingReporDetails.item.HoldingDetailItem;
 import eu.fendavia.iBanking.mobile.APS.components.Corporate.Investments.Portfolio.holdingReporDetails.model.HoldingDetailHolder;
-import eu.fendavia.iBanking.mobile.APS.di.components.ComponentInjector2;
-import eu.fendavia.iBanking.mobile.APS.di.modules.ComponentModule;
+import eu.fendavia.iBanking.mobile.APS.injection.ComponentInjector2;
+import eu.fendavia.iBanking.mobile.APS.factories.ComponentModule;
 import eu.fendavia.iBanking.mobile.APS.helpers.NumberFormatter;
 
 import java.util.ArrayList;
@@ -37,11 +37,11 @@ import rs.seldedex.mBanking.util.ViewUtils;
  * Shows the holding report for one portfolio. The first row is a summary, and tapping a row
  * expands its detail rows.
  */
-public class HoldingReportDetailsCorporateComponent extends MvpLceFragment<View, Object, Object, HoldingReportDetailsView> implements MvpLceView {
+public class HoldingReportDetailsCorporateComponent extends MvpLceFragment<View, Object, Object, HoldingReportDetailsView> implements MvpLceView<Object> {
 
     HoldingReportDetailsView presenter;
 
-    @BindView
+    @BindView(R.id.rl_holding_reports_details)
     RecyclerView recyclerView;
 
     private HoldingReportDetailsCorporateAdapter adapter;

@@ -21,14 +21,14 @@ import eu.fendavia.iBanking.mobile.APS.components.Corporate.Investments.Portfoli
 import eu.fendavia.iBanking.mobile.APS.components.Corporate.Investments.Portfolio.holdingReporDetails.model.HoldingDetailHolder;
 import eu.fendavia.iBanking.mobile.APS.components.Corporate.Investments.Portfolio.model.PortfolioSummary;
 import eu.fendavia.iBanking.mobile.APS.components.Corporate.Investments.Portfolio.holdingReport.model.HoldingReportItem;
-import eu.fendavia.iBanking.mobile.APS.injection.module.ComponentModule;
+import eu.fendavia.iBanking.mobile.APS.factories.ComponentModule;
 import eu.fendavia.iBanking.mobile.APS.helpers.DialogHelper;
-import eu.fendavia.iBanking.mobile.APS.injection.component.ComponentInjector2;
+import eu.fendavia.iBanking.mobile.APS.injection.ComponentInjector2;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import core.ui.base.navigation.PageRouter;
+import lib.app.base.navigation.PageRouter;
 
 import rs.seldedex.mBanking.components.mvp.lce.MvpLceFragment;
 import rs.seldedex.mBanking.components.mvp.lce.MvpLceView;
@@ -40,7 +40,7 @@ import rs.seldedex.mBanking.util.ViewUtils;
  * Shows a portfolio group's holdings as a list whose first row is a summary; the data arrives
  * through onEvent rather than through loadData or setData.
  */
-public class HoldingReportCorporateComponent extends MvpLceFragment<View, List<HoldingReportItem>, Object, HoldingReportCorporatePresenter> implements MvpLceView {
+public class HoldingReportCorporateComponent extends MvpLceFragment<View, List<HoldingReportItem>, Object, HoldingReportCorporatePresenter> implements MvpLceView<List<HoldingReportItem>> {
     HoldingReportCorporatePresenter presenter;
 
     PageNavigator pageManager;

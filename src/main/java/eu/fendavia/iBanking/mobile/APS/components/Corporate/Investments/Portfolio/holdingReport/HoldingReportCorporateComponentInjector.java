@@ -10,18 +10,18 @@ public final class HoldingReportCorporateComponentInjector {
      * Presenter assigned here is the value createPresenter returns, so it must run before that
      * return.
      */
-    public static void injectPresenter(HoldingReportCorporateComponent injectedComponent, HoldingReportCorporatePresenter presenter) {
+    public static void setPresenter(HoldingReportCorporateComponent injectedComponent, HoldingReportCorporatePresenter presenter) {
         injectedComponent.presenter = presenter;
     }
 
-    public static void injectRepository(HoldingReportCorporateComponent injectedComponent, DialogHelper repository) {
+    public static void setRepository(HoldingReportCorporateComponent injectedComponent, DialogHelper repository) {
         injectedComponent.repository = repository;
     }
 
     /**
      * Without this, item clicks cannot resolve the details page.
      */
-    public static void injectPageManager(HoldingReportCorporateComponent injectedComponent, PageNavigator manager) {
+    public static void setPageManager(HoldingReportCorporateComponent injectedComponent, PageNavigator manager) {
         injectedComponent.pageManager = manager;
     }
 }

@@ -1,6 +1,6 @@
 package eu.fendavia.iBanking.mobile.APS.components.Corporate.Investments.Portfolio.holdingReport;
 
-import eu.fendavia.iBanking.mobile.APS.injection.data.CorporateDataRepository;
+import eu.fendavia.iBanking.mobile.APS.CORPORATE.dataservice.CorporateDataRepository;
 
 import rs.seldedex.mBanking.components.mvp.BasePresenter;
 

@@ -1,6 +1,6 @@
 package eu.fendavia.iBanking.mobile.APS.components.Corporate.MessageHub.MessageListPreview.listener;
 
-import eu.fendavia.iBanking.mobile.APS.data.models.corporate.mailbox.Message2;
+import eu.fendavia.iBanking.mobile.APS.model.Message2;
 
 /**
  * Callbacks raised by the contextual action bar while messages are selected.

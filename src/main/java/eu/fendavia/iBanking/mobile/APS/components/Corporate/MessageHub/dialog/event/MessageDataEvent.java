@@ -1,6 +1,6 @@
 package eu.fendavia.iBanking.mobile.APS.components.Corporate.MessageHub.dialog.event;
 
-import eu.fendavia.iBanking.mobile.APS.core.common.mailbox.model.MessageWithTemplate;
+import eu.fendavia.iBanking.mobile.APS.model.MessageWithTemplate;
 
 /**
  * Carries message data to MessagePreviewDialog.onEvent; data may be null, and getData returns it

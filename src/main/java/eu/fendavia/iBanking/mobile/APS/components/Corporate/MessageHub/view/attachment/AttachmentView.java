@@ -12,9 +12,9 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import eu.fendavia.iBanking.mobile.APS.R;
-import eu.fendavia.iBanking.mobile.APS.core.common.ids.ViewHelper;
-import eu.fendavia.iBanking.mobile.APS.core.common.ids.ViewIds;
-import eu.fendavia.iBanking.mobile.APS.core.event.mailbox.attachment.AttachmentHolder;
+import eu.fendavia.iBanking.mobile.APS.ui.ids.ViewHelper;
+import eu.fendavia.iBanking.mobile.APS.ui.ids.ViewIds;
+import eu.fendavia.iBanking.mobile.APS.holders.AttachmentHolder;
 
 import app.resources.keys.ResourceManager;
 import de.greenrobot.event.EventBus;
@@ -31,17 +31,17 @@ import rs.seldedex.mBanking.CustomControls.Ripple.RippleRelativeLayout;
 @SuppressLint("ViewConstructor")
 public class AttachmentView extends LinearLayout {
 
-    @BindView
+    @BindView(R.id.attachment_view_container)
     View mContainerView;
-    @BindView
+    @BindView(R.id.attachment_view_name_textView)
     TextView mNameTextView;
-    @BindView
+    @BindView(R.id.attachment_view_size_textView)
     TextView mSizeTextView;
-    @BindView
+    @BindView(R.id.attachment_view_icon_imageView)
     ImageView mIconImageView;
-    @BindView
+    @BindView(R.id.attachment_view_options_rippleRelativeLayout)
     RippleRelativeLayout mOptionsRippleRelativeLayout;
-    @BindView
+    @BindView(R.id.attachment_view_options_imageView)
     ImageView mOptionsImageView;
 
     private AttachmentData attachment;

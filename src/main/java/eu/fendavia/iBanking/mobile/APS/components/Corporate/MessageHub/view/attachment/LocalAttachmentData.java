@@ -1,6 +1,6 @@
 package eu.fendavia.iBanking.mobile.APS.components.Corporate.MessageHub.view.attachment;
 
-import eu.fendavia.iBanking.mobile.APS.core.common.model.mailbox.AttachmentUpload;
+import eu.fendavia.iBanking.mobile.APS.model.AttachmentUpload;
 import eu.fendavia.iBanking.mobile.APS.utils.FileHelper;
 
 public class LocalAttachmentData extends AttachmentData {

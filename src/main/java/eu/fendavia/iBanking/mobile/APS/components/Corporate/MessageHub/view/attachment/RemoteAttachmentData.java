@@ -1,6 +1,6 @@
 package eu.fendavia.iBanking.mobile.APS.components.Corporate.MessageHub.view.attachment;
 
-import eu.fendavia.iBanking.mobile.APS.core.common.model.mailbox.MailAttachment;
+import eu.fendavia.iBanking.mobile.APS.model.MailAttachment;
 
 public class RemoteAttachmentData extends AttachmentData {
 

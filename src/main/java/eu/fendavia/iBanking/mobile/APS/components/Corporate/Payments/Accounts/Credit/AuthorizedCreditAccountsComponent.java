@@ -1,5 +1,6 @@
 package eu.fendavia.iBanking.mobile.APS.components.Corporate.Payments.Accounts.Credit;
 
+import app.resources.keys.ResourceManager;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,19 +17,19 @@ import butterknife.Unbinder;
 import eu.fendavia.iBanking.mobile.APS.APSApplication;
 import eu.fendavia.iBanking.mobile.APS.CORPORATE.network.model.SagaBG.SeP.CorporateOutput.aoCorporateAccountBalancePreview;
 import eu.fendavia.iBanking.mobile.APS.R;
-import eu.fendavia.iBanking.mobile.APS.ui.widgets.accounts.spinner.adapter.AccountSpinnerAdapter;
+import eu.fendavia.iBanking.mobile.APS.accounts.spinner.AccountSpinnerAdapter;
 import eu.fendavia.iBanking.mobile.APS.components.Corporate.Payments.Accounts.Credit.events.AccountBalancePair;
 import eu.fendavia.iBanking.mobile.APS.components.Corporate.Payments.Accounts.Credit.events.CreditAccountsErrorEvent;
 import eu.fendavia.iBanking.mobile.APS.components.Corporate.Payments.Accounts.Credit.orders.OrderTypeModel;
 import eu.fendavia.iBanking.mobile.APS.components.Corporate.Payments.Accounts.Credit.orders.OrderTypeParser;
 import eu.fendavia.iBanking.mobile.APS.components.Corporate.Payments.Accounts.Debit.selection.DebitAccountResult;
 import eu.fendavia.iBanking.mobile.APS.components.Retail.Payments.ApiPayment.deeplink.EmptyPlaceholder;
-import eu.fendavia.iBanking.mobile.APS.injection.factories.ComponentModule;
+import eu.fendavia.iBanking.mobile.APS.factories.ComponentModule;
 import eu.fendavia.iBanking.mobile.APS.helpers.DialogHelper;
-import eu.fendavia.iBanking.mobile.APS.injection.component.ComponentInjector2;
+import eu.fendavia.iBanking.mobile.APS.injection.ComponentInjector2;
 import eu.fendavia.iBanking.mobile.APS.components.Retail.Payments.Accounts.Debit.details.AccountErrorEvent;
-import eu.fendavia.iBanking.mobile.APS.ui.common.ids.ViewHelper;
-import eu.fendavia.iBanking.mobile.APS.ui.common.ids.ViewIds;
+import eu.fendavia.iBanking.mobile.APS.ui.ids.ViewHelper;
+import eu.fendavia.iBanking.mobile.APS.ui.ids.ViewIds;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -145,7 +146,7 @@ public class AuthorizedCreditAccountsComponent
         }
         else {
             String error = ResourceManager.getString2("CreditAccounts", "noCreditAccounts");
-            showMessage(error);
+            showErrorMessage(error);
             de.greenrobot.event.EventBus.getDefault().postSticky(new CreditAccountsErrorEvent(APIError.create(error)));
         }
     }
@@ -168,7 +169,7 @@ public class AuthorizedCreditAccountsComponent
         super.onCreate(savedInstanceState);
         // Needs the component config in onCreate because onViewCreated and onEvent read
         // accountAccess.
-        accountAccess = OrderTypeParser.parse(getComponentConfig());
+        accountAccess = OrderTypeParser.parse(getWidgetState());
     }
 
     @Override
@@ -202,12 +203,12 @@ public class AuthorizedCreditAccountsComponent
                         selectedAccount.getAccountNumber(),
                         selectedAccount.getProductCode());
                 if (!accountAccess.isInitStart()) {
-                    setComponentVisible(true);
+                    setFragmentShown(true);
                 }
             } else if (accountAccess.isInitStart()) {
                 setPlaceholderAdapter();
             } else {
-                setComponentVisible(false);
+                setFragmentShown(false);
             }
         }
     }
@@ -241,6 +242,6 @@ public class AuthorizedCreditAccountsComponent
     }
 
     public void onEvent(AccountErrorEvent event) {
-        setComponentVisible(false);
+        setFragmentShown(false);
     }
 }

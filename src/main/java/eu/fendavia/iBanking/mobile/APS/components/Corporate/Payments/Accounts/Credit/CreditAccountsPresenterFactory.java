@@ -1,6 +1,6 @@
 package eu.fendavia.iBanking.mobile.APS.components.Corporate.Payments.Accounts.Credit;
 
-import eu.fendavia.iBanking.mobile.APS.injection.dataservice.CorporateDataRepository;
+import eu.fendavia.iBanking.mobile.APS.CORPORATE.dataservice.CorporateDataRepository;
 
 /**
  * Builds a new presenter on each get(), taking the repository from the provider each time.

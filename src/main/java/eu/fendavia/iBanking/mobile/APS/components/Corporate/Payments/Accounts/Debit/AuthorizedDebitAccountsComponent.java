@@ -23,12 +23,12 @@ import eu.fendavia.iBanking.mobile.APS.components.Corporate.Payments.Accounts.De
 import eu.fendavia.iBanking.mobile.APS.components.Retail.Payments.Accounts.Debit.events.AccountErrorEvent;
 import eu.fendavia.iBanking.mobile.APS.components.Retail.Payments.ApiPayment.events.EmptyPlaceholder;
 import eu.fendavia.iBanking.mobile.APS.components.Retail.Payments.BillPayments.BillType.events.BillTypeSelectedEvent;
-import eu.fendavia.iBanking.mobile.APS.di.components.ComponentInjector2;
-import eu.fendavia.iBanking.mobile.APS.di.modules.ComponentModule;
+import eu.fendavia.iBanking.mobile.APS.injection.ComponentInjector2;
+import eu.fendavia.iBanking.mobile.APS.factories.ComponentModule;
 import eu.fendavia.iBanking.mobile.APS.helpers.DialogHelper;
-import eu.fendavia.iBanking.mobile.APS.ui.automation.ids.ViewHelper;
-import eu.fendavia.iBanking.mobile.APS.ui.automation.ids.ViewIds;
-import eu.fendavia.iBanking.mobile.APS.ui.widgets.spinners.accounts.adapters.AccountSpinnerAdapter;
+import eu.fendavia.iBanking.mobile.APS.ui.ids.ViewHelper;
+import eu.fendavia.iBanking.mobile.APS.ui.ids.ViewIds;
+import eu.fendavia.iBanking.mobile.APS.accounts.spinner.AccountSpinnerAdapter;
 
 import java.util.List;
 
@@ -68,7 +68,7 @@ public class AuthorizedDebitAccountsComponent extends MvpLceFragment<View, List<
         ComponentModule module = new ComponentModule(getActivity());
         builder.setAppModule(module);
         builder.setDependencies(APSApplication.getComponent());
-        builder.build().inject2(this);
+        builder.build().inject(this);
         return presenter;
     }
 

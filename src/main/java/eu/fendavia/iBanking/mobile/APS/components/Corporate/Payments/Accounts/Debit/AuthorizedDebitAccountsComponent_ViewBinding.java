@@ -21,7 +21,7 @@ public class AuthorizedDebitAccountsComponent_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.mSpinner = butterknife.internal.Utils.d(source, R.id.spinnerAccounts, "field 'mSpinner'", AppCompatSpinner.class);
+    target.mSpinner = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.spinnerAccounts, "field 'mSpinner'", AppCompatSpinner.class);
   }
 
   @Override

@@ -1,6 +1,6 @@
 package eu.fendavia.iBanking.mobile.APS.components.Corporate.Payments.Accounts.Debit;
 
-import eu.fendavia.iBanking.mobile.APS.di.data.CorporateDataRepository;
+import eu.fendavia.iBanking.mobile.APS.CORPORATE.dataservice.CorporateDataRepository;
 
 /**
  * Provider that builds a new presenter on every get, pulling the repository from its own provider

@@ -20,21 +20,21 @@ import eu.fendavia.iBanking.mobile.APS.CORPORATE.network.model.SagaBG.SeP.Corpor
 import eu.fendavia.iBanking.mobile.APS.R;
 import eu.fendavia.iBanking.mobile.APS.components.Corporate.Payments.Accounts.Debit.selection.DebitAccountResult;
 import eu.fendavia.iBanking.mobile.APS.components.Corporate.Payments.Accounts.Debit.selection.SelectedAccount;
-import eu.fendavia.iBanking.mobile.APS.components.Corporate.Payments.Templates.events.TemplateSelection;
+import eu.fendavia.iBanking.mobile.APS.components.Corporate.Payments.Templates.model.TemplateSelection;
 import eu.fendavia.iBanking.mobile.APS.components.Retail.Payments.BillPayments.BillCompanies.adapter.BillCompanyAdapter;
-import eu.fendavia.iBanking.mobile.APS.components.Retail.Payments.BillPayments.BillCompanies.events.CompanyItem;
+import eu.fendavia.iBanking.mobile.APS.components.Retail.Payments.BillPayments.BillCompanies.item.CompanyItem;
 import eu.fendavia.iBanking.mobile.APS.components.Retail.Payments.BillPayments.BillCompanies.model.BillCompaniesResponse;
 import eu.fendavia.iBanking.mobile.APS.components.Retail.Payments.BillPayments.BillCompanies.model.BillCompany;
-import eu.fendavia.iBanking.mobile.APS.components.Retail.Payments.BillPayments.BillType.events.BillTypeSelectedEvent;
-import eu.fendavia.iBanking.mobile.APS.components.Retail.Payments.Templates.events.TemplateSelectionBase;
-import eu.fendavia.iBanking.mobile.APS.config.AppKeys;
-import eu.fendavia.iBanking.mobile.APS.core.forms.payments.bills.templates.model.PaymentDetails;
-import eu.fendavia.iBanking.mobile.APS.core.forms.payments.bills.templates.model.PaymentRequestBuilder;
-import eu.fendavia.iBanking.mobile.APS.core.forms.payments.bills.templates.model.UserTemplateParser;
-import eu.fendavia.iBanking.mobile.APS.core.ui.tags.ViewHelper;
-import eu.fendavia.iBanking.mobile.APS.core.ui.tags.ViewIds;
-import eu.fendavia.iBanking.mobile.APS.di.components.ComponentInjector2;
-import eu.fendavia.iBanking.mobile.APS.di.modules.ComponentModule;
+import eu.fendavia.iBanking.mobile.APS.components.Retail.Payments.BillPayments.BillType.event.BillTypeSelectedEvent;
+import eu.fendavia.iBanking.mobile.APS.components.Retail.Payments.Templates.model.TemplateSelectionBase;
+import eu.fendavia.iBanking.mobile.APS.constants.AppKeys;
+import eu.fendavia.iBanking.mobile.APS.features.main.payments.templates.data.request.PaymentDetails;
+import eu.fendavia.iBanking.mobile.APS.features.main.payments.templates.data.request.PaymentRequestBuilder;
+import eu.fendavia.iBanking.mobile.APS.features.main.payments.templates.data.request.UserTemplateParser;
+import eu.fendavia.iBanking.mobile.APS.ui.ids.ViewHelper;
+import eu.fendavia.iBanking.mobile.APS.ui.ids.ViewIds;
+import eu.fendavia.iBanking.mobile.APS.injection.ComponentInjector2;
+import eu.fendavia.iBanking.mobile.APS.factories.ComponentModule;
 import eu.fendavia.iBanking.mobile.APS.helpers.DialogHelper;
 
 import java.util.Collections;
@@ -43,7 +43,7 @@ import java.util.Comparator;
 import javax.inject.Inject;
 
 import l.a.b.forms.data.FormEventDispatcher;
-import lib.mobile.common.localization.Translations;
+import lib.app.base.localization.Translations;
 
 import rs.seldedex.mBanking.CustomControls.MultiStyleTextView;
 import rs.seldedex.mBanking.FormsEngine.Events.FormEventTag;
@@ -143,12 +143,12 @@ public class CorporateBillCompaniesComponent extends MvpLceFragment<View, BillCo
     }
 
     @Override
-    protected String normalizeText(String text, boolean detailErrorSelected) {
+    protected String getErrorMessage(String text, boolean detailErrorSelected) {
         return text;
     }
 
     @Override
-    public void onRefreshChanged(boolean refreshing) {
+    public void setRefreshing(boolean refreshing) {
     }
 
     private boolean hasCompanySelected() {
@@ -190,7 +190,7 @@ public class CorporateBillCompaniesComponent extends MvpLceFragment<View, BillCo
      * until a new DebitAccountResult arrives.
      */
     private void resetState() {
-        setFormValid(false);
+        setFragmentShown(false);
         billTypeCode = null;
         formLoaded = false;
         accountResult = null;
@@ -199,7 +199,7 @@ public class CorporateBillCompaniesComponent extends MvpLceFragment<View, BillCo
     private void clearBillPayment() {
         billPayment = null;
         de.greenrobot.event.EventBus eventBus = de.greenrobot.event.EventBus.getDefault();
-        eventBus.j(new TemplateSelectionBase());
+        eventBus.post(new TemplateSelectionBase());
     }
 
     private void selectCompanyForPayment() {
@@ -211,7 +211,7 @@ public class CorporateBillCompaniesComponent extends MvpLceFragment<View, BillCo
                 mSpinner.setSelection(i, true);
 
                 de.greenrobot.event.EventBus eventBus = de.greenrobot.event.EventBus.getDefault();
-                eventBus.m(new CompanyItem(this.companies.getForms().get(i).getName(), true));
+                eventBus.postSticky(new CompanyItem(this.companies.getForms().get(i).getName(), true));
             }
         }
     }
@@ -253,7 +253,7 @@ public class CorporateBillCompaniesComponent extends MvpLceFragment<View, BillCo
                     sendBalanceRequest(companies.getForms().get(position).getName());
 
                     de.greenrobot.event.EventBus eventBus = de.greenrobot.event.EventBus.getDefault();
-                    eventBus.m(new CompanyItem(companies.getForms().get(position).getName(), true));
+                    eventBus.postSticky(new CompanyItem(companies.getForms().get(position).getName(), true));
 
                 } else {
                     de.greenrobot.event.EventBus.getDefault().post(new FormEventTag());
@@ -298,7 +298,7 @@ public class CorporateBillCompaniesComponent extends MvpLceFragment<View, BillCo
             getPresenter().callInterface("GetPaymentBillForms", parameters);
         }
 
-        setFormValid(isFormReady());
+        setFragmentShown(isFormReady());
     }
 
     public void onEvent(DebitAccountResult accountResult) {
@@ -322,7 +322,7 @@ public class CorporateBillCompaniesComponent extends MvpLceFragment<View, BillCo
 
         }
 
-        setFormValid(isFormReady());
+        setFragmentShown(isFormReady());
     }
 
     public void onEvent(TemplateSelection template) {
@@ -337,7 +337,7 @@ public class CorporateBillCompaniesComponent extends MvpLceFragment<View, BillCo
                 de.greenrobot.event.EventBus eventBus = de.greenrobot.event.EventBus.getDefault();
                 // Announces the template's debit account by id so the account picker can follow.
                 // The id is truncated to int as in applyBillPayment.
-                eventBus.j(new SelectedAccount(null, payment.getDebitAccountId().intValue()));
+                eventBus.post(new SelectedAccount(null, payment.getDebitAccountId().intValue()));
 
                 applyBillPayment(payment);
                 sendBalanceRequest(getSelectedCompany().getName());

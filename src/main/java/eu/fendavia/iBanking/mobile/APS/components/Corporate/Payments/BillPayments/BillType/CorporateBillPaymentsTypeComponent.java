@@ -3,8 +3,8 @@ package eu.fendavia.iBanking.mobile.APS.components.Corporate.Payments.BillPaymen
 import eu.fendavia.iBanking.mobile.APS.APSApplication;
 import eu.fendavia.iBanking.mobile.APS.components.Retail.Payments.BillPayments.BillType.BillPaymentsTypeComponent;
 import eu.fendavia.iBanking.mobile.APS.components.Retail.Payments.BillPayments.BillType.BillPaymentsTypePresenter;
-import eu.fendavia.iBanking.mobile.APS.di.component.ComponentInjector2;
-import eu.fendavia.iBanking.mobile.APS.di.module.ComponentModule;
+import eu.fendavia.iBanking.mobile.APS.injection.ComponentInjector2;
+import eu.fendavia.iBanking.mobile.APS.factories.ComponentModule;
 
 public class CorporateBillPaymentsTypeComponent extends BillPaymentsTypeComponent {
 
@@ -15,8 +15,8 @@ public class CorporateBillPaymentsTypeComponent extends BillPaymentsTypeComponen
         // Injection has to run first, because presenter2 is still null until inject(this)
         // completes.
         ComponentInjector2.builder()
-                .appModule(new ComponentModule(getActivity()))
-                .dependencies(APSApplication.getComponent())
+                .setAppModule(new ComponentModule(getActivity()))
+                .setDependencies(APSApplication.getComponent())
                 .build()
                 .inject(this);
         // The injector sets presenter2 but the base class returns this.presenter, so the injected

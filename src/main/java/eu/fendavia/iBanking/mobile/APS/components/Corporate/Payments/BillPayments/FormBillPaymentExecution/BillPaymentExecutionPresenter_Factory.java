@@ -1,6 +1,6 @@
 package eu.fendavia.iBanking.mobile.APS.components.Corporate.Payments.BillPayments.FormBillPaymentExecution;
 
-import eu.fendavia.iBanking.mobile.APS.di.repository.CorporateDataRepository;
+import eu.fendavia.iBanking.mobile.APS.CORPORATE.dataservice.CorporateDataRepository;
 import ui.presenter.ClientOrderPresenter;
 
 /**

@@ -1,6 +1,6 @@
 package eu.fendavia.iBanking.mobile.APS.components.Corporate.Payments.BillPayments.FormBillPaymentExecution;
 
-import eu.fendavia.iBanking.mobile.APS.data.remote.model.creditor.CreditorTemplate;
+import eu.fendavia.iBanking.mobile.APS.creditor.model.CreditorTemplate;
 import eu.fendavia.iBanking.mobile.APS.network.response.corporate.ReceiveOrderV4Response;
 import eu.fendavia.iBanking.mobile.APS.network.response.retail.GenerateOrderCrontoSignatureResponse;
 

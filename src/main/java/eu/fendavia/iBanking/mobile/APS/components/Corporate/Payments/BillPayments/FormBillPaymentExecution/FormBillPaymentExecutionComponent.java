@@ -16,7 +16,7 @@ import app.auth2.AuthMethod;
 import app.callback.DoneCallback;
 import app.forms.model.FormElement;
 import app.forms.model.InputFormField;
-import lib.app.common.navigation.PageNavigator;
+import ui.presenter.PageNavigator;
 import app.resources.keys.ResourceManager;
 import app.auth.signing.SignatureFactory;
 
@@ -25,12 +25,12 @@ import eu.fendavia.iBanking.mobile.APS.CORPORATE.network.model.SagaBG.SeP.Corpor
 import eu.fendavia.iBanking.mobile.APS.components.Corporate.Payments.Accounts.Debit.selection.DebitAccountResult;
 import eu.fendavia.iBanking.mobile.APS.components.Corporate.Payments.Templates.dialog.TemplateNameDialog;
 import eu.fendavia.iBanking.mobile.APS.components.General.Payments.dialog.PaymentConfirmationDialog;
-import eu.fendavia.iBanking.mobile.APS.components.Retail.Payments.BillPayments.BillCompanies.event.CompanyItem;
+import eu.fendavia.iBanking.mobile.APS.components.Retail.Payments.BillPayments.BillCompanies.item.CompanyItem;
 import eu.fendavia.iBanking.mobile.APS.components.Retail.Payments.BillPayments.BillType.event.BillTypeSelectedEvent;
-import eu.fendavia.iBanking.mobile.APS.domain.payments.templates.model.CreditorTemplate;
-import eu.fendavia.iBanking.mobile.APS.domain.security.cronto.util.VascoHexHelper;
-import eu.fendavia.iBanking.mobile.APS.di.component.ComponentInjector2;
-import eu.fendavia.iBanking.mobile.APS.di.module.ComponentModule;
+import eu.fendavia.iBanking.mobile.APS.creditor.model.CreditorTemplate;
+import eu.fendavia.iBanking.mobile.APS.features.main.payments.signing.VascoHexHelper;
+import eu.fendavia.iBanking.mobile.APS.injection.ComponentInjector2;
+import eu.fendavia.iBanking.mobile.APS.factories.ComponentModule;
 import eu.fendavia.iBanking.mobile.APS.helpers.DialogHelper;
 import eu.fendavia.iBanking.mobile.APS.helpers.NumberFormatter;
 import eu.fendavia.iBanking.mobile.APS.network.response.corporate.ReceiveOrderV4Response;
@@ -386,8 +386,8 @@ public class FormBillPaymentExecutionComponent extends MvpFragment<BillPaymentEx
     @Override
     public FormBillPaymentExecutionPresenter createPresenter() {
         ComponentInjector2.builder()
-                .appModule(new ComponentModule(getActivity()))
-                .dependencies(APSApplication.getComponent())
+                .setAppModule(new ComponentModule(getActivity()))
+                .setDependencies(APSApplication.getComponent())
                 .build()
                 .inject(this);
         // inject(this) fills the presenter field, so it must run before this return.

@@ -13,8 +13,8 @@ import eu.fendavia.iBanking.mobile.APS.R;
 import eu.fendavia.iBanking.mobile.APS.components.Corporate.Payments.PendingExec.result.ExecResult;
 import eu.fendavia.iBanking.mobile.APS.components.Custom.Button.CustomButton;
 import eu.fendavia.iBanking.mobile.APS.helpers.NumberFormatter;
-import eu.fendavia.iBanking.mobile.APS.ui.common.ids.ViewHelper;
-import eu.fendavia.iBanking.mobile.APS.ui.common.ids.ViewIds;
+import eu.fendavia.iBanking.mobile.APS.ui.ids.ViewHelper;
+import eu.fendavia.iBanking.mobile.APS.ui.ids.ViewIds;
 
 import app.resources.keys.ResourceManager;
 
@@ -22,7 +22,7 @@ import java.util.List;
 
 import rs.seldedex.mBanking.CustomControls.MultiStyleTextView;
 import rs.seldedex.mBanking.CustomControls.StyleableTextView;
-import rs.seldedex.mBanking.util.xml.JsonObject;
+import rs.seldedex.mBanking.util.json.JsonObject;
 import rs.seldedex.mBanking.util.SystemParamsManager;
 import rs.seldedex.mBanking.util.xml.XmlParser;
 

@@ -17,8 +17,8 @@ import butterknife.ButterKnife;
 import eu.fendavia.iBanking.mobile.APS.R;
 import eu.fendavia.iBanking.mobile.APS.components.Corporate.Payments.StandingOrders.details.StandingOrder;
 import eu.fendavia.iBanking.mobile.APS.helpers.NumberFormatter;
-import eu.fendavia.iBanking.mobile.APS.ui.views.ids.ViewHelper;
-import eu.fendavia.iBanking.mobile.APS.ui.views.ids.ViewIds;
+import eu.fendavia.iBanking.mobile.APS.ui.ids.ViewHelper;
+import eu.fendavia.iBanking.mobile.APS.ui.ids.ViewIds;
 
 import java.text.ParseException;
 import java.util.List;
@@ -71,43 +71,43 @@ public class CorporateStandingOrderRecyclerAdapter extends RecyclerView.Adapter<
 
     class StandingOrderAdapterViewHolder extends RecyclerView.ViewHolder {
 
-        @BindView()
+        @BindView(R.id.tv_from_account)
         TextView fromAccount;
 
-        @BindView()
+        @BindView(R.id.tv_month)
         TextView month;
 
-        @BindView()
+        @BindView(R.id.tv_currency)
         TextView currency;
 
-        @BindView()
+        @BindView(R.id.tv_to_name)
         TextView toName;
 
-        @BindView()
+        @BindView(R.id.st_credit_account)
         TextView creditAccount;
 
-        @BindView()
+        @BindView(R.id.st_id)
         TextView stId;
 
-        @BindView()
+        @BindView(R.id.iv_arrow)
         ImageView imgArrow;
 
-        @BindView()
+        @BindView(R.id.detailContainer)
         LinearLayout detailContainer;
 
-        @BindView()
+        @BindView(R.id.st_payment_details)
         TextView paymentDetails;
 
-        @BindView()
+        @BindView(R.id.st_frequency)
         TextView frequency;
 
-        @BindView()
+        @BindView(R.id.st_title_payment)
         TextView titlePayment;
 
-        @BindView()
+        @BindView(R.id.rl_delete_container)
         RelativeLayout deleteContainer;
 
-        @BindView()
+        @BindView(R.id.rl_modify_container)
         RelativeLayout modifyContainer;
 
 

@@ -39,18 +39,18 @@ import eu.fendavia.iBanking.mobile.APS.dialog.DialogResult;
 import eu.fendavia.iBanking.mobile.APS.helpers.DateHelper;
 import eu.fendavia.iBanking.mobile.APS.helpers.DialogHelper;
 import eu.fendavia.iBanking.mobile.APS.helpers.NumberFormatter;
-import eu.fendavia.iBanking.mobile.APS.injection.component.ComponentInjector2;
-import eu.fendavia.iBanking.mobile.APS.injection.module.ComponentModule;
-import eu.fendavia.iBanking.mobile.APS.modules.accounts.display.adapters.spinner.AccountSpinnerAdapter;
-import eu.fendavia.iBanking.mobile.APS.modules.data.external.bank.BankInfo;
-import eu.fendavia.iBanking.mobile.APS.modules.data.external.cronto.VascoHexHelper;
+import eu.fendavia.iBanking.mobile.APS.injection.ComponentInjector2;
+import eu.fendavia.iBanking.mobile.APS.factories.ComponentModule;
+import eu.fendavia.iBanking.mobile.APS.accounts.spinner.AccountSpinnerAdapter;
+import eu.fendavia.iBanking.mobile.APS.features.main.payments.responses.BankInfo;
+import eu.fendavia.iBanking.mobile.APS.features.main.payments.signing.VascoHexHelper;
 import eu.fendavia.iBanking.mobile.APS.network.response.corporate.GetInterbankPaymentScenarioResponse;
 import eu.fendavia.iBanking.mobile.APS.network.response.corporate.ReceiveOrderV4Response;
 import eu.fendavia.iBanking.mobile.APS.network.response.corporate.ValidateIbanInCoreResponse;
 import eu.fendavia.iBanking.mobile.APS.network.response.retail.GenerateOrderCrontoSignatureResponse;
 
 import app.callback.DoneCallback;
-import lib.app.base.navigation.PageNavigator;
+import ui.presenter.PageNavigator;
 import app.resources.keys.ResourceManager;
 import app.auth.AuthenticationFactory;
 import app.auth.JsonHandler;
@@ -74,11 +74,10 @@ import rs.seldedex.mBanking.network.model.common.APIError;
 import rs.seldedex.mBanking.network.model.response.corporate.SendClientOrderResponse;
 import rs.seldedex.mBanking.network.model.response.retail.layout.Page;
 import rs.seldedex.mBanking.util.Checks;
-import rs.seldedex.mBanking.util.DateFormatUtils;
 import rs.seldedex.mBanking.util.DateUtils;
 import rs.seldedex.mBanking.util.PageRepository;
-import rs.seldedex.mBanking.util.SettingsUtil;
-import rs.seldedex.mBanking.util.SystemParamsUtil;
+import rs.seldedex.mBanking.util.SessionManager;
+import rs.seldedex.mBanking.util.SystemParamsManager;
 import rs.seldedex.mBanking.util.UserSession;
 import rs.seldedex.mBanking.util.ViewUtils;
 import rs.seldedex.mBanking.util.callback.ConsumerCallback;
@@ -96,7 +95,7 @@ public class ModifyStandingOrderCorporateOwnTransferComponent extends MvpFragmen
     private List<aoCorporateAccountBalancePreview> debitAccounts;
     private List<aoCorporateAccountBalancePreview> creditAccounts;
 
-    @BindView
+    @BindView(R.id.spinnerAccountsCredit)
     AppCompatSpinner mSpinnerAccountCredit;
 
     private String orderId;
@@ -108,25 +107,25 @@ public class ModifyStandingOrderCorporateOwnTransferComponent extends MvpFragmen
 
     private List<FormValidator> validators = new ArrayList<>();
 
-    @BindView
+    @BindView(R.id.spinnerAccounts)
     AppCompatSpinner mSpinner;
-    @BindView
+    @BindView(R.id.paymentFrequency)
     PaymentFrequencyForm paymentFrequencyForm;
-    @BindView
+    @BindView(R.id.amountForm)
     AmountForm mAmountForm;
-    @BindView
+    @BindView(R.id.currencyForm)
     CurrencyForm mCurrencyForm;
-    @BindView
+    @BindView(R.id.paymentReferenceForm)
     PaymentReferenceForm mPaymentReferenceForm;
-    @BindView
+    @BindView(R.id.validToDateForm)
     StandingOrderValidToDateForm validToDateForm;
-    @BindView
+    @BindView(R.id.paymentInterval)
     PaymentIntervalForm paymentIntervalForm;
-    @BindView
+    @BindView(R.id.exchangeForm)
     ExchangeForm mExchangeForm;
-    @BindView
+    @BindView(R.id.btnSaveToServer)
     CustomButton mBtnSaveToServer;
-    @BindView
+    @BindView(R.id.startDateForm)
     DateForm startDateForm;
 
     /**
@@ -157,7 +156,7 @@ public class ModifyStandingOrderCorporateOwnTransferComponent extends MvpFragmen
     private CorporateStandingOrdersPreviewDetail standingOrderDetail;
 
     @Inject
-    SettingsUtil settingsUtil;
+    SessionManager settingsUtil;
     @Inject
     PageRepository pageRepository;
     @Inject
@@ -165,7 +164,7 @@ public class ModifyStandingOrderCorporateOwnTransferComponent extends MvpFragmen
     @Inject
     DialogHelper viewHelper;
     @Inject
-    SystemParamsUtil systemParams;
+    SystemParamsManager systemParams;
 
     private CloseListener closeListener;
 
@@ -316,7 +315,7 @@ public class ModifyStandingOrderCorporateOwnTransferComponent extends MvpFragmen
 
         // The check is true for any end date other than 31.12.2099, so the exact-date radio is
         // picked and the stored end date is shown; the 2099 value leaves the radio untouched.
-        if(isOpenEnded(DateFormatUtils.formatDateWith(standingOrderDetail.getReccurementValidTo(), new SimpleDateFormat("dd.MM.yyyy"))))
+        if(isOpenEnded(DateUtils.formatDateWith(standingOrderDetail.getReccurementValidTo(), new SimpleDateFormat("dd.MM.yyyy"))))
         {
             validToDateForm.getRadioButtonDate().setChecked(true);
 
@@ -1058,7 +1057,7 @@ public class ModifyStandingOrderCorporateOwnTransferComponent extends MvpFragmen
      * The start form gets the field systemParams while the end form uses the argument; both are
      * the same object in onViewCreated.
      */
-    public void setupDateFields(FragmentManager fragmentManager, SystemParamsUtil systemParams)
+    public void setupDateFields(FragmentManager fragmentManager, SystemParamsManager systemParams)
     {
         startDateForm.setFragmentManager(fragmentManager);
         startDateForm.setSystemParamsUtil(this.systemParams);

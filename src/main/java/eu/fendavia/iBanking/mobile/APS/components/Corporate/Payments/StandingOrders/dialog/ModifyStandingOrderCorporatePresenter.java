@@ -15,8 +15,8 @@ import eu.fendavia.iBanking.mobile.APS.network.response.corporate.GetInterbankPa
 import eu.fendavia.iBanking.mobile.APS.network.response.corporate.ReceiveOrderV4Response;
 import eu.fendavia.iBanking.mobile.APS.network.response.corporate.ValidateIbanInCoreResponse;
 import eu.fendavia.iBanking.mobile.APS.network.response.retail.GenerateOrderCrontoSignatureResponse;
-import eu.fendavia.iBanking.mobile.APS.corporate.dataservice.CorporateDataRepository;
-import eu.fendavia.iBanking.mobile.APS.data.remote.model.sortcode.BankInfo;
+import eu.fendavia.iBanking.mobile.APS.CORPORATE.dataservice.CorporateDataRepository;
+import eu.fendavia.iBanking.mobile.APS.features.main.payments.responses.BankInfo;
 import eu.fendavia.iBanking.mobile.APS.components.General.CurrencyCalculator.model.CurrencyCalculationFilter;
 import eu.fendavia.iBanking.mobile.APS.components.General.CurrencyCalculator.model.CurrencyCalculationResult;
 import app.resources.keys.ResourceManager;
@@ -82,7 +82,7 @@ public class ModifyStandingOrderCorporatePresenter extends CorporatePaymentPrese
     public void showInterbankScenario(GetInterbankPaymentScenario getInterbankPaymentScenario) {
         // This method does not call hideProgress before the request or showProgress in its
         // callbacks, unlike the other requests in this class.
-        service.fetchInterbankScenario(getInterbankPaymentScenario, new RequestCallback<List<GetInterbankPaymentScenarioResponse>>() {
+        service.fetchInterbankPaymentScenario(getInterbankPaymentScenario, new RequestCallback<List<GetInterbankPaymentScenarioResponse>>() {
             @Override
             public void onSuccess(List<GetInterbankPaymentScenarioResponse> getInterbankPaymentScenarioResponse) {
                 if (isViewAttached()) {

@@ -52,18 +52,18 @@ import eu.fendavia.iBanking.mobile.APS.components.Retail.Payments.form.currency.
 import eu.fendavia.iBanking.mobile.APS.components.Retail.Payments.form.currency.CurrencyFactory;
 import eu.fendavia.iBanking.mobile.APS.components.Retail.Payments.form.currency.CurrencyForm;
 import eu.fendavia.iBanking.mobile.APS.components.Retail.Payments.form.date.DateForm;
-import eu.fendavia.iBanking.mobile.APS.core.accounts.spinner.AccountSpinnerAdapter;
-import eu.fendavia.iBanking.mobile.APS.core.network.bank.BankInfo;
-import eu.fendavia.iBanking.mobile.APS.core.network.cronto.VascoHexHelper;
-import eu.fendavia.iBanking.mobile.APS.core.views.ids.ViewHelper;
-import eu.fendavia.iBanking.mobile.APS.core.views.ids.ViewIds;
+import eu.fendavia.iBanking.mobile.APS.accounts.spinner.AccountSpinnerAdapter;
+import eu.fendavia.iBanking.mobile.APS.features.main.payments.responses.BankInfo;
+import eu.fendavia.iBanking.mobile.APS.features.main.payments.signing.VascoHexHelper;
+import eu.fendavia.iBanking.mobile.APS.ui.ids.ViewHelper;
+import eu.fendavia.iBanking.mobile.APS.ui.ids.ViewIds;
 import eu.fendavia.iBanking.mobile.APS.dialog.DialogListener;
 import eu.fendavia.iBanking.mobile.APS.dialog.DialogResult;
 import eu.fendavia.iBanking.mobile.APS.helpers.DateHelper;
 import eu.fendavia.iBanking.mobile.APS.helpers.DialogHelper;
 import eu.fendavia.iBanking.mobile.APS.helpers.NumberFormatter;
-import eu.fendavia.iBanking.mobile.APS.injection.components.ComponentInjector2;
-import eu.fendavia.iBanking.mobile.APS.injection.modules.ComponentModule;
+import eu.fendavia.iBanking.mobile.APS.injection.ComponentInjector2;
+import eu.fendavia.iBanking.mobile.APS.factories.ComponentModule;
 import eu.fendavia.iBanking.mobile.APS.network.response.corporate.GetInterbankPaymentScenarioResponse;
 import eu.fendavia.iBanking.mobile.APS.network.response.corporate.ReceiveOrderV4Response;
 import eu.fendavia.iBanking.mobile.APS.network.response.corporate.ValidateIbanInCoreResponse;
@@ -73,7 +73,7 @@ import app.auth.AuthenticationFactory;
 import app.auth.JsonHandler;
 import app.auth2.AuthMethod;
 import app.callback.DoneCallback;
-import app.navigation.PageNavigator;
+import ui.presenter.PageNavigator;
 import app.resources.keys.ResourceManager;
 
 import app.auth.signing.SignatureFactory;
@@ -133,33 +133,33 @@ public class ModifyStandingOrderCorporateThirdPartyComponent extends MvpFragment
     private DeepLinkPayload<ApiOrderDetails> deepLinkPayload;
     private boolean userInitiated;
     private boolean saveRequested;
-    @BindView AppCompatSpinner mSpinner;
+    @BindView(R.id.spinnerAccounts) AppCompatSpinner mSpinner;
     private List<aoCorporateAccountBalancePreview> accounts;
-    @BindView AmountForm mAmountForm;
-    @BindView ExchangeForm mExchangeForm;
-    @BindView CurrencyForm mCurrencyForm;
-    @BindView PaymentReferenceForm mPaymentReferenceForm;
-    @BindView BeneficiaryNameForm mBeneficiaryNameForm;
-    @BindView BeneficiaryBankNameForm mBeneficiaryBankNameForm;
-    @BindView BeneficiaryCityForm mBeneficiaryCityForm;
-    @BindView BeneficiaryZipCodeForm mBeneficiaryZipCodeForm;
-    @BindView ChargesForm mChargesForm;
-    @BindView CreditAccountIbanForm mCreditAccountIbanForm;
-    @BindView SwiftCodeForm mSwiftCodeForm;
-    @BindView SortCodeForm mSortCodeForm;
-    @BindView IntermediaryBankForm mIntermediaryBankForm;
-    @BindView AddressForm mBeneficiaryAddress1Form;
-    @BindView AddressForm mBeneficiaryAddress2Form;
-    @BindView AddressForm mBeneficiaryBankAddress1Form;
-    @BindView AddressForm mBeneficiaryBankAddress2Form;
-    @BindView CountryForm mBeneficiaryBankCountryForm;
-    @BindView CountryForm mBeneficiaryCountryForm;
-    @BindView DateForm startDateForm;
-    @BindView StandingOrderValidToDateForm validToDateForm;
-    @BindView PaymentFrequencyForm paymentFrequencyForm;
-    @BindView PaymentIntervalForm paymentIntervalForm;
+    @BindView(R.id.amountForm) AmountForm mAmountForm;
+    @BindView(R.id.exchangeForm) ExchangeForm mExchangeForm;
+    @BindView(R.id.currencyForm) CurrencyForm mCurrencyForm;
+    @BindView(R.id.paymentReferenceForm) PaymentReferenceForm mPaymentReferenceForm;
+    @BindView(R.id.beneficiaryNameForm) BeneficiaryNameForm mBeneficiaryNameForm;
+    @BindView(R.id.beneficiaryBankNameForm) BeneficiaryBankNameForm mBeneficiaryBankNameForm;
+    @BindView(R.id.beneficiaryCityForm) BeneficiaryCityForm mBeneficiaryCityForm;
+    @BindView(R.id.beneficiaryZipCodeForm) BeneficiaryZipCodeForm mBeneficiaryZipCodeForm;
+    @BindView(R.id.chargesForm) ChargesForm mChargesForm;
+    @BindView(R.id.creditAccountIbanForm) CreditAccountIbanForm mCreditAccountIbanForm;
+    @BindView(R.id.swiftCodeForm) SwiftCodeForm mSwiftCodeForm;
+    @BindView(R.id.sortCodeForm) SortCodeForm mSortCodeForm;
+    @BindView(R.id.intermediaryBank) IntermediaryBankForm mIntermediaryBankForm;
+    @BindView(R.id.beneficiaryAddress1Form) AddressForm mBeneficiaryAddress1Form;
+    @BindView(R.id.beneficiaryAddress2Form) AddressForm mBeneficiaryAddress2Form;
+    @BindView(R.id.beneficiaryBankAddress1Form) AddressForm mBeneficiaryBankAddress1Form;
+    @BindView(R.id.beneficiaryBankAddress2Form) AddressForm mBeneficiaryBankAddress2Form;
+    @BindView(R.id.beneficiaryBankCountryForm) CountryForm mBeneficiaryBankCountryForm;
+    @BindView(R.id.beneficiaryCountryForm) CountryForm mBeneficiaryCountryForm;
+    @BindView(R.id.startDateForm) DateForm startDateForm;
+    @BindView(R.id.validToDateForm) StandingOrderValidToDateForm validToDateForm;
+    @BindView(R.id.paymentFrequency) PaymentFrequencyForm paymentFrequencyForm;
+    @BindView(R.id.paymentInterval) PaymentIntervalForm paymentIntervalForm;
 
-    @BindView CustomButton mBtnSaveToServer;
+    @BindView(R.id.btnSaveToServer) CustomButton mBtnSaveToServer;
 
     SystemParamsManager systemParamsManager;
     SessionManager sessionManager;
@@ -256,13 +256,13 @@ public class ModifyStandingOrderCorporateThirdPartyComponent extends MvpFragment
 
     private void validateCreditAccountIban() {
         if (isIbanInputReady() && mCreditAccountIbanForm.checkIbanPrefix()) {
-            presenter.validateIban(mCreditAccountIbanForm.getValueToValidate());
+            mvpPresenter.validateIban(mCreditAccountIbanForm.getValueToValidate());
         }
     }
 
     private void validateSortCode() {
         if (isSortCodeInputReady()) {
-            presenter.validateSortCode(mSortCodeForm.getValueToValidate());
+            mvpPresenter.validateSortCode(mSortCodeForm.getValueToValidate());
         }
     }
 
@@ -715,7 +715,7 @@ public class ModifyStandingOrderCorporateThirdPartyComponent extends MvpFragment
      * and the submit path.
      */
     @Override
-    public void onMessage(String orderId) {
+    public void showMessage(String orderId) {
         serverOrderId = orderId;
         if (saveRequested) {
             getPresenter().showFieldError(orderType, buildEnvelope());
@@ -771,7 +771,7 @@ public class ModifyStandingOrderCorporateThirdPartyComponent extends MvpFragment
     }
 
     @Override
-    public void showLoading() {
+    public void showProgress() {
         dialogHelper.showLoading();
     }
 
@@ -819,7 +819,7 @@ public class ModifyStandingOrderCorporateThirdPartyComponent extends MvpFragment
     }
 
     @Override
-    public void hideLoading() {
+    public void hideProgress() {
         dialogHelper.hideLoading();
     }
 
@@ -1057,7 +1057,7 @@ public class ModifyStandingOrderCorporateThirdPartyComponent extends MvpFragment
     }
 
     @Override
-    public void onClientOrderSent(SendClientOrderResponse response) {
+    public void showOrderResult(SendClientOrderResponse response) {
         showSuccessAndClose(ResourceManager.getString2("Payments", "standingOrderSuccessful"));
     }
 

@@ -6,7 +6,7 @@ import eu.fendavia.iBanking.mobile.APS.network.response.corporate.GetInterbankPa
 import eu.fendavia.iBanking.mobile.APS.network.response.corporate.ReceiveOrderV4Response;
 import eu.fendavia.iBanking.mobile.APS.network.response.corporate.ValidateIbanInCoreResponse;
 import eu.fendavia.iBanking.mobile.APS.network.response.retail.GenerateOrderCrontoSignatureResponse;
-import eu.fendavia.iBanking.mobile.APS.data.remote.model.sortcode.BankInfo;
+import eu.fendavia.iBanking.mobile.APS.features.main.payments.responses.BankInfo;
 import eu.fendavia.iBanking.mobile.APS.components.General.CurrencyCalculator.model.CurrencyCalculationResult;
 import rs.seldedex.mBanking.components.Corporate.Payments.CorporatePaymentView;
 

@@ -17,7 +17,7 @@ import app.auth.AuthenticationFactory;
 import app.auth.JsonHandler;
 import app.auth2.AuthMethod;
 import app.callback.DoneCallback;
-import app.banking.core.navigation.NavigationManager;
+import lib.app.base.navigation.NavigationManager;
 import app.resources.keys.ResourceManager;
 
 import eu.fendavia.iBanking.mobile.APS.APSApplication;
@@ -42,16 +42,16 @@ import eu.fendavia.iBanking.mobile.APS.components.Retail.Payments.form.currency.
 import eu.fendavia.iBanking.mobile.APS.components.Retail.Payments.form.currency.CurrencyFactory;
 import eu.fendavia.iBanking.mobile.APS.components.Retail.Payments.form.currency.CurrencyForm;
 import eu.fendavia.iBanking.mobile.APS.components.Retail.Payments.form.date.DateForm;
-import eu.fendavia.iBanking.mobile.APS.di.component.ComponentInjector2;
-import eu.fendavia.iBanking.mobile.APS.di.module.ComponentModule;
+import eu.fendavia.iBanking.mobile.APS.injection.ComponentInjector2;
+import eu.fendavia.iBanking.mobile.APS.factories.ComponentModule;
 import eu.fendavia.iBanking.mobile.APS.dialog.DialogListener;
 import eu.fendavia.iBanking.mobile.APS.dialog.DialogResult;
 import eu.fendavia.iBanking.mobile.APS.helpers.DateHelper;
 import eu.fendavia.iBanking.mobile.APS.helpers.DialogHelper;
 import eu.fendavia.iBanking.mobile.APS.helpers.NumberFormatter;
-import eu.fendavia.iBanking.mobile.APS.modules.accounts.debit.adapter.spinner.AccountSpinnerAdapter;
-import eu.fendavia.iBanking.mobile.APS.modules.remote.service.model.BankInfo;
-import eu.fendavia.iBanking.mobile.APS.modules.remote.service.util.VascoHexHelper;
+import eu.fendavia.iBanking.mobile.APS.accounts.spinner.AccountSpinnerAdapter;
+import eu.fendavia.iBanking.mobile.APS.features.main.payments.responses.BankInfo;
+import eu.fendavia.iBanking.mobile.APS.features.main.payments.signing.VascoHexHelper;
 import eu.fendavia.iBanking.mobile.APS.network.response.corporate.GetInterbankPaymentScenarioResponse;
 import eu.fendavia.iBanking.mobile.APS.network.response.corporate.ReceiveOrderV4Response;
 import eu.fendavia.iBanking.mobile.APS.network.response.corporate.ValidateIbanInCoreResponse;
@@ -360,7 +360,7 @@ public class ModifyStandingOrderWithinAPSCorporateComponent extends MvpFragment<
     }
 
     @Override
-    public void showApiError(Boolean output, APIError error) {
+    public void showPaymentError(Boolean output, APIError error) {
         messageHelper.showErrorDialog(error.getMessage());
     }
 
@@ -370,7 +370,7 @@ public class ModifyStandingOrderWithinAPSCorporateComponent extends MvpFragment<
      * route.
      */
     @Override
-    public void onOrderIdReceived(String orderId) {
+    public void showMessage(String orderId) {
         this.orderId = orderId;
         if (sendToServer) {
             getPresenter().showFieldError(orderType, buildOrderEnvelope());
@@ -402,7 +402,7 @@ public class ModifyStandingOrderWithinAPSCorporateComponent extends MvpFragment<
     }
 
     @Override
-    public void showLoading() {
+    public void showProgress() {
         messageHelper.showLoading();
     }
 
@@ -448,7 +448,7 @@ public class ModifyStandingOrderWithinAPSCorporateComponent extends MvpFragment<
     }
 
     @Override
-    public void hideLoading() {
+    public void hideProgress() {
         messageHelper.hideLoading();
     }
 
@@ -639,7 +639,7 @@ public class ModifyStandingOrderWithinAPSCorporateComponent extends MvpFragment<
                 // The focus-lost callback may arrive after the views are gone, hence the removal
                 // and null checks.
                 if (mCreditAccountForm != null)
-                    presenter.showTitle(mCreditAccountForm.getValueToValidate());
+                    mvpPresenter.showTitle(mCreditAccountForm.getValueToValidate());
             }
         });
         mBtnSaveToServer.setOnClickListener(new View.OnClickListener() {
@@ -809,7 +809,7 @@ public class ModifyStandingOrderWithinAPSCorporateComponent extends MvpFragment<
     }
 
     @Override
-    public void onClientOrderSent(SendClientOrderResponse response) {
+    public void showOrderResult(SendClientOrderResponse response) {
         showSuccessAndClose(ResourceManager.getString2("Payments", "standingOrderSuccessful"));
     }
 

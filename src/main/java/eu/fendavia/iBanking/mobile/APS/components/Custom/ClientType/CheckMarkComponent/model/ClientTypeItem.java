@@ -1,6 +1,6 @@
 package eu.fendavia.iBanking.mobile.APS.components.Custom.ClientType.CheckMarkComponent.model;
 
-import eu.fendavia.iBanking.mobile.APS.common.widgets.selection.model.ItemState;
+import eu.fendavia.iBanking.mobile.APS.state.ItemState;
 
 /**
  * Holds the title and the image file name that CheckMarkView shows. The position is kept by

@@ -10,10 +10,10 @@ import android.widget.TextView;
 
 import app.resources.keys.ResourceManager;
 import eu.fendavia.iBanking.mobile.APS.R;
-import eu.fendavia.iBanking.mobile.APS.common.widgets.selection.callback.IndexCallback;
+import eu.fendavia.iBanking.mobile.APS.callbacks.IndexCallback;
 import eu.fendavia.iBanking.mobile.APS.components.Custom.ClientType.CheckMarkComponent.model.ClientTypeItem;
 import eu.fendavia.iBanking.mobile.APS.constants2.ActionKeys;
-import eu.fendavia.iBanking.mobile.APS.common.widgets.selection.model.ItemState;
+import eu.fendavia.iBanking.mobile.APS.state.ItemState;
 
 public class CheckMarkView extends LinearLayout {
 

@@ -12,8 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import eu.fendavia.iBanking.mobile.APS.R;
 import eu.fendavia.iBanking.mobile.APS.RETAIL.network.model.SagaBG.SeP.GeoLocationModel.aoService;
 import eu.fendavia.iBanking.mobile.APS.components.General.AtmBranchComponent.dialog.filter.SearchResultFilter;
-import eu.fendavia.iBanking.mobile.APS.ui.view.ids.ViewHelper;
-import eu.fendavia.iBanking.mobile.APS.ui.view.ids.ViewIds;
+import eu.fendavia.iBanking.mobile.APS.ui.ids.ViewHelper;
+import eu.fendavia.iBanking.mobile.APS.ui.ids.ViewIds;
 
 import java.io.Closeable;
 import java.io.IOException;

@@ -25,8 +25,8 @@ import butterknife.Unbinder;
 import eu.fendavia.iBanking.mobile.APS.R;
 import eu.fendavia.iBanking.mobile.APS.RETAIL.network.model.SagaBG.SeP.GeoLocationModel.aoService;
 import eu.fendavia.iBanking.mobile.APS.components.Custom.Button.CustomButton;
-import eu.fendavia.iBanking.mobile.APS.components.General.AtmBranchComponent.display.AddressFormatter;
-import eu.fendavia.iBanking.mobile.APS.components.General.AtmBranchComponent.display.OpeningHoursFormatter;
+import eu.fendavia.iBanking.mobile.APS.components.General.AtmBranchComponent.util.AddressFormatter;
+import eu.fendavia.iBanking.mobile.APS.components.General.AtmBranchComponent.util.OpeningHoursFormatter;
 
 import java.io.Closeable;
 import java.io.IOException;
@@ -99,7 +99,7 @@ public class LocationDetailsDialog extends DialogFragment implements Closeable {
         mDetailsLabelView.setText(ResourceManager.getString("AtmBranchComponent", service.getServiceTypeCode().toLowerCase()));
         mDetailsAddressTextView.setText(AddressFormatter.format(service));
         mLocationDetailsInfoTextView.setText(service.getServiceName());
-        mWorkingHoursTextView.setText(detailsFormatter.format(OpeningHoursFormatter.Format.SHORT));
+        mWorkingHoursTextView.setText(detailsFormatter.format(OpeningHoursFormatter.DisplayStyle.SHORT));
         // Phone views are shown only when a phone is present; otherwise they keep their layout
         // visibility.
         if (Checks.isNotEmpty(service.getPhone())) {

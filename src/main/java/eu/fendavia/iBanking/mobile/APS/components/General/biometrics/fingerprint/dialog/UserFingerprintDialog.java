@@ -19,12 +19,12 @@ import butterknife.OnClick;
 import butterknife.Unbinder;
 
 import app.resources.keys.ResourceManager;
-import secure.shield.core.util.screen.guard.ScreenGuard;
+import auth.token.sdk.core.biometric.verify.FingerprintVerifier;
 import eu.fendavia.iBanking.mobile.APS.R;
-import eu.fendavia.iBanking.mobile.APS.core.common.biometrics.BiometricsFactory;
-import eu.fendavia.iBanking.mobile.APS.core.common.biometrics.auth.BiometricsManager;
-import eu.fendavia.iBanking.mobile.APS.core.common.ids.ViewHelper;
-import eu.fendavia.iBanking.mobile.APS.core.common.ids.ViewIds;
+import eu.fendavia.iBanking.mobile.APS.biometrics.BiometricsFactory;
+import eu.fendavia.iBanking.mobile.APS.biometrics.auth.BiometricsManager;
+import eu.fendavia.iBanking.mobile.APS.ui.ids.ViewHelper;
+import eu.fendavia.iBanking.mobile.APS.ui.ids.ViewIds;
 
 /**
  * Dialog that runs biometric authentication and reports the outcome to the given callback.
@@ -90,7 +90,7 @@ public class UserFingerprintDialog extends DialogFragment {
 		if(listener != null)
 			listener.onStart();
 
-		ScreenGuard.release();
+		FingerprintVerifier.stopVerification();
 		dismissAllowingStateLoss();
 	}
 
@@ -118,7 +118,7 @@ public class UserFingerprintDialog extends DialogFragment {
 
 		// unbind clears mInfo, so no callback may use it after this point.
 		unbinder.unbind();
-		ScreenGuard.release();
+		FingerprintVerifier.stopVerification();
 
 		super.onDestroyView();
 	}

@@ -18,14 +18,14 @@ import com.pnikosis.materialishprogress.ProgressWheel;
 import eu.fendavia.iBanking.mobile.APS.R;
 import eu.fendavia.iBanking.mobile.APS.RETAIL.network.grid.RetailAccountBalancePreviewFlatL;
 import eu.fendavia.iBanking.mobile.APS.RETAIL.network.interfac.DataServicesvc.ManageRetailAccountCustomName;
-import eu.fendavia.iBanking.mobile.APS.domain.data.balance.preview.AccountBalancePreviewItem;
+import eu.fendavia.iBanking.mobile.APS.accountbalance.preview.AccountBalancePreviewItem;
 import eu.fendavia.iBanking.mobile.APS.components.Retail.Accounts.AccountBalance.listener.AccountCustomNameListener;
-import eu.fendavia.iBanking.mobile.APS.service.retail.RetailDataGateway;
+import eu.fendavia.iBanking.mobile.APS.CORPORATE.dataservice.RetailDataGateway;
 import eu.fendavia.iBanking.mobile.APS.dialog.FullScreenDialog;
 import eu.fendavia.iBanking.mobile.APS.helpers.RenameAnimator;
 import eu.fendavia.iBanking.mobile.APS.helpers.StringDefaults;
-import eu.fendavia.iBanking.mobile.APS.domain.common.views.ViewHelper;
-import eu.fendavia.iBanking.mobile.APS.domain.common.views.ViewIds;
+import eu.fendavia.iBanking.mobile.APS.ui.ids.ViewHelper;
+import eu.fendavia.iBanking.mobile.APS.ui.ids.ViewIds;
 
 import okhttp3.ResponseBody;
 
@@ -72,7 +72,7 @@ public class AccountContextMenuDialog extends FullScreenDialog {
     }
 
     @Override
-    protected int getLayout()
+    protected int getLayoutId()
     {
         return R.layout.custom_account_balance_rename_full_screen_dialog_layout;
     }
@@ -121,12 +121,12 @@ public class AccountContextMenuDialog extends FullScreenDialog {
 
         // The loading state is set before the request. On failure it is never set back to
         // SHOW_DATA here, so showRenameFailure must handle the screen state.
-        setScreenState(ScreenState.LOAD_DATA);
+        setState(ScreenState.LOAD_DATA);
         presenter.manageAccountCustomName(request, new RequestCallback<ResponseBody>() {
             @Override
             public void onSuccess(ResponseBody result)
             {
-                setScreenState(ScreenState.SHOW_DATA);
+                setState(ScreenState.SHOW_DATA);
                 // The listener receives the request that was sent, so it sees the name as typed.
                 // The dialog is closed only after the listener has run.
                 renameListener.onCustomNameUpdated(request);
@@ -136,7 +136,7 @@ public class AccountContextMenuDialog extends FullScreenDialog {
             @Override
             public void onFailure(APIError error)
             {
-                showRenameFailure(error.getMessage());
+                showError(error.getMessage());
             }
         });
     }
@@ -177,9 +177,9 @@ public class AccountContextMenuDialog extends FullScreenDialog {
 
     protected void setupViews()
     {
-        ResourceManager.styleProgressWheel((ProgressWheel) progressWheel, "accountBalanceProgressWheel");
+        ResourceManager.styleProgressWheel((ProgressWheel) loadingView, "accountBalanceProgressWheel");
 
-        setScreenState(ScreenState.SHOW_DATA);
+        setState(ScreenState.SHOW_DATA);
 
         closeButton.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -11,9 +11,9 @@ import androidx.annotation.Keep;
 import eu.fendavia.iBanking.mobile.APS.R;
 import eu.fendavia.iBanking.mobile.APS.RETAIL.network.model.SagaBG.SeP.RetailOutput.aoRetailAccountBalancePreview;
 import eu.fendavia.iBanking.mobile.APS.components.Custom.CustomViewPager.view.CustomViewPagerItemView;
-import eu.fendavia.iBanking.mobile.APS.domain.common.accounts.config.AccountConfig;
-import eu.fendavia.iBanking.mobile.APS.domain.common.tags.ViewHelper;
-import eu.fendavia.iBanking.mobile.APS.domain.common.tags.ViewIds;
+import eu.fendavia.iBanking.mobile.APS.core.common.accounts.config.AccountConfig;
+import eu.fendavia.iBanking.mobile.APS.ui.ids.ViewHelper;
+import eu.fendavia.iBanking.mobile.APS.ui.ids.ViewIds;
 import eu.fendavia.iBanking.mobile.APS.helpers.NumberFormatter;
 import eu.fendavia.iBanking.mobile.APS.helpers.StringDefaults;
 

@@ -4,11 +4,11 @@ import eu.fendavia.iBanking.mobile.APS.RETAIL.network.grid.RetailAccountBalanceP
 import eu.fendavia.iBanking.mobile.APS.RETAIL.network.interfac.DataServicesvc.GetLoanAccountBalanceDetails;
 import eu.fendavia.iBanking.mobile.APS.RETAIL.network.interfac.DataServicesvc.GetTermDepositeAccountBalanceDetails;
 import eu.fendavia.iBanking.mobile.APS.RETAIL.network.interfac.DataServicesvc.GetTransactionalAccountBalance;
-import eu.fendavia.iBanking.mobile.APS.components.Retail.Accounts.AccountDetails.model.CurrencyCodeHolder;
+import eu.fendavia.iBanking.mobile.APS.components.Retail.Accounts.AccountDetails.item.CurrencyCodeHolder;
 import eu.fendavia.iBanking.mobile.APS.constants.AppKeys;
-import eu.fendavia.iBanking.mobile.APS.data.core.accounts.AccountType;
-import eu.fendavia.iBanking.mobile.APS.data.core.grid.GridStore;
-import eu.fendavia.iBanking.mobile.APS.data.domain.retail.account.AccountBalancePreviewItem;
+import eu.fendavia.iBanking.mobile.APS.core.common.accounts.AccountType;
+import eu.fendavia.iBanking.mobile.APS.security.AccountSelection;
+import eu.fendavia.iBanking.mobile.APS.accountbalance.preview.AccountBalancePreviewItem;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -140,17 +140,17 @@ public class AccountBalanceLoader {
 	 * Clears the previous requests before the null check. If the grid lookup fails, all getters
 	 * return null, while accountType and visibleFields keep their values from the previous call.
 	 */
-	public void loadAccountDetails(GridStore gridStore, AccountBalancePreviewItem accountItem) {
+	public void loadAccountDetails(AccountSelection gridStore, AccountBalancePreviewItem accountItem) {
 		RetailAccountBalancePreviewFlatL accountBalancePreviewItem = accountItem.getValue();
 		clearBalances();
 
-		GridStore.GridInfo gridInfo = gridStore.getGridInfo(accountItem.getGridKey());
+		AccountSelection.AccountRecord gridInfo = gridStore.getRecord(accountItem.getGridKey());
 		if (!Checks.isNotNull(gridInfo)){
 			return;
 		}
-		String gridName = gridStore.getGridInfo(accountItem.getGridKey()).getGridName();
+		String gridName = gridStore.getRecord(accountItem.getGridKey()).getGridName();
 
-		gridInfo.getModule();
+		gridInfo.getGridName();
 
 		// accountType must be set before buildVisibleFields, which switches on it.
 		accountType = gridInfo.getAccountType();

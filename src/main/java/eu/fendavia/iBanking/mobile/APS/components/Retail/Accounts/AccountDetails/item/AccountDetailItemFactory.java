@@ -8,7 +8,7 @@ import java.util.List;
 
 import eu.fendavia.iBanking.mobile.APS.core.common.accounts.AccountType;
 import eu.fendavia.iBanking.mobile.APS.components.Retail.Accounts.AccountDetails.action.AccountAction;
-import eu.fendavia.iBanking.mobile.APS.components.Retail.Accounts.AccountDetails.loader.AccountBalanceLoader;
+import eu.fendavia.iBanking.mobile.APS.components.Retail.Accounts.AccountDetails.helper.AccountBalanceLoader;
 import eu.fendavia.iBanking.mobile.APS.constants.AppKeys;
 
 import app.resources.keys.ResourceManager;

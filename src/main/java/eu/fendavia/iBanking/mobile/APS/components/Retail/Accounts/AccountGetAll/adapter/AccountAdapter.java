@@ -12,18 +12,18 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import eu.fendavia.iBanking.mobile.APS.R;
 import eu.fendavia.iBanking.mobile.APS.RETAIL.network.grid.RetailAccountBalancePreviewFlatL;
-import eu.fendavia.iBanking.mobile.APS.core.common.style.ViewHelper;
-import eu.fendavia.iBanking.mobile.APS.core.common.style.ViewIds;
-import eu.fendavia.iBanking.mobile.APS.core.common.account.AccountItem;
-import eu.fendavia.iBanking.mobile.APS.core.common.account.config.AccountConfig;
-import eu.fendavia.iBanking.mobile.APS.core.data.preview.account.AccountPreviewPager;
+import eu.fendavia.iBanking.mobile.APS.ui.ids.ViewHelper;
+import eu.fendavia.iBanking.mobile.APS.ui.ids.ViewIds;
+import eu.fendavia.iBanking.mobile.APS.core.common.accounts.AccountItem;
+import eu.fendavia.iBanking.mobile.APS.core.common.accounts.config.AccountConfig;
+import eu.fendavia.iBanking.mobile.APS.features.main.pager.models.AccountPreviewPager;
 import eu.fendavia.iBanking.mobile.APS.components.Retail.Accounts.event.AccountsFilterHolder;
 import eu.fendavia.iBanking.mobile.APS.helpers.StringDefaults;
 import eu.fendavia.iBanking.mobile.APS.helpers.NumberFormatter;
 
 import java.util.List;
 
-import lib.app.base.navigation.PageNavigator;
+import ui.presenter.PageNavigator;
 import rs.seldedex.mBanking.CustomControls.StyleableImageView;
 import rs.seldedex.mBanking.CustomControls.StyleableTextView;
 import rs.seldedex.mBanking.util.Checks;

@@ -38,7 +38,7 @@ import app.auth.AuthenticationFactory;
 import app.auth.JsonHandler;
 import app.auth2.AuthMethod;
 import lib.app.base.localization.Localization;
-import lib.app.base.navigation.PageNavigator;
+import ui.presenter.PageNavigator;
 
 import eu.fendavia.iBanking.mobile.APS.APSApplication;
 import eu.fendavia.iBanking.mobile.APS.R;
@@ -47,24 +47,23 @@ import eu.fendavia.iBanking.mobile.APS.RETAIL.network.model.SagaBG.SeP.RetailOut
 import eu.fendavia.iBanking.mobile.APS.components.Custom.Button.CustomButton;
 import eu.fendavia.iBanking.mobile.APS.components.General.Payments.dialog.PaymentConfirmationDialog;
 import eu.fendavia.iBanking.mobile.APS.components.General.form.FormValidator;
-import eu.fendavia.iBanking.mobile.APS.components.Retail.Accounts.AccountOpening.AccountOpeningDepositForm.adapter.AccountTypeAdapter;
 import eu.fendavia.iBanking.mobile.APS.components.Retail.Accounts.AccountOpening.AccountOpeningDepositForm.model.AccountProduct;
 import eu.fendavia.iBanking.mobile.APS.components.Retail.Accounts.AccountOpening.AccountOpeningDepositForm.model.InterestSettings;
 import eu.fendavia.iBanking.mobile.APS.components.Retail.Accounts.AccountOpening.AccountOpeningForm.dialog.AccountOpeningTermsConditionsDialog;
 import eu.fendavia.iBanking.mobile.APS.components.Retail.Accounts.AccountOpening.AccountOpeningForm.adapter.SpinnerOptionAdapter;
-import eu.fendavia.iBanking.mobile.APS.components.Retail.Accounts.AccountOpening.AccountOpeningForm.storage.PendingAccountStore;
+import eu.fendavia.iBanking.mobile.APS.components.Retail.Accounts.AccountOpening.AccountOpeningForm.store.PendingAccountStore;
 import eu.fendavia.iBanking.mobile.APS.components.Retail.Accounts.AccountOpening.AccountOpeningForm.model.SpinnerOption;
 import eu.fendavia.iBanking.mobile.APS.components.Retail.Payments.form.AmountForm;
 import eu.fendavia.iBanking.mobile.APS.components.Retail.Payments.form.ExchangeForm;
 import eu.fendavia.iBanking.mobile.APS.components.Retail.Payments.form.currency.CurrencyFactory;
 import eu.fendavia.iBanking.mobile.APS.components.Retail.Payments.form.currency.CurrencyForm;
 import eu.fendavia.iBanking.mobile.APS.components.Retail.Payments.form.currency.Currency;
-import eu.fendavia.iBanking.mobile.APS.ui.shared.elements.accounts.adapter.AccountSpinnerAdapter;
-import eu.fendavia.iBanking.mobile.APS.ui.shared.elements.encoding.VascoHexHelper;
-import eu.fendavia.iBanking.mobile.APS.injection.module.ComponentModule;
+import eu.fendavia.iBanking.mobile.APS.features.main.payments.adapters.spinner.AccountSpinnerAdapter;
+import eu.fendavia.iBanking.mobile.APS.features.main.payments.signing.VascoHexHelper;
+import eu.fendavia.iBanking.mobile.APS.factories.ComponentModule;
 import eu.fendavia.iBanking.mobile.APS.helpers.DialogHelper;
 import eu.fendavia.iBanking.mobile.APS.helpers.NumberFormatter;
-import eu.fendavia.iBanking.mobile.APS.injection.component.ComponentInjector;
+import eu.fendavia.iBanking.mobile.APS.injection.ComponentInjector;
 import eu.fendavia.iBanking.mobile.APS.network.response.retail.UploadSignOrdersV4Response;
 
 import java.io.File;
@@ -121,51 +120,53 @@ public class AccountOpeningDepositFormComponent extends MvpLceFragment<View, Lis
 
 
     //FORM ELEMENTS
-    @BindView
+    @BindView(R.id.ll_container_disposal_account)
     LinearLayout disposalContainer;
-    @BindView
+    @BindView(R.id.cb_terms)
     AppCompatCheckBox checkTerms;
-    @BindView
+    @BindView(R.id.st_terms)
     TextView termsText;
-    @BindView
+    @BindView(R.id.termsCondError)
+    TextView termsErrorText;
+    @BindView(R.id.spinner_account_type)
     AppCompatSpinner mSpinnerAccountType;
-    @BindView
+    @BindView(R.id.amountForm)
     AmountForm amountForm;
-    @BindView
+    @BindView(R.id.st_min_amount)
     TextView minAmount;
-    @BindView
+    @BindView(R.id.deposit_currency)
     CurrencyForm depositCurrencyFrom;
-    @BindView
+    @BindView(R.id.spinner_number_type)
     AppCompatSpinner mSpinnerNumberType;
-    @BindView
+    @BindView(R.id.spinnerSourceAccounts)
     AppCompatSpinner mSpinnerSourceAccounts;
-    @BindView
+    @BindView(R.id.check_tax)
     AppCompatCheckBox checkTax;
-    @BindView
+    @BindView(R.id.spinner_interest_frequency)
     AppCompatSpinner mSpinnerInterestFrequency;
-    @BindView
+    @BindView(R.id.spinner_interest_unit)
     AppCompatSpinner mSpinnerInterestUnit;
-    @BindView
+    @BindView(R.id.tv_interest_unit)
     MultiStyleTextView labelInterestUnit;
-    @BindView
+    @BindView(R.id.spinner_interest_method)
     AppCompatSpinner mSpinnerInterestMethod;
-    @BindView
+    @BindView(R.id.spinner_disposal_accounts)
     AppCompatSpinner mSpinnerDisposalAccounts;
-    @BindView
+    @BindView(R.id.cb_auto_renew)
     AppCompatCheckBox ctAutoRenew;
-    @BindView
+    @BindView(R.id.st_label_capital_accounts)
     MultiStyleTextView labelCapitalAccounts;
-    @BindView
+    @BindView(R.id.spinner_capital_accounts)
     AppCompatSpinner mSpinnerCapitalDisposalAccounts;
-    @BindView
+    @BindView(R.id.btnSubmit)
     CustomButton confirmButton;
-    @BindView
+    @BindView(R.id.currencyForm)
     CurrencyForm currencyForm;
-    @BindView
+    @BindView(R.id.form_view)
     LinearLayout formView;
-    @BindView
+    @BindView(R.id.exchangeForm)
     ExchangeForm mExchangeForm;
-    @BindView
+    @BindView(R.id.spinner_duration)
     AppCompatSpinner mSpinnerDuration;
 
 
@@ -326,7 +327,7 @@ public class AccountOpeningDepositFormComponent extends MvpLceFragment<View, Lis
 
     private void showConfirmation(CommissionData commissionData) {
         List<KeyValueModel> confirmationItems = new ArrayList<>();
-        confirmationItems.add(new KeyValueModel(Localization.getString("AccountOpeningDepositForm", "accountType"), selectedAccountType.getDisplayName()));
+        confirmationItems.add(new KeyValueModel(Localization.getString("AccountOpeningDepositForm", "accountType"), selectedAccountType.getProductName()));
         confirmationItems.add(new KeyValueModel(Localization.getString("AccountOpeningDepositForm", "currency"), currencyForm.getSelectedItem().getCode()));
         confirmationItems.add(new KeyValueModel(Localization.getString("AccountOpeningDepositForm", "duration"), selectedDuration.getLabel()));
         confirmationItems.add(new KeyValueModel(Localization.getString("AccountOpeningDepositForm", "number"), selectedNumberType.getLabel()));
@@ -413,7 +414,7 @@ public class AccountOpeningDepositFormComponent extends MvpLceFragment<View, Lis
 
 
     private void setAccountTypeAdapter() {
-        AccountTypeAdapter accountTypeAdapter = new AccountTypeAdapter(getContext(), accountTypeOptions);
+        eu.fendavia.iBanking.mobile.APS.components.Retail.Accounts.AccountOpening.AccountOpeningDepositForm.adapter.AccountSpinnerAdapter accountTypeAdapter = new eu.fendavia.iBanking.mobile.APS.components.Retail.Accounts.AccountOpening.AccountOpeningDepositForm.adapter.AccountSpinnerAdapter(getContext(), accountTypeOptions);
         mSpinnerAccountType.setAdapter(accountTypeAdapter);
     }
 
@@ -608,7 +609,7 @@ public class AccountOpeningDepositFormComponent extends MvpLceFragment<View, Lis
      */
     private Uri writeStatementPdf(String pdfStatementText) {
         if (TextUtils.isEmpty(pdfStatementText)) {
-            showErrorMessage(Localization.getString("AccountStatement", "notAvailable"), false);
+            showError(Localization.getString("AccountStatement", "notAvailable"), false);
         } else {
             try {
 
@@ -806,7 +807,7 @@ public class AccountOpeningDepositFormComponent extends MvpLceFragment<View, Lis
 
 
     private void persistOrder() {
-        getPresenter().submitOrderEnvelope(buildOrderEnvelope());
+        getPresenter().loadPaymentDetails(buildOrderEnvelope());
     }
 
 
@@ -814,10 +815,10 @@ public class AccountOpeningDepositFormComponent extends MvpLceFragment<View, Lis
      * Missing keys or malformed JSON leave productCodeMapping and orderType as empty strings.
      */
     private void restoreSavedState() {
-        if (getComponentData().getState() != null) {
+        if (getWidgetInstance().getState() != null) {
             try {
 
-                JSONObject stateJson = new JSONObject(getComponentData().getState());
+                JSONObject stateJson = new JSONObject(getWidgetInstance().getState());
 
                 if (stateJson.has("ProductCodeMapping")) {
                     productCodeMapping = stateJson.getString("ProductCodeMapping");
@@ -900,7 +901,7 @@ public class AccountOpeningDepositFormComponent extends MvpLceFragment<View, Lis
                 promptPdfReaderInstall(getActivity());
             }
         } else {
-            showErrorMessage(Localization.getString("AccountStatement", "notAvailable"), false);
+            showError(Localization.getString("AccountStatement", "notAvailable"), false);
         }
     }
 
@@ -924,7 +925,6 @@ public class AccountOpeningDepositFormComponent extends MvpLceFragment<View, Lis
     }
 
 
-    @Override
     public void showErrorMessage(String errorMessage, boolean hasActions) {
         stepNavigationService.showError(errorMessage);
     }
@@ -997,7 +997,7 @@ public class AccountOpeningDepositFormComponent extends MvpLceFragment<View, Lis
 
     @Override
     public void showSignOrderResult(UploadSignOrdersV4Response response) {
-        getPresenter().confirmSignedOrder(signedOrderData);
+        getPresenter().verifyPayment(signedOrderData);
     }
 
 
@@ -1122,7 +1122,7 @@ public class AccountOpeningDepositFormComponent extends MvpLceFragment<View, Lis
     }
 
     @Override
-    protected String formatText(String text, boolean isError) {
+    protected String getErrorMessage(String text, boolean isError) {
         return text;
 
     }
@@ -1166,7 +1166,7 @@ public class AccountOpeningDepositFormComponent extends MvpLceFragment<View, Lis
                 // Validation runs first so each field can show its own state. Signing starts only
                 // if all validators pass, the minimum amount is met and the terms are accepted.
                 if (allValidatorsValid() && minimumAmountMet && checkTerms.isChecked()) {
-                    getPresenter().startOrderSigning(orderType);
+                    getPresenter().onSubmitPayment(orderType);
                 }
             }
         });
@@ -1341,7 +1341,7 @@ public class AccountOpeningDepositFormComponent extends MvpLceFragment<View, Lis
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 if (isChecked) {
-                    AccountOpeningTermsConditionsDialog.TermsListener termsListener = new AccountOpeningTermsConditionsDialog.TermsListener() {
+                    AccountOpeningTermsConditionsDialog.Host termsListener = new AccountOpeningTermsConditionsDialog.Host() {
                     };
                     // The dialog opens each time the box becomes checked. Unchecking only updates
                     // the confirm button.
@@ -1446,7 +1446,7 @@ public class AccountOpeningDepositFormComponent extends MvpLceFragment<View, Lis
     }
 
     @Override
-    public void onRefreshChanged(boolean isRefreshing) {
+    public void setRefreshing(boolean isRefreshing) {
 
     }
 

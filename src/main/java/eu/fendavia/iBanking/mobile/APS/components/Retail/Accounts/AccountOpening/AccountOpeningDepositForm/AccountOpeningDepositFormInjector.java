@@ -15,7 +15,7 @@ public final class AccountOpeningDepositFormInjector {
    */
   public static void setSessionStore(AccountOpeningDepositFormComponent component,
       DialogHelper viewMessenger) {
-    component.viewMessenger = viewMessenger;
+    component.stepNavigationService = viewMessenger;
   }
 
   /**
@@ -23,7 +23,7 @@ public final class AccountOpeningDepositFormInjector {
    */
   public static void setFormatter(AccountOpeningDepositFormComponent component,
       SessionManager authSession) {
-    component.authSession = authSession;
+    component.sessionManager = authSession;
   }
 
   public static void setPageStore(AccountOpeningDepositFormComponent component,
@@ -36,7 +36,7 @@ public final class AccountOpeningDepositFormInjector {
    */
   public static void setEventBus(AccountOpeningDepositFormComponent component,
       AccountOpeningDepositPresenterImpl presenterProvider) {
-    component.presenterProvider = presenterProvider;
+    component.accountOpeningDepositPresenter = presenterProvider;
   }
 
   /**
@@ -44,6 +44,6 @@ public final class AccountOpeningDepositFormInjector {
    */
   public static void setNavigator(AccountOpeningDepositFormComponent component,
       SystemParamsManager codebookRepository) {
-    component.codebookRepository = codebookRepository;
+    component.codebookResolver = codebookRepository;
   }
 }

@@ -10,7 +10,7 @@ import eu.fendavia.iBanking.mobile.APS.RETAIL.network.interfac.DataServicesvc.Up
 import eu.fendavia.iBanking.mobile.APS.RETAIL.network.model.SagaBG.SeP.RetailOutput.aoRetailAccountBalancePreview;
 import eu.fendavia.iBanking.mobile.APS.components.Retail.Accounts.AccountOpening.AccountOpeningDepositForm.model.AccountProduct;
 import eu.fendavia.iBanking.mobile.APS.components.Retail.Accounts.AccountOpening.AccountOpeningDepositForm.model.InterestSettings;
-import eu.fendavia.iBanking.mobile.APS.injection.service.RetailDataGateway;
+import eu.fendavia.iBanking.mobile.APS.CORPORATE.dataservice.RetailDataGateway;
 import eu.fendavia.iBanking.mobile.APS.network.response.retail.UploadSignOrdersV4Response;
 
 import java.util.Dictionary;
@@ -38,7 +38,7 @@ public class AccountOpeningDepositPresenterImpl extends MbankingPaymentLcePresen
     public void loadProductMapping() {
         // Progress is shown only when a view exists, but the request is sent either way.
         if (isViewAttached()) {
-            getView().showProgress();
+            getView().showLoading();
         }
 
         final GetOpenAccountProductMapping request = new GetOpenAccountProductMapping();
@@ -49,7 +49,7 @@ public class AccountOpeningDepositPresenterImpl extends MbankingPaymentLcePresen
                 // On success, progress is hidden before the products are shown; on failure, before
                 // the error is shown.
                 if (isViewAttached()) {
-                    getView().hideProgress();
+                    getView().hideLoading();
                     getView().showProductMapping(result);
                 }
             }
@@ -57,7 +57,7 @@ public class AccountOpeningDepositPresenterImpl extends MbankingPaymentLcePresen
             @Override
             public void onFailure(APIError error) {
                 if (isViewAttached()) {
-                    getView().hideProgress();
+                    getView().hideLoading();
                     getView().showLoadError(error.getMessage());
                 }
             }
@@ -68,14 +68,14 @@ public class AccountOpeningDepositPresenterImpl extends MbankingPaymentLcePresen
     @Override
     public void loadFixedTermTable(GetFixedTermOrderTable fixedTermOrderTable) {
         if (isViewAttached()) {
-            getView().showProgress();
+            getView().showLoading();
         }
 
         service.getFixedTermOrderTable(fixedTermOrderTable, new RequestCallback<List<InterestSettings>>() {
             @Override
             public void onSuccess(List<InterestSettings> fixedData) {
                 if (isViewAttached()) {
-                    getView().hideProgress();
+                    getView().hideLoading();
                     // An empty table is reported as a "no data" message instead of being passed to
                     // the view.
                     if (!fixedData.isEmpty())
@@ -89,7 +89,7 @@ public class AccountOpeningDepositPresenterImpl extends MbankingPaymentLcePresen
             @Override
             public void onFailure(APIError error) {
                 if (isViewAttached()) {
-                    getView().hideProgress();
+                    getView().hideLoading();
                     // Load failures are shown as a message, not through showError, so they offer
                     // no reload choice.
                     getView().showMessage(error.getMessage());
@@ -101,7 +101,7 @@ public class AccountOpeningDepositPresenterImpl extends MbankingPaymentLcePresen
     @Override
     public void submitSignOrders(Dictionary orderType, String flowOrderType, final List orderDetails) {
         if (isViewAttached()) {
-            getView().showProgress();
+            getView().showLoading();
         }
 
         UploadSignOrdersV4 uploadSignOrders = new UploadSignOrdersV4();
@@ -125,7 +125,7 @@ public class AccountOpeningDepositPresenterImpl extends MbankingPaymentLcePresen
             @Override
             public void onFailure(APIError error) {
                 if (isViewAttached()) {
-                    getView().hideProgress();
+                    getView().hideLoading();
                     // The "signaturesRequired" code is swapped for a localized text and shown with
                     // reload false; any other message is shown raw with reload true.
                     if (error.getMessage().equals("signaturesRequired")) {
@@ -161,7 +161,7 @@ public class AccountOpeningDepositPresenterImpl extends MbankingPaymentLcePresen
             @Override
             public void onFailure(APIError error) {
                 if (isViewAttached()) {
-                    getView().showErrorMessage(error.getMessage(), false);
+                    getView().showError(error.getMessage(), false);
                 }
             }
         });

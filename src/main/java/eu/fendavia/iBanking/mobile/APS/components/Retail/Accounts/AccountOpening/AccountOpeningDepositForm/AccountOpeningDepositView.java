@@ -22,7 +22,6 @@ public interface AccountOpeningDepositView extends MbankingPaymentLceView<List<a
     /**
      * Overrides the base declaration to narrow the parameter to the V4 upload response.
      */
-    @Override
     void showSignOrderResult(UploadSignOrdersV4Response response);
 
     /**

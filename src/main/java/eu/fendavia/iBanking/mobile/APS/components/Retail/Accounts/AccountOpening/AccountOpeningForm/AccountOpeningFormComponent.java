@@ -22,7 +22,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import eu.fendavia.iBanking.mobile.APS.APSApplication;
-import eu.fendavia.iBanking.mobile.APS.ComponentConfig;
+import rs.seldedex.mBanking.util.JsonUtils;
 import eu.fendavia.iBanking.mobile.APS.R;
 import eu.fendavia.iBanking.mobile.APS.RETAIL.network.model.SagaBG.SeP.RetailOutput.aoRetailAccountBalancePreview;
 import eu.fendavia.iBanking.mobile.APS.components.Custom.Button.CustomButton;
@@ -33,21 +33,21 @@ import eu.fendavia.iBanking.mobile.APS.components.Retail.Accounts.AccountOpening
 import eu.fendavia.iBanking.mobile.APS.components.Retail.Accounts.AccountOpening.AccountOpeningForm.dialog.AccountOpeningTermsConditionsDialog;
 import eu.fendavia.iBanking.mobile.APS.components.Retail.Accounts.AccountOpening.AccountOpeningForm.model.ClientAddress;
 import eu.fendavia.iBanking.mobile.APS.components.Retail.Accounts.AccountOpening.AccountOpeningForm.model.SpinnerOption;
-import eu.fendavia.iBanking.mobile.APS.components.Retail.Accounts.AccountOpening.AccountOpeningForm.storage.PendingAccountStore;
-import eu.fendavia.iBanking.mobile.APS.components.Retail.Accounts.AccountOpening.event.AccountOpeningHolder;
+import eu.fendavia.iBanking.mobile.APS.components.Retail.Accounts.AccountOpening.AccountOpeningForm.store.PendingAccountStore;
+import eu.fendavia.iBanking.mobile.APS.components.Retail.Accounts.AccountOpening.holder.AccountOpeningHolder;
 import eu.fendavia.iBanking.mobile.APS.components.Retail.Accounts.AccountOpening.model.AccountOpeningData;
 import eu.fendavia.iBanking.mobile.APS.components.Retail.Payments.form.AmountForm;
 import eu.fendavia.iBanking.mobile.APS.components.Retail.Payments.form.ExchangeForm;
 import eu.fendavia.iBanking.mobile.APS.components.Retail.Payments.form.currency.Currency;
 import eu.fendavia.iBanking.mobile.APS.components.Retail.Payments.form.currency.CurrencyFactory;
 import eu.fendavia.iBanking.mobile.APS.components.Retail.Payments.form.currency.CurrencyForm;
-import eu.fendavia.iBanking.mobile.APS.di.component.ComponentInjector;
-import eu.fendavia.iBanking.mobile.APS.di.module.ComponentModule;
+import eu.fendavia.iBanking.mobile.APS.injection.ComponentInjector;
+import eu.fendavia.iBanking.mobile.APS.factories.ComponentModule;
 import eu.fendavia.iBanking.mobile.APS.helpers.DialogHelper;
 import eu.fendavia.iBanking.mobile.APS.helpers.NumberFormatter;
 import eu.fendavia.iBanking.mobile.APS.network.response.retail.UploadSignOrdersV4Response;
-import eu.fendavia.iBanking.mobile.APS.ui.retail.widgets.accounts.adapter.AccountSpinnerAdapter;
-import eu.fendavia.iBanking.mobile.APS.ui.retail.widgets.signing.VascoHexHelper;
+import eu.fendavia.iBanking.mobile.APS.features.main.payments.adapters.spinner.AccountSpinnerAdapter;
+import eu.fendavia.iBanking.mobile.APS.features.main.payments.signing.VascoHexHelper;
 
 import app.auth.signing.SignatureFactory;
 
@@ -61,7 +61,7 @@ import java.util.List;
 import app.auth.AuthenticationFactory;
 import app.auth.JsonHandler;
 import app.auth2.AuthMethod;
-import lib.mobile.core.navigation.NavigationManager;
+import lib.app.base.navigation.NavigationManager;
 import app.resources.keys.ResourceManager;
 
 import org.json.JSONObject;
@@ -165,7 +165,7 @@ public class AccountOpeningFormComponent extends MvpLceFragment<View, List<aoRet
     SessionManager sessionManager;
 
     @Override
-    protected String processValue(String s, boolean b) {
+    protected String getErrorMessage(String s, boolean b) {
         return s;
     }
 
@@ -209,13 +209,13 @@ public class AccountOpeningFormComponent extends MvpLceFragment<View, List<aoRet
      * embeds it.
      */
     @Override
-    public void onOrderIdReceived(String id) {
+    public void showError(String id) {
         orderId = id;
         sendOrder();
     }
 
     @Override
-    public void onMessage(String s, boolean b) {
+    public void showMessage(String s, boolean b) {
         dialogHelper.showError(s);
     }
 
@@ -226,7 +226,7 @@ public class AccountOpeningFormComponent extends MvpLceFragment<View, List<aoRet
     @Override
     public void onOrdersUploaded(UploadSignOrdersV4Response response) {
         String strSigned1= signedOrder;
-        getPresenter().persistOrderInCore(strSigned1);
+        getPresenter().verifyPayment(strSigned1);
     }
 
     /**
@@ -272,7 +272,7 @@ public class AccountOpeningFormComponent extends MvpLceFragment<View, List<aoRet
 
 
     @Override
-    public void onErrorMessage(String errorMessage) {
+    public void showAddressesError(String errorMessage) {
         dialogHelper.showError(errorMessage);
     }
 
@@ -323,7 +323,7 @@ public class AccountOpeningFormComponent extends MvpLceFragment<View, List<aoRet
 
             // Addresses are requested only after accounts load, so the address spinner fills after
             // the account spinner.
-            displayContent();
+            showContent();
 
             requestAddresses();
 
@@ -445,7 +445,7 @@ public class AccountOpeningFormComponent extends MvpLceFragment<View, List<aoRet
                 ResourceManager.getString(CLASS_NAME, "questionText"),
                 details,
                 () -> {
-                    getPresenter().requestOrderId(sessionManager.getSessionId(), authMethod.getAuthType().getAuthenticationTypeCode());
+                    getPresenter().startPayment(sessionManager.getSessionId(), authMethod.getAuthType().getAuthenticationTypeCode());
                 }
         );
         dialog.show(getActivity().getSupportFragmentManager(), PaymentConfirmationDialog.class.getSimpleName());
@@ -462,7 +462,7 @@ public class AccountOpeningFormComponent extends MvpLceFragment<View, List<aoRet
         spinnerOptions.add(spinnerOptionPleaseSelect);
         CharSequence sep = ", ";
         for (ClientAddress address : addresses) {
-            SpinnerOption spinnerOption = new SpinnerOption(address.getStreet() + sep + address.getCity() + sep + address.getCountry(), String.valueOf(address.getId()));
+            SpinnerOption spinnerOption = new SpinnerOption(address.getAddressLine1() + sep + address.getCity() + sep + address.getCountry(), String.valueOf(address.getId()));
             spinnerOptions.add(spinnerOption);
         }
         SpinnerOptionAdapter adapter = new SpinnerOptionAdapter(getContext(), spinnerOptions);
@@ -486,7 +486,7 @@ public class AccountOpeningFormComponent extends MvpLceFragment<View, List<aoRet
     }
 
     @Override
-    public void showContent(boolean contentShown) {
+    public void setRefreshing(boolean contentShown) {
 
     }
 
@@ -519,7 +519,7 @@ public class AccountOpeningFormComponent extends MvpLceFragment<View, List<aoRet
                 // validate() runs first so each form shows its own errors; the minimum check uses
                 // the state from the last stop-typing event, not a fresh read.
                 if (areFormsValid() && minAmountReached && checkTerms.isChecked()) {
-                    getPresenter().loadCommission(orderType);
+                    getPresenter().onSubmitPayment(orderType);
                 }
             }
         });
@@ -593,7 +593,7 @@ public class AccountOpeningFormComponent extends MvpLceFragment<View, List<aoRet
                     // Ticking the box opens the terms dialog with the text of the chosen account
                     // type; unticking opens nothing.
                     AccountOpeningTermsConditionsDialog dialog =
-                            new AccountOpeningTermsConditionsDialog(new AccountOpeningTermsConditionsDialog.TermsListener() {
+                            new AccountOpeningTermsConditionsDialog(new AccountOpeningTermsConditionsDialog.Host() {
                             }, termsMessage);
                     dialog.show(getFragmentManager(), AccountOpeningTermsConditionsDialog.class.getName());
                 }
@@ -689,7 +689,7 @@ public class AccountOpeningFormComponent extends MvpLceFragment<View, List<aoRet
      * signed XML callback can never arrive with no handler attached.
      */
     @Override
-    public void onJsonReceived(JSONObject challengeParams) {
+    public void showPaymentState(JSONObject challengeParams) {
         authMethod.setListener(new JsonHandler() {
             @Override
             public void handleJson(JSONObject propertyBag) {
@@ -705,12 +705,12 @@ public class AccountOpeningFormComponent extends MvpLceFragment<View, List<aoRet
                 parameters.put(orderType, authMethod.getAuthType().getAuthenticationTypeCode());
                 List<String> listOfOrders = new ArrayList<>();
                 listOfOrders.add(signedOrder);
-                getPresenter().uploadSignedOrders(parameters, "UploadSignedOrders", listOfOrders);
+                getPresenter().submitOrders(parameters, "UploadSignedOrders", listOfOrders);
             }
         });
         String hexData = VascoHexHelper.extractHexData(challengeParams);
 
-        String connString = VascoHexHelper.createHexRequest(hexData);
+        JSONObject connString = VascoHexHelper.createHexRequest(hexData);
 
         authMethod.process(connString);
     }
@@ -732,7 +732,7 @@ public class AccountOpeningFormComponent extends MvpLceFragment<View, List<aoRet
                 }
                 if (valueFormatted > 0) {
                     mExchangeForm.setVisibility(View.VISIBLE);
-                    getPresenter().calculateExchange(valueFormatted, accountSelected.getCurrencyCodeNumeric(), depositCurrencyFrom.getSelectedItem().getName());
+                    getPresenter().convertAmount(valueFormatted, accountSelected.getCurrencyCodeNumeric(), depositCurrencyFrom.getSelectedItem().getName());
                 } else {
                     mExchangeForm.setVisibility(View.GONE);
                 }
@@ -769,7 +769,7 @@ public class AccountOpeningFormComponent extends MvpLceFragment<View, List<aoRet
      * The string passed selects which debit accounts the presenter loads.
      */
     private void requestAccounts() {
-        getPresenter().loadDebitAccounts("VIRTACCOPN");
+        getPresenter().loadAccounts("VIRTACCOPN");
     }
 
     private void requestAddresses() {
@@ -777,7 +777,7 @@ public class AccountOpeningFormComponent extends MvpLceFragment<View, List<aoRet
     }
 
     private void sendOrder() {
-        getPresenter().requestChallenge(buildOrderEnvelope());
+        getPresenter().loadPaymentDetails(buildOrderEnvelope());
     }
 
     private String buildOrderEnvelope() {
@@ -831,20 +831,20 @@ public class AccountOpeningFormComponent extends MvpLceFragment<View, List<aoRet
      * code and terms message.
      */
     private void applyAccountType(AccountOpeningData type) {
-        orderType = ComponentConfig.getParam(getComponentId(), "orderType");
-        minimumAmount  = Double.valueOf(ComponentConfig.getParam(getComponentId(), "minAmount"));
+        orderType = JsonUtils.getString(getWidgetState(), "orderType");
+        minimumAmount  = Double.valueOf(JsonUtils.getString(getWidgetState(), "minAmount"));
         switch (type.getCurrency()) {
             case "savings":
-                productCode = ComponentConfig.getParam(getComponentId(), "productCodeSavingsAccount");
-                savingsForeignProductCode = ComponentConfig.getParam(getComponentId(), "productCodeForeignCurrencySavingsAccount");
+                productCode = JsonUtils.getString(getWidgetState(), "productCodeSavingsAccount");
+                savingsForeignProductCode = JsonUtils.getString(getWidgetState(), "productCodeForeignCurrencySavingsAccount");
                 termsMessage = ResourceManager.getString(CLASS_NAME, "savingsAccountsTerms");
                 break;
             case "current":
-                productCode = ComponentConfig.getParam(getComponentId(), "productCodeCurrentAccount");
+                productCode = JsonUtils.getString(getWidgetState(), "productCodeCurrentAccount");
                 termsMessage = ResourceManager.getString(CLASS_NAME, "currentsAccountTerms");
                 break;
             case "online":
-                productCode = ComponentConfig.getParam(getComponentId(), "productCodeOnlineAccount");
+                productCode = JsonUtils.getString(getWidgetState(), "productCodeOnlineAccount");
                 termsMessage = ResourceManager.getString(CLASS_NAME, "onlineAccountsTerms");
                 break;
             default:
@@ -871,8 +871,8 @@ public class AccountOpeningFormComponent extends MvpLceFragment<View, List<aoRet
      */
     public void onEvent(AccountOpeningHolder event) {
         if (event != null) {
-            selectedAccountType = event.getAccountType();
-            applyAccountType(event.getAccountType());
+            selectedAccountType = event.getData();
+            applyAccountType(event.getData());
             setupCurrencies();
             updateAccountTypeLabel();
         }

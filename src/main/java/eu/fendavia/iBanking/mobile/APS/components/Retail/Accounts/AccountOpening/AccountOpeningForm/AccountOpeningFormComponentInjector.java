@@ -10,27 +10,24 @@ import rs.seldedex.mBanking.util.SessionManager;
  * field and does no checks.
  */
 public final class AccountOpeningFormComponentInjector {
-  public static void injectTransferConfig(AccountOpeningFormComponent instance, DialogHelper dialogHelper) {
-    // The field names do not match the injected types: transferConfig takes the DialogHelper, and
-    // the ones below follow the same pattern.
-    instance.transferConfig = dialogHelper;
+  public static void injectDialogHelper(AccountOpeningFormComponent instance, DialogHelper dialogHelper) {
+    instance.dialogHelper = dialogHelper;
   }
 
-  public static void injectOrderId(AccountOpeningFormComponent instance, SessionManager sessionManager) {
-    instance.orderId = sessionManager;
+  public static void injectSessionManager(AccountOpeningFormComponent instance, SessionManager sessionManager) {
+    instance.sessionManager = sessionManager;
   }
 
-  public static void injectSelectedAccount(AccountOpeningFormComponent instance, PageNavigator pageNavigator) {
-    instance.selectedAccount = pageNavigator;
+  public static void injectPageNavigator(AccountOpeningFormComponent instance, PageNavigator pageNavigator) {
+    instance.pageNavigator = pageNavigator;
   }
 
   public static void injectPresenter(AccountOpeningFormComponent instance,
       AccountOpeningFormPresenterImpl presenter) {
-    // The presenter is stored in the field named keepAliveService.
-    instance.keepAliveService = presenter;
+    instance.presenter = presenter;
   }
 
-  public static void injectOrderSigner(AccountOpeningFormComponent instance, SystemParamsManager systemParamsManager) {
-    instance.orderSigner = systemParamsManager;
+  public static void injectSystemParamsManager(AccountOpeningFormComponent instance, SystemParamsManager systemParamsManager) {
+    instance.systemParamsManager = systemParamsManager;
   }
 }

@@ -8,7 +8,7 @@ import eu.fendavia.iBanking.mobile.APS.RETAIL.network.model.SagaBG.SeP.RetailOut
 import eu.fendavia.iBanking.mobile.APS.components.General.CurrencyCalculator.model.CurrencyCalculationFilter;
 import eu.fendavia.iBanking.mobile.APS.components.General.CurrencyCalculator.model.CurrencyCalculationResult;
 import eu.fendavia.iBanking.mobile.APS.components.Retail.Accounts.AccountOpening.AccountOpeningForm.model.ClientAddress;
-import eu.fendavia.iBanking.mobile.APS.corporate.dataservice.RetailDataGateway;
+import eu.fendavia.iBanking.mobile.APS.CORPORATE.dataservice.RetailDataGateway;
 import eu.fendavia.iBanking.mobile.APS.network.response.retail.UploadSignOrdersV4Response;
 
 import java.util.Dictionary;
@@ -110,7 +110,7 @@ public class AccountOpeningFormPresenterImpl extends MbankingPaymentLcePresenter
         if (isViewAttached()) {
             // Uses the data loading state instead of the overlay used elsewhere, and the callbacks
             // never call hideLoading.
-            getView().showDataLoading(false);
+            getView().showLoading(false);
         }
 
         GetAuthorizedActiveDebitAccountsV4 params = new GetAuthorizedActiveDebitAccountsV4();
@@ -129,7 +129,7 @@ public class AccountOpeningFormPresenterImpl extends MbankingPaymentLcePresenter
             @Override
             public void onFailure(APIError error) {
                 if (isViewAttached()){
-                    getView().showDataError(error.getMessage(), false);
+                    getView().showError(error.getMessage(), false);
                 }
             }
         });

@@ -1,8 +1,8 @@
 package eu.fendavia.iBanking.mobile.APS.components.Retail.Accounts.AccountTurnover.model;
 
 import eu.fendavia.iBanking.mobile.APS.RETAIL.network.grid.RetailAccountBalancePreviewFlatL;
-import eu.fendavia.iBanking.mobile.APS.data.accounts.types.AccountType;
-import eu.fendavia.iBanking.mobile.APS.data.balance.preview.items.AccountBalancePreviewItem;
+import eu.fendavia.iBanking.mobile.APS.core.common.accounts.AccountType;
+import eu.fendavia.iBanking.mobile.APS.accountbalance.preview.AccountBalancePreviewItem;
 
 /**
  * Identifies the account whose turnover is requested, taken from one balance preview item.

@@ -4,8 +4,8 @@ import eu.fendavia.iBanking.mobile.APS.RETAIL.network.interfac.DataServicesvc.Ge
 import eu.fendavia.iBanking.mobile.APS.components.Custom.Dialog.DefaultFilterDialog;
 import eu.fendavia.iBanking.mobile.APS.components.Retail.Accounts.AccountTurnover.model.TurnoverFilter;
 import eu.fendavia.iBanking.mobile.APS.components.Retail.Accounts.AccountTurnover.model.TurnoverRequestParams;
-import eu.fendavia.iBanking.mobile.APS.data.accounts.selection.AccountSelection;
-import eu.fendavia.iBanking.mobile.APS.data.accounts.types.AccountType;
+import eu.fendavia.iBanking.mobile.APS.security.AccountSelection;
+import eu.fendavia.iBanking.mobile.APS.core.common.accounts.AccountType;
 import eu.fendavia.iBanking.mobile.APS.helpers.NumberFormatter;
 
 import java.util.Calendar;
@@ -57,12 +57,12 @@ public class TurnoverPresenter {
         calendar.add(Calendar.MONTH, -1);
 
         // The grid name of this record decides which grid the service reads from.
-        AccountSelection.AccountRecord record = accountSelection.findAccount(params.getAccountType());
+        AccountSelection.AccountRecord record = accountSelection.findEntry(params.getAccountType());
 
         if (!Checks.isNotNull(record)) {
             return;
         }
-        accountSelection.findAccount(params.getAccountType()).getGridName();
+        accountSelection.findEntry(params.getAccountType()).getGridName();
 
         filter = new TurnoverFilter();
         filter.setCurrencyCodeNumeric(params.getCurrencyCode());
@@ -119,7 +119,7 @@ public class TurnoverPresenter {
         filter.setFromAmount(NumberFormatter.stripGroupingSeparators(filterSettings.getFromAmount()));
         filter.setToAmount(NumberFormatter.stripGroupingSeparators(filterSettings.getToAmount()));
         // Any selection other than 1 or 2 sends an empty code.
-        filter.setItemType(itemTypeCode(filterSettings.getItemType()));
+        filter.setItemType(itemTypeCode(filterSettings.getTypeIndex()));
     }
 
     // Maps the dialog's item type selection to the service code

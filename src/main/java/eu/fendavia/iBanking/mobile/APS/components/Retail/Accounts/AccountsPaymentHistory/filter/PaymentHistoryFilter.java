@@ -1,6 +1,6 @@
 package eu.fendavia.iBanking.mobile.APS.components.Retail.Accounts.AccountsPaymentHistory.filter;
 
-import eu.fendavia.iBanking.mobile.APS.JsonUtils;
+import rs.seldedex.mBanking.util.JsonUtils;
 import eu.fendavia.iBanking.mobile.APS.components.Custom.Dialog.DefaultFilterDialog;
 import eu.fendavia.iBanking.mobile.APS.helpers.NumberFormatter;
 
@@ -38,8 +38,8 @@ public class PaymentHistoryFilter {
         java.util.Calendar dateFrom = (java.util.Calendar) dateTo.clone();
         dateFrom.add(java.util.Calendar.DAY_OF_YEAR, -7);
 
-        filter.setDateFrom(dateFrom);
-        filter.setDateTo(dateTo);
+        filter.setFromDate(dateFrom);
+        filter.setToDate(dateTo);
     }
 
     public static PaymentHistoryFilter create(String filterJsonConfig) {
@@ -69,11 +69,11 @@ public class PaymentHistoryFilter {
     }
 
     public String getHistoryEndDate() {
-        return DateUtils.formatCalendar(filter.getDateTo());
+        return DateUtils.formatCalendar(filter.getToDate());
     }
 
     public String getHistoryStartDate() {
-        return DateUtils.formatCalendar(filter.getDateFrom());
+        return DateUtils.formatCalendar(filter.getFromDate());
     }
 
     /**
@@ -81,7 +81,7 @@ public class PaymentHistoryFilter {
      * string.
      */
     public String getItemType() {
-        int selection = filter.getItemType();
+        int selection = filter.getTypeIndex();
 
         if ( selection == 1 ) return "P";
         if ( selection == 2 ) return "D";

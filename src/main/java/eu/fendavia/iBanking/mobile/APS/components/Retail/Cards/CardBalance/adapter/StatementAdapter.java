@@ -12,8 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import eu.fendavia.iBanking.mobile.APS.R;
 import eu.fendavia.iBanking.mobile.APS.RETAIL.network.grid.GetCardStatementsGrid;
 import eu.fendavia.iBanking.mobile.APS.components.Retail.Cards.CardBalance.events.CardStatementsHolder;
-import eu.fendavia.iBanking.mobile.APS.utils.view.tags.ViewHelper;
-import eu.fendavia.iBanking.mobile.APS.utils.view.tags.ViewIds;
+import eu.fendavia.iBanking.mobile.APS.ui.ids.ViewHelper;
+import eu.fendavia.iBanking.mobile.APS.ui.ids.ViewIds;
 
 import java.util.List;
 

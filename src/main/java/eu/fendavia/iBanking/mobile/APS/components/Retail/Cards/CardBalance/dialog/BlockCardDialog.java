@@ -22,8 +22,8 @@ import butterknife.ButterKnife;
 
 import eu.fendavia.iBanking.mobile.APS.R;
 import eu.fendavia.iBanking.mobile.APS.components.Custom.Button.CustomButton;
-import eu.fendavia.iBanking.mobile.APS.ui.automation.ids.ViewHelper;
-import eu.fendavia.iBanking.mobile.APS.ui.automation.ids.ViewIds;
+import eu.fendavia.iBanking.mobile.APS.ui.ids.ViewHelper;
+import eu.fendavia.iBanking.mobile.APS.ui.ids.ViewIds;
 
 import app.resources.keys.ResourceManager;
 

@@ -16,8 +16,8 @@ import eu.fendavia.iBanking.mobile.APS.components.Custom.Button.CustomButton;
 import eu.fendavia.iBanking.mobile.APS.components.Retail.Cards.CardBalance.adapter.StatementAdapter;
 import eu.fendavia.iBanking.mobile.APS.components.Retail.Cards.CardBalance.model.CardStatementFilter;
 import eu.fendavia.iBanking.mobile.APS.dialog.FullScreenDialog;
-import eu.fendavia.iBanking.mobile.APS.ui.automation.ids.ViewHelper;
-import eu.fendavia.iBanking.mobile.APS.ui.automation.ids.ViewIds;
+import eu.fendavia.iBanking.mobile.APS.ui.ids.ViewHelper;
+import eu.fendavia.iBanking.mobile.APS.ui.ids.ViewIds;
 
 import app.resources.keys.ResourceManager;
 
@@ -46,7 +46,7 @@ public class CardStatementDialog
     private void showStatements(List statements) {
         // Null and empty lists both show the localized empty message, and no adapter is set.
         if (Checks.isNull(statements) || statements.size() <= 0) {
-            showMessage(getEmptyMessage());
+            showNoData(getEmptyMessage());
 
         } else {
             StatementAdapter adapter = new StatementAdapter(statements);

@@ -14,8 +14,8 @@ import eu.fendavia.iBanking.mobile.APS.R;
 import eu.fendavia.iBanking.mobile.APS.components.Custom.Button.CustomButton;
 import eu.fendavia.iBanking.mobile.APS.components.Custom.DateChooser.CustomDateChooser;
 import eu.fendavia.iBanking.mobile.APS.components.Retail.Cards.CardBalance.model.CardStatementFilter;
-import eu.fendavia.iBanking.mobile.APS.utils.view.tags.ViewIds;
-import eu.fendavia.iBanking.mobile.APS.utils.view.tags.ViewHelper;
+import eu.fendavia.iBanking.mobile.APS.ui.ids.ViewIds;
+import eu.fendavia.iBanking.mobile.APS.ui.ids.ViewHelper;
 import eu.fendavia.iBanking.mobile.APS.dialog.FullScreenDialog;
 
 import java.util.Calendar;
@@ -37,16 +37,16 @@ public class CardStatementFilterDialog extends FullScreenDialog implements Clone
         abstract void onFilterApplied(CardStatementFilter filter);
     }
 
-    @BindView
+    @BindView(R.id.cards_turnover_date_chooser)
     CustomDateChooser mTransactionFilterDateChooser;
 
-    @BindView
+    @BindView(R.id.cards_turnover_cancel_filters_Button)
     CustomButton mCancelButton;
 
-    @BindView
+    @BindView(R.id.cards_turnover_do_filter_Button)
     CustomButton mFilterButton;
 
-    @BindView
+    @BindView(R.id.cards_turnover_title)
     TextView mTitleTextView;
 
     private OnFilterListener listener;

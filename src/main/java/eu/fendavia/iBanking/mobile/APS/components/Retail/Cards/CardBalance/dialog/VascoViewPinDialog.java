@@ -16,13 +16,13 @@ import rs.seldedex.mBanking.CustomControls.PinControl;
  */
 public class VascoViewPinDialog extends DialogFragment {
 
-    @BindView ViewGroup mWrapper;
-    @BindView TextView fingerPrintScanFailedError;
-    @BindView TextView messageTextView;
-    @BindView ViewGroup pinContainer;
-    @BindView ViewGroup fingerprintContainer;
-    @BindView PinControl pinControl;
-    @BindView CustomButton cancelButton;
-    @BindView CustomButton confirmButton;
+    @BindView(eu.fendavia.iBanking.mobile.APS.R.id.vasco_confirmation_dialog_wrapper) ViewGroup mWrapper;
+    @BindView(eu.fendavia.iBanking.mobile.APS.R.id.vasco_confirmation_dialog_fingerprint_scan_failed_error) TextView fingerPrintScanFailedError;
+    @BindView(eu.fendavia.iBanking.mobile.APS.R.id.vasco_confirmation_dialog_message) TextView messageTextView;
+    @BindView(eu.fendavia.iBanking.mobile.APS.R.id.vasco_confirmation_dialog_pin_container) ViewGroup pinContainer;
+    @BindView(eu.fendavia.iBanking.mobile.APS.R.id.vasco_confirmation_dialog_fingerprint_container) ViewGroup fingerprintContainer;
+    @BindView(eu.fendavia.iBanking.mobile.APS.R.id.vasco_confirmation_dialog_pinControl) PinControl pinControl;
+    @BindView(eu.fendavia.iBanking.mobile.APS.R.id.vasco_confirmation_dialog_cancel_button) CustomButton cancelButton;
+    @BindView(eu.fendavia.iBanking.mobile.APS.R.id.vasco_confirmation_dialog_confirm_button) CustomButton confirmButton;
 
 }

@@ -11,11 +11,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import eu.fendavia.iBanking.mobile.APS.R;
 import eu.fendavia.iBanking.mobile.APS.RETAIL.network.grid.RetailCreditCardListPreviewFlatL;
-import eu.fendavia.iBanking.mobile.APS.ui.shared.holders.list.CreditCardListHolder;
-import eu.fendavia.iBanking.mobile.APS.ui.shared.cards.preview.CreditCardPreviewPager;
+import eu.fendavia.iBanking.mobile.APS.features.main.cards.holder.CreditCardListHolder;
+import eu.fendavia.iBanking.mobile.APS.features.main.pager.models.CreditCardPreviewPager;
 import eu.fendavia.iBanking.mobile.APS.helpers.NumberFormatter;
-import eu.fendavia.iBanking.mobile.APS.ui.automation.ids.ViewHelper;
-import eu.fendavia.iBanking.mobile.APS.ui.automation.ids.ViewIds;
+import eu.fendavia.iBanking.mobile.APS.ui.ids.ViewHelper;
+import eu.fendavia.iBanking.mobile.APS.ui.ids.ViewIds;
 
 import java.util.List;
 

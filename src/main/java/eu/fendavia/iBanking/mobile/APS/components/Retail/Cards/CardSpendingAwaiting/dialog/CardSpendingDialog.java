@@ -20,8 +20,8 @@ import eu.fendavia.iBanking.mobile.APS.components.Custom.DateChooser.CustomDateC
 import eu.fendavia.iBanking.mobile.APS.components.Retail.Cards.CardSpendingAwaiting.filter.CardSpendingFilter;
 import eu.fendavia.iBanking.mobile.APS.dialog.FullScreenDialog;
 import eu.fendavia.iBanking.mobile.APS.helpers.NumberFormatter;
-import eu.fendavia.iBanking.mobile.APS.ui.view.ids.ViewHelper;
-import eu.fendavia.iBanking.mobile.APS.ui.view.ids.ViewIds;
+import eu.fendavia.iBanking.mobile.APS.ui.ids.ViewHelper;
+import eu.fendavia.iBanking.mobile.APS.ui.ids.ViewIds;
 
 import java.util.Calendar;
 
@@ -109,7 +109,7 @@ public class CardSpendingDialog extends FullScreenDialog implements Cloneable
         mFromAmountEditText.getStyleableEditText().setKeyListener(AmountEditText.getCustomAPSAmountKeyListener());
         mFromAmountEditText.setGravity(Gravity.CENTER_VERTICAL);
         // The focus view set here gets focus when Done is pressed.
-        mFromAmountEditText.attachFocusHandling(dialogContainer, mFromAmountFocusView, getView(),getActivity());
+        mFromAmountEditText.setupHideKeyboardOnTouch(rootContainer, mFromAmountFocusView, getView(),getActivity());
 
         // Done clears focus from the field, hands it to the focus view and hides the keyboard.
         // Returning true consumes the action. Any other action returns false and gets default
@@ -132,7 +132,7 @@ public class CardSpendingDialog extends FullScreenDialog implements Cloneable
 
         mToAmountEditText.getStyleableEditText().setKeyListener(AmountEditText.getCustomAPSAmountKeyListener());
         mToAmountEditText.setGravity(Gravity.CENTER_VERTICAL);
-        mToAmountEditText.attachFocusHandling(dialogContainer, mToAmountFocusView, getView(),getActivity());
+        mToAmountEditText.setupHideKeyboardOnTouch(rootContainer, mToAmountFocusView, getView(),getActivity());
 
         mToAmountEditText.setImeActionListener(EditorInfo.IME_ACTION_DONE, (view, actionId, event) -> {
             if (actionId == EditorInfo.IME_ACTION_DONE)

@@ -26,16 +26,16 @@ import eu.fendavia.iBanking.mobile.APS.components.Custom.DateChooser.CustomDateC
 import eu.fendavia.iBanking.mobile.APS.components.Retail.CardPassword.model.CardDetails;
 import eu.fendavia.iBanking.mobile.APS.components.Retail.Cards.DebitCard.CardLimits.adapter.CardLimitSpinnerAdapter;
 import eu.fendavia.iBanking.mobile.APS.components.Retail.Cards.DebitCard.CardLimits.model.CardLimitOption;
-import eu.fendavia.iBanking.mobile.APS.components.Retail.Cards.DebitCard.PinReissue.adapter.CardSpinnerAdapter;
-import eu.fendavia.iBanking.mobile.APS.helper.DialogHelper;
-import eu.fendavia.iBanking.mobile.APS.injection.component.ComponentInjector2;
-import eu.fendavia.iBanking.mobile.APS.injection.module.ComponentModule;
+import eu.fendavia.iBanking.mobile.APS.components.Retail.Payments.Cards.CardCredit.e.CardSpinnerAdapter;
+import eu.fendavia.iBanking.mobile.APS.helpers.DialogHelper;
+import eu.fendavia.iBanking.mobile.APS.injection.ComponentInjector2;
+import eu.fendavia.iBanking.mobile.APS.factories.ComponentModule;
 
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 
-import library.app.common.navigation.NavigationController;
+import app.shared.core.navigation.NavigationController;
 import app.resources.keys.ResourceManager;
 
 import rs.seldedex.mBanking.CustomControls.DateChooser.DateChooser;

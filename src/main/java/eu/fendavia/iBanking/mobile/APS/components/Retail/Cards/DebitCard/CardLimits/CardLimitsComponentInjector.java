@@ -1,6 +1,6 @@
 package eu.fendavia.iBanking.mobile.APS.components.Retail.Cards.DebitCard.CardLimits;
 
-import eu.fendavia.iBanking.mobile.APS.helper.DialogHelper;
+import eu.fendavia.iBanking.mobile.APS.helpers.DialogHelper;
 
 import rs.seldedex.mBanking.util.PageNavigator;
 

@@ -3,7 +3,7 @@ package eu.fendavia.iBanking.mobile.APS.components.Retail.Cards.DebitCard.CardLi
 import eu.fendavia.iBanking.mobile.APS.RETAIL.network.interfac.DataServicesvc.GetCardPreview;
 import eu.fendavia.iBanking.mobile.APS.RETAIL.network.interfac.DataServicesvc.SendNotification;
 import eu.fendavia.iBanking.mobile.APS.components.Retail.CardPassword.model.CardDetails;
-import eu.fendavia.iBanking.mobile.APS.injection.data.RetailDataGateway;
+import eu.fendavia.iBanking.mobile.APS.CORPORATE.dataservice.RetailDataGateway;
 
 import okhttp3.ResponseBody;
 
@@ -56,7 +56,7 @@ public class CardLimitsPresenterImpl extends BasePresenter<CardLimitsView> imple
     public void loadPreview() {
         if (isViewAttached()) {
             // Uses the LCE full-screen loading state, not the dialog that submitChange uses.
-            getView().showLceLoading(false);
+            getView().showLoading(false);
         }
         GetCardPreview getCardPreview = new GetCardPreview();
         // A null grid name is sent on purpose for this preview.
@@ -73,7 +73,7 @@ public class CardLimitsPresenterImpl extends BasePresenter<CardLimitsView> imple
             public void onFailure(APIError error) {
                 if (isViewAttached()) {
                     // A load failure shows the LCE error state rather than a dialog.
-                    getView().showLceError(error.getMessage(), false);
+                    getView().showError(error.getMessage(), false);
                 }
             }
         });

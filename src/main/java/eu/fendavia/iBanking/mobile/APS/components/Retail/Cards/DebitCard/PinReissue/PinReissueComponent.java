@@ -18,8 +18,8 @@ import eu.fendavia.iBanking.mobile.APS.R;
 import eu.fendavia.iBanking.mobile.APS.RETAIL.network.interfac.DataServicesvc.SendNotification;
 import eu.fendavia.iBanking.mobile.APS.components.Retail.CardPassword.model.CardDetails;
 import eu.fendavia.iBanking.mobile.APS.components.Retail.Cards.DebitCard.PinReissue.adapter.CardDetailsSpinnerAdapter;
-import eu.fendavia.iBanking.mobile.APS.corporate.injection.ComponentInjector;
-import eu.fendavia.iBanking.mobile.APS.corporate.module.ComponentModule;
+import eu.fendavia.iBanking.mobile.APS.injection.ComponentInjector;
+import eu.fendavia.iBanking.mobile.APS.factories.ComponentModule;
 import eu.fendavia.iBanking.mobile.APS.helpers.DialogHelper;
 
 import java.util.ArrayList;
@@ -28,7 +28,7 @@ import java.util.List;
 import javax.inject.Inject;
 
 import app.resources.keys.ResourceManager;
-import lib.app.base.navigation.PageNavigator;
+import ui.presenter.PageNavigator;
 
 import rs.seldedex.mBanking.components.mvp.lce.MvpLceFragment;
 import rs.seldedex.mBanking.network.model.response.retail.layout.Page;
@@ -59,7 +59,7 @@ public class PinReissueComponent extends MvpLceFragment<View, List<CardDetails>,
     PageRepository pageRepository;
 
     @Override
-    protected String formatMessage(String error, boolean isRetry) {
+    protected String getErrorMessage(String error, boolean isRetry) {
         return error;
     }
 
@@ -135,8 +135,8 @@ public class PinReissueComponent extends MvpLceFragment<View, List<CardDetails>,
     }
 
     @Override
-    public void showLoadError(String errorMessage, boolean pullToRefresh) {
-        super.showLoadError(errorMessage, pullToRefresh);
+    public void showError(String errorMessage, boolean pullToRefresh) {
+        super.showError(errorMessage, pullToRefresh);
     }
 
     @Override
@@ -145,7 +145,7 @@ public class PinReissueComponent extends MvpLceFragment<View, List<CardDetails>,
     }
 
     @Override
-    public void setRefreshEnabled(boolean value) {
+    public void setRefreshing(boolean value) {
 
     }
 
@@ -163,7 +163,7 @@ public class PinReissueComponent extends MvpLceFragment<View, List<CardDetails>,
             cardSelectSpinner.setAdapter(new CardDetailsSpinnerAdapter(getContext(), cards));
             showContent();
         } else {
-            showEmpty(ResourceManager.getString("CreditCard", "noCreditCard"));
+            showEmptyMessage(ResourceManager.getString("CreditCard", "noCreditCard"));
         }
     }
 

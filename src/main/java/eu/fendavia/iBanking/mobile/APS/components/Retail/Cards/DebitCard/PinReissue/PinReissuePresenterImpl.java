@@ -3,9 +3,9 @@ package eu.fendavia.iBanking.mobile.APS.components.Retail.Cards.DebitCard.PinRei
 import eu.fendavia.iBanking.mobile.APS.RETAIL.network.interfac.DataServicesvc.GetCardPreview;
 import eu.fendavia.iBanking.mobile.APS.RETAIL.network.interfac.DataServicesvc.SendNotification;
 import eu.fendavia.iBanking.mobile.APS.components.Retail.CardPassword.model.CardDetails;
-import eu.fendavia.iBanking.mobile.APS.corporate.dataservice.RetailDataGateway;
+import eu.fendavia.iBanking.mobile.APS.CORPORATE.dataservice.RetailDataGateway;
 
-import httpclient.HttpResponseBody;
+import okhttp3.ResponseBody;
 
 import java.util.List;
 
@@ -30,9 +30,9 @@ public class PinReissuePresenterImpl extends BasePresenter<PinReissueView> imple
 		if (isViewAttached()) {
 			getView().showProgress();
 		}
-		service.sendNotification(request, new RequestCallback<HttpResponseBody>() {
+		service.sendNotification(request, new RequestCallback<ResponseBody>() {
 			@Override
-			public void onSuccess(HttpResponseBody response) {
+			public void onSuccess(ResponseBody response) {
 				if (isViewAttached()) {
 					// Progress is hidden before the result is shown, on both success and failure
 					// paths.
@@ -71,7 +71,7 @@ public class PinReissuePresenterImpl extends BasePresenter<PinReissueView> imple
 			@Override
 			public void onFailure(APIError error) {
 				if (isViewAttached()) {
-					getView().showLoadError(error.getMessage(), false);
+					getView().showError(error.getMessage(), false);
 				}
 			}
 		});

@@ -1,11 +1,11 @@
 package eu.fendavia.iBanking.mobile.APS.components.Retail.Dashboard.DashboardGetAccounts.adapter;
 
 import eu.fendavia.iBanking.mobile.APS.components.Retail.Accounts.AccountGetAll.adapter.AccountAdapter;
-import eu.fendavia.iBanking.mobile.APS.data.session.accounts.AccountItem;
+import eu.fendavia.iBanking.mobile.APS.core.common.accounts.AccountItem;
 
 import java.util.List;
 
-import rs.seldedex.mBanking.util.PageNavigator;
+import rs.seldedex.mBanking.util.PageProvider;
 
 /**
  * Dashboard account adapter; it adds nothing to AccountAdapter and exists so the dashboard can be
@@ -13,7 +13,7 @@ import rs.seldedex.mBanking.util.PageNavigator;
  */
 public class DashboardAccountsAdapter extends AccountAdapter {
 
-    public DashboardAccountsAdapter(List<AccountItem> list, PageNavigator navigator) {
+    public DashboardAccountsAdapter(List<AccountItem> list, PageProvider navigator) {
         super(list, navigator);
     }
 }

@@ -23,8 +23,8 @@ import eu.fendavia.iBanking.mobile.APS.components.Retail.Investments.ContactAdvi
 import eu.fendavia.iBanking.mobile.APS.dialog.DialogListener;
 import eu.fendavia.iBanking.mobile.APS.dialog.DialogResult;
 import eu.fendavia.iBanking.mobile.APS.dialog.callbacks.DialogCallback;
-import eu.fendavia.iBanking.mobile.APS.factories.components.ComponentInjector2;
-import eu.fendavia.iBanking.mobile.APS.factories.modules.ComponentModule;
+import eu.fendavia.iBanking.mobile.APS.injection.ComponentInjector2;
+import eu.fendavia.iBanking.mobile.APS.factories.ComponentModule;
 import eu.fendavia.iBanking.mobile.APS.helpers.DialogHelper;
 import app.resources.keys.ResourceManager;
 
@@ -115,7 +115,7 @@ public class ContactMsgDetailsComponent extends MvpFragment<ContactMsgDetailsVie
         commentsAdapter = new ContactDetailsDialogAdapter(
                 comments,
                 detail.getCreatedByUserId(),
-                new ContactDetailsDialogAdapter.Listener() {
+                new ContactDetailsDialogAdapter.AdapterCallback() {
                 });
         recyclerView.setAdapter(commentsAdapter);
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));

@@ -24,11 +24,11 @@ import eu.fendavia.iBanking.mobile.APS.components.Retail.Investments.ContactAdvi
 import eu.fendavia.iBanking.mobile.APS.components.Retail.Investments.ContactAdvisor.newMessage.adapter.PortfolioSpinnerAdapter;
 import eu.fendavia.iBanking.mobile.APS.components.Retail.Investments.ContactAdvisor.newMessage.model.Category;
 import eu.fendavia.iBanking.mobile.APS.components.Retail.Investments.Portfolio.model.PortfolioInfo;
-import eu.fendavia.iBanking.mobile.APS.core.factories.ComponentModule;
-import eu.fendavia.iBanking.mobile.APS.core.injection.ComponentInjector2;
+import eu.fendavia.iBanking.mobile.APS.factories.ComponentModule;
+import eu.fendavia.iBanking.mobile.APS.injection.ComponentInjector2;
 import eu.fendavia.iBanking.mobile.APS.helpers.DialogHelper;
 
-import app.common.core.navigation.NavigationManager;
+import lib.app.base.navigation.NavigationManager;
 import app.resources.keys.ResourceManager;
 
 import java.util.ArrayList;
@@ -47,18 +47,18 @@ import rs.seldedex.mBanking.util.PageNavigator;
 public class ContactNewMessageComponent extends MvpFragment<ContactNewMessageView, ContactNewMessagePresenter> implements ContactNewMessageView {
 
     DialogHelper navigator;
-    @BindView
+    @BindView(R.id.virtual_inbox_new_message_text_messageTextForm)
     MessageTextForm mMessageTextForm;
-    @BindView
+    @BindView(R.id.virtual_inbox_new_message_title_messageTitleForm)
     MessageTitleForm mMessageTitleForm;
-    @BindView
+    @BindView(R.id.virtual_inbox_new_message_topic_messageTitleForm)
     MessageTopicForm mSpinnerCategory;
-    @BindView
+    @BindView(R.id.virtual_inbox_new_message_topic_messageTitleForm2)
     MessageTopicForm mSpinnerPortfolio;
 
-    @BindView()
+    @BindView(R.id.fragment_cancelButton)
     Button cancelButton;
-    @BindView()
+    @BindView(R.id.fragment_okButton)
     Button okButton;
 
     PageNavigator pageManager;

@@ -26,7 +26,7 @@ import app.resources.keys.ResourceManager;
 
 import rs.seldedex.mBanking.CustomControls.StyleableTextView;
 import rs.seldedex.mBanking.util.DateUtils;
-import rs.seldedex.mBanking.util.DateProvider;
+import rs.seldedex.mBanking.util.DateUtils2;
 
 /**
  * Lists PortfolioInfo rows, one per item. The last item is drawn as the footer with the date
@@ -142,11 +142,11 @@ public class PortfolioAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         public void bind(PortfolioInfo portfolio, int position) {
             // The range runs from three years before the provider's current date up to yesterday.
             // For a current date of the 10th, that is the 10th three years back through the 9th.
-            Calendar to = DateUtils.parseDate(DateProvider.getCurrentDateString());
+            Calendar to = DateUtils.parseDate(DateUtils2.getCurrentDateString());
             to.add(Calendar.DATE, -1);
             // This is parsed again, not copied from to, so each bound is its own Calendar and the
             // two add calls cannot affect each other.
-            Calendar from = DateUtils.parseDate(DateProvider.getCurrentDateString());
+            Calendar from = DateUtils.parseDate(DateUtils2.getCurrentDateString());
             from.add(Calendar.YEAR, -3);
             dateFrom.setDateRange(from, to);
             // The default is the newest date allowed, which is yesterday.

@@ -18,9 +18,9 @@ import eu.fendavia.iBanking.mobile.APS.components.Retail.Investments.Portfolio.h
 import eu.fendavia.iBanking.mobile.APS.components.Retail.Investments.Portfolio.holdingReporDetails.adapter.HoldingReportDetailsAdapter;
 import eu.fendavia.iBanking.mobile.APS.components.Retail.Investments.Portfolio.holdingReporDetails.detail.KeyValueDetail;
 import eu.fendavia.iBanking.mobile.APS.components.Retail.Investments.Portfolio.holdingReporDetails.model.HoldingDetailWrapper;
-import eu.fendavia.iBanking.mobile.APS.injection.module.ComponentModule;
+import eu.fendavia.iBanking.mobile.APS.factories.ComponentModule;
 import eu.fendavia.iBanking.mobile.APS.helpers.NumberFormatter;
-import eu.fendavia.iBanking.mobile.APS.injection.component.ComponentInjector2;
+import eu.fendavia.iBanking.mobile.APS.injection.ComponentInjector2;
 
 import app.resources.keys.ResourceManager;
 
@@ -36,7 +36,7 @@ import rs.seldedex.mBanking.util.ViewUtils;
  * into label and value rows when tapped. Data arrives through onEvent, not through loadData or
  * setData.
  */
-public class HoldingReportDetailsComponent extends MvpLceFragment<View, Object, Object, HoldingReportDetailsPresenter> implements MvpLceView {
+public class HoldingReportDetailsComponent extends MvpLceFragment<View, Object, Object, HoldingReportDetailsPresenter> implements MvpLceView<Object> {
     @BindView(R.id.rl_holding_reports_details)
     RecyclerView recyclerView;
     HoldingReportDetailsPresenter presenter;

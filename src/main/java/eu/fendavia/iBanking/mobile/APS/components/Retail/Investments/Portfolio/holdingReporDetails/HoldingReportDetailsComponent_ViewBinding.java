@@ -20,7 +20,7 @@ public class HoldingReportDetailsComponent_ViewBinding implements Unbinder {
     public HoldingReportDetailsComponent_ViewBinding(HoldingReportDetailsComponent target, View source) {
         this.target = target;
 
-        target.recyclerView = butterknife.internal.Utils.d(source, R.id.rl_holding_reports_details, "field 'recyclerView'", RecyclerView.class);
+        target.recyclerView = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.rl_holding_reports_details, "field 'recyclerView'", RecyclerView.class);
     }
 
     @CallSuper

@@ -16,20 +16,20 @@ import de.greenrobot.event.EventBus;
 
 import eu.fendavia.iBanking.mobile.APS.APSApplication;
 import eu.fendavia.iBanking.mobile.APS.R;
-import eu.fendavia.iBanking.mobile.APS.components.Retail.Investments.Portfolio.events.HoldingGroup;
+import eu.fendavia.iBanking.mobile.APS.components.Retail.Investments.Portfolio.grouping.HoldingGroup;
 import eu.fendavia.iBanking.mobile.APS.components.Retail.Investments.Portfolio.model.PortfolioHolding;
 import eu.fendavia.iBanking.mobile.APS.components.Retail.Investments.Portfolio.holdingReporDetails.model.HoldingDetailWrapper;
 import eu.fendavia.iBanking.mobile.APS.components.Retail.Investments.Portfolio.holdingReport.adapter.HoldingReportAdapter;
 import eu.fendavia.iBanking.mobile.APS.helpers.DialogHelper;
-import eu.fendavia.iBanking.mobile.APS.injection.component.ComponentInjector2;
-import eu.fendavia.iBanking.mobile.APS.injection.module.ComponentModule;
+import eu.fendavia.iBanking.mobile.APS.injection.ComponentInjector2;
+import eu.fendavia.iBanking.mobile.APS.factories.ComponentModule;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import javax.inject.Inject;
 
-import lib.core.ui.navigation.PageRouter;
+import lib.app.base.navigation.PageRouter;
 
 import rs.seldedex.mBanking.components.mvp.lce.MvpLceFragment;
 import rs.seldedex.mBanking.components.mvp.lce.MvpLceView;
@@ -41,7 +41,7 @@ import rs.seldedex.mBanking.util.ViewUtils;
  * Fragment that lists a portfolio's holdings with a summary row first. The list is filled from
  * onEvent, not through the presenter.
  */
-public class HoldingReportComponent extends MvpLceFragment<View, Object, Object, HoldingReportPresenter> implements MvpLceView {
+public class HoldingReportComponent extends MvpLceFragment<View, Object, Object, HoldingReportPresenter> implements MvpLceView<Object> {
 
     @BindView(R.id.rl_holding_reports)
     RecyclerView recyclerView;
@@ -102,8 +102,8 @@ public class HoldingReportComponent extends MvpLceFragment<View, Object, Object,
     @Override
     public HoldingReportPresenter createPresenter() {
         ComponentInjector2.Builder builder = ComponentInjector2.create();
-        builder.componentModule(new ComponentModule(getActivity()));
-        builder.appComponent(APSApplication.getAppComponent());
+        builder.setAppModule(new ComponentModule(getActivity()));
+        builder.setDependencies(APSApplication.getAppComponent());
         builder.build().inject(this);
         return presenter;
     }

@@ -13,7 +13,7 @@ public final class HoldingReportComponentInjector {
     injectee.presenter = presenter;
   }
 
-  public static void injectSessionManager(HoldingReportComponent injectee, DialogHelper sessionManager) {
+  public static void injectCurrencyList(HoldingReportComponent injectee, DialogHelper sessionManager) {
     injectee.sessionManager = sessionManager;
   }
 

@@ -2,7 +2,7 @@ package eu.fendavia.iBanking.mobile.APS.components.Retail.Loans.LoanGetAllCompon
 
 import java.util.List;
 
-import eu.fendavia.iBanking.mobile.APS.accounts.AccountItem;
+import eu.fendavia.iBanking.mobile.APS.core.common.accounts.AccountItem;
 import eu.fendavia.iBanking.mobile.APS.components.Retail.Accounts.AccountGetAll.adapter.AccountAdapter;
 
 import rs.seldedex.mBanking.util.PageNavigator;

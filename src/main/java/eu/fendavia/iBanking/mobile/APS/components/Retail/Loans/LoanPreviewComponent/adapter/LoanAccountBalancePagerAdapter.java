@@ -1,6 +1,6 @@
 package eu.fendavia.iBanking.mobile.APS.components.Retail.Loans.LoanPreviewComponent.adapter;
 
-import eu.fendavia.iBanking.mobile.APS.data.model.account.AccountItem;
+import eu.fendavia.iBanking.mobile.APS.core.common.accounts.AccountItem;
 import eu.fendavia.iBanking.mobile.APS.components.Custom.CustomViewPager.adapter.CustomViewPagerAdapter;
 import eu.fendavia.iBanking.mobile.APS.components.Retail.Loans.LoanPreviewComponent.view.LoanAccountBalanceViewPagerItemView;
 

@@ -20,11 +20,11 @@ import eu.fendavia.iBanking.mobile.APS.R;
 import eu.fendavia.iBanking.mobile.APS.components.Retail.MessageHub.MessageListPreview.filter.MessageListFilter;
 import eu.fendavia.iBanking.mobile.APS.components.Retail.MessageHub.MessageListPreview.listener.MessageActionListener;
 import eu.fendavia.iBanking.mobile.APS.components.Retail.MessageHub.MessageListPreview.listener.MessageItemListener;
-import eu.fendavia.iBanking.mobile.APS.core.common.data.model.ContextMenuBuilder;
-import eu.fendavia.iBanking.mobile.APS.core.common.data.model.Message2;
-import eu.fendavia.iBanking.mobile.APS.core.common.data.model.MessageContextMenuItem;
-import eu.fendavia.iBanking.mobile.APS.core.common.ui.ViewHelper;
-import eu.fendavia.iBanking.mobile.APS.core.common.ui.ViewIds;
+import eu.fendavia.iBanking.mobile.APS.model.ContextMenuBuilder;
+import eu.fendavia.iBanking.mobile.APS.model.Message2;
+import eu.fendavia.iBanking.mobile.APS.model.MessageContextMenuItem;
+import eu.fendavia.iBanking.mobile.APS.ui.ids.ViewHelper;
+import eu.fendavia.iBanking.mobile.APS.ui.ids.ViewIds;
 import eu.fendavia.iBanking.mobile.APS.helpers.DateHelper;
 
 import java.util.ArrayList;

@@ -8,9 +8,9 @@ import android.widget.ArrayAdapter;
 import android.widget.TextView;
 
 import eu.fendavia.iBanking.mobile.APS.R;
-import eu.fendavia.iBanking.mobile.APS.core.common.data.model.MessageContextMenuItem;
-import eu.fendavia.iBanking.mobile.APS.core.common.ui.ViewHelper;
-import eu.fendavia.iBanking.mobile.APS.core.common.ui.ViewIds;
+import eu.fendavia.iBanking.mobile.APS.model.MessageContextMenuItem;
+import eu.fendavia.iBanking.mobile.APS.ui.ids.ViewHelper;
+import eu.fendavia.iBanking.mobile.APS.ui.ids.ViewIds;
 
 import java.util.List;
 

@@ -4,7 +4,7 @@ import android.text.Html;
 import android.widget.Filter;
 
 import eu.fendavia.iBanking.mobile.APS.components.Retail.MessageHub.MessageListPreview.adapter.MyMessagesAdapter;
-import eu.fendavia.iBanking.mobile.APS.data.network.model.mailbox.Message2;
+import eu.fendavia.iBanking.mobile.APS.model.Message2;
 
 import java.util.ArrayList;
 import java.util.List;

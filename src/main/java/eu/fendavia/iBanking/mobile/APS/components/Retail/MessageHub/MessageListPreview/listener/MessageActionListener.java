@@ -1,6 +1,6 @@
 package eu.fendavia.iBanking.mobile.APS.components.Retail.MessageHub.MessageListPreview.listener;
 
-import eu.fendavia.iBanking.mobile.APS.data.network.model.mailbox.Message2;
+import eu.fendavia.iBanking.mobile.APS.model.Message2;
 
 /**
  * Receives selection changes and the action mode's menu commands.

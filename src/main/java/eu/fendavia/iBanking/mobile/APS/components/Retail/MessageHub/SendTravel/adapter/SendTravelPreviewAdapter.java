@@ -11,8 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import eu.fendavia.iBanking.mobile.APS.R;
 import eu.fendavia.iBanking.mobile.APS.components.Retail.MessageHub.SendTravel.model.SendTravelItem;
-import eu.fendavia.iBanking.mobile.APS.ui.view.ids.ViewHelper;
-import eu.fendavia.iBanking.mobile.APS.ui.view.ids.ViewIds;
+import eu.fendavia.iBanking.mobile.APS.ui.ids.ViewHelper;
+import eu.fendavia.iBanking.mobile.APS.ui.ids.ViewIds;
 
 import java.util.List;
 

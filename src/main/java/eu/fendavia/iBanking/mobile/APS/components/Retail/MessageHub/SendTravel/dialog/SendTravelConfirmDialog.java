@@ -17,8 +17,8 @@ import eu.fendavia.iBanking.mobile.APS.R;
 import eu.fendavia.iBanking.mobile.APS.components.Custom.Button.CustomButton;
 import eu.fendavia.iBanking.mobile.APS.components.Retail.MessageHub.SendTravel.adapter.SendTravelPreviewAdapter;
 import eu.fendavia.iBanking.mobile.APS.components.Retail.MessageHub.SendTravel.model.SendTravelItem;
-import eu.fendavia.iBanking.mobile.APS.ui.view.ids.ViewHelper;
-import eu.fendavia.iBanking.mobile.APS.ui.view.ids.ViewIds;
+import eu.fendavia.iBanking.mobile.APS.ui.ids.ViewHelper;
+import eu.fendavia.iBanking.mobile.APS.ui.ids.ViewIds;
 import eu.fendavia.iBanking.mobile.APS.dialog.FullScreenDialog;
 
 import java.util.List;
@@ -28,11 +28,11 @@ import java.util.List;
  * the listener and then closes.
  */
 public class SendTravelConfirmDialog extends FullScreenDialog {
-    @BindView
+    @BindView(R.id.rl_send_data_preview)
     RecyclerView sendDataPreview;
-    @BindView
+    @BindView(R.id.buttonCancel)
     CustomButton btnCancel;
-    @BindView
+    @BindView(R.id.buttonSubmit)
     CustomButton buttonSubmit;
 
     private Context context;
@@ -76,7 +76,7 @@ public class SendTravelConfirmDialog extends FullScreenDialog {
     }
 
     @Override
-    protected int getLayoutResId() {
+    protected int getLayoutId() {
         return R.layout.dialog_send_travel_data;
     }
 

@@ -26,7 +26,7 @@ import app.resources.keys.ResourceManager;
 import rs.seldedex.mBanking.CustomControls.DateChooser.DateChooser;
 import rs.seldedex.mBanking.CustomControls.MultiStyleTextView;
 import rs.seldedex.mBanking.util.Checks;
-import rs.seldedex.mBanking.util.CurrentDateUtils;
+import rs.seldedex.mBanking.util.DateUtils2;
 import rs.seldedex.mBanking.util.DateUtils;
 import rs.seldedex.mBanking.util.SystemParamsManager;
 
@@ -62,14 +62,14 @@ public class DateFormBig extends LinearLayout {
         dateEditText = view.findViewById(R.id.form_date_editText);
         label = view.findViewById(R.id.tvLabel);
         // Starts out showing today, matching the picker default set just below.
-        dateEditText.setText(CurrentDateUtils.getCurrentDateString());
+        dateEditText.setText(DateUtils2.getCurrentDateString());
         // No input type and no focus, so no keyboard appears and the text changes only through the
         // picker.
         dateEditText.setInputType(InputType.TYPE_NULL);
         dateEditText.setFocusable(false);
         dateFormDateView = view.findViewById(R.id.form_date_dateFormDateView);
         Calendar calendarToday = Calendar.getInstance();
-        Date today = CurrentDateUtils.getCurrentDate();
+        Date today = DateUtils2.getCurrentDate();
         calendarToday.setTime(today);
         dateFormDateView.setFromDefaultDate(calendarToday);
 
@@ -152,7 +152,7 @@ public class DateFormBig extends LinearLayout {
             e.printStackTrace();
         }
         dateFormDateView.setFromMaxDate(calendarToday);
-        dateFormDateView.setFromMinDate(DateUtils.parseDate(CurrentDateUtils.getCurrentDateString()));
+        dateFormDateView.setFromMinDate(DateUtils.parseDate(DateUtils2.getCurrentDateString()));
     }
     public void setFragmentManager(FragmentManager fm){
         dateFormDateView.setFragmentManager(fm);
@@ -169,14 +169,14 @@ public class DateFormBig extends LinearLayout {
     }
 
     public void setSystemParamsUtil(SystemParamsManager systemParamsManager){
-        Calendar calendarToday = DateUtils.parseDate(CurrentDateUtils.getCurrentDateString());
+        Calendar calendarToday = DateUtils.parseDate(DateUtils2.getCurrentDateString());
         // Max days ahead comes from the retail system parameters; a missing or non-numeric value
         // throws.
         int maxDaysAhead = Integer.parseInt(systemParamsManager.getSystemParams(false).getData().getRetailParameters().get("RetailDomesticOrderMaxDateDifference"));
         // Example: a value of 30 lets the picker go up to 30 days after today.
         calendarToday.add(Calendar.DAY_OF_MONTH, maxDaysAhead);
         dateFormDateView.setFromMaxDate(calendarToday);
-        dateFormDateView.setFromMinDate(DateUtils.parseDate(CurrentDateUtils.getCurrentDateString()));
+        dateFormDateView.setFromMinDate(DateUtils.parseDate(DateUtils2.getCurrentDateString()));
     }
 
     public void setText(String text){

@@ -13,8 +13,8 @@ import eu.fendavia.iBanking.mobile.APS.components.Retail.MessageHub.SendTravel.a
 import eu.fendavia.iBanking.mobile.APS.components.Retail.MessageHub.SendTravel.model.SendTravelItem;
 import eu.fendavia.iBanking.mobile.APS.components.Retail.Payments.form.date.DateForm;
 import eu.fendavia.iBanking.mobile.APS.helpers.NumberFormatter;
-import eu.fendavia.iBanking.mobile.APS.ui.view.ids.ViewHelper;
-import eu.fendavia.iBanking.mobile.APS.ui.view.ids.ViewIds;
+import eu.fendavia.iBanking.mobile.APS.ui.ids.ViewHelper;
+import eu.fendavia.iBanking.mobile.APS.ui.ids.ViewIds;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -23,7 +23,7 @@ import java.util.List;
 import app.resources.keys.ResourceManager;
 
 import rs.seldedex.mBanking.network.model.response.retail.sysparams.aoRetailCountryCodebook;
-import rs.seldedex.mBanking.util.CurrentDateUtils;
+import rs.seldedex.mBanking.util.DateUtils2;
 import rs.seldedex.mBanking.util.DateUtils;
 
 /**
@@ -67,11 +67,11 @@ public class SendTravelCustomView extends LinearLayout {
 
         // Each Calendar is parsed separately because the "from" callback changes dateFormTo's min
         // and default; shared instances would affect each other.
-        Calendar maxDate = DateUtils.parseDate(CurrentDateUtils.getCurrentDateString());
+        Calendar maxDate = DateUtils.parseDate(DateUtils2.getCurrentDateString());
         // Example: with yearsAhead 2, the latest selectable date is two years after today.
         maxDate.add(Calendar.YEAR, yearsAhead);
-        Calendar minDate = DateUtils.parseDate(CurrentDateUtils.getCurrentDateString());
-        Calendar actualDate = DateUtils.parseDate(CurrentDateUtils.getCurrentDateString());
+        Calendar minDate = DateUtils.parseDate(DateUtils2.getCurrentDateString());
+        Calendar actualDate = DateUtils.parseDate(DateUtils2.getCurrentDateString());
         // The item starts with both dates set to today, so a form the user never touched still
         // gives a valid range.
         data.setDateFrom(NumberFormatter.formatCalendarDate(minDate));

@@ -1,6 +1,6 @@
 package eu.fendavia.iBanking.mobile.APS.components.Retail.MessageHub.dialog.event;
 
-import eu.fendavia.iBanking.mobile.APS.common.core.api.model.MessageWithTemplate;
+import eu.fendavia.iBanking.mobile.APS.model.MessageWithTemplate;
 
 /**
  * Carries message detail; MessagePreviewDialog reads its reply flag.

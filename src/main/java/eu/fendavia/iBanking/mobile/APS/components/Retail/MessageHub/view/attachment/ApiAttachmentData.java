@@ -1,6 +1,6 @@
 package eu.fendavia.iBanking.mobile.APS.components.Retail.MessageHub.view.attachment;
 
-import eu.fendavia.iBanking.mobile.APS.data.core.api.model.MailAttachment;
+import eu.fendavia.iBanking.mobile.APS.model.MailAttachment;
 
 public class ApiAttachmentData extends AttachmentData {
 

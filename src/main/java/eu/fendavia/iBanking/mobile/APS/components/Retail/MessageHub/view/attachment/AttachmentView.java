@@ -13,8 +13,8 @@ import butterknife.ButterKnife;
 
 import eu.fendavia.iBanking.mobile.APS.R;
 import eu.fendavia.iBanking.mobile.APS.components.Retail.MessageHub.event.AttachmentSelectedEvent;
-import eu.fendavia.iBanking.mobile.APS.data.core.ui.ViewHelper;
-import eu.fendavia.iBanking.mobile.APS.data.core.ui.ViewIds;
+import eu.fendavia.iBanking.mobile.APS.ui.ids.ViewHelper;
+import eu.fendavia.iBanking.mobile.APS.ui.ids.ViewIds;
 
 import de.greenrobot.event.EventBus;
 import app.resources.keys.ResourceManager;

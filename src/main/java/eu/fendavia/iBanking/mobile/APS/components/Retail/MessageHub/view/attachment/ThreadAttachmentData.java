@@ -1,6 +1,6 @@
 package eu.fendavia.iBanking.mobile.APS.components.Retail.MessageHub.view.attachment;
 
-import eu.fendavia.iBanking.mobile.APS.data.core.api.model.AttachmentUpload;
+import eu.fendavia.iBanking.mobile.APS.model.AttachmentUpload;
 import eu.fendavia.iBanking.mobile.APS.helpers.FileHelper;
 
 public class ThreadAttachmentData extends AttachmentData {

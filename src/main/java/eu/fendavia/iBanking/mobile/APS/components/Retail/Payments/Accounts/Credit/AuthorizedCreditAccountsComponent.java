@@ -25,11 +25,11 @@ import eu.fendavia.iBanking.mobile.APS.components.Retail.Payments.Accounts.Credi
 import eu.fendavia.iBanking.mobile.APS.components.Retail.Payments.Accounts.Credit.orders.CreditOrderParser;
 import eu.fendavia.iBanking.mobile.APS.components.Retail.Payments.Accounts.Debit.details.AccountBalanceList;
 import eu.fendavia.iBanking.mobile.APS.components.Retail.Payments.Accounts.Debit.details.AccountErrorEvent;
-import eu.fendavia.iBanking.mobile.APS.injection.modules.ComponentModule;
+import eu.fendavia.iBanking.mobile.APS.factories.ComponentModule;
 import eu.fendavia.iBanking.mobile.APS.helpers.DialogHelper;
-import eu.fendavia.iBanking.mobile.APS.injection.components.ComponentInjector2;
-import eu.fendavia.iBanking.mobile.APS.ui.helpers.tags.ViewHelper;
-import eu.fendavia.iBanking.mobile.APS.ui.helpers.tags.ViewIds;
+import eu.fendavia.iBanking.mobile.APS.injection.ComponentInjector2;
+import eu.fendavia.iBanking.mobile.APS.ui.ids.ViewHelper;
+import eu.fendavia.iBanking.mobile.APS.ui.ids.ViewIds;
 
 import app.resources.keys.ResourceManager;
 
@@ -62,7 +62,7 @@ public class AuthorizedCreditAccountsComponent
                                  .setAppModule(new ComponentModule(getActivity()))
                         .setDependencies(APSApplication.getComponent())
                                       .build()
-                                  .inject2(this);
+                                  .inject(this);
     return presenter;
   }
 
@@ -70,7 +70,7 @@ public class AuthorizedCreditAccountsComponent
     super.onCreate(savedInstanceState);
 
     // This is parsed in onCreate, before onViewCreated reads accessPolicy.
-    accessPolicy = CreditOrderParser.parse(getComponentArguments());
+    accessPolicy = CreditOrderParser.parse(getWidgetState());
   }
 
   @Override public View onCreateView(LayoutInflater inflater, ViewGroup container,
@@ -126,7 +126,7 @@ public class AuthorizedCreditAccountsComponent
 
     //noinspection unchecked
     mSpinner.setAdapter(
-        new eu.fendavia.iBanking.mobile.APS.ui.adapters.spinner.accounts.preview.AccountSpinnerAdapter(
+        new eu.fendavia.iBanking.mobile.APS.accounts.spinner.AccountSpinnerAdapter(
             getActivity(), accounts, false));
     showContent();
   }
@@ -144,7 +144,7 @@ public class AuthorizedCreditAccountsComponent
 
       //noinspection unchecked
       mSpinner.setAdapter(
-          new eu.fendavia.iBanking.mobile.APS.ui.adapters.spinner.accounts.preview.AccountSpinnerAdapter(
+          new eu.fendavia.iBanking.mobile.APS.accounts.spinner.AccountSpinnerAdapter(
               getActivity(), this.accounts, false));
 
       // While the debit selection is enabled, the spinner is locked so the user cannot change the
@@ -200,20 +200,20 @@ public class AuthorizedCreditAccountsComponent
                                     selectedAccount.getProductCodeCore());
 
         if (!accessPolicy.getOrderType()) {
-          setComponentVisible(true);
+          setFragmentShown(true);
         }
       } else {
         if (accessPolicy.getOrderType()) {
           showPlaceholderAccount();
         } else {
-          setComponentVisible(false);
+          setFragmentShown(false);
         }
       }
     }
   }
 
   public void onEvent(AccountErrorEvent event) {
-    setComponentVisible(false);
+    setFragmentShown(false);
   }
 
   /**
@@ -241,11 +241,11 @@ public class AuthorizedCreditAccountsComponent
     pendingAccountNumber = null;
   }
 
-  @Override protected String formatErrorMessage(String errorMessage, boolean pullToRefresh) {
+  @Override protected String getErrorMessage(String errorMessage, boolean pullToRefresh) {
     return errorMessage;
   }
 
-  @Override public void setLoadingIndicator(boolean state) {
+  @Override public void setRefreshing(boolean state) {
 
   }
 }

@@ -1,6 +1,6 @@
 package eu.fendavia.iBanking.mobile.APS.components.Retail.Payments.Accounts.Credit;
 
-import eu.fendavia.iBanking.mobile.APS.injection.data.RetailDataGateway;
+import eu.fendavia.iBanking.mobile.APS.CORPORATE.dataservice.RetailDataGateway;
 
 import javax.inject.Provider;
 

@@ -5,7 +5,7 @@ import de.greenrobot.event.EventBus;
 import eu.fendavia.iBanking.mobile.APS.RETAIL.network.interfac.DataServicesvc.GetAuthorizedActiveCreditAccountsV4;
 import eu.fendavia.iBanking.mobile.APS.RETAIL.network.model.SagaBG.SeP.RetailOutput.aoRetailAccountBalancePreview;
 import eu.fendavia.iBanking.mobile.APS.components.Retail.Payments.Accounts.Credit.balances.CreditAccountErrorEvent;
-import eu.fendavia.iBanking.mobile.APS.injection.data.RetailDataGateway;
+import eu.fendavia.iBanking.mobile.APS.CORPORATE.dataservice.RetailDataGateway;
 
 import java.util.List;
 
@@ -36,7 +36,7 @@ public class AuthorizedCreditAccountsPresenterImpl extends BasePresenter<Authori
     uRetail.setAccountNumberFilter(account);
     uRetail.setProductCodeCore(productCode);
 
-    service.getAuthorizedActiveCreditAccountsV4(uRetail,
+    service.getActiveCreditAccounts(uRetail,
                                 new RequestCallback<List<aoRetailAccountBalancePreview>>() {
                                   @Override public void onSuccess(List<aoRetailAccountBalancePreview> result) {
                                     if (isViewAttached()) {

@@ -16,7 +16,7 @@ import butterknife.Unbinder;
 import de.greenrobot.event.EventBus;
 
 import eu.fendavia.iBanking.mobile.APS.APSApplication;
-import eu.fendavia.iBanking.mobile.APS.JsonUtils;
+import rs.seldedex.mBanking.util.JsonUtils;
 import eu.fendavia.iBanking.mobile.APS.R;
 import eu.fendavia.iBanking.mobile.APS.RETAIL.network.model.SagaBG.SeP.RetailOutput.aoRetailAccountBalancePreview;
 import eu.fendavia.iBanking.mobile.APS.components.Retail.Cards.CardBalance.events.CardBalanceErrorEvent;
@@ -29,11 +29,11 @@ import eu.fendavia.iBanking.mobile.APS.components.Retail.Payments.Accounts.Debit
 import eu.fendavia.iBanking.mobile.APS.components.Retail.Payments.Accounts.Debit.orders.DebitOrderSettings;
 import eu.fendavia.iBanking.mobile.APS.components.Retail.Payments.BillPayments.BillType.event.BillTypeSelectedEvent;
 import eu.fendavia.iBanking.mobile.APS.helpers.DialogHelper;
-import eu.fendavia.iBanking.mobile.APS.injection.component.ComponentInjector;
-import eu.fendavia.iBanking.mobile.APS.injection.module.ComponentModule;
-import eu.fendavia.iBanking.mobile.APS.ui.automation.ids.ViewHelper;
-import eu.fendavia.iBanking.mobile.APS.ui.automation.ids.ViewIds;
-import eu.fendavia.iBanking.mobile.APS.ui.controls.spinners.accounts.adapters.AccountSpinnerAdapter;
+import eu.fendavia.iBanking.mobile.APS.injection.ComponentInjector;
+import eu.fendavia.iBanking.mobile.APS.factories.ComponentModule;
+import eu.fendavia.iBanking.mobile.APS.ui.ids.ViewHelper;
+import eu.fendavia.iBanking.mobile.APS.ui.ids.ViewIds;
+import eu.fendavia.iBanking.mobile.APS.features.main.payments.adapters.spinner.AccountSpinnerAdapter;
 
 import java.util.List;
 
@@ -75,7 +75,7 @@ public class AuthorizedDebitAccountsComponent
     }
 
     @Override
-    protected String processTitle(String title, boolean showToolbar){
+    protected String getErrorMessage(String title, boolean showToolbar){
         return title;
     }
 
@@ -188,7 +188,7 @@ public class AuthorizedDebitAccountsComponent
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Parsed in onCreate because onViewCreated reads initParams.getAutoLoad().
-        initParams = DebitOrderParser.parseOrder(getParams());
+        initParams = DebitOrderParser.parseOrder(getWidgetState());
         // Registered in onCreate and unregistered in onDestroy, so events also arrive while the
         // view is gone.
         EventBus.getDefault().registerSticky(this);
@@ -219,7 +219,7 @@ public class AuthorizedDebitAccountsComponent
      * order type only when it is selected.
      */
     public void onEvent(BillTypeSelectedEvent event) {
-        setComponentVisible(event.getSelected());
+        setFragmentShown(event.getSelected());
         if (event.getSelected()) {
             getPresenter().loadAccounts(event.getBillType().getOrderType());
         }
@@ -233,7 +233,7 @@ public class AuthorizedDebitAccountsComponent
         ViewHelper.setTag(mSpinner, ViewIds.pickerAccounts);
         ViewHelper.setTag(titleForm, ViewIds.formTitle);
 
-        fromTo = JsonUtils.getString(getParams(), "fromToTitle");
+        fromTo = JsonUtils.getString(getWidgetState(), "fromToTitle");
         // Only the value "from" changes the title; any other value keeps the layout's label.
         if (fromTo != null && fromTo.equals("from") ) {
             titleForm.setLabel(ResourceManager.getText("DebitAccounts", "fromTo"));
@@ -249,7 +249,7 @@ public class AuthorizedDebitAccountsComponent
      */
     public void onEvent(CardBalanceErrorEvent e) {
         if (e != null && e.getError() != null) {
-            setComponentVisible(false);
+            setFragmentShown(false);
             EventBus.getDefault().removeStickyEvent(e);
         }
     }

@@ -2,7 +2,7 @@ package eu.fendavia.iBanking.mobile.APS.components.Retail.Payments.Accounts.Debi
 
 import javax.inject.Provider;
 
-import eu.fendavia.iBanking.mobile.APS.injection.service.RetailDataGateway;
+import eu.fendavia.iBanking.mobile.APS.CORPORATE.dataservice.RetailDataGateway;
 
 /**
  * Provider that builds a new presenter, each with the gateway taken from the injected provider.

@@ -25,10 +25,10 @@ import eu.fendavia.iBanking.mobile.APS.network.response.retail.GenerateOrderCron
 import eu.fendavia.iBanking.mobile.APS.network.response.retail.GetInterbankPaymentScenarioResponse;
 import eu.fendavia.iBanking.mobile.APS.network.response.retail.UploadSignOrdersV4Response;
 import eu.fendavia.iBanking.mobile.APS.helpers.DialogHelper;
-import eu.fendavia.iBanking.mobile.APS.core.injection.ComponentInjector2;
-import eu.fendavia.iBanking.mobile.APS.core.modules.ComponentModule;
-import eu.fendavia.iBanking.mobile.APS.domain.orders.parsing.sent.SentOrderParser;
-import eu.fendavia.iBanking.mobile.APS.domain.security.cronto.hex.VascoHexHelper;
+import eu.fendavia.iBanking.mobile.APS.injection.ComponentInjector2;
+import eu.fendavia.iBanking.mobile.APS.factories.ComponentModule;
+import eu.fendavia.iBanking.mobile.APS.orders.parse.SentOrderParser;
+import eu.fendavia.iBanking.mobile.APS.features.main.payments.signing.VascoHexHelper;
 
 import app.auth.AuthenticationFactory;
 import app.auth.JsonHandler;
@@ -58,7 +58,7 @@ import rs.seldedex.mBanking.util.SystemParamsManager;
 import rs.seldedex.mBanking.util.UserSession;
 import rs.seldedex.mBanking.util.ViewUtils;
 
-public abstract class ApiPaymentComponent extends MvpFragment<ApiPaymentView, Object> implements ApiPaymentView {
+public abstract class ApiPaymentComponent extends MvpFragment<ApiPaymentView, ApiPaymentPresenter> implements ApiPaymentView {
     String signedOrder;
     @BindView(R.id.tvTitle)
     TextView mDialogTitleTextView;
@@ -104,7 +104,7 @@ public abstract class ApiPaymentComponent extends MvpFragment<ApiPaymentView, Ob
 
     private void showSuccessAndRedirect(String message) {
         paymentService.showSuccessWithCallback(message,
-                () -> navigateToUri(
+                () -> finishWithDeepLink(
                         ParamUtils.getParam(subsystemEvent.getDeepLink(),"redirect_uri"),
                         new Bundle())
         );
@@ -138,7 +138,7 @@ public abstract class ApiPaymentComponent extends MvpFragment<ApiPaymentView, Ob
     }
 
     protected void redirectOnFailure() {
-        navigateToUri(
+        finishWithDeepLink(
                 ParamUtils.getParam(deepLinkData,"ib_redirect_uri_nok"),
                 new Bundle());
     }

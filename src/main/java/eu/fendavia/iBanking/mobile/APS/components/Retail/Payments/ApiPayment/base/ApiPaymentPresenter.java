@@ -1,15 +1,15 @@
 package eu.fendavia.iBanking.mobile.APS.components.Retail.Payments.ApiPayment.base;
 
-import eu.fendavia.iBanking.mobile.APS.core.services.CorporateUnauthorizedOrderService;
-import eu.fendavia.iBanking.mobile.APS.core.services.UnauthorizedOrderService;
-import eu.fendavia.iBanking.mobile.APS.core.requests.IdentityRequest;
-import eu.fendavia.iBanking.mobile.APS.core.requests.GridOrderRequest;
-import eu.fendavia.iBanking.mobile.APS.core.requests.GridOrderStringRequest;
-import eu.fendavia.iBanking.mobile.APS.core.requests.OrderRequest;
-import eu.fendavia.iBanking.mobile.APS.core.requests.OrderSubmission;
-import eu.fendavia.iBanking.mobile.APS.core.requests.OrdersListRequest;
-import eu.fendavia.iBanking.mobile.APS.core.requests.SinOrder;
-import eu.fendavia.iBanking.mobile.APS.core.requests.SinOrderRequest;
+import eu.fendavia.iBanking.mobile.APS.CORPORATE.dataservice.CorporateUnauthorizedOrderService;
+import eu.fendavia.iBanking.mobile.APS.CORPORATE.dataservice.UnauthorizedOrderService;
+import eu.fendavia.iBanking.mobile.APS.requests.IdentityRequest;
+import eu.fendavia.iBanking.mobile.APS.requests.GridOrderRequest;
+import eu.fendavia.iBanking.mobile.APS.requests.GridOrderStringRequest;
+import eu.fendavia.iBanking.mobile.APS.requests.OrderRequest;
+import eu.fendavia.iBanking.mobile.APS.requests.OrderSubmission;
+import eu.fendavia.iBanking.mobile.APS.requests.OrdersListRequest;
+import eu.fendavia.iBanking.mobile.APS.requests.SinOrder;
+import eu.fendavia.iBanking.mobile.APS.requests.SinOrderRequest;
 import eu.fendavia.iBanking.mobile.APS.network.response.retail.GenerateOrderCrontoSignatureResponse;
 import eu.fendavia.iBanking.mobile.APS.network.response.retail.GetInterbankPaymentScenarioResponse;
 import eu.fendavia.iBanking.mobile.APS.network.response.retail.UploadSignOrdersV4Response;
@@ -31,7 +31,7 @@ import rs.seldedex.mBanking.network.model.common.RequestCallback;
 import rs.seldedex.mBanking.network.model.response.corporate.SendClientOrderResponse;
 import rs.seldedex.mBanking.network.model.response.retail.PersistOrderInCoreResponse;
 
-public class ApiPaymentPresenter extends BasePresenter<ApiPaymentView> implements MvpView {
+public class ApiPaymentPresenter extends BasePresenter<ApiPaymentView> implements MvpView<ApiPaymentView> {
     UnauthorizedOrderService retailService;
     CorporateUnauthorizedOrderService corporateService;
 

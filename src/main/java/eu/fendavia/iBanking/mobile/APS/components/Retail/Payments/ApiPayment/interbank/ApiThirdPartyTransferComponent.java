@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import eu.fendavia.iBanking.mobile.APS.components.Retail.Payments.ApiPayment.base.ApiPaymentComponent;
 import eu.fendavia.iBanking.mobile.APS.components.Retail.Payments.ApiPayment.model.ApiOrderDetails;
-import eu.fendavia.iBanking.mobile.APS.components.Retail.Payments.ThirdParty.helpers.InterbankValidator;
+import eu.fendavia.iBanking.mobile.APS.components.Retail.Payments.ThirdParty.validation.InterbankValidator;
 import eu.fendavia.iBanking.mobile.APS.helpers.NumberFormatter;
 import eu.fendavia.iBanking.mobile.APS.network.response.retail.GetInterbankPaymentScenarioField;
 import eu.fendavia.iBanking.mobile.APS.network.response.retail.GetInterbankPaymentScenarioResponse;
@@ -40,12 +40,12 @@ public class ApiThirdPartyTransferComponent extends ApiPaymentComponent {
     protected void initPaymentType() {
         // The payment data is assumed to be an ApiOrderDetails; any other type fails with a
         // ClassCastException.
-        paymentData = (ApiOrderDetails) paymentStateProvider.getPaymentData();
+        paymentData = (ApiOrderDetails) subsystemEvent.getPayload();
     }
 
     @Override
     protected List<KeyValueModel> buildConfirmationDetails(CommissionData responsePayload) {
-        String amountCurrency = codebookHelper.getCurrencyName(paymentData.getAmountCurrency(), true);
+        String amountCurrency = helper.getCurrencyName(paymentData.getAmountCurrency(), true);
         // Falls back to the raw currency code when the codebook has no name for it.
         if (Checks.isEmpty(amountCurrency)) {
             amountCurrency = paymentData.getAmountCurrency();
@@ -53,7 +53,7 @@ public class ApiThirdPartyTransferComponent extends ApiPaymentComponent {
         String countryName = paymentData.getPayerCity();
         // The country is looked up from the payer city value, and the raw value is shown when no
         // country matches.
-        aoRetailCountryCodebook country = codebookHelper.getCountry(paymentData.getPayerCity(), true);
+        aoRetailCountryCodebook country = helper.getCountryByNumericCode(paymentData.getPayerCity(), true);
         if (country != null) {
             countryName = country.getCountryName();
         }
@@ -238,8 +238,8 @@ public class ApiThirdPartyTransferComponent extends ApiPaymentComponent {
     protected void onConfirmPayment() {
         // The scenarios are requested for the payer's social and company identity numbers;
         // validation and signing continue in onScenariosLoaded.
-        presenter.getInterbankPaymentScenarios(this.subsystem, paymentStateProvider.getPaymentData().getParty().getSocialIdentityNumber(),
-                paymentStateProvider.getPaymentData().getParty().getCompanyIdentityNumber());
+        presenter.getInterbankPaymentScenarios(this.subsystem, subsystemEvent.getPayload().getParty().getSocialIdentityNumber(),
+                subsystemEvent.getPayload().getParty().getCompanyIdentityNumber());
     }
 
     /**
@@ -253,12 +253,12 @@ public class ApiThirdPartyTransferComponent extends ApiPaymentComponent {
                 || paymentData.getAmountCurrency() == null
                 || !scenarioHelper.hasScenarios()) {
             hasError = true;
-            alertHelper.showError(ResourceManager.getString2(getPaymentSection(), "paymentFailed"));
+            paymentService.showError(ResourceManager.getString2(getPaymentSection(), "paymentFailed"));
         } else {
-            String amountCurrency = codebookHelper.getCurrencyName(paymentData.getAmountCurrency(), true);
+            String amountCurrency = helper.getCurrencyName(paymentData.getAmountCurrency(), true);
             // The country is assumed to exist once the city is non-null; a failed lookup throws on
             // getCountryName.
-            aoRetailCountryCodebook country = codebookHelper.getCountry(paymentData.getPayerCity(), true);
+            aoRetailCountryCodebook country = helper.getCountryByNumericCode(paymentData.getPayerCity(), true);
             GetInterbankPaymentScenarioResponse scenario = scenarioHelper.findScenario(amountCurrency, country.getCountryName());
             // With no matching scenario, the order passes with no field checks.
             if (scenario != null) {
@@ -269,11 +269,11 @@ public class ApiThirdPartyTransferComponent extends ApiPaymentComponent {
 
                 if (swiftCodeField != null && swiftCodeField.isMandatory() && Checks.isEmpty(paymentData.getSwiftCode())) {
                     hasError = true;
-                    alertHelper.showErrorWithAction(ResourceManager.getString2(getPaymentSection(), "sortCodeError"), () -> redirectOnFailure());
+                    paymentService.showErrorWithCallback(ResourceManager.getString2(getPaymentSection(), "sortCodeError"), () -> redirectOnFailure());
 
                 } else if (intermediaryBankField != null && intermediaryBankField.isMandatory() && Checks.isEmpty(paymentData.getUrgencyLevel())) {
                     hasError = true;
-                    alertHelper.showErrorWithAction(ResourceManager.getString2(getPaymentSection(), "intermediaryBankError"), () -> redirectOnFailure());
+                    paymentService.showErrorWithCallback(ResourceManager.getString2(getPaymentSection(), "intermediaryBankError"), () -> redirectOnFailure());
 
                 }
 

@@ -26,7 +26,7 @@ public class ApiOwnTransferComponent extends ApiPaymentComponent {
     protected void initPaymentType() {
         // Throws ClassCastException if the holder carries any other order type, so this component
         // must only be paired with own-transfer payments.
-        payment = (ApiOwnTransferData) paymentHolder.getPayment();
+        payment = (ApiOwnTransferData) subsystemEvent.getPayload();
     }
 
     @Override
@@ -41,7 +41,7 @@ public class ApiOwnTransferComponent extends ApiPaymentComponent {
     
     @Override
     protected List<KeyValueModel> buildConfirmationDetails(CommissionData response) {
-        String payCurr = currencyHelper.getCurrencyName(payment.getAmountCurrency(), true);
+        String payCurr = helper.getCurrencyName(payment.getAmountCurrency(), true);
 
         // Falls back to the raw currency code when the helper has no display name for it.
         if (Checks.isEmpty(payCurr)) {

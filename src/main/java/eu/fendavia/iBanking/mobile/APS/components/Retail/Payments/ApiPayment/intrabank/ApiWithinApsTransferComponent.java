@@ -25,7 +25,7 @@ public class ApiWithinApsTransferComponent extends ApiPaymentComponent {
     @Override
     protected void initPaymentType() {
         // Throws ClassCastException unless the holder carries ApiWithinApsTransferData.
-        payment = (ApiWithinApsTransferData) paymentHolder.getPayment();
+        payment = (ApiWithinApsTransferData) subsystemEvent.getPayload();
     }
 
     @Override
@@ -40,7 +40,7 @@ public class ApiWithinApsTransferComponent extends ApiPaymentComponent {
 
     @Override
     protected List<KeyValueModel> buildConfirmationDetails(CommissionData response) {
-        String payCurr = currencyHelper.getCurrencyName(payment.getAmountCurrency(), true);
+        String payCurr = helper.getCurrencyName(payment.getAmountCurrency(), true);
 
         if (Checks.isEmpty(payCurr)) {
             // raw value of payCurrency will be displayed, if any code is without currency

@@ -15,19 +15,19 @@ import eu.fendavia.iBanking.mobile.APS.components.Custom.Button.CustomButton;
 import eu.fendavia.iBanking.mobile.APS.components.Custom.ClientType.CheckMarkComponent.CheckMarkComponent;
 import eu.fendavia.iBanking.mobile.APS.components.Custom.ClientType.CheckMarkComponent.CheckMarkStyles;
 import eu.fendavia.iBanking.mobile.APS.constants.AppKeys;
-import eu.fendavia.iBanking.mobile.APS.di.component.ComponentInjector2;
-import eu.fendavia.iBanking.mobile.APS.di.module.ComponentModule;
+import eu.fendavia.iBanking.mobile.APS.injection.ComponentInjector2;
+import eu.fendavia.iBanking.mobile.APS.factories.ComponentModule;
 import eu.fendavia.iBanking.mobile.APS.helpers.DialogHelper;
 import eu.fendavia.iBanking.mobile.APS.helpers.EulaManager;
 import eu.fendavia.iBanking.mobile.APS.helpers.InputHelper;
 import eu.fendavia.iBanking.mobile.APS.ui.dialogs.legalentities.LegalEntitiesDialog;
-import eu.fendavia.iBanking.mobile.APS.ui.dialogs.legalentities.LegalEntityAdapter;
+import eu.fendavia.iBanking.mobile.APS.legalentity.LegalEntityAdapter;
 
 import java.io.Serializable;
 import java.util.List;
 
-import com.token.sdk.core.SecurityErrors;
-import com.token.sdk.core.responses.OtpResult;
+import tokensdk.TokenEngine;
+import tokensdk.output.GenerationOutput;
 
 import de.greenrobot.event.EventBus;
 
@@ -178,14 +178,14 @@ public class PinUniversalLoginComponent extends MvpFragment<Object, CorporateAut
         // With an incomplete PIN, loading is hidden and nothing else happens.
         if(pinControl.isPinComplete()){
             String userId = VascoController.getInstance().getUserId(getActivity());
-            OtpResult otpResult = VascoController.getInstance().generateOtp(getActivity(), pinControl.getPin(), authOption);
+            GenerationOutput otpResult = VascoController.getInstance().generateOtp(getActivity(), pinControl.getPin(), authOption);
             if(otpResult != null){
                 // Code 0 means success; any other code goes to the error branch below.
-                if(otpResult.getCode() == 0){
-                    if(otpResult.getOtp() != null && userId != null){
+                if(otpResult.getReturnCode() == 0){
+                    if(otpResult.getResponse() != null && userId != null){
                         // Corporate submission passes "API" before the deep-link type, the reverse
                         // of the retail call order.
-                        getPresenter().submitCorporateLoginWithToken(otpResult.getOtp(),userId, authResponse.getMtkRO(), "API", deepLinkType, new CorporateLoginRequestCallback() {
+                        getPresenter().submitCorporateLoginWithToken(otpResult.getResponse(),userId, authResponse.getMtkRO(), "API", deepLinkType, new CorporateLoginRequestCallback() {
                             @Override
                             public void onSuccess() {
                                 view.hideLoading();
@@ -214,20 +214,20 @@ public class PinUniversalLoginComponent extends MvpFragment<Object, CorporateAut
                     // For -4029 the message is the translated code followed by the remaining
                     // attempts, e.g. text plus "2"; zero attempts instead locks and clears the
                     // token.
-                    if (otpResult.getCode() == -4029) {
-                        String remainingAttempts = String.valueOf(otpResult.getAttemptsLeft());
-                        if (otpResult.getAttemptsLeft() == 0) {
+                    if (otpResult.getReturnCode() == -4029) {
+                        String remainingAttempts = String.valueOf(otpResult.getRemainingTries());
+                        if (otpResult.getRemainingTries() == 0) {
                             view.showError(ResourceManager.getString(AppKeys.tokenAuthType, AppKeys.tokenLockedError));
                             VascoController.getInstance().clearStorage(getActivity());
                         } else {
-                            errorTranslation = ResourceManager.getString(AppKeys.tokenAuthType, String.valueOf(otpResult.getCode())) + remainingAttempts;
+                            errorTranslation = ResourceManager.getString(AppKeys.tokenAuthType, String.valueOf(otpResult.getReturnCode())) + remainingAttempts;
                             view.showError(errorTranslation);
                         }
                     } else {
                         // Falls back to the SDK message when no translation exists for the code.
-                        errorTranslation = ResourceManager.getString(AppKeys.tokenAuthType, String.valueOf(otpResult.getCode()));
+                        errorTranslation = ResourceManager.getString(AppKeys.tokenAuthType, String.valueOf(otpResult.getReturnCode()));
                         if (Checks.isEmpty(errorTranslation)) {
-                            errorTranslation = SecurityErrors.getErrorMessage(otpResult.getCode());
+                            errorTranslation = TokenEngine.getErrorMessage(otpResult.getReturnCode());
                         }
                         view.showError(errorTranslation);
                     }
@@ -251,11 +251,11 @@ public class PinUniversalLoginComponent extends MvpFragment<Object, CorporateAut
 
         if (pinControl.isPinComplete()) {
             String userId = VascoController.getInstance().getUserId(getActivity());
-            OtpResult otpResult = VascoController.getInstance().generateOtp(getActivity(), pinControl.getPin(), authOption);
+            GenerationOutput otpResult = VascoController.getInstance().generateOtp(getActivity(), pinControl.getPin(), authOption);
             if(otpResult != null){
-                if(otpResult.getCode() == 0){
-                    if(otpResult.getOtp() != null && userId != null){
-                        getPresenter().submitRetailLoginWithToken(otpResult.getOtp(),userId, authResponse.getMtkRO(), deepLinkType, "API", new RequestSuccessCallback() {
+                if(otpResult.getReturnCode() == 0){
+                    if(otpResult.getResponse() != null && userId != null){
+                        getPresenter().submitRetailLoginWithToken(otpResult.getResponse(),userId, authResponse.getMtkRO(), deepLinkType, "API", new RequestSuccessCallback() {
                             @Override
                             public void onSuccess() {
                                 // Clearing the deep-link type after success keeps it from being
@@ -276,19 +276,19 @@ public class PinUniversalLoginComponent extends MvpFragment<Object, CorporateAut
                     }
                 } else {
                     String errorTranslation = "";
-                    if(otpResult.getCode() == -4029){
-                        String remainingAttempts = String.valueOf(otpResult.getAttemptsLeft());
-                        if(otpResult.getAttemptsLeft() == 0){
+                    if(otpResult.getReturnCode() == -4029){
+                        String remainingAttempts = String.valueOf(otpResult.getRemainingTries());
+                        if(otpResult.getRemainingTries() == 0){
                             view.showError(ResourceManager.getString(AppKeys.tokenAuthType, AppKeys.tokenLockedError));
                             VascoController.getInstance().clearStorage(getActivity());
                         }else{
-                            errorTranslation = ResourceManager.getString(AppKeys.tokenAuthType, String.valueOf(otpResult.getCode())) + remainingAttempts;
+                            errorTranslation = ResourceManager.getString(AppKeys.tokenAuthType, String.valueOf(otpResult.getReturnCode())) + remainingAttempts;
                             view.showError(errorTranslation);
                         }
                     }else{
-                        errorTranslation = ResourceManager.getString(AppKeys.tokenAuthType, String.valueOf(otpResult.getCode()));
+                        errorTranslation = ResourceManager.getString(AppKeys.tokenAuthType, String.valueOf(otpResult.getReturnCode()));
                         if (Checks.isEmpty(errorTranslation)) {
-                            errorTranslation = SecurityErrors.getErrorMessage(otpResult.getCode());
+                            errorTranslation = TokenEngine.getErrorMessage(otpResult.getReturnCode());
                         }
                         view.showError(errorTranslation);
                     }

@@ -10,8 +10,8 @@ import app.callback.RetryListener;
 
 import eu.fendavia.iBanking.mobile.APS.APSApplication;
 import eu.fendavia.iBanking.mobile.APS.R;
-import eu.fendavia.iBanking.mobile.APS.injection.components.ComponentInjector2;
-import eu.fendavia.iBanking.mobile.APS.injection.modules.ComponentModule;
+import eu.fendavia.iBanking.mobile.APS.injection.ComponentInjector2;
+import eu.fendavia.iBanking.mobile.APS.factories.ComponentModule;
 
 import rs.seldedex.mBanking.events.GoToPageEvent;
 import rs.seldedex.mBanking.menus.NoneMenu.GoToPageListener;
@@ -40,16 +40,16 @@ public class NoNavigationMenu extends BaseNavigationMenu implements RetryListene
      */
     @Override
     public void onRetry() {
-        onRetry();
+        onExitClicked();
     }
 
     @Override
-    public void onPageHidden() {
+    public void onLogoutClicked() {
 
     }
 
     @Override
-    public void onPageShown() {
+    public void computeTabHeight() {
 
     }
 
@@ -57,7 +57,7 @@ public class NoNavigationMenu extends BaseNavigationMenu implements RetryListene
      * Every go-to-page event is handed to the page menu controller without filtering.
      */
     @Override
-    public void onGoToPage(GoToPageEvent event) {
+    public void openPage(GoToPageEvent event) {
         pageMenuController.handle(event);
     }
 
@@ -66,7 +66,7 @@ public class NoNavigationMenu extends BaseNavigationMenu implements RetryListene
      * page.
      */
     @Override
-    public void onBackPressed() {
+    public void onExitClicked() {
         showExitDialog();
     }
 
@@ -75,7 +75,7 @@ public class NoNavigationMenu extends BaseNavigationMenu implements RetryListene
      * frame must exist before it is attached as the container.
      */
     @Override
-    public void initView() {
+    public void setupView() {
         activity.setTheme(R.style.AppTheme);
         activity.setContentView(R.layout.no_menu);
 
@@ -89,8 +89,8 @@ public class NoNavigationMenu extends BaseNavigationMenu implements RetryListene
 
     private void injectDependencies() {
         ComponentInjector2.builder()
-                .appModule(new ComponentModule(activity))
-                .dependencies(APSApplication.getComponent())
+                .setAppModule(new ComponentModule(activity))
+                .setDependencies(APSApplication.getComponent())
                 .build()
                 .inject(this);
     }
@@ -100,7 +100,7 @@ public class NoNavigationMenu extends BaseNavigationMenu implements RetryListene
      * must run after initView.
      */
     @Override
-    public PageEventForwarder createEventForwarder() {
+    public PageEventForwarder createMenuController() {
         PageEventForwarder.PageEventForwarderBuilder builder = new PageEventForwarder.PageEventForwarderBuilder();
         builder.setGoToListener(new GoToPageListener(navigator, contentLayout));
         return builder.build();
@@ -114,7 +114,7 @@ public class NoNavigationMenu extends BaseNavigationMenu implements RetryListene
      * This sets the shared default and the application font scale to 0.0 in one assignment.
      */
     @Override
-    public void resetFontScale() {
+    public void applyTabBarHeight() {
         MbankingApplication.fontScale = Defaults.defaultValue = 0.0f;
 
     }

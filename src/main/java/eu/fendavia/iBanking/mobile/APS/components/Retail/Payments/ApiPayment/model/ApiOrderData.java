@@ -2,7 +2,7 @@ package eu.fendavia.iBanking.mobile.APS.components.Retail.Payments.ApiPayment.mo
 
 import eu.fendavia.iBanking.mobile.APS.components.Retail.Payments.ApiPayment.parser.OrderFieldReader;
 
-import rs.seldedex.mBanking.util.parsing.JsonObject;
+import rs.seldedex.mBanking.util.json.JsonObject;
 
 /**
  * Order fields parsed from the JSON "Data" object, with Id and Type read from the top-level

@@ -1,6 +1,6 @@
 package eu.fendavia.iBanking.mobile.APS.components.Retail.Payments.ApiPayment.model;
 
-import rs.seldedex.mBanking.util.parsing.JsonObject;
+import rs.seldedex.mBanking.util.json.JsonObject;
 
 /**
  * Extends the order data with routing, payer, beneficiary and reference fields. The constructor

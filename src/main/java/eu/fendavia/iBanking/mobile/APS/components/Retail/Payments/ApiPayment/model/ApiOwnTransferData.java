@@ -1,6 +1,6 @@
 package eu.fendavia.iBanking.mobile.APS.components.Retail.Payments.ApiPayment.model;
 
-import rs.seldedex.mBanking.util.parsing.JsonObject;
+import rs.seldedex.mBanking.util.json.JsonObject;
 
 /**
  * Own-transfer order data. The credit currency comes from the caller rather than from the order

@@ -1,6 +1,6 @@
 package eu.fendavia.iBanking.mobile.APS.components.Retail.Payments.ApiPayment.model;
 
-import rs.seldedex.mBanking.util.parsing.JsonObject;
+import rs.seldedex.mBanking.util.json.JsonObject;
 
 /**
  * Within-bank transfer data. The creditor name is supplied by the caller rather than parsed from

@@ -6,7 +6,7 @@ import eu.fendavia.iBanking.mobile.APS.components.Retail.Payments.ApiPayment.mod
 import eu.fendavia.iBanking.mobile.APS.components.Retail.Payments.ApiPayment.model.ApiWithinApsTransferData;
 
 import rs.seldedex.mBanking.util.json.JsonObject;
-import rs.seldedex.mBanking.util.json.XmlParser;
+import rs.seldedex.mBanking.util.xml.XmlParser;
 
 /**
  * Parses a raw XML order string into a structured {@link ApiOrderData}.
@@ -68,7 +68,7 @@ public class ApiPaymentParser {
                     orderDetails.setBeneficiaryAddress( OrderFieldReader.readField(data, "AddressLine2"));
                     orderDetails.setPurposeCode(        OrderFieldReader.readField(data, "ZipCode"));
                     orderDetails.setReferenceNumber(    OrderFieldReader.readField(data, "BeneficiaryCity"));
-                    orderDetails.setBeneficiaryCountry( OrderFieldReader.readField(data, "BeneficiaryCountry"));
+                    orderDetails.setReferenceModel(   OrderFieldReader.readField(data, "BeneficiaryCountry"));
                     orderDetails.setUrgencyLevel(       OrderFieldReader.readField(data, "IntermediaryBank"));
                     orderDetails.setNotificationEmail(  OrderFieldReader.readField(data, "PurposeCode"));
                     return orderDetails;

@@ -21,22 +21,22 @@ import eu.fendavia.iBanking.mobile.APS.APSApplication;
 import eu.fendavia.iBanking.mobile.APS.R;
 import eu.fendavia.iBanking.mobile.APS.RETAIL.network.model.SagaBG.SeP.RetailOutput.aoRetailAccountBalancePreview;
 import eu.fendavia.iBanking.mobile.APS.components.Retail.Payments.BillPayments.BillCompanies.adapter.BillCompanyAdapter;
-import eu.fendavia.iBanking.mobile.APS.components.Retail.Payments.BillPayments.BillCompanies.events.CompanyItem;
+import eu.fendavia.iBanking.mobile.APS.components.Retail.Payments.BillPayments.BillCompanies.item.CompanyItem;
 import eu.fendavia.iBanking.mobile.APS.components.Retail.Payments.BillPayments.BillCompanies.model.BillCompany;
 import eu.fendavia.iBanking.mobile.APS.components.Retail.Payments.BillPayments.BillCompanies.model.BillCompaniesResponse;
-import eu.fendavia.iBanking.mobile.APS.components.Retail.Payments.BillPayments.BillType.events.BillTypeSelectedEvent;
-import eu.fendavia.iBanking.mobile.APS.components.Retail.Payments.Templates.events.TemplateSelection;
-import eu.fendavia.iBanking.mobile.APS.components.Retail.Payments.Templates.events.TemplateSelectionBase;
+import eu.fendavia.iBanking.mobile.APS.components.Retail.Payments.BillPayments.BillType.event.BillTypeSelectedEvent;
+import eu.fendavia.iBanking.mobile.APS.components.Retail.Payments.Templates.model.TemplateSelection;
+import eu.fendavia.iBanking.mobile.APS.components.Retail.Payments.Templates.model.TemplateSelectionBase;
 import eu.fendavia.iBanking.mobile.APS.components.Retail.Payments.Accounts.Debit.details.AccountBalanceList;
 import eu.fendavia.iBanking.mobile.APS.components.Retail.Payments.Accounts.Debit.details.AccountReference;
-import eu.fendavia.iBanking.mobile.APS.common.payments.bills.forms.request.bill.PaymentDetails;
-import eu.fendavia.iBanking.mobile.APS.common.payments.bills.forms.request.bill.PaymentRequestBuilder;
-import eu.fendavia.iBanking.mobile.APS.common.payments.bills.forms.request.bill.SessionParams;
-import eu.fendavia.iBanking.mobile.APS.common.payments.bills.forms.request.bill.UserTemplateParser;
-import eu.fendavia.iBanking.mobile.APS.common.ui.tags.ViewHelper;
-import eu.fendavia.iBanking.mobile.APS.common.ui.tags.ViewIds;
-import eu.fendavia.iBanking.mobile.APS.injection.modules.ComponentModule;
-import eu.fendavia.iBanking.mobile.APS.injection.components.ComponentInjector2;
+import eu.fendavia.iBanking.mobile.APS.features.main.payments.templates.data.request.PaymentDetails;
+import eu.fendavia.iBanking.mobile.APS.features.main.payments.templates.data.request.PaymentRequestBuilder;
+import eu.fendavia.iBanking.mobile.APS.features.main.payments.templates.data.request.SessionParams;
+import eu.fendavia.iBanking.mobile.APS.features.main.payments.templates.data.request.UserTemplateParser;
+import eu.fendavia.iBanking.mobile.APS.ui.ids.ViewHelper;
+import eu.fendavia.iBanking.mobile.APS.ui.ids.ViewIds;
+import eu.fendavia.iBanking.mobile.APS.factories.ComponentModule;
+import eu.fendavia.iBanking.mobile.APS.injection.ComponentInjector2;
 import eu.fendavia.iBanking.mobile.APS.constants.AppKeys;
 import eu.fendavia.iBanking.mobile.APS.helpers.DialogHelper;
 
@@ -140,7 +140,7 @@ public class BillCompaniesComponent extends MvpLceFragment<View, BillCompaniesRe
     }
 
     @Override
-    public void onRefresh(boolean pullToRefresh) {
+    public void setRefreshing(boolean pullToRefresh) {
 
     }
 
@@ -152,15 +152,15 @@ public class BillCompaniesComponent extends MvpLceFragment<View, BillCompaniesRe
         resetSelection();
 
         if (billTypeSelectedEvent.getSelected()) {
-            orderId = billTypeSelectedEvent.getBillType().getId();
+            orderId = billTypeSelectedEvent.getBillType().getCode();
             JsonObject jsonObject = new JsonObject();
-            jsonObject.s("paymentCategory", billTypeSelectedEvent.getBillType().getName());
+            jsonObject.addProperty("paymentCategory", billTypeSelectedEvent.getBillType().getName());
             getPresenter().postRequest("GetPaymentBillForms", jsonObject);
         }
 
         // The loading flag follows readiness; a fresh selection has no balance yet, so this passes
         // false.
-        setLoading(isPaymentReady());
+        setFragmentShown(isPaymentReady());
     }
 
     /**
@@ -190,8 +190,8 @@ public class BillCompaniesComponent extends MvpLceFragment<View, BillCompaniesRe
 
     private void injectDependencies() {
         ComponentInjector2.builder()
-                .appModule(new ComponentModule(getActivity()))
-                .dependencies(APSApplication.getComponent())
+                .setAppModule(new ComponentModule(getActivity()))
+                .setDependencies(APSApplication.getComponent())
                 .build()
                 .inject(this);
     }
@@ -267,7 +267,7 @@ public class BillCompaniesComponent extends MvpLceFragment<View, BillCompaniesRe
     }
 
     private void resetSelection() {
-        setLoading(false);
+        setFragmentShown(false);
         orderId = null;
         balanceAvailable = false;
         selectedDebitAccount = null;
@@ -327,7 +327,7 @@ public class BillCompaniesComponent extends MvpLceFragment<View, BillCompaniesRe
             EventBus.getDefault().post(new FormEventTag());
         }
 
-        setLoading(isPaymentReady());
+        setFragmentShown(isPaymentReady());
     }
 
     /**

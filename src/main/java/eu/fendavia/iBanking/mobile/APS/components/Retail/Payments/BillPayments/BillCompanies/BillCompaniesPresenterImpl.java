@@ -30,8 +30,8 @@ public class BillCompaniesPresenterImpl extends BasePresenter<BillCompaniesView>
 
         // The payload wraps the caller's data under "data", next to the interface name.
         final JsonObject postData = new JsonObject();
-        postData.u("interfaceName", interfaceName);
-        postData.q("data", data);
+        postData.addProperty("interfaceName", interfaceName);
+        postData.add("data", data);
 
         service.executeExternal(postData, new RequestCallback<JsonObject>(){
 

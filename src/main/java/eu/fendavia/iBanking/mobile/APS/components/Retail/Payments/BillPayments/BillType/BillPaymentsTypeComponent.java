@@ -15,11 +15,11 @@ import butterknife.Unbinder;
 
 import eu.fendavia.iBanking.mobile.APS.APSApplication;
 import eu.fendavia.iBanking.mobile.APS.R;
-import eu.fendavia.iBanking.mobile.APS.injection.module.ComponentModule;
+import eu.fendavia.iBanking.mobile.APS.factories.ComponentModule;
 import eu.fendavia.iBanking.mobile.APS.helpers.DialogHelper;
-import eu.fendavia.iBanking.mobile.APS.injection.component.ComponentInjector2;
-import eu.fendavia.iBanking.mobile.APS.ui.ids.tags.ViewHelper;
-import eu.fendavia.iBanking.mobile.APS.ui.ids.tags.ViewIds;
+import eu.fendavia.iBanking.mobile.APS.injection.ComponentInjector2;
+import eu.fendavia.iBanking.mobile.APS.ui.ids.ViewHelper;
+import eu.fendavia.iBanking.mobile.APS.ui.ids.ViewIds;
 import eu.fendavia.iBanking.mobile.APS.components.Retail.Payments.BillPayments.BillType.event.BillTypeSelectedEvent;
 import eu.fendavia.iBanking.mobile.APS.components.Retail.Payments.BillPayments.BillType.adapter.BillTypeSpinnerAdapter;
 import eu.fendavia.iBanking.mobile.APS.components.Retail.Payments.BillPayments.BillType.model.BillType;
@@ -91,12 +91,12 @@ public class BillPaymentsTypeComponent extends MvpLceFragment<View, BillTypeCate
     }
 
     @Override
-    public void onLoadingChanged(boolean active) {
+    public void setRefreshing(boolean active) {
 
     }
 
     @Override
-    protected String formatMessage(String msg, boolean isException) {
+    protected String getErrorMessage(String msg, boolean isException) {
         return msg;
     }
 

@@ -3,8 +3,8 @@ package eu.fendavia.iBanking.mobile.APS.components.Retail.Payments.BillPayments.
 import eu.fendavia.iBanking.mobile.APS.RETAIL.network.interfac.DataServicesvc.AddUserOrderTemplateWithSingleDetail;
 import eu.fendavia.iBanking.mobile.APS.RETAIL.network.interfac.DataServicesvc.IsCreditorTemplateForPrincipalExist;
 import eu.fendavia.iBanking.mobile.APS.RETAIL.network.interfac.DataServicesvc.UploadSignOrdersV4;
-import eu.fendavia.iBanking.mobile.APS.corporate.dataservice.RetailDataGateway;
-import eu.fendavia.iBanking.mobile.APS.data.model.retail.templates.CreditorTemplateStatus;
+import eu.fendavia.iBanking.mobile.APS.CORPORATE.dataservice.RetailDataGateway;
+import eu.fendavia.iBanking.mobile.APS.features.main.payments.responses.CreditorTemplateStatus;
 import eu.fendavia.iBanking.mobile.APS.network.response.retail.UploadSignOrdersV4Response;
 
 import java.util.Dictionary;

@@ -1,6 +1,6 @@
 package eu.fendavia.iBanking.mobile.APS.components.Retail.Payments.BillPayments.FormBillPaymentExecution;
 
-import eu.fendavia.iBanking.mobile.APS.data.model.retail.templates.CreditorTemplateStatus;
+import eu.fendavia.iBanking.mobile.APS.features.main.payments.responses.CreditorTemplateStatus;
 import eu.fendavia.iBanking.mobile.APS.network.response.retail.UploadSignOrdersV4Response;
 
 import rs.seldedex.mBanking.components.Retail.Payments.MbankingPaymentView;
@@ -19,4 +19,8 @@ public interface BillPaymentExecutionView extends MbankingPaymentView {
   void showTemplateError(String message);
   void showTemplateCheckError(String message);
   void showTemplateAdded(String message);
+  /**
+   * The outcome of verifying the payment; hasError tells whether the message is an error.
+   */
+  void showPaymentVerified(String message, boolean hasError);
 }

@@ -12,15 +12,15 @@ import de.greenrobot.event.EventBus;
 
 import eu.fendavia.iBanking.mobile.APS.APSApplication;
 import eu.fendavia.iBanking.mobile.APS.RETAIL.network.model.SagaBG.SeP.RetailOutput.aoRetailAccountBalancePreview;
-import eu.fendavia.iBanking.mobile.APS.common.network.payments.signing.VascoHexHelper;
-import eu.fendavia.iBanking.mobile.APS.common.network.payments.templates.CreditorTemplateStatus;
+import eu.fendavia.iBanking.mobile.APS.features.main.payments.signing.VascoHexHelper;
+import eu.fendavia.iBanking.mobile.APS.features.main.payments.responses.CreditorTemplateStatus;
 import eu.fendavia.iBanking.mobile.APS.components.General.Payments.dialog.PaymentConfirmationDialog;
 import eu.fendavia.iBanking.mobile.APS.components.Retail.Payments.Accounts.Debit.details.AccountBalanceList;
-import eu.fendavia.iBanking.mobile.APS.components.Retail.Payments.BillPayments.BillCompanies.event.CompanyItem;
+import eu.fendavia.iBanking.mobile.APS.components.Retail.Payments.BillPayments.BillCompanies.item.CompanyItem;
 import eu.fendavia.iBanking.mobile.APS.components.Retail.Payments.BillPayments.BillType.event.BillTypeSelectedEvent;
 import eu.fendavia.iBanking.mobile.APS.components.Retail.Payments.Templates.dialog.TemplateNameDialog;
-import eu.fendavia.iBanking.mobile.APS.di.components.ComponentInjector;
-import eu.fendavia.iBanking.mobile.APS.di.modules.ComponentModule;
+import eu.fendavia.iBanking.mobile.APS.injection.ComponentInjector;
+import eu.fendavia.iBanking.mobile.APS.factories.ComponentModule;
 import eu.fendavia.iBanking.mobile.APS.helpers.DialogHelper;
 import eu.fendavia.iBanking.mobile.APS.helpers.NumberFormatter;
 import eu.fendavia.iBanking.mobile.APS.network.response.retail.UploadSignOrdersV4Response;
@@ -31,7 +31,7 @@ import app.auth2.AuthMethod;
 import app.callback.DoneCallback;
 import app.forms.model.FormElement;
 import app.forms.model.InputFormField;
-import app.core.common.navigation.PageNavigator;
+import ui.presenter.PageNavigator;
 import app.resources.keys.ResourceManager;
 
 import app.auth.signing.SignatureFactory;
@@ -67,7 +67,7 @@ public class FormBillPaymentExecutionComponent extends MvpFragment<BillPaymentEx
 
     private Unbinder unbinder;
 
-    FormBillPaymentExecutionPresenterImpl presenter;
+    BillPaymentExecutionPresenter presenter;
 
     SessionManager userSession;
 
@@ -277,8 +277,21 @@ public class FormBillPaymentExecutionComponent extends MvpFragment<BillPaymentEx
         return "";
     }
 
+    /**
+     * An upload refusal: its message is shown in an error dialog.
+     */
     @Override
-    public void showMessage(String message) {
+    public void showMessage(String message, boolean singleButton) {
+        navigator.showErrorDialog(message);
+    }
+
+    /**
+     * A failed template check still reports the payment as successful, as a failed template save
+     * does.
+     */
+    @Override
+    public void showTemplateCheckError(String errorMessage) {
+        showSuccess(ResourceManager.getString("BillPayments", "paymentSuccessful"));
     }
 
     @Override

@@ -29,7 +29,7 @@ public final class FormBillPaymentExecutionInjector {
     /**
      * Required before createPresenter returns, since it returns this field.
      */
-    public static void injectPresenter(FormBillPaymentExecutionComponent instance, FormBillPaymentExecutionPresenterImpl presenter) {
+    public static void injectPresenter(FormBillPaymentExecutionComponent instance, BillPaymentExecutionPresenter presenter) {
         instance.presenter = presenter;
     }
 

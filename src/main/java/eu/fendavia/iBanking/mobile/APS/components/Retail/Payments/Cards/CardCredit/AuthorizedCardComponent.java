@@ -21,16 +21,16 @@ import eu.fendavia.iBanking.mobile.APS.RETAIL.network.grid.RetailCreditCardListP
 import eu.fendavia.iBanking.mobile.APS.components.Custom.Button.CustomButton;
 import eu.fendavia.iBanking.mobile.APS.components.Retail.Cards.CardBalance.events.CardActionEvent;
 import eu.fendavia.iBanking.mobile.APS.components.Retail.Cards.CardBalance.events.CardBalanceErrorEvent;
-import eu.fendavia.iBanking.mobile.APS.components.Retail.Payments.Accounts.Credit.parsers.CreditOrderParser;
-import eu.fendavia.iBanking.mobile.APS.components.Retail.Payments.Accounts.Debit.events.AccountBalanceList;
-import eu.fendavia.iBanking.mobile.APS.components.Retail.Payments.Accounts.Debit.events.AccountErrorEvent;
-import eu.fendavia.iBanking.mobile.APS.components.Retail.Payments.Cards.CardCredit.adapters.CardSpinnerAdapter;
-import eu.fendavia.iBanking.mobile.APS.components.Retail.Payments.Cards.CardCredit.events.CardSelection;
-import eu.fendavia.iBanking.mobile.APS.corporate.component.ComponentInjector2;
-import eu.fendavia.iBanking.mobile.APS.corporate.module.ComponentModule;
+import eu.fendavia.iBanking.mobile.APS.components.Retail.Payments.Accounts.Credit.orders.CreditOrderParser;
+import eu.fendavia.iBanking.mobile.APS.components.Retail.Payments.Accounts.Debit.details.AccountBalanceList;
+import eu.fendavia.iBanking.mobile.APS.components.Retail.Payments.Accounts.Debit.details.AccountErrorEvent;
+import eu.fendavia.iBanking.mobile.APS.components.Retail.Payments.Cards.CardCredit.e.CardSpinnerAdapter;
+import eu.fendavia.iBanking.mobile.APS.components.Retail.Payments.Cards.CardCredit.f.CardSelection;
+import eu.fendavia.iBanking.mobile.APS.injection.ComponentInjector2;
+import eu.fendavia.iBanking.mobile.APS.factories.ComponentModule;
 import eu.fendavia.iBanking.mobile.APS.helpers.DialogHelper;
-import eu.fendavia.iBanking.mobile.APS.ui.testing.tags.ViewHelper;
-import eu.fendavia.iBanking.mobile.APS.ui.testing.tags.ViewIds;
+import eu.fendavia.iBanking.mobile.APS.ui.ids.ViewHelper;
+import eu.fendavia.iBanking.mobile.APS.ui.ids.ViewIds;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -110,12 +110,12 @@ public class AuthorizedCardComponent extends MvpLceFragment<View, List<RetailCre
                 }
             });
         } else {
-            showMessage(ResourceManager.getString2("CreditCard", "noCreditCard"));
+            showEmptyMessage(ResourceManager.getString2("CreditCard", "noCreditCard"));
         }
     }
 
     @Override
-    protected String translate(String keyName, boolean isOnlyAlphanum) {
+    protected String getErrorMessage(String keyName, boolean isOnlyAlphanum) {
         return null;
     }
 
@@ -133,9 +133,9 @@ public class AuthorizedCardComponent extends MvpLceFragment<View, List<RetailCre
      * empty value or JSON that fails to parse leaves the filter null, which keeps all cards.
      */
     public void loadCardStatuses(){
-        if (getComponentConfig().getState() != null) {
+        if (getWidgetInstance().getState() != null) {
             try {
-                JSONObject object = new JSONObject(getComponentConfig().getState());
+                JSONObject object = new JSONObject(getWidgetInstance().getState());
                 if(object.has("cardStatus")){
                     String statuses = object.getString("cardStatus");
                     statuses = statuses.replace(" ", "");
@@ -154,9 +154,9 @@ public class AuthorizedCardComponent extends MvpLceFragment<View, List<RetailCre
      * The URL stays "" when the key is absent or the state is not valid JSON.
      */
     public void loadShowMoreUrl(){
-        if (getComponentConfig().getState() != null) {
+        if (getWidgetInstance().getState() != null) {
             try {
-                JSONObject object = new JSONObject(getComponentConfig().getState());
+                JSONObject object = new JSONObject(getWidgetInstance().getState());
                 if(object.has("showMoreUrl")){
                     showMoreUrl = object.getString("showMoreUrl");
                 }
@@ -185,7 +185,7 @@ public class AuthorizedCardComponent extends MvpLceFragment<View, List<RetailCre
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        CreditOrderParser.parse(getComponentParameters());
+        CreditOrderParser.parse(getWidgetState());
     }
 
     @Override
@@ -267,13 +267,13 @@ public class AuthorizedCardComponent extends MvpLceFragment<View, List<RetailCre
             String error = ResourceManager.getString2("CardBalance", "noCardsError");
             // Shows the error's own message; the localized "noCardsError" text held in error is
             // not displayed.
-            showMessage(event.getError().getMessage());
+            showErrorMessage(event.getError().getMessage());
         }
     }
 
     public void onEvent(AccountErrorEvent event){
         if(event != null && event.getError() != null){
-            setComponentVisible(false);
+            setFragmentShown(false);
             // Removes the sticky error so it is handled once.
             de.greenrobot.event.EventBus.getDefault().removeStickyEvent(event);
         }

@@ -18,19 +18,19 @@ import eu.fendavia.iBanking.mobile.APS.R;
 import eu.fendavia.iBanking.mobile.APS.RETAIL.network.model.SagaBG.SeP.RetailOutput.aoRetailAccountBalancePreview;
 import eu.fendavia.iBanking.mobile.APS.components.Retail.Payments.PaymenToMobileNumber.Accounts.events.AccountSelectedEvent;
 import eu.fendavia.iBanking.mobile.APS.components.Retail.Payments.PaymenToMobileNumber.Accounts.events.AccountStateHolder;
-import eu.fendavia.iBanking.mobile.APS.components.Retail.Payments.PaymenToMobileNumber.Accounts.registration.MobileNoRegistrationFilter;
-import eu.fendavia.iBanking.mobile.APS.components.Retail.Payments.PaymenToMobileNumber.Accounts.registration.MobileNoRegistrationParser;
-import eu.fendavia.iBanking.mobile.APS.components.Retail.Payments.PaymenToMobileNumber.model.PhoneNumberResponse;
-import eu.fendavia.iBanking.mobile.APS.di.component.ComponentInjector2;
-import eu.fendavia.iBanking.mobile.APS.di.module.ComponentModule;
-import eu.fendavia.iBanking.mobile.APS.ui.common.views.ViewHelper;
-import eu.fendavia.iBanking.mobile.APS.ui.common.views.ViewIds;
-import eu.fendavia.iBanking.mobile.APS.ui.components.spinner.adapter.account.AccountSpinnerAdapter;
+import eu.fendavia.iBanking.mobile.APS.components.Retail.Payments.PaymenToMobileNumber.Accounts.json.MobileNoRegistrationFilter;
+import eu.fendavia.iBanking.mobile.APS.components.Retail.Payments.PaymenToMobileNumber.Accounts.json.MobileNoRegistrationParser;
+import eu.fendavia.iBanking.mobile.APS.components.Retail.Payments.PaymenToMobileNumber.phone.PhoneNumberResponse;
+import eu.fendavia.iBanking.mobile.APS.injection.ComponentInjector2;
+import eu.fendavia.iBanking.mobile.APS.factories.ComponentModule;
+import eu.fendavia.iBanking.mobile.APS.ui.ids.ViewHelper;
+import eu.fendavia.iBanking.mobile.APS.ui.ids.ViewIds;
+import eu.fendavia.iBanking.mobile.APS.features.main.payments.adapters.spinner.AccountSpinnerAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import lib.app.core.navigation.PageNavigator;
+import ui.presenter.PageNavigator;
 import app.resources.keys.ResourceManager;
 
 import rs.seldedex.mBanking.CustomControls.MultiStyleTextView;
@@ -77,7 +77,7 @@ public class AuthorizedAccountsComponent extends MvpLceFragment<View, List<aoRet
         super.onCreate(savedInstanceState);
         // Parsed in onCreate because onViewCreated reads registrationState to choose which data to
         // load.
-        registrationState = MobileNoRegistrationParser.parse(this.getComponentConfig());
+        registrationState = MobileNoRegistrationParser.parse(this.getWidgetState());
     }
 
     @Override
@@ -137,8 +137,8 @@ public class AuthorizedAccountsComponent extends MvpLceFragment<View, List<aoRet
     }
 
     @Override
-    public void showErrorMessage(String content, boolean isAffirmChange) {
-        super.showErrorMessage(content, isAffirmChange);
+    public void showError(String content, boolean isAffirmChange) {
+        super.showError(content, isAffirmChange);
     }
 
     /**

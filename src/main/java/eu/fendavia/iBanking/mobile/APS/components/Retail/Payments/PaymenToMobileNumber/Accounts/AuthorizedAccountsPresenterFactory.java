@@ -1,6 +1,6 @@
 package eu.fendavia.iBanking.mobile.APS.components.Retail.Payments.PaymenToMobileNumber.Accounts;
 
-import eu.fendavia.iBanking.mobile.APS.di.data.RetailDataGateway;
+import eu.fendavia.iBanking.mobile.APS.CORPORATE.dataservice.RetailDataGateway;
 
 /**
  * Factory that creates a new AuthorizedAccountsPresenterImpl on each get, resolving the gateway

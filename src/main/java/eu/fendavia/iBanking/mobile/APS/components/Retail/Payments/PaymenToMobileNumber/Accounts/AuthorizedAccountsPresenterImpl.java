@@ -4,8 +4,8 @@ import eu.fendavia.iBanking.mobile.APS.RETAIL.network.interfac.DataServicesvc.Ge
 import eu.fendavia.iBanking.mobile.APS.RETAIL.network.interfac.DataServicesvc.GetMobileNumberAccount;
 import eu.fendavia.iBanking.mobile.APS.RETAIL.network.model.SagaBG.SeP.RetailOutput.aoRetailAccountBalancePreview;
 import eu.fendavia.iBanking.mobile.APS.components.Retail.Payments.PaymenToMobileNumber.Accounts.events.MobileNoErrorEvent;
-import eu.fendavia.iBanking.mobile.APS.components.Retail.Payments.PaymenToMobileNumber.model.PhoneNumberResponse;
-import eu.fendavia.iBanking.mobile.APS.di.data.RetailDataGateway;
+import eu.fendavia.iBanking.mobile.APS.components.Retail.Payments.PaymenToMobileNumber.phone.PhoneNumberResponse;
+import eu.fendavia.iBanking.mobile.APS.CORPORATE.dataservice.RetailDataGateway;
 
 import java.util.List;
 
@@ -48,7 +48,7 @@ public class AuthorizedAccountsPresenterImpl extends BasePresenter<AuthorizedAcc
                 if (isViewAttached()) {
                     // Here the failure only reaches the view; unlike the accounts load, no bus
                     // event is posted.
-                    getView().showErrorMessage(error.getMessage(), false);
+                    getView().showError(error.getMessage(), false);
                 }
             }
         });
@@ -73,7 +73,7 @@ public class AuthorizedAccountsPresenterImpl extends BasePresenter<AuthorizedAcc
             @Override
             public void onFailure(APIError error) {
                 if (isViewAttached()) {
-                    getView().showErrorMessage(error.getMessage(), false);
+                    getView().showError(error.getMessage(), false);
                     // The error event is posted only while a view is attached, so a failure after
                     // detach reaches no one.
                     de.greenrobot.event.EventBus.getDefault().postSticky(new MobileNoErrorEvent(error));

@@ -15,7 +15,7 @@ import butterknife.ButterKnife;
 import com.google.gson.Gson;
 
 import app.resources.keys.ResourceManager;
-import common.app.base.navigation.PageRouter;
+import lib.app.base.navigation.PageRouter;
 
 import de.greenrobot.event.EventBus;
 
@@ -29,11 +29,11 @@ import eu.fendavia.iBanking.mobile.APS.components.Retail.Payments.PaymenToMobile
 import eu.fendavia.iBanking.mobile.APS.components.Retail.Payments.PaymenToMobileNumber.MobileNoRegistration.request.MobilePhoneInfo;
 import eu.fendavia.iBanking.mobile.APS.components.Retail.Payments.PaymenToMobileNumber.MobileNoRegistration.request.RegistrationRequest;
 import eu.fendavia.iBanking.mobile.APS.components.Retail.Payments.form.PhoneNumberForm;
-import eu.fendavia.iBanking.mobile.APS.di.component.ComponentInjector2;
-import eu.fendavia.iBanking.mobile.APS.di.module.ComponentModule;
+import eu.fendavia.iBanking.mobile.APS.injection.ComponentInjector2;
+import eu.fendavia.iBanking.mobile.APS.factories.ComponentModule;
 import eu.fendavia.iBanking.mobile.APS.helpers.DialogHelper;
-import eu.fendavia.iBanking.mobile.APS.ui.testing.ids.ViewHelper;
-import eu.fendavia.iBanking.mobile.APS.ui.testing.ids.ViewIds;
+import eu.fendavia.iBanking.mobile.APS.ui.ids.ViewHelper;
+import eu.fendavia.iBanking.mobile.APS.ui.ids.ViewIds;
 
 import rs.seldedex.mBanking.components.mvp.lce.MvpLceFragment;
 import rs.seldedex.mBanking.network.model.response.retail.layout.Page;
@@ -183,7 +183,7 @@ public class MobileNoRegistrationComponent extends MvpLceFragment<View, Object, 
         // fragment until it runs.
         handler.postDelayed(showButtonsTask, 500);
         showContent();
-        setContentVisible(true);
+        setFragmentShown(true);
         if (model.isValid()) {
             accountNumber = model.getBalancePreview().getAccountNumber();
         } else {

@@ -12,8 +12,8 @@ import eu.fendavia.iBanking.mobile.APS.RETAIL.network.grid.RetailJointAccountOrd
 import eu.fendavia.iBanking.mobile.APS.components.Custom.Button.CustomButton;
 import eu.fendavia.iBanking.mobile.APS.components.Retail.Payments.PendingExec.event.PendingAction;
 import eu.fendavia.iBanking.mobile.APS.helpers.NumberFormatter;
-import eu.fendavia.iBanking.mobile.APS.ui.view.ids.ViewHelper;
-import eu.fendavia.iBanking.mobile.APS.ui.view.ids.ViewIds;
+import eu.fendavia.iBanking.mobile.APS.ui.ids.ViewHelper;
+import eu.fendavia.iBanking.mobile.APS.ui.ids.ViewIds;
 
 import java.util.List;
 
@@ -22,7 +22,7 @@ import rs.seldedex.mBanking.CustomControls.MultiStyleTextView;
 import rs.seldedex.mBanking.CustomControls.StyleableTextView;
 import rs.seldedex.mBanking.util.SystemParamsManager;
 import rs.seldedex.mBanking.util.json.JsonObject;
-import rs.seldedex.mBanking.util.json.XmlParser;
+import rs.seldedex.mBanking.util.xml.XmlParser;
 
 /**
  * Binds pending orders of either grid type into one row layout. Mode decides which action buttons

@@ -19,7 +19,7 @@ import app.auth.AuthenticationFactory;
 import app.auth.JsonHandler;
 import app.auth2.AuthMethod;
 import app.callback.DoneCallback;
-import app.navigation.PageNavigator;
+import ui.presenter.PageNavigator;
 import app.resources.keys.ResourceManager;
 
 import app.auth.signing.SignatureFactory;
@@ -44,16 +44,16 @@ import eu.fendavia.iBanking.mobile.APS.components.Retail.Payments.form.currency.
 import eu.fendavia.iBanking.mobile.APS.components.Retail.Payments.form.currency.CurrencyFactory;
 import eu.fendavia.iBanking.mobile.APS.components.Retail.Payments.form.currency.CurrencyForm;
 import eu.fendavia.iBanking.mobile.APS.components.Retail.Payments.form.date.DateForm;
-import eu.fendavia.iBanking.mobile.APS.di.component.ComponentInjector2;
-import eu.fendavia.iBanking.mobile.APS.di.module.ComponentModule;
+import eu.fendavia.iBanking.mobile.APS.injection.ComponentInjector2;
+import eu.fendavia.iBanking.mobile.APS.factories.ComponentModule;
 import eu.fendavia.iBanking.mobile.APS.dialog.DialogListener;
 import eu.fendavia.iBanking.mobile.APS.dialog.DialogResult;
 import eu.fendavia.iBanking.mobile.APS.helpers.DateHelper;
 import eu.fendavia.iBanking.mobile.APS.helpers.DialogHelper;
 import eu.fendavia.iBanking.mobile.APS.helpers.NumberFormatter;
-import eu.fendavia.iBanking.mobile.APS.modules.retail.common.model.BankInfo;
-import eu.fendavia.iBanking.mobile.APS.modules.retail.common.signing.VascoHexHelper;
-import eu.fendavia.iBanking.mobile.APS.modules.retail.common.ui.adapter.AccountSpinnerAdapter;
+import eu.fendavia.iBanking.mobile.APS.features.main.payments.responses.BankInfo;
+import eu.fendavia.iBanking.mobile.APS.features.main.payments.signing.VascoHexHelper;
+import eu.fendavia.iBanking.mobile.APS.features.main.payments.adapters.spinner.AccountSpinnerAdapter;
 import eu.fendavia.iBanking.mobile.APS.network.response.retail.GetInterbankPaymentScenarioResponse;
 import eu.fendavia.iBanking.mobile.APS.network.response.retail.UploadSignOrdersV4Response;
 import eu.fendavia.iBanking.mobile.APS.network.response.retail.ValidateIbanInCoreResponse;
@@ -85,40 +85,40 @@ import rs.seldedex.mBanking.util.callback.ConsumerCallback;
 
 public class ModifyStandingOrderOwnTransferComponent extends MvpLceFragment<View, List<aoRetailAccountBalancePreview>, StandingOrderDialogView, ModifyStandingOrderView> implements StandingOrderDialogView, DialogListener {
 
-    @BindView
+    @BindView(R.id.exchangeForm)
     ExchangeForm mExchangeForm;
 
-    @BindView
+    @BindView(R.id.paymentReferenceForm)
     PaymentReferenceForm mPaymentReferenceForm;
 
-    @BindView
+    @BindView(R.id.spinnerAccountsCredit)
     AppCompatSpinner mSpinnerAccountCredit;
 
-    @BindView
+    @BindView(R.id.spinnerAccounts)
     AppCompatSpinner mSpinner;
 
-    @BindView
+    @BindView(R.id.amountForm)
     AmountForm mAmountForm;
 
-    @BindView
+    @BindView(R.id.currencyForm)
     CurrencyForm mCurrencyForm;
 
-    @BindView
+    @BindView(R.id.paymentFrequency)
     PaymentFrequencyForm paymentFrequencyForm;
 
-    @BindView
+    @BindView(R.id.paymentInterval)
     PaymentIntervalForm paymentIntervalForm;
 
-    @BindView
+    @BindView(R.id.startDateForm)
     DateForm startDateForm;
 
-    @BindView
+    @BindView(R.id.validToDateForm)
     StandingOrderValidToDateForm validToDateForm;
 
-    @BindView
+    @BindView(R.id.btnSubmit)
     CustomButton mBtnSubmit;
 
-    @BindView
+    @BindView(R.id.btnCancel)
     CustomButton mBtnCancel;
 
     @Inject
@@ -158,7 +158,7 @@ public class ModifyStandingOrderOwnTransferComponent extends MvpLceFragment<View
         appComponent.setDependencies(APSApplication.getComponent());
 
         ComponentInjector2 component = appComponent.build();
-        component.injectModifyOwnTransferStandingOrder(this);
+        component.inject(this);
 
         return presenterInstance;
     }
@@ -757,7 +757,7 @@ public class ModifyStandingOrderOwnTransferComponent extends MvpLceFragment<View
     }
 
     @Override
-    public void onScenarioRefresh(boolean scenarioHasToRefresh) {
+    public void setRefreshing(boolean scenarioHasToRefresh) {
 
     }
 

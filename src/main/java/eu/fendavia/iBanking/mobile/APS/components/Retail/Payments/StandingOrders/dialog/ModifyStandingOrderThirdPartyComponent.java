@@ -21,16 +21,16 @@ import eu.fendavia.iBanking.mobile.APS.RETAIL.network.grid.RetailStandingOrdersP
 import eu.fendavia.iBanking.mobile.APS.RETAIL.network.interfac.DataServicesvc.GetInterbankPaymentScenario;
 import eu.fendavia.iBanking.mobile.APS.RETAIL.network.model.SagaBG.SeP.RetailOutput.aoRetailAccountBalancePreview;
 import eu.fendavia.iBanking.mobile.APS.RETAIL.network.model.SagaBG.SeP.RetailOutput.aoRetailCountryCodebook;
-import eu.fendavia.iBanking.mobile.APS.common.payments.thirdparty.adapter.account.AccountSpinnerAdapter;
-import eu.fendavia.iBanking.mobile.APS.common.payments.thirdparty.signing.HexHelper;
-import eu.fendavia.iBanking.mobile.APS.common.payments.thirdparty.sortcode.BankInfo;
-import eu.fendavia.iBanking.mobile.APS.common.view.tags.ViewHelper;
-import eu.fendavia.iBanking.mobile.APS.common.view.tags.ViewIds;
+import eu.fendavia.iBanking.mobile.APS.features.main.payments.adapters.spinner.AccountSpinnerAdapter;
+import eu.fendavia.iBanking.mobile.APS.features.main.payments.signing.VascoHexHelper;
+import eu.fendavia.iBanking.mobile.APS.features.main.payments.responses.BankInfo;
+import eu.fendavia.iBanking.mobile.APS.ui.ids.ViewHelper;
+import eu.fendavia.iBanking.mobile.APS.ui.ids.ViewIds;
 import eu.fendavia.iBanking.mobile.APS.components.Custom.Button.CustomButton;
 import eu.fendavia.iBanking.mobile.APS.components.General.CurrencyCalculator.model.CurrencyCalculationResult;
 import eu.fendavia.iBanking.mobile.APS.components.General.Payments.dialog.PaymentConfirmationDialog;
 import eu.fendavia.iBanking.mobile.APS.components.General.form.FormValidator;
-import eu.fendavia.iBanking.mobile.APS.components.Retail.Payments.ThirdParty.defaults.ThirdPartyDefaults;
+import eu.fendavia.iBanking.mobile.APS.components.Retail.Payments.ThirdParty.model.ThirdPartyDefaults;
 import eu.fendavia.iBanking.mobile.APS.components.Retail.Payments.ThirdParty.validation.InterbankValidator;
 import eu.fendavia.iBanking.mobile.APS.components.Retail.Payments.form.AddressForm;
 import eu.fendavia.iBanking.mobile.APS.components.Retail.Payments.form.AmountForm;
@@ -54,8 +54,8 @@ import eu.fendavia.iBanking.mobile.APS.components.Retail.Payments.form.currency.
 import eu.fendavia.iBanking.mobile.APS.components.Retail.Payments.form.currency.CurrencyFactory;
 import eu.fendavia.iBanking.mobile.APS.components.Retail.Payments.form.currency.CurrencyForm;
 import eu.fendavia.iBanking.mobile.APS.components.Retail.Payments.form.date.DateForm;
-import eu.fendavia.iBanking.mobile.APS.di.component.ComponentInjector2;
-import eu.fendavia.iBanking.mobile.APS.di.module.ComponentModule;
+import eu.fendavia.iBanking.mobile.APS.injection.ComponentInjector2;
+import eu.fendavia.iBanking.mobile.APS.factories.ComponentModule;
 import eu.fendavia.iBanking.mobile.APS.dialog.DialogListener;
 import eu.fendavia.iBanking.mobile.APS.helpers.DateHelper;
 import eu.fendavia.iBanking.mobile.APS.helpers.DialogHelper;
@@ -113,57 +113,57 @@ public class ModifyStandingOrderThirdPartyComponent extends MvpLceFragment<View,
     DialogHelper messageDisplayer;
     SystemParamsManager systemParamsUtil;
     PageNavigator layoutRepository;
-    @BindView
+    @BindView(eu.fendavia.iBanking.mobile.APS.R.id.currencyForm)
     CurrencyForm mCurrencyForm;
-    @BindView
+    @BindView(eu.fendavia.iBanking.mobile.APS.R.id.beneficiaryAddress1Form)
     AddressForm mBeneficiaryAddress1Form;
-    @BindView
+    @BindView(eu.fendavia.iBanking.mobile.APS.R.id.beneficiaryAddress2Form)
     AddressForm mBeneficiaryAddress2Form;
-    @BindView
+    @BindView(eu.fendavia.iBanking.mobile.APS.R.id.amountForm)
     AmountForm mAmountForm;
-    @BindView
+    @BindView(eu.fendavia.iBanking.mobile.APS.R.id.beneficiaryBankCountryForm)
     CountryForm mBeneficiaryBankCountryForm;
-    @BindView
+    @BindView(eu.fendavia.iBanking.mobile.APS.R.id.beneficiaryCityForm)
     BeneficiaryCityForm mBeneficiaryCityForm;
-    @BindView
+    @BindView(eu.fendavia.iBanking.mobile.APS.R.id.beneficiaryZipCodeForm)
     BeneficiaryZipCodeForm mBeneficiaryZipCodeForm;
-    @BindView
+    @BindView(eu.fendavia.iBanking.mobile.APS.R.id.beneficiaryBankAddress1Form)
     AddressForm mBeneficiaryBankAddress1Form;
-    @BindView
+    @BindView(eu.fendavia.iBanking.mobile.APS.R.id.beneficiaryBankAddress2Form)
     AddressForm mBeneficiaryBankAddress2Form;
-    @BindView
+    @BindView(eu.fendavia.iBanking.mobile.APS.R.id.intermediaryBank)
     IntermediaryBankForm mIntermediaryBankForm;
-    @BindView
+    @BindView(eu.fendavia.iBanking.mobile.APS.R.id.beneficiaryBankNameForm)
     BeneficiaryBankNameForm mBeneficiaryBankNameForm;
-    @BindView
+    @BindView(eu.fendavia.iBanking.mobile.APS.R.id.swiftCodeForm)
     SwiftCodeForm mSwiftCodeForm;
-    @BindView
+    @BindView(eu.fendavia.iBanking.mobile.APS.R.id.sortCodeForm)
     SortCodeForm mSortCodeForm;
-    @BindView
+    @BindView(eu.fendavia.iBanking.mobile.APS.R.id.chargesForm)
     ChargesForm mChargesForm;
-    @BindView
+    @BindView(eu.fendavia.iBanking.mobile.APS.R.id.beneficiaryCountryForm)
     CountryForm mBeneficiaryCountryForm;
-    @BindView
+    @BindView(eu.fendavia.iBanking.mobile.APS.R.id.beneficiaryNameForm)
     BeneficiaryNameForm mBeneficiaryNameForm;
-    @BindView
+    @BindView(eu.fendavia.iBanking.mobile.APS.R.id.spinnerAccounts)
     AppCompatSpinner mSpinner;
-    @BindView
+    @BindView(eu.fendavia.iBanking.mobile.APS.R.id.creditAccountIbanForm)
     CreditAccountIbanForm mCreditAccountIbanForm;
-    @BindView
+    @BindView(eu.fendavia.iBanking.mobile.APS.R.id.paymentReferenceForm)
     PaymentReferenceForm mPaymentReferenceForm;
-    @BindView
+    @BindView(eu.fendavia.iBanking.mobile.APS.R.id.btnSubmit)
     CustomButton mBtnSubmit;
-    @BindView
+    @BindView(eu.fendavia.iBanking.mobile.APS.R.id.btnCancel)
     CustomButton mBtnCancel;
-    @BindView
+    @BindView(eu.fendavia.iBanking.mobile.APS.R.id.validToDateForm)
     StandingOrderValidToDateForm validToDateForm;
-    @BindView
+    @BindView(eu.fendavia.iBanking.mobile.APS.R.id.startDateForm)
     DateForm startDateForm;
-    @BindView
+    @BindView(eu.fendavia.iBanking.mobile.APS.R.id.exchangeForm)
     ExchangeForm mExchangeForm;
-    @BindView
+    @BindView(eu.fendavia.iBanking.mobile.APS.R.id.paymentFrequency)
     PaymentFrequencyForm paymentFrequencyForm;
-    @BindView
+    @BindView(eu.fendavia.iBanking.mobile.APS.R.id.paymentInterval)
     PaymentIntervalForm paymentIntervalForm;
 
     private Unbinder unbinder;
@@ -1017,8 +1017,8 @@ public class ModifyStandingOrderThirdPartyComponent extends MvpLceFragment<View,
                 getPresenter().uploadSignedOrders(paymentTypes, "UploadSignedOrders", orders);
             }
         });
-        String hexData = HexHelper.extractHexData(data);
-        signingHelper.process(HexHelper.createHexRequest(hexData));
+        String hexData = VascoHexHelper.extractHexData(data);
+        signingHelper.process(VascoHexHelper.createHexRequest(hexData));
     }
 
     /**

@@ -34,8 +34,8 @@ import eu.fendavia.iBanking.mobile.APS.components.Retail.Payments.form.currency.
 import eu.fendavia.iBanking.mobile.APS.components.Retail.Payments.form.currency.CurrencyFactory;
 import eu.fendavia.iBanking.mobile.APS.components.Retail.Payments.form.currency.CurrencyForm;
 import eu.fendavia.iBanking.mobile.APS.components.Retail.Payments.form.date.DateForm;
-import eu.fendavia.iBanking.mobile.APS.di.component.ComponentInjector2;
-import eu.fendavia.iBanking.mobile.APS.di.module.ComponentModule;
+import eu.fendavia.iBanking.mobile.APS.injection.ComponentInjector2;
+import eu.fendavia.iBanking.mobile.APS.factories.ComponentModule;
 import eu.fendavia.iBanking.mobile.APS.dialog.DialogListener;
 import eu.fendavia.iBanking.mobile.APS.dialog.DialogResult;
 import eu.fendavia.iBanking.mobile.APS.helpers.DateHelper;
@@ -44,9 +44,9 @@ import eu.fendavia.iBanking.mobile.APS.helpers.NumberFormatter;
 import eu.fendavia.iBanking.mobile.APS.network.response.retail.GetInterbankPaymentScenarioResponse;
 import eu.fendavia.iBanking.mobile.APS.network.response.retail.UploadSignOrdersV4Response;
 import eu.fendavia.iBanking.mobile.APS.network.response.retail.ValidateIbanInCoreResponse;
-import eu.fendavia.iBanking.mobile.APS.views.retail.payments.adapter.account.AccountSpinnerAdapter;
-import eu.fendavia.iBanking.mobile.APS.views.retail.payments.bank.BankInfo;
-import eu.fendavia.iBanking.mobile.APS.views.retail.payments.signing.VascoHexHelper;
+import eu.fendavia.iBanking.mobile.APS.features.main.payments.adapters.spinner.AccountSpinnerAdapter;
+import eu.fendavia.iBanking.mobile.APS.features.main.payments.responses.BankInfo;
+import eu.fendavia.iBanking.mobile.APS.features.main.payments.signing.VascoHexHelper;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -62,7 +62,7 @@ import app.auth.AuthenticationFactory;
 import app.auth.JsonHandler;
 import app.auth2.AuthMethod;
 import app.callback.DoneCallback;
-import lib.core.base.navigation.PageNavigator;
+import ui.presenter.PageNavigator;
 import app.resources.keys.ResourceManager;
 
 import org.json.JSONObject;
@@ -122,43 +122,43 @@ public class ModifyStandingOrderWithinAPSComponent extends
     @Inject
     SystemParamsManager systemParams;
 
-    @BindView
+    @BindView(eu.fendavia.iBanking.mobile.APS.R.id.spinnerAccounts)
     AppCompatSpinner mSpinner;
 
-    @BindView
+    @BindView(eu.fendavia.iBanking.mobile.APS.R.id.startDateForm)
     DateForm startDateForm;
 
-    @BindView
+    @BindView(eu.fendavia.iBanking.mobile.APS.R.id.beneficiaryNameForm)
     BeneficiaryNameForm mBeneficiaryNameForm;
 
-    @BindView
+    @BindView(eu.fendavia.iBanking.mobile.APS.R.id.amountForm)
     AmountForm mAmountForm;
 
-    @BindView
+    @BindView(eu.fendavia.iBanking.mobile.APS.R.id.currencyForm)
     CurrencyForm mCurrencyForm;
 
-    @BindView
+    @BindView(eu.fendavia.iBanking.mobile.APS.R.id.creditAccountForm)
     CreditAccountForm mCreditAccountForm;
 
-    @BindView
+    @BindView(eu.fendavia.iBanking.mobile.APS.R.id.paymentReferenceForm)
     PaymentReferenceForm mPaymentReferenceForm;
 
-    @BindView
+    @BindView(eu.fendavia.iBanking.mobile.APS.R.id.exchangeForm)
     ExchangeForm mExchangeForm;
 
-    @BindView
+    @BindView(eu.fendavia.iBanking.mobile.APS.R.id.paymentInterval)
     PaymentIntervalForm paymentIntervalForm;
 
-    @BindView
+    @BindView(eu.fendavia.iBanking.mobile.APS.R.id.paymentFrequency)
     PaymentFrequencyForm paymentFrequencyForm;
 
-    @BindView
+    @BindView(eu.fendavia.iBanking.mobile.APS.R.id.validToDateForm)
     StandingOrderValidToDateForm validToDateForm;
 
-    @BindView
+    @BindView(eu.fendavia.iBanking.mobile.APS.R.id.btnSubmit)
     CustomButton mBtnSubmit;
 
-    @BindView
+    @BindView(eu.fendavia.iBanking.mobile.APS.R.id.btnCancel)
     CustomButton mBtnCancel;
 
     private String standingOrderId = "";
@@ -555,7 +555,7 @@ public class ModifyStandingOrderWithinAPSComponent extends
     }
 
     @Override
-    public void setLoadingState(boolean active) {
+    public void setRefreshing(boolean active) {
     }
 
     @Override
@@ -622,7 +622,7 @@ public class ModifyStandingOrderWithinAPSComponent extends
     }
 
     @Override
-    protected String transformMessage(String errorDetails, boolean pullToRefresh) {
+    protected String getErrorMessage(String errorDetails, boolean pullToRefresh) {
         return errorDetails;
     }
 
@@ -787,7 +787,7 @@ public class ModifyStandingOrderWithinAPSComponent extends
             public void onFocusLost() {
                 if (!ModifyStandingOrderWithinAPSComponent.this.isRemoving()) {
                     if (mCreditAccountForm != null) {
-                        ((ModifyStandingOrderView) presenter).showWarning(mCreditAccountForm.getValueToValidate());
+                        ((ModifyStandingOrderView) mvpPresenter).showWarning(mCreditAccountForm.getValueToValidate());
                     }
                 }
             }

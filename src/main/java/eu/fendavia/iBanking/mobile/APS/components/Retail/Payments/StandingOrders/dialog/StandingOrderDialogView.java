@@ -3,7 +3,7 @@ package eu.fendavia.iBanking.mobile.APS.components.Retail.Payments.StandingOrder
 import eu.fendavia.iBanking.mobile.APS.RETAIL.network.model.SagaBG.SeP.RetailOutput.aoRetailAccountBalancePreview;
 import eu.fendavia.iBanking.mobile.APS.RETAIL.network.model.SagaBG.SeP.RetailOutput.aoRetailCountryCodebook;
 import eu.fendavia.iBanking.mobile.APS.components.General.CurrencyCalculator.model.CurrencyCalculationResult;
-import eu.fendavia.iBanking.mobile.APS.data.domain.entity.dto.BankInfo;
+import eu.fendavia.iBanking.mobile.APS.features.main.payments.responses.BankInfo;
 import eu.fendavia.iBanking.mobile.APS.network.response.retail.GetInterbankPaymentScenarioResponse;
 import eu.fendavia.iBanking.mobile.APS.network.response.retail.UploadSignOrdersV4Response;
 import eu.fendavia.iBanking.mobile.APS.network.response.retail.ValidateIbanInCoreResponse;

@@ -18,8 +18,8 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import eu.fendavia.iBanking.mobile.APS.R;
-import eu.fendavia.iBanking.mobile.APS.ui.common.ids.ViewHelper;
-import eu.fendavia.iBanking.mobile.APS.ui.common.ids.ViewIds;
+import eu.fendavia.iBanking.mobile.APS.ui.ids.ViewHelper;
+import eu.fendavia.iBanking.mobile.APS.ui.ids.ViewIds;
 
 import app.resources.keys.ResourceManager;
 

@@ -33,14 +33,14 @@ import eu.fendavia.iBanking.mobile.APS.components.Corporate.Accounts.AccountDeta
 import eu.fendavia.iBanking.mobile.APS.components.Corporate.Accounts.AccountDetails.dialog.orderCheques.models.OrderChequeRequest;
 import eu.fendavia.iBanking.mobile.APS.components.Retail.Payments.form.PaymentReferenceForm;
 import eu.fendavia.iBanking.mobile.APS.constants.AppKeys;
-import eu.fendavia.iBanking.mobile.APS.corporate.components.BranchDataComponentInjector;
-import eu.fendavia.iBanking.mobile.APS.corporate.modules.ComponentModule;
+import eu.fendavia.iBanking.mobile.APS.injection.ComponentInjector2;
+import eu.fendavia.iBanking.mobile.APS.factories.ComponentModule;
 import eu.fendavia.iBanking.mobile.APS.dialog.DialogListener;
 import eu.fendavia.iBanking.mobile.APS.dialog.DialogResult;
-import eu.fendavia.iBanking.mobile.APS.dialog.events.DialogModel;
+import eu.fendavia.iBanking.mobile.APS.dialog.model.DialogModel;
 import eu.fendavia.iBanking.mobile.APS.helpers.DialogHelper;
-import eu.fendavia.iBanking.mobile.APS.ui.automation.ids.ViewHelper;
-import eu.fendavia.iBanking.mobile.APS.ui.automation.ids.ViewIds;
+import eu.fendavia.iBanking.mobile.APS.ui.ids.ViewHelper;
+import eu.fendavia.iBanking.mobile.APS.ui.ids.ViewIds;
 import app.resources.keys.ResourceManager;
 
 import java.util.ArrayList;
@@ -219,7 +219,7 @@ public class AccountOrderChequesCorporateComponent
 
     @Override
     public void showError(String errorMessage, boolean pullToRefresh) {
-        hideLoading();
+        showContent();
         messenger.showError(errorMessage);
     }
 
@@ -227,9 +227,9 @@ public class AccountOrderChequesCorporateComponent
     public AccountOrderChequesPresenter createPresenter() {
         // Injection fills the presenter, messenger, language provider and data store fields. The
         // injected presenter is returned, so it must be set before the base class uses it.
-        BranchDataComponentInjector.builder()
-                .appModule(new ComponentModule(getActivity()))
-                .dependencies(APSApplication.getComponent())
+        ComponentInjector2.builder()
+                .setAppModule(new ComponentModule(getActivity()))
+                .setDependencies(APSApplication.getComponent())
                 .build()
                 .inject(this);
 
@@ -260,12 +260,12 @@ public class AccountOrderChequesCorporateComponent
     }
 
     @Override
-    public String getPositiveText() {
+    public String getOkText() {
         return ResourceManager.getString2("General", "order");
     }
 
     @Override
-    public String getNegativeText() {
+    public String getCancelText() {
         return ResourceManager.getString2("General", "close");
     }
 
@@ -294,7 +294,7 @@ public class AccountOrderChequesCorporateComponent
     }
 
     @Override
-    public DialogResult onConfirm() {
+    public DialogResult getResult() {
         fillOrderData();
 
         String selectBranch = ResourceManager.getString2("AccountOrderChequesDialog", "selectBranch");
@@ -336,8 +336,8 @@ public class AccountOrderChequesCorporateComponent
      */
     public void onEvent(AccountBalancePostEvent accountBalancePostEvent) {
         if (Checks.isNotNull(accountBalancePostEvent) &&
-                Checks.isNotNull(accountBalancePostEvent.getAccountDetails())) {
-            accountBalancePreview = accountBalancePostEvent.getAccountDetails().getBalancePreview();
+                Checks.isNotNull(accountBalancePostEvent.getModel())) {
+            accountBalancePreview = accountBalancePostEvent.getModel().getValue();
             loadBranches();
         }
     }
@@ -364,7 +364,7 @@ public class AccountOrderChequesCorporateComponent
     }
 
     @Override
-    public void onVisibilityChanged(boolean visible) {
+    public void setRefreshing(boolean visible) {
 
     }
 

@@ -27,15 +27,15 @@ public class AccountOrderChequesCorporateComponent_ViewBinding implements Unbind
       AccountOrderChequesCorporateComponent target, View source) {
     this.target = target;
 
-    target.mByMailButton = butterknife.internal.Utils.d(source, R.id.bymail_radioButton, "field 'mByMailButton'", RadioButton.class);
-    target.mFromBranchButton = butterknife.internal.Utils.d(source, R.id.frombranch_radioButton, "field 'mFromBranchButton'", RadioButton.class);
-    target.mSpinnerQuantity = butterknife.internal.Utils.d(source, R.id.fragment_account_order_cheques_quantity, "field 'mSpinnerQuantity'", AppCompatSpinner.class);
-    target.mSpinnerNumberofcheques = butterknife.internal.Utils.d(source, R.id.fragment_account_order_cheques_numberofcheques, "field 'mSpinnerNumberofcheques'", AppCompatSpinner.class);
-    target.mSpinnerBranches = butterknife.internal.Utils.d(source, R.id.fragment_account_order_cheques_branches, "field 'mSpinnerBranches'", AppCompatSpinner.class);
-    target.mRadioGroup = butterknife.internal.Utils.d(source, R.id.radioGroup, "field 'mRadioGroup'", RadioGroup.class);
-    target.mRadioGroupLayout = butterknife.internal.Utils.d(source, R.id.radioGroupLayout, "field 'mRadioGroupLayout'", LinearLayout.class);
-    target.chargeText = butterknife.internal.Utils.d(source, R.id.charge_link, "field 'chargeText'", TextView.class);
-    target.phonePreview = butterknife.internal.Utils.d(source, R.id.phonePreview, "field 'phonePreview'", PaymentReferenceForm.class);
+    target.mByMailButton = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.bymail_radioButton, "field 'mByMailButton'", RadioButton.class);
+    target.mFromBranchButton = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.frombranch_radioButton, "field 'mFromBranchButton'", RadioButton.class);
+    target.mSpinnerQuantity = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.fragment_account_order_cheques_quantity, "field 'mSpinnerQuantity'", AppCompatSpinner.class);
+    target.mSpinnerNumberofcheques = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.fragment_account_order_cheques_numberofcheques, "field 'mSpinnerNumberofcheques'", AppCompatSpinner.class);
+    target.mSpinnerBranches = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.fragment_account_order_cheques_branches, "field 'mSpinnerBranches'", AppCompatSpinner.class);
+    target.mRadioGroup = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.radioGroup, "field 'mRadioGroup'", RadioGroup.class);
+    target.mRadioGroupLayout = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.radioGroupLayout, "field 'mRadioGroupLayout'", LinearLayout.class);
+    target.chargeText = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.charge_link, "field 'chargeText'", TextView.class);
+    target.phonePreview = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.phonePreview, "field 'phonePreview'", PaymentReferenceForm.class);
   }
 
   @Override

@@ -4,8 +4,8 @@ import eu.fendavia.iBanking.mobile.APS.CORPORATE.network.interfac.DataServiceCor
 import eu.fendavia.iBanking.mobile.APS.RETAIL.network.interfac.RetailMobileLoginServicesvc.GetAllBranches;
 import eu.fendavia.iBanking.mobile.APS.RETAIL.network.model.SagaBG.SeP.GeoLocationModel.aoService;
 import eu.fendavia.iBanking.mobile.APS.components.General.AtmBranchComponent.APSAtmBranchPresenter;
-import eu.fendavia.iBanking.mobile.APS.corporate.dataservice.CorporateDataRepository;
-import eu.fendavia.iBanking.mobile.APS.corporate.dataservice.RetailClient;
+import eu.fendavia.iBanking.mobile.APS.CORPORATE.dataservice.CorporateDataRepository;
+import eu.fendavia.iBanking.mobile.APS.CORPORATE.dataservice.RetailClient;
 
 import java.util.List;
 
@@ -39,7 +39,7 @@ public class AccountOrderChequesCorporatePresenter extends BasePresenter<Account
             @Override
             public void onSuccess(Boolean response) {
                 if (isViewAttached()) {
-                    getView().hideLoading();
+                    getView().showContent();
 
                     getView().setData(response);
                 }
@@ -64,7 +64,7 @@ public class AccountOrderChequesCorporatePresenter extends BasePresenter<Account
             @Override
             public void onSuccess(List<aoService> response) {
                 if (isViewAttached()) {
-                    getView().hideLoading();
+                    getView().showContent();
                     // Empty first entry so that no branch is preselected
                     aoService blank = new aoService();
                     blank.setServiceTypeID(-1L);

@@ -25,18 +25,18 @@ import eu.fendavia.iBanking.mobile.APS.CORPORATE.network.interfac.DataServiceCor
 import eu.fendavia.iBanking.mobile.APS.CORPORATE.network.interfac.DataServiceCorporatesvc.StopChequePayment;
 import eu.fendavia.iBanking.mobile.APS.CORPORATE.network.interfac.DataServiceCorporatesvc.StopChequePaymentCommission;
 import eu.fendavia.iBanking.mobile.APS.components.Corporate.Accounts.AccountBalance.event.AccountBalancePostEvent;
-import eu.fendavia.iBanking.mobile.APS.components.Corporate.Accounts.AccountDetails.dialog.unusedCheques.adapters.ChequeListAdapter;
-import eu.fendavia.iBanking.mobile.APS.components.Corporate.Accounts.AccountDetails.dialog.unusedCheques.models.StopChequeResult;
-import eu.fendavia.iBanking.mobile.APS.components.Corporate.Accounts.AccountDetails.dialog.unusedCheques.models.UnusedChequesModel;
+import eu.fendavia.iBanking.mobile.APS.components.Corporate.Accounts.AccountDetails.dialog.unusedCheques.adapter.ChequeListAdapter;
+import eu.fendavia.iBanking.mobile.APS.components.Corporate.Accounts.AccountDetails.dialog.unusedCheques.model.StopChequeResult;
+import eu.fendavia.iBanking.mobile.APS.components.Corporate.Accounts.AccountDetails.dialog.unusedCheques.model.UnusedChequesModel;
 import eu.fendavia.iBanking.mobile.APS.dialog.DialogListener;
 import eu.fendavia.iBanking.mobile.APS.dialog.DialogResult;
-import eu.fendavia.iBanking.mobile.APS.dialog.models.DialogModel;
-import eu.fendavia.iBanking.mobile.APS.injection.modules.ComponentModule;
+import eu.fendavia.iBanking.mobile.APS.dialog.model.DialogModel;
+import eu.fendavia.iBanking.mobile.APS.factories.ComponentModule;
 import eu.fendavia.iBanking.mobile.APS.helpers.DialogHelper;
 import eu.fendavia.iBanking.mobile.APS.helpers.NumberFormatter;
-import eu.fendavia.iBanking.mobile.APS.injection.components.ComponentInjector2;
-import eu.fendavia.iBanking.mobile.APS.ui.views.ids.ViewHelper;
-import eu.fendavia.iBanking.mobile.APS.ui.views.ids.ViewIds;
+import eu.fendavia.iBanking.mobile.APS.injection.ComponentInjector2;
+import eu.fendavia.iBanking.mobile.APS.ui.ids.ViewHelper;
+import eu.fendavia.iBanking.mobile.APS.ui.ids.ViewIds;
 
 import java.util.List;
 
@@ -60,7 +60,7 @@ public class AccountUnusedChequesCorporateComponent
     RadioButton mLostButton;
     @BindView(R.id.stolen_radioButton)
     RadioButton mStolenButton;
-    UnusedChequesPresenter2 presenter;
+    UnusedChequesPresenterImpl presenter;
     CorporateSystemParamsManager amountFormatter;
     DialogHelper dialogs;
 
@@ -177,7 +177,7 @@ public class AccountUnusedChequesCorporateComponent
     }
 
     @Override
-    public String getDialogSubtitle() {
+    public String getCancelText() {
         return null;
     }
 
@@ -217,7 +217,7 @@ public class AccountUnusedChequesCorporateComponent
     }
 
     @Override
-    public String getDialogTitle() {
+    public String getOkText() {
         return null;
     }
 
@@ -227,7 +227,7 @@ public class AccountUnusedChequesCorporateComponent
     }
 
     @Override
-    public DialogResult buildBlockDialog() {
+    public DialogResult getResult() {
         // With nothing selected, an error result is returned and no request is made. Otherwise
         // loading is shown and the commission request starts. The NONE result leaves further steps
         // to showStopChequeCommissionResult.
@@ -262,7 +262,7 @@ public class AccountUnusedChequesCorporateComponent
     }
 
     public void onEvent(AccountBalancePostEvent event) {
-        accountBalancePreview = event.getAccount().getBalancePreview();
+        accountBalancePreview = event.getModel().getValue();
         GetUnrealizedCheques getUnrealizedChequesFilter = new GetUnrealizedCheques();
         getUnrealizedChequesFilter.setAccountNumber(accountBalancePreview.getAccountNumber());
         getUnrealizedChequesFilter.setGridName("CorporateUnusedChequesPreview");

@@ -8,7 +8,7 @@ import rs.seldedex.mBanking.util.CorporateSystemParamsManager;
  * Sets the injected fields directly. They are package-private in the component for this reason.
  */
 public final class AccountUnusedChequesInjector {
-  public static void injectPresenter(AccountUnusedChequesCorporateComponent target, UnusedChequesPresenter2 presenter) {
+  public static void injectPresenter(AccountUnusedChequesCorporateComponent target, UnusedChequesPresenterImpl presenter) {
     target.presenter = presenter;
   }
 

@@ -32,11 +32,11 @@ import eu.fendavia.iBanking.mobile.APS.components.Corporate.Accounts.AccountDeta
 import eu.fendavia.iBanking.mobile.APS.components.Custom.ChequeView.ChequeView;
 import eu.fendavia.iBanking.mobile.APS.components.Custom.RangeView.RangeView;
 import eu.fendavia.iBanking.mobile.APS.core.common.graphics.BitmapUtils;
-import eu.fendavia.iBanking.mobile.APS.core.common.model.AccountItem;
-import eu.fendavia.iBanking.mobile.APS.core.common.ui.ViewHelper;
-import eu.fendavia.iBanking.mobile.APS.core.common.ui.ViewIds;
-import eu.fendavia.iBanking.mobile.APS.di.component.ComponentInjector2;
-import eu.fendavia.iBanking.mobile.APS.di.module.ComponentModule;
+import eu.fendavia.iBanking.mobile.APS.core.common.accounts.AccountItem;
+import eu.fendavia.iBanking.mobile.APS.ui.ids.ViewHelper;
+import eu.fendavia.iBanking.mobile.APS.ui.ids.ViewIds;
+import eu.fendavia.iBanking.mobile.APS.injection.ComponentInjector2;
+import eu.fendavia.iBanking.mobile.APS.factories.ComponentModule;
 import eu.fendavia.iBanking.mobile.APS.dialog.DialogListener;
 import eu.fendavia.iBanking.mobile.APS.dialog.DialogResult;
 import eu.fendavia.iBanking.mobile.APS.dialog.callback.DialogCallback;
@@ -329,8 +329,8 @@ public class AccountViewChequesCorporateComponent extends MvpLceFragment<View, S
 		List<Bitmap> bitmaps = new ArrayList<>();
 		// Decodes each Base64 image in the background, falling back to the app logo, one item at a time
 		io.reactivex.Flowable.fromIterable(imageSet)
-				.k(io.reactivex.schedulers.Schedulers.io())
-				.f(map -> {
+				.subscribeOn(io.reactivex.schedulers.Schedulers.io())
+				.map(map -> {
 					if (map != null) {
 						String base64 = getFirstValue(map);
 						if (Checks.isNotEmpty(base64)) {
@@ -341,21 +341,21 @@ public class AccountViewChequesCorporateComponent extends MvpLceFragment<View, S
 
 					return BitmapUtils.toBitmap(BitmapUtils.fromDrawable(getResources().getDrawable(R.drawable.ic_logo)));
 				})
-				.h(io.reactivex.android.schedulers.AndroidSchedulers.mainThread(), false, 10)
-				.i(new io.reactivex.subscribers.DisposableSubscriber<Bitmap>() {
+				.observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread(), false, 10)
+				.subscribe(new io.reactivex.subscribers.DisposableSubscriber<Bitmap>() {
 
 					@Override
-					protected void b() {
-						super.b();
+					protected void onStart() {
+						super.onStart();
 						// Requests one item at a time, and each onNext asks for the next.
-						d(1L);
+						request(1L);
 					}
 
 					@Override
 					public void onNext(Bitmap bitmap) {
 						if (bitmap != null)
 							bitmaps.add(bitmap);
-						d(1L);
+						request(1L);
 					}
 
 					@Override
@@ -409,7 +409,7 @@ public class AccountViewChequesCorporateComponent extends MvpLceFragment<View, S
 	}
 
 	@Override
-	public void onActiveChanged(boolean active) {
+	public void setRefreshing(boolean active) {
 	}
 
 	@Override
@@ -429,7 +429,7 @@ public class AccountViewChequesCorporateComponent extends MvpLceFragment<View, S
 	}
 
 	@Override
-	public String getDescription() {
+	public String getCancelText() {
 		return null;
 	}
 
@@ -449,7 +449,7 @@ public class AccountViewChequesCorporateComponent extends MvpLceFragment<View, S
 	}
 
 	@Override
-	public DialogResult createConfirmDialog() {
+	public DialogResult getResult() {
 		if (validateInput()) {
 			if (!mViewButton.isChecked()) {
 				if (mRangeButton.isChecked()) {
@@ -530,7 +530,7 @@ public class AccountViewChequesCorporateComponent extends MvpLceFragment<View, S
 	}
 
 	@Override
-	public String getOrderTitle() {
+	public String getOkText() {
 		return ResourceManager.getString("AccountViewChequesDialog", "order");
 	}
 

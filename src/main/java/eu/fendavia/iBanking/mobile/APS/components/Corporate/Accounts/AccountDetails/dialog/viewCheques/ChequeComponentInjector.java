@@ -7,11 +7,11 @@ import eu.fendavia.iBanking.mobile.APS.helpers.DialogHelper;
  */
 public final class ChequeComponentInjector {
 
-	public static void injectPresenter(AccountViewChequesCorporateComponent instance, ChequeImagesPresenterImpl presenter) {
+	public static void setPresenter(AccountViewChequesCorporateComponent instance, ChequeImagesPresenterImpl presenter) {
 		instance.presenter = presenter;
 	}
 
-	public static void injectLoadingView(AccountViewChequesCorporateComponent instance, DialogHelper loadingView) {
+	public static void setLoadingView(AccountViewChequesCorporateComponent instance, DialogHelper loadingView) {
 		instance.loadingView = loadingView;
 	}
 }

@@ -9,8 +9,8 @@ import android.widget.TextView;
 
 import eu.fendavia.iBanking.mobile.APS.R;
 import eu.fendavia.iBanking.mobile.APS.components.Corporate.Investments.ContactAdvisor.newMessage.model.CategoryItem;
-import eu.fendavia.iBanking.mobile.APS.core.utils.view.ViewHelper;
-import eu.fendavia.iBanking.mobile.APS.core.utils.view.ViewIds;
+import eu.fendavia.iBanking.mobile.APS.ui.ids.ViewHelper;
+import eu.fendavia.iBanking.mobile.APS.ui.ids.ViewIds;
 
 import java.util.List;
 

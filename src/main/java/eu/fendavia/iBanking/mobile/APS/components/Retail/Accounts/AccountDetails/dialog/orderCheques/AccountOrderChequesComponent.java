@@ -37,10 +37,10 @@ import eu.fendavia.iBanking.mobile.APS.dialog.DialogListener;
 import eu.fendavia.iBanking.mobile.APS.dialog.DialogResult;
 import eu.fendavia.iBanking.mobile.APS.dialog.model.DialogModel;
 import eu.fendavia.iBanking.mobile.APS.helpers.DialogHelper;
-import eu.fendavia.iBanking.mobile.APS.injection.components.ComponentInjector2;
-import eu.fendavia.iBanking.mobile.APS.injection.factories.ComponentModule;
-import eu.fendavia.iBanking.mobile.APS.ui.views.ids.ViewHelper;
-import eu.fendavia.iBanking.mobile.APS.ui.views.ids.ViewIds;
+import eu.fendavia.iBanking.mobile.APS.injection.ComponentInjector2;
+import eu.fendavia.iBanking.mobile.APS.factories.ComponentModule;
+import eu.fendavia.iBanking.mobile.APS.ui.ids.ViewHelper;
+import eu.fendavia.iBanking.mobile.APS.ui.ids.ViewIds;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -209,12 +209,12 @@ public class AccountOrderChequesComponent extends MvpLceFragment<View, Boolean, 
     }
 
     @Override
-    public String getTitle() {
+    public String getOkText() {
         return ResourceManager.getString("General", "order");
     }
 
     @Override
-    public String getCloseLabel() {
+    public String getCancelText() {
         return ResourceManager.getString("General", "close");
     }
 
@@ -288,7 +288,7 @@ public class AccountOrderChequesComponent extends MvpLceFragment<View, Boolean, 
      * outcome arrives later through setData or showError.
      */
     @Override
-    public DialogResult onPositiveAction() {
+    public DialogResult getResult() {
         // populate the order from the inputs
         buildOrder();
 
@@ -320,7 +320,7 @@ public class AccountOrderChequesComponent extends MvpLceFragment<View, Boolean, 
     }
 
     @Override
-    protected String localizeMessage(String message, boolean pullToRefresh) {
+    protected String getErrorMessage(String message, boolean pullToRefresh) {
         return message;
     }
 
@@ -344,8 +344,8 @@ public class AccountOrderChequesComponent extends MvpLceFragment<View, Boolean, 
      * loadBranches, so later buildOrder calls can read it.
      */
     public void onEvent(AccountBalanceViewPagerEvent event) {
-        if (Checks.isNotNull(event) && Checks.isNotNull(event.getAccount())) {
-            accountPreview = event.getAccount().getPreview();
+        if (Checks.isNotNull(event) && Checks.isNotNull(event.getModel())) {
+            accountPreview = event.getModel().getPreview();
             loadBranches();
 
         }

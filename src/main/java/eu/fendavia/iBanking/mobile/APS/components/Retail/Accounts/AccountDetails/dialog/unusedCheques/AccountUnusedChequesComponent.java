@@ -31,13 +31,13 @@ import eu.fendavia.iBanking.mobile.APS.components.Retail.Accounts.AccountDetails
 import eu.fendavia.iBanking.mobile.APS.components.Retail.Accounts.AccountDetails.dialog.unusedCheques.model.ChequeList;
 import eu.fendavia.iBanking.mobile.APS.dialog.DialogListener;
 import eu.fendavia.iBanking.mobile.APS.dialog.DialogResult;
-import eu.fendavia.iBanking.mobile.APS.dialog.events.DialogModel;
+import eu.fendavia.iBanking.mobile.APS.dialog.model.DialogModel;
 import eu.fendavia.iBanking.mobile.APS.helpers.DialogHelper;
 import eu.fendavia.iBanking.mobile.APS.helpers.NumberFormatter;
-import eu.fendavia.iBanking.mobile.APS.injection.components.ComponentInjector;
-import eu.fendavia.iBanking.mobile.APS.injection.modules.ComponentModule;
-import eu.fendavia.iBanking.mobile.APS.ui.views.ids.ViewHelper;
-import eu.fendavia.iBanking.mobile.APS.ui.views.ids.ViewIds;
+import eu.fendavia.iBanking.mobile.APS.injection.ComponentInjector;
+import eu.fendavia.iBanking.mobile.APS.factories.ComponentModule;
+import eu.fendavia.iBanking.mobile.APS.ui.ids.ViewHelper;
+import eu.fendavia.iBanking.mobile.APS.ui.ids.ViewIds;
 
 import java.util.List;
 
@@ -144,7 +144,7 @@ public class AccountUnusedChequesComponent extends MvpLceFragment<View, Void, Un
      * Records the account before the load starts, because showCheques later reads its number.
      */
     public void onEvent(AccountBalanceViewPagerEvent event) {
-        this.accountBalance = event.getSelectedAccount().getBalancePreview();
+        this.accountBalance = event.getModel().getBalancePreview();
 
         GetTransactionalAccountUnusedCheques requestData = new GetTransactionalAccountUnusedCheques();
         requestData.setAccountNumber(accountBalance.getAccountNumber());
@@ -212,7 +212,7 @@ public class AccountUnusedChequesComponent extends MvpLceFragment<View, Void, Un
     }
 
     @Override
-    public DialogResult confirmBlock() {
+    public DialogResult getResult() {
         // With nothing selected, an ERROR result goes back to the dialog and no request is sent.
         if (this.unusedCheques.getSelectedSerialNumbers().size() == 0) {
             String message = ResourceManager.getString("AccountUnusedChequesDialog","nochequesforblock");
@@ -260,7 +260,7 @@ public class AccountUnusedChequesComponent extends MvpLceFragment<View, Void, Un
      * @param errorMessage The error message sent from elsewhere
      */
     @Override
-    protected String transformErrorMessage(String errorMessage, boolean pullToRefresh) {
+    protected String getErrorMessage(String errorMessage, boolean pullToRefresh) {
         return errorMessage;
     }
 
@@ -268,7 +268,7 @@ public class AccountUnusedChequesComponent extends MvpLceFragment<View, Void, Un
      * The message to show until the data is loaded
      */
     @Override
-    public String getLoadingMessage() {
+    public String getOkText() {
         return null;
     }
 
@@ -276,7 +276,7 @@ public class AccountUnusedChequesComponent extends MvpLceFragment<View, Void, Un
      * The success message
      */
     @Override
-    public String getSuccessMessage() {
+    public String getCancelText() {
         return null;
     }
 

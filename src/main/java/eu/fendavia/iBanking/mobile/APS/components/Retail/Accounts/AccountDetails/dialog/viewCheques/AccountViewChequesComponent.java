@@ -32,11 +32,11 @@ import eu.fendavia.iBanking.mobile.APS.components.Retail.Accounts.AccountDetails
 import eu.fendavia.iBanking.mobile.APS.components.Retail.Accounts.AccountDetails.dialog.viewCheques.dialog.ChequeImagesConfirmDialog;
 import eu.fendavia.iBanking.mobile.APS.components.Retail.Accounts.AccountDetails.dialog.viewCheques.dialog.ChequeImagesDialog;
 import eu.fendavia.iBanking.mobile.APS.core.common.graphics.BitmapUtils;
-import eu.fendavia.iBanking.mobile.APS.core.common.model.AccountItem;
-import eu.fendavia.iBanking.mobile.APS.core.common.ui.ViewHelper;
-import eu.fendavia.iBanking.mobile.APS.core.common.ui.ViewIds;
-import eu.fendavia.iBanking.mobile.APS.di.components.ComponentInjector2;
-import eu.fendavia.iBanking.mobile.APS.di.modules.ComponentModule;
+import eu.fendavia.iBanking.mobile.APS.core.common.accounts.AccountItem;
+import eu.fendavia.iBanking.mobile.APS.ui.ids.ViewHelper;
+import eu.fendavia.iBanking.mobile.APS.ui.ids.ViewIds;
+import eu.fendavia.iBanking.mobile.APS.injection.ComponentInjector2;
+import eu.fendavia.iBanking.mobile.APS.factories.ComponentModule;
 import eu.fendavia.iBanking.mobile.APS.dialog.DialogListener;
 import eu.fendavia.iBanking.mobile.APS.dialog.DialogResult;
 import eu.fendavia.iBanking.mobile.APS.dialog.callback.DialogCallback;
@@ -271,7 +271,7 @@ public class AccountViewChequesComponent extends MvpLceFragment<View, String, Ac
         final List<Bitmap> bitmaps = new ArrayList<>();
         // Decoding runs on a background scheduler. An empty or absent image is replaced by the app
         // logo, so every entry yields a bitmap and the list stays aligned with extractKeys.
-        Flowable.fromIterable(chequeImages).k(Schedulers.a()).map(chequeImg -> {
+        Flowable.fromIterable(chequeImages).subscribeOn(Schedulers.io()).map(chequeImg -> {
             if (chequeImg != null) {
                 String chequeImgBase64 = firstValue(chequeImg);
                 if (Checks.isNotEmpty(chequeImgBase64)) {
@@ -280,7 +280,7 @@ public class AccountViewChequesComponent extends MvpLceFragment<View, String, Ac
                 }
             }
             return BitmapUtils.toBitmap(BitmapUtils.fromDrawable(getResources().getDrawable(R.drawable.ic_logo)));
-        }).observeOn(AndroidSchedulers.mainThread(), false, 10).i(new DisposableSubscriber<Bitmap>() {
+        }).observeOn(AndroidSchedulers.mainThread(), false, 10).subscribe(new DisposableSubscriber<Bitmap>() {
             @Override
             protected void onStart() {
                 super.onStart();
@@ -400,7 +400,7 @@ public class AccountViewChequesComponent extends MvpLceFragment<View, String, Ac
     }
 
     @Override
-    public void setLoading(boolean b) {
+    public void setRefreshing(boolean b) {
 
     }
 
@@ -440,12 +440,12 @@ public class AccountViewChequesComponent extends MvpLceFragment<View, String, Ac
     }
 
     @Override
-    protected String transformData(String data, boolean pullToRefresh) {
+    protected String getErrorMessage(String data, boolean pullToRefresh) {
         return data;
     }
 
     @Override
-    public String getEmptyMessage() {
+    public String getCancelText() {
         return null;
     }
 
@@ -475,7 +475,7 @@ public class AccountViewChequesComponent extends MvpLceFragment<View, String, Ac
         // Method "1" (view) returns a JSON list of single-entry maps of key to Base64 image. Any
         // other method only gets a success message.
         if (method.equalsIgnoreCase("1")) {
-            Type listType = new TypeToken<List<HashMap<String, String>>>(){}.e();
+            Type listType = new TypeToken<List<HashMap<String, String>>>(){}.getType();
             List<Map<String, String>> orderedImages = new Gson().fromJson(data, listType);
             loadChequeBitmaps(orderedImages);
         } else {
@@ -498,7 +498,7 @@ public class AccountViewChequesComponent extends MvpLceFragment<View, String, Ac
     }
 
     @Override
-    public String getOrderLabel() {
+    public String getOkText() {
         return ResourceManager.getString2("AccountViewChequesDialog", "order");
     }
 
@@ -508,7 +508,7 @@ public class AccountViewChequesComponent extends MvpLceFragment<View, String, Ac
      * of its own.
      */
     @Override
-    public DialogResult buildConfirmDialog() {
+    public DialogResult getResult() {
         if (validateInput()) {
             if (!mViewButton.isChecked()) {
                 if (mRangeButton.isChecked()) {

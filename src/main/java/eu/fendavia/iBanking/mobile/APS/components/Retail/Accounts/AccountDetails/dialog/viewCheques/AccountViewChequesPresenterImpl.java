@@ -1,7 +1,7 @@
 package eu.fendavia.iBanking.mobile.APS.components.Retail.Accounts.AccountDetails.dialog.viewCheques;
 
 import eu.fendavia.iBanking.mobile.APS.RETAIL.network.interfac.DataServicesvc.GetChequeImages;
-import eu.fendavia.iBanking.mobile.APS.di.data.RetailDataGateway;
+import eu.fendavia.iBanking.mobile.APS.CORPORATE.dataservice.RetailDataGateway;
 
 import rs.seldedex.mBanking.components.mvp.BasePresenter;
 import rs.seldedex.mBanking.network.model.common.APIError;

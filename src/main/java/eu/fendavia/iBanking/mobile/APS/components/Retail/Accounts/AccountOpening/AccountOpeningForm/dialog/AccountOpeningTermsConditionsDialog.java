@@ -46,7 +46,7 @@ public class AccountOpeningTermsConditionsDialog extends FullScreenDialog {
     }
 
     @Override
-    protected int getLayoutResId() {
+    protected int getLayoutId() {
         return R.layout.account_terms_conditions_dialog;
     }
 

@@ -55,4 +55,18 @@ public class ClientAddress {
     public String getCountry() {
         return country;
     }
+
+    /**
+     * The city as it arrived in the JSON (any JSON type).
+     */
+    public Object getCity() {
+        return city;
+    }
+
+    /**
+     * The address row's ID (not its AddressID).
+     */
+    public Integer getId() {
+        return id;
+    }
 }

@@ -14,4 +14,32 @@ public class PendingAccountStore {
     public static void setValue(String value) {
         PendingAccountStore.value = value;
     }
+
+    /**
+     * The stored account number (the same value as {@link #getValue()}).
+     */
+    public static String get() {
+        return value;
+    }
+
+    /**
+     * Stores the account number to reselect, or clears it with null.
+     */
+    public static void set(String value) {
+        PendingAccountStore.value = value;
+    }
+
+    /**
+     * Stores the number of the account just opened, so the balances page selects it.
+     */
+    public static void store(String value) {
+        PendingAccountStore.value = value;
+    }
+
+    /**
+     * Stores the number of the deposit just opened, so the balances page selects it.
+     */
+    public static void storePending(String value) {
+        PendingAccountStore.value = value;
+    }
 }

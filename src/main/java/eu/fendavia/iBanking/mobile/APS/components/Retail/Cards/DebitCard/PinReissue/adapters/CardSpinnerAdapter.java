@@ -9,8 +9,8 @@ import android.widget.TextView;
 
 import eu.fendavia.iBanking.mobile.APS.R;
 import eu.fendavia.iBanking.mobile.APS.components.Retail.CardPassword.model.CardDetails;
-import eu.fendavia.iBanking.mobile.APS.ui.common.tags.ViewHelper;
-import eu.fendavia.iBanking.mobile.APS.ui.common.tags.ViewIds;
+import eu.fendavia.iBanking.mobile.APS.ui.ids.ViewHelper;
+import eu.fendavia.iBanking.mobile.APS.ui.ids.ViewIds;
 
 import java.util.List;
 

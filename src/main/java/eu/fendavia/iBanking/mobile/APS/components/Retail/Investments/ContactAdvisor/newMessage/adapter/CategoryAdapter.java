@@ -9,8 +9,8 @@ import android.widget.TextView;
 
 import eu.fendavia.iBanking.mobile.APS.R;
 import eu.fendavia.iBanking.mobile.APS.components.Retail.Investments.ContactAdvisor.newMessage.model.Category;
-import eu.fendavia.iBanking.mobile.APS.core.common.view.ViewHelper;
-import eu.fendavia.iBanking.mobile.APS.core.common.view.ViewIds;
+import eu.fendavia.iBanking.mobile.APS.ui.ids.ViewHelper;
+import eu.fendavia.iBanking.mobile.APS.ui.ids.ViewIds;
 
 import java.util.List;
 

@@ -11,8 +11,8 @@ import androidx.annotation.Nullable;
 
 import eu.fendavia.iBanking.mobile.APS.R;
 import eu.fendavia.iBanking.mobile.APS.components.Retail.Payments.BillPayments.BillCompanies.model.BillCompany;
-import eu.fendavia.iBanking.mobile.APS.ui.ids.tags.ViewHelper;
-import eu.fendavia.iBanking.mobile.APS.ui.ids.tags.ViewIds;
+import eu.fendavia.iBanking.mobile.APS.ui.ids.ViewHelper;
+import eu.fendavia.iBanking.mobile.APS.ui.ids.ViewIds;
 
 import java.util.List;
 

@@ -31,4 +31,33 @@ public class BillType {
     public String getName() {
         return name;
     }
+
+    /**
+     * The bill type's code: its name, which the bank also uses as the order type of the payment
+     * (the execution component writes it as the order's Type).
+     */
+    public String getCode() {
+        return name;
+    }
+
+    /**
+     * The payment category sent to GetPaymentBillForms: the bill type's name.
+     */
+    public String getCategory() {
+        return name;
+    }
+
+    /**
+     * The order type whose debit accounts are offered: the bill type's code.
+     */
+    public String getOrderType() {
+        return getCode();
+    }
+
+    /**
+     * The order type code whose templates are listed: the bill type's code.
+     */
+    public String getOrderTypeCode() {
+        return getCode();
+    }
 }

@@ -14,7 +14,7 @@ import app.forms.util.FormFieldUtil;
 import app.widget.WidgetFragment;
 
 import eu.fendavia.iBanking.mobile.APS.R;
-import eu.fendavia.iBanking.mobile.APS.data.model.retail.forms.events.selection.SelectableEntry;
+import eu.fendavia.iBanking.mobile.APS.features.main.payments.templates.data.entries.SelectableEntry;
 
 import rs.seldedex.mBanking.FormsEngine.Fields.FormFieldView;
 

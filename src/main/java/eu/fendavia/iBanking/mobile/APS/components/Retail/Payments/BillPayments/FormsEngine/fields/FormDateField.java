@@ -35,7 +35,7 @@ public class FormDateField extends FormFieldView {
     }
     dateForm.setLabel(FormFieldUtil.getTitle(getField()));
     dateForm.setFragmentManager(((AppCompatActivity)getContext()).getSupportFragmentManager());
-    dateForm.setSystemParamsUtil(((BillPaymentsFormComponent) getFormComponent()).getSystemParamsUtil());
+    dateForm.setSystemParamsUtil(((BillPaymentsFormComponent) getFormComponent()).getUtilities());
     // A non-empty current value wins; otherwise the default value is shown, which may itself be
     // empty or null.
     if  (getField().getValue()!=null && !getField().getValue().isEmpty()){

@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatEditText;
 
 import eu.fendavia.iBanking.mobile.APS.components.General.form.FormWrapper;
 import eu.fendavia.iBanking.mobile.APS.components.Retail.Payments.BillPayments.FormsEngine.template.BillPaymentsFormComponent;
-import eu.fendavia.iBanking.mobile.APS.data.model.events.forms.fields.visibility.SelectableEntry;
+import eu.fendavia.iBanking.mobile.APS.features.main.payments.templates.data.entries.SelectableEntry;
 
 import app.forms.model.InputFormField;
 import app.forms.util.FormFieldUtil;
@@ -38,7 +38,7 @@ public class FormTextField extends FormFieldView {
     public FormTextField(Context context, InputFormField field, WidgetFragment widgetFragment) {
         super(context, field, widgetFragment);
         setOrientation(VERTICAL);
-        init();
+        refresh();
     }
 
     /**

@@ -12,8 +12,8 @@ import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
 import eu.fendavia.iBanking.mobile.APS.APSApplication;
-import eu.fendavia.iBanking.mobile.APS.corporate.factories.ComponentModule;
-import eu.fendavia.iBanking.mobile.APS.corporate.injection.DaggerComponentInjector2;
+import eu.fendavia.iBanking.mobile.APS.factories.ComponentModule;
+import eu.fendavia.iBanking.mobile.APS.injection.ComponentInjector2;
 
 import java.util.ArrayList;
 
@@ -142,7 +142,7 @@ public class BillPaymentsFormComponent
      */
     @Override
     public BillPaymentsFormContract createPresenter() {
-        DaggerComponentInjector2.Builder builder = DaggerComponentInjector2.builder();
+        ComponentInjector2.Builder builder = ComponentInjector2.builder();
         builder.setAppModule(new ComponentModule(getActivity()));
         builder.setDependencies(APSApplication.getComponent());
         builder.build().inject(BillPaymentsFormComponent.this);

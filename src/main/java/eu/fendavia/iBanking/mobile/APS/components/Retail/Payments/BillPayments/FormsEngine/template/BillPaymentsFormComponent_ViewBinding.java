@@ -20,10 +20,10 @@ public class BillPaymentsFormComponent_ViewBinding implements Unbinder {
     public BillPaymentsFormComponent_ViewBinding(BillPaymentsFormComponent target, View source) {
         this.target = target;
 
-        target.llRoot = butterknife.internal.Utils.d(source, R.id.root, "field 'llRoot'", LinearLayout.class);
-        target.llFieldContainer = butterknife.internal.Utils.d(source, R.id.fieldContainer, "field 'llFieldContainer'", LinearLayout.class);
-        target.llActionsContainer = butterknife.internal.Utils.d(source, R.id.actionsContainer, "field 'llActionsContainer'", LinearLayout.class);
-        target.llDynamicFieldsContainer = butterknife.internal.Utils.d(source, R.id.llDynamicFieldsContainer, "field 'llDynamicFieldsContainer'", LinearLayout.class);
+        target.llRoot = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.root, "field 'llRoot'", LinearLayout.class);
+        target.llFieldContainer = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.fieldContainer, "field 'llFieldContainer'", LinearLayout.class);
+        target.llActionsContainer = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.actionsContainer, "field 'llActionsContainer'", LinearLayout.class);
+        target.llDynamicFieldsContainer = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.llDynamicFieldsContainer, "field 'llDynamicFieldsContainer'", LinearLayout.class);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package eu.fendavia.iBanking.mobile.APS.components.Retail.Payments.PaymenToMobileNumber.Accounts.events;
 
-import eu.fendavia.iBanking.mobile.APS.components.Retail.Payments.PaymenToMobileNumber.model.PhoneNumberResponse;
+import eu.fendavia.iBanking.mobile.APS.components.Retail.Payments.PaymenToMobileNumber.phone.PhoneNumberResponse;
 
 /**
  * Immutable wrapper around the phone number lookup result.

@@ -5,7 +5,7 @@ import android.text.Html;
 import com.google.gson.Gson;
 
 import rs.seldedex.mBanking.util.Checks;
-import rs.seldedex.mBanking.util.parsing.XmlParser;
+import rs.seldedex.mBanking.util.xml.XmlParser;
 
 public class UserTemplateParser {
 

@@ -29,16 +29,16 @@ public class ChequeImagesConfirmDialog extends FullScreenDialog {
     private String chequeNumberFrom;
     private String chequeNumberTo;
 
-    @BindView
+    @BindView(R.id.st_cheque_size_value)
     TextView textSize;
 
-    @BindView
+    @BindView(R.id.st_cheque_count_value)
     TextView textCount;
 
-    @BindView
+    @BindView(R.id.cancelButton)
     Button buttonCancel;
 
-    @BindView
+    @BindView(R.id.confirm_okButton)
     Button confirmButton;
 
     private ConfirmListener listener;

@@ -23,8 +23,8 @@ import eu.fendavia.iBanking.mobile.APS.R;
 import eu.fendavia.iBanking.mobile.APS.components.Corporate.Accounts.AccountDetails.dialog.viewCheques.dialog.adapter.ChequeImagesAdapter;
 import eu.fendavia.iBanking.mobile.APS.dialog.DialogListener;
 import eu.fendavia.iBanking.mobile.APS.dialog.DialogResult;
-import eu.fendavia.iBanking.mobile.APS.injection.components.ComponentInjector2;
-import eu.fendavia.iBanking.mobile.APS.injection.modules.ComponentModule;
+import eu.fendavia.iBanking.mobile.APS.injection.ComponentInjector2;
+import eu.fendavia.iBanking.mobile.APS.factories.ComponentModule;
 
 import java.util.List;
 
@@ -39,7 +39,7 @@ import rs.seldedex.mBanking.util.ViewUtils;
 public class ChequeImagesCorporateComponent extends MvpFragment<Object, ChequeImagesView>
     implements MvpView2, DialogListener {
 
-  @BindView
+  @BindView(R.id.cheque_images_recyclerView)
   RecyclerView mRecyclerView;
 
   ChequeImagesPresenter presenter;
@@ -67,23 +67,23 @@ public class ChequeImagesCorporateComponent extends MvpFragment<Object, ChequeIm
   private void injectDependencies() {
     ComponentInjector2.Builder builder = ComponentInjector2.create();
     // getActivity() must be non-null here, so this needs the fragment to be attached.
-    builder.componentModule(new ComponentModule(getActivity()));
-    builder.applicationComponent(APSApplication.getComponent());
+    builder.setAppModule(new ComponentModule(getActivity()));
+    builder.setDependencies(APSApplication.getComponent());
     builder.build().inject(this);
   }
 
   @Override
-  public String getPositiveButtonText() {
+  public String getOkText() {
     return Translator.translate("General", "OK");
   }
 
   @Override
-  public String getNegativeButtonText() {
+  public String getCancelText() {
     return Translator.translate("General", "cancel");
   }
 
   @Override
-  public DialogResult createDialogInfo() {
+  public DialogResult getResult() {
     return new DialogResult("", "", DialogResult.ConfirmDialogType.SUCCESS);
   }
 

@@ -17,7 +17,7 @@ public class ChequeImagesDialog extends ComponentDialog {
         super(innerFragment, title);
 
         if (innerFragment instanceof DialogListener) {
-            this.setDialogListener((DialogListener) innerFragment);
+            this.setDialogActions((DialogListener) innerFragment);
         }
     }
 

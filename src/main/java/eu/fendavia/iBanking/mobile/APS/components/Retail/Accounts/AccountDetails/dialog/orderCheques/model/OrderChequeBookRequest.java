@@ -1,7 +1,7 @@
 package eu.fendavia.iBanking.mobile.APS.components.Retail.Accounts.AccountDetails.dialog.orderCheques.model;
 
 import eu.fendavia.iBanking.mobile.APS.RETAIL.network.interfac.DataServicesvc.OrderChequeBook;
-import eu.fendavia.iBanking.mobile.APS.model.types.DeliveryMethod;
+import eu.fendavia.iBanking.mobile.APS.constants.AppKeys.DeliveryMethod;
 
 /**
  * Collects the dialog's choices and turns them into the network request through buildBook.

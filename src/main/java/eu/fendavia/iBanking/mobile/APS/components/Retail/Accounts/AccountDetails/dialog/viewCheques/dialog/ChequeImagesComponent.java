@@ -19,8 +19,8 @@ import butterknife.Unbinder;
 import eu.fendavia.iBanking.mobile.APS.APSApplication;
 import eu.fendavia.iBanking.mobile.APS.R;
 import eu.fendavia.iBanking.mobile.APS.components.Retail.Accounts.AccountDetails.dialog.viewCheques.dialog.adapter.ChequeImagesAdapter;
-import eu.fendavia.iBanking.mobile.APS.di.component.ComponentInjector2;
-import eu.fendavia.iBanking.mobile.APS.di.module.ComponentModule;
+import eu.fendavia.iBanking.mobile.APS.injection.ComponentInjector2;
+import eu.fendavia.iBanking.mobile.APS.factories.ComponentModule;
 import eu.fendavia.iBanking.mobile.APS.dialog.DialogListener;
 import eu.fendavia.iBanking.mobile.APS.dialog.DialogResult;
 
@@ -72,17 +72,17 @@ public class ChequeImagesComponent extends MvpFragment<Object, ChequeImagesPrese
     }
 
     @Override
-    public String getPositiveButtonText() {
+    public String getOkText() {
         return ResourceManager.getString("General", "OK");
     }
 
     @Override
-    public String getNegativeButtonText() {
+    public String getCancelText() {
         return ResourceManager.getString("General", "cancel");
     }
 
     @Override
-    public DialogResult createMessage() {
+    public DialogResult getResult() {
         return new DialogResult("", "", DialogResult.ConfirmDialogType.SUCCESS);
     }
 

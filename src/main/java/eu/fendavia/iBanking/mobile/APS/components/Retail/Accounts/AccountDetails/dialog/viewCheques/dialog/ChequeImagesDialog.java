@@ -15,7 +15,7 @@ public class ChequeImagesDialog extends ComponentDialog {
         // Only an adapter that also implements DialogListener receives the dialog's button
         // callbacks.
         if(adapter instanceof DialogListener) {
-            setDialogListener((DialogListener)adapter);
+            setDialogActions((DialogListener)adapter);
         }
     }
 }

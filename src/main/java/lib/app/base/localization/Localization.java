@@ -1,0 +1,19 @@
+package lib.app.base.localization;
+
+import app.resources.keys.ResourceManager;
+
+/**
+ * Localized texts by group and key, as ResourceManager.getString2 looks them up.
+ */
+public final class Localization {
+
+    private Localization() {
+    }
+
+    /**
+     * The text of the key in the group, "" when the language files lack it.
+     */
+    public static String getString(String group, String key) {
+        return ResourceManager.getString2(group, key);
+    }
+}

@@ -1,0 +1,34 @@
+package lib.app.base.localization;
+
+import app.resources.keys.ResourceManager;
+
+/**
+ * Localized texts by group and key, from the theme's language files: the downloaded strings
+ * first, then the bundled ones, "" when neither has the key (ResourceManager.getString2).
+ */
+public final class Translations {
+
+    private Translations() {
+    }
+
+    /**
+     * The text of the key in the group.
+     */
+    public static String get(String group, String key) {
+        return ResourceManager.getString2(group, key);
+    }
+
+    /**
+     * The text of the key in the group, as get.
+     */
+    public static String getText(String group, String key) {
+        return ResourceManager.getString2(group, key);
+    }
+
+    /**
+     * The text of the key in the group, as get.
+     */
+    public static String getString(String group, String key) {
+        return ResourceManager.getString2(group, key);
+    }
+}

@@ -1,0 +1,30 @@
+package rs.seldedex.mBanking.events;
+
+import android.content.Intent;
+
+/**
+ * Relays an activity result received by the host activity to the objects that started the request.
+ */
+public class OnActivityResultEvent {
+    private final int requestCode;
+    private final int resultCode;
+    private final Intent data;
+
+    public OnActivityResultEvent(int requestCode, int resultCode, Intent data) {
+        this.requestCode = requestCode;
+        this.resultCode = resultCode;
+        this.data = data;
+    }
+
+    public int getRequestCode() {
+        return requestCode;
+    }
+
+    public int getResultCode() {
+        return resultCode;
+    }
+
+    public Intent getData() {
+        return data;
+    }
+}

@@ -1,0 +1,15 @@
+/*
+ * Stand-in for the proprietary token SDK (stubs/token-sdk): written from the calls this project
+ * makes, not from the vendor's SDK.
+ */
+package tokensdk.output;
+
+/**
+ * Result of a PIN change.
+ */
+public class PasswordChangeOutput extends TokenOutput {
+
+    public PasswordChangeOutput(int returnCode, int remainingTries, byte[] dynamicVector) {
+        super(returnCode, remainingTries, dynamicVector);
+    }
+}
