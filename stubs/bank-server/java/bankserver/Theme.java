@@ -25,8 +25,9 @@ final class Theme {
     static final String ZIP_NAME = "resources.zip";
     static final String MODIFIED_ON = "2024-06-01 12:00";
     private static final String THEME = Bank.ROOT + "theme/";
-    /** Platform keys the app may look the version up by. */
-    private static final String[] PLATFORM_KEYS = {"android", "Android", "AndroidPhone", "androidphone", "ANDROID"};
+    /** Keys the app may look the version up by: the platform names, and the installed versionCode
+     * ("1", the manifest's), which BasePathProvider.getPlatformKey() uses. */
+    private static final String[] PLATFORM_KEYS = {"1", "android", "Android", "AndroidPhone", "androidphone", "ANDROID"};
 
     private Map<String, byte[]> files;
     private byte[] zip;

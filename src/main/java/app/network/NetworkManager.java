@@ -5,8 +5,10 @@ import android.content.Context;
 import app.core.AnalyticsTracker;
 import app.core.MbankingApplication;
 import app.network.config.ApiConfig;
+import eu.fendavia.iBanking.mobile.APS.injection.CurrencyExchangeComponent2;
 import eu.fendavia.iBanking.mobile.APS.injection.component.AppComponent;
 import app.di.factory.RetrofitModule;
+import app.di.component2.DaggerAppComponent;
 import app.network.service.ApiService;
 import app.network.service.ApiServiceFactory;
 import app.resources.keys.ResourceManager;
@@ -31,7 +33,7 @@ public final class NetworkManager {
     @Getter
     private ApiConfig apiConfig;
     @Getter
-    private AppComponent component;
+    private CurrencyExchangeComponent2 component;
 
     private NetworkManager() {
     }
@@ -44,11 +46,19 @@ public final class NetworkManager {
      * Must run only after apiConfig is set; it reads it first and throws if it is null.
      */
     private void initialize() {
-        // The APS component serves both modes: only it holds the bindings the APS injectors read.
-        AppComponent.ComponentBuilder builder = AppComponent.builder();
-        builder.setComponentRegistry(MbankingApplication.getComponentRegistry());
-        builder.setRetrofitModule(new RetrofitModule(apiConfig));
-        component = builder.build();
+        // the component implementation depends on the configuration flag; both hold the bindings
+        // the APS injectors read, the offline one with the stub services of ServiceModule
+        if(apiConfig.isOfflineEnabled()) {
+            DaggerAppComponent.Builder builder = DaggerAppComponent.builder();
+            builder.setComponentRegistry(MbankingApplication.getComponentRegistry());
+            builder.setRetrofitModule(new RetrofitModule(apiConfig));
+            component = builder.build();
+        } else {
+            AppComponent.ComponentBuilder builder = AppComponent.builder();
+            builder.setComponentRegistry(MbankingApplication.getComponentRegistry());
+            builder.setRetrofitModule(new RetrofitModule(apiConfig));
+            component = builder.build();
+        }
 
         // Injection must follow building the component, and setClientType must follow injection,
         // since service constructors read the component from this singleton.

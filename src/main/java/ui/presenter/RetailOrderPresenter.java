@@ -228,4 +228,12 @@ public class RetailOrderPresenter extends OrderSession {
     public void setView(ResponseCallback view) {
         this.view = view;
     }
+
+    /**
+     * Sets the order type of the current session, for an order whose type is known before its
+     * details load (an order picked from a list, an API payment); later signing uses it.
+     */
+    public void setOrderType(String orderType) {
+        this.orderType = orderType;
+    }
 }

@@ -130,10 +130,10 @@ public class SecureStorageUtil {
         String key = DeviceBindingUtil.createFingerprint(VascoConfigHolder.getConfig().getStorageKey(), ctx);
         try {
             app.vault.store.SecureVault store = getSecureStorage(ctx, key);
-            byte[] shiftData =  store.getBytes2("timeShift");
-            // Decodes the stored bytes as a big-endian long; if the key is missing, the converter
-            // yields 0.
-            result = LongByteConverter.bytesToLong(shiftData);
+            String shiftData =  store.getString("timeShift");
+            // The shift is kept as decimal text (VascoController.saveTimeShift); a missing one
+            // leaves 0.
+            result = Long.parseLong(shiftData.trim());
         } catch (app.vault.store.SdkException ex) {
             AppLog.error("SecureStorageUtil", String.format("%s %s %s", "readTimeShift", ex.getCode(), Log.getStackTraceString(ex)));
         }

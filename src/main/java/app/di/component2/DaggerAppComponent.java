@@ -16,44 +16,82 @@ import java.util.List;
 import app.core.AnalyticsTracker;
 
 import app.di.factory.AnalyticsServiceFactory;
-import app.di.factory.AnalyticsTrackerFactory;
-import app.di.factory.AppEnvironmentFactory;
-import app.di.factory.AppInitializerFactory;
-import app.di.factory.AppLoggerFactory;
-import app.di.factory.AppSessionFactory;
-import app.di.factory.AppStateManagerFactory;
+import app.di.factory.RetailSessionFactory;
+import app.di.factory.ContextHelperFactory;
+import app.di.factory.PreferencesFactory;
+import app.di.factory.RetailLoggerFactory;
+import app.di.factory.ServiceBundleFactory;
+import app.di.factory.HelperFactory;
 import app.di.factory.ApplicationModule;
-import app.di.factory.BasePathProviderFactory;
-import app.di.factory.ClientConfigFactory;
+import app.di.factory.UtilityProviderFactory;
+import app.di.factory.DispatcherFactory;
 import app.di.factory.ContextFactory;
-import app.di.factory.CorporateAnalyticsServiceFactory;
-import app.di.factory.CorporateApiServiceFactory;
-import app.di.factory.CorporateRetrofitFactory;
-import app.di.factory.CorporateSystemParamsManagerFactory;
-import app.di.factory.HttpClientFactory;
+import app.di.factory.AnalyticsServiceFactory2;
+import app.di.factory.CorporateLocatorFactory;
+import app.di.factory.RetrofitFactory2;
+import app.di.factory.LoaderFactory;
+import app.di.factory.ListedEntityFactory;
 import app.di.factory.InterceptorsFactory;
-import app.di.factory.JsonSerializerFactory;
-import app.di.factory.LayoutRepositoryFactory;
-import app.di.factory.MenuManagerFactory;
-import app.di.factory.MetadataStoreFactory;
-import app.di.factory.PageNavigatorFactory;
-import app.di.factory.PreferencesHelperFactory;
-import app.di.factory.ResourceManagerFactory;
-import app.di.factory.RetailApiServiceFactory;
-import app.di.factory.RetailFormsServiceFactory;
+import app.di.factory.GsonFactory;
+import app.di.factory.RepositoryBundleFactory;
+import app.di.factory.ThemeFactory;
+import app.di.factory.ConfigFactory;
+import app.di.factory.HandlerFactory;
+import app.di.factory.ContextStoreFactory;
+import app.di.factory.WorkerFactory2;
+import app.di.factory.CoreComponentFactory;
+import app.di.factory.FormsServiceFactory2;
 import app.di.factory.RetailModule;
-import app.di.factory.RetailRetrofitFactory;
+import app.di.factory.RetailServicesModule;
+import app.di.factory.ActionHandlerFactory;
+import app.di.factory.CommonServiceFactory;
+import app.di.factory.ConfigServiceFactory;
+import app.di.factory.CorporateLoginClientFactory;
+import app.di.factory.CorporateServiceFactory;
+import app.di.factory.CorporateSessionFactory;
+import app.di.factory.RetrofitFactory;
 import app.di.factory.RetrofitModule;
 import app.di.factory.ServiceProvidersModule;
-import app.di.factory.SessionManagerFactory;
-import app.di.factory.SplashScreenManagerFactory;
-import app.di.factory.SystemParamsManagerFactory;
+import app.di.factory.ContextViewFactory;
+import app.di.factory.ManagerFactory;
+import app.di.factory.UtilHelperFactory;
 
 import app.di.services.DataServiceProvider;
 import app.di.services.PortalServiceProvider;
 import app.di.services.RetailMobileLoginServiceProvider;
 import app.di.services.RetailUniversalLoginServiceProvider;
 import app.di.services.ServiceFactories;
+
+import app.corporate.login2.CorporateLogin;
+import app.login.flow.LoginFlow;
+
+import eu.fendavia.iBanking.mobile.APS.CORPORATE.dataservice.CorporateDataRepository;
+import eu.fendavia.iBanking.mobile.APS.CORPORATE.dataservice.CorporateUnauthorizedOrderService;
+import eu.fendavia.iBanking.mobile.APS.CORPORATE.dataservice.MailboxApiService;
+import eu.fendavia.iBanking.mobile.APS.CORPORATE.dataservice.MailboxClient;
+import eu.fendavia.iBanking.mobile.APS.CORPORATE.dataservice.RetailClient;
+import eu.fendavia.iBanking.mobile.APS.CORPORATE.dataservice.RetailDataGateway;
+import eu.fendavia.iBanking.mobile.APS.CORPORATE.dataservice.UnauthorizedOrderService;
+import eu.fendavia.iBanking.mobile.APS.RETAIL.network.service.MailboxServiceService;
+import eu.fendavia.iBanking.mobile.APS.biometrics.auth.FingerprintPrefs;
+import eu.fendavia.iBanking.mobile.APS.biometrics.auth.FingerprintPrefsInjector;
+import eu.fendavia.iBanking.mobile.APS.factories.AnonymousServiceProvider;
+import eu.fendavia.iBanking.mobile.APS.factories.CorporateAnonymousServiceProvider;
+import eu.fendavia.iBanking.mobile.APS.factories.CorporateMailboxFactory;
+import eu.fendavia.iBanking.mobile.APS.factories.CorporateRepositoryFactory;
+import eu.fendavia.iBanking.mobile.APS.factories.DataServiceCorporateFactory;
+import eu.fendavia.iBanking.mobile.APS.factories.DataServiceServiceFactory;
+import eu.fendavia.iBanking.mobile.APS.factories.MailboxServiceModule;
+import eu.fendavia.iBanking.mobile.APS.factories.RepositoryModule;
+import eu.fendavia.iBanking.mobile.APS.factories.RetailDataRepositoryFactory;
+import eu.fendavia.iBanking.mobile.APS.factories.RetailLoginServiceProvider;
+import eu.fendavia.iBanking.mobile.APS.factories.RetailMailboxFactory;
+import eu.fendavia.iBanking.mobile.APS.factories.RetailRepositoryProvider;
+import eu.fendavia.iBanking.mobile.APS.factories.ServiceProviderModule;
+import eu.fendavia.iBanking.mobile.APS.factories.ServiceSelectorModule;
+import eu.fendavia.iBanking.mobile.APS.factories.UniversalCorporateRepositoryFactory;
+import eu.fendavia.iBanking.mobile.APS.factories.UniversalRepositoryFactory;
+import eu.fendavia.iBanking.mobile.APS.injection.CurrencyExchangeComponent2;
 
 import l.a.b.x.e.c.serviceproviders.CorporateDataServiceFactory;
 import l.a.b.x.e.c.serviceproviders.CorporateMobileLoginServiceFactory;
@@ -121,15 +159,14 @@ import rs.seldedex.mBanking.util.AppSession;
 import rs.seldedex.mBanking.util.AppStateManager;
 import rs.seldedex.mBanking.util.BasePathProvider;
 import rs.seldedex.mBanking.util.CorporateSystemParamsManager;
-import rs.seldedex.mBanking.util.MenuManager;
+import rs.seldedex.mBanking.util.MenuType;
 import rs.seldedex.mBanking.util.MetadataStore;
 import rs.seldedex.mBanking.util.PageNavigator;
 import rs.seldedex.mBanking.util.PreferencesHelper;
-import app.resources.keys.ResourceManager;
 import rs.seldedex.mBanking.util.SessionManager;
 import rs.seldedex.mBanking.util.SplashScreenManager;
 import rs.seldedex.mBanking.util.SystemParamsManager;
-import rs.seldedex.mBanking.util.log.AppLogger;
+import rs.seldedex.mBanking.util.log.ServiceWorkerFactory;
 import rs.seldedex.mBanking.util.shortcuts.AppShortcutManager;
 import rs.seldedex.mBanking.util.shortcuts.ShortcutStateBinder;
 
@@ -138,17 +175,17 @@ import rs.seldedex.mBanking.util.shortcuts.ShortcutStateBinder;
  * initialize(); each one wrapped in DoubleCheck yields a single shared instance per component.
  * Types built inside getter methods are new on each call.
  */
-public final class DaggerAppComponent implements AppComponent {
+public final class DaggerAppComponent implements CurrencyExchangeComponent2 {
     private Provider<ThemeServiceWrapper> themeServiceWrapperProvider;
     private Provider<RetailOrderPresenter> retailOrderPresenterProvider;
     private Provider<CorporateMobileLoginService> corporateMobileLoginServiceProvider;
     private Provider<PortalService> portalServiceProvider;
     private Provider<FormsService> formsServiceProvider;
-    private Provider<AppLogger> appLoggerProvider;
+    private Provider<ServiceWorkerFactory> appLoggerProvider;
     private Provider<com.google.gson.Gson> jsonSerializerProvider;
-    private Provider<n> clientConfigProvider;
-    private Provider<List<t>> interceptorsProvider;
-    private Provider<x> httpClientProvider;
+    private Provider<Dispatcher> clientConfigProvider;
+    private Provider<List<Interceptor>> interceptorsProvider;
+    private Provider<OkHttpClient> httpClientProvider;
     private Provider<Retrofit> retailRetrofitProvider;
     private Provider<Retrofit> corporateRetrofitProvider;
     private Provider<RetailMobileLoginService> retailMobileLoginServiceProvider;
@@ -174,8 +211,8 @@ public final class DaggerAppComponent implements AppComponent {
     private Provider<MetadataStore> metadataStoreProvider;
     private Provider<SessionManager> sessionManagerProvider;
     private Provider<AppEnvironment> appEnvironmentProvider;
-    private Provider<ResourceManager> resourceManagerProvider;
-    private Provider<MenuManager> menuManagerProvider;
+    private Provider<rs.seldedex.mBanking.util.LayoutRepository> layoutStoreProvider;
+    private Provider<MenuType> menuTypeProvider;
     private Provider<LayoutRepository> layoutRepositoryProvider;
     private Provider<SplashScreenManager> splashScreenManagerProvider;
     private Provider<PageNavigator> pageNavigatorProvider;
@@ -183,6 +220,15 @@ public final class DaggerAppComponent implements AppComponent {
     private Provider<AnalyticsService> analyticsServiceProvider;
     private Provider<AnalyticsApiBase> analyticsApiBaseProvider;
     private Provider<FormsServiceWrapper> formsServiceWrapperProvider;
+    private Provider<RetailClient> retailClientProvider;
+    private Provider<UnauthorizedOrderService> unauthorizedOrderServiceProvider;
+    private Provider<CorporateUnauthorizedOrderService> corporateUnauthorizedOrderServiceProvider;
+    private Provider<RetailDataGateway> retailDataGatewayProvider;
+    private Provider<CorporateDataRepository> corporateDataRepositoryProvider;
+    private Provider<LoginFlow> loginFlowProvider;
+    private Provider<CorporateLogin> corporateLoginProvider;
+    private Provider<MailboxServiceService> retailMailboxServiceProvider;
+    private Provider<eu.fendavia.iBanking.mobile.APS.CORPORATE.network.service.MailboxServiceService> corporateMailboxServiceProvider;
 
     public static Builder builder() {
         return new Builder();
@@ -195,67 +241,69 @@ public final class DaggerAppComponent implements AppComponent {
      */
     private void initialize(RetailModule retailModule, ApplicationModule applicationModule, RetrofitModule retrofitModule,
             ServiceFactories serviceFactories, ServiceProvidersModule serviceProvidersModule,
-            ServiceLookup serviceLookup, ServiceModule serviceModule) {
+            ServiceLookup serviceLookup, ServiceModule serviceModule, RetailServicesModule retailServicesModule,
+            ServiceSelectorModule serviceSelectorModule, ServiceProviderModule serviceProviderModule,
+            RepositoryModule repositoryModule, MailboxServiceModule mailboxServiceModule) {
         // The retail ApiService comes from the RetrofitModule with no provider arguments, so it
         // does not share the retailRetrofitProvider instance built further down.
-        this.retailApiServiceProvider = DoubleCheck.provider(RetailApiServiceFactory.create(retrofitModule));
+        this.retailApiServiceProvider = DoubleCheck.provider(CoreComponentFactory.create(retrofitModule));
         this.dataServiceProvider = DoubleCheck.provider(DataServiceProvider.create(serviceFactories, retailApiServiceProvider));
         this.contextProvider = DoubleCheck.provider(ContextFactory.create(retailModule));
-        this.preferencesHelperProvider = DoubleCheck.provider(PreferencesHelperFactory.create(applicationModule, contextProvider));
-        this.systemParamsManagerProvider = DoubleCheck.provider(SystemParamsManagerFactory.create(applicationModule, preferencesHelperProvider));
-        this.corporateSystemParamsManagerProvider = DoubleCheck.provider(CorporateSystemParamsManagerFactory.create(applicationModule, preferencesHelperProvider));
-        this.appStateManagerProvider = DoubleCheck.provider(AppStateManagerFactory.create(applicationModule, preferencesHelperProvider));
-        this.appSessionProvider = DoubleCheck.provider(AppSessionFactory.create(applicationModule, systemParamsManagerProvider,
+        this.preferencesHelperProvider = DoubleCheck.provider(ContextStoreFactory.create(applicationModule, contextProvider));
+        this.systemParamsManagerProvider = DoubleCheck.provider(UtilHelperFactory.create(applicationModule, preferencesHelperProvider));
+        this.corporateSystemParamsManagerProvider = DoubleCheck.provider(LoaderFactory.create(applicationModule, preferencesHelperProvider));
+        this.appStateManagerProvider = DoubleCheck.provider(HelperFactory.create(applicationModule, preferencesHelperProvider));
+        this.appSessionProvider = DoubleCheck.provider(ServiceBundleFactory.create(applicationModule, systemParamsManagerProvider,
                 corporateSystemParamsManagerProvider, appStateManagerProvider));
         // OrderApi needs both the retail DataService and the AppSession, so it has to follow both
         // assignments above it.
-        this.orderApiProvider = DoubleCheck.provider(ProvideRetailDataServiceImplFactory.create(serviceModule, dataServiceProvider, appSessionProvider));
-        this.corporateApiServiceProvider = DoubleCheck.provider(CorporateApiServiceFactory.create(retrofitModule));
+        this.orderApiProvider = DoubleCheck.provider(DataServiceFactory.create(serviceModule, dataServiceProvider, appSessionProvider));
+        this.corporateApiServiceProvider = DoubleCheck.provider(CorporateLocatorFactory.create(retrofitModule));
         this.corporateDataServiceProvider = DoubleCheck.provider(CorporateDataServiceFactory.create(serviceLookup, corporateApiServiceProvider));
         this.corporateOrderServiceProvider = DoubleCheck.provider(ProvideCorporateDataServiceFactory.create(serviceModule,
                 corporateDataServiceProvider, appSessionProvider));
         this.retailLoginApiProvider = DoubleCheck.provider(ProvideRetailDataServiceFactory.create(serviceModule, systemParamsManagerProvider));
-        this.basePathProviderProvider = DoubleCheck.provider(BasePathProviderFactory.create(applicationModule, preferencesHelperProvider, contextProvider));
-        this.metadataStoreProvider = DoubleCheck.provider(MetadataStoreFactory.create(applicationModule, preferencesHelperProvider, basePathProviderProvider));
-        this.sessionManagerProvider = DoubleCheck.provider(SessionManagerFactory.create(applicationModule, appStateManagerProvider, preferencesHelperProvider));
-        this.appEnvironmentProvider = DoubleCheck.provider(AppEnvironmentFactory.create(applicationModule, contextProvider));
-        this.resourceManagerProvider = DoubleCheck.provider(ResourceManagerFactory.create(applicationModule, appEnvironmentProvider,
-                preferencesHelperProvider, metadataStoreProvider, sessionManagerProvider, appStateManagerProvider));
-        this.menuManagerProvider = DoubleCheck.provider(MenuManagerFactory.create(applicationModule, preferencesHelperProvider,
-                resourceManagerProvider, sessionManagerProvider));
-        this.layoutRepositoryProvider = DoubleCheck.provider(LayoutRepositoryFactory.create(applicationModule, metadataStoreProvider,
-                sessionManagerProvider, resourceManagerProvider, menuManagerProvider));
-        this.splashScreenManagerProvider = DoubleCheck.provider(SplashScreenManagerFactory.create(applicationModule, sessionManagerProvider));
-        this.pageNavigatorProvider = DoubleCheck.provider(PageNavigatorFactory.create(applicationModule, metadataStoreProvider));
-        // The initializer provider is created but never stored, so nothing in this component ever
+        this.sessionManagerProvider = DoubleCheck.provider(ContextViewFactory.create(applicationModule, preferencesHelperProvider, contextProvider));
+        this.layoutStoreProvider = DoubleCheck.provider(WorkerFactory2.create(applicationModule, preferencesHelperProvider, sessionManagerProvider));
+        this.metadataStoreProvider = DoubleCheck.provider(ConfigFactory.create(applicationModule, appStateManagerProvider, preferencesHelperProvider));
+        this.appEnvironmentProvider = DoubleCheck.provider(ContextHelperFactory.create(applicationModule, contextProvider));
+        this.basePathProviderProvider = DoubleCheck.provider(UtilityProviderFactory.create(applicationModule, appEnvironmentProvider,
+                preferencesHelperProvider, layoutStoreProvider, metadataStoreProvider, appStateManagerProvider));
+        this.splashScreenManagerProvider = DoubleCheck.provider(ManagerFactory.create(applicationModule, preferencesHelperProvider,
+                basePathProviderProvider, metadataStoreProvider));
+        this.layoutRepositoryProvider = DoubleCheck.provider(RepositoryBundleFactory.create(applicationModule, layoutStoreProvider,
+                metadataStoreProvider, basePathProviderProvider, splashScreenManagerProvider));
+        this.menuTypeProvider = DoubleCheck.provider(ThemeFactory.create(applicationModule, metadataStoreProvider));
+        this.pageNavigatorProvider = DoubleCheck.provider(HandlerFactory.create(applicationModule, layoutStoreProvider));
+        // The preferences provider is created but never stored, so nothing in this component ever
         // calls get() on it and its factory never runs from here.
-        DoubleCheck.provider(AppInitializerFactory.create(retailModule));
-        // LayoutApi wraps the same scoped LayoutRepository that getCorporateLayoutService passes
+        DoubleCheck.provider(PreferencesFactory.create(retailModule));
+        // LayoutApi wraps the same scoped LayoutRepository that getCorporateRepository passes
         // to each new LayoutService.
-        this.layoutApiProvider = DoubleCheck.provider(ProvideGatewayServiceFactory.create(serviceModule, layoutRepositoryProvider));
+        this.layoutApiProvider = DoubleCheck.provider(LayoutServiceFactory.create(serviceModule, layoutRepositoryProvider));
         this.analyticsServiceProvider = DoubleCheck.provider(AnalyticsServiceFactory.create(serviceProvidersModule, retailApiServiceProvider));
-        this.analyticsApiBaseProvider = DoubleCheck.provider(ProvideAnalyticsRepositoryFactory.create(serviceModule, analyticsServiceProvider));
-        this.formsServiceWrapperProvider = DoubleCheck.provider(ProvideCommonServiceImplFactory.create(serviceModule));
-        this.themeServiceWrapperProvider = DoubleCheck.provider(ProvideCommonServiceFallbackFactory.create(serviceModule));
+        this.analyticsApiBaseProvider = DoubleCheck.provider(app.di.component2.AnalyticsServiceFactory.create(serviceModule, analyticsServiceProvider));
+        this.formsServiceWrapperProvider = DoubleCheck.provider(ThemeServiceFactory.create(serviceModule));
+        this.themeServiceWrapperProvider = DoubleCheck.provider(ResourceServiceFactory.create(serviceModule));
         // The presenter is scoped, so every caller of getRetailOrderPresenter shares one instance
         // holding the single scoped OrderApi.
-        this.retailOrderPresenterProvider = DoubleCheck.provider(ProvideRepositoryFactory.create(serviceModule, orderApiProvider));
+        this.retailOrderPresenterProvider = DoubleCheck.provider(OrderManagerFactory.create(serviceModule, orderApiProvider));
         this.corporateMobileLoginServiceProvider = DoubleCheck.provider(CorporateMobileLoginServiceFactory.create(serviceLookup, corporateApiServiceProvider));
         this.portalServiceProvider = DoubleCheck.provider(PortalServiceProvider.create(serviceFactories, retailApiServiceProvider));
-        this.formsServiceProvider = DoubleCheck.provider(RetailFormsServiceFactory.create(serviceProvidersModule, retailApiServiceProvider));
+        this.formsServiceProvider = DoubleCheck.provider(FormsServiceFactory2.create(serviceProvidersModule, retailApiServiceProvider));
         // The logger depends on RetailLoginApi, so the first logger get() also builds the retail
         // session service and the SystemParamsManager behind it.
-        this.appLoggerProvider = DoubleCheck.provider(AppLoggerFactory.create(retailModule, retailLoginApiProvider));
-        this.jsonSerializerProvider = DoubleCheck.provider(JsonSerializerFactory.create(retrofitModule));
-        this.clientConfigProvider = DoubleCheck.provider(ClientConfigFactory.create(retrofitModule));
+        this.appLoggerProvider = DoubleCheck.provider(RetailLoggerFactory.create(retailModule, retailLoginApiProvider));
+        this.jsonSerializerProvider = DoubleCheck.provider(GsonFactory.create(retrofitModule));
+        this.clientConfigProvider = DoubleCheck.provider(DispatcherFactory.create(retrofitModule));
         this.interceptorsProvider = DoubleCheck.provider(InterceptorsFactory.create(retrofitModule));
         // The HTTP client combines the client config with the interceptor list; both are scoped,
         // so retail and corporate Retrofit share one client.
-        this.httpClientProvider = DoubleCheck.provider(HttpClientFactory.create(retrofitModule, clientConfigProvider, interceptorsProvider));
+        this.httpClientProvider = DoubleCheck.provider(ListedEntityFactory.create(retrofitModule, clientConfigProvider, interceptorsProvider));
         // Retail and corporate Retrofit use the same serializer and client and differ only in the
         // factory that builds them.
-        this.retailRetrofitProvider = DoubleCheck.provider(RetailRetrofitFactory.create(retrofitModule, jsonSerializerProvider, httpClientProvider));
-        this.corporateRetrofitProvider = DoubleCheck.provider(CorporateRetrofitFactory.create(retrofitModule, jsonSerializerProvider, httpClientProvider));
+        this.retailRetrofitProvider = DoubleCheck.provider(RetrofitFactory2.create(retrofitModule, jsonSerializerProvider, httpClientProvider));
+        this.corporateRetrofitProvider = DoubleCheck.provider(RetrofitFactory.create(retrofitModule, jsonSerializerProvider, httpClientProvider));
         this.retailMobileLoginServiceProvider = DoubleCheck.provider(RetailMobileLoginServiceProvider.create(serviceFactories, retailApiServiceProvider));
         this.retailUniversalLoginServiceProvider = DoubleCheck.provider(RetailUniversalLoginServiceProvider.create(serviceFactories, retailApiServiceProvider));
         this.corporateUniversalMobileLoginServiceProvider = DoubleCheck.provider(
@@ -265,14 +313,35 @@ public final class DaggerAppComponent implements AppComponent {
         // formsServiceProvider instead.
         DoubleCheck.provider(PortalServiceFactory.create(serviceLookup, corporateApiServiceProvider));
         DoubleCheck.provider(FormsServiceFactory.create(serviceLookup, corporateApiServiceProvider));
-        this.corporateAnalyticsServiceProvider = DoubleCheck.provider(CorporateAnalyticsServiceFactory.create(serviceProvidersModule, corporateApiServiceProvider));
+        this.corporateAnalyticsServiceProvider = DoubleCheck.provider(AnalyticsServiceFactory2.create(serviceProvidersModule, corporateApiServiceProvider));
         // Corporate analytics feeds AnalyticsApi, while the retail analytics service feeds
         // AnalyticsApiBase. The tracker takes both, so the two chains must not be swapped.
         this.analyticsApiProvider = DoubleCheck.provider(ProvideAnalyticsServiceFactory.create(serviceModule, corporateAnalyticsServiceProvider));
         // This is assigned last because it reads analyticsApiBaseProvider, analyticsApiProvider,
         // pageNavigatorProvider and appStateManagerProvider, all of which must already be set.
-        this.analyticsTrackerProvider = DoubleCheck.provider(AnalyticsTrackerFactory.create(retailModule, analyticsApiBaseProvider,
+        this.analyticsTrackerProvider = DoubleCheck.provider(RetailSessionFactory.create(retailModule, analyticsApiBaseProvider,
                 analyticsApiProvider, pageNavigatorProvider, appStateManagerProvider));
+        // The bank's (APS) bindings, built as the APS component builds them: their DS/DSC data
+        // services, mailbox and anonymous services go to the network; the login flow takes the
+        // stub retail login, layout and theme services bound above.
+        this.retailClientProvider = DoubleCheck.provider(RetailRepositoryProvider.create(repositoryModule,
+                RetailLoginServiceProvider.create(serviceSelectorModule, retailApiServiceProvider), appSessionProvider));
+        this.unauthorizedOrderServiceProvider = DoubleCheck.provider(UniversalRepositoryFactory.create(repositoryModule,
+                AnonymousServiceProvider.create(serviceSelectorModule, retailApiServiceProvider), appSessionProvider));
+        this.corporateUnauthorizedOrderServiceProvider = DoubleCheck.provider(UniversalCorporateRepositoryFactory.create(repositoryModule,
+                CorporateAnonymousServiceProvider.create(serviceSelectorModule, corporateApiServiceProvider), appSessionProvider));
+        this.retailDataGatewayProvider = DoubleCheck.provider(RetailDataRepositoryFactory.create(repositoryModule,
+                DataServiceServiceFactory.create(serviceProviderModule, retailApiServiceProvider), appSessionProvider, systemParamsManagerProvider));
+        this.corporateDataRepositoryProvider = DoubleCheck.provider(CorporateRepositoryFactory.create(repositoryModule,
+                DataServiceCorporateFactory.create(serviceProviderModule, corporateApiServiceProvider), appSessionProvider));
+        this.loginFlowProvider = DoubleCheck.provider(ActionHandlerFactory.create(retailServicesModule, retailLoginApiProvider, layoutApiProvider,
+                sessionManagerProvider, pageNavigatorProvider, ConfigServiceFactory.create(retailServicesModule, themeServiceWrapperProvider)));
+        this.corporateLoginProvider = DoubleCheck.provider(CorporateSessionFactory.create(retailServicesModule,
+                CorporateLoginClientFactory.create(retailServicesModule, corporateMobileLoginServiceProvider, corporateSystemParamsManagerProvider, appSessionProvider),
+                CorporateServiceFactory.create(retailServicesModule, portalServiceProvider, layoutRepositoryProvider), sessionManagerProvider,
+                pageNavigatorProvider, CommonServiceFactory.create(retailServicesModule, themeServiceWrapperProvider), corporateSystemParamsManagerProvider));
+        this.retailMailboxServiceProvider = DoubleCheck.provider(RetailMailboxFactory.create(mailboxServiceModule, retailApiServiceProvider));
+        this.corporateMailboxServiceProvider = DoubleCheck.provider(CorporateMailboxFactory.create(mailboxServiceModule, corporateApiServiceProvider));
     }
 
     /**
@@ -280,41 +349,41 @@ public final class DaggerAppComponent implements AppComponent {
      * instance is changed in place and is also returned.
      */
     private AppShortcutManager injectAppShortcutManagerMembers(AppShortcutManager instance) {
-        ShortcutStateBinder.injectAppStateManager(instance, appStateManagerProvider.get());
-        ShortcutStateBinder.injectMetadataStore(instance, metadataStoreProvider.get());
+        ShortcutStateBinder.setAppState(instance, appStateManagerProvider.get());
+        ShortcutStateBinder.setLayoutRepository(instance, layoutStoreProvider.get());
         return instance;
     }
 
     private BaseActivity injectBaseActivityMembers(BaseActivity instance) {
-        BaseActivityInjector.injectSplashScreenManager(instance, splashScreenManagerProvider.get());
+        BaseActivityInjector.injectMenuFactory(instance, menuTypeProvider.get());
         return instance;
     }
 
     private ThemeController injectThemeControllerMembers(ThemeController instance) {
         ThemeControllerInjector.injectContext(instance, contextProvider.get());
-        ThemeControllerInjector.injectResourceManager(instance, resourceManagerProvider.get());
+        ThemeControllerInjector.injectThemeStorage(instance, basePathProviderProvider.get());
         return instance;
     }
 
     private CorporateService injectCorporateServiceMembers(CorporateService instance) {
-        CorporateServiceInjector.injectRetrofit(instance, corporateRetrofitProvider.get());
-        CorporateServiceInjector.injectClientConfig(instance, clientConfigProvider.get());
+        CorporateServiceInjector.setRetrofit(instance, corporateRetrofitProvider.get());
+        CorporateServiceInjector.setConverter(instance, clientConfigProvider.get());
         return instance;
     }
 
     private OfflineThemeController injectOfflineThemeControllerMembers(OfflineThemeController instance) {
         ThemeControllerInjector.injectContext(instance, contextProvider.get());
-        ThemeControllerInjector.injectResourceManager(instance, resourceManagerProvider.get());
+        ThemeControllerInjector.injectThemeStorage(instance, basePathProviderProvider.get());
         return instance;
     }
 
     private HtmlComponent injectHtmlComponentMembers(HtmlComponent component) {
-        HtmlComponentInjector.injectBasePathProvider(component, basePathProviderProvider.get());
+        HtmlComponentInjector.setUrlProvider(component, sessionManagerProvider.get());
         return component;
     }
 
     private ImageViewComponent injectImageViewComponentMembers(ImageViewComponent component) {
-        ImageViewComponentInjector.injectResourceManager(component, resourceManagerProvider.get());
+        ImageViewComponentInjector.setBasePathProvider(component, basePathProviderProvider.get());
         return component;
     }
 
@@ -323,9 +392,9 @@ public final class DaggerAppComponent implements AppComponent {
      * class hierarchy. Each call gets a fresh LogoutManager.
      */
     private MainActivity injectMainActivityMembers(MainActivity activity) {
-        BaseActivityInjector.injectSplashScreenManager(activity, splashScreenManagerProvider.get());
-        MainActivityInjector.injectAppStateManager(activity, appStateManagerProvider.get());
-        MainActivityInjector.injectPageNavigator(activity, pageNavigatorProvider.get());
+        BaseActivityInjector.injectMenuFactory(activity, menuTypeProvider.get());
+        MainActivityInjector.injectTracker(activity, appStateManagerProvider.get());
+        MainActivityInjector.injectPageRepository(activity, pageNavigatorProvider.get());
         MainActivityInjector.injectLogoutManager(activity, logoutManager());
         return activity;
     }
@@ -335,33 +404,33 @@ public final class DaggerAppComponent implements AppComponent {
      * first use.
      */
     private NetworkManager injectNetworkManagerMembers(NetworkManager instance) {
-        NetworkManagerInjector.injectApiService(instance, retailApiServiceProvider.get());
-        NetworkManagerInjector.injectContext(instance, contextProvider.get());
-        NetworkManagerInjector.injectBasePathProvider(instance, basePathProviderProvider.get());
-        NetworkManagerInjector.injectAnalyticsTracker(instance, analyticsTrackerProvider.get());
-        NetworkManagerInjector.injectAppLogger(instance, appLoggerProvider.get());
+        NetworkManagerInjector.setService(instance, retailApiServiceProvider.get());
+        NetworkManagerInjector.setContext(instance, contextProvider.get());
+        NetworkManagerInjector.setUtils(instance, sessionManagerProvider.get());
+        NetworkManagerInjector.setAppConfig(instance, analyticsTrackerProvider.get());
+        NetworkManagerInjector.setLogger(instance, appLoggerProvider.get());
         return instance;
     }
 
     private RetailService injectRetailServiceMembers(RetailService instance) {
-        RetailServiceInjector.injectRetrofit(instance, retailRetrofitProvider.get());
-        RetailServiceInjector.injectClientConfig(instance, clientConfigProvider.get());
+        RetailServiceInjector.setRetrofit(instance, retailRetrofitProvider.get());
+        RetailServiceInjector.setConverter(instance, clientConfigProvider.get());
         return instance;
     }
 
     private OnlineThemeController injectOnlineThemeControllerMembers(OnlineThemeController instance) {
         ThemeControllerInjector.injectContext(instance, contextProvider.get());
-        ThemeControllerInjector.injectResourceManager(instance, resourceManagerProvider.get());
+        ThemeControllerInjector.injectThemeStorage(instance, basePathProviderProvider.get());
         return instance;
     }
 
     private SlideShowComponent injectSlideShowComponentMembers(SlideShowComponent component) {
-        SlideShowInjector.injectResourceManager(component, resourceManagerProvider.get());
+        SlideShowInjector.setUrlProvider(component, basePathProviderProvider.get());
         return component;
     }
 
     private SubMenuButtonsComponent injectSubMenuButtonsComponentMembers(SubMenuButtonsComponent component) {
-        SubMenuButtonsComponentInjector.injectPageNavigator(component, pageNavigatorProvider.get());
+        SubMenuButtonsComponentInjector.setPageFilter(component, pageNavigatorProvider.get());
         return component;
     }
 
@@ -371,17 +440,17 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     @Override
-    public void injectCorporateService(CorporateService corporateService) {
+    public void injectNavigationMenu(CorporateService corporateService) {
         injectCorporateServiceMembers(corporateService);
     }
 
     @Override
-    public void injectThemeController(ThemeController themeController) {
+    public void inject(ThemeController themeController) {
         injectThemeControllerMembers(themeController);
     }
 
     @Override
-    public void injectRetailService(RetailService retailService) {
+    public void injectFormView(RetailService retailService) {
         injectRetailServiceMembers(retailService);
     }
 
@@ -396,7 +465,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     @Override
-    public void injectNetworkManager(NetworkManager networkManager) {
+    public void injectFragment(NetworkManager networkManager) {
         injectNetworkManagerMembers(networkManager);
     }
 
@@ -406,23 +475,23 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     @Override
-    public void injectSlideShow(SlideShowComponent slideShowComponent) {
+    public void inject(SlideShowComponent slideShowComponent) {
         injectSlideShowComponentMembers(slideShowComponent);
     }
 
     @Override
-    public void injectSubMenuButtons(SubMenuButtonsComponent subMenuButtonsComponent) {
+    public void inject(SubMenuButtonsComponent subMenuButtonsComponent) {
         injectSubMenuButtonsComponentMembers(subMenuButtonsComponent);
     }
 
     @Override
-    public OrderService getCorporateOrderService() {
+    public OrderService getCorporateApi() {
         return corporateOrderServiceProvider.get();
     }
 
     @Override
-    public ResourceManager getResourceManager() {
-        return resourceManagerProvider.get();
+    public AppEnvironment getAppEnvironment() {
+        return appEnvironmentProvider.get();
     }
 
     @Override
@@ -431,17 +500,17 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     @Override
-    public void injectImageView(ImageViewComponent imageViewComponent) {
+    public void inject(ImageViewComponent imageViewComponent) {
         injectImageViewComponentMembers(imageViewComponent);
     }
 
     @Override
-    public void injectShortcutManager(AppShortcutManager appShortcutManager) {
+    public void inject(AppShortcutManager appShortcutManager) {
         injectAppShortcutManagerMembers(appShortcutManager);
     }
 
     @Override
-    public void injectHtml(HtmlComponent htmlComponent) {
+    public void inject(HtmlComponent htmlComponent) {
         injectHtmlComponentMembers(htmlComponent);
     }
 
@@ -451,12 +520,12 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     @Override
-    public OrderApi getOrderApi() {
+    public OrderApi getRetailDataRepository() {
         return orderApiProvider.get();
     }
 
     @Override
-    public RetailLoginApi getRetailLoginApi() {
+    public RetailLoginApi getRetailApiRepository() {
         return retailLoginApiProvider.get();
     }
 
@@ -477,18 +546,18 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     @Override
-    public FormsServiceWrapper getFormsServiceWrapper() {
+    public FormsServiceWrapper getCommonServiceA() {
         return formsServiceWrapperProvider.get();
     }
 
     @Override
-    public LayoutService getCorporateLayoutService() {
+    public LayoutService getCorporateRepository() {
         // This creates a new LayoutService on every call. Only its two dependencies are shared.
         return new LayoutService(portalServiceProvider.get(), layoutRepositoryProvider.get());
     }
 
     @Override
-    public RetailMobileLoginService getRetailMobileLoginService() {
+    public RetailMobileLoginService getRetailMobileLogin() {
         return retailMobileLoginServiceProvider.get();
     }
 
@@ -498,17 +567,17 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     @Override
-    public RetailUniversalLoginService getRetailUniversalLoginService() {
+    public RetailUniversalLoginService getRetailUniversalLogin() {
         return retailUniversalLoginServiceProvider.get();
     }
 
     /**
      * This is public but not an override. Every call makes a new LogoutManager, and through
-     * getLoginService a new LoginService too.
+     * getCorporateMobileLogin a new LoginService too.
      */
     public LogoutManager logoutManager() {
         return new LogoutManager(orderApiProvider.get(), corporateOrderServiceProvider.get(), retailLoginApiProvider.get(),
-                getLoginService(), appStateManagerProvider.get());
+                getCorporateMobileLogin(), appStateManagerProvider.get());
     }
 
     @Override
@@ -522,7 +591,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     @Override
-    public CorporateFormsService getCorporateFormsService() {
+    public CorporateFormsService getCorporateDataSource() {
         // The corporate forms service is built on the retail-side formsServiceProvider.
         return new CorporateFormsService(formsServiceProvider.get());
     }
@@ -531,7 +600,7 @@ public final class DaggerAppComponent implements AppComponent {
      * Same pattern as the offline controller: a new instance on each call with a shared wrapper.
      */
     @Override
-    public OnlineThemeController getOnlineThemeController() {
+    public OnlineThemeController getTabMenuView() {
         OnlineThemeController controller = OnlineThemeControllerFactory.newInstance(themeServiceWrapperProvider.get());
         injectOnlineThemeControllerMembers(controller);
         return controller;
@@ -542,7 +611,7 @@ public final class DaggerAppComponent implements AppComponent {
      * the session into a new object.
      */
     @Override
-    public LoginService getLoginService() {
+    public LoginService getCorporateMobileLogin() {
         return new LoginService(corporateMobileLoginServiceProvider.get(), corporateSystemParamsManagerProvider.get(),
                 appSessionProvider.get());
     }
@@ -553,13 +622,13 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     @Override
-    public CorporateUniversalMobileLoginService getCorporateUniversalMobileLoginService() {
+    public CorporateUniversalMobileLoginService getCorporateUniversalLogin() {
         return corporateUniversalMobileLoginServiceProvider.get();
     }
 
     @Override
-    public MenuManager getMenuManager() {
-        return menuManagerProvider.get();
+    public MenuType getUserSession() {
+        return menuTypeProvider.get();
     }
 
     @Override
@@ -578,15 +647,258 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     @Override
-    public ClientOrderPresenter getClientOrderPresenter() {
+    public ClientOrderPresenter getLanguageMenu() {
         // A new presenter on each call. Only the corporate OrderService inside it is shared.
         return new ClientOrderPresenter(corporateOrderServiceProvider.get());
     }
 
+    /**
+     * The same bindings under the other provision names of AppComponent and
+     * CurrencyExchangeComponent2. The two mailbox clients are new on each call, around the shared
+     * mailbox services; the offline theme controller is new on each call, as above.
+     */
+    @Override
+    public void inject(FingerprintPrefs fingerprintPrefs) {
+        FingerprintPrefsInjector.injectPrefs(fingerprintPrefs, preferencesHelperProvider.get());
+    }
+
+    @Override
+    public rs.seldedex.mBanking.util.LayoutRepository getLayoutRepository() {
+        return layoutStoreProvider.get();
+    }
+
+    @Override
+    public rs.seldedex.mBanking.util.LayoutRepository getStringResolver() {
+        return layoutStoreProvider.get();
+    }
+
+    @Override
+    public rs.seldedex.mBanking.util.LayoutRepository layoutRepository() {
+        return layoutStoreProvider.get();
+    }
+
+    @Override
+    public CorporateDataRepository getCorporateDataRepository() {
+        return corporateDataRepositoryProvider.get();
+    }
+
+    @Override
+    public CorporateDataRepository getRates() {
+        return corporateDataRepositoryProvider.get();
+    }
+
+    @Override
+    public CorporateDataRepository corporateDataRepository() {
+        return corporateDataRepositoryProvider.get();
+    }
+
+    @Override
+    public BasePathProvider getImageLoader() {
+        return basePathProviderProvider.get();
+    }
+
+    @Override
+    public RetailOrderPresenter getLoginMenu() {
+        return retailOrderPresenterProvider.get();
+    }
+
+    @Override
+    public LayoutApi getAccountService() {
+        return layoutApiProvider.get();
+    }
+
+    @Override
+    public AppStateManager getPreferences() {
+        return appStateManagerProvider.get();
+    }
+
+    @Override
+    public AppStateManager appStateManager() {
+        return appStateManagerProvider.get();
+    }
+
+    @Override
+    public SystemParamsManager getAppPreferences() {
+        return systemParamsManagerProvider.get();
+    }
+
+    @Override
+    public SystemParamsManager systemParamsManager() {
+        return systemParamsManagerProvider.get();
+    }
+
+    @Override
+    public SessionManager getDataStore() {
+        return sessionManagerProvider.get();
+    }
+
+    @Override
+    public SessionManager sessionManager() {
+        return sessionManagerProvider.get();
+    }
+
+    @Override
+    public MetadataStore getUserManager() {
+        return metadataStoreProvider.get();
+    }
+
+    @Override
+    public MetadataStore metadataStore() {
+        return metadataStoreProvider.get();
+    }
+
+    @Override
+    public PreferencesHelper getAnalyticsTracker() {
+        return preferencesHelperProvider.get();
+    }
+
+    @Override
+    public PreferencesHelper preferencesHelper() {
+        return preferencesHelperProvider.get();
+    }
+
+    @Override
+    public OfflineThemeController getTabMenu() {
+        return getOfflineThemeController();
+    }
+
+    @Override
+    public SplashScreenManager getSessionStore() {
+        return splashScreenManagerProvider.get();
+    }
+
+    @Override
+    public AppSession getConfigStore() {
+        return appSessionProvider.get();
+    }
+
+    @Override
+    public PageNavigator getHeaderBuilder() {
+        return pageNavigatorProvider.get();
+    }
+
+    @Override
+    public PageNavigator pageNavigator() {
+        return pageNavigatorProvider.get();
+    }
+
+    @Override
+    public CorporateSystemParamsManager getNetworkConfig() {
+        return corporateSystemParamsManagerProvider.get();
+    }
+
+    @Override
+    public OrderApi orderApi() {
+        return orderApiProvider.get();
+    }
+
+    @Override
+    public OrderService getOrderService() {
+        return corporateOrderServiceProvider.get();
+    }
+
+    @Override
+    public RetailClient retailClient() {
+        return retailClientProvider.get();
+    }
+
+    @Override
+    public RetailClient getRetailClient() {
+        return retailClientProvider.get();
+    }
+
+    @Override
+    public CorporateLogin corporateLogin() {
+        return corporateLoginProvider.get();
+    }
+
+    @Override
+    public CorporateLogin getCorporateLogin() {
+        return corporateLoginProvider.get();
+    }
+
+    @Override
+    public UnauthorizedOrderService unauthorizedOrderService() {
+        return unauthorizedOrderServiceProvider.get();
+    }
+
+    @Override
+    public UnauthorizedOrderService getLocator() {
+        return unauthorizedOrderServiceProvider.get();
+    }
+
+    @Override
+    public LoginFlow loginFlow() {
+        return loginFlowProvider.get();
+    }
+
+    @Override
+    public LoginFlow getLoginFlow() {
+        return loginFlowProvider.get();
+    }
+
+    @Override
+    public CorporateUnauthorizedOrderService corporateUnauthorizedOrderService() {
+        return corporateUnauthorizedOrderServiceProvider.get();
+    }
+
+    @Override
+    public CorporateUnauthorizedOrderService getRateFormatter() {
+        return corporateUnauthorizedOrderServiceProvider.get();
+    }
+
+    @Override
+    public RetailDataGateway retailDataGateway() {
+        return retailDataGatewayProvider.get();
+    }
+
+    @Override
+    public RetailDataGateway getExchangeListSource() {
+        return retailDataGatewayProvider.get();
+    }
+
+    @Override
+    public MailboxClient mailboxClient() {
+        return new MailboxClient(corporateMailboxServiceProvider.get());
+    }
+
+    @Override
+    public MailboxClient getCalculatorOutput() {
+        return new MailboxClient(corporateMailboxServiceProvider.get());
+    }
+
+    @Override
+    public MailboxApiService mailboxApiService() {
+        return new MailboxApiService(retailMailboxServiceProvider.get());
+    }
+
+    @Override
+    public MailboxApiService getExchangeNotifier() {
+        return new MailboxApiService(retailMailboxServiceProvider.get());
+    }
+
+    @Override
+    public RetailMobileLoginService retailMobileLoginService() {
+        return retailMobileLoginServiceProvider.get();
+    }
+
+    @Override
+    public RetailUniversalLoginService retailUniversalLoginService() {
+        return retailUniversalLoginServiceProvider.get();
+    }
+
+    @Override
+    public CorporateUniversalMobileLoginService corporateUniversalMobileLoginService() {
+        return corporateUniversalMobileLoginServiceProvider.get();
+    }
+
     private DaggerAppComponent(RetailModule retailModule, ApplicationModule applicationModule, RetrofitModule retrofitModule,
             ServiceFactories serviceFactories, ServiceProvidersModule serviceProvidersModule,
-            ServiceLookup serviceLookup, ServiceModule serviceModule) {
-        initialize(retailModule, applicationModule, retrofitModule, serviceFactories, serviceProvidersModule, serviceLookup, serviceModule);
+            ServiceLookup serviceLookup, ServiceModule serviceModule, RetailServicesModule retailServicesModule,
+            ServiceSelectorModule serviceSelectorModule, ServiceProviderModule serviceProviderModule,
+            RepositoryModule repositoryModule, MailboxServiceModule mailboxServiceModule) {
+        initialize(retailModule, applicationModule, retrofitModule, serviceFactories, serviceProvidersModule, serviceLookup, serviceModule,
+                retailServicesModule, serviceSelectorModule, serviceProviderModule, repositoryModule, mailboxServiceModule);
     }
 
     /**
@@ -602,14 +914,19 @@ public final class DaggerAppComponent implements AppComponent {
         private ServiceProvidersModule serviceProvidersModule;
         private ServiceLookup serviceLookup;
         private ServiceModule serviceModule;
+        private RetailServicesModule retailServicesModule;
+        private ServiceSelectorModule serviceSelectorModule;
+        private ServiceProviderModule serviceProviderModule;
+        private RepositoryModule repositoryModule;
+        private MailboxServiceModule mailboxServiceModule;
 
-        public Builder retailModule(RetailModule retailModule) {
+        public Builder setComponentRegistry(RetailModule retailModule) {
             // Passing null fails here rather than later in build().
             this.retailModule = Preconditions.checkNotNull(retailModule);
             return this;
         }
 
-        public AppComponent build() {
+        public DaggerAppComponent build() {
             // Throws if retailModule() was never called. The same check applies to retrofitModule
             // on the next required line.
             Preconditions.checkBuilderRequirement(retailModule, RetailModule.class);
@@ -629,12 +946,28 @@ public final class DaggerAppComponent implements AppComponent {
             if(this.serviceModule == null) {
                 this.serviceModule = new ServiceModule();
             }
+            if(this.retailServicesModule == null) {
+                this.retailServicesModule = new RetailServicesModule();
+            }
+            if(this.serviceSelectorModule == null) {
+                this.serviceSelectorModule = new ServiceSelectorModule();
+            }
+            if(this.serviceProviderModule == null) {
+                this.serviceProviderModule = new ServiceProviderModule();
+            }
+            if(this.repositoryModule == null) {
+                this.repositoryModule = new RepositoryModule();
+            }
+            if(this.mailboxServiceModule == null) {
+                this.mailboxServiceModule = new MailboxServiceModule();
+            }
             // Each build() call returns a new component with its own singletons, so components do
             // not share instances with each other.
-            return new DaggerAppComponent(retailModule, applicationModule, retrofitModule, serviceFactories, serviceProvidersModule, serviceLookup, serviceModule);
+            return new DaggerAppComponent(retailModule, applicationModule, retrofitModule, serviceFactories, serviceProvidersModule, serviceLookup, serviceModule,
+                    retailServicesModule, serviceSelectorModule, serviceProviderModule, repositoryModule, mailboxServiceModule);
         }
 
-        public Builder retrofitModule(RetrofitModule retrofitModule) {
+        public Builder setRetrofitModule(RetrofitModule retrofitModule) {
             this.retrofitModule = Preconditions.checkNotNull(retrofitModule);
             return this;
         }

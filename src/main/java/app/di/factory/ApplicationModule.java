@@ -1,7 +1,6 @@
 package app.di.factory;
 
 import android.content.Context;
-import app.mobile.banking.core.settings.NavigationSettings;
 import rs.seldedex.mBanking.util.AppEnvironment;
 import rs.seldedex.mBanking.util.AppSession;
 import rs.seldedex.mBanking.util.AppStateManager;
@@ -56,11 +55,11 @@ public class ApplicationModule {
      * NavigationSettings needs the layout, metadata, base path and splash bindings. These four
      * have links among themselves, so a new dependency here must not close a cycle.
      */
-    public NavigationSettings provideNavigationSettings(LayoutRepository layoutRepository,
+    public app.network.error.LayoutRepository provideNavigationSettings(LayoutRepository layoutRepository,
                                                         MetadataStore metadataStore,
                                                         BasePathProvider basePathProvider,
                                                         SplashScreenManager splashScreenManager) {
-        return new NavigationSettings(layoutRepository, metadataStore, basePathProvider, splashScreenManager);
+        return new app.network.error.LayoutRepository(layoutRepository, metadataStore, basePathProvider, splashScreenManager);
     }
 
     /**

@@ -25,7 +25,7 @@ public final class ContextStoreFactory implements Provider {
  }
 
  public static PreferencesHelper provide(ApplicationModule module, Context context) {
-  PreferencesHelper storeProvider = module.provideStoreProvider(context);
+  PreferencesHelper storeProvider = module.provideAppContext(context);
   // A null from provideStoreProvider throws here instead of reaching injection sites.
   Preconditions.checkNotNullFromProvides(storeProvider);
   return storeProvider;

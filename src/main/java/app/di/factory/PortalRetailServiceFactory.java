@@ -1,6 +1,6 @@
 package app.di.factory;
 
-import app.mobile.banking.core.settings.NavigationSettings;
+import app.network.error.LayoutRepository;
 import javax.inject.Provider;
 import rs.seldedex.mBanking.network.services.retail.PortalService;
 import rs.seldedex.mBanking.network.services.retail.api.LayoutApi;
@@ -14,10 +14,10 @@ public final class PortalRetailServiceFactory implements Provider<LayoutApi> {
 
   private final Provider<PortalService> portalProvider;
 
-  private final Provider<NavigationSettings> settingsProvider;
+  private final Provider<LayoutRepository> settingsProvider;
 
   public PortalRetailServiceFactory(RetailServicesModule module, Provider<PortalService> portalProvider,
-      Provider<NavigationSettings> settingsProvider) {
+      Provider<LayoutRepository> settingsProvider) {
     this.module = module;
     this.portalProvider = portalProvider;
     this.settingsProvider = settingsProvider;
@@ -29,12 +29,12 @@ public final class PortalRetailServiceFactory implements Provider<LayoutApi> {
   }
 
   public static PortalRetailServiceFactory create(RetailServicesModule module,
-      Provider<PortalService> portalProvider, Provider<NavigationSettings> settingsProvider) {
+      Provider<PortalService> portalProvider, Provider<LayoutRepository> settingsProvider) {
     return new PortalRetailServiceFactory(module, portalProvider, settingsProvider);
   }
 
   public static LayoutApi provideRetailService(RetailServicesModule instance, PortalService portalService,
-      NavigationSettings navSettings) {
+      LayoutRepository navSettings) {
     // The argument order, portal service then navigation settings, must match
     // provideRetailPortalClient; both values are passed on untouched.
     LayoutApi layoutApi = instance.provideRetailPortalClient(portalService, navSettings);

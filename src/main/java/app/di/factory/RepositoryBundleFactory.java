@@ -1,6 +1,5 @@
 package app.di.factory;
 
-import app.network.error.PortalConfig;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 import rs.seldedex.mBanking.util.BasePathProvider;
@@ -35,7 +34,7 @@ public final class RepositoryBundleFactory implements Provider {
   }
 
   @Override
-  public PortalConfig get() {
+  public app.network.error.LayoutRepository get() {
     // All four dependencies are fetched anew on each call, in the order providePortalConfig
     // expects them.
     return proxyProvideRepositoryBundle(module, layoutRepositoryProvider.get(), metadataStoreProvider.get(), basePathProvider.get(), splashScreenManagerProvider.get());
@@ -52,10 +51,10 @@ public final class RepositoryBundleFactory implements Provider {
    * The parameter modulesRepository is the LayoutRepository, and config is the MetadataStore. Keep
    * the positions aligned with providePortalConfig when you reorder anything.
    */
-  public static PortalConfig proxyProvideRepositoryBundle(ApplicationModule instance,
+  public static app.network.error.LayoutRepository proxyProvideRepositoryBundle(ApplicationModule instance,
       LayoutRepository modulesRepository, MetadataStore config,
       BasePathProvider basePathProvider, SplashScreenManager splashScreenManager) {
-    PortalConfig portalConfig = instance.providePortalConfig(modulesRepository, config, basePathProvider, splashScreenManager);
+    app.network.error.LayoutRepository portalConfig = instance.provideNavigationSettings(modulesRepository, config, basePathProvider, splashScreenManager);
     // The config passes through Preconditions.d before it is returned, on both paths.
     Preconditions.checkNotNullFromProvides(portalConfig);
     return portalConfig;

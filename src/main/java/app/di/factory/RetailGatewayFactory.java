@@ -1,6 +1,6 @@
 package app.di.factory;
 
-import app.mobile.banking.domain.RetailGateway;
+import ui.presenter.RetailOrderHandler;
 import javax.inject.Provider;
 import rs.seldedex.mBanking.network.services.retail.api.OrderApi;
 
@@ -8,7 +8,7 @@ import rs.seldedex.mBanking.network.services.retail.api.OrderApi;
  * Provider of RetailGateway built from an OrderApi. It uses the same input as RetailEntityFactory
  * but calls a different module method.
  */
-public final class RetailGatewayFactory implements Provider<RetailGateway> {
+public final class RetailGatewayFactory implements Provider<RetailOrderHandler> {
   private final RetailServicesModule module;
 
   private final Provider<OrderApi> provider;
@@ -19,7 +19,7 @@ public final class RetailGatewayFactory implements Provider<RetailGateway> {
   }
 
   @Override
-  public RetailGateway get() {
+  public RetailOrderHandler get() {
     return provideGateway(module, provider.get());
   }
 
@@ -28,10 +28,10 @@ public final class RetailGatewayFactory implements Provider<RetailGateway> {
     return new RetailGatewayFactory(module, provider);
   }
 
-  public static RetailGateway provideGateway(RetailServicesModule instance, OrderApi loginLocator) {
+  public static RetailOrderHandler provideGateway(RetailServicesModule instance, OrderApi loginLocator) {
     // The gateway comes from provideRetailDataRepository; the OrderApi is resolved again on each
     // get().
-    RetailGateway gateway = instance.provideRetailDataRepository(loginLocator);
+    RetailOrderHandler gateway = instance.provideRetailDataRepository(loginLocator);
     dagger.internal.Preconditions.checkNotNullFromProvides(gateway);
     return gateway;
   }

@@ -2,7 +2,7 @@ package app.di.factory;
 
 import app.corporate.login2.CorporateLogin;
 import app.login.flow.LoginFlow;
-import app.network.error.PortalConfig;
+import app.network.error.LayoutRepository;
 import app.theme.OfflineThemeController;
 import app.theme.OnlineThemeController;
 import rs.seldedex.mBanking.models.LogoutManager;
@@ -32,7 +32,7 @@ import rs.seldedex.mBanking.util.PageNavigator;
 import rs.seldedex.mBanking.util.SessionManager;
 import rs.seldedex.mBanking.util.SystemParamsManager;
 import ui.presenter.ClientOrderPresenter;
-import ui.presenter.RetailDataRepository;
+import ui.presenter.RetailOrderHandler;
 import ui.presenter.RetailOrderPresenter;
 
 /**
@@ -100,7 +100,7 @@ public class RetailServicesModule {
         return new ClientOrderPresenter(orderService);
     }
 
-    LayoutService provideCorporatePortalClient(PortalService service, PortalConfig portalConfig) {
+    LayoutService provideCorporatePortalClient(PortalService service, LayoutRepository portalConfig) {
         return new LayoutService(service, portalConfig);
     }
 
@@ -158,7 +158,7 @@ public class RetailServicesModule {
      * The retail and corporate portal clients both take the same PortalService and PortalConfig.
      * Only the wrapper type differs.
      */
-    LayoutApi provideRetailPortalClient(PortalService service, PortalConfig portalConfig) {
+    LayoutApi provideRetailPortalClient(PortalService service, LayoutRepository portalConfig) {
         return new LayoutApi(service, portalConfig);
     }
 
@@ -180,8 +180,8 @@ public class RetailServicesModule {
         return new OfflineThemeController(themeServiceWrapper);
     }
 
-    RetailDataRepository provideRetailDataRepository(OrderApi orderApi) {
-        return new RetailDataRepository(orderApi);
+    RetailOrderHandler provideRetailDataRepository(OrderApi orderApi) {
+        return new RetailOrderHandler(orderApi);
     }
 
 }

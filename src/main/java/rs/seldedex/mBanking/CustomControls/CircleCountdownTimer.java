@@ -1,9 +1,11 @@
 package rs.seldedex.mBanking.CustomControls;
 
+import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.RectF;
+import android.util.AttributeSet;
 import android.view.View;
 
 public class CircleCountdownTimer extends View {
@@ -19,6 +21,21 @@ public class CircleCountdownTimer extends View {
     private float strokeWidth;
     private int startAngle;
     private int color;
+
+    /**
+     * The inflation constructor: sets up the ring's two stroke paints and its bounds. The arc
+     * starts at the top (-90 degrees) and the range is 0..100 until the setters change them.
+     */
+    public CircleCountdownTimer(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        bounds = new RectF();
+        progressPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+        progressPaint.setStyle(Paint.Style.STROKE);
+        backgroundPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+        backgroundPaint.setStyle(Paint.Style.STROKE);
+        max = 100;
+        startAngle = -90;
+    }
 
     /**
      * Only the alpha channel is scaled and RGB are kept, e.g. 0xFF with factor 0.3 gives alpha

@@ -52,7 +52,7 @@ public class APSApplication extends MbankingApplication {
 
     /**
      * Builds the API configuration from AppConfig (server address, retail and corporate paths,
-     * starting client type) and hands it to AppInitializer, which rebuilds the network layer and
+     * starting client type, offline mode) and hands it to AppInitializer, which rebuilds the network layer and
      * the application component. Called at start and again when the demo mode switches the
      * retail path.
      */
@@ -62,7 +62,7 @@ public class APSApplication extends MbankingApplication {
                 .setClientId(AppConfig.retailPath)
                 .setEnvironment(AppConfig.corporatePath)
                 .setDefaultClientType(AppConfig.DEFAULT_CLIENT_TYPE)
-                .setOfflineEnabled(false)
+                .setOfflineEnabled(AppConfig.isOfflineEnabled())
                 .build();
         ComponentOptions options = new ComponentOptions.Builder().build();
         AppInitializer.initialize(this, options, apiConfig);

@@ -23,7 +23,20 @@ public final class AppConfig {
     /** Corporate base path. */
     public static String corporatePath = "/Corporate/";
 
+    /**
+     * System property that switches the offline mode on ("true"): login, layout, theme, forms and
+     * order calls are then answered from the class-path files of app.network.retail.stub.
+     */
+    public static final String OFFLINE_PROPERTY = "aps.offline";
+
     private AppConfig() {
+    }
+
+    /**
+     * True when {@value #OFFLINE_PROPERTY} is "true".
+     */
+    public static boolean isOfflineEnabled() {
+        return Boolean.parseBoolean(System.getProperty(OFFLINE_PROPERTY));
     }
 
     /**

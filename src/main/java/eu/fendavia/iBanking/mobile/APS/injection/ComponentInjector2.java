@@ -1691,9 +1691,9 @@ public final class ComponentInjector2 implements ComponentInjector {
 		SessionManager sessionManager = appComponent.getSessionManager();
 		dagger.internal.Preconditions.checkNotNullFromComponent(sessionManager);
 		ThirdPartyTransferComponentSetters.setSessionManager(instance, sessionManager);
-		PageNavigator pageNavigator = appComponent.getPageNavigator();
-		dagger.internal.Preconditions.checkNotNullFromComponent(pageNavigator);
-		ThirdPartyTransferComponentSetters.setPageNavigator(instance, pageNavigator);
+		LayoutRepository layoutRepository = appComponent.getLayoutRepository();
+		dagger.internal.Preconditions.checkNotNullFromComponent(layoutRepository);
+		ThirdPartyTransferComponentSetters.setLayoutRepository(instance, layoutRepository);
 		AppSession appSession = appComponent.getAppSession();
 		dagger.internal.Preconditions.checkNotNullFromComponent(appSession);
 		ThirdPartyTransferComponentSetters.setAppSession(instance, appSession);
@@ -2264,12 +2264,11 @@ public final class ComponentInjector2 implements ComponentInjector {
     }
 
   /**
-   * Builds a new login client on every call, from the retail mobile login service and the system
-   * parameters manager.
+   * The app component's retail login client (the retail mobile login service with the system
+   * parameters manager; in offline mode the stub that answers from the bundled files).
    */
   private  RetailLoginApi provideRetailMobileLogin() {
-    return new RetailLoginApi(
-        dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.retailMobileLoginService()), dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.systemParamsManager()));
+    return dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.getRetailApiRepository());
   }
 
   /**

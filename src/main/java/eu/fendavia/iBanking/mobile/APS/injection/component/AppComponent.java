@@ -339,9 +339,13 @@ public final class AppComponent implements CurrencyExchangeComponent2 {
      * Getters from here down return the component-wide singleton. Repeated calls give the same
      * object, except for the two mailbox getters further down.
      */
+    /**
+     * The engine's retail login API (RetailMobileLoginService), which ComponentImpl's anonymous
+     * init, language and menu presenters log in with; the bank's RetailClient is getRetailClient().
+     */
     @Override
-    public RetailClient getRetailApiRepository() {
-        return this.retailClient.get();
+    public RetailLoginApi getRetailApiRepository() {
+        return this.retailLoginApi.get();
     }
 
     @Override
@@ -784,8 +788,8 @@ public final class AppComponent implements CurrencyExchangeComponent2 {
         this.okHttpClient = DoubleCheck.provider(ListedEntityFactory.create(retrofitModule, this.dispatcher, this.interceptors));
         // Both Retrofit instances share the same Gson and HTTP client singletons. They differ only
         // in the factory used, corporate here and retail on the next line.
-        this.corporateRetrofit = DoubleCheck.provider(RetrofitFactory2.create(retrofitModule, this.gson, this.okHttpClient));
-        this.retailRetrofit = DoubleCheck.provider(RetrofitFactory.create(retrofitModule, this.gson, this.okHttpClient));
+        this.corporateRetrofit = DoubleCheck.provider(RetrofitFactory.create(retrofitModule, this.gson, this.okHttpClient));
+        this.retailRetrofit = DoubleCheck.provider(RetrofitFactory2.create(retrofitModule, this.gson, this.okHttpClient));
         this.retailUniversalLoginService = DoubleCheck.provider(RetailUniversalLoginServiceProvider.create(storageModule, this.retailApiService));
         this.corporateUniversalMobileLoginService = DoubleCheck.provider(CorporateUniversalMobileLoginServiceFactory.create(sessionModule, this.corporateApiService));
         this.analyticsApi = DoubleCheck.provider(AnalyticsHandlerFactory.create(cacheModule, this.corporateAnalyticsService = DoubleCheck.provider(AnalyticsServiceFactory2.create(apiModule, this.corporateApiService))));

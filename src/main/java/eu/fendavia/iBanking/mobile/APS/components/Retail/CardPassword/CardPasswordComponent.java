@@ -278,7 +278,7 @@ public class CardPasswordComponent extends MvpLceFragment<View, Void, CardPasswo
         setupListeners();
         updateConfirmButton();
         restoreCardStatusFilter();
-        getPresenter().loadCards();
+        getPresenter().loadCardPreview();
         getPresenter().loadAllCards();
 
         // The list is created after the load calls; the results must arrive asynchronously, or

@@ -135,13 +135,13 @@ public class ChangePasswordComponent extends MvpLceFragment<View, Void, ChangePa
         editTexts.add(newPasswordField);
         editTexts.add(repeatPasswordField);
 
-        oldPasswordField.setNextFocus(newPasswordField, EditorInfo.IME_ACTION_NEXT);
+        oldPasswordField.setEditorActionListener(newPasswordField, EditorInfo.IME_ACTION_NEXT);
         oldPasswordField.setModes(CustomEditTextGray.EditTextMode.ELLIPSIZE_END,
                 CustomEditTextGray.EditTextMode.SINGLE_LINE_EDITABLE,
                 CustomEditTextGray.EditTextMode.PASSWORD);
         oldPasswordField.setRegEx(CustomEditTextGray.ValidationRule.EMPTY_FIELD);
 
-        newPasswordField.setNextFocus(repeatPasswordField, EditorInfo.IME_ACTION_NEXT);
+        newPasswordField.setEditorActionListener(repeatPasswordField, EditorInfo.IME_ACTION_NEXT);
         newPasswordField.setModes(CustomEditTextGray.EditTextMode.ELLIPSIZE_END,
                 CustomEditTextGray. EditTextMode.SINGLE_LINE_EDITABLE,
                 CustomEditTextGray. EditTextMode.PASSWORD);
@@ -149,7 +149,7 @@ public class ChangePasswordComponent extends MvpLceFragment<View, Void, ChangePa
 
         // The repeat field is the last one, so its keyboard shows Done instead of Next.
         repeatPasswordField.getEditText().setImeOptions(EditorInfo.IME_ACTION_DONE);
-        repeatPasswordField.setNextFocus(newPasswordField, EditorInfo.IME_ACTION_DONE);
+        repeatPasswordField.setEditorActionListener(newPasswordField, EditorInfo.IME_ACTION_DONE);
         repeatPasswordField.setModes(CustomEditTextGray.EditTextMode.ELLIPSIZE_END,
                 CustomEditTextGray.EditTextMode.SINGLE_LINE_EDITABLE,
                 CustomEditTextGray.EditTextMode.PASSWORD);
@@ -213,7 +213,7 @@ public class ChangePasswordComponent extends MvpLceFragment<View, Void, ChangePa
     private Boolean allFieldsFilled(){
         int count = 0;
         for (CustomEditTextGray ceg : editTexts){
-            if(!ceg.isValid()){
+            if(!ceg.validate()){
                 count++;
             }
         }

@@ -39,9 +39,9 @@ import eu.fendavia.iBanking.mobile.APS.components.Corporate.Accounts.AccountBala
 import eu.fendavia.iBanking.mobile.APS.components.Corporate.Accounts.AccountTurnover.dialog.AccountTurnoverDetailsCorporateDialog;
 import eu.fendavia.iBanking.mobile.APS.components.Corporate.Accounts.AccountTurnover.model.TurnoverItem;
 import eu.fendavia.iBanking.mobile.APS.components.Corporate.Accounts.AccountsPaymentHistory.adapter.AccountsPaymentHistoryAdapter;
-import eu.fendavia.iBanking.mobile.APS.components.Corporate.Accounts.AccountsPaymentHistory.model.PaymentHistoryFilter;
+import eu.fendavia.iBanking.mobile.APS.components.Corporate.Accounts.AccountsPaymentHistory.filter.PaymentHistoryFilter;
 import eu.fendavia.iBanking.mobile.APS.components.Custom.Dialog.DefaultFilterDialog;
-import eu.fendavia.iBanking.mobile.APS.components.Custom.Dialog.listener.FilterCallback;
+import eu.fendavia.iBanking.mobile.APS.components.Custom.Dialog.m.FilterCallback;
 import eu.fendavia.iBanking.mobile.APS.helpers.DialogHelper;
 import eu.fendavia.iBanking.mobile.APS.injection.ComponentInjector2;
 import eu.fendavia.iBanking.mobile.APS.factories.ComponentModule;
@@ -142,7 +142,7 @@ public class AccountsPaymentHistoryComponent extends MvpLceFragment<View, List<P
     public void onFilterClick() {
         // The result callback stores the settings and reloads. The selection callback only stores
         // them without reloading.
-        DefaultFilterDialog dialog = DefaultFilterDialog.newInstance(filter.getFilter(), new ResultCallback<DefaultFilterDialog.FilterSettings>() {
+        DefaultFilterDialog dialog = DefaultFilterDialog.newDefaultInstance(filter.getFilter(), new ResultCallback<DefaultFilterDialog.FilterSettings>() {
             @Override
             public void accept(DefaultFilterDialog.FilterSettings filterSettings) {
                 filter.setFilter(filterSettings);
@@ -154,7 +154,7 @@ public class AccountsPaymentHistoryComponent extends MvpLceFragment<View, List<P
                 AccountsPaymentHistoryComponent.this.filter.setFilter(filter);
             }
         });
-        dialog.setDialogTitle(ResourceManager.getString2("AccountsPaymentHistory", "dialogFilterTitle"));
+        dialog.setTitle(ResourceManager.getString2("AccountsPaymentHistory", "dialogFilterTitle"));
         dialog.show(getFragmentManager(), DefaultFilterDialog.class.getName());
     }
 
@@ -429,12 +429,12 @@ public class AccountsPaymentHistoryComponent extends MvpLceFragment<View, List<P
     }
 
     public void onEvent(AccountBalancePostEvent event) {
-        if (Checks.isNotNull(event) && Checks.isNotNull(event.getAccountBalance())) {
+        if (Checks.isNotNull(event) && Checks.isNotNull(event.getModel())) {
             // Both the local field and the filter take the account number before reload, because
             // the PDF requests read the field.
-            accountNumber = event.getAccountBalance().getAccount().getAccountNumber();
+            accountNumber = event.getModel().getAccountNumber();
 
-            filter.setAccountNumber(event.getAccountBalance().getAccount().getAccountNumber());
+            filter.setAccountNumber(event.getModel().getAccountNumber());
             loadPaymentOverviews();
         }
     }

@@ -16,7 +16,6 @@ import eu.fendavia.iBanking.mobile.APS.R;
 import eu.fendavia.iBanking.mobile.APS.factories.ComponentModule;
 import eu.fendavia.iBanking.mobile.APS.injection.ComponentInjector2;
 
-import ui.presenter.PageNavigator;
 
 import rs.seldedex.mBanking.components.mvp.MvpFragment;
 import rs.seldedex.mBanking.components.mvp.MvpView2;

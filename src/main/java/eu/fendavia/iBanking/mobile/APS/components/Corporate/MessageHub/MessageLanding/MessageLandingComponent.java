@@ -17,7 +17,7 @@ import de.greenrobot.event.EventBus;
 import eu.fendavia.iBanking.mobile.APS.APSApplication;
 import eu.fendavia.iBanking.mobile.APS.R;
 import eu.fendavia.iBanking.mobile.APS.CORPORATE.network.interfac.MailboxServicesvc.PostTypeUserInfos;
-import eu.fendavia.iBanking.mobile.APS.components.Corporate.MessageHub.NewMessage.mode.MessageMode;
+import eu.fendavia.iBanking.mobile.APS.components.Corporate.MessageHub.NewMessage.model.MessageMode;
 import eu.fendavia.iBanking.mobile.APS.components.Corporate.MessageHub.dialog.event.VirtualInboxNewMessageLandingEvent;
 import eu.fendavia.iBanking.mobile.APS.components.Corporate.MessageHub.view.MessageGroupPreviewItemActive;
 import eu.fendavia.iBanking.mobile.APS.components.Corporate.MessageHub.view.MessageGroupPreviewItemView;

@@ -47,7 +47,7 @@ import eu.fendavia.iBanking.mobile.APS.components.Corporate.MessageHub.dialog.Me
 import eu.fendavia.iBanking.mobile.APS.components.Custom.Dialog.DefaultDialog;
 import eu.fendavia.iBanking.mobile.APS.ui.ids.ViewHelper;
 import eu.fendavia.iBanking.mobile.APS.ui.ids.ViewIds;
-import eu.fendavia.iBanking.mobile.APS.data.corporate.mailbox.model.Message;
+import eu.fendavia.iBanking.mobile.APS.model.Message2;
 import eu.fendavia.iBanking.mobile.APS.model.MessageWithTemplate;
 import eu.fendavia.iBanking.mobile.APS.model.PostTypes;
 import eu.fendavia.iBanking.mobile.APS.holders.ListHolder;
@@ -79,7 +79,7 @@ import rs.seldedex.mBanking.util.ViewUtils;
  * multi-select action mode for mark-read and archive. Paging state lives in pageTracker and
  * threadFilter's page number, which must be kept in step before each fetch.
  */
-public class MessageListPreviewComponent extends MvpLceFragment<View, List<Message>, MessageListPreviewView, MessageListPreviewPresenter> implements MessageListPreviewView, MessageActionListener {
+public class MessageListPreviewComponent extends MvpLceFragment<View, List<Message2>, MessageListPreviewView, MessageListPreviewPresenter> implements MessageListPreviewView, MessageActionListener {
 
     @BindView(R.id.message_list_preview_swipeRefreshLayout)
     SwipeRefreshLayout mListPreviewSwipeRefreshLayout;
@@ -121,7 +121,7 @@ public class MessageListPreviewComponent extends MvpLceFragment<View, List<Messa
 
     private ThreadListWithFilter threadFilter;
 
-    private List<Message> messages;
+    private List<Message2> messages;
 
     private ListHolder postTypeConfig;
 
@@ -129,7 +129,7 @@ public class MessageListPreviewComponent extends MvpLceFragment<View, List<Messa
 
     private ActionMode actionMode;
 
-    private List<Message> selectedMessages;
+    private List<Message2> selectedMessages;
 
     private Counter pageTracker;
 
@@ -183,8 +183,8 @@ public class MessageListPreviewComponent extends MvpLceFragment<View, List<Messa
      * updated separately by onMarkRead.
      */
     private void markUnreadAsRead() {
-        for (Message message : adapter.getItems()) {
-            if (message.isSelected()) {
+        for (Message2 message : adapter.getThreads()) {
+            if (message.isRead()) {
                 UpdatePostStatus status = new UpdatePostStatus();
                 status.setPostID(String.valueOf(message.getPostId()));
                 status.setStatus("READ");
@@ -204,12 +204,12 @@ public class MessageListPreviewComponent extends MvpLceFragment<View, List<Messa
         getPresenter().updateStatusWithCallback(status, new MessageRequestCallback() {
             @Override
             public void onSuccess() {
-                if (adapter != null && adapter.getItems() != null) {
-                    for (int i = 0; i < adapter.getItems().size(); i++) {
-                        Message current = adapter.getItems().get(i);
+                if (adapter != null && adapter.getThreads() != null) {
+                    for (int i = 0; i < adapter.getThreads().size(); i++) {
+                        Message2 current = adapter.getThreads().get(i);
                         if (message.getThreadId().equals(current.getThreadId())) {
-                            current.setStatusId(2);
-                            current.setStatus("READ");
+                            current.setPostStateId(2);
+                            current.setPostStateCode("READ");
                         }
                     }
                     adapter.notifyDataSetChanged();
@@ -309,7 +309,7 @@ public class MessageListPreviewComponent extends MvpLceFragment<View, List<Messa
      * Opens the action mode on the first selection and closes it when the last item is deselected,
      * so actionMode is non-null exactly while something is selected.
      */
-    private void toggleSelection(Message message) {
+    private void toggleSelection(Message2 message) {
         adapter.toggleSelection(message);
         boolean canStartActionMode = adapter.getSelectedCount() > 0;
         if (canStartActionMode && Checks.isNull(actionMode)) {
@@ -344,14 +344,14 @@ public class MessageListPreviewComponent extends MvpLceFragment<View, List<Messa
      * Deletion sends the current legal entity ticket, so UserSession.legalEntity must be set
      * before any delete.
      */
-    private void deleteThread(Message message) {
+    private void deleteThread(Message2 message) {
         final DeleteThread thread = new DeleteThread();
         thread.setThreadID(String.valueOf(message.getThreadId()));
         thread.setTicket(UserSession.legalEntity.getTicket());
         getPresenter().deleteThreadOnServer(thread, message);
     }
 
-    private void downloadAttachment(Message message) {
+    private void downloadAttachment(Message2 message) {
         // Storage permission is requested only below API level 30.
         if (Build.VERSION.SDK_INT < 30) {
             Dexter.withActivity(getActivity()).withPermission("android.permission.WRITE_EXTERNAL_STORAGE").withListener(new PermissionListener() {
@@ -392,7 +392,7 @@ public class MessageListPreviewComponent extends MvpLceFragment<View, List<Messa
     }
 
     @Override
-    public void onPostTypesLoaded(List<Object> objects) {
+    public void showFilteredThreads(List<Object> objects) {
         if (objects.size() > 0) {
             hideLoading();
             applyPostTypeFilter(threadFilter, getWidgetState());
@@ -404,7 +404,7 @@ public class MessageListPreviewComponent extends MvpLceFragment<View, List<Messa
     }
 
     @Override
-    public void onLoadingFinished() {
+    public void hideLoading() {
         listStatusNotifier.hideLoading();
     }
 
@@ -412,7 +412,7 @@ public class MessageListPreviewComponent extends MvpLceFragment<View, List<Messa
      * While selecting, a tap toggles selection instead of opening the preview.
      */
     @Override
-    public void onMessageOpened(final Message message) {
+    public void onMessageOpened(final Message2 message) {
         if (Checks.isNotNull(actionMode)) {
             toggleSelection(message);
         } else {
@@ -434,7 +434,7 @@ public class MessageListPreviewComponent extends MvpLceFragment<View, List<Messa
     }
 
     @Override
-    public void onPostTypesError(APIError error) {
+    public void showDeleteError(APIError error) {
         showError(error.getMessage());
     }
 
@@ -448,8 +448,8 @@ public class MessageListPreviewComponent extends MvpLceFragment<View, List<Messa
      * back after each removal so adjacent matches are not skipped.
      */
     @Override
-    public void onThreadDeleted(Message message) {
-        adapter.removeItem(message);
+    public void removeThread(Message2 message) {
+        adapter.removeThread(message);
         for (int i = 0; i < selectedMessages.size(); i++) {
             if (selectedMessages.get(i).getPostId().equals(message.getPostId())) {
                 selectedMessages.remove(i);
@@ -464,7 +464,7 @@ public class MessageListPreviewComponent extends MvpLceFragment<View, List<Messa
     @Override
     public void onMarkRead() {
         markUnreadAsRead();
-        adapter.updateSelectedStatus(2, "READ");
+        adapter.updateSelected(2, "READ");
         finishActionMode();
     }
 
@@ -474,8 +474,8 @@ public class MessageListPreviewComponent extends MvpLceFragment<View, List<Messa
      */
     @Override
     public void onArchive() {
-        for (Message message : adapter.getItems()) {
-            if (message.isSelected()) {
+        for (Message2 message : adapter.getThreads()) {
+            if (message.isRead()) {
                 selectedMessages.add(message);
             }
         }
@@ -486,13 +486,13 @@ public class MessageListPreviewComponent extends MvpLceFragment<View, List<Messa
     }
 
     @Override
-    public void onUpdateSuccess() {
+    public void showStatusUpdated() {
         final String message = Translations.get("VirtualInbox", "updateThreadSuccess");
         showUpdateSuccess(message);
     }
 
     @Override
-    public void onUpdateError(APIError error) {
+    public void showUpdateError(APIError error) {
         listStatusNotifier.showError(error.getMessage());
     }
 
@@ -502,30 +502,30 @@ public class MessageListPreviewComponent extends MvpLceFragment<View, List<Messa
      * is non-empty.
      */
     @Override
-    public void onMessagesLoaded(List<Message> messages, LoadType loadType) {
+    public void showThreads(List<Message2> messages, LoadType loadType) {
         // An empty first page keeps the old adapter and shows the empty-state text instead.
         if (loadType == LoadType.NORMAL || loadType.equals(LoadType.SWIPE_TO_REFRESH)) {
             if (messages.size() > 0) {
                 this.messages.clear();
                 this.messages.addAll(messages);
-                pageTracker.setLimit(this.messages.get(0).getTotalPages());
+                pageTracker.setLimit(this.messages.get(0).getMaxPageNumber());
                 resetPagingState();
                 stopRefreshing();
                 hideLoading();
 
-                this.adapter = MyMessagesAdapter.create(this.messages, this, new MessageItemListener() {
+                this.adapter = MyMessagesAdapter.newInstance(this.messages, this, new MessageItemListener() {
                     @Override
-                    public void onItemArchived(Message message) {
+                    public void onItemArchived(Message2 message) {
                         deleteThread(message);
                     }
 
                     @Override
-                    public void onItemSelected(Message message) {
+                    public void onItemSelected(Message2 message) {
                         onMessageOpened(message);
                     }
 
                     @Override
-                    public void onItemMarked(Message message) {
+                    public void onItemMarked(Message2 message) {
                         downloadAttachment(message);
                     }
                 });
@@ -543,7 +543,7 @@ public class MessageListPreviewComponent extends MvpLceFragment<View, List<Messa
         // LOAD_MORE assumes an adapter already exists from an earlier first-page load.
         if (loadType.equals(LoadType.LOAD_MORE)) {
             this.messages.addAll(messages);
-            adapter.setItems(this.messages);
+            adapter.setThreads(this.messages);
             adapter.notifyDataSetChanged();
             resetPagingState();
             if (doNotUseMaxPage && messages.size() == 0) {
@@ -563,7 +563,7 @@ public class MessageListPreviewComponent extends MvpLceFragment<View, List<Messa
     }
 
     @Override
-    public void setData(List<Message> data) {
+    public void setData(List<Message2> data) {
 
     }
 

@@ -5,7 +5,7 @@ import eu.fendavia.iBanking.mobile.APS.CORPORATE.network.interfac.MailboxService
 import eu.fendavia.iBanking.mobile.APS.CORPORATE.network.interfac.MailboxServicesvc.ThreadListWithFilter;
 import eu.fendavia.iBanking.mobile.APS.CORPORATE.network.interfac.MailboxServicesvc.UpdatePostStatus;
 import eu.fendavia.iBanking.mobile.APS.components.Corporate.MessageHub.MessageListPreview.listener.MessageRequestCallback;
-import eu.fendavia.iBanking.mobile.APS.data.corporate.mailbox.model.Message;
+import eu.fendavia.iBanking.mobile.APS.model.Message2;
 
 import rs.seldedex.mBanking.components.mvp.MvpPresenter;
 
@@ -27,6 +27,6 @@ public interface MessageListPreviewPresenter extends MvpPresenter<MessageListPre
      * The Message is passed along with the request so the view can remove that row once the server
      * confirms deletion.
      */
-    void deleteThreadOnServer(DeleteThread thread, Message message);
+    void deleteThreadOnServer(DeleteThread thread, Message2 message);
 
 }

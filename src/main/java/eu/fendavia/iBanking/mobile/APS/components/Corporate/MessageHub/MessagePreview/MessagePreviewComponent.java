@@ -28,7 +28,7 @@ import eu.fendavia.iBanking.mobile.APS.APSApplication;
 import eu.fendavia.iBanking.mobile.APS.R;
 import eu.fendavia.iBanking.mobile.APS.CORPORATE.network.interfac.MailboxServicesvc.AttachmentDownload;
 import eu.fendavia.iBanking.mobile.APS.CORPORATE.network.interfac.MailboxServicesvc.ThreadPreviewWithFilter;
-import eu.fendavia.iBanking.mobile.APS.components.Corporate.MessageHub.NewMessage.events.MessageMode;
+import eu.fendavia.iBanking.mobile.APS.components.Corporate.MessageHub.NewMessage.model.MessageMode;
 import eu.fendavia.iBanking.mobile.APS.components.Corporate.MessageHub.dialog.event.MessageDataEvent;
 import eu.fendavia.iBanking.mobile.APS.components.Corporate.MessageHub.view.MessagePreviewItemHeader;
 import eu.fendavia.iBanking.mobile.APS.components.Corporate.MessageHub.view.MessagePreviewItemPost;
@@ -150,7 +150,7 @@ public class MessagePreviewComponent extends MvpLceFragment<View, Object, Messag
         // Hides the progress dialog that showLoading opened when the download started.
         this.navigator.hideProgressDialog();
 
-        FileHelper.openFile(getActivity(), attachment.getContent(), attachment.getFileName());
+        FileHelper.saveBase64ToDownloads(getActivity(), attachment.getContent(), attachment.getFileName());
     }
 
     @Override
@@ -159,17 +159,17 @@ public class MessagePreviewComponent extends MvpLceFragment<View, Object, Messag
     }
 
     @Override
-    public String getScreenTitle() {
+    public String getOkText() {
         return "";
     }
 
     @Override
-    public String getBackButtonTitle() {
+    public String getCancelText() {
         return ResourceManager.getString("VirtualInbox", "messagePreviewBackButtonTitle");
     }
 
     @Override
-    public DialogResult onConfirm() {
+    public DialogResult getResult() {
         // Confirming the dialog re-sends the current message as a ResultHolder, which this
         // fragment's own onEvent handler then acts on.
         EventBus.getDefault().post(new ResultHolder(this.currentMessage));

@@ -53,8 +53,8 @@ import eu.fendavia.iBanking.mobile.APS.R;
 import eu.fendavia.iBanking.mobile.APS.CORPORATE.network.interfac.MailboxServicesvc.PostCommentJson;
 import eu.fendavia.iBanking.mobile.APS.CORPORATE.network.interfac.MailboxServicesvc.Templates;
 import eu.fendavia.iBanking.mobile.APS.components.Corporate.MessageHub.NewMessage.adapter.AccountSpinnerAdapter;
-import eu.fendavia.iBanking.mobile.APS.components.Corporate.MessageHub.NewMessage.event.MessageMode;
-import eu.fendavia.iBanking.mobile.APS.components.Corporate.MessageHub.NewMessage.event.NewMessageSentEvent;
+import eu.fendavia.iBanking.mobile.APS.components.Corporate.MessageHub.NewMessage.model.MessageMode;
+import eu.fendavia.iBanking.mobile.APS.components.Corporate.MessageHub.NewMessage.model.NewMessageSentEvent;
 import eu.fendavia.iBanking.mobile.APS.components.Corporate.MessageHub.view.attachment.AttachmentData;
 import eu.fendavia.iBanking.mobile.APS.components.Corporate.MessageHub.view.attachment.AttachmentView;
 import eu.fendavia.iBanking.mobile.APS.components.Corporate.MessageHub.view.attachment.LocalAttachmentData;
@@ -361,7 +361,7 @@ public class NewMessageComponent extends MvpFragment<NewMessageView, NewMessageP
 
     @Override
     public void showTemplates(List<Template> templateList) {
-        List<Template> sort = new ArrayList<>();
+        ArrayList<Template> sort = new ArrayList<>();
         Template selectTemplate = new Template();
         selectTemplate.setContent(ResourceManager.getString2("VirtualInbox", "newMessageTopicChoose"));
 
@@ -418,7 +418,7 @@ public class NewMessageComponent extends MvpFragment<NewMessageView, NewMessageP
     }
 
     @Override
-    public String getSendLabel() {
+    public String getOkText() {
         return ResourceManager.getString2("VirtualInbox", "newMessageDialogSendNewMessageButtonLabel");
     }
 
@@ -454,12 +454,12 @@ public class NewMessageComponent extends MvpFragment<NewMessageView, NewMessageP
     }
 
     @Override
-    public String getCancelLabel() {
+    public String getCancelText() {
         return ResourceManager.getString2("General", "cancel");
     }
 
     @Override
-    public DialogResult onConfirm() {
+    public DialogResult getResult() {
         if (Checks.isEmpty(getTitleText())) {
             dialogs.showError(ResourceManager.getString2("VirtualInbox", "newMessageDialogTitleFieldRequiredErrorMessage"));
         } else if (Checks.isEmpty(getMessageText())) {
@@ -692,7 +692,7 @@ public class NewMessageComponent extends MvpFragment<NewMessageView, NewMessageP
                     emitter.onNext(fileContent);
                     emitter.onComplete();
                 }
-            }).k(io.reactivex.schedulers.Schedulers.io()).f(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).h(new io.reactivex.functions.Consumer<String>() {
+            }).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new io.reactivex.functions.Consumer<String>() {
                 @Override
                 public void accept(String fileContent) throws Exception {
                     dismissLoadingDialog();

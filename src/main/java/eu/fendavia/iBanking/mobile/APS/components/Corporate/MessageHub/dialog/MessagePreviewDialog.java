@@ -45,7 +45,7 @@ public class MessagePreviewDialog extends ComponentDialog {
         this.mode = mode;
         if (widget instanceof DialogListener) {
             host = (DialogListener) widget;
-            setListener(host);
+            setDialogActions(host);
         }
     }
 
@@ -58,8 +58,8 @@ public class MessagePreviewDialog extends ComponentDialog {
     }
 
     @Override
-    protected void setupViews() {
-        super.setupViews();
+    protected void initViews() {
+        super.initViews();
         // In ARCHIVE mode the archive control is hidden and gets no click handler.
         if (mode.equals(DialogMode.ARCHIVE)) {
             mArchiveRippleRelativeLayout.setVisibility(View.GONE);
@@ -90,14 +90,14 @@ public class MessagePreviewDialog extends ComponentDialog {
             // A replyable message gets the reply title; otherwise post type 4 hides the action and
             // any other type offers archive.
             if (event.getData().getCanReply()) {
-                setActionTitle(ResourceManager.getString("VirtualInbox", "messagePreviewReplyButtonTitle"));
+                setOkText(ResourceManager.getString("VirtualInbox", "messagePreviewReplyButtonTitle"));
             } else {
                 // This checks the dialog's own message, not the event data, so both must describe
                 // the same message.
                 if (message.getPostTypeId() != 4) {
-                    setActionTitle(ResourceManager.getString("VirtualInbox", "myMessagesContextMenuArchiveAction"));
+                    setOkText(ResourceManager.getString("VirtualInbox", "myMessagesContextMenuArchiveAction"));
                 } else {
-                    setActionVisible(Boolean.FALSE);
+                    setOkVisible(Boolean.FALSE);
                 }
             }
         }

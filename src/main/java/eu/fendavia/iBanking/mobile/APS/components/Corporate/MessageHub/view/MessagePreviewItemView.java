@@ -212,6 +212,11 @@ public abstract class MessagePreviewItemView extends LinearLayout {
         public Builder setScope(MessageScope scope) {
             return this;
         }
+
+        /**
+         * Creates the item view of this builder's kind.
+         */
+        public abstract MessagePreviewItemView build();
     }
 
 

@@ -366,7 +366,7 @@ public class MerchantAcquiringComponent extends MvpFragment<MerchantAcquiringVie
                     public void onConfirm() {
                         // The confirm step only requests an id. The order itself is sent from
                         // showMessage when the id arrives.
-                        getPresenter().requestOrderId(formCode);
+                        getPresenter().confirmPayment(formCode);
                     }
                 });
                 confirmDialog.show(getFragmentManager(), MerchantAcquiringConfirmDialog.class.getName());
@@ -416,14 +416,12 @@ public class MerchantAcquiringComponent extends MvpFragment<MerchantAcquiringVie
 
     @Override
     public void showProgress() {
-        // Here showProgress hides the loading indicator and hideProgress shows it. This matches
-        // the presenter calling hideProgress before a request and showProgress when it finishes.
-        messenger.hideLoading();
+        messenger.showLoading();
     }
 
     @Override
     public void hideProgress() {
-        messenger.showLoading();
+        messenger.hideLoading();
     }
 
     @Override

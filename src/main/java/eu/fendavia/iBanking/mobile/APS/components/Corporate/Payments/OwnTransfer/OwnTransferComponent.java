@@ -23,23 +23,23 @@ import eu.fendavia.iBanking.mobile.APS.CORPORATE.network.model.SagaBG.SeP.Corpor
 import eu.fendavia.iBanking.mobile.APS.R;
 import eu.fendavia.iBanking.mobile.APS.components.Corporate.Payments.Accounts.Credit.events.AccountBalancePair;
 import eu.fendavia.iBanking.mobile.APS.components.Corporate.Payments.Accounts.Credit.events.CreditAccountsErrorEvent;
-import eu.fendavia.iBanking.mobile.APS.components.Corporate.Payments.Accounts.Debit.events.DebitAccountResult;
-import eu.fendavia.iBanking.mobile.APS.components.Corporate.Payments.Accounts.Debit.events.SelectedAccount;
+import eu.fendavia.iBanking.mobile.APS.components.Corporate.Payments.Accounts.Debit.selection.DebitAccountResult;
+import eu.fendavia.iBanking.mobile.APS.components.Corporate.Payments.Accounts.Debit.selection.SelectedAccount;
 import eu.fendavia.iBanking.mobile.APS.components.Corporate.Payments.OwnTransfer.model.OwnTransferSettings;
 import eu.fendavia.iBanking.mobile.APS.components.Corporate.Payments.OwnTransfer.model.OwnTransferSettingsParser;
 import eu.fendavia.iBanking.mobile.APS.components.Corporate.Payments.Templates.dialog.TemplateNameDialog;
-import eu.fendavia.iBanking.mobile.APS.components.Corporate.Payments.Templates.events.TemplateSelection;
-import eu.fendavia.iBanking.mobile.APS.components.Corporate.Payments.Templates.model.UserTemplate;
-import eu.fendavia.iBanking.mobile.APS.components.Corporate.Payments.Templates.model.UserTemplateParser;
+import eu.fendavia.iBanking.mobile.APS.components.Corporate.Payments.Templates.model.TemplateSelection;
+import eu.fendavia.iBanking.mobile.APS.components.Corporate.Payments.Templates.usertemplate.UserTemplate;
+import eu.fendavia.iBanking.mobile.APS.components.Corporate.Payments.Templates.usertemplate.UserTemplateParser;
 import eu.fendavia.iBanking.mobile.APS.components.Corporate.Payments.form.AmountForm;
 import eu.fendavia.iBanking.mobile.APS.components.Corporate.Payments.form.ExchangeForm;
 import eu.fendavia.iBanking.mobile.APS.components.Custom.Button.CustomButton;
 import eu.fendavia.iBanking.mobile.APS.components.General.CurrencyCalculator.model.CurrencyCalculationResult;
 import eu.fendavia.iBanking.mobile.APS.components.General.Payments.dialog.PaymentConfirmationDialog;
 import eu.fendavia.iBanking.mobile.APS.components.General.form.FormValidator;
-import eu.fendavia.iBanking.mobile.APS.components.Retail.Payments.Accounts.Debit.events.AccountErrorEvent;
-import eu.fendavia.iBanking.mobile.APS.components.Retail.Payments.ApiPayment.events.DeepLinkPayload;
-import eu.fendavia.iBanking.mobile.APS.components.Retail.Payments.ApiPayment.events.EmptyPlaceholder;
+import eu.fendavia.iBanking.mobile.APS.components.Retail.Payments.Accounts.Debit.details.AccountErrorEvent;
+import eu.fendavia.iBanking.mobile.APS.components.Retail.Payments.ApiPayment.deeplink.DeepLinkPayload;
+import eu.fendavia.iBanking.mobile.APS.components.Retail.Payments.ApiPayment.deeplink.EmptyPlaceholder;
 import eu.fendavia.iBanking.mobile.APS.components.Retail.Payments.ApiPayment.model.ApiOwnTransferData;
 import eu.fendavia.iBanking.mobile.APS.components.Retail.Payments.form.PaymentReferenceForm;
 import eu.fendavia.iBanking.mobile.APS.components.Retail.Payments.form.StandingOrder.StandingOrderForm;
@@ -56,7 +56,6 @@ import eu.fendavia.iBanking.mobile.APS.ui.ids.ViewHelper;
 import eu.fendavia.iBanking.mobile.APS.ui.ids.ViewIds;
 import eu.fendavia.iBanking.mobile.APS.injection.ComponentInjector2;
 import eu.fendavia.iBanking.mobile.APS.factories.ComponentModule;
-import eu.fendavia.iBanking.mobile.APS.helpers.AlertManager;
 import eu.fendavia.iBanking.mobile.APS.helpers.NumberFormatter;
 import eu.fendavia.iBanking.mobile.APS.network.response.corporate.ReceiveOrderV4Response;
 import eu.fendavia.iBanking.mobile.APS.network.response.retail.GenerateOrderCrontoSignatureResponse;
@@ -102,7 +101,7 @@ public class OwnTransferComponent extends MvpFragment<OwnTransferResultView, Own
     @Inject
     OwnTransferPresenter presenter;
     @Inject
-    AlertManager navigator;
+    eu.fendavia.iBanking.mobile.APS.helpers.DialogHelper navigator;
     @Inject
     SessionManager helper;
     @Inject
@@ -593,11 +592,11 @@ public class OwnTransferComponent extends MvpFragment<OwnTransferResultView, Own
     public void showCalculatedAmount(CurrencyCalculationResult result) {
         currencyCalculation = result;
         mExchangeForm.setExchangeRate(result.getExchangeRate());
-        mExchangeForm.setConvertedAmount(result.getConvertedAmount());
+        mExchangeForm.setConvertedAmount(result.getOutputAmount());
         // Calculate maximum value that could be transferred
         Double exchangeRate = 0.00;
-        if (result.getConvertedAmount() != null && !mAmountForm.getValueToValidate().isEmpty()) {
-            exchangeRate = result.getConvertedAmount().doubleValue() / Double.parseDouble(mAmountForm.getValueToValidate());
+        if (result.getOutputAmount() != null && !mAmountForm.getValueToValidate().isEmpty()) {
+            exchangeRate = result.getOutputAmount().doubleValue() / Double.parseDouble(mAmountForm.getValueToValidate());
         }
         mAmountForm.setMaxProgress(debitAccount.getAvailableBalance() / exchangeRate);
         mAmountForm.refreshProgress();
@@ -640,7 +639,7 @@ public class OwnTransferComponent extends MvpFragment<OwnTransferResultView, Own
             xml += "<ReccurementValidFrom>" + mStandingOrderForm.getValidFromDate() + "</ReccurementValidFrom>";
             xml += "<ReccurementValidTo>" + mStandingOrderForm.getValidToDate() + "</ReccurementValidTo>";
             xml += "<ReccurementFrequency>" + mStandingOrderForm.getPaymentFrequency() + "</ReccurementFrequency>";
-            xml += "<ReccurementInterval>" + mStandingOrderForm.getPaymentInterval().getValue() + "</ReccurementInterval>";
+            xml += "<ReccurementInterval>" + mStandingOrderForm.getPaymentInterval().getCode() + "</ReccurementInterval>";
         }
 
         // Add payment guid
@@ -730,7 +729,7 @@ public class OwnTransferComponent extends MvpFragment<OwnTransferResultView, Own
 
         mAmountForm.setFocusChangeListener(new AmountForm.FocusChangeListener() {
             @Override
-            public void onFocusChange() {
+            public void onNext() {
                 if (!isRemoving()) {
                     AmountForm amountForm = mAmountForm;
                 }

@@ -64,7 +64,7 @@ import rs.seldedex.mBanking.util.xml.XmlParser;
 public class CorporatePendingAuthComponent extends CorporateMbankingPaymentComponent<CorporatePendingAuthResultView,
         CorporatePendingAuthView<CorporatePendingAuthResultView>>
         implements CorporatePendingAuthResultView,
-        eu.fendavia.iBanking.mobile.APS.components.Corporate.Accounts.AccountDetails.listener.ActionClickListener {
+        eu.fendavia.iBanking.mobile.APS.components.Corporate.Accounts.AccountDetails.adapter.ActionClickListener {
     CorporatePaymentAllOrderFlat selectedOrder;
     CheckSendConditionsMetResponse conditionsResponse;
     private RecyclerView recyclerView;
@@ -238,9 +238,9 @@ public class CorporatePendingAuthComponent extends CorporateMbankingPaymentCompo
 
     public void onEvent(ExecResult event) {
         // Only action 1 (authorise) is handled; other action codes are ignored.
-        switch (event.getAction()) {
+        switch (event.getCode()) {
             case 1:
-                showAuthorizeQuestion(event.getItem());
+                showAuthorizeQuestion(event.getValue());
                 break;
         }
     }
@@ -512,7 +512,7 @@ public class CorporatePendingAuthComponent extends CorporateMbankingPaymentCompo
                 // An empty commission string counts as zero. Any parse failure aborts the rest of
                 // this try block, so the fee row is dropped silently.
                 Double commission = data.getCommissionAmount().isEmpty() ? 0 : Double.valueOf(data.getCommissionAmount());
-                items.add(new KeyValueModel(ResourceManager.getString2("OwnTransfer", "confirmationPaymentFee"), NumberFormatter.formatFee(commission, getActivity())));
+                items.add(new KeyValueModel(ResourceManager.getString2("OwnTransfer", "confirmationPaymentFee"), NumberFormatter.formatCurrency(commission, getActivity())));
             } catch (Exception ex) {}
         }else if (selectedOrder.getOrderType().equals("MRCACQFORM")){
             if (data2.has("CustomerType"))
@@ -547,7 +547,7 @@ public class CorporatePendingAuthComponent extends CorporateMbankingPaymentCompo
             items.add(new KeyValueModel(ResourceManager.getString2("OwnTransfer", "confirmationDebitAccount"), selectedOrder.getDebitAccount()));
             items.add(new KeyValueModel(ResourceManager.getString2("OwnTransfer", "confirmationCreditAccount"), selectedOrder.getCreditAccount()));
             items.add(new KeyValueModel(ResourceManager.getString2("OwnTransfer", "confirmationCurrency"), currencyFormatter.getCurrencyLabel(selectedOrder.getCreditCurrencyCode())));
-            items.add(new KeyValueModel(ResourceManager.getString2("OwnTransfer", "confirmationAmount"), NumberFormatter.formatAmount(selectedOrder.getAmount(), getActivity())));
+            items.add(new KeyValueModel(ResourceManager.getString2("OwnTransfer", "confirmationAmount"), NumberFormatter.formatTwoDecimalsFromString(selectedOrder.getAmount())));
 
             if (selectedOrder.getOrderType().equals("INTERNAL") || selectedOrder.getOrderType().equals("INTRABANK") || selectedOrder.getOrderType().equals("INTTRSTDOR") || selectedOrder.getOrderType().equals("INTRASTDOR") || selectedOrder.getOrderType().equals("INTTRSOUPD") || selectedOrder.getOrderType().equals("INTRASOUPD") || selectedOrder.getOrderType().equals("DONATION") || selectedOrder.getOrderType().equals("PAYBILL")) {
                 // "INTERNAL", "INTRABANK", "INTTRSTDOR", "INTRASTDOR", "INTTRSOUPD", "INTRASOUPD" , "DONATION", "PAYBILL"
@@ -559,9 +559,9 @@ public class CorporatePendingAuthComponent extends CorporateMbankingPaymentCompo
                 // added and drops the rest, including the total.
                 try {
                     Double commission = data.getCommissionAmount().isEmpty() ? 0 : Double.valueOf(data.getCommissionAmount());
-                    items.add(new KeyValueModel(ResourceManager.getString2("OwnTransfer", "confirmationPaymentFee"), NumberFormatter.formatFee(commission, getActivity())));
-                    items.add(new KeyValueModel(ResourceManager.getString2("OwnTransfer", "confirmationPaymentExchangeRate"), NumberFormatter.formatAmount(data.getExchangeRate(), getActivity())));
-                    items.add(new KeyValueModel(ResourceManager.getString2("OwnTransfer", "confirmationPaymentOutputAmount"), NumberFormatter.formatAmount(data.getOutputAmount(), getActivity())));
+                    items.add(new KeyValueModel(ResourceManager.getString2("OwnTransfer", "confirmationPaymentFee"), NumberFormatter.formatCurrency(commission, getActivity())));
+                    items.add(new KeyValueModel(ResourceManager.getString2("OwnTransfer", "confirmationPaymentExchangeRate"), NumberFormatter.formatTwoDecimalsFromString(data.getExchangeRate())));
+                    items.add(new KeyValueModel(ResourceManager.getString2("OwnTransfer", "confirmationPaymentOutputAmount"), NumberFormatter.formatTwoDecimalsFromString(data.getOutputAmount())));
                     Double creditAmount = 0.0;
                     // Currencies are compared by their display labels. With equal labels the total
                     // is the order amount plus the fee, for example 100 + 2.5 = 102.5. With
@@ -571,7 +571,7 @@ public class CorporatePendingAuthComponent extends CorporateMbankingPaymentCompo
                     } else {
                         creditAmount = Double.parseDouble(data.getOutputAmount()) + commission;
                     }
-                    items.add(new KeyValueModel(ResourceManager.getString2("OwnTransfer", "confirmationPaymentTotalAmount"), NumberFormatter.formatTotal(creditAmount)));
+                    items.add(new KeyValueModel(ResourceManager.getString2("OwnTransfer", "confirmationPaymentTotalAmount"), NumberFormatter.formatTwoDecimals(creditAmount)));
                 } catch (Exception ex) {
                 }
 
@@ -592,9 +592,9 @@ public class CorporatePendingAuthComponent extends CorporateMbankingPaymentCompo
                     items.add(new KeyValueModel(ResourceManager.getString2("OwnTransfer", "confirmationPaymentReference"), data2.get("TransactionDetails").toString()));
                 try {
                     Double commission = data.getCommissionAmount().isEmpty() ? 0 : Double.valueOf(data.getCommissionAmount());
-                    items.add(new KeyValueModel(ResourceManager.getString2("OwnTransfer", "confirmationPaymentFee"), NumberFormatter.formatFee(commission, getActivity())));
-                    items.add(new KeyValueModel(ResourceManager.getString2("WithinAPSTransfer", "confirmationPaymentExchangeRate"), NumberFormatter.formatAmount(data.getExchangeRate(), getActivity())));
-                    items.add(new KeyValueModel(ResourceManager.getString2("WithinAPSTransfer", "confirmationPaymentOutputAmount"), NumberFormatter.formatAmount(data.getOutputAmount(), getActivity())));
+                    items.add(new KeyValueModel(ResourceManager.getString2("OwnTransfer", "confirmationPaymentFee"), NumberFormatter.formatCurrency(commission, getActivity())));
+                    items.add(new KeyValueModel(ResourceManager.getString2("WithinAPSTransfer", "confirmationPaymentExchangeRate"), NumberFormatter.formatTwoDecimalsFromString(data.getExchangeRate())));
+                    items.add(new KeyValueModel(ResourceManager.getString2("WithinAPSTransfer", "confirmationPaymentOutputAmount"), NumberFormatter.formatTwoDecimalsFromString(data.getOutputAmount())));
                     Double creditAmount = 0.0;
                     // This uses the same total rule as the internal branch: amount plus fee when
                     // the currency labels match, otherwise output amount plus fee.
@@ -603,7 +603,7 @@ public class CorporatePendingAuthComponent extends CorporateMbankingPaymentCompo
                     } else {
                         creditAmount = Double.parseDouble(data.getOutputAmount()) + commission;
                     }
-                    items.add(new KeyValueModel(ResourceManager.getString2("WithinAPSTransfer", "confirmationPaymentTotalAmount"), NumberFormatter.formatTotal(creditAmount)));
+                    items.add(new KeyValueModel(ResourceManager.getString2("WithinAPSTransfer", "confirmationPaymentTotalAmount"), NumberFormatter.formatTwoDecimals(creditAmount)));
                 } catch (Exception ex) {
                 }
                 if (data2.has("Charges"))

@@ -13,7 +13,7 @@ import eu.fendavia.iBanking.mobile.APS.R;
 import eu.fendavia.iBanking.mobile.APS.CORPORATE.network.grid.PendingFileUploadCorporateFlat;
 import eu.fendavia.iBanking.mobile.APS.CORPORATE.network.interfac.DataServiceCorporatesvc.GetServerOrdersWithOrderTypeNames;
 import eu.fendavia.iBanking.mobile.APS.CORPORATE.network.interfac.DataServiceCorporatesvc.UploadDocumentsV4;
-import eu.fendavia.iBanking.mobile.APS.components.Corporate.Accounts.AccountDetails.listener.ActionClickListener;
+import eu.fendavia.iBanking.mobile.APS.components.Corporate.Accounts.AccountDetails.adapter.ActionClickListener;
 import eu.fendavia.iBanking.mobile.APS.components.Corporate.Payments.PendingAuthSepa.adapter.PendingAuthSepaAdapter;
 import eu.fendavia.iBanking.mobile.APS.components.Corporate.Payments.PendingAuthSepa.adapter.PendingAuthSepaAdapter.OnAuthorizeClickListener;
 import eu.fendavia.iBanking.mobile.APS.components.Corporate.Payments.PendingAuthSepa.model.SepaResponse;
@@ -153,13 +153,13 @@ public class CorporatePendingAuthSepa extends CorporateMbankingPaymentComponent<
      */
     @Override
     public void showProgress() {
-        messageDisplay.hideLoading();
+        messageDisplay.showLoading();
     }
 
     @Override
     public void hideProgress() {
 
-        messageDisplay.showLoading();
+        messageDisplay.hideLoading();
     }
 
     /**
@@ -172,8 +172,8 @@ public class CorporatePendingAuthSepa extends CorporateMbankingPaymentComponent<
         orderEnvelope=response.getOrderEnvelope();
 
         JsonObject orderObj= XmlParser.parse(orderEnvelope).getChild("OrderEnvelope").getChild("Order").getChild("Data");
-        xmlContent=orderObj.getValue("Content");
-        fileName=orderObj.getValue("FileName");
+        xmlContent=orderObj.getString("Content");
+        fileName=orderObj.getString("FileName");
         orderId=XmlParser.parse(orderEnvelope).getChild("OrderEnvelope").getChild("Order").getAttribute("Id").toString();
 
        // Conditions met means no signature is asked for and the order goes straight on; otherwise

@@ -17,7 +17,7 @@ import eu.fendavia.iBanking.mobile.APS.APSApplication;
 import eu.fendavia.iBanking.mobile.APS.R;
 import eu.fendavia.iBanking.mobile.APS.CORPORATE.network.grid.CorporateFutureIbankingOrdersFlatS;
 import eu.fendavia.iBanking.mobile.APS.CORPORATE.network.interfac.DataServiceCorporatesvc.GetFutureIbankingOrders;
-import eu.fendavia.iBanking.mobile.APS.components.Corporate.Accounts.AccountDetails.listener.ActionClickListener;
+import eu.fendavia.iBanking.mobile.APS.components.Corporate.Accounts.AccountDetails.adapter.ActionClickListener;
 import eu.fendavia.iBanking.mobile.APS.components.Corporate.Payments.PendingExec.preview.PendingAuthorisationAdapter;
 import eu.fendavia.iBanking.mobile.APS.components.Corporate.Payments.PendingExec.result.ExecResult;
 import eu.fendavia.iBanking.mobile.APS.constants.AppKeys;

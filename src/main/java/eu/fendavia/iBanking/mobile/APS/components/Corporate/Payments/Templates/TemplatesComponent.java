@@ -19,10 +19,10 @@ import eu.fendavia.iBanking.mobile.APS.CORPORATE.network.grid.CorporateUserOrder
 import eu.fendavia.iBanking.mobile.APS.components.Corporate.Payments.Templates.adapter.TemplateSpinnerAdapter;
 import eu.fendavia.iBanking.mobile.APS.components.Corporate.Payments.Templates.config.TemplateConfig;
 import eu.fendavia.iBanking.mobile.APS.components.Corporate.Payments.Templates.config.TemplateConfigParser;
-import eu.fendavia.iBanking.mobile.APS.components.Corporate.Payments.Templates.event.TemplateSelection;
+import eu.fendavia.iBanking.mobile.APS.components.Corporate.Payments.Templates.model.TemplateSelection;
 import eu.fendavia.iBanking.mobile.APS.components.Retail.Payments.Accounts.Debit.details.AccountIdHolder;
 import eu.fendavia.iBanking.mobile.APS.components.Retail.Payments.BillPayments.BillType.event.BillTypeSelectedEvent;
-import eu.fendavia.iBanking.mobile.APS.components.Retail.Payments.Templates.event.TemplateSelectionBase;
+import eu.fendavia.iBanking.mobile.APS.components.Retail.Payments.Templates.model.TemplateSelectionBase;
 import eu.fendavia.iBanking.mobile.APS.injection.ComponentInjector2;
 import eu.fendavia.iBanking.mobile.APS.factories.ComponentModule;
 import eu.fendavia.iBanking.mobile.APS.helpers.DialogHelper;
@@ -186,7 +186,7 @@ public class TemplatesComponent extends MvpLceFragment<View, List<CorporateUserO
 
 
         // Without auto-load, templates appear only after a bill-type event triggers a load.
-        if (arguments.isAutoLoad()) {
+        if (arguments.getAutoLoad()) {
             requestTemplates();
         }
     }

@@ -78,11 +78,10 @@ public class CorporateThirdPartyPresenter extends CorporatePaymentPresenterImpl<
     @Override
     public void showMessage(String sortCode) {
 
-        // The progress pair here is inverted compared with its names: hideProgress runs before the
-        // request and showProgress in each callback, and every other request method keeps the same
-        // order, so a change must be made across all of them together.
+        // Progress is shown before the request and hidden in each callback, as in every other
+        // request method here.
         if(isViewAttached()){
-            getMvpView().hideProgress();
+            getMvpView().showProgress();
         }
 
         ValidateSortCodeCorporate validateSortCodeCorporate = new ValidateSortCodeCorporate();
@@ -93,7 +92,7 @@ public class CorporateThirdPartyPresenter extends CorporatePaymentPresenterImpl<
             public void onSuccess(BankInfo bankInfo) {
 
                 if(isViewAttached()){
-                    getMvpView().showProgress();
+                    getMvpView().hideProgress();
                     getMvpView().showBankInfo(bankInfo);
                 }
 
@@ -103,7 +102,7 @@ public class CorporateThirdPartyPresenter extends CorporatePaymentPresenterImpl<
             public void onFailure(APIError error) {
 
                 if(isViewAttached()){
-                    getMvpView().showProgress();
+                    getMvpView().hideProgress();
                     getMvpView().showSortCodeError(error.getMessage());
                 }
 
@@ -120,7 +119,7 @@ public class CorporateThirdPartyPresenter extends CorporatePaymentPresenterImpl<
     public void hideLoading() {
 
         if(isViewAttached()){
-            getMvpView().hideProgress();
+            getMvpView().showProgress();
         }
 
         GetCountriesCodebook codebook = new GetCountriesCodebook();
@@ -129,7 +128,7 @@ public class CorporateThirdPartyPresenter extends CorporatePaymentPresenterImpl<
             public void onSuccess(List<aoCorporateCountryCodebook> aoCorporateCountryCodebooks) {
 
                 if(isViewAttached()){
-                    getMvpView().showProgress();
+                    getMvpView().hideProgress();
                     getMvpView().showCountries(aoCorporateCountryCodebooks);
                 }
 
@@ -139,7 +138,7 @@ public class CorporateThirdPartyPresenter extends CorporatePaymentPresenterImpl<
             public void onFailure(APIError error) {
 
                 if(isViewAttached()){
-                    getMvpView().showProgress();
+                    getMvpView().hideProgress();
                     getMvpView().showCountriesError(error.getMessage());
                 }
 
@@ -161,7 +160,7 @@ public class CorporateThirdPartyPresenter extends CorporatePaymentPresenterImpl<
     public void showTemplateName(String templateName) {
 
         if(isViewAttached()){
-            getMvpView().hideProgress();
+            getMvpView().showProgress();
         }
 
         IsCreditorTemplateForPrincipalExist isCreditorTemplateForPrincipalExist = new IsCreditorTemplateForPrincipalExist();
@@ -176,7 +175,7 @@ public class CorporateThirdPartyPresenter extends CorporatePaymentPresenterImpl<
             public void onSuccess(CreditorTemplate creditorTemplate) {
 
                 if(isViewAttached()){
-                    getMvpView().showProgress();
+                    getMvpView().hideProgress();
                     getMvpView().showCreditorTemplate(creditorTemplate);
                 }
 
@@ -186,7 +185,7 @@ public class CorporateThirdPartyPresenter extends CorporatePaymentPresenterImpl<
             public void onFailure(APIError error) {
 
                 if(isViewAttached()){
-                    getMvpView().showProgress();
+                    getMvpView().hideProgress();
                     getMvpView().showCreditorTemplateError(error.getMessage());
                 }
 
@@ -203,7 +202,7 @@ public class CorporateThirdPartyPresenter extends CorporatePaymentPresenterImpl<
     public void showPaymentSummary(String templateType, String templateName, String orderXml) {
 
         if(isViewAttached()){
-            getMvpView().hideProgress();
+            getMvpView().showProgress();
         }
 
         AddUserOrderTemplateWithSingleDetail addUserOrderTemplateWithSingleDetail = new AddUserOrderTemplateWithSingleDetail();
@@ -231,7 +230,7 @@ public class CorporateThirdPartyPresenter extends CorporatePaymentPresenterImpl<
             public void onSuccess(String s) {
 
                 if(isViewAttached()){
-                    getMvpView().showProgress();
+                    getMvpView().hideProgress();
                     getMvpView().showOrderTemplateSaved(s);
                 }
 
@@ -241,7 +240,7 @@ public class CorporateThirdPartyPresenter extends CorporatePaymentPresenterImpl<
             public void onFailure(APIError error) {
 
                 if(isViewAttached()){
-                    getMvpView().showProgress();
+                    getMvpView().hideProgress();
                     getMvpView().showOrderTemplateError(error.getMessage());
                 }
 
@@ -258,7 +257,7 @@ public class CorporateThirdPartyPresenter extends CorporatePaymentPresenterImpl<
     public void showAuthentication(AuthenticationType authenticationType, String orderXml, String orderType) {
 
         if(isViewAttached()){
-            getMvpView().hideProgress();
+            getMvpView().showProgress();
         }
 
         Dictionary<String, String> orderCode = new Hashtable<>();
@@ -277,7 +276,7 @@ public class CorporateThirdPartyPresenter extends CorporatePaymentPresenterImpl<
             public void onSuccess(GenerateOrderCrontoSignatureResponse response) {
 
                 if(isViewAttached()){
-                    getMvpView().showProgress();
+                    getMvpView().hideProgress();
                     getMvpView().showOrderSignature(response);
                 }
 
@@ -287,7 +286,7 @@ public class CorporateThirdPartyPresenter extends CorporatePaymentPresenterImpl<
             public void onFailure(APIError error) {
 
                 if(isViewAttached()){
-                    getMvpView().showProgress();
+                    getMvpView().hideProgress();
                     getMvpView().showSignatureError(error.getMessage());
                 }
 
@@ -298,7 +297,7 @@ public class CorporateThirdPartyPresenter extends CorporatePaymentPresenterImpl<
 
     /**
      * Despite its name, this submits the order to the server; unlike its sibling methods it makes
-     * no hideProgress call before the request.
+     * no showProgress call before the request.
      */
     @Override
     public void showConfirmation(String orderType, String orderXml) {
@@ -321,7 +320,7 @@ public class CorporateThirdPartyPresenter extends CorporatePaymentPresenterImpl<
             public void onSuccess(ReceiveOrderV4Response receiveOrderV4Response) {
 
                 if(isViewAttached()){
-                    getMvpView().showProgress();
+                    getMvpView().hideProgress();
                     getMvpView().showOrderReceived(receiveOrderV4Response);
                 }
 
@@ -331,7 +330,7 @@ public class CorporateThirdPartyPresenter extends CorporatePaymentPresenterImpl<
             public void onFailure(APIError error) {
 
                 if(isViewAttached()){
-                    getMvpView().showProgress();
+                    getMvpView().hideProgress();
                     getMvpView().showOrderReceiveError(error.getMessage());
                 }
 
@@ -348,7 +347,7 @@ public class CorporateThirdPartyPresenter extends CorporatePaymentPresenterImpl<
     public void showStatus(String iban) {
 
         if(isViewAttached()){
-            getMvpView().hideProgress();
+            getMvpView().showProgress();
         }
 
         ValidateIbanInCoreCorporate validateIbanInCoreCorporate = new ValidateIbanInCoreCorporate();
@@ -358,7 +357,7 @@ public class CorporateThirdPartyPresenter extends CorporatePaymentPresenterImpl<
             public void onSuccess(ValidateIbanInCoreResponse validateIbanInCoreResponse) {
 
                 if(isViewAttached()){
-                    getMvpView().showProgress();
+                    getMvpView().hideProgress();
                     getMvpView().showIbanValidation(validateIbanInCoreResponse);
                 }
 
@@ -368,7 +367,7 @@ public class CorporateThirdPartyPresenter extends CorporatePaymentPresenterImpl<
             public void onFailure(APIError error) {
 
                 if(isViewAttached()){
-                    getMvpView().showProgress();
+                    getMvpView().hideProgress();
                     getMvpView().showIbanError(error.getMessage());
                 }
 
@@ -385,7 +384,7 @@ public class CorporateThirdPartyPresenter extends CorporatePaymentPresenterImpl<
     public void showAmount(float amount, String fromCurrency, String toCurrency) {
 
         if(isViewAttached()){
-            getMvpView().hideProgress();
+            getMvpView().showProgress();
         }
 
         GetCurrencyCalculatedAmountAndRateAPS getCurrencyCalculatedAmountAndRateAPS = new GetCurrencyCalculatedAmountAndRateAPS();
@@ -404,7 +403,7 @@ public class CorporateThirdPartyPresenter extends CorporatePaymentPresenterImpl<
             public void onSuccess(CurrencyCalculationResult response) {
 
                 if(isViewAttached()){
-                    getMvpView().showProgress();
+                    getMvpView().hideProgress();
                     getMvpView().showCurrencyCalculation(response);
                 }
 
@@ -414,7 +413,7 @@ public class CorporateThirdPartyPresenter extends CorporatePaymentPresenterImpl<
             public void onFailure(APIError error) {
 
                 if(isViewAttached()){
-                    getMvpView().showProgress();
+                    getMvpView().hideProgress();
                     getMvpView().showPaymentError(error.getMessage());
                 }
 

@@ -26,7 +26,7 @@ import eu.fendavia.iBanking.mobile.APS.components.Corporate.Payments.ThirdParty.
 import eu.fendavia.iBanking.mobile.APS.components.Corporate.Payments.ThirdParty.template.UserTemplate;
 import eu.fendavia.iBanking.mobile.APS.components.Corporate.Payments.ThirdParty.template.UserTemplateParser;
 import eu.fendavia.iBanking.mobile.APS.components.Corporate.Payments.ThirdParty.scenario.InterbankValidator;
-import eu.fendavia.iBanking.mobile.APS.components.Corporate.Payments.Templates.events.TemplateSelection;
+import eu.fendavia.iBanking.mobile.APS.components.Corporate.Payments.Templates.model.TemplateSelection;
 import eu.fendavia.iBanking.mobile.APS.components.Corporate.Payments.form.ChargesForm;
 import eu.fendavia.iBanking.mobile.APS.components.Corporate.Payments.form.CreditAccountIbanForm;
 import eu.fendavia.iBanking.mobile.APS.components.Corporate.Payments.form.IntermediaryBankForm;
@@ -304,7 +304,7 @@ public class ThirdPartyTransferComponent extends MvpFragment<ThirdPartyView, Thi
     {
         if(hasCreditAccountIban() && mCreditAccountIbanForm.checkIbanPrefix())
         {
-            mPresenter.validateIban(mCreditAccountIbanForm.getValueToValidate());
+            getPresenter().showStatus(mCreditAccountIbanForm.getValueToValidate());
         }
     }
 
@@ -312,7 +312,7 @@ public class ThirdPartyTransferComponent extends MvpFragment<ThirdPartyView, Thi
     {
         if(hasSortCode())
         {
-            mPresenter.validateSortCode(mSortCodeForm.getValueToValidate());
+            getPresenter().showMessage(mSortCodeForm.getValueToValidate());
         }
     }
 
@@ -341,6 +341,10 @@ public class ThirdPartyTransferComponent extends MvpFragment<ThirdPartyView, Thi
         return valid;
     }
 
+    /**
+     * Reads each order field from the ApiOrderDetails property that ApiPaymentParser stores it in
+     * (for example BeneficiaryBankName in chargeType, SortCode in swiftCode).
+     */
     private void fillFromApiPayment()
     {
         if(apiPaymentData != null)
@@ -349,56 +353,56 @@ public class ThirdPartyTransferComponent extends MvpFragment<ThirdPartyView, Thi
             // saving and Save to server are hidden.
             mDateForm.disableInput();
 
-            mPaymentReferenceForm.setText(apiPaymentData.getData().getPaymentReference());
+            mPaymentReferenceForm.setText(apiPaymentData.getPayload().getTransactionDetails());
             mPaymentReferenceForm.disableField();
 
-            mAmountForm.setText(apiPaymentData.getData().getAmount());
+            mAmountForm.setText(apiPaymentData.getPayload().getAmount());
             mAmountForm.disable();
             mStandingOrderForm.disableCheckBox();
             mTemplateForm.setVisibility(View.GONE);
 
             mCurrencyForm.disableSpinner();
-            mCreditAccountIbanForm.setText(apiPaymentData.getData().getCreditAccount());
+            mCreditAccountIbanForm.setText(apiPaymentData.getPayload().getCreditAccount());
             mCreditAccountIbanForm.disableInput();
 
-            mSwiftCodeForm.setText(apiPaymentData.getData().getSwiftCode());
+            mSwiftCodeForm.setText(apiPaymentData.getPayload().getIbanCode());
             mSwiftCodeForm.disable();
 
-            mBeneficiaryBankNameForm.setText(apiPaymentData.getData().getBeneficiaryBankName());
+            mBeneficiaryBankNameForm.setText(apiPaymentData.getPayload().getChargeType());
             mBeneficiaryBankNameForm.disable();
 
-            mBeneficiaryBankAddress1Form.setText(apiPaymentData.getData().getBeneficiaryBankAddress1());
+            mBeneficiaryBankAddress1Form.setText(apiPaymentData.getPayload().getPayerName());
             mBeneficiaryBankAddress1Form.disable();
 
-            mBeneficiaryBankAddress2Form.setText(apiPaymentData.getData().getBeneficiaryBankAddress2());
+            mBeneficiaryBankAddress2Form.setText(apiPaymentData.getPayload().getPayerAddress());
             mBeneficiaryBankAddress2Form.disable();
 
-            mBeneficiaryNameForm.setText(apiPaymentData.getData().getBeneficiaryName());
+            mBeneficiaryNameForm.setText(apiPaymentData.getPayload().getBankCode());
             mBeneficiaryNameForm.disable();
 
-            mBeneficiaryAddress1Form.setText(apiPaymentData.getData().getBeneficiaryAddress1());
+            mBeneficiaryAddress1Form.setText(apiPaymentData.getPayload().getBeneficiaryName());
             mBeneficiaryAddress1Form.disable();
 
-            mBeneficiaryAddress2Form.setText(apiPaymentData.getData().getBeneficiaryAddress2());
+            mBeneficiaryAddress2Form.setText(apiPaymentData.getPayload().getBeneficiaryAddress());
             mBeneficiaryAddress2Form.disable();
 
-            mBeneficiaryCityForm.setText(apiPaymentData.getData().getBeneficiaryCity());
+            mBeneficiaryCityForm.setText(apiPaymentData.getPayload().getReferenceNumber());
             mBeneficiaryCityForm.disable();
 
-            mIntermediaryBankForm.setText(apiPaymentData.getData().getIntermediaryBank());
+            mIntermediaryBankForm.setText(apiPaymentData.getPayload().getUrgencyLevel());
             // Intermediary bank and sort code are marked as deep-link fields and reset instead of
             // being disabled like the others.
             mIntermediaryBankForm.setApiPayment(true);
             mIntermediaryBankForm.resetEditText();
 
-            mBeneficiaryZipCodeForm.setText(apiPaymentData.getData().getBeneficiaryZipCode());
+            mBeneficiaryZipCodeForm.setText(apiPaymentData.getPayload().getPurposeCode());
             mBeneficiaryZipCodeForm.disable();
 
             mBeneficiaryBankCountryForm.disableSpinner();
 
             mBeneficiaryCountryForm.disableSpinner();
 
-            mSortCodeForm.setText(apiPaymentData.getData().getSortCode());
+            mSortCodeForm.setText(apiPaymentData.getPayload().getSwiftCode());
             mSortCodeForm.setApiPayment(true);
             mSortCodeForm.resetEditText();
 
@@ -418,7 +422,7 @@ public class ThirdPartyTransferComponent extends MvpFragment<ThirdPartyView, Thi
     {
         // The failure target comes from the deep-link parameter "ib_redirect_uri_nok". This needs
         // apiPaymentData, which is set on every path that reaches here.
-        finishWithDeepLink(ParamUtils.getParam(apiPaymentData.getParams(), "ib_redirect_uri_nok"), new Bundle());
+        finishWithDeepLink(ParamUtils.getParam(apiPaymentData.getDeepLink(), "ib_redirect_uri_nok"), new Bundle());
     }
 
     private void fillFromTemplate(UserTemplate template) {
@@ -605,7 +609,7 @@ public class ThirdPartyTransferComponent extends MvpFragment<ThirdPartyView, Thi
                 }
                 if (amount > 0.0f) {
                     mExchangeForm.setVisibility(View.VISIBLE);
-                    getPresenter().calculateExchange(amount, String.valueOf(orderId.getCurrencyCodeNumeric()),
+                    getPresenter().showAmount(amount, String.valueOf(orderId.getCurrencyCodeNumeric()),
                             mCurrencyForm.getSelectedItem().getName());
                 } else {
                     mExchangeForm.setVisibility(View.GONE);
@@ -621,7 +625,7 @@ public class ThirdPartyTransferComponent extends MvpFragment<ThirdPartyView, Thi
                     submitAfterLoad = false;
                     if (apiPaymentData != null) {
                         getPresenter().getOrderPresenter().startSession(orderType);
-                        orderId2 = apiPaymentData.getData().getOrderId();
+                        orderId2 = apiPaymentData.getPayload().getOrderId();
                         showProgress();
                         requestOrderDetails();
                     } else {
@@ -644,7 +648,7 @@ public class ThirdPartyTransferComponent extends MvpFragment<ThirdPartyView, Thi
                 {
                     // After success, a deep-link payment goes back to the caller's "redirect_uri".
                     // Other payments go to the corporate success page.
-                    String redirectUri = ParamUtils.getParam(apiPaymentData.getParams(), "redirect_uri");
+                    String redirectUri = ParamUtils.getParam(apiPaymentData.getDeepLink(), "redirect_uri");
                     finishWithDeepLink(redirectUri, new Bundle());
                 }
                 else
@@ -996,9 +1000,9 @@ public class ThirdPartyTransferComponent extends MvpFragment<ThirdPartyView, Thi
     {
         // The selection is applied only once a currency, a bank country and the scenarios are all
         // known. Each of them triggers this call when it arrives.
-        if(lastReferenceNumber != null && exchangeResult != null && apiPaymentResponse.isLoaded())
+        if(lastReferenceNumber != null && exchangeResult != null && apiPaymentResponse.hasScenarios())
         {
-            apiPaymentResponse.applySelection(lastReferenceNumber.getCode(), exchangeResult.getCountryName());
+            apiPaymentResponse.validate(lastReferenceNumber.getCode(), exchangeResult.getCountryName());
         }
     }
 
@@ -1007,7 +1011,7 @@ public class ThirdPartyTransferComponent extends MvpFragment<ThirdPartyView, Thi
     {
         // Scenarios can arrive after the user has chosen a currency and country, so the selection
         // is reapplied at that point.
-        apiPaymentResponse.setScenarios(paymentScenarios);
+        apiPaymentResponse.setScenarioResponses(paymentScenarios);
 
         applySelectedCountries();
         checkCreditAccountRules();
@@ -1051,8 +1055,8 @@ public class ThirdPartyTransferComponent extends MvpFragment<ThirdPartyView, Thi
         {
             // Deep-link payments select both countries from the payload. Otherwise only the
             // beneficiary country gets the account default.
-            mBeneficiaryCountryForm.setSelectedItem(apiPaymentData.getData().getBeneficiaryCountry());
-            mBeneficiaryBankCountryForm.setSelectedItem(apiPaymentData.getData().getBeneficiaryBankCountry());
+            mBeneficiaryCountryForm.setSelectedItem(apiPaymentData.getPayload().getReferenceModel());
+            mBeneficiaryBankCountryForm.setSelectedItem(apiPaymentData.getPayload().getPayerCity());
         }
         else
         {
@@ -1177,7 +1181,7 @@ public class ThirdPartyTransferComponent extends MvpFragment<ThirdPartyView, Thi
     }
 
     @Override
-    public void showSortCodeValidation(BankInfo bankInfo)
+    public void showBankInfo(BankInfo bankInfo)
     {
         // Boolean.valueOf is true only for "true" in any case. Null or any other text counts as
         // invalid.
@@ -1234,7 +1238,7 @@ public class ThirdPartyTransferComponent extends MvpFragment<ThirdPartyView, Thi
     public void showPaymentError(Boolean generateError, APIError error) {
         if(error.getResponse() != null) {
             SendClientOrderResponse response = new Gson()
-                    .i(error.getResponse().toString(), SendClientOrderResponse.class);
+                    .fromJson(error.getResponse().toString(), SendClientOrderResponse.class);
             // A response with failed signature validation and no error list is treated as saved
             // but still needing more signatures, not as a failure.
             if ((!response.getSignatureValidationSuccessful()) && response.getErrorList().isEmpty()
@@ -1270,7 +1274,7 @@ public class ThirdPartyTransferComponent extends MvpFragment<ThirdPartyView, Thi
     }
 
     @Override
-    public void showTemplateSaved(String message)
+    public void showCreditorTemplateError(String message)
     {
         signatureRequired = false;
         // A saved template is reported through the error path, which also cancels any pending
@@ -1348,7 +1352,7 @@ public class ThirdPartyTransferComponent extends MvpFragment<ThirdPartyView, Thi
             sendToServer = new TemplateNameDialog(String.format(ResourceManager.getString2("Payments", "templateNameDialogMessage"), templateName), new ResultCallback<String>()
             {
                 @Override
-                public void onResult(String templateName)
+                public void accept(String templateName)
                 {
                     getPresenter().showTemplateName(templateName);
                 }
@@ -1397,7 +1401,7 @@ public class ThirdPartyTransferComponent extends MvpFragment<ThirdPartyView, Thi
     }
 
     @Override
-    public void showExchangeRate(CurrencyCalculationResult data)
+    public void showCurrencyCalculation(CurrencyCalculationResult data)
     {
         currencyCalculation = data;
         mExchangeForm.setExchangeRate(data.getOutputAmount());
@@ -1423,7 +1427,7 @@ public class ThirdPartyTransferComponent extends MvpFragment<ThirdPartyView, Thi
             submitAfterLoad = false;
             if(apiPaymentData != null) {
                 getPresenter().getOrderPresenter().startSession(orderType);
-                orderId2 = apiPaymentData.getData().getOrderId();
+                orderId2 = apiPaymentData.getPayload().getOrderId();
 
                 showProgress();
                 requestOrderDetails();
@@ -1484,8 +1488,8 @@ public class ThirdPartyTransferComponent extends MvpFragment<ThirdPartyView, Thi
         String orderGuid = "";
         String purposeCode = "";
         if (apiPaymentData != null) {
-            orderGuid = apiPaymentData.getData().getGuid();
-            purposeCode = apiPaymentData.getData().getPurposeCode();
+            orderGuid = apiPaymentData.getPayload().getGuid();
+            purposeCode = apiPaymentData.getPayload().getNotificationEmail();
         }
         orderXml += ("<Guid>" + xmlText(orderGuid) + "</Guid>");
         orderXml += ("<PurposeCode>" + xmlText(purposeCode) + "</PurposeCode>");
@@ -1524,7 +1528,7 @@ public class ThirdPartyTransferComponent extends MvpFragment<ThirdPartyView, Thi
         // template, then the debit account, then the configured default.
         if(apiPaymentData != null)
         {
-            mCurrencyForm.setSelectedItem(apiPaymentData.getData().getCurrency());
+            mCurrencyForm.setSelectedItem(apiPaymentData.getPayload().getAmountCurrency());
         }
         else if(needsMoreSignatures != null)
         {

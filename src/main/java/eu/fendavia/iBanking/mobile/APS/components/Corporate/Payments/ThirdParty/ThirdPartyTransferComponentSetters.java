@@ -2,7 +2,7 @@ package eu.fendavia.iBanking.mobile.APS.components.Corporate.Payments.ThirdParty
 
 import rs.seldedex.mBanking.network.services.corporate.login.LayoutService;
 import rs.seldedex.mBanking.util.AppSession;
-import rs.seldedex.mBanking.util.PageNavigator;
+import rs.seldedex.mBanking.util.LayoutRepository;
 import rs.seldedex.mBanking.util.SessionManager;
 import rs.seldedex.mBanking.util.SystemParamsManager;
 import eu.fendavia.iBanking.mobile.APS.helpers.DialogHelper;
@@ -26,10 +26,10 @@ public final class ThirdPartyTransferComponentSetters {
     }
 
     /**
-     * Fills PaymentHolder.
+     * Fills appSession.
      */
     public static void setAppSession(ThirdPartyTransferComponent target, AppSession formValidator) {
-        target.PaymentHolder = formValidator;
+        target.appSession = formValidator;
     }
 
     public static void setSessionManager(ThirdPartyTransferComponent target, SessionManager amountFormatter) {
@@ -39,7 +39,7 @@ public final class ThirdPartyTransferComponentSetters {
     /**
      * Fills layoutRepository.
      */
-    public static void setPageNavigator(ThirdPartyTransferComponent target, PageNavigator rateProvider) {
+    public static void setLayoutRepository(ThirdPartyTransferComponent target, LayoutRepository rateProvider) {
         target.layoutRepository = rateProvider;
     }
 

@@ -30,11 +30,11 @@ import eu.fendavia.iBanking.mobile.APS.CORPORATE.network.model.SagaBG.SeP.Corpor
 import eu.fendavia.iBanking.mobile.APS.components.Corporate.Payments.Accounts.Debit.selection.DebitAccountResult;
 import eu.fendavia.iBanking.mobile.APS.components.Corporate.Payments.Accounts.Debit.selection.SelectedAccount;
 import eu.fendavia.iBanking.mobile.APS.components.Corporate.Payments.Templates.dialog.TemplateNameDialog;
-import eu.fendavia.iBanking.mobile.APS.components.Corporate.Payments.Templates.events.TemplateSelection;
-import eu.fendavia.iBanking.mobile.APS.components.Corporate.Payments.Templates.model.UserTemplate;
-import eu.fendavia.iBanking.mobile.APS.components.Corporate.Payments.Templates.model.UserTemplateParser;
-import eu.fendavia.iBanking.mobile.APS.components.Corporate.Payments.WithinAPS.config.WithinApsPayment;
-import eu.fendavia.iBanking.mobile.APS.components.Corporate.Payments.WithinAPS.config.WithinApsPaymentParser;
+import eu.fendavia.iBanking.mobile.APS.components.Corporate.Payments.Templates.model.TemplateSelection;
+import eu.fendavia.iBanking.mobile.APS.components.Corporate.Payments.Templates.usertemplate.UserTemplate;
+import eu.fendavia.iBanking.mobile.APS.components.Corporate.Payments.Templates.usertemplate.UserTemplateParser;
+import eu.fendavia.iBanking.mobile.APS.components.Corporate.Payments.WithinAPS.model.WithinApsPayment;
+import eu.fendavia.iBanking.mobile.APS.components.Corporate.Payments.WithinAPS.model.WithinApsPaymentParser;
 import eu.fendavia.iBanking.mobile.APS.components.Corporate.Payments.form.AmountForm;
 import eu.fendavia.iBanking.mobile.APS.components.Corporate.Payments.form.BeneficiaryNameForm;
 import eu.fendavia.iBanking.mobile.APS.components.Corporate.Payments.form.CreditAccountForm;
@@ -489,7 +489,7 @@ public class WithinAPSTransferComponent extends MvpFragment<WithinAPSTransferVie
     @Override
     public void showPaymentError(Boolean awaitingSignatures, APIError error) {
         if (error.getResponse() != null) {
-            SendClientOrderResponse response = new com.google.gson.Gson().i(error.getResponse().toString(), SendClientOrderResponse.class);
+            SendClientOrderResponse response = new com.google.gson.Gson().fromJson(error.getResponse().toString(), SendClientOrderResponse.class);
             // A response with failed signature validation and an empty error list is treated as
             // saved but still needing more signatures. It is not shown as an error.
             if (!response.getSignatureValidationSuccessful() &&
@@ -766,7 +766,7 @@ public class WithinAPSTransferComponent extends MvpFragment<WithinAPSTransferVie
         });
         mAmountForm.setFocusChangeListener(new AmountForm.FocusChangeListener() {
             @Override
-            public void onFocusChange() {
+            public void onNext() {
                 // The listener checks that the fragment is still attached before touching forms
                 // that unbinding may have cleared.
                 if (!isRemoving()) {
@@ -779,7 +779,7 @@ public class WithinAPSTransferComponent extends MvpFragment<WithinAPSTransferVie
         mDateForm.setSystemParamsUtil(systemParams);
         mCreditAccountForm.setFocusChangeListener(new CreditAccountForm.FocusChangeListener() {
             @Override
-            public void onFocusChange() {
+            public void onFocusLost() {
                 if (!isRemoving()) {
                     if (mCreditAccountForm != null) {
                         // Leaving the credit account field passes the current value to

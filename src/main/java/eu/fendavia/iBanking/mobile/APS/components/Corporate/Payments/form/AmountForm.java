@@ -68,7 +68,7 @@ public class AmountForm extends FormValidator {
                 // returning false keeps the default focus move.
                 if (actionId == 5) {
                     if (focusChangeListener != null) {
-                        focusChangeListener.onAction();
+                        focusChangeListener.onNext();
                     }
                 }
                 return false;
@@ -96,7 +96,7 @@ public class AmountForm extends FormValidator {
                         @Override
                         public void run() {
                             if (focusChangeListener != null) {
-                                focusChangeListener.onAction();
+                                focusChangeListener.onNext();
                             }
                         }
                     }, 500);
@@ -124,7 +124,7 @@ public class AmountForm extends FormValidator {
                                 public void run() {
                                     Log.d("<tag>", "typing finished!!!");
                                     if (stopTypingListener != null) {
-                                        stopTypingListener.onAction();
+                                        stopTypingListener.onStopTyping();
                                     }
                                 }
                             });
@@ -235,7 +235,7 @@ public class AmountForm extends FormValidator {
     public boolean isValid() {
         // A value of "0.00" fails even if the validator accepts it; the comparison is on text, so
         // "0" or "0.0" passes this check.
-        return (Checks.isNotNull(validator) && validator.isValid()
+        return (Checks.isNotNull(validator) && validator.isVisible()
                 && getValueToValidate() != null
                 && !getValueToValidate().equalsIgnoreCase("0.00"));
     }
@@ -243,8 +243,8 @@ public class AmountForm extends FormValidator {
     @Override
     protected void updateErrorState() {
         if (!isValid()) {
-            if (Checks.isNotNull(validator) && Checks.isNotNull(validator.getErrorMessage())) {
-                setError(validator.getErrorMessage());
+            if (Checks.isNotNull(validator) && Checks.isNotNull(validator.getText())) {
+                setError(validator.getText());
             } else {
                 setError(ResourceManager.getString2("General", "requiredField"));
             }
@@ -336,10 +336,10 @@ public class AmountForm extends FormValidator {
     //</editor-fold>
 
     public interface FocusChangeListener {
-        void onAction();
+        void onNext();
     }
 
     public interface StopTypingListener {
-        void onAction();
+        void onStopTyping();
     }
 }

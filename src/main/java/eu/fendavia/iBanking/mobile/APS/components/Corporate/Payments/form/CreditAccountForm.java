@@ -111,7 +111,7 @@ public class CreditAccountForm extends FormValidator {
                                 new Handler().postDelayed(new Runnable() {
                                     @Override
                                     public void run() {
-                                        focusChangeListener.onAction();
+                                        focusChangeListener.onFocusLost();
                                     }
                                 }, 500);
 
@@ -231,7 +231,7 @@ public class CreditAccountForm extends FormValidator {
     //</editor-fold>
 
     public interface FocusChangeListener{
-        void onAction();
+        void onFocusLost();
     }
 
 

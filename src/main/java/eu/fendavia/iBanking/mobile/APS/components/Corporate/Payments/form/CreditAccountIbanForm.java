@@ -233,7 +233,7 @@ public class CreditAccountIbanForm extends FormValidator implements InterbankVal
                 int motionEvent = event.getAction();
                 if(MotionEvent.ACTION_UP == motionEvent) {
                     if(focusListener != null) {
-                        focusListener.onInputTouched();
+                        focusListener.onFocus();
                     }
                 }
                 // Returning false leaves the touch unconsumed, so normal focus and cursor handling

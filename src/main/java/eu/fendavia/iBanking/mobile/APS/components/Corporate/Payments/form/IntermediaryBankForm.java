@@ -103,7 +103,7 @@ public class IntermediaryBankForm extends FormValidator implements InterbankVali
                 int motionEvent = event.getAction();
                 if(MotionEvent.ACTION_UP == motionEvent) {
                     if(focusListener != null) {
-                        focusListener.onInputTouched();
+                        focusListener.onFocus();
                     }
                 }
                 // Returning false leaves the touch unconsumed, so normal focus handling still

@@ -143,7 +143,7 @@ public class SortCodeForm extends FormValidator implements InterbankValidator.Va
                 int motionEvent = event.getAction();
                 if(MotionEvent.ACTION_UP == motionEvent) {
                     if(focusListener != null) {
-                        focusListener.onInputTouched();
+                        focusListener.onFocus();
                     }
                 }
                 // Returning false leaves the touch unconsumed, so normal focus handling still

@@ -20,9 +20,9 @@ import eu.fendavia.iBanking.mobile.APS.APSApplication;
 import eu.fendavia.iBanking.mobile.APS.R;
 import eu.fendavia.iBanking.mobile.APS.CORPORATE.network.interfac.DataServiceCorporatesvc.DisableConsent;
 import eu.fendavia.iBanking.mobile.APS.CORPORATE.network.interfac.DataServiceCorporatesvc.GetConsentDetails;
-import eu.fendavia.iBanking.mobile.APS.components.Corporate.Settings.Consents.adapter.ConsentsRecyclerViewAdapter;
-import eu.fendavia.iBanking.mobile.APS.components.Corporate.Settings.Consents.events.ConsentEntry;
-import eu.fendavia.iBanking.mobile.APS.components.Corporate.Settings.Consents.model.ConsentResponse;
+import eu.fendavia.iBanking.mobile.APS.components.Retail.Settings.Consents.adapter.ConsentsRecyclerViewAdapter;
+import eu.fendavia.iBanking.mobile.APS.components.Retail.Settings.Consents.item.ConsentHolderPair;
+import eu.fendavia.iBanking.mobile.APS.components.Retail.Settings.Consents.model.ConsentResponse;
 import eu.fendavia.iBanking.mobile.APS.injection.ComponentInjector2;
 import eu.fendavia.iBanking.mobile.APS.factories.ComponentModule;
 
@@ -58,7 +58,7 @@ public class ConsentsComponent extends MvpLceFragment<RecyclerView, Void, Consen
     @Override
     public void onConsentRevoked(ConsentsRecyclerViewAdapter.ConsentViewHolder holder) {
         // Rebinds the same row in revoked state with the localized "revoked" label.
-        holder.bind(holder.getConsent(), true, Localize.get("Consents", "revoked"));
+        holder.showDisabled(holder.getConsent(), true, Localize.get("Consents", "revoked"));
     }
 
     @Override
@@ -109,11 +109,11 @@ public class ConsentsComponent extends MvpLceFragment<RecyclerView, Void, Consen
 
 
     // Delivered by the event bus when a consent is to be revoked.
-    public void onEvent(ConsentEntry data) {
+    public void onEvent(ConsentHolderPair data) {
 
         // The consent ID taken from the event's name.
         DisableConsent parms = new DisableConsent();
-        parms.setConsentID(data.getName());
+        parms.setConsentID(data.getKey());
 
         // The holder is passed along so the right row is updated after the server replies.
         getPresenter().disableConsent(parms, data.getHolder());

@@ -2,8 +2,8 @@ package eu.fendavia.iBanking.mobile.APS.components.Corporate.Settings.Consents;
 
 import eu.fendavia.iBanking.mobile.APS.CORPORATE.network.interfac.DataServiceCorporatesvc.DisableConsent;
 import eu.fendavia.iBanking.mobile.APS.CORPORATE.network.interfac.DataServiceCorporatesvc.GetConsentDetails;
-import eu.fendavia.iBanking.mobile.APS.components.Corporate.Settings.Consents.adapter.ConsentsRecyclerViewAdapter;
-import eu.fendavia.iBanking.mobile.APS.components.Corporate.Settings.Consents.response.ConsentResponse;
+import eu.fendavia.iBanking.mobile.APS.components.Retail.Settings.Consents.adapter.ConsentsRecyclerViewAdapter;
+import eu.fendavia.iBanking.mobile.APS.components.Retail.Settings.Consents.model.ConsentResponse;
 import eu.fendavia.iBanking.mobile.APS.CORPORATE.dataservice.CorporateDataRepository;
 
 import java.util.List;

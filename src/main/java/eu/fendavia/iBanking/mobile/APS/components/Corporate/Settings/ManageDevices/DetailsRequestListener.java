@@ -2,7 +2,7 @@ package eu.fendavia.iBanking.mobile.APS.components.Corporate.Settings.ManageDevi
 
 import eu.fendavia.iBanking.mobile.APS.components.Corporate.Settings.ManageDevices.adapter.ManageDevicesRecyclerAdapter;
 import eu.fendavia.iBanking.mobile.APS.components.Corporate.Settings.ManageDevices.dialog.ManageDevicesDetailsDialog;
-import eu.fendavia.iBanking.mobile.APS.components.Corporate.Settings.ManageDevices.model.DeviceInfo;
+import eu.fendavia.iBanking.mobile.APS.components.Corporate.Settings.ManageDevices.e.DeviceInfo;
 
 /**
  * Opens a details dialog for the tapped device and keeps the component so later steps can reach

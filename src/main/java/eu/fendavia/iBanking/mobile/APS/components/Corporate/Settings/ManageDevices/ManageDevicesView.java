@@ -1,6 +1,6 @@
 package eu.fendavia.iBanking.mobile.APS.components.Corporate.Settings.ManageDevices;
 
-import eu.fendavia.iBanking.mobile.APS.components.Corporate.Settings.ManageDevices.model.DeviceInfo;
+import eu.fendavia.iBanking.mobile.APS.components.Corporate.Settings.ManageDevices.e.DeviceInfo;
 
 import java.util.List;
 

@@ -362,7 +362,7 @@ public class AccountsPaymentHistoryComponent
     }
 
     private void setupRecycler() {
-        setRefreshEnabled(false);
+        showLoading(false);
 
         adapter = new AccountsPaymentHistoryAdapter(currencyFormatter, new AccountsPaymentHistoryAdapter.OnPaymentClickListener() {
             @Override
@@ -375,7 +375,7 @@ public class AccountsPaymentHistoryComponent
         mRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
 
         // The filter is created here, so filterState stays null until the view exists.
-        filterState = PaymentHistoryFilter.create(getInitialFilter());
+        filterState = PaymentHistoryFilter.create(getWidgetState());
     }
 
     private void injectDependencies() {

@@ -594,7 +594,7 @@ public class CardBalanceComponent extends MvpLceFragment<LinearLayout, List<Reta
         // The filter must be parsed before loadCards, since setData reads cardStatusFilter.
         parseCardStatusFilter();
         getPresenter().loadCards(getWidgetInstance().getState());
-        ResourceManager.styleProgressWheel((ProgressWheel) navigator, "accountBalanceProgressWheel");
+        ResourceManager.styleProgressWheel((ProgressWheel) loadingView, "accountBalanceProgressWheel");
         cardMenuEventKey = JsonUtils.getString(getWidgetState(), "cardMenuEvent");
         // Zone tabs stay hidden until setData makes them visible.
         de.greenrobot.event.EventBus.getDefault().postSticky(new ZoneTabVisibilityEvent(ZoneTabVisibilityEvent.Visibility.INVISIBLE, getPage().getPageId()));

@@ -81,7 +81,7 @@ public class CardDetailsComponent extends MvpLceFragment<View, List<CardBalanceI
             ((RecyclerView) contentView).getAdapter().notifyDataSetChanged();
         }
         else {
-            super.showMessage(ResourceManager.getString2("Card","noCardData"));
+            super.showEmptyMessage(ResourceManager.getString2("Card","noCardData"));
         }
     }
 

@@ -139,7 +139,7 @@ public class CardSpendingPostedComponent extends MvpLceFragment<LinearLayout, Vo
 	 */
 	protected void initDates() {
 
-		this.endDate = DateUtils.parseDate(DateUtils2.getCurrentDate());
+		this.endDate = DateUtils.parseDate(DateUtils2.getCurrentDateString());
 		// A clone, so moving the start date does not also move the end date.
 		this.startDate = (Calendar)this.endDate.clone();
 

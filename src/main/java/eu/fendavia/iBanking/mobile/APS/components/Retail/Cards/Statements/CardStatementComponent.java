@@ -305,7 +305,7 @@ public class CardStatementComponent extends MvpLceFragment<LinearLayout, List<Ge
         filterButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                filterDialog = new CardStatementFilterDialog(filter, new CardStatementFilterDialog.OnFilterAppliedListener() {
+                filterDialog = new CardStatementFilterDialog(filter, new CardStatementFilterDialog.OnFilterListener() {
                     @Override
                     public void onFilterApplied(CardStatementFilter ndata) {
                         // The field names are crossed: toDate holds the range start and fromDate

@@ -41,7 +41,7 @@ public class ChangePasswordDialog extends FullScreenDialog {
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         ChangePasswordComponent component = new ChangePasswordComponent();
-        component.setStandalone(false);
+        component.setHeaderVisible(false);
         component.setDismissListener(new DismissListener() {
             @Override
             public void onDismissRequested() {

@@ -27,7 +27,7 @@ import eu.fendavia.iBanking.mobile.APS.components.Retail.Investments.Portfolio.g
 import eu.fendavia.iBanking.mobile.APS.components.Retail.Investments.Portfolio.holdingReport.model.Holding;
 import eu.fendavia.iBanking.mobile.APS.components.Retail.Investments.Portfolio.model.PortfolioHolding;
 import eu.fendavia.iBanking.mobile.APS.components.Retail.Investments.Portfolio.model.PortfolioInfo;
-import eu.fendavia.iBanking.mobile.APS.core.common.access.AccessChecker;
+import eu.fendavia.iBanking.mobile.APS.security.DeviceChecks;
 import eu.fendavia.iBanking.mobile.APS.helpers.DialogHelper;
 import eu.fendavia.iBanking.mobile.APS.injection.ComponentInjector2;
 import eu.fendavia.iBanking.mobile.APS.factories.ComponentModule;
@@ -165,7 +165,7 @@ public class PortfolioComponent extends MvpLceFragment<View, List<PortfolioInfo>
 
     private void checkDisclaimerAndLoad() {
         // Without access the screen shows the no-investments text instead of loading anything.
-        if(AccessChecker.isAvailable() && AccessChecker.isAllowed()) {
+        if(DeviceChecks.isInvestmentsSupported() && DeviceChecks.isInvestmentsAllowed()) {
             // Flag kept under the "portfolio" preference group so the disclaimer appears only
             // until accepted once.
             if(!preferences.getBoolean2("showOnceTermsDialog", false, "portfolio")) {

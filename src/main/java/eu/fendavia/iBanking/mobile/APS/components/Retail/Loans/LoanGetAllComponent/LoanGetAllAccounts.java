@@ -9,7 +9,7 @@ import eu.fendavia.iBanking.mobile.APS.components.Retail.Loans.LoanGetAllCompone
 
 import java.util.List;
 
-import rs.seldedex.mBanking.util.PageNavigator;
+import rs.seldedex.mBanking.util.PageProvider;
 
 public class LoanGetAllAccounts extends AccountGetAllComponent {
 
@@ -23,10 +23,10 @@ public class LoanGetAllAccounts extends AccountGetAllComponent {
     }
 
     @Override
-    protected RecyclerView.Adapter createAdapter(List<AccountItem> accountItemList, PageNavigator pageNavigator) {
+    protected RecyclerView.Adapter createAdapter(List<AccountItem> accountItemList, PageProvider pageNavigator) {
         // The list is sorted and filtered by the current page state with the AccountType key
         // before the adapter is built. The adapter receives that same list instance.
-        AccountConfig.getInstance().sortAndFilter(accountItemList, getCurrentPage().getState(), AccountConfig.SortKey.AccountType);
+        AccountConfig.getInstance().sortAndFilter(accountItemList, getWidgetInstance().getState(), AccountConfig.SortKey.AccountType);
         return new LoanGetAllAdapter(accountItemList, pageNavigator);
     }
 }

@@ -39,7 +39,7 @@ import eu.fendavia.iBanking.mobile.APS.RETAIL.network.interfac.MailboxServicesvc
 import eu.fendavia.iBanking.mobile.APS.RETAIL.network.interfac.MailboxServicesvc.ThreadListWithFilter;
 import eu.fendavia.iBanking.mobile.APS.RETAIL.network.interfac.MailboxServicesvc.UpdatePostStatus;
 import eu.fendavia.iBanking.mobile.APS.components.Custom.Dialog.DefaultDialog;
-import eu.fendavia.iBanking.mobile.APS.components.Retail.MessageHub.MessageListPreview.actionmode.MessageActionModeCallback;
+import eu.fendavia.iBanking.mobile.APS.components.Retail.MessageHub.MessageListPreview.callback.MessageActionModeCallback;
 import eu.fendavia.iBanking.mobile.APS.components.Retail.MessageHub.MessageListPreview.adapter.MyMessagesAdapter;
 import eu.fendavia.iBanking.mobile.APS.components.Retail.MessageHub.MessageListPreview.listener.MessageActionListener;
 import eu.fendavia.iBanking.mobile.APS.components.Retail.MessageHub.MessageListPreview.listener.MessageItemListener;
@@ -251,7 +251,7 @@ public class MessageListPreviewComponent extends MvpLceFragment<View, List<Messa
 	}
 
 	private void markUnreadAsRead() {
-		for (Message2 msg : messagesAdapter.getItems()) {
+		for (Message2 msg : messagesAdapter.getAllItems()) {
 			if (msg.isRead()) {
 				UpdatePostStatus request = new UpdatePostStatus();
 				request.setPostID(String.valueOf(msg.getPostId()));
@@ -277,9 +277,9 @@ public class MessageListPreviewComponent extends MvpLceFragment<View, List<Messa
 			public void onSuccess() {
 				// The adapter may be null if the status reply comes back before the first
 				// non-empty page has built it.
-				if(messagesAdapter == null || messagesAdapter.getItems() == null) return;
-				for (int a = 0; a < messagesAdapter.getItems().size(); a++) {
-					Message2 orig = messagesAdapter.getItems().get(a);
+				if(messagesAdapter == null || messagesAdapter.getAllItems() == null) return;
+				for (int a = 0; a < messagesAdapter.getAllItems().size(); a++) {
+					Message2 orig = messagesAdapter.getAllItems().get(a);
 					// Every item with the same thread ID is set to state 2 and code "READ",
 					// matching what onMarkReadClicked passes to the adapter.
 					if (msg.getThreadId().equals(orig.getThreadId())) {
@@ -428,7 +428,7 @@ public class MessageListPreviewComponent extends MvpLceFragment<View, List<Messa
 	}
 
 	@Override
-	public void onFilterApplied(List<Object> params) {
+	public void showPostTypes(List<Object> params) {
 		// An empty parameter list shows the no-filtered-messages view and sends no request.
 		if (params.size() > 0) {
 			showContent();
@@ -459,7 +459,7 @@ public class MessageListPreviewComponent extends MvpLceFragment<View, List<Messa
 	}
 
 	@Override
-	public void onApiError(APIError error) {
+	public void showDeleteError(APIError error) {
 		showError(error.getMessage());
 	}
 
@@ -492,8 +492,8 @@ public class MessageListPreviewComponent extends MvpLceFragment<View, List<Messa
 	}
 
 	@Override
-	public void onThreadDeleted(Message2 msg) {
-		messagesAdapter.removeItem(msg);
+	public void removeThread(Message2 msg) {
+		messagesAdapter.removeMessage(msg);
 
 		// The index is stepped back after each removal so the element that moves into the freed
 		// slot is still checked; every entry with this post ID is removed.
@@ -513,24 +513,24 @@ public class MessageListPreviewComponent extends MvpLceFragment<View, List<Messa
 	}
 
 	@Override
-	public void onUpdateThreadSuccess() {
+	public void showUpdateSuccess() {
 		showMessage(ResourceManager.getString("VirtualInbox", "updateThreadSuccess"));
 	}
 
 	@Override
-	public void onUpdateError(APIError error) {
+	public void showUpdateError(APIError error) {
 		listView.showError(error.getMessage());
 	}
 
 	@Override
-	public void onMessagesLoaded(List<Message2> list, LoadType loadType) {
+	public void showThreads(List<Message2> list, LoadType loadType) {
 		// NORMAL and SWIPE_TO_REFRESH replace the whole list and build a new adapter; the max page
 		// is taken from the first message of the page.
 		if (loadType == LoadType.NORMAL || loadType.equals(LoadType.SWIPE_TO_REFRESH)) {
 			if (list.size() > 0) {
 				messages.clear();
 				messages.addAll(list);
-				pageTracker.setMaxValue(messages.get(0).getMaxPageNumber());
+				pageTracker.setLimit(messages.get(0).getMaxPageNumber());
 				resetListState();
 				hideRefreshing();
 				showContent();
@@ -607,7 +607,7 @@ public class MessageListPreviewComponent extends MvpLceFragment<View, List<Messa
 	@Override
 	public void onMarkReadClicked() {
 		markUnreadAsRead();
-		messagesAdapter.updateSelectedState(2, "READ");
+		messagesAdapter.updateSelectedMessages(2, "READ");
 		finishActionMode();
 	}
 
@@ -615,7 +615,7 @@ public class MessageListPreviewComponent extends MvpLceFragment<View, List<Messa
 	public void onArchiveClicked() {
 		// Every read item in the adapter goes into selectedMessages, which is never cleared here,
 		// so items added by earlier calls get a delete request again.
-		for (Message2 item : messagesAdapter.getItems()) {
+		for (Message2 item : messagesAdapter.getAllItems()) {
 			if (item.isRead()) {
 				selectedMessages.add(item);
 			}

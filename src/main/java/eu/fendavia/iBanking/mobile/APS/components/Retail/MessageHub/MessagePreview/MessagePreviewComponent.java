@@ -150,10 +150,10 @@ public class MessagePreviewComponent
                         showContent();
                         MessagePreviewItemHeader.MessagePreviewItemHeaderBuilder messagePreviewItemHeaderBuilder = new MessagePreviewItemHeader.MessagePreviewItemHeaderBuilder(
                                         getContext());
-                        messagePreviewItemHeaderBuilder.setMailboxService(dataManager);
+                        messagePreviewItemHeaderBuilder.setService(dataManager);
                         // The first message is the one shown in the header, and it is also treated
                         // as lastMessage.
-                        messagePreviewItemHeaderBuilder.setMessage(messages.get(0));
+                        messagePreviewItemHeaderBuilder.setPostData(messages.get(0));
                         mContainerLinearLayout.addView(messagePreviewItemHeaderBuilder.build());
 
                         // The result is discarded. This throws if the post type id is null.
@@ -164,9 +164,9 @@ public class MessagePreviewComponent
                         if (messages.size() == 1) {
                                 MessagePreviewItemThread.Builder messagePreviewItemThreadBuilder = new MessagePreviewItemThread.Builder(
                                                 getContext());
-                                messagePreviewItemThreadBuilder.setMailboxService(dataManager);
+                                messagePreviewItemThreadBuilder.setService(dataManager);
                                 messagePreviewItemThreadBuilder.setPreviewType(MessagePreviewItemView.PreviewType.THREAD);
-                                messagePreviewItemThreadBuilder.setMessage(messages.get(0));
+                                messagePreviewItemThreadBuilder.setPostData(messages.get(0));
                                 mContainerLinearLayout.addView(messagePreviewItemThreadBuilder
                                                 .build());
                         } else {
@@ -185,10 +185,10 @@ public class MessagePreviewComponent
                         
                                         MessagePreviewItemPost.MessagePreviewItemPostBuilder messagePreviewItemPostBuilder = new MessagePreviewItemPost.MessagePreviewItemPostBuilder(
                                                         getContext());
-                                        messagePreviewItemPostBuilder.setMailboxService(dataManager);
+                                        messagePreviewItemPostBuilder.setService(dataManager);
                                         messagePreviewItemPostBuilder.setPreviewType(MessagePreviewItemView.PreviewType.POST);
                                         messagePreviewItemPostBuilder.setSender(sender);
-                                        messagePreviewItemPostBuilder.setMessage(messages.get(i));
+                                        messagePreviewItemPostBuilder.setPostData(messages.get(i));
                                         mContainerLinearLayout.addView(messagePreviewItemPostBuilder.build());
                                 }
                         }
@@ -230,17 +230,17 @@ public class MessagePreviewComponent
         }
 
         @Override
-        public String getTitle() {
+        public String getCancelText() {
                 return ResourceManager.getString2("VirtualInbox", "messagePreviewBackButtonTitle");
         }
 
         @Override
-        public String getSubtitle() {
+        public String getOkText() {
                 return "";
         }
 
         @Override
-        public DialogResult onDialogResult() {
+        public DialogResult getResult() {
                 // Reopening goes through this component's own onEvent handler while it is
                 // registered.
                 EventBus.getDefault().post(new MessageSelectedEvent(lastMessage));

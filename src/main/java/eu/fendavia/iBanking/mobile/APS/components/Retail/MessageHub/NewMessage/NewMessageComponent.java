@@ -444,7 +444,7 @@ public class NewMessageComponent extends MvpFragment<NewMessageView, NewMessageP
         // New messages take the template from the selected topic; replies reuse the template of
         // the original message.
         if (mode.equals(MessageMode.NEW_MESSAGE)) {
-            request.setTemplateId(topicAdapter.getItem(mSpinnerTopics.getSpinner().getSelectedItemPosition()).getId().intValue());
+            request.setTemplateId(topicAdapter.getItem(mSpinnerTopics.getSpinner().getSelectedItemPosition()).getTemplateId().intValue());
         } else {
             request.setTemplateId(replyMessage.getTemplateId().intValue());
         }
@@ -484,7 +484,7 @@ public class NewMessageComponent extends MvpFragment<NewMessageView, NewMessageP
     }
 
     @Override
-    public void onUserRegistered() {
+    public void showUserRegistered() {
         setupView();
     }
 
@@ -571,7 +571,7 @@ public class NewMessageComponent extends MvpFragment<NewMessageView, NewMessageP
     }
 
     @Override
-    public DialogResult onPositiveButtonClick() {
+    public DialogResult getResult() {
         // Dialog confirmation applies the same checks as the new-message send button.
         if (Checks.isEmpty(getTitleText())) {
             dialogHelper.showError(ResourceManager.getString("VirtualInbox", "newMessageDialogTitleFieldRequiredErrorMessage"));
@@ -587,12 +587,12 @@ public class NewMessageComponent extends MvpFragment<NewMessageView, NewMessageP
     }
 
     @Override
-    public String getSendButtonLabel() {
+    public String getOkText() {
         return ResourceManager.getString("VirtualInbox", "newMessageDialogSendNewMessageButtonLabel");
     }
 
     @Override
-    public String getCancelLabel() {
+    public String getCancelText() {
         return ResourceManager.getString("General", "cancel");
     }
 
@@ -660,7 +660,7 @@ public class NewMessageComponent extends MvpFragment<NewMessageView, NewMessageP
                 subscriber.onNext(FileHelper.readBase64Content(getActivity().getContentResolver(), attachmentUri, cursor));
                 subscriber.onComplete();
             }
-        }).k(io.reactivex.schedulers.Schedulers.io()).f(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).h(new io.reactivex.functions.Consumer<String>() {
+        }).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new io.reactivex.functions.Consumer<String>() {
             @Override
             public void accept(String content) throws Exception {
                 hideLoading2();

@@ -12,7 +12,7 @@ import app.widget.WidgetFragment;
 import de.greenrobot.event.EventBus;
 
 import eu.fendavia.iBanking.mobile.APS.R;
-import eu.fendavia.iBanking.mobile.APS.common.core.api.model.Message;
+import eu.fendavia.iBanking.mobile.APS.model.Message2;
 import eu.fendavia.iBanking.mobile.APS.components.Retail.MessageHub.dialog.event.MessageDetailEvent;
 import eu.fendavia.iBanking.mobile.APS.components.Retail.MessageHub.event.MessageActionEvent;
 import eu.fendavia.iBanking.mobile.APS.dialog.ComponentDialog;
@@ -25,13 +25,13 @@ public class MessagePreviewDialog extends ComponentDialog {
 
     @BindView(R.id.dialog_component_archive_rippleRelativeLayout)
     RippleRelativeLayout mArchiveRippleRelativeLayout;
-    private Message message;
+    private Message2 message;
     DialogListener host;
     /**
      * Only a fragment implementing DialogListener becomes the host; for any other fragment no
      * dialog listener is set here.
      */
-    private MessagePreviewDialog(WidgetFragment widgetFragment, String componentId, Message message, PreviewMode type) {
+    private MessagePreviewDialog(WidgetFragment widgetFragment, String componentId, Message2 message, PreviewMode type) {
         super(widgetFragment, componentId);
         this.message = message;
         this.type = type;
@@ -45,7 +45,7 @@ public class MessagePreviewDialog extends ComponentDialog {
      * Always opens in MESSAGES mode, so the archive button is shown; ARCHIVE is never chosen by
      * this factory.
      */
-    public static MessagePreviewDialog newInstance(WidgetFragment widgetFragment, String componentId, Message message) {
+    public static MessagePreviewDialog newInstance(WidgetFragment widgetFragment, String componentId, Message2 message) {
         MessagePreviewDialog dialog = new MessagePreviewDialog(widgetFragment, componentId, message, PreviewMode.MESSAGES);
         return dialog;
     }
@@ -63,13 +63,13 @@ public class MessagePreviewDialog extends ComponentDialog {
     }
 
     @Override
-    protected int getLayoutResId() {
+    protected int getLayoutId() {
         return R.layout.dialog_fragment_message_component_layout;
     }
 
     @Override
-    protected void setUpArchiveButton() {
-        super.setUpArchiveButton();
+    protected void initViews() {
+        super.initViews();
         // Only ARCHIVE hides the button; UNKNOWN and MESSAGES both show it and wire the click.
         if (type.equals(PreviewMode.ARCHIVE)) {
 
@@ -102,11 +102,11 @@ public class MessagePreviewDialog extends ComponentDialog {
     public void onEvent(MessageDetailEvent event) {
         if (event != null) {
             if (event.getItem().getCanReply()) {
-                setActionButtonTitle(ResourceManager.getString("VirtualInbox", "messagePreviewReplyButtonTitle"));
+                setOkText(ResourceManager.getString("VirtualInbox", "messagePreviewReplyButtonTitle"));
             } else if (message.getPostTypeId() != 4) {
-                setActionButtonTitle(ResourceManager.getString("VirtualInbox", "myMessagesContextMenuArchiveAction"));
+                setOkText(ResourceManager.getString("VirtualInbox", "myMessagesContextMenuArchiveAction"));
             } else {
-                setActionButtonVisible(false);
+                setOkVisible(false);
             }
         }
     }

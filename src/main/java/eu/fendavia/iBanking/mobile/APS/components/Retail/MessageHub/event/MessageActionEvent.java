@@ -1,6 +1,6 @@
 package eu.fendavia.iBanking.mobile.APS.components.Retail.MessageHub.event;
 
-import eu.fendavia.iBanking.mobile.APS.common.core.api.model.Message;
+import eu.fendavia.iBanking.mobile.APS.model.Message2;
 
 /**
  * Pairs a message with an action step; INITIALIZE is posted when archiving is started from the
@@ -8,7 +8,7 @@ import eu.fendavia.iBanking.mobile.APS.common.core.api.model.Message;
  */
 public class MessageActionEvent {
 
-    public MessageActionEvent(Message message, MessageActionType action) {
+    public MessageActionEvent(Message2 message, MessageActionType action) {
         this.message = message;
         this.action = action;
     }
@@ -17,7 +17,7 @@ public class MessageActionEvent {
         return action;
     }
 
-    public Message getMessage() {
+    public Message2 getMessage() {
         return message;
     }
 
@@ -27,7 +27,7 @@ public class MessageActionEvent {
     public MessageActionEvent(MessageActionType action) {
         this.action = action;
     }
-    private Message message;
+    private Message2 message;
     private MessageActionType action;
 
     public enum MessageActionType  {

@@ -20,7 +20,7 @@ import eu.fendavia.iBanking.mobile.APS.components.Custom.Button.MessageCountButt
 import eu.fendavia.iBanking.mobile.APS.components.Custom.StyleableTextView.StyleableTextView;
 import eu.fendavia.iBanking.mobile.APS.CORPORATE.dataservice.MailboxApiService;
 
-import rs.seldedex.mBanking.util.PageUtil;
+import rs.seldedex.mBanking.util.PageResolver;
 
 /**
  * Base group row. All builder values are copied in the constructor and the layout is inflated
@@ -37,7 +37,7 @@ public abstract class MessageGroupPreviewItemView extends LinearLayout {
     private PostType postInfos;
     private int number;
     private String pageGoTo;
-    private PageUtil pageUtil;
+    private PageResolver pageUtil;
     /**
      * Zero unless the builder sets it; used as the tab to select after navigation.
      */
@@ -100,7 +100,7 @@ public abstract class MessageGroupPreviewItemView extends LinearLayout {
         return pageGoTo;
     }
 
-    public PageUtil getPageUtil() {
+    public PageResolver getPageUtil() {
         return pageUtil;
     }
 
@@ -128,7 +128,7 @@ public abstract class MessageGroupPreviewItemView extends LinearLayout {
         private PostType postInfos;
         private int number;
         private String pageGoTo;
-        private PageUtil pageUtil;
+        private PageResolver pageUtil;
         private Context context;
         private MessageGroupStatus status;
         /**
@@ -153,7 +153,7 @@ public abstract class MessageGroupPreviewItemView extends LinearLayout {
             return this;
         }
 
-        public MessageGroupPreviewItemViewBuilder setPageUtil(PageUtil util) {
+        public MessageGroupPreviewItemViewBuilder setPageUtil(PageResolver util) {
             this.pageUtil = util;
             return this;
         }

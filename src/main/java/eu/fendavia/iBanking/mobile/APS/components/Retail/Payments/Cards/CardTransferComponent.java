@@ -179,7 +179,7 @@ public class CardTransferComponent extends MvpLceFragment<View, Object, CardTran
     }
 
     @Override
-    public void showErrorDialog(String message, boolean close) {
+    public void showError(String message, boolean close) {
         dialogHelper.showError(message);
     }
 
@@ -344,7 +344,7 @@ public class CardTransferComponent extends MvpLceFragment<View, Object, CardTran
     @Override
     public void showOrderResult(String message, boolean error) {
         if (error) {
-            showErrorDialog(message, false);
+            showError(message, false);
         } else {
             dialogHelper.showSuccessDialog(message);
             // Navigation happens right after the dialog is shown, without waiting for it to close.
@@ -434,7 +434,6 @@ public class CardTransferComponent extends MvpLceFragment<View, Object, CardTran
         ViewHelper.setTag(mBtnSubmit, ViewIds.buttonContinue);
         ViewHelper.setTag(mPaymentReferenceForm, ViewIds.viewReference);
 
-        setupComponent();
 
 
         mAmountForm.setFocusChangeListener(new AmountForm.FocusChangeListener() {

@@ -32,7 +32,7 @@ public class ConfirmPaymentPresenter2 extends BasePresenter<ConfirmPaymentView> 
         // Calls setLoading with false before the request starts; any loading state that follows
         // comes from the view.
         if (isViewAttached()) {
-            getView().setLoading(false);
+            getView().showLoading(false);
         }
 
         // Failures reach the view only as the error message, always passed with pullToRefresh
@@ -88,7 +88,7 @@ public class ConfirmPaymentPresenter2 extends BasePresenter<ConfirmPaymentView> 
     @Override
     public void loadAuthorisationDetails(GetCardPaymentsAuthorisationDetails params) {
         if (isViewAttached()) {
-            getView().setLoading(false);
+            getView().showLoading(false);
         }
 
         // hideLoading runs only on success; on failure just the error is shown.
@@ -96,7 +96,7 @@ public class ConfirmPaymentPresenter2 extends BasePresenter<ConfirmPaymentView> 
             @Override
             public void onSuccess(Payment data) {
                 if (isViewAttached()) {
-                    getView().hideLoading();
+                    getView().showContent();
                     getView().showAuthorisationDetails(data);
                 }
             }

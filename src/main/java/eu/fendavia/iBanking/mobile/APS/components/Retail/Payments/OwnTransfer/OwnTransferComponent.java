@@ -40,7 +40,7 @@ import eu.fendavia.iBanking.mobile.APS.components.Retail.Payments.ApiPayment.mod
 import eu.fendavia.iBanking.mobile.APS.components.Retail.Payments.OwnTransfer.order.TransferOrder;
 import eu.fendavia.iBanking.mobile.APS.components.Retail.Payments.OwnTransfer.order.TransferOrderParser;
 import eu.fendavia.iBanking.mobile.APS.components.Retail.Payments.Templates.dialog.TemplateNameDialog;
-import eu.fendavia.iBanking.mobile.APS.components.Retail.Payments.Templates.events.TemplateSelection;
+import eu.fendavia.iBanking.mobile.APS.components.Retail.Payments.Templates.model.TemplateSelection;
 import eu.fendavia.iBanking.mobile.APS.components.Retail.Payments.Templates.transfer.TemplateTransfer;
 import eu.fendavia.iBanking.mobile.APS.components.Retail.Payments.Templates.transfer.TemplateTransferParser;
 import eu.fendavia.iBanking.mobile.APS.components.Retail.Payments.form.AmountForm;
@@ -194,7 +194,7 @@ public class OwnTransferComponent extends MvpLceFragment<View, Object, OwnTransf
     private void submitOrderEnvelope() {
         String payload = buildOrderEnvelope();
 
-        getPresenter().getCommission(payload);
+        getPresenter().loadPaymentDetails(payload);
     }
 
     private void openAuthorizedPage() {
@@ -286,7 +286,7 @@ public class OwnTransferComponent extends MvpLceFragment<View, Object, OwnTransf
     @Override
     public void showMessage(String message, boolean isError) {
         if (isError) {
-            onSubmitFailed(message, false);
+            showError(message, false);
         } else if (mTemplateForm.isTemplateSaveChecked()) {
             // This flag makes showTemplateSaved pick the combined payment and template success
             // text.
@@ -298,13 +298,13 @@ public class OwnTransferComponent extends MvpLceFragment<View, Object, OwnTransf
     }
 
     @Override
-    public void onSubmitFailed(String errorMessage, boolean alwaysRedirect) {
+    public void showError(String errorMessage, boolean alwaysRedirect) {
         clearPersistedOrder();
         navigator.showError(errorMessage);
     }
 
     @Override
-    public void showCalculationError(String errorMessage) {
+    public void showError2(String errorMessage) {
         if (submitPending) {
             submitPending = false;
         }
@@ -501,7 +501,7 @@ public class OwnTransferComponent extends MvpLceFragment<View, Object, OwnTransf
         }
 
         DialogFragment dialog = PaymentConfirmationDialog.newInstance(ResourceManager.getString2("Payments", "paymentConfirmationTitle"), valuePairs,
-                () -> getPresenter().requestSignatureChallenge(userSession.getSessionId(), orderSigner.getAuthType().getAuthenticationTypeCode()));
+                () -> getPresenter().startPayment(userSession.getSessionId(), orderSigner.getAuthType().getAuthenticationTypeCode()));
 
         dialog.show(getActivity().getSupportFragmentManager(), PaymentConfirmationDialog.class.getSimpleName());
     }
@@ -546,7 +546,7 @@ public class OwnTransferComponent extends MvpLceFragment<View, Object, OwnTransf
                     // Deep link payments carry their own order id and skip id generation; other
                     // payments request a new id, which comes back through showError.
                     if (apiPayment != null) {
-                        getPresenter().getOrderRequest().setOrderType(orderType);
+                        getPresenter().getTemplateView().setOrderType(orderType);
                         orderId = apiPayment.getPayload().getOrderId();
                         showLoading();
                         submitOrderEnvelope();
@@ -554,7 +554,7 @@ public class OwnTransferComponent extends MvpLceFragment<View, Object, OwnTransf
                         // The template name is captured at submit time, so later edits to the
                         // field do not change the name that gets checked and saved.
                         templateName = mTemplateForm.getValueToValidate();
-                        getPresenter().generateOrderId(orderType);
+                        getPresenter().onSubmitPayment(orderType);
                     }
                 }
             }
@@ -589,14 +589,14 @@ public class OwnTransferComponent extends MvpLceFragment<View, Object, OwnTransf
 
     @Override
     public void showOrdersSubmitted(UploadSignOrdersV4Response response) {
-        getPresenter().persistOrder(signedOrder);
+        getPresenter().verifyPayment(signedOrder);
     }
 
     /**
      * The template uses the configured order type, not the standing order type chosen at submit.
      */
     private void saveTemplate(String templateName) {
-        getPresenter().createTemplate(transferArgs.getOrderType(), templateName, buildTemplateEnvelope(templateName));
+        getPresenter().saveOrderTemplate(transferArgs.getOrderType(), templateName, buildTemplateEnvelope(templateName));
     }
 
     @Override
@@ -694,13 +694,13 @@ public class OwnTransferComponent extends MvpLceFragment<View, Object, OwnTransf
             submitPending = false;
 
             if (apiPayment != null) {
-                getPresenter().getOrderRequest().setOrderType(orderType);
+                getPresenter().getTemplateView().setOrderType(orderType);
                 orderId = apiPayment.getPayload().getOrderId();
                 showLoading();
                 submitOrderEnvelope();
             } else {
                 templateName = mTemplateForm.getValueToValidate();
-                getPresenter().generateOrderId(orderType);
+                getPresenter().onSubmitPayment(orderType);
             }
         }
     }
@@ -710,7 +710,6 @@ public class OwnTransferComponent extends MvpLceFragment<View, Object, OwnTransf
         super.onViewCreated(view, savedInstanceState);
         unbinder = ButterKnife.bind(this, view);
 
-        setupComponent();
         // Content stays disabled until an account event enables it.
         setFragmentShown(false);
 
@@ -936,7 +935,7 @@ public class OwnTransferComponent extends MvpLceFragment<View, Object, OwnTransf
             result += "<ReccurementValidFrom>" + mStandingOrderForm.getValidFromDate() + "</ReccurementValidFrom>";
             result += "<ReccurementValidTo>" + mStandingOrderForm.getValidToDate() + "</ReccurementValidTo>";
             result += "<ReccurementFrequency>" + mStandingOrderForm.getPaymentFrequency() + "</ReccurementFrequency>";
-            result += "<ReccurementInterval>" + mStandingOrderForm.getPaymentInterval().getValue() + "</ReccurementInterval>";
+            result += "<ReccurementInterval>" + mStandingOrderForm.getPaymentInterval().getCode() + "</ReccurementInterval>";
         }
 
         // Outside a deep link payment the Guid element is present but empty.

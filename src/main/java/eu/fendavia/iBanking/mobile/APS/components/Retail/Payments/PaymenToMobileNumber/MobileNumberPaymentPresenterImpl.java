@@ -39,7 +39,7 @@ public class MobileNumberPaymentPresenterImpl
         // Every view call is guarded because the callbacks below may arrive after the view has
         // detached.
         if (isViewAttached()) {
-            getView().showProgress();
+            getView().showLoading();
         }
         UploadSignOrdersV4 request = new UploadSignOrdersV4();
         // The session ticket is read when the request is built, so the request carries whatever
@@ -75,10 +75,10 @@ public class MobileNumberPaymentPresenterImpl
     }
 
     @Override
-    public void onResult(JSONObject value) {
+    public void onJson(JSONObject value) {
         // The base class handles the result first; loading is hidden only afterwards and only if a
         // view is still attached.
-        super.onResult(value);
+        super.onJson(value);
         if (isViewAttached()) {
             getView().hideLoading();
         }
@@ -107,7 +107,7 @@ public class MobileNumberPaymentPresenterImpl
             public void onFailure(APIError error) {
                 if (isViewAttached()) {
                     getView().hideLoading();
-                    getView().showErrorMessage(error.getMessage(), false);
+                    getView().showError(error.getMessage(), false);
                 }
             }
         });

@@ -407,7 +407,7 @@ public class PaymentToMobileNumberComponent extends MvpLceFragment<View, Object,
     }
 
     @Override
-    public void onCommissionLoaded(CommissionData commission) {
+    public void showCommission(CommissionData commission) {
         // The signer wraps the full envelope. It is built now, after onStatus has set orderId.
         signer = AuthenticationFactory.createWithInput(
                 getContext(),
@@ -432,7 +432,7 @@ public class PaymentToMobileNumberComponent extends MvpLceFragment<View, Object,
     }
 
     @Override
-    public void onStatus(String data) {
+    public void showError(String data) {
         // The order id has to be stored before the envelope is built, since buildOrderXml puts it
         // in the Id attribute.
         orderId = data;
@@ -440,7 +440,7 @@ public class PaymentToMobileNumberComponent extends MvpLceFragment<View, Object,
     }
 
     @Override
-    public void onJson(JSONObject data) {
+    public void showPaymentState(JSONObject data) {
         // The listener is set before process, so the signing result is never delivered before
         // anyone is listening.
         signer.setListener(result -> {
@@ -588,10 +588,10 @@ public class PaymentToMobileNumberComponent extends MvpLceFragment<View, Object,
      */
     public void onEvent(AccountStateHolder event) {
         if (event != null) {
-            mobileNumber = event.getState().getMobileNumber();
-            accountName = event.getState().getAccountName();
-            accountCode = event.getState().getAccountCode();
-            mobileNumberAccountId = event.getState().getAccountId();
+            mobileNumber = event.getState().getPhoneNumber();
+            accountName = event.getState().getAccountNumber();
+            accountCode = event.getState().getPhoneCountryCode();
+            mobileNumberAccountId = event.getState().getPhoneAreaCode();
 
             setHasOptionsMenu(true);
         }

@@ -22,7 +22,7 @@ import eu.fendavia.iBanking.mobile.APS.APSApplication;
 import eu.fendavia.iBanking.mobile.APS.R;
 import eu.fendavia.iBanking.mobile.APS.RETAIL.network.grid.RetailJointAccountOrderFlatS;
 import eu.fendavia.iBanking.mobile.APS.RETAIL.network.interfac.DataServicesvc.GetJointAccountPaymentOrders;
-import eu.fendavia.iBanking.mobile.APS.components.Corporate.Accounts.AccountDetails.listeners.ActionClickListener;
+import eu.fendavia.iBanking.mobile.APS.components.Corporate.Accounts.AccountDetails.adapter.ActionClickListener;
 import eu.fendavia.iBanking.mobile.APS.components.General.Payments.dialog.PaymentConfirmationDialog;
 import eu.fendavia.iBanking.mobile.APS.components.Retail.Payments.PendingExec.adapter.PendingExecutionAdapter;
 import eu.fendavia.iBanking.mobile.APS.components.Retail.Payments.PendingExec.event.PendingAction;
@@ -210,7 +210,7 @@ public class PendingAuthComponent
                 }
                 confirmationDetails.add(
                         new KeyValueModel(ResourceManager.getString2("OwnTransfer", "confirmationPaymentFee"),
-                                NumberFormatter.formatFee(fee, getActivity())));
+                                NumberFormatter.formatCurrency(fee, getActivity())));
             }
             catch (Exception ignored)
             {
@@ -221,7 +221,7 @@ public class PendingAuthComponent
             confirmationDetails.add(new KeyValueModel(ResourceManager.getString2("OwnTransfer", "confirmationDebitAccount"), selectedOrder.getDebitAccount()));
             confirmationDetails.add(new KeyValueModel(ResourceManager.getString2("OwnTransfer", "confirmationCreditAccount"), selectedOrder.getCreditAccount()));
             confirmationDetails.add(new KeyValueModel(ResourceManager.getString2("OwnTransfer", "confirmationCurrency"), currencyFormatter.getCurrencyName(selectedOrder.getCreditCurrency())));
-            confirmationDetails.add(new KeyValueModel(ResourceManager.getString2("OwnTransfer", "confirmationAmount"), NumberFormatter.formatAmount(selectedOrder.getAmount(), getActivity())));
+            confirmationDetails.add(new KeyValueModel(ResourceManager.getString2("OwnTransfer", "confirmationAmount"), NumberFormatter.formatAmountInput(selectedOrder.getAmount(), getActivity())));
 
             // Internal, intrabank, standing-order, donation and bill-payment types all share the
             // date, reference, fee and total rows. The narrower checks below then add the
@@ -242,16 +242,16 @@ public class PendingAuthComponent
                     {
                         fee = Double.valueOf(commissionData.getCommissionAmount());
                     }
-                    confirmationDetails.add(new KeyValueModel(ResourceManager.getString2("OwnTransfer", "confirmationPaymentFee"), NumberFormatter.formatFee(fee, getActivity())));
-                    confirmationDetails.add(new KeyValueModel(ResourceManager.getString2("OwnTransfer", "confirmationPaymentExchangeRate"), NumberFormatter.formatAmount(commissionData.getExchangeRate(), getActivity())));
-                    confirmationDetails.add(new KeyValueModel(ResourceManager.getString2("OwnTransfer", "confirmationPaymentOutputAmount"), NumberFormatter.formatAmount(commissionData.getOutputAmount(), getActivity())));
+                    confirmationDetails.add(new KeyValueModel(ResourceManager.getString2("OwnTransfer", "confirmationPaymentFee"), NumberFormatter.formatCurrency(fee, getActivity())));
+                    confirmationDetails.add(new KeyValueModel(ResourceManager.getString2("OwnTransfer", "confirmationPaymentExchangeRate"), NumberFormatter.formatAmountInput(commissionData.getExchangeRate(), getActivity())));
+                    confirmationDetails.add(new KeyValueModel(ResourceManager.getString2("OwnTransfer", "confirmationPaymentOutputAmount"), NumberFormatter.formatAmountInput(commissionData.getOutputAmount(), getActivity())));
                     // The total uses the order amount when both currencies have the same display
                     // name, and the converted output amount otherwise. For example, an amount of
                     // 100 plus a fee of 2.5 in one currency gives 102.5.
                     Double total = currencyFormatter.getCurrencyName(selectedOrder.getDebitCurrency()).equals(currencyFormatter.getCurrencyName(selectedOrder.getCreditCurrency()))
                             ? Double.parseDouble(selectedOrder.getAmount()) + fee
                             : Double.parseDouble(commissionData.getOutputAmount()) + fee;
-                    confirmationDetails.add(new KeyValueModel(ResourceManager.getString2("OwnTransfer", "confirmationPaymentTotalAmount"), NumberFormatter.formatValue(total)));
+                    confirmationDetails.add(new KeyValueModel(ResourceManager.getString2("OwnTransfer", "confirmationPaymentTotalAmount"), NumberFormatter.formatTwoDecimals(total)));
                 }
                 catch (Exception ignored)
                 {
@@ -287,18 +287,18 @@ public class PendingAuthComponent
                     }
 
                     confirmationDetails.add(new KeyValueModel(ResourceManager.getString2("OwnTransfer", "confirmationPaymentFee"),
-                            NumberFormatter.formatFee(fee, getActivity())));
+                            NumberFormatter.formatCurrency(fee, getActivity())));
                     confirmationDetails.add(new KeyValueModel(ResourceManager.getString2("WithinAPSTransfer", "confirmationPaymentExchangeRate"),
-                            NumberFormatter.formatAmount(commissionData.getExchangeRate(), getActivity())));
+                            NumberFormatter.formatAmountInput(commissionData.getExchangeRate(), getActivity())));
                     confirmationDetails.add(new KeyValueModel(ResourceManager.getString2("WithinAPSTransfer", "confirmationPaymentOutputAmount"),
-                            NumberFormatter.formatAmount(commissionData.getOutputAmount(), getActivity())));
+                            NumberFormatter.formatAmountInput(commissionData.getOutputAmount(), getActivity())));
 
                     Double total = currencyFormatter.getCurrencyName(selectedOrder.getDebitCurrency()).equals(currencyFormatter.getCurrencyName(selectedOrder.getCreditCurrency()))
                             ? Double.parseDouble(selectedOrder.getAmount()) + fee
                             : Double.parseDouble(commissionData.getOutputAmount()) + fee;
 
                     confirmationDetails.add(new KeyValueModel(ResourceManager.getString2("WithinAPSTransfer", "confirmationPaymentTotalAmount"),
-                            NumberFormatter.formatValue(total)));
+                            NumberFormatter.formatTwoDecimals(total)));
                 }
                 catch (Exception ignored)
                 {
@@ -390,7 +390,7 @@ public class PendingAuthComponent
     // Overwrites --------------------------------------------------------------------------------
 
     @Override
-    public void showPaymentOrdersError(String error, boolean pullToRefresh)
+    public void showError(String error, boolean pullToRefresh)
     {
         messageHelper.showErrorDialog(error);
     }
@@ -406,7 +406,7 @@ public class PendingAuthComponent
     {
         if (isError)
         {
-            showPaymentOrdersError(message, false);
+            showError(message, false);
         }
         else
         {
@@ -448,10 +448,10 @@ public class PendingAuthComponent
     }
 
     @Override
-    public void showLoadingError(String error)
+    public void showPaymentOrdersError(String error)
     {
         // This routes through the super implementation with pullToRefresh set to false.
-        super.showPaymentOrdersError(error, false);
+        super.showError(error, false);
     }
 
     @Override

@@ -36,7 +36,7 @@ public class PendingAuthPresenterImpl extends MbankingPaymentLcePresenterImpl<Pe
       // Every view call below is guarded by isViewAttached, because callbacks may return after the
       // view has detached.
       if(isViewAttached())
-      getView().showListLoading(false);
+      getView().showLoading(false);
 
 
     paymentService.getJointAccountPaymentOrders(getData, new RequestCallback<List<RetailJointAccountOrderFlatS>>() {
@@ -98,7 +98,7 @@ public class PendingAuthPresenterImpl extends MbankingPaymentLcePresenterImpl<Pe
 
   @Override
   public RetailOrderPresenter getContext() {
-    return getPresenterContext();
+    return getInteractor();
   }
 
   @Override

@@ -19,7 +19,7 @@ import eu.fendavia.iBanking.mobile.APS.RETAIL.network.interfac.DataServicesvc.Ge
 import eu.fendavia.iBanking.mobile.APS.RETAIL.network.interfac.DataServicesvc.PersistOrderInCoreSystemV4;
 import eu.fendavia.iBanking.mobile.APS.RETAIL.network.interfac.DataServicesvc.PersistOrderInOurSystemV4;
 import eu.fendavia.iBanking.mobile.APS.RETAIL.network.interfac.DataServicesvc.PreposessIDByOrderType;
-import eu.fendavia.iBanking.mobile.APS.components.Corporate.Accounts.AccountDetails.listeners.ActionClickListener;
+import eu.fendavia.iBanking.mobile.APS.components.Corporate.Accounts.AccountDetails.adapter.ActionClickListener;
 import eu.fendavia.iBanking.mobile.APS.components.Retail.Payments.PendingAuthorisation.adapter.AuthorisationOrderAdapter;
 import eu.fendavia.iBanking.mobile.APS.components.Retail.Payments.PendingAuthorisation.event.AuthorisationEvent;
 import eu.fendavia.iBanking.mobile.APS.components.Retail.Payments.PendingExec.model.OrderSummary;
@@ -100,8 +100,8 @@ public class PendingAuthorisationComponent extends
     /**
      * The adapter mode decides which actions the rows offer; the default is authorisation.
      */
-    protected AuthorisationOrderAdapter.ActionMode2 getAdapterMode() {
-        return AuthorisationOrderAdapter.ActionMode2.AUTHORIZATE;
+    protected AuthorisationOrderAdapter.ActionMode getAdapterMode() {
+        return AuthorisationOrderAdapter.ActionMode.AUTHORIZATE;
     }
 
     @Override

@@ -13,7 +13,7 @@ import eu.fendavia.iBanking.mobile.APS.APSApplication;
 import eu.fendavia.iBanking.mobile.APS.R;
 import eu.fendavia.iBanking.mobile.APS.RETAIL.network.grid.RetailFutureIbankingOrdersFlatL;
 import eu.fendavia.iBanking.mobile.APS.RETAIL.network.interfac.DataServicesvc.GetFutureIbankingOrders;
-import eu.fendavia.iBanking.mobile.APS.components.Corporate.Accounts.AccountDetails.listener.ActionClickListener;
+import eu.fendavia.iBanking.mobile.APS.components.Corporate.Accounts.AccountDetails.adapter.ActionClickListener;
 import eu.fendavia.iBanking.mobile.APS.components.Retail.Payments.PendingExec.adapter.PendingExecutionAdapter;
 import eu.fendavia.iBanking.mobile.APS.components.Retail.Payments.PendingExec.event.PendingAction;
 import eu.fendavia.iBanking.mobile.APS.constants.AppKeys;
@@ -229,8 +229,8 @@ public class PendingExecComponent extends MvpLceFragment<View, List<RetailFuture
      * Subclasses override this to change which row button the adapter shows; here only delete is
      * shown.
      */
-    protected PendingExecutionAdapter.ActionMode getActionMode(){
-        return PendingExecutionAdapter.ActionMode.DELETE;
+    protected PendingExecutionAdapter.ActionMode2 getActionMode(){
+        return PendingExecutionAdapter.ActionMode2.DELETE;
     }
 
     /**
@@ -317,10 +317,10 @@ public class PendingExecComponent extends MvpLceFragment<View, List<RetailFuture
 
     // Code 1 asks for authorisation, code 2 for deletion
     public void onEvent(PendingAction event) {
-        if (event.getCode() == 1) {
-            askAuthoriseConfirmation(event.getPayload());
-        } else if (event.getCode() == 2) {
-            onDeleteRequested(event.getPayload());
+        if (event.getActionId() == 1) {
+            askAuthoriseConfirmation(event.getItem());
+        } else if (event.getActionId() == 2) {
+            onDeleteRequested(event.getItem());
         }
     }
 

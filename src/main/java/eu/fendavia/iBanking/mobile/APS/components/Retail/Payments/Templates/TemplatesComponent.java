@@ -23,7 +23,7 @@ import eu.fendavia.iBanking.mobile.APS.components.Retail.Payments.BillPayments.B
 import eu.fendavia.iBanking.mobile.APS.components.Retail.Payments.Templates.adapter.TemplateSpinnerAdapter;
 import eu.fendavia.iBanking.mobile.APS.components.Retail.Payments.Templates.rules.TemplateRules;
 import eu.fendavia.iBanking.mobile.APS.components.Retail.Payments.Templates.rules.TemplateRulesParser;
-import eu.fendavia.iBanking.mobile.APS.components.Retail.Payments.Templates.event.TemplateSelection;
+import eu.fendavia.iBanking.mobile.APS.components.Retail.Payments.Templates.model.TemplateSelection;
 import eu.fendavia.iBanking.mobile.APS.components.Retail.Payments.Templates.model.TemplateSelectionBase;
 import eu.fendavia.iBanking.mobile.APS.helpers.DialogHelper;
 import eu.fendavia.iBanking.mobile.APS.injection.ComponentInjector2;
@@ -112,7 +112,7 @@ public class TemplatesComponent extends MvpLceFragment<View, List<RetailUserOrde
         ViewHelper.setTag(mSpinner, ViewIds.pickerTemplateSecond);
         applyRequiredField();
         // Without auto-load, templates are only fetched once a bill type is selected.
-        if (arguments.isAutoLoad()){
+        if (arguments.getAutoLoad()){
             getPresenter().loadTemplates(arguments.getOrderType());
         }
     }

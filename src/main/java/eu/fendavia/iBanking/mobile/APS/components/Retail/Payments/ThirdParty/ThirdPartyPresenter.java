@@ -321,7 +321,7 @@ public class ThirdPartyPresenter extends MbankingPaymentLcePresenterImpl<ThirdPa
                         getView().hideLoading();
                         // The false flag is passed the same way as for the signaturesRequired case
                         // in showTemplates.
-                        getView().showErrorMessage(error.getMessage(), false);
+                        getView().showOrdersError(error.getMessage(), false);
                     }
                 });
     }

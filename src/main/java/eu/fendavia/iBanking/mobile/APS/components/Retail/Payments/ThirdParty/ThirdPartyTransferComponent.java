@@ -31,7 +31,7 @@ import eu.fendavia.iBanking.mobile.APS.components.Retail.Payments.ApiPayment.dee
 import eu.fendavia.iBanking.mobile.APS.components.Retail.Payments.ApiPayment.deeplink.EmptyPlaceholder;
 import eu.fendavia.iBanking.mobile.APS.components.Retail.Payments.ApiPayment.model.ApiOrderDetails;
 import eu.fendavia.iBanking.mobile.APS.components.Retail.Payments.Templates.dialog.TemplateNameDialog;
-import eu.fendavia.iBanking.mobile.APS.components.Retail.Payments.Templates.selection.TemplateSelection;
+import eu.fendavia.iBanking.mobile.APS.components.Retail.Payments.Templates.model.TemplateSelection;
 import eu.fendavia.iBanking.mobile.APS.components.Retail.Payments.ThirdParty.model.ThirdPartyDefaults;
 import eu.fendavia.iBanking.mobile.APS.components.Retail.Payments.ThirdParty.model.ThirdPartyDefaultsParser;
 import eu.fendavia.iBanking.mobile.APS.components.Retail.Payments.ThirdParty.template.TemplateParser;
@@ -262,7 +262,7 @@ public class ThirdPartyTransferComponent extends MvpLceFragment<View, Object, Th
     // Priority for the preselected currency: deep link first, then a loaded template, then the
     // debit account, then the configured default.
     if (deepLinkPayload != null) {
-      mCurrencyForm.setSelectedItem(deepLinkPayload.getPayload().getCurrencyCodeNumeric());
+      mCurrencyForm.setSelectedItem(deepLinkPayload.getPayload().getAmountCurrency());
     } else if (userTemplate != null) {
       mCurrencyForm.setSelectedItem(String.valueOf(userTemplate.getAmount().intValue()));
       // The template is consumed once, so a later account change falls back to the debit account
@@ -385,7 +385,7 @@ public class ThirdPartyTransferComponent extends MvpLceFragment<View, Object, Th
     String purposeCode = "";
     if (deepLinkPayload != null) {
       guid = deepLinkPayload.getPayload().getGuid();
-      purposeCode = deepLinkPayload.getPayload().getPaymentPurposeCode();
+      purposeCode = deepLinkPayload.getPayload().getPurposeCode();
     }
     sb.append("<Guid>")
         .append(escapeXml(guid))
@@ -480,10 +480,10 @@ public class ThirdPartyTransferComponent extends MvpLceFragment<View, Object, Th
   }
 
   private void initInterbankValidators() {
-    interbankValidator.register(mChargesForm);
-    interbankValidator.register(mSortCodeForm);
-    interbankValidator.register(mCreditAccountIbanForm);
-    interbankValidator.register(mIntermediaryBankForm);
+    interbankValidator.addListener(mChargesForm);
+    interbankValidator.addListener(mSortCodeForm);
+    interbankValidator.addListener(mCreditAccountIbanForm);
+    interbankValidator.addListener(mIntermediaryBankForm);
   }
 
   private void registerValidators() {
@@ -507,13 +507,13 @@ public class ThirdPartyTransferComponent extends MvpLceFragment<View, Object, Th
 
   private void validateIbanIfNeeded() {
     if (hasIbanValue() && mCreditAccountIbanForm.checkIbanInput()) {
-      mvpPresenter.validateIban(mCreditAccountIbanForm.getValueToValidate());
+      mvpPresenter.showMessage(mCreditAccountIbanForm.getValueToValidate());
     }
   }
 
   private void validateSortCodeIfNeeded() {
     if (hasSortCodeValue()) {
-      mvpPresenter.validateSortCode(mSortCodeForm.getValueToValidate());
+      mvpPresenter.showError(mSortCodeForm.getValueToValidate());
     }
   }
 
@@ -533,7 +533,7 @@ public class ThirdPartyTransferComponent extends MvpLceFragment<View, Object, Th
   private void fillFormsFromApiPayment() {
     if (deepLinkPayload != null) {
       mDateForm.disableInput();
-      mPaymentReferenceForm.setText(deepLinkPayload.getPayload().getPaymentReference());
+      mPaymentReferenceForm.setText(deepLinkPayload.getPayload().getTransactionDetails());
       mPaymentReferenceForm.disableField();
       mAmountForm.setText(deepLinkPayload.getPayload().getAmount());
       mAmountForm.disable();
@@ -820,7 +820,7 @@ public class ThirdPartyTransferComponent extends MvpLceFragment<View, Object, Th
               @Override
               public void onConfirm() {
                 getPresenter()
-                    .requestSignature(
+                    .startPayment(
                         sessionManager.getSessionId(),
                         authMethod.getAuthenticationType().getAuthenticationTypeCode()
                     );
@@ -867,11 +867,11 @@ public class ThirdPartyTransferComponent extends MvpLceFragment<View, Object, Th
           if (deepLinkPayload != null) {
             getPresenter().getPaymentInfo().setOrderType(orderType);
             orderId = deepLinkPayload.getPayload().getOrderId();
-            showProgressDialog();
+            showLoading();
             sendOrderEnvelope();
           } else {
             templateName = mTemplateForm.getValueToValidate();
-            getPresenter().requestOrderId(orderType);
+            getPresenter().onSubmitPayment(orderType);
           }
         }
       }
@@ -879,7 +879,7 @@ public class ThirdPartyTransferComponent extends MvpLceFragment<View, Object, Th
   }
 
   void sendOrderEnvelope() {
-    getPresenter().calculateCommission(buildOrderEnvelope());
+    getPresenter().loadPaymentDetails(buildOrderEnvelope());
   }
 
   @Override
@@ -1000,9 +1000,9 @@ public class ThirdPartyTransferComponent extends MvpLceFragment<View, Object, Th
   }
 
   @Override
-  public void showSortCodeValidation(BankInfo bankInfo) {
+  public void showSortCodeValid(BankInfo bankInfo) {
     boolean valid = Boolean.valueOf(bankInfo.getValid());
-    mSortCodeForm.setSortCodeAllowed(valid);
+    mSortCodeForm.setValid(valid);
     // Bank name and SWIFT are filled from the lookup only for manual entry, never when a template
     // or deep link supplied them.
     if (valid && !templateLoaded && deepLinkPayload == null) {
@@ -1018,7 +1018,7 @@ public class ThirdPartyTransferComponent extends MvpLceFragment<View, Object, Th
 
   @Override
   public void showSortCodeError(String errorMessage) {
-    mSortCodeForm.setSortCodeAllowed(false);
+    mSortCodeForm.setValid(false);
 
     if (sortCodeCheckPending) {
       sortCodeCheckPending = false;
@@ -1048,7 +1048,7 @@ public class ThirdPartyTransferComponent extends MvpLceFragment<View, Object, Th
   }
 
   @Override
-  public void showIbanValidation(ValidateIbanInCoreResponse response) {
+  public void showIbanValid(ValidateIbanInCoreResponse response) {
     boolean valid = Boolean.valueOf(response.getValid());
     mCreditAccountIbanForm.setIbanAllowed(valid);
     // Same rule as the sort-code lookup: autofill bank details only when neither a template nor a
@@ -1089,7 +1089,7 @@ public class ThirdPartyTransferComponent extends MvpLceFragment<View, Object, Th
   }
 
   @Override
-  public void showProgressDialog() {
+  public void showLoading() {
     dialogHelper.showLoading();
   }
 
@@ -1099,7 +1099,7 @@ public class ThirdPartyTransferComponent extends MvpLceFragment<View, Object, Th
   }
 
   @Override
-  public void onCommissionLoaded(CommissionData commission) {
+  public void showCommission(CommissionData commission) {
     authMethod = AuthenticationFactory.createWithInput(getContext(), commission, buildOrderEnvelope());
     // Fall back to a signature-based method only when no authentication method was created and
     // commission data exists.
@@ -1110,7 +1110,7 @@ public class ThirdPartyTransferComponent extends MvpLceFragment<View, Object, Th
   }
 
   @Override
-  public void onStatus(String id) {
+  public void showError(String id) {
     orderId = id;
     sendOrderEnvelope();
   }
@@ -1130,12 +1130,12 @@ public class ThirdPartyTransferComponent extends MvpLceFragment<View, Object, Th
   }
 
   @Override
-  public void hideProgressDialog() {
+  public void hideLoading() {
     dialogHelper.hideLoading();
   }
 
   @Override
-  public void onJson(JSONObject orderEnvelope) {
+  public void showPaymentState(JSONObject orderEnvelope) {
     authMethod
         .setListener(
             new JsonHandler() {
@@ -1159,7 +1159,7 @@ public class ThirdPartyTransferComponent extends MvpLceFragment<View, Object, Th
   }
 
   @Override
-  public void onPaymentVerified(String message) {
+  public void showTemplateSaveError(String message) {
     clearOrderResponse();
     showSuccessAndNavigate(ResourceManager.getString2("ThirdPartyTransfer", "paymentSuccessful"));
   }
@@ -1221,11 +1221,11 @@ public class ThirdPartyTransferComponent extends MvpLceFragment<View, Object, Th
       if (deepLinkPayload != null) {
         getPresenter().getPaymentInfo().setOrderType(orderType);
         orderId = deepLinkPayload.getPayload().getOrderId();
-        showProgressDialog();
+        showLoading();
         sendOrderEnvelope();
       } else {
         templateName = mTemplateForm.getValueToValidate();
-        getPresenter().requestOrderId(orderType);
+        getPresenter().onSubmitPayment(orderType);
       }
     }
   }
@@ -1339,12 +1339,11 @@ public class ThirdPartyTransferComponent extends MvpLceFragment<View, Object, Th
     ViewHelper.setTag(mBeneficiaryCityForm, ViewIds.formCity);
     ViewHelper.setTag(mBeneficiaryNameForm, ViewIds.formCreditorName);
 
-    setupValidationListeners();
     // Losing focus on the IBAN field counts as editing, not submitting, and triggers the server
     // check.
-    mCreditAccountIbanForm.setFocusChangeListener(new CreditAccountIbanForm.ValidationListener() {
+    mCreditAccountIbanForm.setFocusChangeListener(new CreditAccountIbanForm.FocusChangeListener() {
       @Override
-      public void onFocusLost() {
+      public void onExchangeCancelled() {
         submitted = false;
         validateIbanIfNeeded();
       }

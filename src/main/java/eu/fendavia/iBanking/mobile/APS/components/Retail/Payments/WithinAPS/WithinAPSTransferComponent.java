@@ -39,10 +39,10 @@ import eu.fendavia.iBanking.mobile.APS.components.Retail.Payments.Accounts.Debit
 import eu.fendavia.iBanking.mobile.APS.components.Retail.Payments.Accounts.Debit.details.AccountErrorEvent;
 import eu.fendavia.iBanking.mobile.APS.components.Retail.Payments.Accounts.Debit.details.AccountReference;
 import eu.fendavia.iBanking.mobile.APS.components.Retail.Payments.ApiPayment.deeplink.DeepLinkPayload;
-import eu.fendavia.iBanking.mobile.APS.components.Retail.Payments.ApiPayment.deeplink.NoDebitAccountEvent;
+import eu.fendavia.iBanking.mobile.APS.components.Retail.Payments.ApiPayment.deeplink.ApiPaymentErrorEvent;
 import eu.fendavia.iBanking.mobile.APS.components.Retail.Payments.ApiPayment.model.ApiWithinApsTransferData;
 import eu.fendavia.iBanking.mobile.APS.components.Retail.Payments.Templates.dialog.TemplateNameDialog;
-import eu.fendavia.iBanking.mobile.APS.components.Retail.Payments.Templates.event.TemplateSelection;
+import eu.fendavia.iBanking.mobile.APS.components.Retail.Payments.Templates.model.TemplateSelection;
 import eu.fendavia.iBanking.mobile.APS.components.Retail.Payments.Templates.transfer.TemplateTransfer;
 import eu.fendavia.iBanking.mobile.APS.components.Retail.Payments.Templates.transfer.TemplateTransferParser;
 import eu.fendavia.iBanking.mobile.APS.components.Retail.Payments.WithinAPS.model.PaymentOrder;
@@ -162,7 +162,7 @@ public class WithinAPSTransferComponent
 
     private void submitOrder() {
         String orderXml = buildOrderEnvelope();
-        getPresenter().calculateCommission(orderXml);
+        getPresenter().loadPaymentDetails(orderXml);
     }
 
     public void onEvent(AccountErrorEvent event) {
@@ -175,7 +175,7 @@ public class WithinAPSTransferComponent
         }
     }
 
-    public void onEvent(NoDebitAccountEvent event) {
+    public void onEvent(ApiPaymentErrorEvent event) {
         showDebitAccountNotFound();
     }
 
@@ -256,11 +256,11 @@ public class WithinAPSTransferComponent
 
     @Override
     public void showOrdersSubmitted(UploadSignOrdersV4Response response) {
-        getPresenter().persistOrder(signedOrder);
+        getPresenter().verifyPayment(signedOrder);
     }
 
     private void saveTemplate(String templateName) {
-        getPresenter().saveTemplate(orderContext.getOrderType(), templateName, buildTemplateEnvelope(templateName));
+        getPresenter().saveUserTemplate(orderContext.getOrderType(), templateName, buildTemplateEnvelope(templateName));
     }
 
     @Override
@@ -276,7 +276,7 @@ public class WithinAPSTransferComponent
                     new ResultCallback<String>() {
                         @Override
                         public void accept(String name) {
-                            getPresenter().checkTemplateName(name);
+                            getPresenter().checkTemplateExists(name);
                         }
                     });
             templateNameDialog.show(getActivity().getSupportFragmentManager(),
@@ -287,10 +287,10 @@ public class WithinAPSTransferComponent
     @Override
     public void onOrderPersisted(PersistOrderInCoreResponse response) {
         persistedOrder = response;
-        if (mTemplateForm.isSaveTemplateChecked()) {
-            getPresenter().checkTemplateName(templateName);
+        if (mTemplateForm.isTemplateSaveChecked()) {
+            getPresenter().checkTemplateExists(templateName);
         } else {
-            if (mStandingOrderForm.isChecked()) {
+            if (mStandingOrderForm.isStandingOrderChecked()) {
                 showResultMessage(ResourceManager.getString2("Payments", "standingOrderSuccessful"));
             } else {
                 if (hasPersistedReference()) {
@@ -377,9 +377,9 @@ public class WithinAPSTransferComponent
         if (isSuccessful) {
             showError(message, false);
         } else {
-            if (mTemplateForm.isSaveTemplateChecked()) {
+            if (mTemplateForm.isTemplateSaveChecked()) {
                 templateSaveRequested = true;
-                getPresenter().checkTemplateName(templateName);
+                getPresenter().checkTemplateExists(templateName);
             } else {
                 showResultMessage(message);
             }
@@ -400,7 +400,7 @@ public class WithinAPSTransferComponent
                 List<String> signedXML = new ArrayList<String>();
                 signedXML.add(signedOrder);
 
-                getPresenter().uploadSignedOrders(ords, "UploadSignedOrders", signedXML);
+                getPresenter().submitSignedOrders(ords, "UploadSignedOrders", signedXML);
             }
         });
 
@@ -408,7 +408,7 @@ public class WithinAPSTransferComponent
     }
 
     @Override
-    public void onOrderIdReceived(String orderId) {
+    public void showError(String orderId) {
         this.orderId = orderId;
         submitOrder();
     }
@@ -417,12 +417,12 @@ public class WithinAPSTransferComponent
     public void onExchangeRateReceived(CurrencyCalculationResult response) {
         exchangeQuote = response;
         mExchangeForm.setExchangeRate(response.getExchangeRate());
-        mExchangeForm.setConvertedAmount(response.getConvertedAmount());
+        mExchangeForm.setConvertedAmount(response.getOutputAmount());
 
         Double convertedAmount = 0D;
-        if (response.getConvertedAmount() != null) {
+        if (response.getOutputAmount() != null) {
             if (!mAmountForm.getValueToValidate().isEmpty()) {
-                convertedAmount = response.getConvertedAmount() / Double.parseDouble(mAmountForm.getValueToValidate());
+                convertedAmount = response.getOutputAmount() / Double.parseDouble(mAmountForm.getValueToValidate());
             }
         }
 
@@ -434,13 +434,13 @@ public class WithinAPSTransferComponent
             if (apiPayment != null) {
                 getPresenter().getEnvironment()
                         .setOrderType(orderType);
-                orderId = apiPayment.getData()
+                orderId = apiPayment.getPayload()
                         .getOrderId();
                 showLoading();
                 submitOrder();
             } else {
                 templateName = mTemplateForm.getValueToValidate();
-                getPresenter().requestOrderId(orderType);
+                getPresenter().onSubmitPayment(orderType);
             }
         }
     }
@@ -486,9 +486,8 @@ public class WithinAPSTransferComponent
         ViewHelper.setViewId(mBtnSubmit, ViewIds.SUBMIT_BUTTON);
         ViewHelper.setViewId(mBtnCancel, ViewIds.CANCEL_BUTTON);
 
-        mPaymentReferenceForm.initialize();
+        mPaymentReferenceForm.addRequiredValidator();
 
-        initComponent();
 
         mCurrencyForm.setOnItemSelectedCallback(new ConsumerCallback<Currency>() {
             @Override
@@ -524,10 +523,10 @@ public class WithinAPSTransferComponent
             }
         });
 
-        if (orderContext.isStandingOrderEnabled()) {
+        if (orderContext.getStandingOrder()) {
             mStandingOrderForm.setVisibility(View.VISIBLE);
 
-            mStandingOrderForm.setup((getActivity()).getSupportFragmentManager(), systemParams);
+            mStandingOrderForm.configureDateForms((getActivity()).getSupportFragmentManager(), systemParams);
             mStandingOrderForm.setStateChangeCallback(new StandingOrderForm.StateChangeCallback() {
                 @Override
                 public void onStateChanged(boolean checked) {
@@ -555,7 +554,7 @@ public class WithinAPSTransferComponent
             @Override
             public void onClick(View v) {
                 orderType = orderContext.getOrderType();
-                if (mStandingOrderForm.isChecked()) {
+                if (mStandingOrderForm.isStandingOrderChecked()) {
                     orderType = "INTRASTDOR";
                 }
                 clearValidators();
@@ -593,7 +592,7 @@ public class WithinAPSTransferComponent
         boolean status = true;
         for (int i = 0; i < validators.size(); i++) {
             FormValidator validator = validators.get(i);
-            if (!(status && validator.validate()))
+            if (!(status && validator.isValid()))
                 status = false;
         }
         return status;
@@ -602,26 +601,26 @@ public class WithinAPSTransferComponent
     private void populateFromApiPayment() {
         if (apiPayment != null) {
             mDateForm.disableEditing();
-            mPaymentReferenceForm.setText(apiPayment.getData().getPaymentReference());
-            mPaymentReferenceForm.disableEditing();
-            mAmountForm.setText(apiPayment.getData().getAmount());
-            mAmountForm.disableEditing();
-            mBeneficiaryNameForm.setText(apiPayment.getData().getBeneficiaryName());
-            mBeneficiaryNameForm.disableEditing();
-            mCreditAccountForm.setText(apiPayment.getData().getCreditAccount());
-            mCreditAccountForm.disableEditing();
+            mPaymentReferenceForm.setText(apiPayment.getPayload().getTransactionDetails());
+            mPaymentReferenceForm.disableField();
+            mAmountForm.setText(apiPayment.getPayload().getAmount());
+            mAmountForm.disable();
+            mBeneficiaryNameForm.setText(apiPayment.getPayload().getCreditorName());
+            mBeneficiaryNameForm.disable();
+            mCreditAccountForm.setText(apiPayment.getPayload().getCreditAccount());
+            mCreditAccountForm.disable();
 
-            mStandingOrderForm.disableEditing();
+            mStandingOrderForm.disableCheckBox();
             mTemplateForm.setVisibility(View.GONE);
-            mCurrencyForm.disableSelection();
+            mCurrencyForm.disableSpinner();
 
             setupButtons();
         }
     }
 
     private void fillFromTemplate(TemplateTransfer tmpl) {
-        mPaymentReferenceForm.setText(tmpl.getPaymentReference());
-        mBeneficiaryNameForm.setText(tmpl.getBeneficiaryName());
+        mPaymentReferenceForm.setText(tmpl.getTransactionDetails());
+        mBeneficiaryNameForm.setText(tmpl.getCreditorName());
         mCreditAccountForm.setText(tmpl.getCreditAccount());
     }
 
@@ -703,10 +702,10 @@ public class WithinAPSTransferComponent
             // do nothing
         }
 
-        if (mStandingOrderForm.isChecked()) {
+        if (mStandingOrderForm.isStandingOrderChecked()) {
             data.add(new KeyValueModel(
                     ResourceManager.getString2("WithinAPSTransfer", "confirmationPaymentInterval"),
-                    mStandingOrderForm.getPaymentInterval().getName()));
+                    mStandingOrderForm.getPaymentInterval().getLabel()));
             data.add(new KeyValueModel(
                     ResourceManager.getString2("WithinAPSTransfer", "confirmationPaymentFrequency"),
                     mStandingOrderForm.getPaymentFrequency()));
@@ -724,7 +723,7 @@ public class WithinAPSTransferComponent
                 new PaymentConfirmationDialog.OnConfirmListener() {
                     @Override
                     public void onConfirm() {
-                        getPresenter().confirmOrder(sessionProvider.getCurrentSession(),
+                        getPresenter().startPayment(sessionProvider.getCurrentSession(),
                                 signingHelper.getAuthenticationInfo().getAuthenticationTypeCode());
                     }
                 });
@@ -734,7 +733,7 @@ public class WithinAPSTransferComponent
 
     private void refreshExchangeState() {
         if (debitAccountSelected) {
-            if (!debitAccount.getCurrencyCodeNumeric().equals(mCurrencyForm.getSelectedItem().getNumericCode())) {
+            if (!debitAccount.getCurrencyCodeNumeric().equals(mCurrencyForm.getSelectedItem().getName())) {
                 Float amount = Float.valueOf(0);
                 try {
                     amount = Float.valueOf(mAmountForm.getValueToValidate());
@@ -742,9 +741,9 @@ public class WithinAPSTransferComponent
                 }
                 if (amount > 0) {
                     mExchangeForm.setVisibility(View.VISIBLE);
-                    getPresenter().calculateExchange(amount,
+                    getPresenter().calculateCurrencyAmount(amount,
                             debitAccount.getCurrencyCodeNumeric(),
-                            mCurrencyForm.getSelectedItem().getNumericCode());
+                            mCurrencyForm.getSelectedItem().getName());
                 } else {
                     mExchangeForm.setVisibility(View.GONE);
                 }
@@ -758,13 +757,13 @@ public class WithinAPSTransferComponent
                     if (apiPayment != null) {
                         getPresenter().getEnvironment()
                                 .setOrderType(orderType);
-                        orderId = apiPayment.getData()
+                        orderId = apiPayment.getPayload()
                                 .getOrderId();
                         showLoading();
                         submitOrder();
                     } else {
                         templateName = mTemplateForm.getValueToValidate();
-                        getPresenter().requestOrderId(orderType);
+                        getPresenter().onSubmitPayment(orderType);
                     }
                 }
             }
@@ -785,20 +784,20 @@ public class WithinAPSTransferComponent
         payload += "<DebitAccountID>" + escapeXml(debitAccount.getAccountID()) + "</DebitAccountID>";
         payload += "<DebitCurrencyCode>" + escapeXml(debitAccount.getCurrencyCodeNumeric()) + "</DebitCurrencyCode>";
         payload += "<Amount>" + escapeXml(mAmountForm.getValueToValidate()) + "</Amount>";
-        payload += "<AmountCurrency>" + escapeXml(mCurrencyForm.getSelectedItem().getNumericCode()) + "</AmountCurrency>";
+        payload += "<AmountCurrency>" + escapeXml(mCurrencyForm.getSelectedItem().getName()) + "</AmountCurrency>";
         payload += "<CreditAccount>" + escapeXml(mCreditAccountForm.getValueToValidate()) + "</CreditAccount>";
         payload += "<TransactionDetails>" + escapeXml(mPaymentReferenceForm.getValueToValidate()) + "</TransactionDetails>";
         payload += "<CreditorName>" + escapeXml(mBeneficiaryNameForm.getValueToValidate()) + "</CreditorName>";
         payload += "<ValueDate>" + escapeXml(mDateForm.getValueToValidate()) + "</ValueDate>";
 
-        if (mStandingOrderForm.isChecked()) {
+        if (mStandingOrderForm.isStandingOrderChecked()) {
             payload += "<ReccurementValidFrom>" + escapeXml(mStandingOrderForm.getValidFromDate()) + "</ReccurementValidFrom>";
             payload += "<ReccurementValidTo>" + escapeXml(mStandingOrderForm.getValidToDate()) + "</ReccurementValidTo>";
             payload += "<ReccurementFrequency>" + escapeXml(mStandingOrderForm.getPaymentFrequency()) + "</ReccurementFrequency>";
             payload += "<ReccurementInterval>" + escapeXml(mStandingOrderForm.getPaymentInterval().getCode())
                     + "</ReccurementInterval>";
         }
-        payload += "<Guid>" + (apiPayment != null ? escapeXml(apiPayment.getData().getGuid()) : "") + "</Guid>";
+        payload += "<Guid>" + (apiPayment != null ? escapeXml(apiPayment.getPayload().getGuid()) : "") + "</Guid>";
         payload += "</Data>";
         payload += "</Order>";
         return payload;
@@ -810,7 +809,7 @@ public class WithinAPSTransferComponent
         payload += "<UserTemplate>";
         payload += "<TemplateName>" + escapeXml(tmplName) + "</TemplateName>";
         payload += "<DebitAccountID>" + escapeXml(debitAccount.getAccountID()) + "</DebitAccountID>";
-        payload += "<AmountCurrency>" + escapeXml(mCurrencyForm.getSelectedItem().getNumericCode()) + "</AmountCurrency>";
+        payload += "<AmountCurrency>" + escapeXml(mCurrencyForm.getSelectedItem().getName()) + "</AmountCurrency>";
         payload += "<CreditAccount>" + escapeXml(mCreditAccountForm.getValueToValidate()) + "</CreditAccount>";
         payload += "<TransactionDetails>" + escapeXml(mPaymentReferenceForm.getValueToValidate()) + "</TransactionDetails>";
         payload += "<CreditorName>" + escapeXml(mBeneficiaryNameForm.getValueToValidate()) + "</CreditorName>";
@@ -828,7 +827,7 @@ public class WithinAPSTransferComponent
             @Override
             public void onDone() {
                 if (apiPayment != null) {
-                    final String redirectUri = ParamUtils.getParam(apiPayment.getParams(), "redirect_uri");
+                    final String redirectUri = ParamUtils.getParam(apiPayment.getDeepLink(), "redirect_uri");
                     finishWithDeepLink(redirectUri, new Bundle());
                 } else {
                     showAuthorizedPage();
@@ -854,11 +853,11 @@ public class WithinAPSTransferComponent
 
     private void clearValidators() {
         for (int i = 0; i < validators.size(); i++)
-            validators.get(i).resetValidation();
+            validators.get(i).validate();
     }
 
     private void redirectOnFailure() {
-        final String redirectUri = ParamUtils.getParam(apiPayment.getParams(),
+        final String redirectUri = ParamUtils.getParam(apiPayment.getDeepLink(),
                 "ib_redirect_uri_nok");
         finishWithDeepLink(redirectUri, new Bundle());
     }
@@ -870,7 +869,7 @@ public class WithinAPSTransferComponent
     private void populateCurrencies() {
         List<Currency> currencies = new ArrayList<Currency>();
 
-        mCurrencyForm.clear();
+        mCurrencyForm.clearCurrencies();
         for (int i = 0; i < systemParams.getCurrencies().size(); i++) {
             CurrencyCodebook currency = (CurrencyCodebook) systemParams.getCurrencies().get(i);
             currencies.add(CurrencyFactory.create(currency.getCurrencyCode(),
@@ -880,11 +879,11 @@ public class WithinAPSTransferComponent
         mCurrencyForm.setData(currencies);
 
         if (apiPayment != null) {
-            mCurrencyForm.setSelectedItem(apiPayment.getData().getCurrency());
+            mCurrencyForm.setSelectedItem(apiPayment.getPayload().getAmountCurrency());
         } else if (debitAccount != null) {
             mCurrencyForm.setSelectedItem(debitAccount.getCurrencyCodeNumeric());
         } else {
-            mCurrencyForm.setSelectedItem(orderContext.getDefaultCurrency());
+            mCurrencyForm.setSelectedItem(orderContext.getDefaultCurrencyCodeNumeric());
         }
     }
 

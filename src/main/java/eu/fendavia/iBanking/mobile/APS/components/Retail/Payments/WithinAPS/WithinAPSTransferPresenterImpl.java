@@ -176,10 +176,10 @@ public class WithinAPSTransferPresenterImpl
     }
 
     @Override
-    public void onErrorResponse(JSONObject error) {
+    public void onJson(JSONObject error) {
         // Hides loading for errors that arrive through this path rather than through a
         // RequestCallback.
-        super.onErrorResponse(error);
+        super.onJson(error);
         if (isViewAttached()) {
             getView().hideLoading();
         }

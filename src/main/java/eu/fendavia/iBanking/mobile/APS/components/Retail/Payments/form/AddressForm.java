@@ -88,7 +88,7 @@ public class AddressForm extends FormValidator {
             switch (eventaction) {
               case MotionEvent.ACTION_UP:
                 if (AddressForm.this.focusListener != null) {
-                  AddressForm.this.focusListener.onNext();
+                  AddressForm.this.focusListener.onFocus();
                 }
                 break;
             }

@@ -303,7 +303,7 @@ public class AmountForm extends FormValidator {
      */
     @Override
     public boolean isValid() {
-        boolean result = Checks.isNotNull(validator) && validator.isValid();
+        boolean result = Checks.isNotNull(validator) && validator.isVisible();
         result = result && getValueToValidate() != null;
         return result && !getValueToValidate().equalsIgnoreCase("0.00");
     }
@@ -311,8 +311,8 @@ public class AmountForm extends FormValidator {
     @Override
     protected void updateErrorState() {
         if (!isValid()) {
-            if (Checks.isNotNull(validator) && Checks.isNotNull(validator.getErrorMessage())) {
-                setError(validator.getErrorMessage());
+            if (Checks.isNotNull(validator) && Checks.isNotNull(validator.getText())) {
+                setError(validator.getText());
             } else {
                 setError(ResourceManager.getString("General", "requiredField"));
             }

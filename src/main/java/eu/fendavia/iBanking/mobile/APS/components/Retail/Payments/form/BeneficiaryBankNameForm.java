@@ -88,7 +88,7 @@ public class BeneficiaryBankNameForm extends FormValidator {
             switch (eventaction) {
               case MotionEvent.ACTION_UP:
                 if (BeneficiaryBankNameForm.this.focusListener != null) {
-                  BeneficiaryBankNameForm.this.focusListener.onNext();
+                  BeneficiaryBankNameForm.this.focusListener.onFocus();
                 }
                 break;
             }

@@ -83,7 +83,7 @@ public class BeneficiaryCityForm extends FormValidator {
             switch (eventaction) {
               case MotionEvent.ACTION_UP:
                 if (BeneficiaryCityForm.this.focusListener != null) {
-                  BeneficiaryCityForm.this.focusListener.onNext();
+                  BeneficiaryCityForm.this.focusListener.onFocus();
                 }
                 break;
             }

@@ -84,7 +84,7 @@ public class BeneficiaryNameForm extends FormValidator {
             switch (eventaction) {
               case MotionEvent.ACTION_UP:
                 if (BeneficiaryNameForm.this.focusListener != null) {
-                  BeneficiaryNameForm.this.focusListener.onNext();
+                  BeneficiaryNameForm.this.focusListener.onFocus();
                 }
                 break;
             }

@@ -79,7 +79,7 @@ public class BeneficiaryZipCodeForm extends FormValidator {
                 // Returning false below leaves normal touch handling intact, so focus and cursor
                 // placement still happen after the listener runs.
                 if (MotionEvent.ACTION_UP == motionEvent.getAction() && focusListener != null) {
-                    focusListener.onFormTouched();
+                    focusListener.onFocus();
                 }
                 return false;
             }

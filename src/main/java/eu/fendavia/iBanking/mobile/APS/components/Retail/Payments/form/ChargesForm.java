@@ -82,7 +82,7 @@ public class ChargesForm extends FormValidator implements InterbankValidator.Val
             @Override
             public boolean onTouch(View view, MotionEvent motionEvent) {
                 if (MotionEvent.ACTION_UP == motionEvent.getAction() && focusListener != null) {
-                    focusListener.onFormTouched();
+                    focusListener.onFocus();
                 }
                 return false;
             }

@@ -72,7 +72,7 @@ public class CountryCodeForm extends FormValidator {
             @Override
             public boolean onTouch(View view, MotionEvent motionEvent) {
                 if (MotionEvent.ACTION_UP == motionEvent.getAction() && focusListener != null) {
-                    focusListener.onFormTouched();
+                    focusListener.onFocus();
                 }
                 return false;
             }

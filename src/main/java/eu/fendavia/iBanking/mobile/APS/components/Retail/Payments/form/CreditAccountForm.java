@@ -124,7 +124,7 @@ public class CreditAccountForm extends FormValidator {
             @Override
             public boolean onTouch(View view, MotionEvent motionEvent) {
                 if (MotionEvent.ACTION_UP == motionEvent.getAction() && focusListener != null) {
-                    focusListener.onFormTouched();
+                    focusListener.onFocus();
                 }
                 return false;
             }

@@ -19,8 +19,8 @@ import eu.fendavia.iBanking.mobile.APS.R;
 import eu.fendavia.iBanking.mobile.APS.components.General.form.FormValidator;
 import eu.fendavia.iBanking.mobile.APS.components.General.form.FormWrapper;
 import eu.fendavia.iBanking.mobile.APS.components.Retail.Payments.ThirdParty.validation.InterbankValidator;
-import eu.fendavia.iBanking.mobile.APS.components.Retail.Payments.ThirdParty.interbank.InterbankValidator.ScenarioFields;
-import eu.fendavia.iBanking.mobile.APS.components.Retail.Payments.form.input.InputHelper;
+import eu.fendavia.iBanking.mobile.APS.components.Retail.Payments.ThirdParty.validation.InterbankValidator.ScenarioFields;
+import eu.fendavia.iBanking.mobile.APS.components.Retail.Payments.form.input.EditTextInputs;
 import eu.fendavia.iBanking.mobile.APS.network.response.retail.GetInterbankPaymentScenarioField;
 import eu.fendavia.iBanking.mobile.APS.network.response.retail.GetInterbankPaymentScenarioResponse;
 import eu.fendavia.iBanking.mobile.APS.ui.ids.ViewHelper;
@@ -152,7 +152,7 @@ public class SortCodeForm extends FormValidator implements InterbankValidator.Va
             public boolean onTouch(View v, MotionEvent event) {
                 if(MotionEvent.ACTION_UP == event.getAction()){
                     if(focusListener != null){
-                        focusListener.onExchangeCancelled();
+                        focusListener.onFocus();
                     }
                 }
                 // Returning false lets the touch through, so normal focusing and cursor placement
@@ -189,7 +189,7 @@ public class SortCodeForm extends FormValidator implements InterbankValidator.Va
         // scenario.
         disableRequired();
 
-        InputHelper.setAlphanumericInput(editText);
+        EditTextInputs.setAlphanumericInput(editText);
     }
 
     @Override

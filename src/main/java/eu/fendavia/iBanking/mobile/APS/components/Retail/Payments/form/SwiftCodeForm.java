@@ -17,7 +17,7 @@ import androidx.appcompat.widget.AppCompatEditText;
 import eu.fendavia.iBanking.mobile.APS.R;
 import eu.fendavia.iBanking.mobile.APS.components.General.form.FormValidator;
 import eu.fendavia.iBanking.mobile.APS.components.General.form.FormWrapper;
-import eu.fendavia.iBanking.mobile.APS.components.Retail.Payments.form.input.InputHelper;
+import eu.fendavia.iBanking.mobile.APS.components.Retail.Payments.form.input.EditTextInputs;
 import eu.fendavia.iBanking.mobile.APS.ui.ids.ViewHelper;
 import eu.fendavia.iBanking.mobile.APS.ui.ids.ViewIds;
 
@@ -84,7 +84,7 @@ public class SwiftCodeForm extends FormValidator {
             public boolean onTouch(View v, MotionEvent event) {
                 if(MotionEvent.ACTION_UP == event.getAction()){
                     if(focusListener != null){
-                        focusListener.onExchangeCancelled();
+                        focusListener.onFocus();
                     }
                 }
                 // The touch is not consumed, so the edit text still takes focus and places the
@@ -119,7 +119,7 @@ public class SwiftCodeForm extends FormValidator {
             }
         });
 
-        InputHelper.setAlphanumericInput(editText);
+        EditTextInputs.setAlphanumericInput(editText);
     }
 
     @Override

@@ -124,7 +124,7 @@ public class TemplateFieldForm extends FormValidator {
         // through to default handling.
         editText.setOnEditorActionListener((v, actionId, event) -> {
             if (actionId == EditorInfo.IME_ACTION_DONE) {
-                KeyboardUtils.hideKeyboard(editText);
+                KeyboardUtils.hideKeyboardFromView(editText);
                 return true;
             }
 

@@ -146,13 +146,13 @@ public class ConsentsComponent extends MvpLceFragment<RecyclerView, Void, Consen
         // An empty list hides the list and shows the explanation text instead.
         if (consentResponseArrayList.isEmpty())
         {
-            recyclerView.setVisibility(View.GONE);
+            contentView.setVisibility(View.GONE);
             consentsExplanationTextView.setVisibility(View.VISIBLE);
         }
         else
         {
             // A new adapter replaces any previous one on each load.
-            recyclerView.setAdapter(new ConsentsRecyclerViewAdapter(consentResponseArrayList));
+            contentView.setAdapter(new ConsentsRecyclerViewAdapter(consentResponseArrayList));
             consentsExplanationTextView.setVisibility(View.GONE);
         }
     }

@@ -34,8 +34,8 @@ public class PaymentHistoryFilter {
 		calendarTo.add(Calendar.DAY_OF_YEAR, 3);
 		calendarFrom = (Calendar) calendarTo.clone();
 		calendarFrom.add(Calendar.DAY_OF_YEAR, -7);
-		filter.setStartDate(calendarFrom);
-		filter.setEndDate(calendarTo);
+		filter.setFromDate(calendarFrom);
+		filter.setToDate(calendarTo);
 	}
 
 	public static PaymentHistoryFilter create(String config) {
@@ -69,18 +69,18 @@ public class PaymentHistoryFilter {
 	}
 
 	public String getHistoryEndDate() {
-		return DateUtils.formatCalendar(filter.getEndDate());
+		return DateUtils.formatCalendar(filter.getToDate());
 	}
 
 	public String getHistoryStartDate() {
-		return DateUtils.formatCalendar(filter.getStartDate());
+		return DateUtils.formatCalendar(filter.getFromDate());
 	}
 
 	/**
 	 * Type 1 maps to "P", type 2 to "D", any other value to an empty string.
 	 */
 	public String getItemType() {
-		int type = filter.getItemType();
+		int type = filter.getTypeIndex();
 
 		if (type == 1)
 			return "P";

@@ -129,7 +129,7 @@ public class InvestmentDetailsCorporateRecyclerAdapter extends RecyclerView.Adap
 
 
             textName.setText(summary.getPortfolio().getName());
-            textNameValue.setText(summary.getPortfolio().getNameValue());
+            textNameValue.setText(summary.getPortfolio().getPortfolioCode());
             // The amount is shown with two decimals and a fixed EUR suffix, whatever currency the
             // holding is in.
             textAmount.setText(NumberFormatter.formatTwoDecimals(summary.getTotal()) + " EUR");

@@ -106,7 +106,7 @@ public class ContactAdvisorCorporateAdapter extends RecyclerView.Adapter<Recycle
 
         public void bind(MessageSummary item, int position) {
 
-            messageTitle.setText(item.getTitle());
+            messageTitle.setText(item.getSubject());
             textStatus.setText(item.getStatus());
 
             // A fresh listener is set on every bind, so a recycled row reports the summary it

@@ -100,7 +100,7 @@ public class ContactMsgDetailsCorporateComponent extends MvpFragment<ContactMsgD
         messageComments.add(0,mc);
 
 
-        detailsAdapter = new ContactDetailsDialogAdapter(messageComments, messageData.getCreatedByUserId(), new ContactDetailsDialogAdapter.ItemListener() {
+        detailsAdapter = new ContactDetailsDialogAdapter(messageComments, messageData.getCreatedByUserId(), new ContactDetailsDialogAdapter.ContactDetailsHost() {
         });
         recyclerView.setAdapter(detailsAdapter);
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
@@ -127,12 +127,12 @@ public class ContactMsgDetailsCorporateComponent extends MvpFragment<ContactMsgD
     }
 
     @Override
-    public String getCancelButtonText() {
+    public String getCancelText() {
         return null;
     }
 
     @Override
-    public String getConfirmButtonText() {
+    public String getOkText() {
         return ResourceManager.getString("Reports", "send");
     }
 
@@ -185,7 +185,7 @@ public class ContactMsgDetailsCorporateComponent extends MvpFragment<ContactMsgD
     }
 
     @Override
-    public DialogResult onConfirm() {
+    public DialogResult getResult() {
         // Sending is allowed with only the close box ticked; whitespace-only text without it sends
         // nothing.
         if(!editTextComment.getText().toString().trim().isEmpty() || markClosed.isChecked()) {

@@ -53,7 +53,7 @@ public class MessageActionModeCallback implements ActionMode.Callback {
     public void onDestroyActionMode(ActionMode mode) {
         // Selections are cleared before the listener is told the mode closed, so the listener sees
         // an empty selection.
-        adapter.clearSelections();
+        adapter.clearSelection();
         listener.onActionModeClosed();
     }
 

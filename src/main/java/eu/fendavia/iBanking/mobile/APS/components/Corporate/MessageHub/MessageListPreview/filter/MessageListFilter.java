@@ -65,7 +65,7 @@ public class MessageListFilter extends Filter {
      */
     @Override
     protected void publishResults(CharSequence constraint, FilterResults results) {
-        adapter.setFilteredMessages((List<Message2>) results.values);
+        adapter.setFilteredThreads((List<Message2>) results.values);
         adapter.notifyDataSetChanged();
     }
 }

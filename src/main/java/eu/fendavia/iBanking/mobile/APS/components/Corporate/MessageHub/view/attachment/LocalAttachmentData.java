@@ -1,7 +1,7 @@
 package eu.fendavia.iBanking.mobile.APS.components.Corporate.MessageHub.view.attachment;
 
 import eu.fendavia.iBanking.mobile.APS.model.AttachmentUpload;
-import eu.fendavia.iBanking.mobile.APS.utils.FileHelper;
+import eu.fendavia.iBanking.mobile.APS.helpers.FileHelper;
 
 public class LocalAttachmentData extends AttachmentData {
 

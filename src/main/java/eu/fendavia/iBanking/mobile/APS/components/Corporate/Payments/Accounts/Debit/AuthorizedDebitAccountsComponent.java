@@ -16,13 +16,13 @@ import butterknife.Unbinder;
 import eu.fendavia.iBanking.mobile.APS.APSApplication;
 import eu.fendavia.iBanking.mobile.APS.CORPORATE.network.model.SagaBG.SeP.CorporateOutput.aoCorporateAccountBalancePreview;
 import eu.fendavia.iBanking.mobile.APS.R;
-import eu.fendavia.iBanking.mobile.APS.components.Corporate.Payments.Accounts.Debit.events.DebitAccountResult;
-import eu.fendavia.iBanking.mobile.APS.components.Corporate.Payments.Accounts.Debit.events.SelectedAccount;
-import eu.fendavia.iBanking.mobile.APS.components.Corporate.Payments.Accounts.Debit.orders.OrderSettings;
-import eu.fendavia.iBanking.mobile.APS.components.Corporate.Payments.Accounts.Debit.orders.OrderSettingsParser;
-import eu.fendavia.iBanking.mobile.APS.components.Retail.Payments.Accounts.Debit.events.AccountErrorEvent;
-import eu.fendavia.iBanking.mobile.APS.components.Retail.Payments.ApiPayment.events.EmptyPlaceholder;
-import eu.fendavia.iBanking.mobile.APS.components.Retail.Payments.BillPayments.BillType.events.BillTypeSelectedEvent;
+import eu.fendavia.iBanking.mobile.APS.components.Corporate.Payments.Accounts.Debit.selection.DebitAccountResult;
+import eu.fendavia.iBanking.mobile.APS.components.Corporate.Payments.Accounts.Debit.selection.SelectedAccount;
+import eu.fendavia.iBanking.mobile.APS.components.Corporate.Payments.Accounts.Debit.order.OrderSettings;
+import eu.fendavia.iBanking.mobile.APS.components.Corporate.Payments.Accounts.Debit.order.OrderSettingsParser;
+import eu.fendavia.iBanking.mobile.APS.components.Retail.Payments.Accounts.Debit.details.AccountErrorEvent;
+import eu.fendavia.iBanking.mobile.APS.components.Retail.Payments.ApiPayment.deeplink.EmptyPlaceholder;
+import eu.fendavia.iBanking.mobile.APS.components.Retail.Payments.BillPayments.BillType.event.BillTypeSelectedEvent;
 import eu.fendavia.iBanking.mobile.APS.injection.ComponentInjector2;
 import eu.fendavia.iBanking.mobile.APS.factories.ComponentModule;
 import eu.fendavia.iBanking.mobile.APS.helpers.DialogHelper;
@@ -124,7 +124,7 @@ public class AuthorizedDebitAccountsComponent extends MvpLceFragment<View, List<
         super.onCreate(savedInstanceState);
         // Parsed before the view exists because onViewCreated reads orderSettings for auto
         // loading.
-        orderSettings = OrderSettingsParser.parse(getOptions());
+        orderSettings = OrderSettingsParser.parse(getWidgetState());
         // Registered for the whole fragment lifetime and unregistered in onDestroy, so events
         // still arrive while the view is gone.
         de.greenrobot.event.EventBus.getDefault().registerSticky(this);
@@ -157,7 +157,7 @@ public class AuthorizedDebitAccountsComponent extends MvpLceFragment<View, List<
      * Loads only when the bill type becomes selected; deselection just deactivates the component.
      */
     public void onEvent(BillTypeSelectedEvent event) {
-        setActive(event.getSelected());
+        setFragmentShown(event.getSelected());
         if (event.getSelected()) {
             getPresenter().loadAccounts(event.getBillType().getOrderType());
         }

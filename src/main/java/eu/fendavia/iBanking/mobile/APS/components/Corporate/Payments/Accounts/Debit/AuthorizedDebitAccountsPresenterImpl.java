@@ -2,7 +2,7 @@ package eu.fendavia.iBanking.mobile.APS.components.Corporate.Payments.Accounts.D
 
 import eu.fendavia.iBanking.mobile.APS.CORPORATE.network.interfac.DataServiceCorporatesvc.GetAuthorizedActiveDebitAccountsV4;
 import eu.fendavia.iBanking.mobile.APS.CORPORATE.network.model.SagaBG.SeP.CorporateOutput.aoCorporateAccountBalancePreview;
-import eu.fendavia.iBanking.mobile.APS.components.Retail.Payments.Accounts.Debit.events.AccountErrorEvent;
+import eu.fendavia.iBanking.mobile.APS.components.Retail.Payments.Accounts.Debit.details.AccountErrorEvent;
 import eu.fendavia.iBanking.mobile.APS.CORPORATE.dataservice.CorporateDataRepository;
 
 import java.util.List;

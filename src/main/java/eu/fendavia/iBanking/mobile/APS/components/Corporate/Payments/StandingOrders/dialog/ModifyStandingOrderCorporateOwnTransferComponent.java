@@ -334,7 +334,7 @@ public class ModifyStandingOrderCorporateOwnTransferComponent extends MvpFragmen
 
         Calendar maxCalendarValidToDate = Calendar.getInstance();
 
-        validToDateForm.setValidToDateRange(maxCalendarValidToDate, minCalendarVaildToDate);
+        validToDateForm.setDateRange(maxCalendarValidToDate, minCalendarVaildToDate);
         validToDateForm.refreshDate();
     }
 
@@ -861,13 +861,13 @@ public class ModifyStandingOrderCorporateOwnTransferComponent extends MvpFragmen
     }
 
     @Override
-    public String getSubmitButtonText()
+    public String getOkText()
     {
         return ResourceManager.getString("OwnTransfer", "btnSubmit");
     }
 
     @Override
-    public void onExchangeRateReceived(CurrencyCalculationResult exchange)
+    public void showCurrencyResult(CurrencyCalculationResult exchange)
     {
         this.exchangeResult = exchange;
 
@@ -895,7 +895,7 @@ public class ModifyStandingOrderCorporateOwnTransferComponent extends MvpFragmen
      * sendOrder.
      */
     @Override
-    public DialogResult createSignatureDialog()
+    public DialogResult getResult()
     {
         saveRequested = false;
         submitOrder();
@@ -1048,7 +1048,7 @@ public class ModifyStandingOrderCorporateOwnTransferComponent extends MvpFragmen
     }
 
     @Override
-    public String getHelpText()
+    public String getCancelText()
     {
         return null;
     }

@@ -34,7 +34,7 @@ import eu.fendavia.iBanking.mobile.APS.components.General.Payments.dialog.Paymen
 import eu.fendavia.iBanking.mobile.APS.components.General.form.FormValidator;
 import eu.fendavia.iBanking.mobile.APS.components.Retail.Payments.ApiPayment.deeplink.DeepLinkPayload;
 import eu.fendavia.iBanking.mobile.APS.components.Retail.Payments.ApiPayment.model.ApiOrderDetails;
-import eu.fendavia.iBanking.mobile.APS.components.Retail.Payments.ThirdParty.defaults.ThirdPartyDefaults;
+import eu.fendavia.iBanking.mobile.APS.components.Retail.Payments.ThirdParty.model.ThirdPartyDefaults;
 import eu.fendavia.iBanking.mobile.APS.components.Retail.Payments.form.AddressForm;
 import eu.fendavia.iBanking.mobile.APS.components.Retail.Payments.form.AmountForm;
 import eu.fendavia.iBanking.mobile.APS.components.Retail.Payments.form.BeneficiaryBankNameForm;
@@ -256,13 +256,13 @@ public class ModifyStandingOrderCorporateThirdPartyComponent extends MvpFragment
 
     private void validateCreditAccountIban() {
         if (isIbanInputReady() && mCreditAccountIbanForm.checkIbanPrefix()) {
-            mvpPresenter.validateIban(mCreditAccountIbanForm.getValueToValidate());
+            mvpPresenter.showTitle(mCreditAccountIbanForm.getValueToValidate());
         }
     }
 
     private void validateSortCode() {
         if (isSortCodeInputReady()) {
-            mvpPresenter.validateSortCode(mSortCodeForm.getValueToValidate());
+            mvpPresenter.showAccountError(mSortCodeForm.getValueToValidate());
         }
     }
 
@@ -766,7 +766,7 @@ public class ModifyStandingOrderCorporateThirdPartyComponent extends MvpFragment
     }
 
     @Override
-    public String getSubmitLabel() {
+    public String getOkText() {
         return ResourceManager.getString2("OwnTransfer", "btnSubmit");
     }
 
@@ -809,7 +809,7 @@ public class ModifyStandingOrderCorporateThirdPartyComponent extends MvpFragment
                 getPresenter().submitPayment(orderString, authMethod.getAuthType().getAuthenticationTypeCode(), "");
             }
         });
-        String hexData = VascoHexHelper.createHexRequest(response.getHexCrontoData());
+        JSONObject hexData = VascoHexHelper.createHexRequest(response.getHexCrontoData());
         authMethod.process(hexData);
     }
 
@@ -891,7 +891,7 @@ public class ModifyStandingOrderCorporateThirdPartyComponent extends MvpFragment
      * save-to-server button sets saveRequested to true.
      */
     @Override
-    public DialogResult onDialogAction() {
+    public DialogResult getResult() {
         saveRequested = false;
         userInitiated = true;
         onSubmitClicked();

@@ -13,11 +13,11 @@ import rs.seldedex.mBanking.util.SessionManager;
 public final class ModifyStandingOrderCorporateThirdPartyInjector {
 
     public static void injectDialogContext(ModifyStandingOrderCorporateThirdPartyComponent corporateThirdPartyComponent, DialogHelper dialogContext) {
-        corporateThirdPartyComponent.messageHelper = dialogContext;
+        corporateThirdPartyComponent.dialogHelper = dialogContext;
     }
 
     public static void injectNavigator(ModifyStandingOrderCorporateThirdPartyComponent corporateThirdPartyComponent, SessionManager navigator) {
-        corporateThirdPartyComponent.userInfoHolder = navigator;
+        corporateThirdPartyComponent.sessionManager = navigator;
     }
 
     public static void injectEventBus(ModifyStandingOrderCorporateThirdPartyComponent corporateThirdPartyComponent, PageNavigator eventBus) {
@@ -25,13 +25,13 @@ public final class ModifyStandingOrderCorporateThirdPartyInjector {
     }
 
     public static void injectErrorHandler(ModifyStandingOrderCorporateThirdPartyComponent corporateThirdPartyComponent, SystemParamsManager errorHandler) {
-        corporateThirdPartyComponent.systemParams = errorHandler;
+        corporateThirdPartyComponent.systemParamsManager = errorHandler;
     }
 
     /**
      * The third-party component receives the same presenter class as the within-APS component.
      */
     public static void injectPresenter(ModifyStandingOrderCorporateThirdPartyComponent corporateThirdPartyComponent, ModifyStandingOrderCorporatePresenter presenter) {
-        corporateThirdPartyComponent.injectedComponent = presenter;
+        corporateThirdPartyComponent.corporatePresenter = presenter;
     }
 }

@@ -259,7 +259,7 @@ public class ModifyStandingOrderWithinAPSCorporateComponent extends MvpFragment<
             // commission again.
             if (submitPending) {
                 submitPending = false;
-                getPresenter().requestCommission(orderType);
+                getPresenter().confirmPayment(orderType);
             }
         }
     }
@@ -341,7 +341,7 @@ public class ModifyStandingOrderWithinAPSCorporateComponent extends MvpFragment<
     }
 
     private void submitOrder() {
-        getPresenter().generateCrontoSignature(buildOrderEnvelope());
+        getPresenter().fetchOrderDetails(buildOrderEnvelope());
     }
 
     private void onOrderFinished() {
@@ -390,7 +390,7 @@ public class ModifyStandingOrderWithinAPSCorporateComponent extends MvpFragment<
     }
 
     @Override
-    public String getSubmitButtonText() {
+    public String getOkText() {
         return ResourceManager.getString2("OwnTransfer", "btnSubmit");
     }
 
@@ -436,7 +436,7 @@ public class ModifyStandingOrderWithinAPSCorporateComponent extends MvpFragment<
                 // buildOrderEnvelope uses an empty OrderVersion. Resetting it here keeps the
                 // signed path and the direct-send path sending the same version attribute.
                 xmlOrder = xmlOrder.replace("OrderVersion=\"1\"", "OrderVersion=\"\"");
-                getPresenter().sendClientOrder(xmlOrder, cryptoSigner.getAuthType().getAuthenticationTypeCode(), "");
+                getPresenter().submitPayment(xmlOrder, cryptoSigner.getAuthType().getAuthenticationTypeCode(), "");
             }
         });
         cryptoSigner.process(VascoHexHelper.createHexRequest(crontoResponse.getHexCrontoData()));
@@ -475,7 +475,7 @@ public class ModifyStandingOrderWithinAPSCorporateComponent extends MvpFragment<
         // submitPending is not cleared here, so every later conversion result requests the
         // commission again until it is cleared elsewhere.
         if (submitPending) {
-            getPresenter().requestCommission(orderType);
+            getPresenter().confirmPayment(orderType);
         }
     }
 
@@ -525,7 +525,7 @@ public class ModifyStandingOrderWithinAPSCorporateComponent extends MvpFragment<
     }
 
     @Override
-    public DialogResult onPositiveButtonClicked() {
+    public DialogResult getResult() {
         resetValidators();
         // The dialog's positive button always takes the signing route. The submit button sets the
         // flag to true instead.
@@ -759,7 +759,7 @@ public class ModifyStandingOrderWithinAPSCorporateComponent extends MvpFragment<
         max = Calendar.getInstance();
         max.add(Calendar.YEAR, 100);
         min = Calendar.getInstance();
-        validToDateForm.setDateLimits(min, max);
+        validToDateForm.setDateRange(min, max);
         validToDateForm.refreshDate();
     }
 
@@ -798,7 +798,7 @@ public class ModifyStandingOrderWithinAPSCorporateComponent extends MvpFragment<
     }
 
     @Override
-    public String getCancelButtonText() {
+    public String getCancelText() {
         return null;
 
     }

@@ -1,6 +1,6 @@
 package eu.fendavia.iBanking.mobile.APS.components.Corporate.Settings.Consents.model;
 
-import eu.fendavia.iBanking.mobile.APS.components.Corporate.Settings.Consents.adapter.ConsentsRecyclerViewAdapter;
+import eu.fendavia.iBanking.mobile.APS.components.Retail.Settings.Consents.adapter.ConsentsRecyclerViewAdapter;
 
 /**
  * Pairs a consent name with the row view holder that shows it; both are fixed at construction.

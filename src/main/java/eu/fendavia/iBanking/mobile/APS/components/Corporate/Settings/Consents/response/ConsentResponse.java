@@ -2,6 +2,8 @@ package eu.fendavia.iBanking.mobile.APS.components.Corporate.Settings.Consents.r
 
 import com.google.gson.annotations.SerializedName;
 
+import eu.fendavia.iBanking.mobile.APS.components.Retail.Settings.Consents.model.ConsentProduct;
+
 /**
  * Gson response body for one consent; field names map to the JSON keys given in each annotation.
  */

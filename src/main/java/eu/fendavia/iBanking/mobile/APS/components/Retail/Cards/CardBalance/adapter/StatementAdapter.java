@@ -57,7 +57,7 @@ public class StatementAdapter<M> extends RecyclerView.Adapter<RecyclerView.ViewH
         else
             holder.itemView.setBackgroundColor(Color.WHITE);
         // The header holder has nothing to bind.
-        if (holder instanceof StatementViewHolder)
+        if (holder instanceof StatementAdapter.StatementViewHolder)
             ((StatementViewHolder)holder).bind((M) items.get(position));
     }
 

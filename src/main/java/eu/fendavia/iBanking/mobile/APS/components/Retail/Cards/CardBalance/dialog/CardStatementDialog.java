@@ -71,9 +71,9 @@ public class CardStatementDialog
             public void onClick(View v) {
                 // A new filter dialog is built per click, starting from the current filter.
                 filterDialog = new CardStatementFilterDialog(filter,
-                        new CardStatementFilterDialog.FilterListener() {
+                        new CardStatementFilterDialog.OnFilterListener() {
                             @Override
-                            public void onFilterSelected(CardStatementFilter filter) {
+                            public void onFilterApplied(CardStatementFilter filter) {
                                 // The choice goes to filterListener, which this class never
                                 // assigns, and then this dialog closes, so the owner reloads
                                 // statements with the new filter.

@@ -20,6 +20,14 @@ public class CardBalanceErrorEvent extends ErrorEvent {
     }
 
     /**
+     * True when the event was posted with the flag set, as the balance presenter does when the
+     * client has no cards: a card list then hides itself instead of showing an error.
+     */
+    public boolean shouldHide() {
+        return hasCustomMessage;
+    }
+
+    /**
      * The one-argument constructor leaves hasCustomMessage false.
      */
     public CardBalanceErrorEvent(APIError error, boolean hasCustomMessage) {

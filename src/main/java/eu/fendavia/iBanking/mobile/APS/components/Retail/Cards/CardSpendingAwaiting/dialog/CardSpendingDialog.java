@@ -114,7 +114,7 @@ public class CardSpendingDialog extends FullScreenDialog implements Cloneable
         // Done clears focus from the field, hands it to the focus view and hides the keyboard.
         // Returning true consumes the action. Any other action returns false and gets default
         // handling.
-        mFromAmountEditText.setImeActionListener(EditorInfo.IME_ACTION_DONE, (view, actionId, event) -> {
+        mFromAmountEditText.configureEditorAction(EditorInfo.IME_ACTION_DONE, (view, actionId, event) -> {
             if (actionId == EditorInfo.IME_ACTION_DONE)
             {
                 mFromAmountEditText.clearFocus();
@@ -134,7 +134,7 @@ public class CardSpendingDialog extends FullScreenDialog implements Cloneable
         mToAmountEditText.setGravity(Gravity.CENTER_VERTICAL);
         mToAmountEditText.setupHideKeyboardOnTouch(rootContainer, mToAmountFocusView, getView(),getActivity());
 
-        mToAmountEditText.setImeActionListener(EditorInfo.IME_ACTION_DONE, (view, actionId, event) -> {
+        mToAmountEditText.configureEditorAction(EditorInfo.IME_ACTION_DONE, (view, actionId, event) -> {
             if (actionId == EditorInfo.IME_ACTION_DONE)
             {
                 mToAmountEditText.clearFocus();

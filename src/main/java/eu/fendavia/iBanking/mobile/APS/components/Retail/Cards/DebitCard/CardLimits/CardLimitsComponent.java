@@ -24,9 +24,9 @@ import eu.fendavia.iBanking.mobile.APS.RETAIL.network.interfac.DataServicesvc.Se
 import eu.fendavia.iBanking.mobile.APS.components.Custom.CustomEditText.AmountEditText;
 import eu.fendavia.iBanking.mobile.APS.components.Custom.DateChooser.CustomDateChooser;
 import eu.fendavia.iBanking.mobile.APS.components.Retail.CardPassword.model.CardDetails;
-import eu.fendavia.iBanking.mobile.APS.components.Retail.Cards.DebitCard.CardLimits.adapter.CardLimitSpinnerAdapter;
-import eu.fendavia.iBanking.mobile.APS.components.Retail.Cards.DebitCard.CardLimits.model.CardLimitOption;
-import eu.fendavia.iBanking.mobile.APS.components.Retail.Payments.Cards.CardCredit.e.CardSpinnerAdapter;
+import eu.fendavia.iBanking.mobile.APS.components.Retail.Accounts.AccountOpening.AccountOpeningForm.adapter.SpinnerOptionAdapter;
+import eu.fendavia.iBanking.mobile.APS.components.Retail.Accounts.AccountOpening.AccountOpeningForm.model.SpinnerOption;
+import eu.fendavia.iBanking.mobile.APS.components.Retail.Cards.DebitCard.PinReissue.adapters.CardSpinnerAdapter;
 import eu.fendavia.iBanking.mobile.APS.helpers.DialogHelper;
 import eu.fendavia.iBanking.mobile.APS.injection.ComponentInjector2;
 import eu.fendavia.iBanking.mobile.APS.factories.ComponentModule;
@@ -107,15 +107,15 @@ public class CardLimitsComponent
      * the current language.
      */
     private void populateDurationSpinner() {
-        List<CardLimitOption> durationOptions = new ArrayList<>();
-        CardLimitOption select = new CardLimitOption(ResourceManager.getString2("DebitCard", "pleaseSelect"), "0");
-        CardLimitOption temporary = new CardLimitOption(ResourceManager.getString2("DebitCard", "temporary"), ResourceManager.getString2("DebitCard", "temporary"));
-        CardLimitOption permanent = new CardLimitOption(ResourceManager.getString2("DebitCard", "permanent"), ResourceManager.getString2("DebitCard", "permanent"));
+        List<SpinnerOption> durationOptions = new ArrayList<>();
+        SpinnerOption select = new SpinnerOption(ResourceManager.getString2("DebitCard", "pleaseSelect"), "0");
+        SpinnerOption temporary = new SpinnerOption(ResourceManager.getString2("DebitCard", "temporary"), ResourceManager.getString2("DebitCard", "temporary"));
+        SpinnerOption permanent = new SpinnerOption(ResourceManager.getString2("DebitCard", "permanent"), ResourceManager.getString2("DebitCard", "permanent"));
 
         durationOptions.add(select);
         durationOptions.add(temporary);
         durationOptions.add(permanent);
-        CardLimitSpinnerAdapter adapter = new CardLimitSpinnerAdapter(getContext(), durationOptions);
+        SpinnerOptionAdapter adapter = new SpinnerOptionAdapter(getContext(), durationOptions);
         spinnerDurationType.setAdapter(adapter);
     }
 
@@ -142,7 +142,7 @@ public class CardLimitsComponent
         // Called only after confirmation, so the card is not the blank position-0 entry, since the
         // button is disabled otherwise.
         CardDetails card = (CardDetails) cardSelectSpinner.getSelectedItem();
-        CardLimitOption duration = (CardLimitOption) spinnerDurationType.getSelectedItem();
+        SpinnerOption duration = (SpinnerOption) spinnerDurationType.getSelectedItem();
 
         String requestXml = "";
 
@@ -180,7 +180,7 @@ public class CardLimitsComponent
         mAmountEditText.getStyleableEditText().setKeyListener(AmountEditText.getCustomAPSAmountKeyListener());
         mAmountEditText.setGravity(Gravity.CENTER_VERTICAL);
 
-        mAmountEditText.attachFocusViews(
+        mAmountEditText.setupHideKeyboardOnTouch(
                 mContentView,
                 mFromAmountFocusView,
                 getView(),
@@ -189,12 +189,12 @@ public class CardLimitsComponent
 
         // Clearing and then requesting focus on the same field makes the field run its focus-loss
         // handling while it keeps the cursor.
-        mAmountEditText.setImeAction(
+        mAmountEditText.configureEditorAction(
                 EditorInfo.IME_ACTION_DONE, (view, i, keyEvent) -> {
                     if (i == EditorInfo.IME_ACTION_DONE) {
                         mAmountEditText.clearFocus();
                         mAmountEditText.requestFocus();
-                        KeyboardUtils.hideKeyboard(getView());
+                        KeyboardUtils.hideKeyboardFromView(getView());
                         return true;
                     }
 
@@ -204,7 +204,7 @@ public class CardLimitsComponent
 
         mAmountEditText.setStopTypingListener(new AmountEditText.StopTypingListener() {
             @Override
-            public void onStopTyping() {
+            public void onTypingFinished() {
             }
         });
     }

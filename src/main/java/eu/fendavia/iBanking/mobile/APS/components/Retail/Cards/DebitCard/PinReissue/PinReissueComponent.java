@@ -17,7 +17,7 @@ import eu.fendavia.iBanking.mobile.APS.APSApplication;
 import eu.fendavia.iBanking.mobile.APS.R;
 import eu.fendavia.iBanking.mobile.APS.RETAIL.network.interfac.DataServicesvc.SendNotification;
 import eu.fendavia.iBanking.mobile.APS.components.Retail.CardPassword.model.CardDetails;
-import eu.fendavia.iBanking.mobile.APS.components.Retail.Cards.DebitCard.PinReissue.adapter.CardDetailsSpinnerAdapter;
+import eu.fendavia.iBanking.mobile.APS.components.Retail.Cards.DebitCard.PinReissue.adapters.CardSpinnerAdapter;
 import eu.fendavia.iBanking.mobile.APS.injection.ComponentInjector;
 import eu.fendavia.iBanking.mobile.APS.factories.ComponentModule;
 import eu.fendavia.iBanking.mobile.APS.helpers.DialogHelper;
@@ -160,7 +160,7 @@ public class PinReissueComponent extends MvpLceFragment<View, List<CardDetails>,
             cards.addAll(data);
             // empty placeholder as the first entry; submit stays disabled while it is selected
             cards.add(0, new CardDetails());
-            cardSelectSpinner.setAdapter(new CardDetailsSpinnerAdapter(getContext(), cards));
+            cardSelectSpinner.setAdapter(new CardSpinnerAdapter(getContext(), cards));
             showContent();
         } else {
             showEmptyMessage(ResourceManager.getString("CreditCard", "noCreditCard"));

@@ -141,7 +141,7 @@ public class InvestmentDetailsRecyclerAdapter  extends RecyclerView.Adapter<Recy
          */
         public void bind(int position, PortfolioHolding holding) {
             textName.setText(holding.getInfo().getName());
-            textNameValue.setText(holding.getInfo().getValue());
+            textNameValue.setText(holding.getInfo().getPortfolioCode());
             textAmount.setText(NumberFormatter.formatTwoDecimals(holding.getTotal()) + " EUR");
             // The click listener is replaced on every bind, so a recycled row always reports the
             // holding it shows now.

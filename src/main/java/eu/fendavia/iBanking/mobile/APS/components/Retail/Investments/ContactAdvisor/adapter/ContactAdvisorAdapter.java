@@ -104,7 +104,7 @@ public class ContactAdvisorAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         }
 
         public void bind(ContactMessageSummary item, int position) {
-            messageTitle.setText(item.getTitle());
+            messageTitle.setText(item.getSubject());
             textStatus.setText(item.getStatus());
 
             // The listener is set again on every bind, so a recycled holder reports the item it

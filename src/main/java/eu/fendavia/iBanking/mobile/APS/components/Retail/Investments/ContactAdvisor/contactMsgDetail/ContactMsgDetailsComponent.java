@@ -22,7 +22,7 @@ import eu.fendavia.iBanking.mobile.APS.components.Retail.Investments.ContactAdvi
 import eu.fendavia.iBanking.mobile.APS.components.Retail.Investments.ContactAdvisor.model.ContactMessageComment;
 import eu.fendavia.iBanking.mobile.APS.dialog.DialogListener;
 import eu.fendavia.iBanking.mobile.APS.dialog.DialogResult;
-import eu.fendavia.iBanking.mobile.APS.dialog.callbacks.DialogCallback;
+import eu.fendavia.iBanking.mobile.APS.dialog.callback.DialogCallback;
 import eu.fendavia.iBanking.mobile.APS.injection.ComponentInjector2;
 import eu.fendavia.iBanking.mobile.APS.factories.ComponentModule;
 import eu.fendavia.iBanking.mobile.APS.helpers.DialogHelper;
@@ -91,7 +91,7 @@ public class ContactMsgDetailsComponent extends MvpFragment<ContactMsgDetailsVie
     }
 
     @Override
-    public String getSubtitle() {
+    public String getCancelText() {
         return null;
     }
 
@@ -169,7 +169,7 @@ public class ContactMsgDetailsComponent extends MvpFragment<ContactMsgDetailsVie
     }
 
     @Override
-    public DialogResult onConfirm() {
+    public DialogResult getResult() {
         // A send happens when the trimmed text is non-empty or the box is checked. A checked box
         // with only blank text still posts, and the untrimmed text is sent.
         if (!editTextComment.getText().toString().trim().isEmpty() || markClosed.isChecked()) {
@@ -192,7 +192,7 @@ public class ContactMsgDetailsComponent extends MvpFragment<ContactMsgDetailsVie
     }
 
     @Override
-    public String getScreenTitle() {
+    public String getOkText() {
         return ResourceManager.getString2("Reports", "send");
     }
 }

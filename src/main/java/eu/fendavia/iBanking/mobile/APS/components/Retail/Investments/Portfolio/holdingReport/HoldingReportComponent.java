@@ -89,7 +89,7 @@ public class HoldingReportComponent extends MvpLceFragment<View, Object, Object,
             total = total + holdingsEvent.getHoldings().get(i).getTotal();
         }
         PortfolioHolding holding = new PortfolioHolding();
-        holding.setCurrency(holdingsEvent.getCurrency());
+        holding.setCurrency(holdingsEvent.getName());
         holding.setTotal(total);
         holdings.addAll(holdingsEvent.getHoldings());
         // The summary row must sit at index 0, because the adapter treats position 0 as the

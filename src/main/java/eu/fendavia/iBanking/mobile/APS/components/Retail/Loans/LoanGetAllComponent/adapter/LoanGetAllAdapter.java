@@ -5,13 +5,13 @@ import java.util.List;
 import eu.fendavia.iBanking.mobile.APS.core.common.accounts.AccountItem;
 import eu.fendavia.iBanking.mobile.APS.components.Retail.Accounts.AccountGetAll.adapter.AccountAdapter;
 
-import rs.seldedex.mBanking.util.PageNavigator;
+import rs.seldedex.mBanking.util.PageProvider;
 
 /**
  * Adds no behaviour and passes the list and navigator to AccountAdapter unchanged.
  */
 public class LoanGetAllAdapter extends AccountAdapter {
-    public LoanGetAllAdapter(List<AccountItem> accountItemList, PageNavigator pageNavigator) {
+    public LoanGetAllAdapter(List<AccountItem> accountItemList, PageProvider pageNavigator) {
         super(accountItemList, pageNavigator);
     }
 }

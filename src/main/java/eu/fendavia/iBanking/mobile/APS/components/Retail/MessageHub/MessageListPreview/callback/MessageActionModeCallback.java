@@ -57,7 +57,7 @@ public class MessageActionModeCallback implements ActionMode.Callback {
     public void onDestroyActionMode(ActionMode mode) {
         // Runs on every exit from the mode, whether by an action or by back, so the selections
         // never outlive it.
-        adapter.clearSelections();
+        adapter.clearSelection();
         listener.onActionModeClosed();
     }
 

@@ -75,7 +75,7 @@ public class MessageListFilter extends Filter {
     protected void publishResults(CharSequence constraint, FilterResults results) {
         // Called on the UI thread; the cast holds because performFiltering always stores a List of
         // Message2.
-        adapter.setMessages((List<Message2>) results.values);
+        adapter.setFilteredItems((List<Message2>) results.values);
         adapter.notifyDataSetChanged();
     }
 }

@@ -19,7 +19,7 @@ public class NewMessageDialog extends ComponentDialog {
     }
 
     @Override
-    protected int getLayoutResId() {
+    protected int getLayoutId() {
         return R.layout.dialog_fragment_message_component_layout;
     }
 

@@ -109,7 +109,7 @@ public class AuthorizedCreditAccountsComponent
 
     // In order-type mode the spinner shows only the one empty row, and no accounts are loaded for
     // it.
-    if (accessPolicy.getOrderType()) {
+    if (accessPolicy.isInitStart()) {
       showPlaceholderAccount();
     } else {
       showLoading(false);
@@ -126,7 +126,7 @@ public class AuthorizedCreditAccountsComponent
 
     //noinspection unchecked
     mSpinner.setAdapter(
-        new eu.fendavia.iBanking.mobile.APS.accounts.spinner.AccountSpinnerAdapter(
+        new eu.fendavia.iBanking.mobile.APS.features.main.payments.adapters.spinner.AccountSpinnerAdapter(
             getActivity(), accounts, false));
     showContent();
   }
@@ -144,7 +144,7 @@ public class AuthorizedCreditAccountsComponent
 
       //noinspection unchecked
       mSpinner.setAdapter(
-          new eu.fendavia.iBanking.mobile.APS.accounts.spinner.AccountSpinnerAdapter(
+          new eu.fendavia.iBanking.mobile.APS.features.main.payments.adapters.spinner.AccountSpinnerAdapter(
               getActivity(), this.accounts, false));
 
       // While the debit selection is enabled, the spinner is locked so the user cannot change the
@@ -195,15 +195,15 @@ public class AuthorizedCreditAccountsComponent
         // not there yet.
         pendingAccountNumber = event.getName();
 
-        getPresenter().loadAccounts(accessPolicy.isInitStart(),
+        getPresenter().loadAccounts(accessPolicy.getOrderType(),
                                     selectedAccount.getAccountNumber(),
                                     selectedAccount.getProductCodeCore());
 
-        if (!accessPolicy.getOrderType()) {
+        if (!accessPolicy.isInitStart()) {
           setFragmentShown(true);
         }
       } else {
-        if (accessPolicy.getOrderType()) {
+        if (accessPolicy.isInitStart()) {
           showPlaceholderAccount();
         } else {
           setFragmentShown(false);

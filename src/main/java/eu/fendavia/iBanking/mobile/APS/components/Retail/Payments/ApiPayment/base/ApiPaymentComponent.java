@@ -191,7 +191,7 @@ public abstract class ApiPaymentComponent extends MvpFragment<ApiPaymentView, Ap
     public void onSignOrdersUploaded(UploadSignOrdersV4Response response) {
             presenter.persistOrder(
                     subsystemEvent.getPayload().getParty().getSocialIdentityNumber(),
-                    subsystemEvent.getPayload().getParty().getTicket(),
+                    subsystemEvent.getPayload().getParty().getUui(),
                     subsystemEvent.getPayload().getOrderType(),
                     cryptoSigner.getAuthType().getAuthenticationTypeCode(),
                     signedOrder);
@@ -213,7 +213,7 @@ public abstract class ApiPaymentComponent extends MvpFragment<ApiPaymentView, Ap
                         String.format("%s %s",
                                 subsystemEvent.getPayload().getParty().getFirstName(),
                                 subsystemEvent.getPayload().getParty().getLastName()),
-                        subsystemEvent.getPayload().getParty().getTicket());
+                        subsystemEvent.getPayload().getParty().getUui());
                 if (subsystem.equals("RET")) {
                     Dictionary orderTypeList = new Hashtable<>();
                     orderTypeList.put(subsystemEvent.getPayload().getOrderType(),
@@ -222,7 +222,7 @@ public abstract class ApiPaymentComponent extends MvpFragment<ApiPaymentView, Ap
                     signedOrders.add(signedOrder);
                     presenter.uploadSignedOrders(
                             subsystemEvent.getPayload().getParty().getSocialIdentityNumber(),
-                            subsystemEvent.getPayload().getParty().getTicket(),
+                            subsystemEvent.getPayload().getParty().getUui(),
                             orderTypeList,
                             "UploadSignedOrders",
                             signedOrders);
@@ -234,7 +234,7 @@ public abstract class ApiPaymentComponent extends MvpFragment<ApiPaymentView, Ap
                             signedOrder.substring(14);
                     presenter.sendClientOrder(
                             subsystemEvent.getPayload().getParty().getSocialIdentityNumber(),
-                            subsystemEvent.getPayload().getParty().getTicket(),
+                            subsystemEvent.getPayload().getParty().getUui(),
                             subsystemEvent.getPayload().getOrderType(),
                             cryptoSigner.getAuthType().getAuthenticationTypeCode(),
                             signedOrder,
@@ -291,6 +291,7 @@ public abstract class ApiPaymentComponent extends MvpFragment<ApiPaymentView, Ap
 
     public void onEvent(DeepLinkPayload<ApiOrderData> payload) {
         subsystemEvent = payload;
+        deepLinkData = payload.getDeepLink();
         subsystem = ParamUtils.getParam(subsystemEvent.getDeepLink(),"ib_subsystem");
         initPaymentType();
         de.greenrobot.event.EventBus.getDefault().removeStickyEvent(payload);

@@ -238,7 +238,7 @@ public class ApiThirdPartyTransferComponent extends ApiPaymentComponent {
     protected void onConfirmPayment() {
         // The scenarios are requested for the payer's social and company identity numbers;
         // validation and signing continue in onScenariosLoaded.
-        presenter.getInterbankPaymentScenarios(this.subsystem, subsystemEvent.getPayload().getParty().getSocialIdentityNumber(),
+        presenter.fetchInterbankScenarios(this.subsystem, subsystemEvent.getPayload().getParty().getSocialIdentityNumber(),
                 subsystemEvent.getPayload().getParty().getCompanyIdentityNumber());
     }
 

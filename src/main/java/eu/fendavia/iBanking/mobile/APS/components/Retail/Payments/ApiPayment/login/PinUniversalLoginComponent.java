@@ -13,14 +13,14 @@ import eu.fendavia.iBanking.mobile.APS.APSApplication;
 import eu.fendavia.iBanking.mobile.APS.R;
 import eu.fendavia.iBanking.mobile.APS.components.Custom.Button.CustomButton;
 import eu.fendavia.iBanking.mobile.APS.components.Custom.ClientType.CheckMarkComponent.CheckMarkComponent;
-import eu.fendavia.iBanking.mobile.APS.components.Custom.ClientType.CheckMarkComponent.CheckMarkStyles;
+import eu.fendavia.iBanking.mobile.APS.components.Custom.ClientType.CheckMarkComponent.ClientTypes;
 import eu.fendavia.iBanking.mobile.APS.constants.AppKeys;
 import eu.fendavia.iBanking.mobile.APS.injection.ComponentInjector2;
 import eu.fendavia.iBanking.mobile.APS.factories.ComponentModule;
 import eu.fendavia.iBanking.mobile.APS.helpers.DialogHelper;
 import eu.fendavia.iBanking.mobile.APS.helpers.EulaManager;
 import eu.fendavia.iBanking.mobile.APS.helpers.InputHelper;
-import eu.fendavia.iBanking.mobile.APS.ui.dialogs.legalentities.LegalEntitiesDialog;
+import eu.fendavia.iBanking.mobile.APS.legalentity.LegalEntitiesDialog;
 import eu.fendavia.iBanking.mobile.APS.legalentity.LegalEntityAdapter;
 
 import java.io.Serializable;
@@ -206,7 +206,7 @@ public class PinUniversalLoginComponent extends MvpFragment<Object, CorporateAut
                             }
                         });
                     } else {
-                        view.showError(ResourceManager.getString(AppKeys.tokenAuthType, AppKeys.otpGenerationError));
+                        view.showError(ResourceManager.getString(AppKeys.tokenAuthType, AppKeys.generateOtpError));
                         clearPin();
                     }
                 } else {
@@ -235,7 +235,7 @@ public class PinUniversalLoginComponent extends MvpFragment<Object, CorporateAut
                     clearPin();
                 }
             } else {
-                view.showError(ResourceManager.getString(AppKeys.tokenAuthType, AppKeys.otpGenerationError));
+                view.showError(ResourceManager.getString(AppKeys.tokenAuthType, AppKeys.generateOtpError));
                 clearPin();
             }
         } else {
@@ -271,7 +271,7 @@ public class PinUniversalLoginComponent extends MvpFragment<Object, CorporateAut
                             }
                         });
                     } else {
-                        view.showError(ResourceManager.getString(AppKeys.tokenAuthType, AppKeys.otpGenerationError));
+                        view.showError(ResourceManager.getString(AppKeys.tokenAuthType, AppKeys.generateOtpError));
                         clearPin();
                     }
                 } else {
@@ -295,7 +295,7 @@ public class PinUniversalLoginComponent extends MvpFragment<Object, CorporateAut
                     clearPin();
                 }
             }else{
-                view.showError(ResourceManager.getString(AppKeys.tokenAuthType, AppKeys.otpGenerationError));
+                view.showError(ResourceManager.getString(AppKeys.tokenAuthType, AppKeys.generateOtpError));
                 clearPin();
             }
 
@@ -439,7 +439,7 @@ public class PinUniversalLoginComponent extends MvpFragment<Object, CorporateAut
 
         pinControl = view.findViewById(R.id.pinControl);
         userTypeCheckMark = view.findViewById(R.id.pin_login_component_check_mark_user_type_component);
-        userTypeCheckMark.setStyle(CheckMarkStyles.getDefaultStyle(), null);
+        userTypeCheckMark.setClientTypes(ClientTypes.createClientTypes(), null);
         loginButton = view.findViewById(R.id.pin_login_component_login_button);
         pinControl.setPinEnteredListener(control -> KeyboardUtils2.hideKeyboard(getContext(), control.getWindowToken()));
 

@@ -238,8 +238,8 @@ public class PendingExecutionAdapter<T> extends RecyclerView.Adapter<RecyclerVie
                     // The listener captures this bind's item, so a recycled holder posts the row
                     // currently shown. The action id matches the meaning in the comment above.
                     de.greenrobot.event.EventBus
-                            .b()
-                            .j(new PendingAction<>(1, item));
+                            .getDefault()
+                            .post(new PendingAction<>(1, item));
                 }
             });
 
@@ -247,8 +247,8 @@ public class PendingExecutionAdapter<T> extends RecyclerView.Adapter<RecyclerVie
                 @Override
                 public void onClick(View v) {
                     de.greenrobot.event.EventBus
-                            .b()
-                            .j(new PendingAction<>(2, item));
+                            .getDefault()
+                            .post(new PendingAction<>(2, item));
                 }
             });
         }

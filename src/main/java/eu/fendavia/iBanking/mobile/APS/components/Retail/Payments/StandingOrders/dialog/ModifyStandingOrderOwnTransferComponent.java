@@ -226,7 +226,7 @@ public class ModifyStandingOrderOwnTransferComponent extends MvpLceFragment<View
     }
 
     private void submitOrderEnvelope() {
-        getPresenter().requestCommission(buildOrderEnvelope());
+        getPresenter().loadPaymentDetails(buildOrderEnvelope());
     }
 
     private void requestAccountDetails(final aoRetailAccountBalancePreview debitAccount) {
@@ -525,7 +525,7 @@ public class ModifyStandingOrderOwnTransferComponent extends MvpLceFragment<View
 
         PaymentConfirmationDialog dialog = PaymentConfirmationDialog.newInstance(ResourceManager.getString2("Payments", "paymentConfirmationTitle"),
                 attributes,
-                () -> getPresenter().requestChallenge(sessionHelper.getSessionId(), signingHelper.getAuthType().getAuthenticationTypeCode()));
+                () -> getPresenter().startPayment(sessionHelper.getSessionId(), signingHelper.getAuthType().getAuthenticationTypeCode()));
         dialog.show(getActivity().getSupportFragmentManager(), PaymentConfirmationDialog.class.getSimpleName());
     }
 
@@ -567,7 +567,7 @@ public class ModifyStandingOrderOwnTransferComponent extends MvpLceFragment<View
                 // id request. Its reply, onOrderIdReceived, builds and sends the envelope.
                 if (submitPending) {
                     submitPending = false;
-                    getPresenter().requestOrderId(orderType);
+                    getPresenter().onSubmitPayment(orderType);
                 }
             }
         }
@@ -605,7 +605,7 @@ public class ModifyStandingOrderOwnTransferComponent extends MvpLceFragment<View
     }
 
     @Override
-    public void hideLoadingDialog() {
+    public void hideLoading() {
         messageHelper.hideLoading();
     }
 
@@ -629,13 +629,13 @@ public class ModifyStandingOrderOwnTransferComponent extends MvpLceFragment<View
     }
 
     @Override
-    public void onOrderIdReceived(String responseId) {
+    public void showError(String responseId) {
         orderId = responseId;
         submitOrderEnvelope();
     }
 
     @Override
-    public void showOrderResult(String message, boolean isError) {
+    public void showSignatureMessage(String message, boolean isError) {
         if (isError) {
             showError(message, false);
         } else {
@@ -644,7 +644,7 @@ public class ModifyStandingOrderOwnTransferComponent extends MvpLceFragment<View
     }
 
     @Override
-    public DialogResult onPositiveButtonClick() {
+    public DialogResult getResult() {
         validateAllForms();
 
         DialogResult dialogResult = new DialogResult("", "", DialogResult.ConfirmDialogType.NONE);
@@ -671,7 +671,7 @@ public class ModifyStandingOrderOwnTransferComponent extends MvpLceFragment<View
     }
 
     @Override
-    public void showBankInfo(BankInfo data) {
+    public void onOptionsLoaded(BankInfo data) {
 
     }
 
@@ -693,7 +693,7 @@ public class ModifyStandingOrderOwnTransferComponent extends MvpLceFragment<View
     }
 
     @Override
-    public void showExchangeCalculation(CurrencyCalculationResult data) {
+    public void onExchangeRateLoaded(CurrencyCalculationResult data) {
         exchangeRateInfo = data;
 
         mExchangeForm.setExchangeRate(data.getExchangeRate());
@@ -710,7 +710,7 @@ public class ModifyStandingOrderOwnTransferComponent extends MvpLceFragment<View
         // flag is left set here, unlike the same-currency path in recalculateExchange, so later
         // recalculations while it stays set will request an order id again.
         if (submitPending) {
-            getPresenter().requestOrderId(orderType);
+            getPresenter().onSubmitPayment(orderType);
         }
     }
 
@@ -732,11 +732,11 @@ public class ModifyStandingOrderOwnTransferComponent extends MvpLceFragment<View
     public void showUploadResult(UploadSignOrdersV4Response data) {
         // Persisting happens only after the upload reply arrives and uses the signed XML kept from
         // the challenge step. Whatever the upload returns, this still goes on to persist.
-        getPresenter().persistSignedOrder(signedOrderData);
+        getPresenter().verifyPayment(signedOrderData);
     }
 
     @Override
-    public void showPersistResult(PersistOrderInCoreResponse data) {
+    public void onOrderPersisted(PersistOrderInCoreResponse data) {
         // Both branches show the same success text, so an empty reference does not change the
         // outcome.
         if (Checks.isEmpty(data.getReference())) {
@@ -747,12 +747,12 @@ public class ModifyStandingOrderOwnTransferComponent extends MvpLceFragment<View
     }
 
     @Override
-    public String getPositiveButtonText() {
+    public String getOkText() {
         return ResourceManager.getString2("OwnTransfer", "btnSubmit");
     }
 
     @Override
-    public String getNegativeButtonText() {
+    public String getCancelText() {
         return null;
     }
 
@@ -767,12 +767,12 @@ public class ModifyStandingOrderOwnTransferComponent extends MvpLceFragment<View
     }
 
     @Override
-    public void showLoadingDialog() {
+    public void showLoading() {
         messageHelper.showLoading();
     }
 
     @Override
-    public void onChallengeReceived(JSONObject data) {
+    public void showPaymentState(JSONObject data) {
         // The listener has to be set before process() runs, because the signed result is delivered
         // through handleJson. That callback builds the signed XML from the orderId received
         // earlier and uploads it under orderType.

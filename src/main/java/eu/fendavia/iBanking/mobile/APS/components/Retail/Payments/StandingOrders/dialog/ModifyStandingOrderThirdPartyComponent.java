@@ -107,7 +107,7 @@ import rs.seldedex.mBanking.util.callback.ConsumerCallback;
  * and persists it. The steps run as a chain of asynchronous presenter callbacks, and the boolean
  * flags below record where that chain currently stands.
  */
-public class ModifyStandingOrderThirdPartyComponent extends MvpLceFragment<View, List<aoRetailAccountBalancePreview>, StandingOrderDialogView, ModifyStandingOrderPresenter> implements StandingOrderDialogView, DialogListener {
+public class ModifyStandingOrderThirdPartyComponent extends MvpLceFragment<View, List<aoRetailAccountBalancePreview>, StandingOrderDialogView, ModifyStandingOrderView> implements StandingOrderDialogView, DialogListener {
     SessionManager sessionManager;
     StandingOrderDialogPresenter presenter;
     DialogHelper messageDisplayer;
@@ -272,7 +272,7 @@ public class ModifyStandingOrderThirdPartyComponent extends MvpLceFragment<View,
     }
 
     private void requestNewOrderId() {
-        getPresenter().requestOrderId("INTERSOUPD");
+        getPresenter().showMessage("INTERSOUPD");
     }
 
     private void closeView() {
@@ -356,13 +356,13 @@ public class ModifyStandingOrderThirdPartyComponent extends MvpLceFragment<View,
 
     private void validateCreditAccount() {
         if (isCreditAccountValid() && mCreditAccountIbanForm.checkIbanInput()) {
-            mvpPresenter.validateIban(mCreditAccountIbanForm.getValueToValidate());
+            mvpPresenter.showWarning(mCreditAccountIbanForm.getValueToValidate());
         }
     }
 
     private void validateSortCode() {
         if (isSortCodeValid()) {
-            mvpPresenter.validateSortCode(mSortCodeForm.getValueToValidate());
+            mvpPresenter.showError(mSortCodeForm.getValueToValidate());
         }
     }
 
@@ -624,7 +624,7 @@ public class ModifyStandingOrderThirdPartyComponent extends MvpLceFragment<View,
                         new PaymentConfirmationDialog.OnConfirmListener() {
                             @Override
                             public void onConfirm() {
-                                getPresenter().requestSignature(sessionManager.getSessionToken()
+                                getPresenter().startPayment(sessionManager.getSessionToken()
                                         , signingHelper.getAuthenticationType().getAuthenticationTypeCode());
                             }
                         })
@@ -650,7 +650,7 @@ public class ModifyStandingOrderThirdPartyComponent extends MvpLceFragment<View,
                 }
                 if (value > 0) {
                     mExchangeForm.setVisibility(View.VISIBLE);
-                    getPresenter().calculateExchange(value,
+                    getPresenter().showAmountDetails(value,
                             selectedAccount.getCurrencyCodeNumeric(),
                             mCurrencyForm.getSelectedItem().getName());
                 } else {
@@ -665,7 +665,7 @@ public class ModifyStandingOrderThirdPartyComponent extends MvpLceFragment<View,
                 // later call from typing or a currency change does not request it again.
                 if (submitPending) {
                     submitPending = false;
-                    getPresenter().calculateCommission(orderType);
+                    getPresenter().onSubmitPayment(orderType);
                 }
             }
         }
@@ -751,7 +751,7 @@ public class ModifyStandingOrderThirdPartyComponent extends MvpLceFragment<View,
      * presenter is returned.
      */
     @Override
-    public ModifyStandingOrderPresenter createPresenter() {
+    public ModifyStandingOrderView createPresenter() {
         ComponentInjector2.Builder builder = ComponentInjector2.create();
         builder.setAppModule(new ComponentModule(getActivity()));
         builder.setDependencies(APSApplication.getComponent());
@@ -811,12 +811,12 @@ public class ModifyStandingOrderThirdPartyComponent extends MvpLceFragment<View,
     }
 
     @Override
-    public void showProgress() {
+    public void showLoading() {
         messageDisplayer.showLoading();
     }
 
     @Override
-    public void hideProgress() {
+    public void hideLoading() {
         messageDisplayer.hideLoading();
     }
 
@@ -831,7 +831,7 @@ public class ModifyStandingOrderThirdPartyComponent extends MvpLceFragment<View,
     }
 
     @Override
-    public void showMessage(String message) {
+    public void showCountriesError(String message) {
     }
 
     @Override
@@ -845,16 +845,16 @@ public class ModifyStandingOrderThirdPartyComponent extends MvpLceFragment<View,
     }
 
     @Override
-    public void showExchangeCalculation(CurrencyCalculationResult result) {
+    public void onExchangeRateLoaded(CurrencyCalculationResult result) {
         exchangeCalculation = result;
         mExchangeForm.setExchangeRate(result.getExchangeRate());
-        mExchangeForm.setConvertedAmount(result.getConvertedAmount());
+        mExchangeForm.setConvertedAmount(result.getOutputAmount());
         // The ratio of converted amount to entered amount turns the account balance into the
         // chosen currency for the amount limit. For example, 100 entered and 117 converted gives a
         // ratio of 1.17, and a balance of 1170 then caps the amount at 1000.
         Double conversionRatio = 0.0;
-        if (result.getConvertedAmount() != null && !mAmountForm.getValueToValidate().isEmpty()) {
-            conversionRatio = result.getConvertedAmount().doubleValue() / Double.parseDouble(mAmountForm.getValueToValidate());
+        if (result.getOutputAmount() != null && !mAmountForm.getValueToValidate().isEmpty()) {
+            conversionRatio = result.getOutputAmount().doubleValue() / Double.parseDouble(mAmountForm.getValueToValidate());
         }
 
         mAmountForm.setMaxProgress(selectedAccount.getAvailableBalance() / conversionRatio);
@@ -864,7 +864,7 @@ public class ModifyStandingOrderThirdPartyComponent extends MvpLceFragment<View,
         // the exchange result has been applied.
         if (submitPending) {
             submitPending = false;
-            getPresenter().calculateCommission(orderType);
+            getPresenter().onSubmitPayment(orderType);
         }
     }
 
@@ -879,7 +879,7 @@ public class ModifyStandingOrderThirdPartyComponent extends MvpLceFragment<View,
     }
 
     @Override
-    public String getCancelButtonText() {
+    public String getCancelText() {
         return null;
     }
 
@@ -895,7 +895,7 @@ public class ModifyStandingOrderThirdPartyComponent extends MvpLceFragment<View,
     }
 
     @Override
-    public String getSubmitButtonText() {
+    public String getOkText() {
         return ResourceManager.getString2("OwnTransfer", "btnSubmit");
     }
 
@@ -904,13 +904,13 @@ public class ModifyStandingOrderThirdPartyComponent extends MvpLceFragment<View,
      * presenter straight away, so orderId is set before buildOrderXml runs for signing.
      */
     @Override
-    public void onOrderIdReceived(String orderId) {
+    public void showError(String orderId) {
         this.orderId = orderId;
         submitOrder();
     }
 
     void submitOrder() {
-        getPresenter().prepareOrder(buildOrderEnvelope());
+        getPresenter().loadPaymentDetails(buildOrderEnvelope());
     }
 
     /**
@@ -919,7 +919,7 @@ public class ModifyStandingOrderThirdPartyComponent extends MvpLceFragment<View,
      */
     @Override
     public void showUploadResult(UploadSignOrdersV4Response result) {
-        getPresenter().persistOrder(signedOrderXml);
+        getPresenter().verifyPayment(signedOrderXml);
     }
 
     /**
@@ -953,7 +953,7 @@ public class ModifyStandingOrderThirdPartyComponent extends MvpLceFragment<View,
      * confirmation dialog is shown either way.
      */
     @Override
-    public void onCommissionCalculated(CommissionData commision) {
+    public void showCommission(CommissionData commision) {
 
         signingHelper = AuthenticationFactory.createWithInput(getContext(),
                 commision,
@@ -992,7 +992,6 @@ public class ModifyStandingOrderThirdPartyComponent extends MvpLceFragment<View,
         }
     }
 
-    @Override
     public void showLceError(String message) {
         super.showError(message, false);
     }
@@ -1004,7 +1003,7 @@ public class ModifyStandingOrderThirdPartyComponent extends MvpLceFragment<View,
      * authentication type code.
      */
     @Override
-    public void onSignatureData(JSONObject data) {
+    public void showPaymentState(JSONObject data) {
         signingHelper.setListener(new JsonHandler() {
             @Override
             public void handleJson(JSONObject json) {
@@ -1014,7 +1013,7 @@ public class ModifyStandingOrderThirdPartyComponent extends MvpLceFragment<View,
                 List<String> orders = new ArrayList<>();
                 orders.add(signedOrderXml);
 
-                getPresenter().uploadSignedOrders(paymentTypes, "UploadSignedOrders", orders);
+                getPresenter().showAccounts(paymentTypes, "UploadSignedOrders", orders);
             }
         });
         String hexData = VascoHexHelper.extractHexData(data);
@@ -1047,7 +1046,7 @@ public class ModifyStandingOrderThirdPartyComponent extends MvpLceFragment<View,
      * touch the submit flags.
      */
     @Override
-    public void showSortCodeValidation(BankInfo result) {
+    public void onOptionsLoaded(BankInfo result) {
         Boolean valid = Boolean.valueOf(result.getValid());
         mSortCodeForm.setValid(valid);
         if (valid) {
@@ -1066,12 +1065,12 @@ public class ModifyStandingOrderThirdPartyComponent extends MvpLceFragment<View,
         startDateForm.setFragmentManager(manager);
         startDateForm.setSystemParamsUtil(systemParamsUtil);
         startDateForm.setLabel(ResourceManager.getString2("StandingOrder", "validForm"));
-        validToDateForm.setup(manager, paramsManager);
+        validToDateForm.initExactDate(manager, paramsManager);
         validToDateForm.getFormWrapper().setLabelText("");
         validToDateForm.getFormWrapper().setRequiredField(false);
         startDateForm.setDependencyDateCallback(new DateForm.DependencyDateCallback() {
             @Override
-            public void onDateChanged(Calendar calendar) {
+            public void onDependencyChanged(Calendar calendar) {
                 // Keep the end date from falling before the new start date
                 if (compareDates(startDateForm.getValueToValidate(), validToDateForm.getValueToValidate()) > 0) {
                     validToDateForm.setDefaultDate(calendar);
@@ -1090,7 +1089,7 @@ public class ModifyStandingOrderThirdPartyComponent extends MvpLceFragment<View,
      * so the dialog framework shows nothing itself.
      */
     @Override
-    public eu.fendavia.iBanking.mobile.APS.dialog.DialogResult onSubmit() {
+    public eu.fendavia.iBanking.mobile.APS.dialog.DialogResult getResult() {
         submitClicked = true;
 
         if (isCreditAccountValid() && mCreditAccountIbanForm.checkIbanInput()) {
@@ -1158,12 +1157,11 @@ public class ModifyStandingOrderThirdPartyComponent extends MvpLceFragment<View,
         ViewHelper.setTag(mBeneficiaryCityForm, ViewIds.formBeneficiaryCity);
         ViewHelper.setTag(mBeneficiaryNameForm, ViewIds.formCreditorName);
 
-        initValidators();
         // Leaving the field clears submitClicked, so this check counts as user-triggered and
         // applyIbanValidation shows its info dialog.
-        mCreditAccountIbanForm.setFocusChangeListener(new CreditAccountIbanForm.ValidationListener() {
+        mCreditAccountIbanForm.setFocusChangeListener(new CreditAccountIbanForm.FocusChangeListener() {
             @Override
-            public void onFocusLost() {
+            public void onExchangeCancelled() {
                 submitClicked = false;
                 validateCreditAccount();
             }
@@ -1251,8 +1249,8 @@ public class ModifyStandingOrderThirdPartyComponent extends MvpLceFragment<View,
         // Network loads start first. Local setup follows: interval options before prefill, and
         // date forms wired to the fragment manager before their defaults are set.
         requestNewOrderId();
-        getPresenter().loadDebitAccounts();
-        getPresenter().loadInterbankScenarios(new GetInterbankPaymentScenario());
+        getPresenter().showLoading();
+        getPresenter().showInterbankScenario(new GetInterbankPaymentScenario());
 
         setupIntervalOptions();
         collectValidators();
@@ -1264,7 +1262,7 @@ public class ModifyStandingOrderThirdPartyComponent extends MvpLceFragment<View,
     }
 
     @Override
-    public void showIbanErrorNotUsed() {
+    public void showPaymentScenarioError(String message) {
     }
 
     /**

@@ -13,17 +13,17 @@ public final class ModifyStandingOrderThirdPartyInjector {
     public static void injectNavigator(
             final ModifyStandingOrderThirdPartyComponent ModifyStandingOrderComponent,
             final DialogHelper navigator) {
-        ModifyStandingOrderComponent.navigator = navigator;
+        ModifyStandingOrderComponent.messageDisplayer = navigator;
     }
 
     public static void injectCredentials(final ModifyStandingOrderThirdPartyComponent ModifyStandingOrderComponent,
                                        final SessionManager credentials) {
-        ModifyStandingOrderComponent.credentials = credentials;
+        ModifyStandingOrderComponent.sessionManager = credentials;
     }
 
     public static void injectPageLoader(final ModifyStandingOrderThirdPartyComponent ModifyStandingOrderComponent,
                                        final PageNavigator pageLoader) {
-        ModifyStandingOrderComponent.pageLoader = pageLoader;
+        ModifyStandingOrderComponent.layoutRepository = pageLoader;
     }
 
     public static void injectSystemParams(final ModifyStandingOrderThirdPartyComponent ModifyStandingOrderComponent,

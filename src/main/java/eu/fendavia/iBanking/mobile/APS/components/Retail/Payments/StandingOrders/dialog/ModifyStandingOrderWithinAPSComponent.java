@@ -175,7 +175,7 @@ public class ModifyStandingOrderWithinAPSComponent extends
     }
 
     private void submitOrderToCore() {
-        getPresenter().requestCommission(buildOrderEnvelope());
+        getPresenter().loadPaymentDetails(buildOrderEnvelope());
     }
 
     private void finishWithSuccess() {
@@ -378,7 +378,7 @@ public class ModifyStandingOrderWithinAPSComponent extends
         PaymentConfirmationDialog.newInstance(
                 ResourceManager.getString2("Payments", "paymentConfirmationTitle"),
                 confirmationData,
-                () -> getPresenter().requestSigningData(credentials.getSessionId(), signer.getAuthType().getAuthenticationTypeCode()))
+                () -> getPresenter().startPayment(credentials.getSessionId(), signer.getAuthType().getAuthenticationTypeCode()))
                 .show(getActivity().getSupportFragmentManager(), PaymentConfirmationDialog.class.getSimpleName());
     }
 
@@ -388,7 +388,7 @@ public class ModifyStandingOrderWithinAPSComponent extends
         if (accountSelected) {
             // Currencies are compared by numeric code. A mismatch needs a conversion, and the
             // submit then continues in onExchangeRateLoaded instead of here.
-            if (!selectedAccount.getCurrencyCodeNumeric().equals(mCurrencyForm.getSelectedItem().getCodeNumeric())) {
+            if (!selectedAccount.getCurrencyCodeNumeric().equals(mCurrencyForm.getSelectedItem().getName())) {
                 float amountToConvert = 0.0f;
                 try {
                     // An unparseable or empty amount counts as 0, which hides the exchange panel
@@ -400,7 +400,7 @@ public class ModifyStandingOrderWithinAPSComponent extends
                 // pending submit does not move forward from this branch.
                 if (amountToConvert > 0) {
                     mExchangeForm.setVisibility(View.VISIBLE);
-                    getPresenter().showAmountDetails(amountToConvert, selectedAccount.getCurrencyCodeNumeric(), mCurrencyForm.getSelectedItem().getCodeNumeric());
+                    getPresenter().showAmountDetails(amountToConvert, selectedAccount.getCurrencyCodeNumeric(), mCurrencyForm.getSelectedItem().getName());
                 } else {
                     mExchangeForm.setVisibility(View.GONE);
                 }
@@ -413,7 +413,7 @@ public class ModifyStandingOrderWithinAPSComponent extends
                 // submission.
                 if (submitPending) {
                     submitPending = false;
-                    getPresenter().requestOrderId(transactionType);
+                    getPresenter().onSubmitPayment(transactionType);
                 }
             }
         }
@@ -504,7 +504,7 @@ public class ModifyStandingOrderWithinAPSComponent extends
         xml += "<DebitAccountID>" + selectedAccount.getAccountID() + "</DebitAccountID>";
         xml += "<DebitCurrencyCode>" + selectedAccount.getCurrencyCodeNumeric() + "</DebitCurrencyCode>";
         xml += "<Amount>" + mAmountForm.getValueToValidate() + "</Amount>";
-        xml += "<AmountCurrency>" + mCurrencyForm.getSelectedItem().getCodeNumeric() + "</AmountCurrency>";
+        xml += "<AmountCurrency>" + mCurrencyForm.getSelectedItem().getName() + "</AmountCurrency>";
         xml += "<CreditAccount>" + escapeXml(mCreditAccountForm.getValueToValidate()) + "</CreditAccount>";
         xml += "<TransactionDetails>" + escapeXml(mPaymentReferenceForm.getValueToValidate()) + "</TransactionDetails>";
         xml += "<CreditorName>" + escapeXml(mBeneficiaryNameForm.getValueToValidate()) + "</CreditorName>";
@@ -526,7 +526,7 @@ public class ModifyStandingOrderWithinAPSComponent extends
     }
 
     @Override
-    public void onError(String errorMessage, boolean pullToRefresh) {
+    public void showError(String errorMessage, boolean pullToRefresh) {
         this.navigator.showError(errorMessage);
     }
 
@@ -567,7 +567,7 @@ public class ModifyStandingOrderWithinAPSComponent extends
     }
 
     @Override
-    public String getFooterText() {
+    public String getCancelText() {
         return null;
     }
 
@@ -609,7 +609,7 @@ public class ModifyStandingOrderWithinAPSComponent extends
     }
 
     @Override
-    public String getSubmitButtonLabel() {
+    public String getOkText() {
         return ResourceManager.getString2("OwnTransfer", "btnSubmit");
     }
 
@@ -633,7 +633,7 @@ public class ModifyStandingOrderWithinAPSComponent extends
 
     @Override
     public void showUploadResult(UploadSignOrdersV4Response response) {
-        getPresenter().persistSignedOrder(signedOrder);
+        getPresenter().verifyPayment(signedOrder);
     }
 
     @Override
@@ -665,7 +665,7 @@ public class ModifyStandingOrderWithinAPSComponent extends
     @Override
     public void showSignatureMessage(String message, boolean isError) {
         if (isError) {
-            onError(message, false);
+            showError(message, false);
         } else {
             showMessage(message);
         }
@@ -713,25 +713,25 @@ public class ModifyStandingOrderWithinAPSComponent extends
     public void onExchangeRateLoaded(CurrencyCalculationResult response) {
         exchangeRateInfo = response;
         mExchangeForm.setExchangeRate(response.getExchangeRate());
-        mExchangeForm.setConvertedAmount(response.getConvertedAmount());
+        mExchangeForm.setConvertedAmount(response.getOutputAmount());
         // The ratio is converted amount per unit of typed amount. For example, 200 converted from
         // 100 gives 2.0, and a balance of 500 then caps the slider at 250. If there is no
         // converted amount or no typed amount, the ratio stays 0 and the division gives infinity.
         Double ratio = 0.0;
-        if (response.getConvertedAmount() != null && !mAmountForm.getValueToValidate().isEmpty()) {
-            ratio = response.getConvertedAmount() / Double.parseDouble(mAmountForm.getValueToValidate());
+        if (response.getOutputAmount() != null && !mAmountForm.getValueToValidate().isEmpty()) {
+            ratio = response.getOutputAmount() / Double.parseDouble(mAmountForm.getValueToValidate());
         }
         mAmountForm.setMaxProgress(selectedAccount.getAvailableBalance() / ratio);
         mAmountForm.refreshProgress();
         // This branch continues a pending submit once the rate is known. Unlike the same-currency
         // branch, it leaves the flag set, so a later rate load asks for an order id again.
         if (submitPending) {
-            getPresenter().requestOrderId(transactionType);
+            getPresenter().onSubmitPayment(transactionType);
         }
     }
 
     @Override
-    public DialogResult validateAndSubmit() {
+    public DialogResult getResult() {
         validateAllForms();
         // validateAllForms comes first so that every form shows its error, because the && in
         // allFormsValid stops calling isValid after the first failure.

@@ -62,7 +62,7 @@ public class StandingOrderDialogPresenter extends MbankingPaymentLcePresenterImp
 
                     if (createTOModel.size() == 0) {
                         String noAccountsError = ResourceManager.getString5("accountBalance", "noAccountsError");
-                        getView().onError(noAccountsError, false);
+                        getView().showError(noAccountsError, false);
                     }
                     else {
                         getView().showContent();
@@ -76,7 +76,7 @@ public class StandingOrderDialogPresenter extends MbankingPaymentLcePresenterImp
                 // On failure the loading indicator is not hidden here; the call relies on onError
                 // to clear it.
                 if (isViewAttached()){
-                    getView().onError(error.getMessage(), false);
+                    getView().showError(error.getMessage(), false);
                 }
             }
         });
@@ -302,7 +302,7 @@ public class StandingOrderDialogPresenter extends MbankingPaymentLcePresenterImp
                     getView().hideLoading();
                     // Unlike showPaymentSummary, a failure here goes to onError instead of
                     // showCurrencyError.
-                    getView().onError(error.getMessage(), false);
+                    getView().showError(error.getMessage(), false);
                 }
             }
         });

@@ -131,7 +131,7 @@ public class HoldingReportCorporateAdapter extends RecyclerView.Adapter<Recycler
         {
             // Holding rows need a non-null portfolio; the header row has none, which is why it
             // uses a separate holder.
-            textTitle.setText(String.format("%s - %s - %s", summary.getPortfolio().getName(), summary.getPortfolio().getCode(), summary.getPortfolio().getStatus()));
+            textTitle.setText(String.format("%s - %s - %s", summary.getPortfolio().getName(), summary.getPortfolio().getPortfolioCode(), summary.getPortfolio().getStatus()));
             textOpen.setText(summary.getPortfolio().getStatus());
             textAmount.setText(NumberFormatter.formatTwoDecimals(summary.getTotal()));
 

@@ -91,6 +91,8 @@ public class HoldingReportItem {
     private String comment;
     private Double adjustedCost;
     private String remarks;
+    private transient Double total;
+    private transient String portfolioDescription;
 
     public void setSelected(boolean selected) {
         this.selected = selected;
@@ -213,5 +215,127 @@ public class HoldingReportItem {
 
     public void setDetails(List<HoldingDetailItem> details) {
         this.details = details;
+    }
+
+    // The reports pages show a holding under display names; each of these reads the field of the
+    // service answer shown under that name. The summary row the details page puts first carries
+    // its own title, total and portfolio description.
+
+    /**
+     * The security name (the summary row's title).
+     */
+    public String getTitle() {
+        return securityName;
+    }
+
+    public void setTitle(String title) {
+        this.securityName = title;
+    }
+
+    /**
+     * The heading of the summary row: the portfolio description.
+     */
+    public String getMarket() {
+        return portfolioDescription;
+    }
+
+    public void setPortfolioDescription(String portfolioDescription) {
+        this.portfolioDescription = portfolioDescription;
+    }
+
+    public String getDate() {
+        return reportDate;
+    }
+
+    /**
+     * The portfolio total, set only on the summary row.
+     */
+    public Double getTotal() {
+        return total;
+    }
+
+    public void setTotal(Double total) {
+        this.total = total;
+    }
+
+    /**
+     * The amount the holding counts for in its portfolio's total: its market value.
+     */
+    public String getAmount() {
+        return marketValue;
+    }
+
+    public String getSymbol() {
+        return securitySymbol;
+    }
+
+    /**
+     * The holding's (local) currency.
+     */
+    public String getCurrency() {
+        return localCurrencyIsoCode;
+    }
+
+    /**
+     * The total cost in the holding's currency.
+     */
+    public Double getTotalCost() {
+        return localCost;
+    }
+
+    /**
+     * The total cost in EUR.
+     */
+    public Double getTotalCostEur() {
+        return cost;
+    }
+
+    public String getMarketValueEur() {
+        return marketValue;
+    }
+
+    public String getAssetClass() {
+        return assetClassName;
+    }
+
+    /**
+     * The price in the holding's currency.
+     */
+    public String getPrice() {
+        return localPrice;
+    }
+
+    public String getAccrued() {
+        return accruedInterest;
+    }
+
+    /**
+     * The share of the portfolio's assets.
+     */
+    public String getAssets() {
+        return percentageOfAssets;
+    }
+
+    public Double getUnrealised() {
+        return unrealisedGainLoss;
+    }
+
+    public String getIndustryGroup() {
+        return industryGroupName;
+    }
+
+    public String getIndustrySector() {
+        return industrySectorName;
+    }
+
+    /**
+     * Whether the row is opened to show its details (the selected flag).
+     */
+    public boolean isExpanded() {
+        return selected;
+    }
+
+    public void setExpanded(boolean expanded) {
+        this.selected = expanded;
     }
 }

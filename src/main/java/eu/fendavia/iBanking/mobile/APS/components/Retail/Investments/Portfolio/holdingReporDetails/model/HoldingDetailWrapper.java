@@ -16,4 +16,11 @@ public class HoldingDetailWrapper {
     public void setHolding(PortfolioHolding holding) {
         this.holding = holding;
     }
+
+    /**
+     * The held portfolio (the same as {@link #getHolding()}).
+     */
+    public PortfolioHolding getPortfolioHolding() {
+        return holding;
+    }
 }

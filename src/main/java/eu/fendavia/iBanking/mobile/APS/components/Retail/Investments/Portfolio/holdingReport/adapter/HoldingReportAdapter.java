@@ -101,7 +101,7 @@ public class HoldingReportAdapter extends RecyclerView.Adapter<RecyclerView.View
             textDateValue.setText(holding.getCurrency());
             // Shows the summed total of all holdings, formatted and followed by a fixed currency
             // suffix.
-            textMarketValue.setText(NumberFormatter.formatAmount(holding.getTotal())+" EUR");
+            textMarketValue.setText(NumberFormatter.formatTwoDecimals(holding.getTotal())+" EUR");
         }
     }
 
@@ -124,9 +124,9 @@ public class HoldingReportAdapter extends RecyclerView.Adapter<RecyclerView.View
         public void bind(int i, PortfolioHolding holding) {
             // Item rows need getInfo() to be non-null. The summary row never sets it, which is why
             // that row must only reach the header holder.
-            textTitle.setText(String.format("%s - %s - %s", holding.getInfo().getTitle(),holding.getInfo().getDescription(),holding.getInfo().getOpen()));
-            textOpen.setText(holding.getInfo().getOpen());
-            textAmount.setText(NumberFormatter.formatAmount(holding.getTotal()));
+            textTitle.setText(String.format("%s - %s - %s", holding.getInfo().getPortfolioCode(),holding.getInfo().getName(),holding.getInfo().getStatus()));
+            textOpen.setText(holding.getInfo().getStatus());
+            textAmount.setText(NumberFormatter.formatTwoDecimals(holding.getTotal()));
             // The listener is set again on every bind, so a recycled row reports the holding it
             // now shows.
             container.setOnClickListener(new View.OnClickListener() {

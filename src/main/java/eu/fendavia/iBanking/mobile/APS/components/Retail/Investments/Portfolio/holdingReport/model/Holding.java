@@ -88,6 +88,11 @@ public class Holding {
     private Double adjustment;
     private String comment;
 
+    /**
+     * The total of the portfolio, set only on the summary row the details page puts first.
+     */
+    private transient Double total;
+
     public void setSelected(boolean selected) {
         this.selected = selected;
     }
@@ -156,6 +161,13 @@ public class Holding {
         return marketValue;
     }
 
+    /**
+     * The amount the holding counts for in its portfolio's total: its market value.
+     */
+    public String getAmount() {
+        return marketValue;
+    }
+
     public Double getAdjustment() {
         return adjustment;
     }
@@ -205,5 +217,131 @@ public class Holding {
      */
     public void setDetails(List<KeyValueDetail> details) {
         this.details = details;
+    }
+
+    // The reports pages read a holding under display names; each of these returns the field of
+    // the service answer that the page shows under that name.
+
+    /**
+     * The name shown for the row: the security name (the portfolio description on the summary
+     * row, which {@link #setTitle(String)} sets).
+     */
+    public String getTitle() {
+        return securityName;
+    }
+
+    public void setTitle(String title) {
+        this.securityName = title;
+    }
+
+    /**
+     * The heading of the summary row: its title.
+     */
+    public String getMarket() {
+        return securityName;
+    }
+
+    /**
+     * The date the report is for.
+     */
+    public String getDate() {
+        return reportDate;
+    }
+
+    /**
+     * The value shown on the row: the market value.
+     */
+    public String getValue() {
+        return marketValue;
+    }
+
+    public Double getTotal() {
+        return total;
+    }
+
+    public void setTotal(Double total) {
+        this.total = total;
+    }
+
+    public String getSymbol() {
+        return securitySymbol;
+    }
+
+    /**
+     * The holding's (local) currency.
+     */
+    public String getCurrency() {
+        return localCurrencyISOCode;
+    }
+
+    public void setCurrency(String currency) {
+        this.localCurrencyISOCode = currency;
+    }
+
+    public Double getUnitCostEur() {
+        return unitCost;
+    }
+
+    /**
+     * The total cost in the holding's currency.
+     */
+    public Double getTotalCost() {
+        return localCost;
+    }
+
+    /**
+     * The total cost in EUR.
+     */
+    public Double getTotalCostEur() {
+        return cost;
+    }
+
+    public String getMarketValueEur() {
+        return marketValue;
+    }
+
+    public String getAssetClass() {
+        return assetClassName;
+    }
+
+    /**
+     * The price in the holding's currency.
+     */
+    public String getPrice() {
+        return localPrice;
+    }
+
+    public String getAccrued() {
+        return accruedInterest;
+    }
+
+    /**
+     * The share of the portfolio's assets.
+     */
+    public String getAssets() {
+        return percentageOfAssets;
+    }
+
+    public Double getUnrealised() {
+        return unrealisedGainLoss;
+    }
+
+    public String getIndustryGroup() {
+        return industryGroupName;
+    }
+
+    public String getIndustrySector() {
+        return industrySectorName;
+    }
+
+    /**
+     * Whether the row is opened to show its details (the selected flag).
+     */
+    public boolean isExpanded() {
+        return selected;
+    }
+
+    public void setExpanded(boolean expanded) {
+        this.selected = expanded;
     }
 }
