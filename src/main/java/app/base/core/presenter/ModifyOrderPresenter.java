@@ -25,12 +25,18 @@ public class ModifyOrderPresenter {
 
     /**
      * Runs the fragment transactions committed so far, so that they take effect before the page
-     * container is changed. Does nothing once the activity is gone or finishing.
+     * container is changed. Does nothing once the activity is gone or finishing; while the fragment
+     * manager is already running its transactions (a page opened from a fragment's onViewCreated),
+     * they take effect in that run.
      */
     public void goBack() {
         FragmentManager fragmentManager = getFragmentManager();
         if (fragmentManager != null) {
-            fragmentManager.executePendingTransactions();
+            try {
+                fragmentManager.executePendingTransactions();
+            } catch (IllegalStateException alreadyExecuting) {
+                // the running execution picks up the pending transactions
+            }
         }
     }
 

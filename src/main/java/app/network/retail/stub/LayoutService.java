@@ -8,6 +8,7 @@ import app.network.error.LayoutRepository;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 
+import java.util.Dictionary;
 import java.util.List;
 
 import org.json.JSONObject;
@@ -55,6 +56,15 @@ public class LayoutService extends LayoutApi {
         // runs.
         deliverLayout(response, language, request);
 
+    }
+
+    /**
+     * The layout with a client context (the login chains' call) comes from the same bundled
+     * files: the context does not change them.
+     */
+    @Override
+    public void getLayout(String layoutID, Dictionary<String, String> clientContext, @NonNull RequestCallback<Layout> request) {
+        getLayoutDefault(layoutID, request);
     }
 
     /**

@@ -150,6 +150,9 @@ public class BasePathProvider
         );
     }
 
+    /** Whether the theme checked last by needsUpdate is the corporate one. */
+    private boolean checkedCorporate;
+
     /**
      * Retail and corporate keep separate keys, so saving one never marks the other as current.
      */
@@ -190,10 +193,12 @@ public class BasePathProvider
     }
 
     /**
-     * The folder the theme archive is extracted into: the resources folder ResourceManager reads.
+     * The folder the theme archive is extracted into: the resources folder ResourceManager reads
+     * for the retail or corporate theme whose version was checked last (needsUpdate), which is the
+     * theme being downloaded.
      */
     public String getExtractPath() {
-        return ResourceManager.getResourcesPath();
+        return ResourceManager.getDataDir() + "/resources" + (checkedCorporate ? "_corporate" : "") + "/";
     }
 
     /**
@@ -221,6 +226,7 @@ public class BasePathProvider
      * Same as needsThemeUpdate.
      */
     public boolean needsUpdate(boolean isCorporate, String root, ThemeVersionData theme) {
+        checkedCorporate = isCorporate;
         return needsThemeUpdate(isCorporate, root, theme);
     }
 

@@ -526,6 +526,7 @@ public class BottomAndNavigationDrawer extends BaseNavigationMenu implements Ret
         menuListView = (ExpandableListView) root.findViewById(R.id.navigation_drawer_expandable_list_view);
         logoView = (ImageView) root.findViewById(R.id.navigation_drawer_menu_logo);
         exitView = (ImageView) root.findViewById(R.id.navigation_drawer_menu_exit);
+        changePasswordView = (ImageView) root.findViewById(R.id.navigation_drawer_menu_change_password);
         fullNameView = (TextView) root.findViewById(R.id.navigation_drawer_header_full_name);
         ViewHelper.setTag(fullNameView, ViewIds.labelUsername);
         bottomNavigation = (AHBottomNavigation) root.findViewById(R.id.bottomdrawer_navigation_menu_bottomNavigationView);
