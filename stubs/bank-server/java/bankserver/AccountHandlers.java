@@ -87,8 +87,11 @@ final class AccountHandlers {
     /** Balance detail of one account as a row of the request's grid (in the requested currency first). */
     static Reply accountRow(Call call) {
         JsonObject account = Data.account(call, call.require("accountNumber", "AccountNumber", "loanAccountNumber"));
+        // The number of unrealized cheques is that of the account's unused cheques now.
+        JsonObject shown = account.deepCopy();
+        shown.addProperty("UnrealizedCheques", String.valueOf(call.bank().list(account, "unusedCheques").size()));
         JsonArray rows = new JsonArray();
-        rows.add(call.bank().grids().row(gridOf(call, defaultDetailGrid(call, account)), account));
+        rows.add(call.bank().grids().row(gridOf(call, defaultDetailGrid(call, account)), shown));
         return Reply.json(rows);
     }
 
@@ -119,7 +122,8 @@ final class AccountHandlers {
         List<JsonObject> transactions = Data.inDateRange(call, call.bank().list(account, "transactions"), "ValueDate");
         transactions = Data.matching(call, transactions, "AmountTotal", "Narration1");
         String type = call.find("ItemType", "transactionType", "type");
-        if (type != null && (type.equalsIgnoreCase("D") || type.equalsIgnoreCase("C"))) {
+        // D = debit; C (or P, the app's "potražuje") = credit.
+        if (type != null && (type.equalsIgnoreCase("D") || type.equalsIgnoreCase("C") || type.equalsIgnoreCase("P"))) {
             List<JsonObject> filtered = new ArrayList<>();
             for (JsonObject tx : transactions) {
                 boolean debit = Json.num(tx, "DebitAmount").signum() > 0;
@@ -213,13 +217,18 @@ final class AccountHandlers {
         for (int i = orders.size() - 1; i >= 0; i--) {
             JsonObject order = orders.get(i);
             if (account == null || account.equals(Json.str(order, "DebitAccount")) || account.equals(Json.str(order, "CreditAccount"))) {
-                result.add(order);
+                // The list is seen from the client: outgoing payments (OPO) carry a negative amount.
+                JsonObject row = order.deepCopy();
+                if ("OPO".equals(Json.str(row, "ItemType")) && Json.num(row, "Amount").signum() > 0) {
+                    row.addProperty("Amount", Json.amount(Json.num(row, "Amount").negate()));
+                }
+                result.add(row);
             }
         }
         return Reply.json(Data.rows(call, "PaymentOverview", Data.page(call, result)));
     }
 
-    /** CreatePDFForIPOPayment / CreatePDFForOPOPayment {filterParam{OrderNumber}}: the receipt. */
+    /** CreatePDFForIPOPayment / CreatePDFForOPOPayment {filterParam{OrderNumber}}: the receipt (base64 PDF text). */
     static Reply orderPdf(Call call) {
         String number = call.require("OrderNumber", "orderNumber", "orderID", "OrderID");
         JsonObject order = Json.findBy(call.bank().list(call.owner(), "orders"), "OrderNumber", number);
@@ -233,7 +242,8 @@ final class AccountHandlers {
                 "Amount: " + Json.str(order, "Amount") + " " + Json.str(order, "CurrencyCode"),
                 "Details: " + Json.str(order, "Comments", ""));
         String title = call.op.contains("IPO") ? "Incoming payment" : "Outgoing payment";
-        return Reply.json(Data.pdfAnswer(number + ".pdf", title, lines));
+        // The receipt comes as the PDF's base64 text itself, which the apps decode as it is.
+        return Reply.text(java.util.Base64.getEncoder().encodeToString(Data.pdf(title, lines)), "text/plain; charset=utf-8");
     }
 
     /** OrderChequeBook {accountNumber, filterParam{branch, quantity...}}: records the order. */
@@ -286,6 +296,7 @@ final class AccountHandlers {
             for (String cheque : cheques) {
                 call.bank().remove(account, "unusedCheques", "ChequeSerialNumber", cheque);
             }
+            account.addProperty("UnrealizedCheques", String.valueOf(call.bank().list(account, "unusedCheques").size()));
             Ledger.checkFunds(account, charge);
             Ledger.book(account, charge.negate(), "Stop cheque payment " + String.join(",", cheques), orderNumber, Dates.days(0));
             call.bank().array(account, "stoppedCheques").add(Json.obj("Cheques", Json.value(cheques),
@@ -327,6 +338,13 @@ final class AccountHandlers {
                 // keep the single number
             }
         }
+        for (int i = 1; from == null && i <= 5; i++) {
+            // The chosen cheques one by one (InputMethod 1): ChequeNumber1 ... ChequeNumber5.
+            String number = call.find("ChequeNumber" + i);
+            if (number != null && !number.trim().isEmpty()) {
+                numbers.add(number.trim());
+            }
+        }
         if (numbers.isEmpty()) {
             throw BankException.missing("ChequeNumber");
         }
@@ -355,11 +373,12 @@ final class AccountHandlers {
 
     /**
      * The accounts an order may use: debit accounts are the active current and savings accounts;
-     * credit accounts also include loans, without the account given in accountNumberFilter.
+     * credit accounts also include loans, without the account given in accountNumberFilter (the
+     * debit account; productCodeCore is that account's product, not a filter of credit accounts).
      */
     static Reply authorizedAccounts(Call call, boolean debit) {
         String exclude = call.find("accountNumberFilter", "AccountNumberFilter");
-        String product = call.find("productCodeCore", "ProductCodeCore");
+        String product = debit ? call.find("productCodeCore", "ProductCodeCore") : null;
         JsonArray result = new JsonArray();
         for (JsonObject account : Data.accounts(call)) {
             String kind = kind(account);

@@ -53,30 +53,58 @@ final class ApiPaymentHandlers {
         if (!"OPEN".equals(Json.str(payment, "status", "OPEN"))) {
             throw new BankException(409, "PaymentClosed", "The payment request was already " + Json.lower(Json.str(payment, "status")) + ".");
         }
-        return Reply.jsonString(Json.str(payment, "orderXml"));
+        return Reply.jsonString(withDebitAccount(Json.str(payment, "orderXml"), payment));
     }
 
-    /** GetUserDataUnauthorized {accountNumber, guid}: the payer behind the debit account. */
+    /**
+     * The order with the payer's debit account filled in (its ID and numeric currency), once
+     * GetUserDataUnauthorized has named the account for this request.
+     */
+    static String withDebitAccount(String xml, JsonObject payment) {
+        String id = Json.str(payment, "debitAccountID");
+        if (id == null || !xml.contains("<DebitAccountID></DebitAccountID>")) {
+            return xml;
+        }
+        return xml.replace("<DebitAccountID></DebitAccountID>", "<DebitAccountID>" + id + "</DebitAccountID>"
+                + "<DebitCurrencyCode>" + Json.str(payment, "debitCurrencyCode") + "</DebitCurrencyCode>");
+    }
+
+    /** Keeps the debit account the link named with the open payment request (when one is named). */
+    private static void remember(Call call, JsonObject account) {
+        String guid = call.find("guid", "paymentID", "paymentId");
+        JsonObject payment = guid == null ? null : Json.findBy(call.bank().common("apiPayments"), "guid", guid);
+        if (payment != null) {
+            payment.addProperty("debitAccountID", Json.str(account, "AccountID"));
+            payment.addProperty("debitCurrencyCode", Json.str(account, "CurrencyCodeNumeric"));
+        }
+    }
+
+    /**
+     * GetUserDataUnauthorized {accountNumber, guid}: the payer behind the debit account; its
+     * SocialIdentityNumber is the user id of the payer's token (the app matches it with its token).
+     */
     static Reply userData(Call call) {
         String number = call.require("accountNumber");
         JsonArray result = new JsonArray();
         for (JsonObject client : call.bank().retailClients()) {
             JsonObject account = Data.findAccount(client, number);
             if (account != null) {
+                remember(call, account);
                 result.add(Json.obj("UUI", Json.str(client, "vascoUserId"), "AccountNumber", Json.str(account, "AccountNumber"),
                         "AccountID", Json.num(account, "AccountID").intValue(), "PrincipalID", Json.num(client, "PrincipalID").intValue(),
                         "FirstName", Json.str(client, "FirstName"), "LastName", Json.str(client, "LastName"),
-                        "SocialIdentityNumber", Json.str(client, "SocialIdentityNumber"), "LegalEntityName", null, "CompanyIdentityNumber", null));
+                        "SocialIdentityNumber", Json.str(client, "vascoUserId"), "LegalEntityName", null, "CompanyIdentityNumber", null));
             }
         }
         for (JsonObject user : call.bank().corporateUsers()) {
             for (JsonObject entity : call.bank().legalEntitiesOf(user)) {
                 JsonObject account = Data.findAccount(entity, number);
                 if (account != null) {
+                    remember(call, account);
                     result.add(Json.obj("UUI", Json.str(user, "uui"), "AccountNumber", Json.str(account, "AccountNumber"),
                             "AccountID", Json.num(account, "AccountID").intValue(), "PrincipalID", Json.num(user, "PrincipalID").intValue(),
                             "FirstName", Json.str(user, "FirstName"), "LastName", Json.str(user, "LastName"),
-                            "SocialIdentityNumber", Json.str(user, "SocialIdentityNumber"), "LegalEntityName", Json.str(entity, "Name"),
+                            "SocialIdentityNumber", Json.str(user, "vascoUserId"), "LegalEntityName", Json.str(entity, "Name"),
                             "CompanyIdentityNumber", Json.str(entity, "CompanyIdentityNumber")));
                 }
             }

@@ -140,5 +140,29 @@ public final class BankServer {
     /** Restores the seeded state of the bank (sessions stay). */
     public void resetBank() {
         bank.reset();
+        Otp.clockShiftMillis = 0;
+    }
+
+    /**
+     * Sets the bank's clock the given milliseconds ahead of the host's (behind when negative), as a
+     * device whose clock is off sees it; GetServerTime and the token checks follow it.
+     */
+    public void setClockShift(long millis) {
+        Otp.clockShiftMillis = millis;
+    }
+
+    /**
+     * Publishes a new state (JSON object text) for every widget of the type in the layout
+     * ("Anonymous", "RetailAuthorized", "CorporateAuthorized"), as the bank's operator does; the app
+     * loads the changed layout at its next start or login, until resetLayouts().
+     */
+    public void publishWidgetState(String layoutId, String widgetType, String stateJson) {
+        layouts.publishWidgetState(layoutId, widgetType,
+                com.google.gson.JsonParser.parseString(stateJson).getAsJsonObject());
+    }
+
+    /** Restores the seeded layouts (drops the widget states published since). */
+    public void resetLayouts() {
+        layouts.reset();
     }
 }

@@ -26,7 +26,7 @@ final class CorporateLoginHandlers {
         routes.add(corporate, "GetSystemParametersCached", Routes.Auth.ANY, LoginHandlers::systemParameters);
         routes.add(corporate, "GetAuthorizationTypesForLogin", Routes.Auth.ANY,
                 call -> Reply.json(Json.obj("MTKRO", Json.str(call.bank().common().getAsJsonObject("settings"), "authorizationType", "AUTH_1"))));
-        routes.add(corporate, "GetServerTime", Routes.Auth.ANY, call -> Reply.jsonString(String.valueOf(System.currentTimeMillis())));
+        routes.add(corporate, "GetServerTime", Routes.Auth.ANY, call -> Reply.jsonString(String.valueOf(Otp.now())));
         routes.add(corporate, "GetTicketUP", Routes.Auth.ANY, CorporateLoginHandlers::ticketByPassword);
         routes.add(corporate, "GetTicketSP", Routes.Auth.ANY, CorporateLoginHandlers::ticketByOtp);
         routes.add(corporate, "GetLegalEntities", Routes.Auth.ANY, CorporateLoginHandlers::legalEntities);
@@ -105,9 +105,12 @@ final class CorporateLoginHandlers {
             rows.add(call.bank().grids().row(grid, principalRow(user, entity)));
         }
         boolean success = !entities.isEmpty();
+        // A user marked "forceSecondLogin" acts for several entities and must log in a second
+        // time for the chosen one (through GetSecurityUUITicket).
+        boolean second = success && Json.bool(user, "forceSecondLogin");
         return Reply.json(Json.obj(
-                "Success", success,
-                "ForceSecondLoginForMultipleUser", false,
+                "Success", success && !second,
+                "ForceSecondLoginForMultipleUser", second,
                 "PinMustBeChanged", Json.bool(user, "pinMustBeChanged"),
                 "Message", success ? null : "The user has no active legal entities.",
                 "Ticket", call.session().ticket,

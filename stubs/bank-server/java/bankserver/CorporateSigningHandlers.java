@@ -25,9 +25,8 @@ final class CorporateSigningHandlers {
 
     static void register(Routes routes, Services services) {
         routes.add(Services.DSC, "GetServerOrdersV4", Routes.Auth.CORPORATE,
-                call -> Reply.json(Data.rows(call, "CorporatePaymentAllOrderFlat", call.bank().list(call.owner(), "pendingOrders"))));
-        routes.add(Services.DSC, "GetServerOrdersWithOrderTypeNames", Routes.Auth.CORPORATE,
-                call -> Reply.json(Data.rows(call, "PendingFileUploadCorporateFlat", call.bank().list(call.owner(), "sepaFiles"))));
+                call -> Reply.json(Data.rows(call, "CorporatePaymentAllOrderFlat", withContent(call.bank().list(call.owner(), "pendingOrders")))));
+        routes.add(Services.DSC, "GetServerOrdersWithOrderTypeNames", Routes.Auth.CORPORATE, CorporateSigningHandlers::sepaFiles);
         routes.add(Services.DSC, "CheckSendConditionsMet", Routes.Auth.CORPORATE, CorporateSigningHandlers::checkConditions);
         routes.add(Services.DSC, "DownloadOrdersForSigningV4", Routes.Auth.CORPORATE, CorporateSigningHandlers::download);
         routes.add(Services.DSC, "UploadNoZipPaymentSignedOrdersV4", Routes.Auth.CORPORATE, CorporateSigningHandlers::uploadSigned);
@@ -36,6 +35,17 @@ final class CorporateSigningHandlers {
         routes.add(Services.DSC, "GenerateXmlEntityDictionaryDocument", Routes.Auth.CORPORATE,
                 call -> Reply.json(Json.obj("EntityType", "SEPA", "EntityID", String.valueOf(call.bank().next("entity", 880001)))));
         routes.add(Services.DSC, "UploadDocumentsV4", Routes.Auth.CORPORATE, CorporateSigningHandlers::uploadDocument);
+    }
+
+    /** Copies of the waiting orders whose OrderContent is their order envelope (the list shows its details). */
+    static List<JsonObject> withContent(List<JsonObject> orders) {
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject order : orders) {
+            JsonObject row = order.deepCopy();
+            row.addProperty("OrderContent", envelope(order));
+            rows.add(row);
+        }
+        return rows;
     }
 
     /** A waiting order or SEPA file of the legal entity by id, or null. */
@@ -60,6 +70,33 @@ final class CorporateSigningHandlers {
 
     static String serverResponse(String inner) {
         return "<ServerResponse>" + inner + "</ServerResponse>";
+    }
+
+    /**
+     * GetServerOrdersWithOrderTypeNames {gridName, orderTypeNames}: the SEPA files waiting for
+     * signatures with their order envelopes, one grid per order type name asked for (the app asks
+     * for SCT and SDD).
+     */
+    static Reply sepaFiles(Call call) {
+        JsonElement names = call.get("orderTypeNames");
+        if (names != null && names.isJsonPrimitive()) {
+            names = Json.parse(names.getAsString());
+        }
+        JsonArray grids = new JsonArray();
+        if (names == null || !names.isJsonArray()) {
+            grids.add(Data.rows(call, "PendingFileUploadCorporateFlat", withContent(call.bank().list(call.owner(), "sepaFiles"))));
+            return Reply.json(grids);
+        }
+        for (JsonElement name : names.getAsJsonArray()) {
+            List<JsonObject> files = new ArrayList<>();
+            for (JsonObject file : call.bank().list(call.owner(), "sepaFiles")) {
+                if (name.getAsString().equalsIgnoreCase(Json.str(file, "OrderType"))) {
+                    files.add(file);
+                }
+            }
+            grids.add(Data.rows(call, "PendingFileUploadCorporateFlat", withContent(files)));
+        }
+        return Reply.json(grids);
     }
 
     /** CheckSendConditionsMet {objectID}: whether the order has all its signatures. */
@@ -101,7 +138,7 @@ final class CorporateSigningHandlers {
         }
         StringBuilder data = new StringBuilder();
         for (String field : new String[]{"DebitAccount:DebitAccountID", "CreditAccount", "CreditorName", "Amount", "CurrencyCode:AmountCurrency",
-                "ValueDate", "Description:TransactionDetails", "FileName", "NumberOfTransaction", "TotalAmount"}) {
+                "ValueDate", "Description:TransactionDetails", "FileName", "NumberOfTransaction", "TotalAmount", "Content"}) {
             String from = field.contains(":") ? field.substring(0, field.indexOf(':')) : field;
             String to = field.contains(":") ? field.substring(field.indexOf(':') + 1) : field;
             String value = Json.str(order, from);
@@ -144,7 +181,7 @@ final class CorporateSigningHandlers {
                 if (sig == null || "NOAUTH".equalsIgnoreCase(sig)) {
                     sig = Orders.first(fields, "SignatureValue", "Signature", "OTP");
                 }
-                Orders.checkSignature(call, "CorporateSignature", new java.util.HashMap<String, String>(), sig);
+                Orders.checkSignature(call, "CorporateSignature", fields, sig);
                 JsonArray signatures = Json.array(order, "signatures");
                 boolean already = false;
                 for (JsonElement s : signatures) {
@@ -184,6 +221,15 @@ final class CorporateSigningHandlers {
                 Ledger.transfer(call.bank(), account, "SEPA-BATCH", Json.num(order, "TotalAmount"), Json.str(account, "CurrencyCode"),
                         "SEPA file " + Json.str(order, "FileName"), "SEPA" + id, Dates.days(0));
                 call.bank().remove(call.owner(), "sepaFiles", "OrderID", id);
+            } else if ("MRCACQFORM".equalsIgnoreCase(Json.str(order, "OrderType"))) {
+                // A merchant acquiring application: the bank files it, no money moves.
+                JsonObject application = new JsonObject();
+                for (Map.Entry<String, String> field : Orders.fields(envelope(order)).entrySet()) {
+                    application.addProperty(field.getKey().replace("@", ""), field.getValue());
+                }
+                application.addProperty("ReceiveDate", Dates.now());
+                call.bank().array(call.owner(), "merchantApplications").add(application);
+                call.bank().remove(call.owner(), "pendingOrders", "ID", id);
             } else {
                 Map<String, String> orderFields = Orders.fields(envelope(order));
                 orderFields.put("@Id", id);
@@ -207,9 +253,77 @@ final class CorporateSigningHandlers {
         return Reply.json(Json.obj("Success", true));
     }
 
-    /** UploadDocumentsV4 {xmlEntity, orderType}: a new SEPA file waiting for signatures. */
+    /**
+     * ReceiveOrderV4 with FlowOrderType "Server" {orderType{type: NOAUTH}, xmlContent}: the order
+     * waits among the legal entity's orders for signing ("pendingOrders"), needing the entity's
+     * number of signatures ("signaturesRequired", one when not set).
+     */
+    static Reply keepForSignatures(Call call) {
+        String xml = Orders.xml(call);
+        if (xml == null || xml.trim().isEmpty()) {
+            throw BankException.missing("xmlContent");
+        }
+        Map<String, String> fields = Orders.fields(xml);
+        String id = Orders.first(fields, "@Id", "OrderID");
+        if (id == null || id.isEmpty() || "null".equals(id) || waiting(call, id) != null) {
+            id = String.valueOf(call.bank().next("pendingOrder", 93001));
+        }
+        String type = Orders.typeName(call, fields);
+        JsonObject debit = Data.findAccount(call.owner(), Orders.first(fields, "DebitAccount", "DebitAccountID"));
+        String currency = Orders.first(fields, "AmountCurrency", "CurrencyCode");
+        int required = Json.str(call.owner(), "signaturesRequired") == null ? 1 : Json.num(call.owner(), "signaturesRequired").intValue();
+        JsonObject order = Json.obj(
+                "ID", id, "OrderType", type, "OrderVersion", "1",
+                "DebitAccount", debit == null ? Orders.first(fields, "DebitAccount", "DebitAccountID") : Json.str(debit, "AccountNumber"),
+                "DebitCurrencyCode", debit == null ? null : Json.str(debit, "CurrencyCode"),
+                "CreditAccount", Orders.first(fields, "CreditAccount", "CreditAccountIban"),
+                "CreditCurrencyCode", currency == null || currency.isEmpty() ? null : Ledger.currency(call.bank(), currency),
+                "CreditorName", Orders.first(fields, "CreditorName", "BeneficiaryName"),
+                "Amount", Orders.first(fields, "Amount"), "BasicAmount", Orders.first(fields, "Amount"),
+                "CurrencyCode", currency == null || currency.isEmpty() ? null : Ledger.currency(call.bank(), currency),
+                "Description", Orders.first(fields, "TransactionDetails", "Description"),
+                "DebtorIdentityNumber", Json.str(call.owner(), "CompanyIdentityNumber"),
+                "ValueDate", Orders.first(fields, "ValueDate") == null ? Dates.days(0) : Orders.first(fields, "ValueDate"),
+                "ReceiveDate", Dates.now(), "ProcessedDateCore", "", "State", "1", "Status", "Waiting for signature",
+                "BtnAuthorise", "1", "OrderContent", xml.trim().startsWith("<OrderEnvelope") ? xml : "<OrderEnvelope>" + xml + "</OrderEnvelope>",
+                "signaturesRequired", required, "signatures", new JsonArray());
+        call.bank().array(call.owner(), "pendingOrders").add(order);
+        return Reply.json(Json.obj("Success", true, "ResponseString", id, "GridData", new JsonArray(), "ErrorList", new JsonObject()));
+    }
+
+    /**
+     * The document of a SEPA file waiting for signatures (its OrderID), sent once the user signed
+     * it: with all its signatures the bank pays the file out from the legal entity's first account.
+     */
+    static Reply sendFile(Call call, JsonObject file) {
+        if (!signedEnough(file)) {
+            return Reply.json(PaymentHandlers.failure(new BankException(403, "SignaturesMissing",
+                    "The file needs " + Json.str(file, "signaturesRequired") + " signatures.")));
+        }
+        String id = Json.str(file, "OrderID");
+        try {
+            JsonObject account = Data.accounts(call).get(0);
+            Ledger.transfer(call.bank(), account, "SEPA-BATCH", Json.num(file, "TotalAmount"), Json.str(account, "CurrencyCode"),
+                    "SEPA file " + Json.str(file, "FileName"), "SEPA" + id, Dates.days(0));
+        } catch (BankException e) {
+            return Reply.json(PaymentHandlers.failure(e));
+        }
+        call.bank().remove(call.owner(), "sepaFiles", "OrderID", id);
+        return Reply.json(Json.obj("Success", true, "ResponseString", id, "GridData", new JsonArray(), "ErrorList", new JsonObject()));
+    }
+
+    /**
+     * UploadDocumentsV4 {xmlEntity, orderType}: the document of a signed SEPA file (xmlEntity names
+     * its OrderID), or else a new SEPA file waiting for signatures.
+     */
     static Reply uploadDocument(Call call) {
         String xml = call.require("xmlEntity");
+        JsonElement entity = Json.parse(xml);
+        String fileId = entity != null && entity.isJsonObject() ? Json.str(entity.getAsJsonObject(), "OrderID") : null;
+        JsonObject file = fileId == null ? null : Json.findBy(call.bank().list(call.owner(), "sepaFiles"), "OrderID", fileId);
+        if (file != null) {
+            return sendFile(call, file);
+        }
         Map<String, String> fields = Orders.fields(xml);
         String id = String.valueOf(call.bank().next("sepa", 960001));
         List<String> names = new ArrayList<>(fields.keySet());

@@ -119,8 +119,10 @@ final class InvestmentHandlers {
                     "createdByUserName", Json.str(user, "FullName"), "createdDateTime", Dates.now(), "comment", comment.trim()));
         }
         if (status != null && !status.isEmpty()) {
-            message.addProperty("statusId", status);
-            message.addProperty("status", "2".equals(status) ? "Closed" : "Open");
+            // The app sends StatusId "Closed" to close a thread (or the status id "2").
+            boolean closed = "2".equals(status) || "Closed".equalsIgnoreCase(status);
+            message.addProperty("statusId", closed ? "2" : status);
+            message.addProperty("status", closed ? "Closed" : "Open");
         }
         return Reply.json(Json.obj("OutputResponse", Reply.GSON.toJson(Json.obj("Success", true))));
     }

@@ -29,6 +29,9 @@ final class Layouts {
 
     private final Map<String, JsonObject> expanded = new HashMap<>();
     private final Map<String, String> hashes = new HashMap<>();
+    /** Widget states the bank's operator has published since the seed: layout id -> widget type -> state. */
+    private final Map<String, Map<String, JsonObject>> published = new HashMap<>();
+    private String expanding;
     private int ids;
 
     /** The layout id that belongs to the session: the anonymous one until a login. */
@@ -61,6 +64,7 @@ final class Layouts {
         if (layout == null) {
             JsonObject source = Json.resourceJson(Bank.ROOT + "layouts/" + layoutId + ".json").getAsJsonObject();
             ids = 0;
+            expanding = layoutId;
             JsonObject version = new JsonObject();
             version.addProperty("__type", "LayoutVersion");
             version.addProperty("VersionMajor", 1);
@@ -74,6 +78,24 @@ final class Layouts {
             hashes.put(layoutId, hash);
         }
         return layout;
+    }
+
+    /**
+     * Publishes a new state for every widget of the type in the layout, as the bank's operator does
+     * (e.g. a ForceUpdateComponent that now asks for an update); the layout gets a new content hash,
+     * so the app loads it again at its next GetCachedLayout.
+     */
+    synchronized void publishWidgetState(String layoutId, String widgetType, JsonObject state) {
+        published.computeIfAbsent(layoutId, k -> new HashMap<>()).put(widgetType, state);
+        expanded.remove(layoutId);
+    }
+
+    /** Drops the published widget states: the layouts are the seeded ones again. */
+    synchronized void reset() {
+        if (!published.isEmpty()) {
+            published.clear();
+            expanded.clear();
+        }
     }
 
     private JsonArray pages(JsonArray source) {
@@ -138,7 +160,11 @@ final class Layouts {
         String type = Json.str(def, "type");
         instance.addProperty("WidgetInstanceID", pageId + "_" + order + "_" + type);
         instance.addProperty("Type", type);
-        instance.addProperty("State", def.has("state") ? Reply.GSON.toJson(def.get("state")) : "{}");
+        JsonObject state = published.getOrDefault(expanding, new HashMap<>()).get(type);
+        if (state == null && def.has("state")) {
+            state = def.getAsJsonObject("state");
+        }
+        instance.addProperty("State", state != null ? Reply.GSON.toJson(state) : "{}");
         instance.add("Title", Json.obj("Text", Json.str(def, "title", "")));
         instance.addProperty("Width", Json.str(def, "width", "100%"));
         instance.addProperty("Height", Json.str(def, "height", "wrap"));
@@ -161,8 +187,12 @@ final class Layouts {
         JsonArray properties = new JsonArray();
         if (values != null) {
             for (Map.Entry<String, JsonElement> entry : values.entrySet()) {
-                properties.add(Json.obj("MetaPropertyID", ++ids, "Name", entry.getKey(),
-                        "Value", Json.text(entry.getValue())));
+                // A list gives the property once per value (e.g. a page's two pageTypes).
+                JsonArray list = entry.getValue().isJsonArray() ? entry.getValue().getAsJsonArray() : null;
+                for (JsonElement value : list != null ? list : java.util.Collections.singletonList(entry.getValue())) {
+                    properties.add(Json.obj("MetaPropertyID", ++ids, "Name", entry.getKey(),
+                            "Value", Json.text(value)));
+                }
             }
         }
         return Json.obj("MetadataID", ++ids, "MetaProperties", properties);

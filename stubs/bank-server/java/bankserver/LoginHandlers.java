@@ -37,12 +37,18 @@ final class LoginHandlers {
         routes.add(retail, "LoginFPWithApplicationType", Routes.Auth.ANY, LoginHandlers::loginPin);
         routes.add(retail, "GetAuthorizationTypesForLogin", Routes.Auth.ANY,
                 call -> Reply.json(Json.obj("MTKRO", Json.str(call.bank().common().getAsJsonObject("settings"), "authorizationType", "AUTH_1"))));
-        routes.add(retail, "GetServerTime", Routes.Auth.ANY, call -> Reply.jsonString(String.valueOf(System.currentTimeMillis())));
+        routes.add(retail, "GetServerTime", Routes.Auth.ANY, call -> Reply.jsonString(String.valueOf(Otp.now())));
         routes.add(retail, "GetPasswordPolicy", Routes.Auth.ANY, LoginHandlers::passwordPolicy);
         routes.add(retail, "CheckDeviceTokenActivation", Routes.Auth.ANY, LoginHandlers::checkDeviceToken);
         routes.add(retail, "ActivatePushNotificationService", Routes.Auth.ANY, LoginHandlers::activatePush);
         routes.add(retail, "DeactivatePushNotificationDeviceToken", Routes.Auth.ANY, LoginHandlers::deactivatePush);
         routes.add(retail, "DeactivatePushNotificationService", Routes.Auth.USER, LoginHandlers::deactivatePushAll);
+        // The settings' push switch registers through the data services of the logged-in client.
+        String[] data = {Services.DS, Services.DSC};
+        routes.add(data, "CheckDeviceTokenActivation", Routes.Auth.USER, LoginHandlers::checkDeviceToken);
+        routes.add(data, "ActivatePushNotificationService", Routes.Auth.USER, LoginHandlers::activatePush);
+        routes.add(data, "DeactivatePushNotificationDeviceToken", Routes.Auth.USER, LoginHandlers::deactivatePush);
+        routes.add(data, "DeactivatePushNotificationService", Routes.Auth.USER, LoginHandlers::deactivatePushAll);
         // Logout of the engine's DataService (retail) and of the APS DataServiceService.
         routes.add(Services.DS, "Logout", Routes.Auth.ANY, LoginHandlers::logout);
     }

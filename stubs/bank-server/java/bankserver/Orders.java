@@ -103,14 +103,17 @@ final class Orders {
     }
 
     static boolean isOwnTransfer(String type, Map<String, String> fields, JsonObject owner) {
+        if (fields.containsKey("OriginalOrderID") && !fields.containsKey("Amount")) {
+            // The reversal of the client's own future order moves no money: no signature.
+            return true;
+        }
         for (String own : OWN_TYPES) {
             if (own.equalsIgnoreCase(type)) {
                 return true;
             }
         }
         String credit = first(fields, "CreditAccount", "CreditAccountID");
-        return credit != null && Data.findAccount(owner, credit) != null && fields.containsKey("Amount")
-                && !fields.containsKey("StandingOrderID");
+        return credit != null && Data.findAccount(owner, credit) != null && fields.containsKey("Amount");
     }
 
     /**
@@ -301,11 +304,16 @@ final class Orders {
         String sentCurrency = first(fields, "AmountCurrency", "CurrencyCode", "DebitCurrencyCode");
         String currency = Ledger.currency(bank, sentCurrency == null ? Json.str(debit, "CurrencyCode") : sentCurrency);
         String credit = first(fields, "CreditAccount", "CreditAccountID", "CardNumber", "Iban");
+        if (credit == null && fields.containsKey("PhoneNumber")) {
+            // Payment to a mobile number: the account registered for it in the bank's directory.
+            credit = PaymentHandlers.accountOfMobile(bank, fields.get("PhoneNumber"));
+        }
         if (credit == null || credit.isEmpty()) {
             throw BankException.missing("CreditAccount");
         }
-        if (fields.containsKey("CardNumber") && !fields.containsKey("CreditAccount")) {
-            JsonObject card = Data.card(call, fields.get("CardNumber"));
+        // A card payment names the card by its number, or (retail CardTransfer) by its ProductID as CreditAccount.
+        if ((fields.containsKey("CardNumber") && !fields.containsKey("CreditAccount")) || "CardTransfer".equalsIgnoreCase(type)) {
+            JsonObject card = Data.card(call, fields.containsKey("CardNumber") ? fields.get("CardNumber") : credit);
             credit = Json.str(card, "AccountNumber");
             narration = "Payment to card " + Json.str(card, "MaskedCardNumber");
             payCard(bank, card, amount, currency);
@@ -324,6 +332,11 @@ final class Orders {
             return result(orderId, type, fields, "Order accepted for " + booked.substring(0, 10), booked, BigDecimal.ONE);
         }
         BigDecimal rate = Ledger.transfer(bank, debit, credit, amount, currency, narration, "ORD" + orderId, today);
+        // The commission quoted for the order (GetCommissionForOrderSendingV4) is charged with it.
+        BigDecimal fee = Json.parseAmount(Json.str(commission(call, type, fields), "CommissionAmount"));
+        if (fee.signum() > 0) {
+            Ledger.book(debit, fee.negate(), "Fee: " + narration, "FEE" + orderId, today);
+        }
         FormsHandlers.billPaid(call, credit, narration, amount, orderId);
         bank.array(owner, "orders").add(Json.obj(
                 "OrderNumber", "ORD-" + orderId, "ItemType", "OPO", "TransactionDate", today, "ValueDate", booked,
@@ -370,10 +383,21 @@ final class Orders {
         if (currency != null) {
             order.addProperty("CurrencyCodeNumeric", Ledger.numeric(bank, currency));
         }
-        order.addProperty("PaymentType", Json.str(order, "PaymentType", type));
+        order.addProperty("PaymentType", Json.str(order, "PaymentType", paymentType(bank, owner, Json.str(order, "CreditAccount"))));
         String from = first(fields, "ReccurementValidFrom", "ValueDate");
         order.addProperty("NextPaymentDate", from == null || Dates.parse(from) == null ? Dates.days(1) : Dates.format(Dates.parse(from)));
         return result(orderId, type, fields, "Standing order " + id + " saved", booked, BigDecimal.ONE);
+    }
+
+    /**
+     * The payment type of a standing order as the app reads it: "1" between the client's own
+     * accounts, "2" to another account of this bank, "3" to another bank.
+     */
+    private static String paymentType(Bank bank, JsonObject owner, String credit) {
+        if (Data.findAccount(owner, credit) != null) {
+            return "1";
+        }
+        return Ledger.bankAccount(bank, credit) != null ? "2" : "3";
     }
 
     private static JsonObject openAccount(Call call, String type, Map<String, String> fields, String orderId, String booked) {
@@ -381,6 +405,10 @@ final class Orders {
         JsonObject owner = call.owner();
         String productCode = fields.get("ProductCode");
         JsonObject product = Json.findBy(bank.common("accountProducts"), "ProductCode", productCode);
+        if (product == null) {
+            // A term deposit is named by its product code in ProductName (its ProductCode is the term's unit).
+            product = Json.findBy(bank.common("accountProducts"), "ProductName", productCode);
+        }
         if (product == null) {
             throw BankException.notFound("Product", productCode);
         }
@@ -411,7 +439,9 @@ final class Orders {
         if (source != null && amount.signum() > 0) {
             Ledger.transfer(bank, Data.account(call, source), number, amount, currency, "Opening deposit " + number, "ORD" + orderId, Dates.days(0));
         }
-        return result(orderId, type, fields, "Account " + number + " opened", booked, BigDecimal.ONE);
+        // The core answers an opening with the new account in XML, which the opening forms read.
+        return result(orderId, type, fields, "<ServerResponse><AccountNumber>" + number + "</AccountNumber><CorePersistanceInfo>Account "
+                + number + " opened</CorePersistanceInfo></ServerResponse>", booked, BigDecimal.ONE);
     }
 
     private static void copy(Map<String, String> fields, JsonObject target, String... names) {

@@ -20,7 +20,15 @@ public final class Otp {
     static final int STEP_SECONDS = 30;
     static final int WINDOW = 2;
 
+    /** How far the bank's clock runs ahead of the host's, in milliseconds (0 after a reset). */
+    static volatile long clockShiftMillis;
+
     private Otp() {
+    }
+
+    /** The bank's clock, in milliseconds since 1970: what GetServerTime answers and the checks use. */
+    public static long now() {
+        return System.currentTimeMillis() + clockShiftMillis;
     }
 
     /** The code of the given length for the given time (milliseconds since 1970). */
@@ -37,7 +45,7 @@ public final class Otp {
         if (!clean.matches("\\d{6,8}")) {
             return false;
         }
-        long step = System.currentTimeMillis() / 1000L / STEP_SECONDS;
+        long step = now() / 1000L / STEP_SECONDS;
         for (int delta = -WINDOW; delta <= WINDOW; delta++) {
             if (code(hexSecret, step + delta, clean.length()).equals(clean)) {
                 return true;

@@ -85,7 +85,8 @@ final class PaymentHandlers {
      * PersistOrderInOurSystemV4: the order is received (checked, not yet carried out). An order
      * that needs a signature and comes without one is kept under its id and answered with the
      * challenge for the user's token in ResponseString
-     * (ServerResponse/VascoResponseData/VascoResponseHexData); one that comes signed is checked.
+     * (ServerResponse/VascoResponseData/VascoResponseHexData); one that comes signed is checked
+     * (ResponseString ServerResponse/OrderID).
      */
     static Reply persistInOurSystem(Call call) {
         String xml = Orders.xml(call);
@@ -94,7 +95,7 @@ final class PaymentHandlers {
         }
         Map<String, String> fields = Orders.fields(xml);
         String type = Orders.typeName(call, fields);
-        String response = Orders.first(fields, "@Id");
+        String response = "<ServerResponse><OrderID>" + Orders.first(fields, "@Id") + "</OrderID></ServerResponse>";
         try {
             String debit = Orders.first(fields, "DebitAccountID", "DebitAccount");
             if (debit != null) {
@@ -114,16 +115,22 @@ final class PaymentHandlers {
     }
 
     /**
-     * PersistOrderInCoreSystemV4 / SendClientOrderV4 {orderType{type: signature}, orderXmlString,
-     * gridName}: checks the signature and carries the order out; the result row is in GridData.
+     * PersistOrderInCoreSystemV4 / SendClientOrderV4 {orderType{type: auth type code or signature},
+     * orderXmlString, gridName}: checks the signature and carries the order out; the result row is
+     * in GridData. The order may be the signed envelope alone (Order Id + Signature), of an order
+     * kept at PersistOrderInOurSystemV4 or of a joint-account order waiting for signatures.
      */
     static Reply persistInCore(Call call) {
         String xml = Orders.xml(call);
         if (xml == null) {
             throw BankException.missing("orderXmlString");
         }
-        Map<String, String> fields = Orders.fields(xml);
-        String type = Orders.typeName(call, fields);
+        Map<String, String> fields = Orders.withKeptOrder(call, Orders.fields(xml));
+        JsonObject joint = jointOrder(call, fields);
+        if (joint != null) {
+            fields = withJointOrder(joint, fields);
+        }
+        String type = joint != null ? Json.str(joint, "OrderType") : Orders.typeName(call, fields);
         String grid = call.find("gridName");
         if (grid == null || !call.bank().grids().has(grid)) {
             grid = "SentOrdersDomesticFlat";
@@ -131,6 +138,9 @@ final class PaymentHandlers {
         try {
             Orders.checkSignature(call, type, fields, Orders.signature(call));
             JsonObject result = Orders.execute(call, type, fields);
+            if (joint != null) {
+                call.bank().remove(call.owner(), "jointOrders", "OrderID", Json.str(joint, "OrderID"));
+            }
             JsonArray rows = new JsonArray();
             rows.add(call.bank().grids().row(grid, result));
             return Reply.json(Json.obj("Success", true, "SignatureValidationSuccessful", true, "AllowPayment", true,
@@ -145,8 +155,14 @@ final class PaymentHandlers {
         }
     }
 
-    /** ReceiveOrderV4 (corporate): the order is received and carried out. */
+    /**
+     * ReceiveOrderV4 (corporate): with FlowOrderType "Server" the order is kept on the server for
+     * the legal entity's signatures (pending authorisation); otherwise it is carried out.
+     */
     static Reply receiveOrder(Call call) {
+        if ("Server".equalsIgnoreCase(call.find("flowOrderType", "FlowOrderType"))) {
+            return CorporateSigningHandlers.keepForSignatures(call);
+        }
         return persistInCore(call);
     }
 
@@ -159,8 +175,10 @@ final class PaymentHandlers {
     }
 
     /**
-     * UploadSignOrdersV4 {orderType{type: signature}, ordersList[order XML or order rows]}: signs and
-     * carries out the orders (new orders as XML; joint-account orders by OrderID).
+     * UploadSignOrdersV4 {orderType{type: auth type code}, ordersList[signed order XML or order
+     * rows]}: checks the signatures of the orders (new orders as signed envelopes; joint-account
+     * orders by OrderID); the app then sends each signed order to PersistOrderInCoreSystemV4, which
+     * carries it out.
      */
     static Reply uploadSignOrders(Call call) {
         JsonElement list = call.get("ordersList");
@@ -176,7 +194,9 @@ final class PaymentHandlers {
                 JsonObject joint = null;
                 if (item.isJsonPrimitive() && item.getAsString().trim().startsWith("<")) {
                     fields = Orders.withKeptOrder(call, Orders.fields(item.getAsString()));
-                    type = Orders.typeName(call, fields);
+                    joint = jointOrder(call, fields);
+                    fields = joint == null ? fields : withJointOrder(joint, fields);
+                    type = joint == null ? Orders.typeName(call, fields) : Json.str(joint, "OrderType");
                 } else {
                     String id = item.isJsonObject() ? Json.str(item.getAsJsonObject(), "OrderID") : item.getAsString();
                     joint = Json.findBy(call.bank().list(call.owner(), "jointOrders"), "OrderID", id);
@@ -187,11 +207,8 @@ final class PaymentHandlers {
                     type = Json.str(joint, "OrderType");
                 }
                 Orders.checkSignature(call, type, fields, signature);
-                JsonObject result = Orders.execute(call, type, fields);
-                if (joint != null) {
-                    call.bank().remove(call.owner(), "jointOrders", "OrderID", Json.str(joint, "OrderID"));
-                }
-                grid.add(Data.object(result));
+                grid.add(Data.object(Orders.result(Orders.first(fields, "@Id", "OrderID"), type, fields, "Signed",
+                        Orders.first(fields, "ValueDate"), BigDecimal.ONE)));
             }
         } catch (BankException e) {
             JsonObject answer = failure(e);
@@ -203,6 +220,23 @@ final class PaymentHandlers {
         }
         return Reply.json(Json.obj("Success", true, "SignatureValidationSuccessful", true,
                 "ResponseString", "Orders signed", "ErrorList", new JsonObject(), "GridData", grid));
+    }
+
+    /** The joint-account order the envelope's Order Id names, or null. */
+    private static JsonObject jointOrder(Call call, Map<String, String> fields) {
+        String id = Orders.first(fields, "@Id", "OrderID");
+        return id == null ? null : Json.findBy(call.bank().list(call.owner(), "jointOrders"), "OrderID", id);
+    }
+
+    /** The fields of a joint-account order completed with those of its signed envelope. */
+    private static Map<String, String> withJointOrder(JsonObject joint, Map<String, String> envelope) {
+        Map<String, String> fields = jointFields(joint);
+        for (Map.Entry<String, String> field : envelope.entrySet()) {
+            if (field.getValue() != null && !field.getValue().isEmpty()) {
+                fields.put(field.getKey(), field.getValue());
+            }
+        }
+        return fields;
     }
 
     private static Map<String, String> jointFields(JsonObject order) {
@@ -248,14 +282,23 @@ final class PaymentHandlers {
         String type = call.find("OrderTypeCode", "orderTypeCode", "OrderType");
         List<JsonObject> result = new ArrayList<>();
         for (JsonObject template : templates) {
-            if (type == null || type.isEmpty() || type.equalsIgnoreCase(Json.str(template, "OrderTypeCode"))) {
+            // The corporate app sends the codes as a JSON array text, e.g. ["IntrabankTransfer"].
+            if (type == null || type.isEmpty() || type.equalsIgnoreCase(Json.str(template, "OrderTypeCode"))
+                    || type.contains("\"" + Json.str(template, "OrderTypeCode") + "\"")) {
                 result.add(template);
             }
         }
         if (Services.DSC.equals(call.service)) {
             return Reply.json(Data.objects(result));
         }
-        return Reply.json(Data.rows(call, "RetailUserOrderTemplates", result));
+        // The retail grid carries the template XML HTML-escaped; the app unescapes it (Html.fromHtml).
+        List<JsonObject> shown = new ArrayList<>();
+        for (JsonObject template : result) {
+            JsonObject copy = template.deepCopy();
+            copy.addProperty("Content", Json.str(template, "Content", "").replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;"));
+            shown.add(copy);
+        }
+        return Reply.json(Data.rows(call, "RetailUserOrderTemplates", shown));
     }
 
     /** AddUserOrderTemplateWithSingleDetail {orderTemplateDetailData (XML), orderType}: saves a template. */
@@ -285,7 +328,8 @@ final class PaymentHandlers {
         template.addProperty("CustomName", name);
         template.addProperty("OrderTypeCode", type);
         template.addProperty("OrderTypeName", type);
-        template.addProperty("Content", Reply.GSON.toJson(content));
+        // The app reads the template back as the UserTemplateEnvelope XML it sent (Content).
+        template.addProperty("Content", call.find("Content") != null ? call.find("Content") : Reply.GSON.toJson(content));
         String creditor = Orders.first(fields, "CreditorName", "BeneficiaryName");
         if (creditor != null) {
             call.bank().remove(call.owner(), "creditorTemplates", "CreditorTemplateName", creditor);
@@ -316,6 +360,10 @@ final class PaymentHandlers {
                 found = template;
             }
         }
+        // A name the client already gave one of her templates is taken as well.
+        if (found == null && name != null && Json.findBy(call.bank().list(call.owner(), "templates"), "TemplateName", name) != null) {
+            found = Json.obj("CreditorTemplateName", name);
+        }
         return Reply.json(Json.obj("CreditorTemplateName", found == null ? name : Json.str(found, "CreditorTemplateName"),
                 "IsExist", found != null));
     }
@@ -337,8 +385,16 @@ final class PaymentHandlers {
         if (order == null) {
             throw BankException.notFound("Standing order", id);
         }
+        // The detail grid shows its dates as the app's forms read them (dd.MM.yyyy).
+        JsonObject shown = order.deepCopy();
+        for (String field : new String[]{"TransactionDate", "NextPaymentDate", "LastPaymentDate", "ReccurementValidFrom", "ReccurementValidTo"}) {
+            java.util.Date date = Dates.parse(Json.str(order, field));
+            if (date != null) {
+                shown.addProperty(field, new java.text.SimpleDateFormat("dd.MM.yyyy", java.util.Locale.US).format(date));
+            }
+        }
         JsonArray rows = new JsonArray();
-        rows.add(call.bank().grids().row(AccountHandlers.gridOf(call, "RetailStandingOrdersPreviewDetail"), order));
+        rows.add(call.bank().grids().row(AccountHandlers.gridOf(call, "RetailStandingOrdersPreviewDetail"), shown));
         return Reply.json(rows);
     }
 
@@ -445,12 +501,35 @@ final class PaymentHandlers {
         return null;
     }
 
+    /** The account registered for a mobile number in the bank's directory, or null. */
+    static String accountOfMobile(Bank bank, String number) {
+        String wanted = digits(number);
+        for (JsonObject entry : bank.common("mobileDirectory")) {
+            String full = Json.str(entry, "PhoneCountryCode", "") + Json.str(entry, "PhoneAreaCode", "") + Json.str(entry, "PhoneNumber", "");
+            if (!wanted.isEmpty() && (full.equals(wanted) || full.endsWith(wanted) || wanted.endsWith(full))) {
+                return Json.str(entry, "AccountNumber");
+            }
+        }
+        return null;
+    }
+
     private static String digits(String text) {
         return text == null ? "" : text.replaceAll("\\D", "");
     }
 
-    /** GetMobileNumberAccount {accountNumber (phone)}: PhoneNumberResponse of the registered number. */
+    /**
+     * GetMobileNumberAccount {accountNumber (phone)}: PhoneNumberResponse of the registered number;
+     * with no number, the caller's own registration (PhoneNumber null while none is registered).
+     */
     static Reply mobileNumberAccount(Call call) {
+        if (digits(call.find("PhoneNumber", "phoneNumber", "accountNumber")).isEmpty()) {
+            JsonObject own = call.owner().getAsJsonObject("mobileRegistration");
+            boolean registered = own != null && !Json.str(own, "AccountNumber", "").isEmpty();
+            return Reply.json(Json.obj("AccountNumber", registered ? Json.str(own, "AccountNumber") : null,
+                    "PhoneCountryCode", registered ? Json.str(own, "PhoneCountryCode") : null,
+                    "PhoneAreaCode", registered ? Json.str(own, "PhoneAreaCode") : null,
+                    "PhoneNumber", registered ? Json.str(own, "PhoneNumber") : null));
+        }
         JsonObject entry = directoryEntry(call);
         if (entry == null) {
             throw BankException.notFound("Mobile number", call.find("accountNumber", "PhoneNumber"));
@@ -459,14 +538,17 @@ final class PaymentHandlers {
                 "PhoneAreaCode", Json.str(entry, "PhoneAreaCode"), "PhoneNumber", Json.str(entry, "PhoneNumber")));
     }
 
-    /** SetMobileNumberAccount {filterParam{AccountNumber, PhoneNumber, PhoneCountryCode}}: registers the number. */
+    /**
+     * SetMobileNumberAccount {filterParam{AccountNumber, PhoneNumber, PhoneCountryCode}}: registers the
+     * number; Valid "1" when registered, "0" when refused.
+     */
     static Reply setMobileNumber(Call call) {
         String account = call.require("AccountNumber", "accountNumber");
         Data.account(call, account);
         String phone = digits(call.require("PhoneNumber"));
         String country = digits(call.find("PhoneCountryCode"));
         if (phone.length() < 6) {
-            return Reply.json(Json.obj("Valid", "false"));
+            return Reply.json(Json.obj("Valid", "0"));
         }
         JsonArray directory = call.bank().array(call.bank().common(), "mobileDirectory");
         call.bank().remove(call.bank().common(), "mobileDirectory", "AccountNumber", account);
@@ -476,9 +558,10 @@ final class PaymentHandlers {
         if (registration != null) {
             registration.addProperty("AccountNumber", account);
             registration.addProperty("PhoneCountryCode", country);
+            registration.addProperty("PhoneAreaCode", "");
             registration.addProperty("PhoneNumber", phone);
         }
-        return Reply.json(Json.obj("Valid", "true"));
+        return Reply.json(Json.obj("Valid", "1"));
     }
 
     /** The amount of an order field, for handlers that total orders. */

@@ -94,8 +94,20 @@ final class RetailCardHandlers {
     /** GetCardStatements {cardID, filterParam{DateFrom, DateTo}}: GetCardStatementsGrid rows. */
     static Reply statements(Call call) {
         JsonObject card = Data.requestedCard(call);
-        List<JsonObject> records = Data.inDateRange(call, call.bank().list(card, "statements"), "DateOfStatement");
+        List<JsonObject> records = new ArrayList<>();
+        for (JsonObject statement : Data.inDateRange(call, call.bank().list(card, "statements"), "DateOfStatement")) {
+            // The card system (CAMS) gives its statement dates as ddMMyyyy, the way the app reads them.
+            JsonObject row = statement.deepCopy();
+            row.addProperty("DateOfStatement", camsDate(Json.str(statement, "DateOfStatement")));
+            row.addProperty("DueDate", camsDate(Json.str(statement, "DueDate")));
+            records.add(row);
+        }
         return Reply.json(call.bank().grids().rows("GetCardStatementsGrid", records));
+    }
+
+    /** A date of the bank's as the card system writes it: ddMMyyyy. */
+    private static String camsDate(String date) {
+        return new java.text.SimpleDateFormat("ddMMyyyy", java.util.Locale.US).format(Dates.parse(date));
     }
 
     /** GetCardStatementDetails {filterParam{camsAccount, StatementDate}}: the statement PDF. */
@@ -105,7 +117,7 @@ final class RetailCardHandlers {
         JsonObject card = Data.card(call, cams);
         JsonObject statement = null;
         for (JsonObject candidate : call.bank().list(card, "statements")) {
-            if (date == null || Json.str(candidate, "DateOfStatement", "").startsWith(date.length() >= 10 ? date.substring(0, 10) : date)
+            if (date == null || date.equals(camsDate(Json.str(candidate, "DateOfStatement")))
                     || date.equals(Json.str(candidate, "DateOfStatement"))) {
                 statement = candidate;
                 break;
@@ -148,7 +160,7 @@ final class RetailCardHandlers {
             return Reply.json(Json.obj("Successful", false, "ErrorCode", "AlreadyActive", "ErrorMessage", "The card is already active."));
         }
         card.addProperty("CardStatus", "AA");
-        card.addProperty("ActivationFlag", "1");
+        card.addProperty("ActivationFlag", "Y");
         card.addProperty("WebStatus", "1");
         return Reply.json(Json.obj("Successful", true, "ErrorCode", null, "ErrorMessage", null));
     }
@@ -156,7 +168,7 @@ final class RetailCardHandlers {
     /** ChangeCardPassword {changePasswordXml, uid}: sets the card's e-commerce password. */
     static Reply changePassword(Call call) {
         Map<String, String> fields = Orders.fields(call.require("changePasswordXml"));
-        JsonObject card = Data.card(call, Orders.first(fields, "CardNumber", "CardID", "ProductID", "MaskedCardNumber"));
+        JsonObject card = Data.card(call, Orders.first(fields, "CardNumberID", "CardNumber", "CardID", "ProductID", "MaskedCardNumber"));
         String password = Orders.first(fields, "Password", "NewPassword", "CardPassword");
         if (password == null || password.length() < 6) {
             return Reply.json(Json.obj("Successful", false, "ErrorCode", "InvalidPassword",

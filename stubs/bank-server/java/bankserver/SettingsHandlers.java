@@ -35,7 +35,7 @@ final class SettingsHandlers {
                 call -> Reply.json(Json.arr(Data.objects(call.bank().common("accountProducts")))));
         routes.add(BOTH, "GetFixedTermOrderTable", Routes.Auth.USER, SettingsHandlers::fixedTermTable);
         routes.add(BOTH, "SendNotification", Routes.Auth.USER, SettingsHandlers::sendNotification);
-        routes.add(BOTH, "GetServerTime", Routes.Auth.ANY, call -> Reply.jsonString(String.valueOf(System.currentTimeMillis())));
+        routes.add(BOTH, "GetServerTime", Routes.Auth.ANY, call -> Reply.jsonString(String.valueOf(Otp.now())));
         routes.add(BOTH, "CheckDeviceTokenActivation", Routes.Auth.ANY, LoginHandlers::checkDeviceToken);
         routes.add(BOTH, "ActivatePushNotificationService", Routes.Auth.USER, LoginHandlers::activatePush);
         routes.add(BOTH, "DeactivatePushNotificationDeviceToken", Routes.Auth.ANY, LoginHandlers::deactivatePush);
@@ -74,10 +74,10 @@ final class SettingsHandlers {
         if (consent == null) {
             throw BankException.notFound("Consent", id);
         }
-        if ("Revoked".equals(Json.str(consent, "Status"))) {
+        if ("revoked".equals(Json.str(consent, "Status"))) {
             throw new BankException(409, "AlreadyRevoked", "The consent was already revoked.");
         }
-        consent.addProperty("Status", "Revoked");
+        consent.addProperty("Status", "revoked");
         return Reply.jsonString("OK");
     }
 

@@ -197,7 +197,7 @@ public final class Tokens {
     }
 
     private static boolean matches(byte[] secret, String code, String data) {
-        long now = System.currentTimeMillis() / 1000L;
+        long now = Otp.now() / 1000L;
         byte[] bytes = data.getBytes(StandardCharsets.UTF_8);
         for (int delta = -WINDOW; delta <= WINDOW; delta++) {
             if (TokenAlgorithm.signature(secret, now + (long) delta * STEP_SECONDS, code.length(), bytes).equals(code)) {

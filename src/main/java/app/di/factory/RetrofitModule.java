@@ -29,6 +29,10 @@ import rs.seldedex.mBanking.network.model.common.AsmxTypeAdapterFactory;
  * Builds the HTTP stack shared by corporate and retail endpoints from one ApiConfig.
  */
 public class RetrofitModule {
+    /** Hands each answer to the main thread, as Retrofit does by itself on an Android device. */
+    private static final java.util.concurrent.Executor MAIN_THREAD =
+            command -> new android.os.Handler(android.os.Looper.getMainLooper()).post(command);
+
     private ApiConfig serverConfig;
 
     public RetrofitModule(ApiConfig serverConfig) {
@@ -50,6 +54,7 @@ public class RetrofitModule {
                 .addCallAdapterFactory(RxJavaCallAdapterFactory.create())
                 .baseUrl(serverConfig.getBaseUrl() + serverConfig.getEnvironment())
                 .client(client)
+                .callbackExecutor(MAIN_THREAD)
                 .build();
     }
 
@@ -117,6 +122,7 @@ public class RetrofitModule {
                 .addCallAdapterFactory(RxJavaCallAdapterFactory.create())
                 .baseUrl(serverConfig.getBaseUrl() + serverConfig.getClientId())
                 .client(client)
+                .callbackExecutor(MAIN_THREAD)
                 .build();
     }
 }

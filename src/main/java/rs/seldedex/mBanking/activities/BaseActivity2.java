@@ -30,6 +30,8 @@ import rs.seldedex.mBanking.util.PageNavigator;
 import rs.seldedex.mBanking.util.ParamUtils;
 import rs.seldedex.mBanking.util.SessionManager;
 import rs.seldedex.mBanking.util.SplashScreenManager;
+import rs.seldedex.mBanking.util.shortcuts.AppShortcutManager;
+import rs.seldedex.mBanking.util.shortcuts.ShortcutConfig;
 
 /**
  * Base of the splash screens. It shows the splash image stored from the Anonymous layout, opens
@@ -144,7 +146,19 @@ public abstract class BaseActivity2 extends AppCompatActivity implements HolosIn
         if (isFinishing()) {
             return;
         }
+        publishShortcuts();
         openLoginPage();
+    }
+
+    /**
+     * Publishes the launcher shortcuts of the Anonymous layout's pages, in the selected language;
+     * a shortcut opens this splash, which starts the session and then the shortcut's page.
+     */
+    private void publishShortcuts() {
+        AppShortcutManager shortcuts = AppShortcutManager.getInstance();
+        shortcuts.initialize(this, getClass());
+        shortcuts.setConfig(new ShortcutConfig.ShortcutConfigBuilder().build());
+        shortcuts.refreshShortcuts();
     }
 
     /**

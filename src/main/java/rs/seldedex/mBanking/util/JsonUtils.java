@@ -146,12 +146,20 @@ public class JsonUtils
     }
 
     /**
-     * True when the page's meta property with that name has exactly that value.
+     * True when one of the page's meta properties with that name has exactly that value (a page
+     * may carry a name more than once, e.g. pageType bottom-navigation-page and bottom-popup-menu).
      */
     public static boolean hasMetaPropertyValue(Page page, String name, String value)
     {
-        String actual = getMetaPropertyValue(page, name);
-        return actual != null && actual.equals(value);
+        if (page == null || page.getMetaProperties() == null) {
+            return false;
+        }
+        for (MetaProperty property : page.getMetaProperties()) {
+            if (property != null && name.equals(property.getName()) && value.equals(property.getValue())) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /**

@@ -19,9 +19,10 @@ public class UserSession {
     public static String requestToken;
     public static String legalEntityId;
     /**
-     * The logged-in user (the last login response).
+     * The logged-in corporate user within the chosen legal entity (the last legal-entity response):
+     * the corporate screens sign orders with its full name and user id.
      */
-    public static LoginResponse currentUser;
+    public static SetLegalEntityResponse currentUser;
     /**
      * The session ticket of the last login or legal-entity response, which signed requests carry.
      */
@@ -52,12 +53,12 @@ public class UserSession {
         // A null response throws here, after legalEntity has already been replaced.
         requestToken = legalEntityResponse.getRequestToken();
         ticket = legalEntityResponse.getTicket();
+        currentUser = legalEntityResponse;
     }
 
     public static void setLoginResponse(LoginResponse response) {
         loginResponse = response;
         requestToken = response.getRequestToken();
-        currentUser = response;
         ticket = response.getTicket();
     }
 

@@ -64,7 +64,8 @@ public class APSApplication extends MbankingApplication {
                 .setDefaultClientType(AppConfig.DEFAULT_CLIENT_TYPE)
                 .setOfflineEnabled(AppConfig.isOfflineEnabled())
                 .build();
-        ComponentOptions options = new ComponentOptions.Builder().build();
+        // The bank asks for the token PIN again when the client comes back to the app (job G13).
+        ComponentOptions options = new ComponentOptions.Builder().setReauthenticateOnResume(true).build();
         AppInitializer.initialize(this, options, apiConfig);
     }
 }

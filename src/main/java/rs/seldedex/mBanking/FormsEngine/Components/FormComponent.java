@@ -229,7 +229,25 @@ public class FormComponent extends MvpLceFragment<LinearLayout, WorkflowStep, Fo
         }
     }
 
+    /**
+     * Drops the template fragments of the form on screen before its views go: a template's add is
+     * committed when its renderer is built, and run later it would look for a container already
+     * taken off the screen.
+     */
+    private void removeTemplates() {
+        if (!isAdded()) {
+            return;
+        }
+        getChildFragmentManager().executePendingTransactions();
+        for (androidx.fragment.app.Fragment child : getChildFragmentManager().getFragments()) {
+            if (child instanceof rs.seldedex.mBanking.FormsEngine.Components.FormTemplate.FormTemplate) {
+                getChildFragmentManager().beginTransaction().remove(child).commitNowAllowingStateLoss();
+            }
+        }
+    }
+
     private void renderForm(WorkflowStep formDefinition) {
+        removeTemplates();
         contentContainer.removeAllViews();
         if (actionsContainer != null) {
             actionsContainer.removeAllViews();
@@ -387,6 +405,7 @@ public class FormComponent extends MvpLceFragment<LinearLayout, WorkflowStep, Fo
     }
 
     private void clearFormViews() {
+        removeTemplates();
         if (getFormFieldViews() != null) {
             getFormFieldViews().clear();
         }

@@ -229,12 +229,12 @@ public abstract class BaseNavigationMenu extends MvpFragment<NavigationMenuView,
 
 
 	/**
-	 * Reloads the menu's pages from the stored layout and opens the initial page again, for a
-	 * menu shown once more after the screen above it has closed (for example after a logout).
+	 * Reloads the menu's pages from the stored layout, for a menu shown once more after a screen
+	 * above it has closed (a logout, or a scanner whose result a page is still handling); the page
+	 * on screen stays.
 	 */
 	public void refreshNavigation() {
 		menuPages = loadMenuPages();
-		openInitialPage();
 	}
 
 	public abstract void computeTabHeight();

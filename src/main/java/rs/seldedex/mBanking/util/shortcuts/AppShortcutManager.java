@@ -98,6 +98,20 @@ public class AppShortcutManager {
         this.config = config;
     }
 
+    /**
+     * Sets what the shortcuts are published with: the app's context, the activity a shortcut
+     * opens and the system's ShortcutManager; the dependencies are injected again from the
+     * current application component.
+     */
+    public void initialize(Context context, Class<? extends AppCompatActivity> activityClass) {
+        injectDependencies();
+        this.context = context.getApplicationContext();
+        this.activityClass = activityClass;
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1) {
+            this.shortcutManager = this.context.getSystemService(ShortcutManager.class);
+        }
+    }
+
     public void refreshShortcuts() {
 
         // No setter for context or activityClass appears in this class, so both stay null unless

@@ -78,7 +78,7 @@ public class CorporatePaymentPresenterImpl<V extends CorporatePaymentView> exten
     @Override
     public void onMessage(String orderId) {
         if (isViewAttached()) {
-            getView().hideProgress();
+            getView().showProgress();
             getView().showMessage(orderId);
         }
     }
@@ -86,7 +86,7 @@ public class CorporatePaymentPresenterImpl<V extends CorporatePaymentView> exten
     @Override
     public void onCommission(CommissionData result) {
         if (isViewAttached()) {
-            getView().hideProgress();
+            getView().showProgress();
             getView().showCommission(result);
         }
     }
@@ -94,7 +94,7 @@ public class CorporatePaymentPresenterImpl<V extends CorporatePaymentView> exten
     @Override
     public void onOrderSent(SendClientOrderResponse result) {
         if (isViewAttached()) {
-            getView().hideProgress();
+            getView().showProgress();
             getView().showOrderResult(result);
         }
     }
@@ -102,14 +102,18 @@ public class CorporatePaymentPresenterImpl<V extends CorporatePaymentView> exten
     @Override
     public void onError(APIError error) {
         if (isViewAttached()) {
-            getView().hideProgress();
+            getView().showProgress();
             getView().showPaymentError(Boolean.FALSE, error);
         }
     }
 
+    /**
+     * Starts the screen's loading indicator: as in every corporate payment presenter, the screen's
+     * hideProgress shows it and showProgress ends it (see {@link CorporatePaymentView}).
+     */
     private void showProgress() {
         if (isViewAttached()) {
-            getView().showProgress();
+            getView().hideProgress();
         }
     }
 }

@@ -12,8 +12,16 @@ import rs.seldedex.mBanking.network.model.response.corporate.SendClientOrderResp
  */
 public interface CorporatePaymentView extends MvpView2 {
 
+    /**
+     * Ends the loading indicator once a request answered. The corporate payment screens name the
+     * pair the other way round: their presenters call hideProgress before a request and
+     * showProgress when it finishes.
+     */
     void showProgress();
 
+    /**
+     * Shows the loading indicator while a request runs (see {@link #showProgress()}).
+     */
     void hideProgress();
 
     /**

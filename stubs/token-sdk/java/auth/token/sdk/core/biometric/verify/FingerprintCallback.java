@@ -10,8 +10,8 @@ package auth.token.sdk.core.biometric.verify;
  */
 public interface FingerprintCallback {
 
-    /** The sensor is waiting for a finger. */
-    void onVerificationStarted();
+    /** The check was cancelled (by the user or the system) before any answer: the caller's prompt closes. */
+    void onVerificationCanceled();
 
     /** A recoverable problem (e.g. the finger moved too fast), with the sensor's code and text. */
     void onVerificationHelp(int helpCode, String helpText);
@@ -19,7 +19,7 @@ public interface FingerprintCallback {
     /** The finger matched an enrolled fingerprint. */
     void onVerificationSuccess();
 
-    /** The check ended without a match (e.g. too many attempts, cancelled), with the sensor's code and text. */
+    /** The check ended without a match (e.g. too many attempts), with the sensor's code and text. */
     void onVerificationError(int errorCode, String errorText);
 
     /** A finger was read but did not match; the sensor keeps waiting. */

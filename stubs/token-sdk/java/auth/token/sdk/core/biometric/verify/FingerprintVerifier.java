@@ -83,7 +83,6 @@ public final class FingerprintVerifier {
             stopVerification();
             final CancellationSignal signal = new CancellationSignal();
             cancellation = signal;
-            callback.onVerificationStarted();
             manager.authenticate(null, signal, 0, new FingerprintManager.AuthenticationCallback() {
                 @Override
                 public void onAuthenticationError(int errorCode, CharSequence errString) {
@@ -92,6 +91,11 @@ public final class FingerprintVerifier {
                         return;
                     }
                     finished(signal);
+                    if (errorCode == FingerprintManager.FINGERPRINT_ERROR_CANCELED
+                            || errorCode == FingerprintManager.FINGERPRINT_ERROR_USER_CANCELED) {
+                        callback.onVerificationCanceled();
+                        return;
+                    }
                     callback.onVerificationError(errorCode, errString == null ? null : errString.toString());
                 }
 

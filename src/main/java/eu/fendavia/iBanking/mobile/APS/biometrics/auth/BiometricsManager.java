@@ -120,7 +120,7 @@ public class BiometricsManager {
         try {
             FingerprintVerifier.verifyFingerprint(new FingerprintCallback() {
                 @Override
-                public void onVerificationStarted() {
+                public void onVerificationCanceled() {
                     callback.onStart();
                 }
 

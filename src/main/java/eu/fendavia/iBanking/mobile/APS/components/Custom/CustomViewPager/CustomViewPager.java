@@ -13,7 +13,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.viewpagerindicator.CirclePageIndicator;
 
-import org.greenrobot.eventbus.EventBus;
+import de.greenrobot.event.EventBus;
 
 import eu.fendavia.iBanking.mobile.APS.R;
 import eu.fendavia.iBanking.mobile.APS.components.Custom.CustomViewPager.adapter.CustomViewPagerAdapter;
@@ -92,7 +92,7 @@ public class CustomViewPager<Adapter extends CustomViewPagerAdapter, PostEvent e
 
                     @Override
                     public void run() {
-                        EventBus.getDefault().post(postEvent);
+                        EventBus.getDefault().postSticky(postEvent);
                     }
                 }, 500);
             } catch (IndexOutOfBoundsException ignored) {

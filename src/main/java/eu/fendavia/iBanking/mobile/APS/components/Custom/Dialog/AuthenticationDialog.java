@@ -68,6 +68,14 @@ public class AuthenticationDialog extends BaseContentDialogFragment {
     private Unbinder unbinder;
 
     /**
+     * Made by DialogHelper.showAuthenticationDialog; the logout manager ends the session when the
+     * user closes the dialog instead of authenticating.
+     */
+    public AuthenticationDialog(LogoutManager logoutManager) {
+        this.logoutManager = logoutManager;
+    }
+
+    /**
      * Fingerprint is offered only when the device has enrolled fingerprints, the user enabled it,
      * and the last successful login used fingerprint; every other case falls back to PIN.
      */

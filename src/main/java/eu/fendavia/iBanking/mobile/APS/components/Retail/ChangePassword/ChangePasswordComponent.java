@@ -222,6 +222,7 @@ public class ChangePasswordComponent extends MvpLceFragment<View, Void, ChangePa
 
     @Override
     public void showPasswordPolicy(List<Object> data) {
+        passwordPolicyValidator = new PasswordPolicyValidator(data);
     }
 
 

@@ -282,7 +282,7 @@ public class AccountsPaymentHistoryComponent extends MvpLceFragment<View, List<P
 
                 // The authority must match a FileProvider declared in the manifest that covers
                 // this files directory, or getUriForFile throws IllegalArgumentException.
-                Uri fileUri = FileProvider.getUriForFile(getContext(), "com.example.mobile.app", outputFile);
+                Uri fileUri = FileProvider.getUriForFile(getContext(), "eu.fendavia.iBanking.mobile.APS", outputFile);
                 return fileUri;
 
             } catch (IOException e) {

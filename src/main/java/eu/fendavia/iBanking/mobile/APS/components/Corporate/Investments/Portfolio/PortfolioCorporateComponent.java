@@ -178,7 +178,7 @@ public class PortfolioCorporateComponent extends
                 DisclaimerDialog dialog = new DisclaimerDialog(new DisclaimerDialog.DisclaimerCallback() {
                     @Override
                     public void onReject() {
-                        Page page = pageManager.getPage("home", "RetailAuthorized");
+                        Page page = pageManager.getPage("home", "CorporateAuthorized");
                         if (page != null) {
                             PageRouter.getInstance().openPage(page);
                         }

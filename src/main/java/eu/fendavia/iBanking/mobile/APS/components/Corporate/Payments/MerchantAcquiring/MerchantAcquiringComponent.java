@@ -217,6 +217,7 @@ public class MerchantAcquiringComponent extends MvpFragment<MerchantAcquiringVie
         // some other way or validation fails.
         companyNumberForm.disableInput();
         companyNumberForm.markRequired();
+        companyNumberForm.setText(rs.seldedex.mBanking.util.UserSession.legalEntity.getLegalEntity().getCompanyIdentityNumber());
 
         doorNumberForm.setLabel(ResourceManager.getString2("MerchantAcquiring", "doorNumber"));
         doorNumberForm.markRequired();
@@ -416,12 +417,14 @@ public class MerchantAcquiringComponent extends MvpFragment<MerchantAcquiringVie
 
     @Override
     public void showProgress() {
-        messenger.showLoading();
+        // Here showProgress hides the loading indicator and hideProgress shows it. This matches
+        // the presenter calling hideProgress before a request and showProgress when it finishes.
+        messenger.hideLoading();
     }
 
     @Override
     public void hideProgress() {
-        messenger.hideLoading();
+        messenger.showLoading();
     }
 
     @Override

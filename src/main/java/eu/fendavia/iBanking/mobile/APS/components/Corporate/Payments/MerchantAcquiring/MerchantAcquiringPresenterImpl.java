@@ -52,7 +52,7 @@ public class MerchantAcquiringPresenterImpl extends CorporatePaymentPresenterImp
                 // The result can arrive after the view has gone away; nothing is shown then and
                 // the response is dropped.
                 if (isViewAttached()) {
-                    getView().hideProgress();
+                    getView().showProgress();
                     getView().showOrderReceived(resp);
                 }
             }
@@ -60,9 +60,9 @@ public class MerchantAcquiringPresenterImpl extends CorporatePaymentPresenterImp
             @Override
             public void onFailure(APIError error) {
                 if (isViewAttached()) {
-                    // Both outcomes call hideProgress before showing their result, so success and
+                    // Both outcomes call showProgress before showing their result, so success and
                     // failure follow the same display order.
-                    getView().hideProgress();
+                    getView().showProgress();
                     getView().showError(error.getMessage());
                 }
             }

@@ -512,7 +512,7 @@ public class OwnTransferComponent extends MvpFragment<OwnTransferResultView, Own
 
     @Override
     public void showProgress() {
-        navigator.showLoading();
+        navigator.dismissDialog();
     }
 
     @Override
@@ -552,7 +552,7 @@ public class OwnTransferComponent extends MvpFragment<OwnTransferResultView, Own
 
     @Override
     public void hideProgress() {
-        navigator.dismissDialog();
+        navigator.showLoading();
     }
 
     @Override

@@ -42,7 +42,7 @@ public class OwnTransferPresenter extends CorporatePaymentPresenterImpl<OwnTrans
     @Override
     public void calculateAmountAndRate(float inputAmount, String amountCurrency, String inputCurrencyCode, String outputCurrencyCode) {
         if (isViewAttached()){
-            getResultView().showProgress();
+            getResultView().hideProgress();
         }
         GetCurrencyCalculatedAmountAndRateAPS request = new GetCurrencyCalculatedAmountAndRateAPS();
         CurrencyCalculationFilter filter = new CurrencyCalculationFilter();
@@ -57,7 +57,7 @@ public class OwnTransferPresenter extends CorporatePaymentPresenterImpl<OwnTrans
             @Override
             public void onSuccess(CurrencyCalculationResult response) {
                 if (isViewAttached()){
-                    getResultView().hideProgress();
+                    getResultView().showProgress();
                     getResultView().showCalculatedAmount(response);
                 }
             }
@@ -65,7 +65,7 @@ public class OwnTransferPresenter extends CorporatePaymentPresenterImpl<OwnTrans
             @Override
             public void onFailure(APIError error) {
                 if (isViewAttached()){
-                    getResultView().hideProgress();
+                    getResultView().showProgress();
                     // Only the error message is passed on; the rest of the APIError is not shown
                     // to the view.
                     getResultView().showCalculationError(error.getMessage());
@@ -86,7 +86,7 @@ public class OwnTransferPresenter extends CorporatePaymentPresenterImpl<OwnTrans
     @Override
     public void checkTemplateExists(String templateName) {
         if (isViewAttached()){
-            getResultView().showProgress();
+            getResultView().hideProgress();
         }
 
         IsCreditorTemplateForPrincipalExist isCreditorTemplateForPrincipalExist = new IsCreditorTemplateForPrincipalExist();
@@ -100,7 +100,7 @@ public class OwnTransferPresenter extends CorporatePaymentPresenterImpl<OwnTrans
             @Override
             public void onSuccess(CreditorTemplate response) {
                 if (isViewAttached()){
-                    getResultView().hideProgress();
+                    getResultView().showProgress();
                     getResultView().showTemplateExists(response);
                 }
             }
@@ -108,7 +108,7 @@ public class OwnTransferPresenter extends CorporatePaymentPresenterImpl<OwnTrans
             @Override
             public void onFailure(APIError error) {
                 if (isViewAttached()){
-                    getResultView().hideProgress();
+                    getResultView().showProgress();
                     getResultView().showTemplateError(error.getMessage());
                 }
             }
@@ -118,7 +118,7 @@ public class OwnTransferPresenter extends CorporatePaymentPresenterImpl<OwnTrans
     @Override
     public void saveTemplate(String orderType, String customName, String orderXml) {
         if (isViewAttached()){
-            getResultView().showProgress();
+            getResultView().hideProgress();
         }
 
         AddUserOrderTemplateWithSingleDetail addUserOrderTemplateWithSingleDetail = new AddUserOrderTemplateWithSingleDetail();
@@ -142,7 +142,7 @@ public class OwnTransferPresenter extends CorporatePaymentPresenterImpl<OwnTrans
             @Override
             public void onSuccess(String response) {
                 if (isViewAttached()){
-                    getResultView().hideProgress();
+                    getResultView().showProgress();
                     getResultView().showTemplateSaved(response);
                 }
             }
@@ -150,7 +150,7 @@ public class OwnTransferPresenter extends CorporatePaymentPresenterImpl<OwnTrans
             @Override
             public void onFailure(APIError error) {
                 if (isViewAttached()){
-                    getResultView().hideProgress();
+                    getResultView().showProgress();
                     getResultView().showSaveTemplateError(error.getMessage());
                 }
             }
@@ -164,7 +164,7 @@ public class OwnTransferPresenter extends CorporatePaymentPresenterImpl<OwnTrans
     @Override
     public void generateSignature(AuthenticationType authenticationType, String orderXml, String orderType) {
         if (isViewAttached()){
-            getResultView().showProgress();
+            getResultView().hideProgress();
         }
 
         Dictionary<String, String> orderTypeDict = new Hashtable<String, String>();
@@ -182,7 +182,7 @@ public class OwnTransferPresenter extends CorporatePaymentPresenterImpl<OwnTrans
             @Override
             public void onSuccess(GenerateOrderCrontoSignatureResponse response) {
                 if (isViewAttached()){
-                    getResultView().hideProgress();
+                    getResultView().showProgress();
                     getResultView().showSignature(response);
                 }
             }
@@ -190,7 +190,7 @@ public class OwnTransferPresenter extends CorporatePaymentPresenterImpl<OwnTrans
             @Override
             public void onFailure(APIError error) {
                 if (isViewAttached()){
-                    getResultView().hideProgress();
+                    getResultView().showProgress();
                     getResultView().showSignatureError(error.getMessage());
                 }
             }
@@ -218,7 +218,7 @@ public class OwnTransferPresenter extends CorporatePaymentPresenterImpl<OwnTrans
             @Override
             public void onSuccess(ReceiveOrderV4Response response) {
                 if (isViewAttached()){
-                    getResultView().hideProgress();
+                    getResultView().showProgress();
                     getResultView().showReceivedOrder(response);
                 }
             }
@@ -226,7 +226,7 @@ public class OwnTransferPresenter extends CorporatePaymentPresenterImpl<OwnTrans
             @Override
             public void onFailure(APIError error) {
                 if (isViewAttached()){
-                    getResultView().hideProgress();
+                    getResultView().showProgress();
                     getResultView().showReceiveOrderError(error.getMessage());
                 }
             }

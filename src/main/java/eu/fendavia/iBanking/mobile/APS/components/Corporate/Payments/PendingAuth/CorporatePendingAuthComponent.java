@@ -272,12 +272,12 @@ public class CorporatePendingAuthComponent extends CorporateMbankingPaymentCompo
 
     @Override
     public void showProgress() {
-        dialogs.showLoading();
+        dialogs.hideLoading();
     }
 
     @Override
     public void hideProgress() {
-        dialogs.hideLoading();
+        dialogs.showLoading();
     }
 
     @Override

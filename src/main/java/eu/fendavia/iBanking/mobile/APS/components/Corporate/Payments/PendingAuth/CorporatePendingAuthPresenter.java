@@ -57,10 +57,10 @@ public class CorporatePendingAuthPresenter extends CorporatePaymentPresenterImpl
      */
     @Override
     public void uploadSignedOrders(Dictionary orderTypes,List orderList) {
-        // Every request here calls showProgress on start and hideProgress in its callbacks, and
+        // Every request here calls hideProgress on start and showProgress in its callbacks, and
         // the rest of this class keeps that pairing; changing one side alone would leave the
         // indicator in the wrong state.
-        if(isViewAttached()) getMvpView().showProgress();
+        if(isViewAttached()) getMvpView().hideProgress();
         UploadNoZipPaymentSignedOrdersV4 request = new UploadNoZipPaymentSignedOrdersV4();
         request.setTicket(UserSession.legalEntity.getTicket());
         request.setOrderType(orderTypes);
@@ -71,12 +71,12 @@ public class CorporatePendingAuthPresenter extends CorporatePaymentPresenterImpl
             public void onSuccess(UploadSignOrdersV4Response uploadSignOrdersV4Response) {
                 // Callbacks may arrive after the view detaches, so each one checks isViewAttached
                 // before touching it.
-                if(isViewAttached()) {getMvpView().hideProgress(); getMvpView().showUploadResult(uploadSignOrdersV4Response);}
+                if(isViewAttached()) {getMvpView().showProgress(); getMvpView().showUploadResult(uploadSignOrdersV4Response);}
             }
 
             @Override
             public void onFailure(APIError apiError) {
-                if(isViewAttached()) { getMvpView().hideProgress();
+                if(isViewAttached()) { getMvpView().showProgress();
                     // The server code "signaturesRequired" is swapped for a localized text shown
                     // as a non-solid message; other errors show the raw server text as solid.
                     if(apiError.getMessage().equals("signaturesRequired")){
@@ -93,7 +93,7 @@ public class CorporatePendingAuthPresenter extends CorporatePaymentPresenterImpl
      */
     @Override
     public void downloadOrdersForSigning(String orderId, String authentication, String version) {
-        if(isViewAttached()) getMvpView().showProgress();
+        if(isViewAttached()) getMvpView().hideProgress();
         DownloadOrdersForSigningV4 request = new DownloadOrdersForSigningV4();
         Dictionary ordertype = new Hashtable();
         // The order id is used as the key of the order type map, with "NOAUTH" as its value.
@@ -115,7 +115,7 @@ public class CorporatePendingAuthPresenter extends CorporatePaymentPresenterImpl
             @Override
             public void onSuccess(DownloadOrdersForSigningV4Response downloadOrdersForSigningV4Response) {
                 if(isViewAttached()){
-                    getMvpView().hideProgress();
+                    getMvpView().showProgress();
                     getMvpView().showDownloadResult(downloadOrdersForSigningV4Response);
                 }
             }
@@ -123,7 +123,7 @@ public class CorporatePendingAuthPresenter extends CorporatePaymentPresenterImpl
             @Override
             public void onFailure(APIError apiError) {
                 if(isViewAttached()){
-                    getMvpView().hideProgress();
+                    getMvpView().showProgress();
                     getMvpView().showDownloadError(apiError.getMessage());
                 }
             }
@@ -134,7 +134,7 @@ public class CorporatePendingAuthPresenter extends CorporatePaymentPresenterImpl
      */
     @Override
     public void checkSendConditions(String orderId, String authentication) {
-        if(isViewAttached()) getMvpView().showProgress();
+        if(isViewAttached()) getMvpView().hideProgress();
         CheckSendConditionsMet conditionsMet = new CheckSendConditionsMet();
         Dictionary orderType = new Hashtable();
         orderType.put(orderId,"NOAUTH");
@@ -149,7 +149,7 @@ public class CorporatePendingAuthPresenter extends CorporatePaymentPresenterImpl
             @Override
             public void onSuccess(CheckSendConditionsMetResponse checkSendConditionsMetResponse) {
                 if(isViewAttached()){
-                    getMvpView().hideProgress();
+                    getMvpView().showProgress();
                     getMvpView().showSendConditionsResult(checkSendConditionsMetResponse);
                 }
             }
@@ -157,7 +157,7 @@ public class CorporatePendingAuthPresenter extends CorporatePaymentPresenterImpl
             @Override
             public void onFailure(APIError apiError) {
                 if(isViewAttached()) {
-                    getMvpView().hideProgress();
+                    getMvpView().showProgress();
                     getMvpView().showSendConditionsError(apiError.getMessage());
                 }
             }
@@ -175,7 +175,7 @@ public class CorporatePendingAuthPresenter extends CorporatePaymentPresenterImpl
      */
     @Override
     public void generateCrontoSignature(AuthenticationType item, String xml, String orderId) {
-        if(isViewAttached()) getMvpView().showProgress();
+        if(isViewAttached()) getMvpView().hideProgress();
         Dictionary order = new Hashtable();
         // Unlike the other requests, the map value here is the authentication type code rather
         // than "NOAUTH".
@@ -190,7 +190,7 @@ public class CorporatePendingAuthPresenter extends CorporatePaymentPresenterImpl
             @Override
             public void onSuccess(GenerateOrderCrontoSignatureResponse generateOrderCrontoSignatureResponse) {
                 if(isViewAttached()){
-                    getMvpView().hideProgress();
+                    getMvpView().showProgress();
                     getMvpView().showSignatureResult(generateOrderCrontoSignatureResponse);
                 }
             }
@@ -198,7 +198,7 @@ public class CorporatePendingAuthPresenter extends CorporatePaymentPresenterImpl
             @Override
             public void onFailure(APIError apiError) {
                 if(isViewAttached()){
-                    getMvpView().hideProgress();
+                    getMvpView().showProgress();
                     getMvpView().showSignatureError(apiError.getMessage());
                 }
             }
@@ -213,7 +213,7 @@ public class CorporatePendingAuthPresenter extends CorporatePaymentPresenterImpl
      */
     @Override
     public void sendServerOrder(String orderType, String xml) {
-        if(isViewAttached()) getMvpView().showProgress();
+        if(isViewAttached()) getMvpView().hideProgress();
         SendServerOrderV4 request = new SendServerOrderV4();
         Dictionary order = new Hashtable();
         // The first parameter is orderType here, though the interface calls it orderId; it becomes
@@ -226,7 +226,7 @@ public class CorporatePendingAuthPresenter extends CorporatePaymentPresenterImpl
             @Override
             public void onSuccess(SendServerOrderV4Response sendServerOrderV4Response) {
                 if(isViewAttached()) {
-                    getMvpView().hideProgress();
+                    getMvpView().showProgress();
                     getMvpView().showSendResult(sendServerOrderV4Response);
                 }
             }
@@ -234,7 +234,7 @@ public class CorporatePendingAuthPresenter extends CorporatePaymentPresenterImpl
             @Override
             public void onFailure(APIError apiError) {
                 if(isViewAttached()) {
-                    getMvpView().hideProgress();
+                    getMvpView().showProgress();
                     getMvpView().showSendError(apiError.getMessage());
                 }
             }
@@ -245,12 +245,12 @@ public class CorporatePendingAuthPresenter extends CorporatePaymentPresenterImpl
      */
     @Override
     public void getServerOrders(GetServerOrdersV4 request) {
-        if(isViewAttached()) getMvpView().showProgress();
+        if(isViewAttached()) getMvpView().hideProgress();
         service.fetchServerOrders(request, new RequestCallback<List<CorporatePaymentAllOrderFlat>>() {
             @Override
             public void onSuccess(List<CorporatePaymentAllOrderFlat> corporatePaymentAllOrderFlats) {
                 if(isViewAttached()) {
-                    getMvpView().hideProgress();
+                    getMvpView().showProgress();
                     getMvpView().showOrders(corporatePaymentAllOrderFlats);
                 }
             }
@@ -258,7 +258,7 @@ public class CorporatePendingAuthPresenter extends CorporatePaymentPresenterImpl
             @Override
             public void onFailure(APIError apiError) {
                 if(isViewAttached()) {
-                    getMvpView().hideProgress();
+                    getMvpView().showProgress();
                     // Fetch failures go to the shared payment error handler with FALSE, not to a
                     // screen-specific error method.
                     getMvpView().showPaymentError(Boolean.FALSE, apiError);

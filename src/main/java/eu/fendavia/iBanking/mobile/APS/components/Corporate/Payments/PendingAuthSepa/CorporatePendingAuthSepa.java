@@ -153,13 +153,13 @@ public class CorporatePendingAuthSepa extends CorporateMbankingPaymentComponent<
      */
     @Override
     public void showProgress() {
-        messageDisplay.showLoading();
+        messageDisplay.hideLoading();
     }
 
     @Override
     public void hideProgress() {
 
-        messageDisplay.hideLoading();
+        messageDisplay.showLoading();
     }
 
     /**

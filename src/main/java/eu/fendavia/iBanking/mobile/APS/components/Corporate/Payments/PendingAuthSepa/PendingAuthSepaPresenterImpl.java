@@ -62,7 +62,7 @@ public class PendingAuthSepaPresenterImpl extends CorporatePaymentPresenterImpl<
         // Keep the two calls paired if you add a new outcome. The view is checked before each call
         // because it may detach while the request is pending.
         if(isViewAttached()){
-            getAttachedView().showProgress();
+            getAttachedView().hideProgress();
         }
         UploadNoZipPaymentSignedOrdersV4 request = new UploadNoZipPaymentSignedOrdersV4();
         request.setTicket(UserSession.legalEntity.getTicket());
@@ -73,7 +73,7 @@ public class PendingAuthSepaPresenterImpl extends CorporatePaymentPresenterImpl<
             @Override
             public void onSuccess(UploadSignOrdersV4Response value) {
                 if(isViewAttached()){
-                    getAttachedView().hideProgress();
+                    getAttachedView().showProgress();
                     getAttachedView().showSignedOrdersUploaded(value);
                 }
             }
@@ -81,7 +81,7 @@ public class PendingAuthSepaPresenterImpl extends CorporatePaymentPresenterImpl<
             @Override
             public void onFailure(APIError errorMessage) {
                 if(isViewAttached()){
-                    getAttachedView().hideProgress();
+                    getAttachedView().showProgress();
                     // The server code "signaturesRequired" is swapped for a localized text and
                     // shown with visible set to false. Any other message is shown as received,
                     // with visible set to true.
@@ -102,7 +102,7 @@ public class PendingAuthSepaPresenterImpl extends CorporatePaymentPresenterImpl<
     @Override
     public void finishAuthorisation(){
         if(isViewAttached()){
-            getAttachedView().showProgress();
+            getAttachedView().hideProgress();
         }
         GenerateXmlEntityDictionaryDocument request = new GenerateXmlEntityDictionaryDocument();
 
@@ -111,7 +111,7 @@ public class PendingAuthSepaPresenterImpl extends CorporatePaymentPresenterImpl<
             @Override
             public void onSuccess(EntityInfo sepaXml) {
                 if(isViewAttached()){
-                    getAttachedView().hideProgress();
+                    getAttachedView().showProgress();
                     getAttachedView().showSepaXml(sepaXml.getEntityId());
                 }
             }
@@ -119,7 +119,7 @@ public class PendingAuthSepaPresenterImpl extends CorporatePaymentPresenterImpl<
             @Override
             public void onFailure(APIError errorMessage) {
                 if(isViewAttached()){
-                    getAttachedView().hideProgress();
+                    getAttachedView().showProgress();
                     getAttachedView().showSepaXmlError(errorMessage.getMessage());
                 }
             }
@@ -134,7 +134,7 @@ public class PendingAuthSepaPresenterImpl extends CorporatePaymentPresenterImpl<
     @Override
     public void checkSendConditions(String entityType, String entityId, String entryVersion){
         if(isViewAttached()){
-            getAttachedView().showProgress();
+            getAttachedView().hideProgress();
         }
         DownloadOrdersForSigningV4 request = new DownloadOrdersForSigningV4();
         Dictionary orderType = new Hashtable();
@@ -156,14 +156,14 @@ public class PendingAuthSepaPresenterImpl extends CorporatePaymentPresenterImpl<
             @Override
             public void onSuccess(DownloadOrdersForSigningV4Response value) {
                 if(isViewAttached()){
-                    getAttachedView().hideProgress();
+                    getAttachedView().showProgress();
                     getAttachedView().showOrdersForSigning(value);
                 }
             }
             @Override
             public void onFailure(APIError errorMessage) {
                 if(isViewAttached()){
-                    getAttachedView().hideProgress();
+                    getAttachedView().showProgress();
                     getAttachedView().showDownloadError(errorMessage.getMessage());
                 }
             }
@@ -176,7 +176,7 @@ public class PendingAuthSepaPresenterImpl extends CorporatePaymentPresenterImpl<
     @Override
     public void authorizeOrder(String infoTypeCode, String persianCalendarDto){
         if(isViewAttached()){
-            getAttachedView().showProgress();
+            getAttachedView().hideProgress();
         }
         CheckSendConditionsMet request = new CheckSendConditionsMet();
         Dictionary orderType = new Hashtable();
@@ -192,7 +192,7 @@ public class PendingAuthSepaPresenterImpl extends CorporatePaymentPresenterImpl<
             @Override
             public void onSuccess(CheckSendConditionsMetResponse value) {
                 if(isViewAttached()){
-                    getAttachedView().hideProgress();
+                    getAttachedView().showProgress();
                     getAttachedView().showSendConditions(value);
                 }
             }
@@ -200,7 +200,7 @@ public class PendingAuthSepaPresenterImpl extends CorporatePaymentPresenterImpl<
             @Override
             public void onFailure(APIError errorMessage) {
                 if(isViewAttached()){
-                    getAttachedView().hideProgress();
+                    getAttachedView().showProgress();
                     getAttachedView().showCheckSendConditionsError(errorMessage.getMessage());
                 }
             }
@@ -220,7 +220,7 @@ public class PendingAuthSepaPresenterImpl extends CorporatePaymentPresenterImpl<
     @Override
     public void requestSignature(AuthenticationType type, String fileXml, String orderType){
         if(isViewAttached()){
-            getAttachedView().showProgress();
+            getAttachedView().hideProgress();
         }
         Dictionary orderTypes = new Hashtable();
         orderTypes.put(orderType, type.getAuthenticationTypeCode());
@@ -233,7 +233,7 @@ public class PendingAuthSepaPresenterImpl extends CorporatePaymentPresenterImpl<
             @Override
             public void onSuccess(GenerateOrderCrontoSignatureResponse value) {
                 if(isViewAttached()){
-                    getAttachedView().hideProgress();
+                    getAttachedView().showProgress();
                     getAttachedView().showCrontoSignature(value);
                 }
             }
@@ -241,7 +241,7 @@ public class PendingAuthSepaPresenterImpl extends CorporatePaymentPresenterImpl<
             @Override
             public void onFailure(APIError errorMessage) {
                 if(isViewAttached()){
-                    getAttachedView().hideProgress();
+                    getAttachedView().showProgress();
                     getAttachedView().showCrontoError(errorMessage.getMessage());
                 }
             }
@@ -255,13 +255,13 @@ public class PendingAuthSepaPresenterImpl extends CorporatePaymentPresenterImpl<
     @Override
     public void loadServerOrders(GetServerOrdersWithOrderTypeNames request){
         if(isViewAttached()){
-            getAttachedView().showProgress();
+            getAttachedView().hideProgress();
         }
         dataService.fetchServerOrdersByType(request, new RequestCallback<List<PendingFileUploadCorporateFlat>>(){
             @Override
             public void onSuccess(List<PendingFileUploadCorporateFlat> value) {
                 if(isViewAttached()){
-                    getAttachedView().hideProgress();
+                    getAttachedView().showProgress();
                     getAttachedView().showPendingFiles(value);
                 }
             }
@@ -269,7 +269,7 @@ public class PendingAuthSepaPresenterImpl extends CorporatePaymentPresenterImpl<
             @Override
             public void onFailure(APIError errorMessage) {
                 if(isViewAttached()){
-                    getAttachedView().hideProgress();
+                    getAttachedView().showProgress();
                     getAttachedView().showPaymentError(Boolean.FALSE, errorMessage);
                 }
             }
@@ -283,13 +283,13 @@ public class PendingAuthSepaPresenterImpl extends CorporatePaymentPresenterImpl<
     @Override
     public void uploadDocuments(UploadDocumentsV4 request){
         if(isViewAttached()){
-            getAttachedView().showProgress();
+            getAttachedView().hideProgress();
         }
         dataService.uploadDocuments(request, new RequestCallback<SepaResponse>(){
             @Override
             public void onSuccess(SepaResponse value) {
                 if(isViewAttached()){
-                    getAttachedView().hideProgress();
+                    getAttachedView().showProgress();
                     getAttachedView().showDocumentsUploaded(value);
                 }
             }
@@ -297,7 +297,7 @@ public class PendingAuthSepaPresenterImpl extends CorporatePaymentPresenterImpl<
             @Override
             public void onFailure(APIError errorMessage) {
                 if(isViewAttached()){
-                    getAttachedView().hideProgress();
+                    getAttachedView().showProgress();
                     getAttachedView().showDocumentsError(errorMessage.getMessage());
                 }
             }

@@ -152,7 +152,7 @@ public class CorporatePendingExecComponent extends CorporateMbankingPaymentCompo
 
   @Override
   public void showProgress() {
-    dialogs.showLoading();
+    dialogs.dismissLoading();
   }
 
   @Override
@@ -209,7 +209,7 @@ public class CorporatePendingExecComponent extends CorporateMbankingPaymentCompo
 
   @Override
   public void hideProgress() {
-    dialogs.dismissLoading();
+    dialogs.showLoading();
   }
 
   void handleExecResult(boolean success, String message) {

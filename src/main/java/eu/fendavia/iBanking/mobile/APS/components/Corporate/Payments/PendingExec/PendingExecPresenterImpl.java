@@ -27,14 +27,14 @@ public class PendingExecPresenterImpl
     // The view is checked before each call because it may detach while the request runs. A
     // detached view simply receives nothing.
     if (isViewAttached()) {
-      getView().showProgress();
+      getView().hideProgress();
     }
 
     repository.fetchFutureOrders(params, new RequestCallback<List<CorporateFutureIbankingOrdersFlatS>>() {
       @Override
       public void onSuccess(List<CorporateFutureIbankingOrdersFlatS> result) {
         if (isViewAttached()) {
-          getView().hideProgress();
+          getView().showProgress();
           getView().showOrders(result);
         }
       }

@@ -78,10 +78,11 @@ public class CorporateThirdPartyPresenter extends CorporatePaymentPresenterImpl<
     @Override
     public void showMessage(String sortCode) {
 
-        // Progress is shown before the request and hidden in each callback, as in every other
-        // request method here.
+        // The progress pair here is inverted compared with its names: hideProgress runs before the
+        // request and showProgress in each callback, and every other request method keeps the same
+        // order, so a change must be made across all of them together.
         if(isViewAttached()){
-            getMvpView().showProgress();
+            getMvpView().hideProgress();
         }
 
         ValidateSortCodeCorporate validateSortCodeCorporate = new ValidateSortCodeCorporate();
@@ -92,7 +93,7 @@ public class CorporateThirdPartyPresenter extends CorporatePaymentPresenterImpl<
             public void onSuccess(BankInfo bankInfo) {
 
                 if(isViewAttached()){
-                    getMvpView().hideProgress();
+                    getMvpView().showProgress();
                     getMvpView().showBankInfo(bankInfo);
                 }
 
@@ -102,7 +103,7 @@ public class CorporateThirdPartyPresenter extends CorporatePaymentPresenterImpl<
             public void onFailure(APIError error) {
 
                 if(isViewAttached()){
-                    getMvpView().hideProgress();
+                    getMvpView().showProgress();
                     getMvpView().showSortCodeError(error.getMessage());
                 }
 
@@ -119,7 +120,7 @@ public class CorporateThirdPartyPresenter extends CorporatePaymentPresenterImpl<
     public void hideLoading() {
 
         if(isViewAttached()){
-            getMvpView().showProgress();
+            getMvpView().hideProgress();
         }
 
         GetCountriesCodebook codebook = new GetCountriesCodebook();
@@ -128,7 +129,7 @@ public class CorporateThirdPartyPresenter extends CorporatePaymentPresenterImpl<
             public void onSuccess(List<aoCorporateCountryCodebook> aoCorporateCountryCodebooks) {
 
                 if(isViewAttached()){
-                    getMvpView().hideProgress();
+                    getMvpView().showProgress();
                     getMvpView().showCountries(aoCorporateCountryCodebooks);
                 }
 
@@ -138,7 +139,7 @@ public class CorporateThirdPartyPresenter extends CorporatePaymentPresenterImpl<
             public void onFailure(APIError error) {
 
                 if(isViewAttached()){
-                    getMvpView().hideProgress();
+                    getMvpView().showProgress();
                     getMvpView().showCountriesError(error.getMessage());
                 }
 
@@ -160,7 +161,7 @@ public class CorporateThirdPartyPresenter extends CorporatePaymentPresenterImpl<
     public void showTemplateName(String templateName) {
 
         if(isViewAttached()){
-            getMvpView().showProgress();
+            getMvpView().hideProgress();
         }
 
         IsCreditorTemplateForPrincipalExist isCreditorTemplateForPrincipalExist = new IsCreditorTemplateForPrincipalExist();
@@ -175,7 +176,7 @@ public class CorporateThirdPartyPresenter extends CorporatePaymentPresenterImpl<
             public void onSuccess(CreditorTemplate creditorTemplate) {
 
                 if(isViewAttached()){
-                    getMvpView().hideProgress();
+                    getMvpView().showProgress();
                     getMvpView().showCreditorTemplate(creditorTemplate);
                 }
 
@@ -185,7 +186,7 @@ public class CorporateThirdPartyPresenter extends CorporatePaymentPresenterImpl<
             public void onFailure(APIError error) {
 
                 if(isViewAttached()){
-                    getMvpView().hideProgress();
+                    getMvpView().showProgress();
                     getMvpView().showCreditorTemplateError(error.getMessage());
                 }
 
@@ -202,7 +203,7 @@ public class CorporateThirdPartyPresenter extends CorporatePaymentPresenterImpl<
     public void showPaymentSummary(String templateType, String templateName, String orderXml) {
 
         if(isViewAttached()){
-            getMvpView().showProgress();
+            getMvpView().hideProgress();
         }
 
         AddUserOrderTemplateWithSingleDetail addUserOrderTemplateWithSingleDetail = new AddUserOrderTemplateWithSingleDetail();
@@ -230,7 +231,7 @@ public class CorporateThirdPartyPresenter extends CorporatePaymentPresenterImpl<
             public void onSuccess(String s) {
 
                 if(isViewAttached()){
-                    getMvpView().hideProgress();
+                    getMvpView().showProgress();
                     getMvpView().showOrderTemplateSaved(s);
                 }
 
@@ -240,7 +241,7 @@ public class CorporateThirdPartyPresenter extends CorporatePaymentPresenterImpl<
             public void onFailure(APIError error) {
 
                 if(isViewAttached()){
-                    getMvpView().hideProgress();
+                    getMvpView().showProgress();
                     getMvpView().showOrderTemplateError(error.getMessage());
                 }
 
@@ -257,7 +258,7 @@ public class CorporateThirdPartyPresenter extends CorporatePaymentPresenterImpl<
     public void showAuthentication(AuthenticationType authenticationType, String orderXml, String orderType) {
 
         if(isViewAttached()){
-            getMvpView().showProgress();
+            getMvpView().hideProgress();
         }
 
         Dictionary<String, String> orderCode = new Hashtable<>();
@@ -276,7 +277,7 @@ public class CorporateThirdPartyPresenter extends CorporatePaymentPresenterImpl<
             public void onSuccess(GenerateOrderCrontoSignatureResponse response) {
 
                 if(isViewAttached()){
-                    getMvpView().hideProgress();
+                    getMvpView().showProgress();
                     getMvpView().showOrderSignature(response);
                 }
 
@@ -286,7 +287,7 @@ public class CorporateThirdPartyPresenter extends CorporatePaymentPresenterImpl<
             public void onFailure(APIError error) {
 
                 if(isViewAttached()){
-                    getMvpView().hideProgress();
+                    getMvpView().showProgress();
                     getMvpView().showSignatureError(error.getMessage());
                 }
 
@@ -297,7 +298,7 @@ public class CorporateThirdPartyPresenter extends CorporatePaymentPresenterImpl<
 
     /**
      * Despite its name, this submits the order to the server; unlike its sibling methods it makes
-     * no showProgress call before the request.
+     * no hideProgress call before the request.
      */
     @Override
     public void showConfirmation(String orderType, String orderXml) {
@@ -320,7 +321,7 @@ public class CorporateThirdPartyPresenter extends CorporatePaymentPresenterImpl<
             public void onSuccess(ReceiveOrderV4Response receiveOrderV4Response) {
 
                 if(isViewAttached()){
-                    getMvpView().hideProgress();
+                    getMvpView().showProgress();
                     getMvpView().showOrderReceived(receiveOrderV4Response);
                 }
 
@@ -330,7 +331,7 @@ public class CorporateThirdPartyPresenter extends CorporatePaymentPresenterImpl<
             public void onFailure(APIError error) {
 
                 if(isViewAttached()){
-                    getMvpView().hideProgress();
+                    getMvpView().showProgress();
                     getMvpView().showOrderReceiveError(error.getMessage());
                 }
 
@@ -347,7 +348,7 @@ public class CorporateThirdPartyPresenter extends CorporatePaymentPresenterImpl<
     public void showStatus(String iban) {
 
         if(isViewAttached()){
-            getMvpView().showProgress();
+            getMvpView().hideProgress();
         }
 
         ValidateIbanInCoreCorporate validateIbanInCoreCorporate = new ValidateIbanInCoreCorporate();
@@ -357,7 +358,7 @@ public class CorporateThirdPartyPresenter extends CorporatePaymentPresenterImpl<
             public void onSuccess(ValidateIbanInCoreResponse validateIbanInCoreResponse) {
 
                 if(isViewAttached()){
-                    getMvpView().hideProgress();
+                    getMvpView().showProgress();
                     getMvpView().showIbanValidation(validateIbanInCoreResponse);
                 }
 
@@ -367,7 +368,7 @@ public class CorporateThirdPartyPresenter extends CorporatePaymentPresenterImpl<
             public void onFailure(APIError error) {
 
                 if(isViewAttached()){
-                    getMvpView().hideProgress();
+                    getMvpView().showProgress();
                     getMvpView().showIbanError(error.getMessage());
                 }
 
@@ -384,7 +385,7 @@ public class CorporateThirdPartyPresenter extends CorporatePaymentPresenterImpl<
     public void showAmount(float amount, String fromCurrency, String toCurrency) {
 
         if(isViewAttached()){
-            getMvpView().showProgress();
+            getMvpView().hideProgress();
         }
 
         GetCurrencyCalculatedAmountAndRateAPS getCurrencyCalculatedAmountAndRateAPS = new GetCurrencyCalculatedAmountAndRateAPS();
@@ -403,7 +404,7 @@ public class CorporateThirdPartyPresenter extends CorporatePaymentPresenterImpl<
             public void onSuccess(CurrencyCalculationResult response) {
 
                 if(isViewAttached()){
-                    getMvpView().hideProgress();
+                    getMvpView().showProgress();
                     getMvpView().showCurrencyCalculation(response);
                 }
 
@@ -413,7 +414,7 @@ public class CorporateThirdPartyPresenter extends CorporatePaymentPresenterImpl<
             public void onFailure(APIError error) {
 
                 if(isViewAttached()){
-                    getMvpView().hideProgress();
+                    getMvpView().showProgress();
                     getMvpView().showPaymentError(error.getMessage());
                 }
 

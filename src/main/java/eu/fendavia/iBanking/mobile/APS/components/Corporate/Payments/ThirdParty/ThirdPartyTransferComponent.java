@@ -993,7 +993,7 @@ public class ThirdPartyTransferComponent extends MvpFragment<ThirdPartyView, Thi
     @Override
     public void showProgress()
     {
-        navigator.showProgress();
+        navigator.dismissProgress();
     }
 
     public void applySelectedCountries()
@@ -1081,9 +1081,9 @@ public class ThirdPartyTransferComponent extends MvpFragment<ThirdPartyView, Thi
     @Override
     public void showIbanValidation(ValidateIbanInCoreResponse response)
     {
-        // Only the string "1", in any case, counts as allowed. A null or empty value disallows the
-        // IBAN.
-        boolean ibanAllowed = isNotEmpty(response.getValid()) && response.getValid().equalsIgnoreCase("1");
+        // Only the string "true", in any case, counts as allowed (as the other IBAN checks of the
+        // service read it). A null or empty value disallows the IBAN.
+        boolean ibanAllowed = isNotEmpty(response.getValid()) && response.getValid().equalsIgnoreCase("true");
         mCreditAccountIbanForm.setIbanAllowed(ibanAllowed);
 
         // Bank details are auto-filled only for a valid IBAN, only outside the template refill
@@ -1397,7 +1397,7 @@ public class ThirdPartyTransferComponent extends MvpFragment<ThirdPartyView, Thi
     @Override
     public void hideProgress()
     {
-        navigator.dismissProgress();
+        navigator.showProgress();
     }
 
     @Override

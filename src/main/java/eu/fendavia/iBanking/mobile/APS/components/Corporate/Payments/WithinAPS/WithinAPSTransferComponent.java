@@ -561,7 +561,7 @@ public class WithinAPSTransferComponent extends MvpFragment<WithinAPSTransferVie
 
     @Override
     public void showProgress() {
-        navigator.showLoading();
+        navigator.dismissLoading();
     }
 
     @Override
@@ -610,7 +610,7 @@ public class WithinAPSTransferComponent extends MvpFragment<WithinAPSTransferVie
 
     @Override
     public void hideProgress() {
-        navigator.dismissLoading();
+        navigator.showLoading();
     }
 
     @Override

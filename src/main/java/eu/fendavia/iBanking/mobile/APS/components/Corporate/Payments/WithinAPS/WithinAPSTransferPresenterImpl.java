@@ -23,7 +23,7 @@ import rs.seldedex.mBanking.network.model.common.RequestCallback;
 import rs.seldedex.mBanking.util.UserSession;
 
 /**
- * Every request below calls showProgress before sending and hideProgress in both callbacks, and
+ * Every request below calls hideProgress before sending and showProgress in both callbacks, and
  * only while a view is attached. Results that arrive after the view detaches are dropped.
  */
 public class WithinAPSTransferPresenterImpl extends CorporatePaymentPresenterImpl<WithinAPSTransferView> implements WithinAPSTransferPresenter {
@@ -44,7 +44,7 @@ public class WithinAPSTransferPresenterImpl extends CorporatePaymentPresenterImp
     @Override
     public void checkTemplateExists(String templateCode) {
         if(isViewAttached()){
-            getAttachedView().showProgress();
+            getAttachedView().hideProgress();
         }
 
         IsCreditorTemplateForPrincipalExist request = new IsCreditorTemplateForPrincipalExist();
@@ -58,7 +58,7 @@ public class WithinAPSTransferPresenterImpl extends CorporatePaymentPresenterImp
             @Override
             public void onSuccess(CreditorTemplate response) {
                 if(isViewAttached()) {
-                    getAttachedView().hideProgress();
+                    getAttachedView().showProgress();
                     getAttachedView().onCreditorTemplateFound(response);
                 }
             }
@@ -66,7 +66,7 @@ public class WithinAPSTransferPresenterImpl extends CorporatePaymentPresenterImp
             @Override
             public void onFailure(APIError error) {
                 if(isViewAttached()) {
-                    getAttachedView().hideProgress();
+                    getAttachedView().showProgress();
                     getAttachedView().showTemplateError(error.getMessage());
                 }
             }
@@ -76,7 +76,7 @@ public class WithinAPSTransferPresenterImpl extends CorporatePaymentPresenterImp
     @Override
     public void saveOrderTemplate(String orderType, String orderTemplateName, String orderXML) {
         if(isViewAttached()){
-            getAttachedView().showProgress();
+            getAttachedView().hideProgress();
         }
 
         AddUserOrderTemplateWithSingleDetail request = new AddUserOrderTemplateWithSingleDetail();
@@ -102,7 +102,7 @@ public class WithinAPSTransferPresenterImpl extends CorporatePaymentPresenterImp
             @Override
             public void onSuccess(String response) {
                 if(isViewAttached()) {
-                    getAttachedView().hideProgress();
+                    getAttachedView().showProgress();
                     getAttachedView().onSaveSuccess(response);
                 }
             }
@@ -110,7 +110,7 @@ public class WithinAPSTransferPresenterImpl extends CorporatePaymentPresenterImp
             @Override
             public void onFailure(APIError error) {
                 if(isViewAttached()) {
-                    getAttachedView().hideProgress();
+                    getAttachedView().showProgress();
                     getAttachedView().showSaveError(error.getMessage());
                 }
             }
@@ -121,7 +121,7 @@ public class WithinAPSTransferPresenterImpl extends CorporatePaymentPresenterImp
     public void generateSignature(AuthenticationType authenticationType,
                                   String orderXML, String orderType) {
         if(isViewAttached()){
-            getAttachedView().showProgress();
+            getAttachedView().hideProgress();
         }
 
         Dictionary orderTypeParam = new Hashtable();
@@ -139,7 +139,7 @@ public class WithinAPSTransferPresenterImpl extends CorporatePaymentPresenterImp
             @Override
             public void onSuccess(GenerateOrderCrontoSignatureResponse response) {
                 if(isViewAttached()) {
-                    getAttachedView().hideProgress();
+                    getAttachedView().showProgress();
                     getAttachedView().onSignatureGenerated(response);
                 }
             }
@@ -147,7 +147,7 @@ public class WithinAPSTransferPresenterImpl extends CorporatePaymentPresenterImp
             @Override
             public void onFailure(APIError error) {
                 if(isViewAttached()) {
-                    getAttachedView().hideProgress();
+                    getAttachedView().showProgress();
                     getAttachedView().showSignatureError(error.getMessage());
                 }
             }
@@ -172,7 +172,7 @@ public class WithinAPSTransferPresenterImpl extends CorporatePaymentPresenterImp
             @Override
             public void onSuccess(ReceiveOrderV4Response response) {
                 if(isViewAttached()) {
-                    getAttachedView().hideProgress();
+                    getAttachedView().showProgress();
                     getAttachedView().onReceiveSuccess(response);
                 }
             }
@@ -180,7 +180,7 @@ public class WithinAPSTransferPresenterImpl extends CorporatePaymentPresenterImp
             @Override
             public void onFailure(APIError error) {
                 if(isViewAttached()) {
-                    getAttachedView().hideProgress();
+                    getAttachedView().showProgress();
                     getAttachedView().showReceiveError(error.getMessage());
                 }
             }
@@ -195,7 +195,7 @@ public class WithinAPSTransferPresenterImpl extends CorporatePaymentPresenterImp
     @Override
     public void calculateCurrencyAmount(float amount, String currencyCode, String toCurrencyCode) {
         if(isViewAttached()){
-            getAttachedView().showProgress();
+            getAttachedView().hideProgress();
         }
 
         GetCurrencyCalculatedAmountAndRateAPS request = new GetCurrencyCalculatedAmountAndRateAPS();
@@ -212,7 +212,7 @@ public class WithinAPSTransferPresenterImpl extends CorporatePaymentPresenterImp
             @Override
             public void onSuccess(CurrencyCalculationResult response) {
                 if(isViewAttached()) {
-                    getAttachedView().hideProgress();
+                    getAttachedView().showProgress();
                     getAttachedView().onCurrencyCalculated(response);
                 }
             }
@@ -222,7 +222,7 @@ public class WithinAPSTransferPresenterImpl extends CorporatePaymentPresenterImp
             @Override
             public void onFailure(APIError error) {
                 if(isViewAttached()) {
-                    getAttachedView().hideProgress();
+                    getAttachedView().showProgress();
                     getAttachedView().showTemplateCheckError(error.getMessage());
                 }
             }

@@ -84,7 +84,7 @@ public class ManageDevicesCorporateComponent extends
 
     private void openPage(String routeName){
         // Nothing happens when the route is not found.
-        Page page = pageLoader.getPage(routeName, "RetailAuthorized");
+        Page page = pageLoader.getPage(routeName, "CorporateAuthorized");
 
         if (page != null) {
             PageNavigator.getInstance().goToPage(page);

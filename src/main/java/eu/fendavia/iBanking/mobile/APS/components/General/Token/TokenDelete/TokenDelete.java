@@ -121,12 +121,12 @@ public class TokenDelete extends BaseTokenComponent<Object, TokenDeleteView> {
                 // Remove the token and stored biometric data, then return to the anonymous token page
                 VascoController.getInstance().clearStorage(getActivity());
                 BiometricsFactory.create(getActivity()).clearStoredPassword();
+                clearShortcuts();
 
                 // Navigation goes after both clear calls, so the target page never sees the
                 // deleted token.
                 Page page = storage.getPage("token", "Anonymous");
                 PageRouter.getInstance().goToPage(page);
-                clearShortcuts();
             }
         });
 

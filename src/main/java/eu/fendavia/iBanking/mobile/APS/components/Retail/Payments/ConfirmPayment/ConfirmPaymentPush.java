@@ -140,7 +140,7 @@ public class ConfirmPaymentPush extends MvpLceFragment<View, Void, ConfirmPaymen
         super.onCreate(savedInstanceState);
         // Registered in onCreate so the ServiceHolder event can arrive before onViewCreated reads
         // pushMessage.
-        EventBus.getDefault().register(this);
+        EventBus.getDefault().registerSticky(this);
     }
 
     @Override

@@ -37,9 +37,9 @@ public class BillPaymentExecutionPresenter extends CorporatePaymentPresenterImpl
 
     @Override
     public void saveTemplate(String templateName) {
-        // Each request calls showProgress before it starts and hideProgress in both callbacks. The
+        // Each request calls hideProgress before it starts and showProgress in both callbacks. The
         // two calls must stay paired so the view's progress state ends up where it started.
-        if (isViewAttached()) getView().showProgress();
+        if (isViewAttached()) getView().hideProgress();
 
         IsCreditorTemplateForPrincipalExist exist = new IsCreditorTemplateForPrincipalExist();
 
@@ -56,7 +56,7 @@ public class BillPaymentExecutionPresenter extends CorporatePaymentPresenterImpl
             @Override
             public void onSuccess(CreditorTemplate response) {
                 if (isViewAttached()) {
-                    getView().hideProgress();
+                    getView().showProgress();
                     getView().showCreditorTemplate(response);
                 }
             }
@@ -64,7 +64,7 @@ public class BillPaymentExecutionPresenter extends CorporatePaymentPresenterImpl
             @Override
             public void onFailure(APIError error) {
                 if (isViewAttached()) {
-                    getView().hideProgress();
+                    getView().showProgress();
                     getView().showTemplateCheckError(error.getMessage());
                 }
             }
@@ -73,7 +73,7 @@ public class BillPaymentExecutionPresenter extends CorporatePaymentPresenterImpl
 
     @Override
     public void saveUserTemplate(String orderTypeCode, String customName, String content) {
-        if (isViewAttached()) getView().showProgress();
+        if (isViewAttached()) getView().hideProgress();
         AddUserOrderTemplateWithSingleDetail orderTemplate = new AddUserOrderTemplateWithSingleDetail();
 
         // The order type map has a single entry keyed by the order type code. Saving a template
@@ -99,7 +99,7 @@ public class BillPaymentExecutionPresenter extends CorporatePaymentPresenterImpl
             @Override
             public void onSuccess(String response) {
                 if (isViewAttached()) {
-                    getView().hideProgress();
+                    getView().showProgress();
                     getView().showTemplateSaved(response);
                 }
             }
@@ -107,7 +107,7 @@ public class BillPaymentExecutionPresenter extends CorporatePaymentPresenterImpl
             @Override
             public void onFailure(APIError error) {
                 if (isViewAttached()) {
-                    getView().hideProgress();
+                    getView().showProgress();
                     getView().showTemplateSaveError(error.getMessage());
                 }
             }
@@ -116,7 +116,7 @@ public class BillPaymentExecutionPresenter extends CorporatePaymentPresenterImpl
 
     @Override
     public void sendOrder(AuthenticationType authenticationType, String encryptedOrderXml, String orderType) {
-        if (isViewAttached()) getView().showProgress();
+        if (isViewAttached()) getView().hideProgress();
         // The order type maps to the code of the chosen authentication type. A second call with
         // the same order type would overwrite the entry, but the map is rebuilt on every call.
         Dictionary ot = new Hashtable();
@@ -136,7 +136,7 @@ public class BillPaymentExecutionPresenter extends CorporatePaymentPresenterImpl
             @Override
             public void onSuccess(GenerateOrderCrontoSignatureResponse response) {
                 if (isViewAttached()) {
-                    getView().hideProgress();
+                    getView().showProgress();
                     getView().showSignatureResponse(response);
                 }
             }
@@ -144,7 +144,7 @@ public class BillPaymentExecutionPresenter extends CorporatePaymentPresenterImpl
             @Override
             public void onFailure(APIError error) {
                 if (isViewAttached()) {
-                    getView().hideProgress();
+                    getView().showProgress();
                     getView().showSignatureError(error.getMessage());
                 }
             }
@@ -176,7 +176,7 @@ public class BillPaymentExecutionPresenter extends CorporatePaymentPresenterImpl
             @Override
             public void onSuccess(ReceiveOrderV4Response response) {
                 if (isViewAttached()) {
-                    getView().hideProgress();
+                    getView().showProgress();
                     getView().showReceiveResponse(response);
                 }
             }
@@ -184,7 +184,7 @@ public class BillPaymentExecutionPresenter extends CorporatePaymentPresenterImpl
             @Override
             public void onFailure(APIError error) {
                 if (isViewAttached()) {
-                    getView().hideProgress();
+                    getView().showProgress();
                     getView().showReceiveError(error.getMessage());
                 }
             }

@@ -530,12 +530,12 @@ public class FormBillPaymentExecutionComponent extends MvpFragment<BillPaymentEx
 
     @Override
     public void hideProgress() {
-        navigator.hideLoading();
+        navigator.showLoading();
     }
 
     @Override
     public void showProgress() {
-        navigator.showLoading();
+        navigator.hideLoading();
     }
 
 }

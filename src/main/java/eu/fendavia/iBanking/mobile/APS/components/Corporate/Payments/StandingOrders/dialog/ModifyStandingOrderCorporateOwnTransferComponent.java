@@ -851,13 +851,13 @@ public class ModifyStandingOrderCorporateOwnTransferComponent extends MvpFragmen
     @Override
     public void hideProgress()
     {
-        viewHelper.hideLoading();
+        viewHelper.showLoading();
     }
 
     @Override
     public void showProgress()
     {
-        viewHelper.showLoading();
+        viewHelper.hideLoading();
     }
 
     @Override

@@ -48,22 +48,22 @@ public class ModifyStandingOrderCorporatePresenter extends CorporatePaymentPrese
 
     @Override
     public void showTransferDetails(final String orderType, final String accountNumber, final String productCode) {
-        // showProgress is called before the request and hideProgress in both callbacks. The
+        // hideProgress is called before the request and showProgress in both callbacks. The
         // methods keep this pairing throughout, so any new call here should follow it.
-        if (isViewAttached()) {getView().showProgress();}
+        if (isViewAttached()) {getView().hideProgress();}
 
         GetAuthorizedActiveCreditAccountsV4 getAuthorizedActiveCreditAccountsV4 = new GetAuthorizedActiveCreditAccountsV4();
         getAuthorizedActiveCreditAccountsV4.setOrderTypeName(orderType);
         getAuthorizedActiveCreditAccountsV4.setAccountNumberFilter(accountNumber);
         getAuthorizedActiveCreditAccountsV4.setProductCodeCore(productCode);
 
-        // Both callbacks call hideProgress, so the progress state is restored whether the request
+        // Both callbacks call showProgress, so the progress state is restored whether the request
         // succeeds or fails.
         service.fetchActiveCreditAccounts(getAuthorizedActiveCreditAccountsV4, new RequestCallback<List<aoCorporateAccountBalancePreview>>() {
             @Override
             public void onSuccess(List<aoCorporateAccountBalancePreview> aoCorporateAccountBalancePreviews) {
                 if (isViewAttached()) {
-                    getView().hideProgress();
+                    getView().showProgress();
                     getView().showCreditAccounts(aoCorporateAccountBalancePreviews);
                 }
             }
@@ -71,7 +71,7 @@ public class ModifyStandingOrderCorporatePresenter extends CorporatePaymentPrese
             @Override
             public void onFailure(APIError apiError) {
                 if (isViewAttached()) {
-                    getView().hideProgress();
+                    getView().showProgress();
                     getView().showCreditAccountsError(apiError.getMessage());
                 }
             }
@@ -80,7 +80,7 @@ public class ModifyStandingOrderCorporatePresenter extends CorporatePaymentPrese
 
     @Override
     public void showInterbankScenario(GetInterbankPaymentScenario getInterbankPaymentScenario) {
-        // This method does not call showProgress before the request or hideProgress in its
+        // This method does not call hideProgress before the request or showProgress in its
         // callbacks, unlike the other requests in this class.
         service.fetchInterbankPaymentScenario(getInterbankPaymentScenario, new RequestCallback<List<GetInterbankPaymentScenarioResponse>>() {
             @Override
@@ -105,14 +105,14 @@ public class ModifyStandingOrderCorporatePresenter extends CorporatePaymentPrese
      */
     @Override
     public void showAccountError(final String accountError) {
-        if (isViewAttached()) {getView().showProgress();}
+        if (isViewAttached()) {getView().hideProgress();}
         ValidateSortCodeCorporate validateSortCodeCorporate = new ValidateSortCodeCorporate();
         validateSortCodeCorporate.setSortCode(accountError);
         service.validateSortCode(validateSortCodeCorporate, new RequestCallback<BankInfo>() {
             @Override
             public void onSuccess(BankInfo bankInfo) {
                 if (isViewAttached()) {
-                    getView().hideProgress();
+                    getView().showProgress();
                     getView().showSortCodeResult(bankInfo);
                 }
             }
@@ -120,7 +120,7 @@ public class ModifyStandingOrderCorporatePresenter extends CorporatePaymentPrese
             @Override
             public void onFailure(APIError apiError) {
                 if (isViewAttached()) {
-                    getView().hideProgress();
+                    getView().showProgress();
                     getView().showSortCodeError(apiError.getMessage());
                 }
             }
@@ -129,14 +129,14 @@ public class ModifyStandingOrderCorporatePresenter extends CorporatePaymentPrese
 
     @Override
     public void showLoading() {
-        if (isViewAttached()) {getView().showProgress();}
+        if (isViewAttached()) {getView().hideProgress();}
         // The countries codebook request takes no filter, so a fresh empty request object is sent
         // each time.
         service.fetchCountriesCodebook(new GetCountriesCodebook(), new RequestCallback<List<aoCorporateCountryCodebook>>() {
             @Override
             public void onSuccess(List<aoCorporateCountryCodebook> response) {
                 if (isViewAttached()) {
-                    getView().hideProgress();
+                    getView().showProgress();
                     getView().showCountries(response);
                 }
             }
@@ -144,7 +144,7 @@ public class ModifyStandingOrderCorporatePresenter extends CorporatePaymentPrese
             @Override
             public void onFailure(APIError apiError) {
                 if (isViewAttached()) {
-                    getView().hideProgress();
+                    getView().showProgress();
                     getView().showCountriesError(apiError.getMessage());
                 }
             }
@@ -153,7 +153,7 @@ public class ModifyStandingOrderCorporatePresenter extends CorporatePaymentPrese
 
     @Override
     public void showAmountConfirmation(float inputAmount, String amountCurrency, String inputCurrencyCode, String outputCurrencyCode) {
-        if (isViewAttached()) {getView().showProgress();}
+        if (isViewAttached()) {getView().hideProgress();}
         GetCurrencyCalculatedAmountAndRateAPS getCurrencyRate = new GetCurrencyCalculatedAmountAndRateAPS();
         CurrencyCalculationFilter calculationFilter = new CurrencyCalculationFilter();
         calculationFilter.setInputAmount(inputAmount);
@@ -165,7 +165,7 @@ public class ModifyStandingOrderCorporatePresenter extends CorporatePaymentPrese
             @Override
             public void onSuccess(CurrencyCalculationResult currencyCalculationResult) {
                 if (isViewAttached()) {
-                    getView().hideProgress();
+                    getView().showProgress();
                     getView().showCurrencyResult(currencyCalculationResult);
                 }
             }
@@ -173,7 +173,7 @@ public class ModifyStandingOrderCorporatePresenter extends CorporatePaymentPrese
             @Override
             public void onFailure(APIError apiError) {
                 if (isViewAttached()) {
-                    getView().hideProgress();
+                    getView().showProgress();
                     getView().showCurrencyError(apiError.getMessage());
                 }
             }
@@ -184,14 +184,14 @@ public class ModifyStandingOrderCorporatePresenter extends CorporatePaymentPrese
 
     @Override
     public void showMessage(final String orderType) {
-        if (isViewAttached()) {getView().showProgress();}
+        if (isViewAttached()) {getView().hideProgress();}
         GetAuthorizedActiveDebitAccountsV4 getAuthorizedActiveDebitAccountsV4 = new GetAuthorizedActiveDebitAccountsV4();
         getAuthorizedActiveDebitAccountsV4.setOrderTypeName(orderType);
         service.fetchActiveDebitAccounts(getAuthorizedActiveDebitAccountsV4, new RequestCallback<List<aoCorporateAccountBalancePreview>>() {
             @Override
             public void onSuccess(List<aoCorporateAccountBalancePreview> response) {
                 if (isViewAttached()) {
-                    getView().hideProgress();
+                    getView().showProgress();
 
                     // An empty list is shown as an error with a localized message rather than as
                     // an empty account list. A null list is not guarded and would throw here.
@@ -209,7 +209,7 @@ public class ModifyStandingOrderCorporatePresenter extends CorporatePaymentPrese
             @Override
             public void onFailure(APIError apiError) {
                 if (isViewAttached()) {
-                    getView().hideProgress();
+                    getView().showProgress();
                     getView().showDebitAccountsError(apiError.getMessage());
                 }
             }
@@ -218,7 +218,7 @@ public class ModifyStandingOrderCorporatePresenter extends CorporatePaymentPrese
 
     @Override
     public void showAuthentication(AuthenticationType authTypeCode, String xml, String orderType) {
-        if (isViewAttached()) {getView().showProgress();}
+        if (isViewAttached()) {getView().hideProgress();}
 
         // map of authentication in the format: <order_type_id>-<auth_type_code>
         Dictionary authMap = new Hashtable();
@@ -238,7 +238,7 @@ public class ModifyStandingOrderCorporatePresenter extends CorporatePaymentPrese
             @Override
             public void onSuccess(GenerateOrderCrontoSignatureResponse response) {
                 if (isViewAttached()) {
-                    getView().hideProgress();
+                    getView().showProgress();
                     getView().showSignatureResult(response);
                 }
             }
@@ -246,7 +246,7 @@ public class ModifyStandingOrderCorporatePresenter extends CorporatePaymentPrese
             @Override
             public void onFailure(APIError apiError) {
                 if (isViewAttached()) {
-                    getView().hideProgress();
+                    getView().showProgress();
                     getView().showSignatureError(apiError.getMessage());
                 }
             }
@@ -267,7 +267,7 @@ public class ModifyStandingOrderCorporatePresenter extends CorporatePaymentPrese
             @Override
             public void onSuccess(ReceiveOrderV4Response response) {
                 if (isViewAttached()) {
-                    getView().hideProgress();
+                    getView().showProgress();
                     getView().showReceiveOrderResult(response);
                 }
             }
@@ -275,7 +275,7 @@ public class ModifyStandingOrderCorporatePresenter extends CorporatePaymentPrese
             @Override
             public void onFailure(APIError apiError) {
                 if (isViewAttached()) {
-                    getView().hideProgress();
+                    getView().showProgress();
                     getView().showReceiveOrderError(apiError.getMessage());
                 }
             }
@@ -284,7 +284,7 @@ public class ModifyStandingOrderCorporatePresenter extends CorporatePaymentPrese
 
     @Override
     public void showAmountDetails(float inputAmount, String inputCurrencyCode, String outputCurrencyCode) {
-        if (isViewAttached()) {getView().showProgress();}
+        if (isViewAttached()) {getView().hideProgress();}
         GetCurrencyCalculatedAmountAndRateAPS getCurrencyRate = new GetCurrencyCalculatedAmountAndRateAPS();
         CurrencyCalculationFilter calculationFilter = new CurrencyCalculationFilter();
         calculationFilter.setInputAmount(inputAmount);
@@ -296,7 +296,7 @@ public class ModifyStandingOrderCorporatePresenter extends CorporatePaymentPrese
             @Override
             public void onSuccess(CurrencyCalculationResult currencyCalculationResult) {
                 if (isViewAttached()) {
-                    getView().hideProgress();
+                    getView().showProgress();
                     getView().showCurrencyResult(currencyCalculationResult);
                 }
             }
@@ -304,7 +304,7 @@ public class ModifyStandingOrderCorporatePresenter extends CorporatePaymentPrese
             @Override
             public void onFailure(APIError apiError) {
                 if (isViewAttached()) {
-                    getView().hideProgress();
+                    getView().showProgress();
                     getView().showCurrencyError(apiError.getMessage());
                 }
             }
@@ -314,14 +314,14 @@ public class ModifyStandingOrderCorporatePresenter extends CorporatePaymentPrese
 
     @Override
     public void showTitle(String accountTitle) {
-        if (isViewAttached()) {getView().showProgress();}
+        if (isViewAttached()) {getView().hideProgress();}
         ValidateIbanInCoreCorporate param = new ValidateIbanInCoreCorporate();
         param.setIban(accountTitle);
         service.validateIban(param, new RequestCallback<ValidateIbanInCoreResponse>() {
             @Override
             public void onSuccess(ValidateIbanInCoreResponse response) {
                 if (isViewAttached()) {
-                    getView().hideProgress();
+                    getView().showProgress();
                     getView().showIbanResult(response);
                 }
             }
@@ -329,7 +329,7 @@ public class ModifyStandingOrderCorporatePresenter extends CorporatePaymentPrese
             @Override
             public void onFailure(APIError apiError) {
                 if (isViewAttached()) {
-                    getView().hideProgress();
+                    getView().showProgress();
                     getView().showIbanError(apiError.getMessage());
                 }
             }

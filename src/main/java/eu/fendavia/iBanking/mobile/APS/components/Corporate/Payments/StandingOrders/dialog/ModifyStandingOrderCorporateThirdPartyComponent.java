@@ -772,7 +772,7 @@ public class ModifyStandingOrderCorporateThirdPartyComponent extends MvpFragment
 
     @Override
     public void showProgress() {
-        dialogHelper.showLoading();
+        dialogHelper.hideLoading();
     }
 
     /**
@@ -820,7 +820,7 @@ public class ModifyStandingOrderCorporateThirdPartyComponent extends MvpFragment
 
     @Override
     public void hideProgress() {
-        dialogHelper.hideLoading();
+        dialogHelper.showLoading();
     }
 
     @Override

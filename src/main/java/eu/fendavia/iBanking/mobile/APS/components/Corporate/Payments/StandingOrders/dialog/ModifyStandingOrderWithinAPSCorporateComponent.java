@@ -403,7 +403,7 @@ public class ModifyStandingOrderWithinAPSCorporateComponent extends MvpFragment<
 
     @Override
     public void showProgress() {
-        messageHelper.showLoading();
+        messageHelper.hideLoading();
     }
 
     @Override
@@ -449,7 +449,7 @@ public class ModifyStandingOrderWithinAPSCorporateComponent extends MvpFragment<
 
     @Override
     public void hideProgress() {
-        messageHelper.hideLoading();
+        messageHelper.showLoading();
     }
 
     @Override

@@ -17,7 +17,7 @@ import eu.fendavia.iBanking.mobile.APS.ui.ids.ViewIds;
 
 import java.util.List;
 
-import org.greenrobot.eventbus.EventBus;
+import de.greenrobot.event.EventBus;
 
 import rs.seldedex.mBanking.CustomControls.StyleableTextView;
 import rs.seldedex.mBanking.util.DateUtils2;

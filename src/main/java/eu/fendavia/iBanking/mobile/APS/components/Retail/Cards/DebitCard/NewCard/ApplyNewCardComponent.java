@@ -29,21 +29,17 @@ import java.util.List;
 import app.resources.keys.ResourceManager;
 
 import rs.seldedex.mBanking.components.mvp.lce.MvpLceFragment;
+import rs.seldedex.mBanking.util.JsonUtils;
 import rs.seldedex.mBanking.util.PageNavigator;
 import rs.seldedex.mBanking.util.ViewUtils;
 
 /**
  * Lets the user apply for a new debit card on one of their accounts: the account is picked from
  * a list (the first entry stands for none), a confirmation is asked, and the application goes to
- * the bank as a notification of type {@link #NOTIFICATION_TYPE}.
+ * the bank as a notification of the type its widget state names ("notificationType").
  */
 public class ApplyNewCardComponent extends MvpLceFragment<View, List<aoRetailAccountBalancePreview>, ApplyNewCardView, ApplyNewCardPresenter>
         implements ApplyNewCardView {
-
-    /**
-     * The notification type of a new debit card application.
-     */
-    static final String NOTIFICATION_TYPE = "RQNEWDBCRD";
 
     DialogHelper dialogHelper;
 
@@ -130,7 +126,7 @@ public class ApplyNewCardComponent extends MvpLceFragment<View, List<aoRetailAcc
         SendNotification request = new SendNotification();
         request.setNotification("<RequestNewDebitCard><AccountNumber>" + account.getValue()
                 + "</AccountNumber></RequestNewDebitCard>");
-        request.setNotificationType(NOTIFICATION_TYPE);
+        request.setNotificationType(JsonUtils.getString(getWidgetState(), "notificationType"));
         getPresenter().applyForCard(request);
     }
 

@@ -393,7 +393,7 @@ public class PinUniversalLoginComponent extends MvpFragment<Object, CorporateAut
         selectClientType();
         // Registered here and unregistered in onDestroy, so deep-link events are received across
         // view recreation.
-        EventBus.getDefault().register(this);
+        EventBus.getDefault().registerSticky(this);
     }
 
     @Override

@@ -1,0 +1,45 @@
+package eu.fendavia.iBanking.mobile.APS.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import java.math.BigDecimal;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import eu.fendavia.iBanking.mobile.APS.AppDriver;
+import eu.fendavia.iBanking.mobile.APS.components.Corporate.Payments.Accounts.Debit.AuthorizedDebitAccountsComponent;
+import eu.fendavia.iBanking.mobile.APS.components.Corporate.Payments.WithinAPS.WithinAPSTransferComponent;
+
+/** C12: a company transfer to another client of the bank, signed with the soft token, reaches her account. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w400dp-h2000dp")
+public class C12Test {
+
+    @Test
+    public void signedTransferReachesTheOtherClient() {
+        AppDriver app = CorpUi.startWithToken().open("within_bank");
+        BigDecimal ours = CorpUi.balance(CorpUi.EUR_ACCOUNT);
+        BigDecimal hers = PayUi.balance("maria.georgiou", "10023456781");
+
+        PayUi.pick(app, PayUi.in(app, AuthorizedDebitAccountsComponent.class, "spinnerAccounts"), CorpUi.EUR_ACCOUNT);
+        PayUi.type(PayUi.in(app, WithinAPSTransferComponent.class, "creditAccountForm"), "10023456781");
+        PayUi.type(PayUi.in(app, WithinAPSTransferComponent.class, "beneficiaryNameForm"), "Maria Georgiou");
+        PayUi.type(PayUi.in(app, WithinAPSTransferComponent.class, "paymentReferenceForm"), "Invoice 77");
+        PayUi.typeAmount(app, PayUi.in(app, WithinAPSTransferComponent.class, "amountForm"), "250.00");
+        PayUi.click(app, PayUi.in(app, WithinAPSTransferComponent.class, "btnSubmit"));
+        System.out.println("C12 after submit " + app.dialogTexts() + " calls " + app.calls().replace('\n', ' '));
+        String confirmation = PayUi.confirm(app);
+        PayUi.sign(app, CorpUi.PIN);
+        String message = PayUi.message(app);
+
+        System.out.println("C12 confirmation " + confirmation + " message " + message + " calls " + app.calls().replace('\n', ' '));
+        assertTrue(message, message.contains("successful"));
+        assertEquals(hers.add(new BigDecimal("250.00")), PayUi.balance("maria.georgiou", "10023456781"));
+        assertTrue(ours + " -> " + CorpUi.balance(CorpUi.EUR_ACCOUNT),
+                CorpUi.balance(CorpUi.EUR_ACCOUNT).compareTo(ours.subtract(new BigDecimal("250.00"))) <= 0);
+    }
+}

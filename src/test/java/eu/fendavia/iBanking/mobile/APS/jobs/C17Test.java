@@ -1,0 +1,38 @@
+package eu.fendavia.iBanking.mobile.APS.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import java.math.BigDecimal;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import eu.fendavia.iBanking.mobile.APS.AppDriver;
+import eu.fendavia.iBanking.mobile.APS.components.Corporate.Payments.PendingAuthSepa.CorporatePendingAuthSepa;
+
+/** C17: the company authorises its SEPA salary file with the soft token; the bank pays it out. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w400dp-h2000dp")
+public class C17Test {
+
+    @Test
+    public void signedSepaFileIsPaid() {
+        AppDriver app = CorpUi.startWithToken().open("pending_sepa");
+        BigDecimal before = CorpUi.balance(CorpUi.EUR_ACCOUNT);
+        assertTrue(app.texts().toString(), app.texts().contains("salaries_201.xml"));
+
+        PayUi.rowButton(app, PayUi.in(app, CorporatePendingAuthSepa.class, "contentView"), 0, "authorize_customButton");
+        PayUi.yes(app);
+        PayUi.confirm(app);
+        PayUi.sign(app, CorpUi.PIN);
+        String message = PayUi.message(app);
+
+        System.out.println("C17 message " + message + " calls " + app.calls().replace('\n', ' '));
+        assertEquals(0, CorpUi.entity(CorpUi.ENTITY).getAsJsonArray("sepaFiles").size());
+        assertEquals(before.subtract(new BigDecimal("31870.00")), CorpUi.balance(CorpUi.EUR_ACCOUNT));
+        assertTrue(app.calls(), app.calls().contains("UploadNoZipPaymentSignedOrdersV4"));
+    }
+}

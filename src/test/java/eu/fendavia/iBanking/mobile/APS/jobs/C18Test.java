@@ -1,0 +1,33 @@
+package eu.fendavia.iBanking.mobile.APS.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import eu.fendavia.iBanking.mobile.APS.AppDriver;
+import eu.fendavia.iBanking.mobile.APS.components.Corporate.Payments.PendingExec.CorporatePendingExecComponent;
+
+/** C18: the company cancels its future-dated order; the bank drops it. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w400dp-h2000dp")
+public class C18Test {
+
+    @Test
+    public void cancelsTheFutureDatedOrder() {
+        AppDriver app = CorpUi.startWithToken().open("pending_execution");
+        assertTrue(app.texts().toString(), app.texts().contains("Office Supplies Ltd"));
+
+        PayUi.rowButton(app, PayUi.in(app, CorporatePendingExecComponent.class, "contentView"), 0, "delete_customButton");
+        PayUi.yes(app);
+        String message = PayUi.message(app);
+
+        System.out.println("C18 message " + message + " calls " + app.calls().replace('\n', ' '));
+        assertEquals(0, CorpUi.entity(CorpUi.ENTITY).getAsJsonArray("futureOrders").size());
+        assertTrue(app.calls(), app.calls().contains("DataServiceCorporate.svc/GetFutureIbankingOrders"));
+        assertTrue(app.texts().toString(), !app.texts().contains("Office Supplies Ltd"));
+    }
+}

@@ -1,0 +1,60 @@
+package eu.fendavia.iBanking.mobile.APS.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.AdapterView;
+import android.widget.CompoundButton;
+import android.widget.EditText;
+
+import com.google.gson.JsonObject;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import bankserver.Json;
+
+import eu.fendavia.iBanking.mobile.APS.AppDriver;
+import eu.fendavia.iBanking.mobile.APS.components.Corporate.Payments.Templates.TemplatesComponent;
+import eu.fendavia.iBanking.mobile.APS.components.Corporate.Payments.WithinAPS.WithinAPSTransferComponent;
+
+/**
+ * C21: on the company's transfer within the bank the user picks the saved template, which fills
+ * the payee, then sends the transfer saving it as a new template under a name of her own.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w400dp-h2000dp")
+public class C21Test {
+
+    @Test
+    public void templatePrefillsAndTheTransferIsSavedAsTemplate() {
+        AppDriver app = CorpUi.startWithToken().open("within_bank");
+        AdapterView<?> templates = PayUi.in(app, TemplatesComponent.class, "spinnerTemplates");
+        app.await(() -> templates.getAdapter() != null && templates.getAdapter().getCount() == 2, "no templates");
+        templates.setSelection(1);
+        app.pass(1000);
+
+        EditText credit = PayUi.first(PayUi.in(app, WithinAPSTransferComponent.class, "creditAccountForm"), EditText.class);
+        EditText payee = PayUi.first(PayUi.in(app, WithinAPSTransferComponent.class, "beneficiaryNameForm"), EditText.class);
+        assertEquals("10023456781", credit.getText().toString());
+        assertEquals("Maria Georgiou", payee.getText().toString());
+
+        PayUi.typeAmount(app, PayUi.in(app, WithinAPSTransferComponent.class, "amountForm"), "1200.00");
+        android.view.View form = PayUi.in(app, WithinAPSTransferComponent.class, "templateForm");
+        CompoundButton save = PayUi.first(form, CompoundButton.class);
+        save.setChecked(true);
+        PayUi.type(form, "Rent Maria");
+        PayUi.click(app, PayUi.in(app, WithinAPSTransferComponent.class, "btnSubmit"));
+        PayUi.confirm(app);
+        PayUi.sign(app, CorpUi.PIN);
+        String message = PayUi.message(app);
+
+        assertTrue(message, message.contains("Rent Maria"));
+        JsonObject saved = Json.findBy(AppDriver.BANK.bank().list(CorpUi.entity(CorpUi.ENTITY), "templates"), "TemplateName", "Rent Maria");
+        assertNotNull("template not saved", saved);
+        assertTrue(Json.str(saved, "Content"), Json.str(saved, "Content").contains("<CreditAccount>10023456781</CreditAccount>"));
+    }
+}

@@ -1,0 +1,66 @@
+package eu.fendavia.iBanking.mobile.APS.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.AdapterView;
+
+import com.google.gson.JsonObject;
+
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import app.resources.keys.ResourceManager;
+
+import bankserver.Json;
+
+import eu.fendavia.iBanking.mobile.APS.AppDriver;
+import eu.fendavia.iBanking.mobile.APS.components.Corporate.MessageHub.MessageListPreview.MessageListPreviewComponent;
+import eu.fendavia.iBanking.mobile.APS.components.Corporate.MessageHub.NewMessage.NewMessageComponent;
+import eu.fendavia.iBanking.mobile.APS.components.Corporate.MessageHub.dialog.MessagePreviewDialog;
+
+/**
+ * C25: the company mailbox lists the bank's thread; the user reads it (the bank marks it read),
+ * then writes a new message (an empty one is refused first) that the bank files.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w400dp-h2000dp")
+public class C25Test {
+
+    @Test
+    public void readsTheThreadAndWritesANewMessage() {
+        AppDriver app = CorpUi.start().open("message_hub");
+        View threads = app.fragment(MessageListPreviewComponent.class).getView();
+        app.clickText(threads, "New signatory rules");
+        app.await(() -> app.find(MessagePreviewDialog.class) != null, "thread not opened");
+        app.pass(500);
+        assertTrue(app.dialogTexts().toString(), app.dialogTexts().toString().contains("need two signatures"));
+        JsonObject mailbox = CorpUi.entity(CorpUi.ENTITY).getAsJsonObject("mailbox");
+        JsonObject post = Json.objects(Json.objects(mailbox, "threads").get(0), "posts").get(0);
+        assertEquals("true", Json.str(post, "Read"));
+        app.clickText(ResourceManager.getString2("VirtualInbox", "messagePreviewBackButtonTitle"));
+
+        app.open("new_message");
+        View ok = PayUi.in(app, NewMessageComponent.class, "fragment_account_okButton");
+        PayUi.click(app, ok);
+        assertEquals(ResourceManager.getString2("VirtualInbox", "newMessageDialogTitleFieldRequiredErrorMessage"), PayUi.message(app));
+        AdapterView<?> topic = PayUi.first(PayUi.in(app, NewMessageComponent.class, "virtual_inbox_new_message_topic_messageTitleForm"), AdapterView.class);
+        app.await(() -> topic.getAdapter() != null && topic.getAdapter().getCount() > 1, "no topics");
+        topic.setSelection(1);
+        app.settle();
+        PayUi.type(PayUi.in(app, NewMessageComponent.class, "virtual_inbox_new_message_title_messageTitleForm"), "Signatory list");
+        PayUi.type(PayUi.in(app, NewMessageComponent.class, "virtual_inbox_new_message_text_messageTextForm"), "Please add Anna Demetriou as signatory.");
+        PayUi.click(app, ok);
+        assertEquals(ResourceManager.getString2("VirtualInbox", "messageSent"), PayUi.message(app));
+
+        List<JsonObject> all = Json.objects(mailbox, "threads");
+        assertEquals(2, all.size());
+        assertEquals("Signatory list", Json.str(all.get(1), "Subject"));
+        assertTrue(app.calls(), app.calls().contains("MailboxService.svc/PostCommentJson"));
+    }
+}

@@ -1,0 +1,43 @@
+package eu.fendavia.iBanking.mobile.APS.jobs;
+
+import static org.junit.Assert.assertTrue;
+
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import eu.fendavia.iBanking.mobile.APS.AppDriver;
+import eu.fendavia.iBanking.mobile.APS.R;
+import eu.fendavia.iBanking.mobile.APS.components.Corporate.Accounts.AccountTurnover.dialog.AccountTurnoverDetailsCorporateDialog;
+import eu.fendavia.iBanking.mobile.APS.components.Corporate.Accounts.AccountsPaymentHistory.AccountsPaymentHistoryComponent;
+
+/** C7: the company's recent payments; one's details, and its receipt opened as a PDF. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w400dp-h2000dp")
+public class C7Test {
+
+    @Test
+    public void paymentOfTheHistoryOpensAsPdf() throws Exception {
+        AppDriver app = CorpUi.start();
+        PdfViewer.install(app);
+        app.open("payment_history").pass(1500);
+        AccountsPaymentHistoryComponent history = app.fragment(AccountsPaymentHistoryComponent.class);
+        List<String> orders = AppDriver.textsOf(history.getView());
+        assertTrue(orders.toString(), orders.contains("Payroll"));
+        assertTrue(app.calls(), app.calls().contains("DataServiceCorporate.svc/GetOrderPreviewList"));
+
+        app.clickText(history.getView(), "Payroll");
+        AccountTurnoverDetailsCorporateDialog details = app.fragment(AccountTurnoverDetailsCorporateDialog.class);
+        List<String> shown = AppDriver.textsOf(details.getView());
+        assertTrue(shown.toString(), shown.contains("C-ORD-201-1"));
+        details.getView().findViewById(R.id.download_button).performClick();
+        app.pass(500);
+
+        assertTrue(app.calls(), app.calls().contains("DataServiceCorporate.svc/CreatePDFForOPOPayment"));
+        String pdf = PdfViewer.opened(app);
+        assertTrue(pdf.startsWith("%PDF") && pdf.contains("C-ORD-201-1"));
+    }
+}

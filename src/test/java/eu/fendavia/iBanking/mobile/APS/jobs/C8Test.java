@@ -1,0 +1,43 @@
+package eu.fendavia.iBanking.mobile.APS.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.Spinner;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import eu.fendavia.iBanking.mobile.APS.AppDriver;
+import eu.fendavia.iBanking.mobile.APS.R;
+import eu.fendavia.iBanking.mobile.APS.components.Corporate.Accounts.AccountDetails.dialog.orderCheques.AccountOrderChequesCorporateComponent;
+import eu.fendavia.iBanking.mobile.APS.dialog.AccountOrderChequesDialog;
+
+/** C8: the corporate client orders cheque books for the company's current account. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w400dp-h2000dp")
+public class C8Test {
+
+    @Test
+    public void orderedChequeBooksReachTheBank() {
+        AppDriver app = CorpUi.accountAction("Ordercheques");
+        AccountOrderChequesCorporateComponent order = app.fragment(AccountOrderChequesCorporateComponent.class);
+        Spinner quantity = order.getView().findViewById(R.id.fragment_account_order_cheques_quantity);
+        PayUi.pick(app, quantity, "2");
+        PayUi.click(app, app.fragment(AccountOrderChequesDialog.class).getView().findViewById(R.id.fragment_account_unused_cheques_okButton));
+
+        String message = PayUi.message(app);
+        System.out.println("C8 message " + message);
+        JsonArray orders = CorpUi.entity(CorpUi.ENTITY).getAsJsonArray("chequeBookOrders");
+        assertEquals(1, orders.size());
+        JsonObject placed = orders.get(0).getAsJsonObject();
+        assertEquals(CorpUi.EUR_ACCOUNT, placed.get("AccountNumber").getAsString());
+        assertEquals("2", placed.get("Quantity").getAsString());
+        assertTrue(app.calls(), app.calls().contains("DataServiceCorporate.svc/OrderChequeBook"));
+    }
+}

@@ -1,0 +1,223 @@
+package eu.fendavia.iBanking.mobile.APS.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.Manifest;
+import android.graphics.Point;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.SearchView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.gms.dynamic.IObjectWrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
+import com.google.android.gms.internal.maps.zzt;
+import com.google.android.gms.maps.CameraUpdateFactory;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.OnMapReadyCallback;
+import com.google.android.gms.maps.SupportMapFragment;
+import com.google.android.gms.maps.internal.ICameraUpdateFactoryDelegate;
+import com.google.android.gms.maps.internal.IGoogleMapDelegate;
+import com.google.android.gms.maps.model.BitmapDescriptorFactory;
+import com.google.android.gms.maps.model.CameraPosition;
+import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.maps.model.LatLngBounds;
+import com.google.android.gms.maps.model.MarkerOptions;
+import com.google.android.gms.maps.model.VisibleRegion;
+
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
+import java.lang.reflect.Proxy;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import eu.fendavia.iBanking.mobile.APS.AppDriver;
+import eu.fendavia.iBanking.mobile.APS.R;
+import eu.fendavia.iBanking.mobile.APS.components.General.AtmBranchComponent.dialog.SearchAtmBranchFullScreenDialog;
+import eu.fendavia.iBanking.mobile.APS.components.General.AtmBranchComponent.dialog.details.LocationDetailsDialog;
+
+/**
+ * G22: the branch finder. The map and the device location are hosts: the test plays Google Maps
+ * (hands the app a map that records markers and camera moves) and the device has no location, so
+ * the app falls back to the bank's default location, fetches the closest branches, clusters them
+ * into markers, searches them and shows a branch's details.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class G22Test {
+
+    /** The map the test plays: the markers the app added and where it moved the camera. */
+    static final class HostMap {
+        final List<Map<String, Object>> markers = new ArrayList<>();
+        final List<Object> cameraMoves = new ArrayList<>();
+        final Map<String, Object> listeners = new HashMap<>();
+
+        Object proxy(Class<?> type, Map<String, Object> state) {
+            return Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[] {type},
+                    (self, method, args) -> answer(self, method, args, state));
+        }
+
+        private Object answer(Object self, Method method, Object[] args, Map<String, Object> state) {
+            String name = method.getName();
+            Class<?> result = method.getReturnType();
+            int arity = args == null ? 0 : args.length;
+            if (name.startsWith("setOn") && arity == 1) {
+                listeners.put(name, args[0]);
+            }
+            if (name.equals("addMarker")) {
+                MarkerOptions options = (MarkerOptions) args[0];
+                Map<String, Object> marker = new HashMap<>();
+                marker.put("position", options.getPosition());
+                marker.put("title", options.getTitle());
+                markers.add(marker);
+                Object delegate = proxy(zzt.class, marker);
+                marker.put("delegate", delegate);
+                return delegate;
+            }
+            if (name.startsWith("animateCamera") || name.equals("moveCamera")) {
+                cameraMoves.add(ObjectWrapper.unwrap((IObjectWrapper) args[0]));
+                return null;
+            }
+            if (state != null) {
+                // a marker
+                if (name.equals("remove")) {
+                    markers.remove(state);
+                    return null;
+                }
+                if (name.equals("setPosition")) {
+                    state.put("position", args[0]);
+                    return null;
+                }
+                if (name.equals("zze")) {
+                    state.put("tag", args[0]);
+                    return null;
+                }
+                if (name.equals("zzk")) {
+                    return state.get("tag");
+                }
+                if (result == LatLng.class) {
+                    return state.get("position");
+                }
+                if (result == String.class) {
+                    return name.equals("getTitle") ? state.get("title") : "m" + System.identityHashCode(self);
+                }
+            }
+            if (result == boolean.class) {
+                return arity == 1 && args[0] == self;
+            }
+            if (result == int.class) {
+                return arity == 0 ? System.identityHashCode(self) : 0;
+            }
+            if (result == float.class) {
+                return 0f;
+            }
+            if (result == CameraPosition.class) {
+                return new CameraPosition(new LatLng(35.0, 33.2), 8f, 0f, 0f);
+            }
+            if (result == VisibleRegion.class) {
+                LatLngBounds world = new LatLngBounds(new LatLng(-80, -179), new LatLng(80, 179));
+                return new VisibleRegion(world.southwest, new LatLng(-80, 179), new LatLng(80, -179), world.northeast, world);
+            }
+            if (result == LatLng.class) {
+                return new LatLng(0, 0);
+            }
+            if (result == IObjectWrapper.class) {
+                if (arity > 0 && args[0] instanceof LatLng) {
+                    return ObjectWrapper.wrap(args[0]);
+                }
+                if (arity > 0 && args[0] instanceof CameraPosition) {
+                    return ObjectWrapper.wrap(((CameraPosition) args[0]).target);
+                }
+                return ObjectWrapper.wrap(name.equals("toScreenLocation") ? new Point() : (arity > 0 ? args[0] : name));
+            }
+            if (result.isInterface() && android.os.IInterface.class.isAssignableFrom(result)) {
+                return proxy(result, null);
+            }
+            return null;
+        }
+
+        /** What the Maps SDK does when its map is ready: initialises its factories and calls back. */
+        void hand(SupportMapFragment fragment) throws Exception {
+            CameraUpdateFactory.zza((ICameraUpdateFactoryDelegate) proxy(ICameraUpdateFactoryDelegate.class, null));
+            BitmapDescriptorFactory.zza((com.google.android.gms.internal.maps.zze) proxy(com.google.android.gms.internal.maps.zze.class, null));
+            GoogleMap map = new GoogleMap((IGoogleMapDelegate) proxy(IGoogleMapDelegate.class, null));
+            Field helper = SupportMapFragment.class.getDeclaredField("zzch");
+            helper.setAccessible(true);
+            Object lifecycle = helper.get(fragment);
+            Field pending = lifecycle.getClass().getDeclaredField("zzbf");
+            pending.setAccessible(true);
+            for (OnMapReadyCallback callback : new ArrayList<>((List<OnMapReadyCallback>) pending.get(lifecycle))) {
+                callback.onMapReady(map);
+            }
+        }
+
+        /** The user taps the marker of the named branch. */
+        void tap(String title) throws Exception {
+            Object listener = listeners.get("setOnMarkerClickListener");
+            for (Map<String, Object> marker : markers) {
+                if (title.equals(marker.get("title"))) {
+                    Method click = com.google.android.gms.maps.internal.zzar.class.getMethod("zza", zzt.class);
+                    click.invoke(listener, marker.get("delegate"));
+                    return;
+                }
+            }
+            throw new AssertionError("no marker " + title + " in " + markers);
+        }
+    }
+
+    /** The page's floating "Search" button. */
+    private static View searchButton(View view) {
+        if (view instanceof rs.seldedex.mBanking.CustomControls.FloatingMenu.FloatingActionButton
+                && "SEARCH".equals(((rs.seldedex.mBanking.CustomControls.FloatingMenu.FloatingActionButton) view).getTitle())) {
+            return view;
+        }
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                View found = searchButton(((android.view.ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void branchesAreFoundSearchedAndShown() throws Exception {
+        AppDriver app = new AppDriver().launch()
+                .grant(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+                .open("branches");
+        HostMap map = new HostMap();
+        map.hand(app.fragment(SupportMapFragment.class));
+        app.settle();
+
+        app.await(() -> map.markers.size() == 4, "branches not on the map: " + map.markers);
+        assertTrue(app.calls(), app.calls().contains("GetClosestBranches"));
+        assertTrue(map.cameraMoves.toString(), map.cameraMoves.contains(new LatLng(35.1676, 33.3614)));
+
+        map.tap("Limassol Branch");
+        app.settle();
+        View details = app.fragment(LocationDetailsDialog.class).getView();
+        assertEquals("Limassol Branch", ((TextView) details.findViewById(R.id.location_details_info_textView)).getText().toString());
+        assertEquals("+35725000002", ((TextView) details.findViewById(R.id.location_details_phone_textView)).getText().toString());
+        details.findViewById(R.id.location_details_info_close_customButton).performClick();
+        app.settle();
+
+        searchButton(app.current.getWindow().getDecorView()).performClick();
+        app.settle();
+        View search = app.fragment(SearchAtmBranchFullScreenDialog.class).getView();
+        ((SearchView) search.findViewById(R.id.search_atm_branch_searchView)).setQuery("Paphos", false);
+        app.settle();
+        RecyclerView results = search.findViewById(R.id.search_atm_branch_recyclerView);
+        assertEquals(1, results.getAdapter().getItemCount());
+        app.clickItem(results, 0);
+        assertEquals(new LatLng(34.7754, 32.4245), map.cameraMoves.get(map.cameraMoves.size() - 1));
+    }
+}

@@ -1,0 +1,129 @@
+package eu.fendavia.iBanking.mobile.APS.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import bankserver.BankServer;
+import eu.fendavia.iBanking.mobile.APS.AppDriver;
+import rs.seldedex.mBanking.FormsEngine.Components.CorporateFormComponent;
+import rs.seldedex.mBanking.FormsEngine.Components.FormComponent;
+import rs.seldedex.mBanking.FormsEngine.Fields.FormFieldBaseView;
+
+/**
+ * G39: the bank's "Request to the bank" form: the retail client fills it in and sends it (the
+ * form is uploaded in one go); the corporate user runs it as a workflow (input, confirmation,
+ * confirm). Either way the bank files the request with the values typed.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class G39Test {
+
+    /** Types the text into the form field of that name, as the keyboard does. */
+    private static void type(FormComponent form, String field, String text) {
+        for (FormFieldBaseView view : form.getFormFieldViews()) {
+            if (view.getField().getName().equals(field)) {
+                edit(view).setText(text);
+                return;
+            }
+        }
+        throw new AssertionError("no form field " + field);
+    }
+
+    private static EditText edit(View view) {
+        if (view instanceof EditText) {
+            return (EditText) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                EditText found = edit(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static void fill(FormComponent form) {
+        type(form, "Subject", "New debit card");
+        type(form, "Message", "Please send me a new debit card.");
+        type(form, "ContactEmail", "client@example.com");
+    }
+
+    private static JsonObject filed(List<JsonObject> requests) {
+        assertEquals(requests.toString(), 1, requests.size());
+        JsonObject values = requests.get(0).getAsJsonObject("Values");
+        assertEquals("New debit card", values.get("Subject").getAsString());
+        assertEquals("Please send me a new debit card.", values.get("Message").getAsString());
+        return requests.get(0);
+    }
+
+    private static boolean shows(List<String> texts, String regex) {
+        for (String text : texts) {
+            if (text.matches(regex)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Test
+    public void retailClientSendsTheForm() {
+        AppDriver app = new AppDriver().launch().loginRetail().open("forms");
+        FormComponent form = app.fragment(FormComponent.class);
+
+        fill(form);
+        app.clickText("Send");
+
+        assertTrue(app.dialogTexts().toString(), shows(app.dialogTexts(), "Your request no\\. \\d+ has been received\\."));
+        filed(AppDriver.BANK.bank().list(AppDriver.BANK.bank().retailClient(BankServer.RETAIL_USERNAME), "formRequests"));
+        assertTrue(app.calls(), app.calls().contains("FormsService.svc/UploadFormJson"));
+    }
+
+    @Test
+    public void tooShortAMessageIsNotFiled() {
+        AppDriver app = new AppDriver().launch().loginRetail().open("forms");
+        FormComponent form = app.fragment(FormComponent.class);
+
+        fill(form);
+        type(form, "Message", "Card");
+        app.clickText("Send");
+
+        assertFalse(app.dialogTexts().toString(), shows(app.dialogTexts(), "Your request no\\. \\d+ has been received\\."));
+        assertTrue(AppDriver.BANK.bank().list(AppDriver.BANK.bank().retailClient(BankServer.RETAIL_USERNAME), "formRequests").isEmpty());
+    }
+
+    @Test
+    public void corporateUserRunsTheWorkflow() {
+        AppDriver app = new AppDriver().launch().loginCorporate().open("forms");
+        FormComponent form = app.fragment(CorporateFormComponent.class);
+
+        fill(form);
+        app.clickText("Next");
+        app.clickText("Confirm");
+
+        String calls = app.calls();
+        assertTrue(calls, calls.contains("FormsService.svc/CreateWorkflow") && calls.contains("FormsService.svc/ContinueWorkflowJson"));
+        List<JsonObject> requests = new ArrayList<>();
+        for (JsonObject entity : AppDriver.BANK.bank().legalEntities()) {
+            requests.addAll(AppDriver.BANK.bank().list(entity, "formRequests"));
+        }
+        for (JsonObject user : AppDriver.BANK.bank().corporateUsers()) {
+            requests.addAll(AppDriver.BANK.bank().list(user, "formRequests"));
+        }
+        filed(requests);
+    }
+}

@@ -1,0 +1,45 @@
+package eu.fendavia.iBanking.mobile.APS.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import eu.fendavia.iBanking.mobile.APS.AppDriver;
+import eu.fendavia.iBanking.mobile.APS.components.Retail.Payments.StandingOrders.StandingOrderComponent;
+import eu.fendavia.iBanking.mobile.APS.components.Retail.Payments.StandingOrders.dialog.ModifyStandingOrderOwnTransferComponent;
+
+/**
+ * R35: the client raises the amount of her standing order between own accounts (no signature
+ * needed); the bank keeps the new amount and the rest of the order, the list shows it.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class R35Test {
+
+    @Test
+    public void modifiesTheAmountOfAnOwnStandingOrder() {
+        AppDriver app = new AppDriver().launch().loginRetail().open("standing_orders");
+        RecyclerView list = PayUi.in(app, StandingOrderComponent.class, "rl_standing_order");
+        PayUi.rowButton(app, list, 0, "iv_arrow");
+        PayUi.rowButton(app, list, 0, "rl_modify_container");
+        app.await(() -> app.find(ModifyStandingOrderOwnTransferComponent.class) != null, "no modify dialog");
+
+        PayUi.typeAmount(app, PayUi.in(app, ModifyStandingOrderOwnTransferComponent.class, "amountForm"), "250.00");
+        PayUi.click(app, PayUi.in(app, ModifyStandingOrderOwnTransferComponent.class, "btnSubmit"));
+        String confirmation = PayUi.confirm(app);
+        String message = PayUi.message(app);
+
+        assertTrue(confirmation, confirmation.contains("1001234583"));
+        assertEquals("Payment successful", message);
+        JsonObject order = R34Test.standingOrder("5001");
+        assertEquals("250.00", order.get("Amount").getAsString());
+        assertEquals("M", order.get("ReccurementInterval").getAsString());
+        app.await(() -> app.texts().contains("EUR 250.00"), "list not refreshed");
+    }
+}

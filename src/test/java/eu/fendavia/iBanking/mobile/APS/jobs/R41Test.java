@@ -1,0 +1,68 @@
+package eu.fendavia.iBanking.mobile.APS.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.Spinner;
+
+import com.google.gson.JsonObject;
+
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import eu.fendavia.iBanking.mobile.APS.AppDriver;
+import eu.fendavia.iBanking.mobile.APS.components.Retail.MessageHub.MessageListPreview.MessageListPreviewComponent;
+import eu.fendavia.iBanking.mobile.APS.components.Retail.MessageHub.MessagePreview.MessagePreviewComponent;
+import eu.fendavia.iBanking.mobile.APS.components.Retail.MessageHub.NewMessage.NewMessageComponent;
+
+/**
+ * R41: the mailbox page registers the client and shows the bank's notifications with the unread
+ * badge; the client opens the list, reads the unread thread (the bank marks it read), then writes
+ * a new message (once without a title, which the form refuses).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class R41Test {
+
+    private static List<JsonObject> threads() {
+        return AppDriver.BANK.bank().list(RetailData.client().getAsJsonObject("mailbox"), "threads");
+    }
+
+    private static boolean read(JsonObject thread) {
+        return thread.getAsJsonArray("posts").get(0).getAsJsonObject().get("Read").getAsBoolean();
+    }
+
+    @Test
+    public void readsTheNotificationAndWritesToTheBank() {
+        AppDriver app = new AppDriver().launch().loginRetail().open("message_hub_landing");
+        assertTrue(app.calls(), app.calls().contains("MailboxService.svc/RegisterUser"));
+        assertTrue(app.texts().toString(), app.texts().containsAll(List.of("Notifications", "1", "My conversations")));
+
+        app.clickText("Notifications");
+        assertFalse(read(threads().get(0)));
+        PayUi.tapRow(app, PayUi.in(app, MessageListPreviewComponent.class, "message_list_preview_recyclerView"),
+                "Welcome to mobile banking", "contentView");
+        app.await(() -> app.find(MessagePreviewComponent.class) != null
+                && app.dialogTexts().contains("Dear Anna, welcome to the mobile banking service."), "thread not shown");
+        app.await(() -> read(threads().get(0)), "thread not marked read: " + app.calls());
+
+        app.open("new_message");
+        Spinner topic = PayUi.first(PayUi.in(app, NewMessageComponent.class, "virtual_inbox_new_message_topic_messageTitleForm"), Spinner.class);
+        app.await(() -> topic.getAdapter() != null && topic.getAdapter().getCount() > 2, "no topics");
+        topic.setSelection(2);
+        PayUi.type(PayUi.in(app, NewMessageComponent.class, "virtual_inbox_new_message_text_messageTextForm"), "Please raise my card limit.");
+        PayUi.click(app, PayUi.in(app, NewMessageComponent.class, "fragment_account_okButton"));
+        assertEquals(2, threads().size());
+        PayUi.message(app);
+        PayUi.type(PayUi.in(app, NewMessageComponent.class, "virtual_inbox_new_message_title_messageTitleForm"), "Card limit");
+        PayUi.click(app, PayUi.in(app, NewMessageComponent.class, "fragment_account_okButton"));
+
+        app.await(() -> threads().size() == 3, "message not sent: " + app.calls());
+        JsonObject sent = threads().get(2);
+        assertEquals("Card limit", RetailData.str(sent, "Subject"));
+        assertEquals("Please raise my card limit.", RetailData.str(sent.getAsJsonArray("posts").get(0).getAsJsonObject(), "Body"));
+    }
+}

@@ -1,0 +1,59 @@
+package eu.fendavia.iBanking.mobile.APS.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.CompoundButton;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import eu.fendavia.iBanking.mobile.APS.AppDriver;
+import eu.fendavia.iBanking.mobile.APS.components.Retail.Settings.RedesignSettingsComponent;
+import eu.fendavia.iBanking.mobile.APS.components.Retail.Settings.SettingsComponent;
+
+/**
+ * R45: the settings page shows the app's version and the push switch; switching push on registers
+ * the device's token with the bank (Firebase's part played by the test), switching it off
+ * deactivates the token again.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w400dp-h2000dp")
+public class R45Test {
+
+    @Test
+    public void showsVersionAndSwitchesPushOn() {
+        AppDriver app = new AppDriver().launch().loginRetail();
+        app.open("settings");
+        String version = AppDriver.textsOf(app.fragment(SettingsComponent.class).getView()).toString();
+        assertTrue(version, version.contains("Version "));
+
+        CompoundButton push = PayUi.in(app, RedesignSettingsComponent.class, "pushNotificationSwitch");
+        while (shadowOf(app.current).getNextStartedService() != null) {
+            // the services the page started on opening
+        }
+        if (push.isChecked()) {
+            push.setChecked(false);
+            app.settle();
+        }
+        push.setChecked(true);
+        app.settle();
+        Intent registration = shadowOf(app.current).getNextStartedService();
+        assertEquals(rs.seldedex.push.PushRegistrationService.class.getName(), registration.getComponent().getClassName());
+        app.current.sendBroadcast(new Intent("PushTokenIntentAction").setPackage(app.current.getPackageName())
+                .putExtra("token", "fcm-device-45").putExtra("error", ""));
+        app.settle();
+        assertTrue(push.isChecked());
+        assertTrue(app.calls(), app.calls().contains("DataService.svc/ActivatePushNotificationService"));
+
+        push.setChecked(false);
+        app.settle();
+        assertFalse(push.isChecked());
+        assertTrue(app.calls(), app.calls().contains("DataService.svc/DeactivatePushNotificationDeviceToken"));
+    }
+}

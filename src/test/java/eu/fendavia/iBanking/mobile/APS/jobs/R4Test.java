@@ -1,0 +1,46 @@
+package eu.fendavia.iBanking.mobile.APS.jobs;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.Spinner;
+
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import eu.fendavia.iBanking.mobile.APS.AppDriver;
+import eu.fendavia.iBanking.mobile.APS.R;
+import eu.fendavia.iBanking.mobile.APS.components.Custom.Dialog.DefaultFilterDialog;
+import eu.fendavia.iBanking.mobile.APS.components.Retail.Accounts.AccountTurnover.AccountTurnoverComponent;
+
+/** R4: the transactions page lists the selected account's turnover; the filter keeps only the credits. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w400dp-h2000dp")
+public class R4Test {
+
+    @Test
+    public void turnoverOfTheAccountAndItsCreditFilter() {
+        AppDriver app = new AppDriver().launch().loginRetail();
+        app.open("account_turnover").pass(1500);
+
+        AccountTurnoverComponent turnover = app.fragment(AccountTurnoverComponent.class);
+        List<String> all = AppDriver.textsOf(turnover.getView());
+        assertTrue(all.toString(), all.contains("Coffee shop") && all.contains("Salary June"));
+        assertTrue(app.calls().contains("DataService.svc/GetTransactionalAccountTurnover"));
+
+        app.clickText(turnover.getView(), "Filter");
+        DefaultFilterDialog filter = app.fragment(DefaultFilterDialog.class);
+        ((Spinner) filter.getView().findViewById(R.id.spinner)).setSelection(1);
+        app.settle();
+        filter.getView().findViewById(R.id.accounts_turnover_do_filter_Button).performClick();
+        app.pass(1500);
+
+        List<String> credits = AppDriver.textsOf(turnover.getView());
+        assertTrue(credits.toString(), credits.contains("Salary June"));
+        assertFalse(credits.toString(), credits.contains("Coffee shop"));
+    }
+}
