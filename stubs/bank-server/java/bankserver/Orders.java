@@ -205,6 +205,14 @@ final class Orders {
         return merged;
     }
 
+    /** The commissions quoted to the caller, by order id. */
+    private static JsonObject quotes(Call call) {
+        if (!call.owner().has("commissionQuotes")) {
+            call.owner().add("commissionQuotes", new JsonObject());
+        }
+        return call.owner().getAsJsonObject("commissionQuotes");
+    }
+
     /** The commission answer (CommissionData) for an order. */
     static JsonObject commission(Call call, String type, Map<String, String> fields) {
         Bank bank = call.bank();
@@ -217,6 +225,7 @@ final class Orders {
         if (isOwnTransfer(type, fields, call.owner())) {
             fee = BigDecimal.ZERO;
         }
+        quotes(call).addProperty(String.valueOf(first(fields, "@Id")), Json.amount(fee));
         BigDecimal rate = Ledger.rate(bank, currency, debitCurrency);
         BigDecimal output = Ledger.convert(bank, amount, currency, debitCurrency);
         String credit = first(fields, "CreditAccount", "CreditAccountID");
@@ -333,7 +342,7 @@ final class Orders {
         }
         BigDecimal rate = Ledger.transfer(bank, debit, credit, amount, currency, narration, "ORD" + orderId, today);
         // The commission quoted for the order (GetCommissionForOrderSendingV4) is charged with it.
-        BigDecimal fee = Json.parseAmount(Json.str(commission(call, type, fields), "CommissionAmount"));
+        BigDecimal fee = Json.parseAmount(Json.str(quotes(call), orderId));
         if (fee.signum() > 0) {
             Ledger.book(debit, fee.negate(), "Fee: " + narration, "FEE" + orderId, today);
         }

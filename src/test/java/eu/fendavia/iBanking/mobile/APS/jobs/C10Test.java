@@ -33,7 +33,6 @@ public class C10Test {
         first.mFront.setChecked(true);
         PayUi.click(app, app.fragment(AccountViewChequesDialog.class).getView().findViewById(R.id.fragment_account_unused_cheques_okButton));
         app.pass(1000);
-        System.out.println("C10 after ok " + app.dialogTexts());
 
         RecyclerView images = app.fragment(ChequeImagesCorporateComponent.class).getView().findViewById(R.id.cheque_images_recyclerView);
         assertEquals(1, images.getAdapter().getItemCount());

@@ -35,7 +35,7 @@ public class C11Test {
 
         String confirmation = PayUi.confirm(app);
         String message = PayUi.message(app);
-        System.out.println("C11 confirmation " + confirmation + " message " + message + " calls " + app.calls());
+        assertEquals("Payment successful", message);
 
         assertTrue(confirmation, confirmation.contains(CorpUi.USD_ACCOUNT));
         assertTrue(app.calls(), app.calls().contains("GetCurrencyCalculatedAmountAndRateAPS"));

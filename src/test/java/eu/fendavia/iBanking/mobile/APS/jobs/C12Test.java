@@ -31,12 +31,11 @@ public class C12Test {
         PayUi.type(PayUi.in(app, WithinAPSTransferComponent.class, "paymentReferenceForm"), "Invoice 77");
         PayUi.typeAmount(app, PayUi.in(app, WithinAPSTransferComponent.class, "amountForm"), "250.00");
         PayUi.click(app, PayUi.in(app, WithinAPSTransferComponent.class, "btnSubmit"));
-        System.out.println("C12 after submit " + app.dialogTexts() + " calls " + app.calls().replace('\n', ' '));
         String confirmation = PayUi.confirm(app);
         PayUi.sign(app, CorpUi.PIN);
         String message = PayUi.message(app);
 
-        System.out.println("C12 confirmation " + confirmation + " message " + message + " calls " + app.calls().replace('\n', ' '));
+        assertTrue(confirmation, confirmation.contains("10023456781"));
         assertTrue(message, message.contains("successful"));
         assertEquals(hers.add(new BigDecimal("250.00")), PayUi.balance("maria.georgiou", "10023456781"));
         assertTrue(ours + " -> " + CorpUi.balance(CorpUi.EUR_ACCOUNT),

@@ -44,7 +44,6 @@ public class C13Test {
         PayUi.sign(app, CorpUi.PIN);
         String message = PayUi.message(app);
 
-        System.out.println("C13 confirmation " + confirmation + " message " + message + " calls " + app.calls().replace('\n', ' '));
         assertTrue(message, message.contains("successful"));
         assertTrue(confirmation, confirmation.contains(IBAN));
         assertTrue(app.calls(), app.calls().contains("DataServiceCorporate.svc/ValidateIbanInCoreCorporate"));

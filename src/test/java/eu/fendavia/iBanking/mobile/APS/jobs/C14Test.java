@@ -50,7 +50,6 @@ public class C14Test {
         PayUi.sign(app, CorpUi.PIN);
         String message = PayUi.message(app);
 
-        System.out.println("C14 confirmation " + confirmation + " message " + message + " calls " + app.calls().replace('\n', ' '));
         assertTrue(message, message.contains("paid"));
         assertTrue(confirmation, confirmation.contains("EAC-5500120"));
         // The bill's amount and the bank's fee, as the confirmation showed them, left the account.

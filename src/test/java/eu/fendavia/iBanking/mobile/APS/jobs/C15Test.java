@@ -45,7 +45,6 @@ public class C15Test {
         PayUi.click(app, dialog.findViewById(R.id.buttonSubmit));
         String message = PayUi.message(app);
 
-        System.out.println("C15 message " + message + " calls " + app.calls().replace('\n', ' '));
         JsonObject application = null;
         for (com.google.gson.JsonElement order : CorpUi.entity(CorpUi.ENTITY).getAsJsonArray("pendingOrders")) {
             if ("MRCACQFORM".equals(order.getAsJsonObject().get("OrderType").getAsString())) {

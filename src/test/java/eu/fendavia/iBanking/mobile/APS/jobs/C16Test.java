@@ -30,7 +30,7 @@ public class C16Test {
         PayUi.sign(app, CorpUi.PIN);
         String message = PayUi.message(app);
 
-        System.out.println("C16 message " + message + " calls " + app.calls().replace('\n', ' '));
+        assertEquals("Success auth", message);
         assertEquals(0, CorpUi.entity(CorpUi.ENTITY).getAsJsonArray("pendingOrders").size());
         // The order is value-dated tomorrow: the bank accepts it among the future-dated orders.
         boolean accepted = false;

@@ -30,7 +30,7 @@ public class C17Test {
         PayUi.sign(app, CorpUi.PIN);
         String message = PayUi.message(app);
 
-        System.out.println("C17 message " + message + " calls " + app.calls().replace('\n', ' '));
+        assertEquals("Success auth", message);
         assertEquals(0, CorpUi.entity(CorpUi.ENTITY).getAsJsonArray("sepaFiles").size());
         assertEquals(before.subtract(new BigDecimal("31870.00")), CorpUi.balance(CorpUi.EUR_ACCOUNT));
         assertTrue(app.calls(), app.calls().contains("UploadNoZipPaymentSignedOrdersV4"));

@@ -25,7 +25,7 @@ public class C18Test {
         PayUi.yes(app);
         String message = PayUi.message(app);
 
-        System.out.println("C18 message " + message + " calls " + app.calls().replace('\n', ' '));
+        assertEquals("Success exec", message);
         assertEquals(0, CorpUi.entity(CorpUi.ENTITY).getAsJsonArray("futureOrders").size());
         assertTrue(app.calls(), app.calls().contains("DataServiceCorporate.svc/GetFutureIbankingOrders"));
         assertTrue(app.texts().toString(), !app.texts().contains("Office Supplies Ltd"));

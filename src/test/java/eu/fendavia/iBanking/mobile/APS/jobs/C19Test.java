@@ -30,7 +30,6 @@ public class C19Test {
         PayUi.yes(app);
         String message = PayUi.message(app);
 
-        System.out.println("C19 message " + message + " screen " + app.texts());
         assertEquals(0, CorpUi.entity(CorpUi.ENTITY).getAsJsonArray("standingOrders").size());
         assertTrue(app.calls(), app.calls().contains("DataServiceCorporate.svc/DeleteStandingOrder"));
         assertTrue(message, message.contains("52011"));

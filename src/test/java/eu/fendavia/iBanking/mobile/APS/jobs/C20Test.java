@@ -35,7 +35,6 @@ public class C20Test {
         PayUi.sign(app, CorpUi.PIN);
         String message = PayUi.message(app);
 
-        System.out.println("C20 message " + message + " calls " + app.calls().replace('\n', ' '));
         assertTrue(message, message.contains("successful"));
         assertEquals("3600.00", CorpUi.entity(CorpUi.ENTITY).getAsJsonArray("standingOrders").get(0).getAsJsonObject().get("Amount").getAsString());
     }

@@ -16,12 +16,10 @@ public class C4Test {
     public void detailsOfTheCurrentAccountAndOfTheLoan() {
         AppDriver app = CorpUi.start().open("account_details");
         app.pass(1500);
-        System.out.println("C4 current: " + app.texts());
         assertTrue(app.texts().toString(), app.texts().contains("CY55002001950000002001000011"));
         assertTrue(app.calls(), app.calls().contains("DataServiceCorporate.svc/GetAccountBalanceAPS"));
 
         CorpUi.swipeTo(app, 3);
-        System.out.println("C4 loan: " + app.texts());
         assertTrue(app.calls(), app.calls().contains("DataServiceCorporate.svc/GetLoanAccountBalanceDetails"));
         assertTrue(app.texts().toString(), app.texts().contains("7001000045"));
     }

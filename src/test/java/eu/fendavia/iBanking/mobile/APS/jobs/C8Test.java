@@ -32,7 +32,7 @@ public class C8Test {
         PayUi.click(app, app.fragment(AccountOrderChequesDialog.class).getView().findViewById(R.id.fragment_account_unused_cheques_okButton));
 
         String message = PayUi.message(app);
-        System.out.println("C8 message " + message);
+        assertEquals("Success", message);
         JsonArray orders = CorpUi.entity(CorpUi.ENTITY).getAsJsonArray("chequeBookOrders");
         assertEquals(1, orders.size());
         JsonObject placed = orders.get(0).getAsJsonObject();

@@ -64,35 +64,6 @@ final class CorpUi {
         app.pass(1500);
     }
 
-    /** Debug: prints the view tree (class, id, shown, text, list sizes). */
-    static void dump(AppDriver app) {
-        dump(app.current.getWindow().getDecorView(), "");
-    }
-
-    private static void dump(android.view.View v, String indent) {
-        String id = v.getId() > 0 ? app(v) : "";
-        String extra = v instanceof android.widget.TextView ? " '" + ((android.widget.TextView) v).getText() + "'" : "";
-        if (v instanceof androidx.recyclerview.widget.RecyclerView) {
-            androidx.recyclerview.widget.RecyclerView r = (androidx.recyclerview.widget.RecyclerView) v;
-            extra = " items=" + (r.getAdapter() == null ? "none" : r.getAdapter().getItemCount()) + " h=" + r.getHeight();
-        }
-        System.out.println("DUMP " + indent + v.getClass().getSimpleName() + " " + id + " vis=" + v.getVisibility() + " shown=" + v.isShown() + " h=" + v.getHeight() + " y=" + v.getTop() + extra);
-        if (v instanceof android.view.ViewGroup) {
-            android.view.ViewGroup g = (android.view.ViewGroup) v;
-            for (int i = 0; i < g.getChildCount(); i++) {
-                dump(g.getChildAt(i), indent + " ");
-            }
-        }
-    }
-
-    private static String app(android.view.View v) {
-        try {
-            return v.getResources().getResourceEntryName(v.getId());
-        } catch (RuntimeException e) {
-            return String.valueOf(v.getId());
-        }
-    }
-
     /** Opens the account details page and picks the account action with the label (the "more" menu of the pager). */
     static AppDriver accountAction(String label) {
         AppDriver app = start().open("account_details");

@@ -36,7 +36,6 @@ public class R27Test {
         PayUi.sign(app, "2580");
         String message = PayUi.message(app);
 
-        System.out.println("R27 message " + message + " calls " + app.calls().replace('\n', ' '));
         assertTrue(message, message.contains("successful"));
         assertEquals(hers.add(new BigDecimal("25.00")), PayUi.balance("maria.georgiou", "10023456781"));
         assertEquals(ours.subtract(new BigDecimal("25.00")).subtract(PayUi.fee("IntrabankTransfer")), R26Test.balance("1001234567"));

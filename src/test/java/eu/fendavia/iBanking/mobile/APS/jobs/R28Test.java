@@ -44,7 +44,6 @@ public class R28Test {
         PayUi.sign(app, "2580");
         String message = PayUi.message(app);
 
-        System.out.println("R28 confirmation " + confirmation + " message " + message + " calls " + app.calls().replace('\n', ' '));
         assertTrue(message, message.contains("successful"));
         assertTrue(confirmation, confirmation.contains(IBAN));
         assertTrue(app.calls(), app.calls().contains("ValidateIbanInCore"));

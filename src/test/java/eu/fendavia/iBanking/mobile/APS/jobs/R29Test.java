@@ -36,7 +36,6 @@ public class R29Test {
         PayUi.sign(app, "2580");
         String message = PayUi.message(app);
 
-        System.out.println("R29 confirmation " + confirmation + " message " + message + " calls " + app.calls().replace('\n', ' '));
         assertEquals("Success payment", message);
         assertEquals(ours.subtract(new BigDecimal("150.00")), R26Test.balance("1001234567"));
         assertEquals("-662.35", RetailData.str(RetailData.card("542523******9903"), "AccountBalance"));

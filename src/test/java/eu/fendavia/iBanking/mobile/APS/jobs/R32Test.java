@@ -53,7 +53,7 @@ public class R32Test {
         PayUi.sign(app, "2580");
         String message = PayUi.message(app);
 
-        System.out.println("R32 confirmation " + confirmation + " message " + message + " calls " + app.calls().replace('\n', ' '));
+        assertTrue(confirmation, confirmation.contains("EAC-7712001"));
         assertEquals("The bill is paid.", message);
         JsonObject bill = AppDriver.BANK.bank().common("bills").get(0);
         assertEquals("EAC-7712001", RetailData.str(bill, "reference"));

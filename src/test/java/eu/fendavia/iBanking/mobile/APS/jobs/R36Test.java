@@ -56,7 +56,7 @@ public class R36Test {
         PayUi.click(app, dialog.findViewById(R.id.confirm_button));
         String message = PayUi.message(app);
 
-        System.out.println("R36 message " + message + " templates " + RetailData.client().get("templates") + " calls " + app.calls().replace('\n', ' '));
+        assertEquals("Payment successful, template Rent extra saved", message);
         JsonObject saved = null;
         for (JsonObject template : AppDriver.BANK.bank().list(RetailData.client(), "templates")) {
             if ("Rent extra".equals(RetailData.str(template, "CustomName"))) {
