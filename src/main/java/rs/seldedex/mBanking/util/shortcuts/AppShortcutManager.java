@@ -114,8 +114,8 @@ public class AppShortcutManager {
 
     public void refreshShortcuts() {
 
-        // No setter for context or activityClass appears in this class, so both stay null unless
-        // assigned elsewhere; in that case this returns before anything is published.
+        // Until initialize has set context and activityClass, this returns before anything is
+        // published.
         if(context == null || activityClass == null || Build.VERSION.SDK_INT < Build.VERSION_CODES.N_MR1) {
             return;
         }
