@@ -132,7 +132,7 @@ final class Orders {
         if (value == null) {
             throw new BankException(403, "SignatureRequired", "This order must be signed.");
         }
-        if (!Tokens.verify(user, fields.get("AuthenticationType"), value, fields.get("SignedFields"))) {
+        if (!Tokens.verify(user, first(fields, "@Id", "OrderID"), fields.get("AuthenticationType"), value, fields.get("SignedFields"))) {
             throw new BankException(403, "SignatureInvalid", "The signature of the order is not valid.");
         }
     }
@@ -159,7 +159,7 @@ final class Orders {
         for (String name : new String[]{"DebitAccountID", "CreditAccount", "CreditorName", "Amount", "AmountCurrency", "ValueDate", "CardNumber"}) {
             lines.put(name, fields.get(name));
         }
-        return "<ServerResponse><VascoResponseData><VascoResponseHexData>" + Tokens.transactionMessage(call.user(), lines)
+        return "<ServerResponse><VascoResponseData><VascoResponseHexData>" + Tokens.transactionMessage(call.user(), first(fields, "@Id", "OrderID"), lines)
                 + "</VascoResponseHexData></VascoResponseData></ServerResponse>";
     }
 

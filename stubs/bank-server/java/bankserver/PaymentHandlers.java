@@ -270,7 +270,7 @@ final class PaymentHandlers {
         for (JsonElement field : signFields) {
             lines.put(Json.str(field.getAsJsonObject(), "FieldDisplayName"), Json.str(field.getAsJsonObject(), "FieldValue"));
         }
-        String challenge = Tokens.transactionMessage(call.user(), lines);
+        String challenge = Tokens.transactionMessage(call.user(), Orders.first(fields, "@Id", "OrderID"), lines);
         return Reply.json(Json.obj("crontoImage", Data.pngBase64(96, 96, 0x000000 + (challenge.hashCode() & 0x7f7f7f)),
                 "hexCrontoData", challenge, "expirationTime", Dates.format(new java.util.Date(System.currentTimeMillis() + 300000)),
                 "signFields", signFields, "errorDescription", null, "vascoErrorDescription", null));

@@ -7,7 +7,6 @@
  */
 package bankserver;
 
-import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
@@ -36,7 +35,8 @@ import tokensdk.TokenAlgorithm;
  * <li>The activation message (GenerateCrontoActivationMessage2Online) carries the owner's OTP
  * secret to the device whose activation code checks out against the licence key.</li>
  * <li>Transaction messages carry the order's fields as "NAME=VALUE" lines, encrypted under the OTP
- * secret; the bank keeps the last ones of each user to check the signatures made of them.</li>
+ * secret; the bank keeps the last one of each order (by order id) to check the signature of that
+ * order against it.</li>
  * </ul>
  */
 public final class Tokens {
@@ -44,7 +44,7 @@ public final class Tokens {
     /** Seconds per step and steps accepted either side of the bank's clock. */
     static final int STEP_SECONDS = TokenAlgorithm.STEP_SECONDS;
     static final int WINDOW = 2;
-    /** Transaction messages kept per user for the signature check. */
+    /** Transaction messages (the latest orders') kept per user for the signature check. */
     static final int KEPT_CHALLENGES = 20;
 
     /** The bank's licence master key (the stand-in's own). */
@@ -117,11 +117,16 @@ public final class Tokens {
                 TokenAlgorithm.instanceMessageKey(licenceKey(serial), deviceNonce), body);
     }
 
+    /** A transaction message of no order (see {@link #transactionMessage(JsonObject, String, Map)}). */
+    public static String transactionMessage(JsonObject user, Map<String, String> fields) {
+        return transactionMessage(user, null, fields);
+    }
+
     /**
      * A transaction message (hex) for the user's token with the given fields as its lines, kept
-     * for the signature check.
+     * under the order id (the user's "tokenChallenges"; "" for no order) for the signature check.
      */
-    public static String transactionMessage(JsonObject user, Map<String, String> fields) {
+    public static String transactionMessage(JsonObject user, String orderId, Map<String, String> fields) {
         StringBuilder text = new StringBuilder();
         for (Map.Entry<String, String> field : fields.entrySet()) {
             if (field.getValue() == null || field.getValue().isEmpty()) {
@@ -138,10 +143,11 @@ public final class Tokens {
             throw new BankException(400, "NoToken", "The user has no token.");
         }
         synchronized (user) {
-            JsonArray kept = user.has("tokenChallenges") ? user.getAsJsonArray("tokenChallenges") : new JsonArray();
-            kept.add(text.toString());
+            JsonObject kept = user.has("tokenChallenges") ? user.getAsJsonObject("tokenChallenges") : new JsonObject();
+            kept.remove(orderId == null ? "" : orderId);
+            kept.addProperty(orderId == null ? "" : orderId, text.toString());
             while (kept.size() > KEPT_CHALLENGES) {
-                kept.remove(0);
+                kept.remove(kept.keySet().iterator().next());
             }
             user.add("tokenChallenges", kept);
         }
@@ -154,12 +160,17 @@ public final class Tokens {
         return Otp.verify(Json.str(user, "otpSecret"), code);
     }
 
+    /** A signature of the signed fields or of the transaction message of no order (see below). */
+    public static boolean verifySignature(JsonObject user, String value, String signedFields) {
+        return verifySignature(user, null, value, signedFields);
+    }
+
     /**
      * True when the value is a signature of the user's token, give or take the window, of the
      * signed fields (their values joined with '|' as the app writes them, signed joined with
-     * '\n'), or of one of the transaction messages the bank sent the user.
+     * '\n'), or of the transaction message the bank sent the user for that order ("" for none).
      */
-    public static boolean verifySignature(JsonObject user, String value, String signedFields) {
+    public static boolean verifySignature(JsonObject user, String orderId, String value, String signedFields) {
         byte[] secret = TokenAlgorithm.unhex(Json.str(user, "otpSecret"));
         if (secret == null || value == null || !value.trim().matches("\\d{6,8}")) {
             return false;
@@ -168,32 +179,27 @@ public final class Tokens {
         if (signedFields != null && matches(secret, code, signedFields.replace('|', '\n'))) {
             return true;
         }
-        JsonArray kept;
+        JsonElement body;
         synchronized (user) {
-            kept = user.has("tokenChallenges") ? user.getAsJsonArray("tokenChallenges").deepCopy() : new JsonArray();
+            body = user.has("tokenChallenges") ? user.getAsJsonObject("tokenChallenges").get(orderId == null ? "" : orderId) : null;
         }
-        for (JsonElement body : kept) {
-            if (matches(secret, code, body.getAsString())) {
-                return true;
-            }
-        }
-        return false;
+        return body != null && matches(secret, code, body.getAsString());
     }
 
     /**
      * Checks a response of the token by its authentication type: a one-time password for the
      * read-only types (MTKRO, CRONTORO), a signature for the signing types; either when the type
-     * is not given.
+     * is not given. A signature is checked against the challenge of the order id.
      */
-    public static boolean verify(JsonObject user, String authType, String value, String signedFields) {
+    public static boolean verify(JsonObject user, String orderId, String authType, String value, String signedFields) {
         String type = authType == null ? "" : authType.trim().toUpperCase();
         if (type.endsWith("RO")) {
             return verifyOtp(user, value);
         }
         if (type.contains("SGN") || type.contains("SC") || type.equals("QRSR")) {
-            return verifySignature(user, value, signedFields);
+            return verifySignature(user, orderId, value, signedFields);
         }
-        return verifyOtp(user, value) || verifySignature(user, value, signedFields);
+        return verifyOtp(user, value) || verifySignature(user, orderId, value, signedFields);
     }
 
     private static boolean matches(byte[] secret, String code, String data) {
