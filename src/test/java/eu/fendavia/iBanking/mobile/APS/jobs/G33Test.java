@@ -58,11 +58,21 @@ public class G33Test {
         assertEquals("820.00", balance(payee(), 0));
     }
 
+    /** Signs the transfer of {@link #openSigningDialog()} with the given token PIN. */
+    private static AppDriver signTransfer(String pin) {
+        AppDriver app = openSigningDialog();
+        View token = app.fragment(BaseVascoConfirmationDialog.class).getView();
+        AppDriver.typePin(token.findViewById(VascoViewIds.vasco_confirmation_dialog_pinControl), pin);
+        token.findViewById(VascoViewIds.vasco_confirmation_dialog_confirm_button).performClick();
+        app.settle();
+        return app;
+    }
+
     /**
      * Activates the token, logs in, fills a transfer of 25.00 EUR to the payee on the within-bank
-     * page, confirms it and answers the token's dialog with the PIN.
+     * page and confirms it, up to the token's dialog.
      */
-    private static AppDriver signTransfer(String pin) {
+    static AppDriver openSigningDialog() {
         AppDriver app = new AppDriver().launch().activateToken("FDV1000001", "2580");
         app.view("btnLoginNow").performClick();
         app.settle();
@@ -78,11 +88,6 @@ public class G33Test {
         app.view("btnSubmit").performClick();
         app.settle();
         app.fragment(PaymentConfirmationDialog.class).getView().findViewById(R.id.btnYes).performClick();
-        app.settle();
-
-        View token = app.fragment(BaseVascoConfirmationDialog.class).getView();
-        AppDriver.typePin(token.findViewById(VascoViewIds.vasco_confirmation_dialog_pinControl), pin);
-        token.findViewById(VascoViewIds.vasco_confirmation_dialog_confirm_button).performClick();
         app.settle();
         return app;
     }

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
-import android.widget.Spinner;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -16,13 +15,7 @@ import app.vasco.VascoController;
 import app.vasco.VascoViewIds;
 import app.vasco.dialog.BaseVascoConfirmationDialog;
 import eu.fendavia.iBanking.mobile.APS.AppDriver;
-import eu.fendavia.iBanking.mobile.APS.R;
 import eu.fendavia.iBanking.mobile.APS.activities.MyLoginActivity;
-import eu.fendavia.iBanking.mobile.APS.components.General.Payments.dialog.PaymentConfirmationDialog;
-import eu.fendavia.iBanking.mobile.APS.components.Retail.Payments.form.AmountForm;
-import eu.fendavia.iBanking.mobile.APS.components.Retail.Payments.form.BeneficiaryNameForm;
-import eu.fendavia.iBanking.mobile.APS.components.Retail.Payments.form.CreditAccountForm;
-import eu.fendavia.iBanking.mobile.APS.components.Retail.Payments.form.PaymentReferenceForm;
 
 /**
  * The rules the soft token jobs rest on: the PIN's tries, the bank's time window for one-time
@@ -70,22 +63,7 @@ public class TokenRulesTest {
      */
     @Test
     public void signatureTheBankCannotMatchIsRefused() {
-        AppDriver app = new AppDriver().launch().activateToken("FDV1000001", "2580");
-        app.view("btnLoginNow").performClick();
-        app.settle();
-        app.loginRetail();
-        app.open("within_bank");
-        ((Spinner) app.view("spinnerAccounts")).setSelection(1);
-        app.settle();
-        ((CreditAccountForm) app.view("creditAccountForm")).setText("10023456781");
-        ((AmountForm) app.view("amountForm")).setText("25.00");
-        ((PaymentReferenceForm) app.view("paymentReferenceForm")).setText("Invoice 42");
-        ((BeneficiaryNameForm) app.view("beneficiaryNameForm")).setText("Maria Georgiou");
-        app.settle();
-        app.view("btnSubmit").performClick();
-        app.settle();
-        app.fragment(PaymentConfirmationDialog.class).getView().findViewById(R.id.btnYes).performClick();
-        app.settle();
+        AppDriver app = G33Test.openSigningDialog();
 
         AppDriver.BANK.setClockShift(10 * 60 * 1000L);
         View token = app.fragment(BaseVascoConfirmationDialog.class).getView();
