@@ -1,7 +1,8 @@
 /*
  * Stand-in for the bank's server (stubs/bank-server): not the bank's code. The retail login
  * service of the stand-in (RetailMobileLoginService.svc, RetailUniversalLoginService.svc):
- * anonymous session, system parameters, password and PIN (OTP) login, server time, push tokens.
+ * anonymous session, system parameters, password and PIN (OTP) login, password change, server
+ * time, push tokens.
  */
 package bankserver;
 
@@ -39,6 +40,7 @@ final class LoginHandlers {
                 call -> Reply.json(Json.obj("MTKRO", Json.str(call.bank().common().getAsJsonObject("settings"), "authorizationType", "AUTH_1"))));
         routes.add(retail, "GetServerTime", Routes.Auth.ANY, call -> Reply.jsonString(String.valueOf(Otp.now())));
         routes.add(retail, "GetPasswordPolicy", Routes.Auth.ANY, LoginHandlers::passwordPolicy);
+        routes.add(retail, "ValidatePassword", Routes.Auth.RETAIL, LoginHandlers::validatePassword);
         routes.add(retail, "CheckDeviceTokenActivation", Routes.Auth.ANY, LoginHandlers::checkDeviceToken);
         routes.add(retail, "ActivatePushNotificationService", Routes.Auth.ANY, LoginHandlers::activatePush);
         routes.add(retail, "DeactivatePushNotificationDeviceToken", Routes.Auth.ANY, LoginHandlers::deactivatePush);
@@ -151,7 +153,7 @@ final class LoginHandlers {
         if (failed >= MAX_FAILED_ATTEMPTS) {
             return Reply.json(loginError("UserTempBlocked", null));
         }
-        if (!Bank.passwordHash(Json.str(client, "password", "")).equals(password.trim())) {
+        if (!passwordHash(client).equals(password.trim())) {
             failed++;
             client.addProperty("failedAttempts", failed);
             if (failed >= MAX_FAILED_ATTEMPTS) {
@@ -160,6 +162,24 @@ final class LoginHandlers {
             return Reply.json(loginError("WrongPassword", String.valueOf(MAX_FAILED_ATTEMPTS - failed)));
         }
         return Reply.json(startRetailSession(call, client, "UsernamePassword"));
+    }
+
+    /** The client's password as the app sends it: the one set by ValidatePassword, else the seed's. */
+    static String passwordHash(JsonObject client) {
+        return Json.str(client, "passwordHash", Bank.passwordHash(Json.str(client, "password", "")));
+    }
+
+    /**
+     * ValidatePassword {username, oldPassword, password, historyPin}, passwords as at Login: the
+     * session's client gets the new password when the old one is its own; else it is refused.
+     */
+    static Reply validatePassword(Call call) {
+        JsonObject client = call.user();
+        if (!passwordHash(client).equals(call.require("oldPassword").trim())) {
+            throw new BankException(401, "WrongPassword", "The old password is not correct.");
+        }
+        client.addProperty("passwordHash", call.require("password").trim());
+        return Reply.ok();
     }
 
     /** LoginSPWithApplicationType {sin, pin, appType}: login with the token's one-time password. */

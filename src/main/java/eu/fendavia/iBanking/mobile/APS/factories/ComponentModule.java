@@ -306,8 +306,8 @@ public class ComponentModule {
         return new CardSpendingPostedPresenterImpl(gateway);
     }
 
-    public ChangePasswordPresenterContract createChangePassword(RetailDataGateway gateway) {
-        return new ChangePasswordPresenter(gateway);
+    public ChangePasswordPresenterContract createChangePassword(RetailDataGateway gateway, RetailClient client) {
+        return new ChangePasswordPresenter(gateway, client);
     }
 
     public CardStatementPresenter createCardStatements(RetailDataGateway gateway) {

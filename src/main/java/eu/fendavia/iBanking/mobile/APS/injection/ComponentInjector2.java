@@ -2537,9 +2537,9 @@ public final class ComponentInjector2 implements ComponentInjector {
         // Step order matters throughout this method. A factory's create call receives the provider
         // objects themselves, so each argument field must already be assigned on an earlier line
         // or inline in the same expression. Otherwise the factory would keep a null reference and
-        // fail at its first get(). Here changePasswordProvider2 is assigned inline, and every
-        // later retail factory reuses that one instance.
-        this.changePasswordProvider = DoubleCheck.provider(ChangePasswordFactory.create(moduleOuter, changePasswordProvider2 = new PaymentProvider(outerComponent)));
+        // fail at its first get(). Here changePasswordProvider2 and applicationStateProvider are
+        // assigned inline, and every later factory reuses those instances.
+        this.changePasswordProvider = DoubleCheck.provider(ChangePasswordFactory.create(moduleOuter, changePasswordProvider2 = new PaymentProvider(outerComponent), applicationStateProvider = new ApplicationStateProvider(outerComponent)));
         // activityProvider must come before commonProvider, deviceProvider and both activity view
         // providers, because each of them captures it. Wrapping it in DoubleCheck means all of
         // them get the same activity-scoped instance.
@@ -2621,9 +2621,6 @@ public final class ComponentInjector2 implements ComponentInjector {
         this.tokenChangePinPresenter = DoubleCheck.provider(TokenChangePinFactory.create(moduleOuter));
         this.tokenSynchronizationProvider = DoubleCheck.provider(TokenSynchronizationFactory.create(moduleOuter, restApiService));
         this.tokenGenerateOtpProvider = DoubleCheck.provider(TokenGenerateOtpFactory.create(moduleOuter));
-        // applicationStateProvider must be assigned before the token menu, calculator, public
-        // exchange and ATM/branch factories that capture it below.
-        this.applicationStateProvider = new ApplicationStateProvider(outerComponent);
         this.tokenMenuProvider = DoubleCheck.provider(TokenMenuComponentFactory.create(moduleOuter, applicationStateProvider));
         this.tokenDeleteProvider = DoubleCheck.provider(TokenDeleteFactory.create(moduleOuter));
         this.retailAccountDetails = DoubleCheck.provider(AccountDetailsRetailFactory.create(moduleOuter, changePasswordProvider2));

@@ -1,56 +1,68 @@
 package eu.fendavia.iBanking.mobile.APS.jobs;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.DialogInterface;
 import android.view.View;
+import android.widget.EditText;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 import app.resources.keys.ResourceManager;
 import bankserver.BankServer;
 import eu.fendavia.iBanking.mobile.APS.AppDriver;
 import eu.fendavia.iBanking.mobile.APS.R;
 import eu.fendavia.iBanking.mobile.APS.components.Custom.CustomEditText.CustomEditTextGray;
-import eu.fendavia.iBanking.mobile.APS.components.Custom.Dialog.DefaultDialog;
 import eu.fendavia.iBanking.mobile.APS.components.Retail.ChangePassword.ChangePasswordComponent;
+import rs.seldedex.mBanking.activities.MainActivity;
 
 /**
  * R42: the change-password page loads the bank's password policy and checks the new password
- * (repeated, not the old one, the policy) before handing it on. The change itself is an empty
- * method in the app (no call names it), so nothing reaches the bank.
+ * (repeated, not the old one, the policy) before it sends the change to the bank; the bank refuses
+ * a wrong old password, and after the change the new password logs in and the old one does not.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h2000dp")
 public class R42Test {
 
     @Test
-    public void checksTheNewPasswordAgainstThePolicy() {
-        AppDriver app = new AppDriver().launch().loginRetail();
-        app.open("change_password");
+    public void checksTheNewPasswordAndChangesIt() {
+        AppDriver app = new AppDriver().launch();
+        Activity login = app.current;
+        app.loginRetail().open("change_password");
         assertTrue(app.calls().contains("DataService.svc/GetPasswordPolicySummary"));
         View page = app.fragment(ChangePasswordComponent.class).getView();
 
-        assertEquals(ResourceManager.getString2("ChangePassword", "passwordMatchError"), change(app, page, "Retail#2025", "Retail#2026"));
-        assertEquals(ResourceManager.getString2("ChangePassword", "passwordSameError"), change(app, page, BankServer.RETAIL_PASSWORD, BankServer.RETAIL_PASSWORD));
-        assertEquals(String.format(ResourceManager.getString2("ChangePassword", "MinLength"), "8"), change(app, page, "Ab#1", "Ab#1"));
-        assertEquals(String.format(ResourceManager.getString2("ChangePassword", "MinSpecial"), "1"), change(app, page, "Retail2025", "Retail2025"));
+        String old = BankServer.RETAIL_PASSWORD;
+        assertEquals(ResourceManager.getString2("ChangePassword", "passwordMatchError"), change(app, page, old, "Retail#2025", "Retail#2026"));
+        assertEquals(ResourceManager.getString2("ChangePassword", "passwordSameError"), change(app, page, old, old, old));
+        assertEquals(String.format(ResourceManager.getString2("ChangePassword", "MinLength"), "8"), change(app, page, old, "Ab#1", "Ab#1"));
+        assertEquals(String.format(ResourceManager.getString2("ChangePassword", "MinSpecial"), "1"), change(app, page, old, "Retail2025", "Retail2025"));
 
-        String before = app.calls();
-        type(page, R.id.change_password_new_password_editText, "Retail#2025");
-        type(page, R.id.change_password_repeat_new_password_editText, "Retail#2025");
-        PayUi.click(app, page.findViewById(R.id.change_password_change_halkButton));
-        assertEquals("the empty change method calls nothing", before, app.calls());
-        assertNull(app.find(DefaultDialog.class));
+        assertEquals("The old password is not correct.", change(app, page, "Wrong#2024", "Kalimera#77", "Kalimera#77"));
+        assertEquals(ResourceManager.getString2("ChangePassword", "successMessage"), change(app, page, old, "Kalimera#77", "Kalimera#77"));
+
+        app.open("logout");
+        ((AlertDialog) ShadowAlertDialog.getLatestAlertDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        app.settle();
+        app.back(login);
+        app.<EditText>view("username_login_component_username_edit_text").setText(BankServer.RETAIL_USERNAME);
+        app.<EditText>view("username_login_component_password_edit_text").setText(old);
+        PayUi.click(app, app.view("username_login_component_login_button"));
+        assertEquals(String.format(ResourceManager.getString2("General", "incorrectCredentials"), "4"), PayUi.message(app));
+        assertEquals(MainActivity.class, app.login(BankServer.RETAIL_USERNAME, "Kalimera#77").current.getClass());
     }
 
     /** Fills the three fields, taps Change and returns the message the app shows. */
-    private static String change(AppDriver app, View page, String newPassword, String repeated) {
-        type(page, R.id.change_password_old_password_editText, BankServer.RETAIL_PASSWORD);
+    private static String change(AppDriver app, View page, String oldPassword, String newPassword, String repeated) {
+        type(page, R.id.change_password_old_password_editText, oldPassword);
         type(page, R.id.change_password_new_password_editText, newPassword);
         type(page, R.id.change_password_repeat_new_password_editText, repeated);
         PayUi.click(app, page.findViewById(R.id.change_password_change_halkButton));

@@ -8,6 +8,7 @@ import eu.fendavia.iBanking.mobile.APS.RETAIL.network.interfac.RetailMobileLogin
 import eu.fendavia.iBanking.mobile.APS.RETAIL.network.interfac.RetailMobileLoginServicesvc.GetCurrencyCalculatedAmountAndRateAPS;
 import eu.fendavia.iBanking.mobile.APS.RETAIL.network.interfac.RetailMobileLoginServicesvc.GetExchangeList;
 import eu.fendavia.iBanking.mobile.APS.RETAIL.network.interfac.RetailMobileLoginServicesvc.GetUserIDFromVascoIK;
+import eu.fendavia.iBanking.mobile.APS.RETAIL.network.interfac.RetailMobileLoginServicesvc.ValidatePassword;
 import eu.fendavia.iBanking.mobile.APS.RETAIL.network.model.SagaBG.SeP.GeoLocationModel.aoService;
 import eu.fendavia.iBanking.mobile.APS.RETAIL.network.service.RetailMobileLoginServiceService;
 import eu.fendavia.iBanking.mobile.APS.components.General.CurrencyCalculator.model.CurrencyCalculationResult;
@@ -186,6 +187,13 @@ public class RetailClient extends RetailLoginApi {
                 callback.onFailure(error);
             }
         });
+    }
+
+    /**
+     * Changes the login password; the callback gets the bank's answer as it came.
+     */
+    public void validatePassword(ValidatePassword request, final RequestCallback<ResponseBody> callback) {
+        service.ValidatePassword(request).enqueue(callback);
     }
 
     private void parseVascoUserId(GetUserIDFromVascoIK request, final RequestCallback<String> callback, String responseBody) {

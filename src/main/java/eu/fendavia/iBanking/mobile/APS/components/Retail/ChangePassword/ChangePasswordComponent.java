@@ -225,6 +225,22 @@ public class ChangePasswordComponent extends MvpLceFragment<View, Void, ChangePa
         passwordPolicyValidator = new PasswordPolicyValidator(data);
     }
 
+    /**
+     * The success dialog takes the place of the loading dialog.
+     */
+    @Override
+    public void showPasswordChanged() {
+        messageDisplay.showSuccessDialog(ResourceManager.getString2("ChangePassword", "successMessage"));
+    }
+
+    /**
+     * The error dialog takes the place of the loading dialog; the form stays as it was.
+     */
+    @Override
+    public void showError(String message, boolean pullToRefresh) {
+        messageDisplay.showError(message);
+    }
+
 
     public void setData(Void data) {
     }

@@ -9,4 +9,5 @@ import rs.seldedex.mBanking.components.mvp.lce.MvpLceView;
  */
 public interface ChangePasswordView extends MvpLceView<Void> {
     void showPasswordPolicy(List<Object> passwordPolicy);
+    void showPasswordChanged();
 }
