@@ -1,7 +1,7 @@
 /*
  * Stand-in for the bank's server (stubs/bank-server): not the bank's code. The forms service of
  * the stand-in (FormsService.svc): server-defined forms and their workflows, the bill payment
- * catalogue (ExecuteExternalInInterface) and field value lists (LoadPropertyData).
+ * catalogue (ExecuteExternalInInterface) and the values of dependent fields (LoadPropertyData).
  */
 package bankserver;
 
@@ -18,13 +18,14 @@ import java.util.regex.Pattern;
 /**
  * Forms are defined in common.json "forms": name -> {title, message, fields[{name, type, label,
  * required, readonly, pattern, patternMessage, minLength, maxLength, default, value, placeholder,
- * helper, rightLabel, withPostback, subscribeTo, source}]}. A form is answered as the app's
- * WorkflowStep: "Content" holds the JSON text of {"schema", "options", "data"}, each itself JSON
- * text, in the shape the app's FormDataParser walks: options.fields.&lt;name&gt; carries what the
- * field shows (type, label, placeholder, helper, rightLabel, withPostback, optionLabels,
- * serverErrors), schema.properties.&lt;name&gt; what the field checks (title, required, readonly,
- * pattern, patternMessage, minLength, maxLength, default, subscribeTo, enum), and data the values
- * by field name (plus "WorkflowData" for workflows).
+ * helper, rightLabel, withPostback, noneLabel, subscribeTo, externalDependencies, loadFrom,
+ * source}]}. A form is answered as the app's WorkflowStep: "Content" holds the JSON text of
+ * {"schema", "options", "data"}, each itself JSON text, in the shape the app's FormDataParser walks:
+ * options.fields.&lt;name&gt; carries what the field shows (type, label, placeholder, helper,
+ * rightLabel, withPostback, noneLabel, optionLabels, serverErrors), schema.properties.&lt;name&gt;
+ * what the field checks (title, required, readonly, pattern, patternMessage, minLength, maxLength,
+ * default, subscribeTo, externalDependencies, enum), and data the values by field name (plus
+ * "WorkflowData" for workflows).
  * <p>
  * A biller of common "billers" has its own form, built from the "BillPayment" form with the
  * biller's values put in for "{field}" (account number, reference pattern...). Its step is named
@@ -138,7 +139,8 @@ final class FormsHandlers {
             JsonObject property = Json.obj("type", "string", "title", Json.str(field, "label", id),
                     "required", Json.bool(field, "required"), "readonly", Json.bool(field, "readonly"));
             JsonObject option = Json.obj("type", type, "label", Json.str(field, "label", id));
-            for (String key : new String[]{"pattern", "patternMessage", "minLength", "maxLength", "default", "subscribeTo"}) {
+            for (String key : new String[]{"pattern", "patternMessage", "minLength", "maxLength", "default", "subscribeTo",
+                    "externalDependencies"}) {
                 if (field.has(key)) {
                     property.add(key, field.get(key));
                 }
@@ -553,10 +555,43 @@ final class FormsHandlers {
         throw new BankException(404, "UnknownInterface", "Unknown interface: " + name);
     }
 
-    /** LoadPropertyData {name, formId, data}: {"data": [{value, text}]} for a form field. */
+    /**
+     * LoadPropertyData {name, formId, data{field values, PostbackID, InitPostbackID}}: the field
+     * "name" loaded again because the field InitPostbackID, whose externalDependencies name it, was
+     * picked: {"value"} is the field's "loadFrom" entry of the caller's account picked there, empty
+     * when none is picked.
+     */
     static Reply propertyData(Call call) {
-        String source = call.require("source", "property", "propertyName", "dataSource", "name");
-        return Reply.json(Json.obj("data", choices(call, source)));
+        String name = call.require("name");
+        JsonObject data = values(call, "data");
+        String changed = Json.str(data, "InitPostbackID", "");
+        JsonObject field = dependent(call, changed, name);
+        String picked = Json.str(data, changed, "");
+        String value = picked.isEmpty() ? "" : Json.str(Data.account(call, picked), Json.str(field, "loadFrom"), "");
+        return Reply.json(Json.obj("value", value));
+    }
+
+    /**
+     * The field of a form of common "forms" that the externalDependencies of the changed field in
+     * the same form name; refused when no form has the two.
+     */
+    private static JsonObject dependent(Call call, String changed, String name) {
+        for (Map.Entry<String, JsonElement> form : call.bank().common().getAsJsonObject("forms").entrySet()) {
+            boolean named = false;
+            JsonObject found = null;
+            for (JsonObject field : Json.objects(form.getValue().getAsJsonObject(), "fields")) {
+                if (changed.equals(Json.str(field, "name")) && field.has("externalDependencies")
+                        && field.getAsJsonArray("externalDependencies").contains(Json.value(name))) {
+                    named = true;
+                } else if (name.equals(Json.str(field, "name"))) {
+                    found = field;
+                }
+            }
+            if (named && found != null) {
+                return found;
+            }
+        }
+        throw BankException.notFound("Property", name);
     }
 
     /** Value lists: the caller's accounts, currencies, countries, bill categories. */

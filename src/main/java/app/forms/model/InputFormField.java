@@ -321,6 +321,13 @@ public class InputFormField extends FormElement {
         return enumValues;
     }
 
+    /**
+     * The names of the fields whose data is loaded again when this field changes.
+     */
+    public ArrayList<String> getExternalDependencies() {
+        return externalDependencies;
+    }
+
     public boolean isRemoveDefaultNone() {
         return removeDefaultNone;
     }

@@ -5,10 +5,16 @@ import java.util.ArrayList;
 import rs.seldedex.mBanking.events.BaseComponentEvent;
 
 /**
- * Both values are only read here; nothing in this class assigns them, so they stay null.
+ * Asks the form to load its dependent properties: propertyName is the field that changed,
+ * propertyNames are the fields to load again.
  */
 public class FormLoadPropertyDataEvent extends BaseComponentEvent {
     private ArrayList<String> propertyNames;
+
+    public FormLoadPropertyDataEvent(String propertyName, ArrayList<String> propertyNames) {
+        this.propertyName = propertyName;
+        this.propertyNames = propertyNames;
+    }
 
     public ArrayList<String> getPropertyNames() {
         return propertyNames;

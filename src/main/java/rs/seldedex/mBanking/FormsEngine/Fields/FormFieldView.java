@@ -2,6 +2,8 @@ package rs.seldedex.mBanking.FormsEngine.Fields;
 
 import android.content.Context;
 
+import com.google.gson.JsonObject;
+
 import app.forms.model.InputFormField;
 import app.widget.WidgetFragment;
 
@@ -32,6 +34,18 @@ public class FormFieldView extends FormFieldBaseView {
     public InputFormField getField() {
         return field;
     }
+
+    /**
+     * Takes the "value" of the bank's answer as the field's value and builds the field again to
+     * show it.
+     */
+    @Override
+    public void setLoadPropertyValue(JsonObject data) {
+        field.setValue(data.get("value").getAsString());
+        removeAllViews();
+        refresh();
+    }
+
     public FormFieldView(Context context, InputFormField field, WidgetFragment formComponent) {
         super(context);
         this.field = field;

@@ -22,6 +22,7 @@ import app.resources.keys.StyleKeys;
 import de.greenrobot.event.EventBus;
 
 import rs.seldedex.mBanking.FormsEngine.Events.FormEventKey;
+import rs.seldedex.mBanking.FormsEngine.Events.FormLoadPropertyDataEvent;
 import rs.seldedex.mBanking.FormsEngine.Fields.FormFieldView;
 import rs.seldedex.mBanking.util.DisplayUtils;
 
@@ -106,17 +107,20 @@ public class FormPlainPicker extends FormFieldView {
         final ArrayAdapter<String> adapter = new ArrayAdapter<String>(context, LayoutIds.spinner_text_view, labels);
         spinner.setAdapter(adapter);
 
-        if (getField().getWithPostback()) {
+        if (getField().getWithPostback() || !getField().getExternalDependencies().isEmpty()) {
 
             spinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
                 @Override
                 public void onItemSelected(AdapterView<?> adapterView, View v, int pos, long id) {
                     // Setting the adapter triggers one selection callback, and that first one
-                    // sends no postback event; every selection after it posts a FormEventKey with
-                    // the field name.
+                    // sends no event; every selection after it posts a FormEventKey with the
+                    // field name (postback fields) and asks to load the field's dependent fields.
                     if (!firstSelectionPending) {
-                        FormEventKey event = new FormEventKey(getField().getName());
-                        EventBus.getDefault().post(event);
+                        if (getField().getWithPostback()) {
+                            FormEventKey event = new FormEventKey(getField().getName());
+                            EventBus.getDefault().post(event);
+                        }
+                        EventBus.getDefault().post(new FormLoadPropertyDataEvent(getField().getName(), getField().getExternalDependencies()));
                     }
                     firstSelectionPending = false;
                 }

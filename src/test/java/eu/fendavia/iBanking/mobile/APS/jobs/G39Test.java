@@ -22,24 +22,33 @@ import eu.fendavia.iBanking.mobile.APS.AppDriver;
 import rs.seldedex.mBanking.FormsEngine.Components.CorporateFormComponent;
 import rs.seldedex.mBanking.FormsEngine.Components.FormComponent;
 import rs.seldedex.mBanking.FormsEngine.Fields.FormFieldBaseView;
+import rs.seldedex.mBanking.FormsEngine.Fields.PickerViews.FormPlainPicker;
 
 /**
  * G39: the bank's "Request to the bank" form: the retail client fills it in and sends it (the
  * form is uploaded in one go); the corporate user runs it as a workflow (input, confirmation,
- * confirm). Either way the bank files the request with the values typed.
+ * confirm). Either way the bank files the request with the values typed. Picking the account
+ * fills in its IBAN from the bank (LoadPropertyData).
  */
 @RunWith(RobolectricTestRunner.class)
 public class G39Test {
 
-    /** Types the text into the form field of that name, as the keyboard does. */
-    private static void type(FormComponent form, String field, String text) {
+    /** The retail client's USD account, picked in the form's account field. */
+    private static final String ACCOUNT = "1001234575";
+
+    /** The view of the form field of that name. */
+    private static FormFieldBaseView field(FormComponent form, String field) {
         for (FormFieldBaseView view : form.getFormFieldViews()) {
             if (view.getField().getName().equals(field)) {
-                edit(view).setText(text);
-                return;
+                return view;
             }
         }
         throw new AssertionError("no form field " + field);
+    }
+
+    /** Types the text into the form field of that name, as the keyboard does. */
+    private static void type(FormComponent form, String field, String text) {
+        edit(field(form, field)).setText(text);
     }
 
     private static EditText edit(View view) {
@@ -86,10 +95,17 @@ public class G39Test {
         FormComponent form = app.fragment(FormComponent.class);
 
         fill(form);
+        // Picking the account loads its dependent field, the account's IBAN, from the bank.
+        FormPlainPicker account = (FormPlainPicker) field(form, "Account");
+        account.getSpinner().setSelection(account.getField().getEnumValues().indexOf(ACCOUNT));
+        app.settle();
+        String iban = RetailData.account(ACCOUNT).get("IBANNumber").getAsString();
+        assertEquals(iban, edit(field(form, "AccountIban")).getText().toString());
         app.clickText("Send");
 
         assertTrue(app.dialogTexts().toString(), shows(app.dialogTexts(), "Your request no\\. \\d+ has been received\\."));
-        filed(AppDriver.BANK.bank().list(AppDriver.BANK.bank().retailClient(BankServer.RETAIL_USERNAME), "formRequests"));
+        JsonObject values = filed(AppDriver.BANK.bank().list(AppDriver.BANK.bank().retailClient(BankServer.RETAIL_USERNAME), "formRequests")).getAsJsonObject("Values");
+        assertEquals(iban, values.get("AccountIban").getAsString());
         assertTrue(app.calls(), app.calls().contains("FormsService.svc/UploadFormJson"));
     }
 
