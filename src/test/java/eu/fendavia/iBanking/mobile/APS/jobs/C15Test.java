@@ -1,5 +1,6 @@
 package eu.fendavia.iBanking.mobile.APS.jobs;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.widget.CheckBox;
@@ -40,6 +41,10 @@ public class C15Test {
 
         app.await(() -> app.find(MerchantAcquiringConfirmDialog.class) != null, "no confirmation " + app.texts());
         android.view.View dialog = app.fragment(MerchantAcquiringConfirmDialog.class).getView();
+        assertEquals("I confirm that the details of the application are correct.", ((CheckBox) dialog.findViewById(R.id.check_one)).getText().toString());
+        assertEquals("I accept the terms and conditions of the card acceptance service.", ((CheckBox) dialog.findViewById(R.id.check_twe)).getText().toString());
+        PayUi.click(app, dialog.findViewById(R.id.buttonSubmit));
+        assertTrue(AppDriver.textsOf(dialog).toString(), AppDriver.textsOf(dialog).contains("Tick both boxes to send the application."));
         ((CheckBox) dialog.findViewById(R.id.check_one)).setChecked(true);
         ((CheckBox) dialog.findViewById(R.id.check_twe)).setChecked(true);
         PayUi.click(app, dialog.findViewById(R.id.buttonSubmit));

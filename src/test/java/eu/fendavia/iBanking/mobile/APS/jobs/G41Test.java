@@ -2,6 +2,7 @@ package eu.fendavia.iBanking.mobile.APS.jobs;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import org.junit.After;
 import org.junit.Test;
@@ -28,7 +29,11 @@ public class G41Test {
         AppDriver app = new AppDriver().launch();
 
         assertEquals(MyLoginActivity.class, app.current.getClass());
+        assertTrue(app.dialogTexts().toString(), app.dialogTexts().contains("Terms of use"));
         app.fragment(UsernameLoginComponent.class);
+        app.view("username_login_component_login_button").performClick();
+        app.settle();
+        assertTrue(app.dialogTexts().toString(), app.dialogTexts().contains("Enter your user name and password."));
         app.login("offline.user", "any");
         assertEquals(MainActivity.class, app.current.getClass());
         String calls = app.calls();

@@ -76,7 +76,7 @@ public class G7Test {
         app.settle();
 
         assertFalse(app.calls(), app.calls().contains("RetailMobileLoginService.svc/Login\n"));
-        assertFalse(app.dialogTexts().isEmpty());
+        assertTrue(app.dialogTexts().toString(), app.dialogTexts().contains("Enter your user name and password."));
     }
 
     private static void enter(AppDriver app, String username, String password) {

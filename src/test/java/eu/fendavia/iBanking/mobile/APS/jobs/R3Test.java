@@ -34,14 +34,17 @@ public class R3Test {
 
         List<String> current = details(app);
         assertTrue(current.toString(), current.contains("1001234575") && current.contains("1284.51"));
+        assertTrue(current.toString(), current.contains("Account number") && current.contains("Available balance"));
         assertTrue(app.calls().contains("DataService.svc/GetTransactionalAccountBalance"));
 
         List<String> deposit = swipeTo(app, 3);
         assertTrue(deposit.toString(), deposit.contains("4001234591") && deposit.contains("1001234567"));
+        assertTrue(deposit.toString(), deposit.contains("Maturity date") && deposit.contains("Interest to account"));
         assertTrue(app.calls().contains("DataService.svc/GetTermDepositeAccountBalanceDetails"));
 
         List<String> loan = swipeTo(app, 4);
         assertTrue(loan.toString(), loan.contains("7001234605") && loan.contains("EUR"));
+        assertTrue(loan.toString(), loan.contains("Loan account number") && loan.contains("Currency"));
         assertTrue(app.calls().contains("DataService.svc/GetLoanAccountBalanceDetails"));
     }
 
