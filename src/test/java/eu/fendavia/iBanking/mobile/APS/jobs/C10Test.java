@@ -24,7 +24,7 @@ public class C10Test {
 
     @Test
     public void imageOfTheChosenChequeIsShown() {
-        AppDriver app = CorpUi.accountAction("Viewcheques");
+        AppDriver app = CorpUi.accountAction("View cheques");
         AccountViewChequesCorporateComponent view = app.fragment(AccountViewChequesCorporateComponent.class);
         PayUi.click(app, view.getView().findViewById(R.id.choose));
         PayUi.click(app, view.getView().findViewById(R.id.view));

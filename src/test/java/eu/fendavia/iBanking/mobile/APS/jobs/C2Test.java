@@ -32,8 +32,8 @@ public class C2Test {
 
         CorpUi.more(app);
         List<String> actions = app.dialogTexts();
-        assertTrue(actions.toString(), actions.contains("Ordercheques") && actions.contains("Viewcheques")
-                && actions.contains("Unrealizedcheques") && actions.contains("Rename"));
+        assertTrue(actions.toString(), actions.contains("Order cheques") && actions.contains("View cheques")
+                && actions.contains("Unrealized cheques") && actions.contains("Rename"));
         assertTrue(app.calls(), app.calls().contains("DataServiceCorporate.svc/GetAccountBalanceAPS"));
     }
 }

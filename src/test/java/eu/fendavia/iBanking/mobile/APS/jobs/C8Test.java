@@ -8,6 +8,8 @@ import android.widget.Spinner;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
+import java.util.List;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -25,8 +27,10 @@ public class C8Test {
 
     @Test
     public void orderedChequeBooksReachTheBank() {
-        AppDriver app = CorpUi.accountAction("Ordercheques");
+        AppDriver app = CorpUi.accountAction("Order cheques");
         AccountOrderChequesCorporateComponent order = app.fragment(AccountOrderChequesCorporateComponent.class);
+        List<String> shown = AppDriver.textsOf(order.getView());
+        assertTrue(shown.toString(), shown.contains("By mail") && shown.contains("From a branch"));
         Spinner quantity = order.getView().findViewById(R.id.fragment_account_order_cheques_quantity);
         PayUi.pick(app, quantity, "2");
         PayUi.click(app, app.fragment(AccountOrderChequesDialog.class).getView().findViewById(R.id.fragment_account_unused_cheques_okButton));

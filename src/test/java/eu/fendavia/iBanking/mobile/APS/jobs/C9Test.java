@@ -25,7 +25,7 @@ public class C9Test {
 
     @Test
     public void lostChequeIsStopped() {
-        AppDriver app = CorpUi.accountAction("Unrealizedcheques");
+        AppDriver app = CorpUi.accountAction("Unrealized cheques");
         AccountUnusedChequesCorporateComponent cheques = app.fragment(AccountUnusedChequesCorporateComponent.class);
         List<String> shown = AppDriver.textsOf(cheques.getView());
         assertTrue(shown.toString(), shown.contains("100201") && shown.contains("100203"));
