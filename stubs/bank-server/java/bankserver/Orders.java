@@ -29,6 +29,12 @@ final class Orders {
     private static final Pattern ATTRIBUTE = Pattern.compile("(\\w+)=\"([^\"]*)\"");
     /** Order types that move money only between the client's own accounts. */
     private static final String[] OWN_TYPES = {"InternalTransfer", "OwnTransfer", "OwnAccounts", "Internal"};
+    /**
+     * The order type codes (INTERNAL, INTRABANK, ...) by the names the corporate pages send: the
+     * future orders are listed by code, and the app cancels one with the reversal of its code.
+     */
+    private static final Map<String, String> CODES = Map.of("InternalTransfer", "INTERNAL", "IntrabankTransfer", "INTRABANK",
+            "ThirdPartyTransfer", "INTERBANK", "BillPayment", "PAYBILL");
 
     private Orders() {
     }
@@ -331,7 +337,7 @@ final class Orders {
             // Future-dated: kept until its value date.
             Ledger.checkFunds(debit, Ledger.convert(bank, amount, currency, Json.str(debit, "CurrencyCode")));
             bank.array(owner, "futureOrders").add(Json.obj(
-                    "OrderID", orderId, "OrderNumber", "FO-" + orderId, "OrderNumberCore", "", "OrderType", type, "OrderName", type,
+                    "OrderID", orderId, "OrderNumber", "FO-" + orderId, "OrderNumberCore", "", "OrderType", CODES.getOrDefault(type, type), "OrderName", type,
                     "DebitAccount", Json.str(debit, "AccountNumber"), "DebitAccountID", Json.str(debit, "AccountID"),
                     "CreditAccount", credit, "CreditorName", first(fields, "CreditorName", "BeneficiaryName"),
                     "DebtorName", Json.str(owner, "FullName", Json.str(owner, "Name")),

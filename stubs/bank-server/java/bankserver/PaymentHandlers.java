@@ -147,6 +147,11 @@ final class PaymentHandlers {
                     "Reference", Json.str(result, "OrderNumberCore"), "ResponseString", Json.str(result, "CoreMessage"),
                     "ErrorList", new JsonObject(), "GridData", rows));
         } catch (BankException e) {
+            if (Services.DSC.equals(call.service)) {
+                // The corporate pages show a refused order's message from the service's error; a
+                // Success false answer, which OrderService attaches, they read only as awaiting signatures.
+                throw e;
+            }
             JsonObject answer = failure(e);
             if ("SignatureInvalid".equals(e.errorCode) || "SignatureRequired".equals(e.errorCode)) {
                 answer.addProperty("SignatureValidationSuccessful", false);

@@ -15,7 +15,11 @@ import eu.fendavia.iBanking.mobile.APS.components.Corporate.Payments.Accounts.Cr
 import eu.fendavia.iBanking.mobile.APS.components.Corporate.Payments.Accounts.Debit.AuthorizedDebitAccountsComponent;
 import eu.fendavia.iBanking.mobile.APS.components.Corporate.Payments.OwnTransfer.OwnTransferComponent;
 
-/** C11: a transfer from the company's EUR account to its USD account, in USD, moves both balances. */
+/**
+ * C11: a transfer from the company's EUR account to its USD account, in USD, moves both balances;
+ * first tried with more than the account and its overdraft cover, which the bank refuses with its
+ * message, moving nothing.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h2000dp")
 public class C11Test {
@@ -29,8 +33,17 @@ public class C11Test {
         PayUi.pick(app, PayUi.in(app, AuthorizedDebitAccountsComponent.class, "spinnerAccounts"), CorpUi.EUR_ACCOUNT);
         PayUi.pick(app, PayUi.in(app, AuthorizedCreditAccountsComponent.class, "spinnerAccounts"), CorpUi.USD_ACCOUNT);
         PayUi.pick(app, PayUi.in(app, OwnTransferComponent.class, "spinnerCurrency"), "USD");
-        PayUi.typeAmount(app, PayUi.in(app, OwnTransferComponent.class, "amountForm"), "100.00");
+        PayUi.typeAmount(app, PayUi.in(app, OwnTransferComponent.class, "amountForm"), "200000.00");
         PayUi.type(PayUi.in(app, OwnTransferComponent.class, "paymentReferenceForm"), "Import prepayment");
+        PayUi.click(app, PayUi.in(app, OwnTransferComponent.class, "btnSubmit"));
+        PayUi.confirm(app);
+        String refusal = PayUi.message(app);
+        assertTrue(refusal, refusal.contains("Insufficient funds on account " + CorpUi.EUR_ACCOUNT));
+        assertTrue(app.calls(), app.calls().contains("SendClientOrderV4"));
+        assertEquals(eur, CorpUi.balance(CorpUi.EUR_ACCOUNT));
+        assertEquals(usd, CorpUi.balance(CorpUi.USD_ACCOUNT));
+
+        PayUi.typeAmount(app, PayUi.in(app, OwnTransferComponent.class, "amountForm"), "100.00");
         PayUi.click(app, PayUi.in(app, OwnTransferComponent.class, "btnSubmit"));
 
         String confirmation = PayUi.confirm(app);

@@ -14,7 +14,11 @@ import eu.fendavia.iBanking.mobile.APS.AppDriver;
 import eu.fendavia.iBanking.mobile.APS.components.Corporate.Payments.Accounts.Debit.AuthorizedDebitAccountsComponent;
 import eu.fendavia.iBanking.mobile.APS.components.Corporate.Payments.WithinAPS.WithinAPSTransferComponent;
 
-/** C12: a company transfer to another client of the bank, signed with the soft token, reaches her account. */
+/**
+ * C12: a company transfer to another client of the bank, signed with the soft token, reaches her
+ * account; first tried with more than the account and its overdraft cover, which the bank refuses
+ * with its message, moving nothing.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h2000dp")
 public class C12Test {
@@ -29,6 +33,16 @@ public class C12Test {
         PayUi.type(PayUi.in(app, WithinAPSTransferComponent.class, "creditAccountForm"), "10023456781");
         PayUi.type(PayUi.in(app, WithinAPSTransferComponent.class, "beneficiaryNameForm"), "Maria Georgiou");
         PayUi.type(PayUi.in(app, WithinAPSTransferComponent.class, "paymentReferenceForm"), "Invoice 77");
+        PayUi.typeAmount(app, PayUi.in(app, WithinAPSTransferComponent.class, "amountForm"), "200000.00");
+        PayUi.click(app, PayUi.in(app, WithinAPSTransferComponent.class, "btnSubmit"));
+        PayUi.confirm(app);
+        PayUi.sign(app, CorpUi.PIN);
+        String refusal = PayUi.message(app);
+        assertTrue(refusal, refusal.contains("Insufficient funds on account " + CorpUi.EUR_ACCOUNT));
+        assertTrue(app.calls(), app.calls().contains("SendClientOrderV4"));
+        assertEquals(ours, CorpUi.balance(CorpUi.EUR_ACCOUNT));
+        assertEquals(hers, PayUi.balance("maria.georgiou", "10023456781"));
+
         PayUi.typeAmount(app, PayUi.in(app, WithinAPSTransferComponent.class, "amountForm"), "250.00");
         PayUi.click(app, PayUi.in(app, WithinAPSTransferComponent.class, "btnSubmit"));
         String confirmation = PayUi.confirm(app);

@@ -22,8 +22,9 @@ import eu.fendavia.iBanking.mobile.APS.components.Corporate.Payments.Templates.T
 import eu.fendavia.iBanking.mobile.APS.components.Corporate.Payments.WithinAPS.WithinAPSTransferComponent;
 
 /**
- * C21: on the company's transfer within the bank the user picks the saved template, which fills
- * the payee, then sends the transfer saving it as a new template under a name of her own.
+ * C21: on the transfer within the bank of the second company (Acme Logistics) the user picks its
+ * saved template, which fills the payee, then sends the transfer saving it as a new template under
+ * a name of her own.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h2000dp")
@@ -31,7 +32,7 @@ public class C21Test {
 
     @Test
     public void templatePrefillsAndTheTransferIsSavedAsTemplate() {
-        AppDriver app = CorpUi.startWithToken().open("within_bank");
+        AppDriver app = CorpUi.startWithToken(1).open("within_bank");
         AdapterView<?> templates = PayUi.in(app, TemplatesComponent.class, "spinnerTemplates");
         app.await(() -> templates.getAdapter() != null && templates.getAdapter().getCount() == 2, "no templates");
         templates.setSelection(1);
@@ -39,22 +40,24 @@ public class C21Test {
 
         EditText credit = PayUi.first(PayUi.in(app, WithinAPSTransferComponent.class, "creditAccountForm"), EditText.class);
         EditText payee = PayUi.first(PayUi.in(app, WithinAPSTransferComponent.class, "beneficiaryNameForm"), EditText.class);
-        assertEquals("10023456781", credit.getText().toString());
-        assertEquals("Maria Georgiou", payee.getText().toString());
+        assertEquals("10077788890", credit.getText().toString());
+        assertEquals("Office Rentals Ltd", payee.getText().toString());
+        assertEquals("Office rent", PayUi.first(PayUi.in(app, WithinAPSTransferComponent.class, "paymentReferenceForm"), EditText.class)
+                .getText().toString());
 
         PayUi.typeAmount(app, PayUi.in(app, WithinAPSTransferComponent.class, "amountForm"), "1200.00");
         android.view.View form = PayUi.in(app, WithinAPSTransferComponent.class, "templateForm");
         CompoundButton save = PayUi.first(form, CompoundButton.class);
         save.setChecked(true);
-        PayUi.type(form, "Rent Maria");
+        PayUi.type(form, "Rent Rentals");
         PayUi.click(app, PayUi.in(app, WithinAPSTransferComponent.class, "btnSubmit"));
         PayUi.confirm(app);
         PayUi.sign(app, CorpUi.PIN);
         String message = PayUi.message(app);
 
-        assertTrue(message, message.contains("Rent Maria"));
-        JsonObject saved = Json.findBy(AppDriver.BANK.bank().list(CorpUi.entity(CorpUi.ENTITY), "templates"), "TemplateName", "Rent Maria");
+        assertTrue(message, message.contains("Rent Rentals"));
+        JsonObject saved = Json.findBy(AppDriver.BANK.bank().list(CorpUi.entity("202"), "templates"), "TemplateName", "Rent Rentals");
         assertNotNull("template not saved", saved);
-        assertTrue(Json.str(saved, "Content"), Json.str(saved, "Content").contains("<CreditAccount>10023456781</CreditAccount>"));
+        assertTrue(Json.str(saved, "Content"), Json.str(saved, "Content").contains("<CreditAccount>10077788890</CreditAccount>"));
     }
 }

@@ -25,7 +25,7 @@ import eu.fendavia.iBanking.mobile.APS.components.Retail.Investments.Portfolio.d
 /**
  * C23: the company's open portfolio shows on the dashboard tile; from the reports page the user
  * opens the portfolios, accepts the disclaimer, picks the portfolio and sees its holdings report
- * and the holding's details.
+ * and the details of its two holdings.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h2000dp")
@@ -52,6 +52,7 @@ public class C23Test {
 
         app.clickText(report, "Treasury Bonds - PF2001 - Open");
         View details = app.fragment(HoldingReportDetailsCorporateComponent.class).getView();
-        assertTrue(AppDriver.textsOf(details).toString(), AppDriver.textsOf(details).toString().contains("OAT 0% 2030"));
+        assertTrue(AppDriver.textsOf(details).toString(), AppDriver.textsOf(details).toString().contains("OAT 0% 2030")
+                && AppDriver.textsOf(details).toString().contains("Bund 0% 2032"));
     }
 }

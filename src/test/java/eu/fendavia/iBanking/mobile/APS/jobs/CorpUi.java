@@ -35,12 +35,17 @@ final class CorpUi {
 
     /** As {@link #start()}, with the corporate user's soft token activated on the login page first. */
     static AppDriver startWithToken() {
+        return startWithToken(0);
+    }
+
+    /** As {@link #startWithToken()}, for the legal entity at the position in the list offered. */
+    static AppDriver startWithToken(int entity) {
         AppDriver app = new AppDriver().launch();
         acceptTerms(app);
         app.activateToken(TOKEN_SERIAL, PIN);
         app.view("btnLoginNow").performClick();
         app.settle();
-        return app.loginCorporate();
+        return app.loginCorporate(entity);
     }
 
     /** Accepts the terms of use the login page shows at the first start. */
