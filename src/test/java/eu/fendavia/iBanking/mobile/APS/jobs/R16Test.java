@@ -10,12 +10,16 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import app.resources.keys.ResourceManager;
 import eu.fendavia.iBanking.mobile.APS.AppDriver;
 import eu.fendavia.iBanking.mobile.APS.R;
 import eu.fendavia.iBanking.mobile.APS.components.Retail.Cards.CardSpendingAwaiting.dialog.CardSpendingDialog;
 import eu.fendavia.iBanking.mobile.APS.components.Retail.Cards.CardSpendingPosted.CardSpendingPostedComponent;
 
-/** R16: the card transactions page lists the card's posted transactions; the filter keeps those matching a text. */
+/**
+ * R16: the card transactions page lists the card's posted transactions; the filter keeps those
+ * matching a text, and says so when none does.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h2000dp")
 public class R16Test {
@@ -40,5 +44,15 @@ public class R16Test {
         List<String> found = AppDriver.textsOf(posted.getView());
         assertTrue(found.toString(), found.contains("Fuel Station"));
         assertFalse(found.toString(), found.contains("Supermarket Alpha"));
+
+        app.clickText(posted.getView(), "Filter");
+        filter = app.fragment(CardSpendingDialog.class);
+        PayUi.type(filter.getView().findViewById(R.id.description), "Bakery");
+        filter.getView().findViewById(R.id.cards_turnover_do_filter_Button).performClick();
+        app.pass(1500);
+
+        List<String> none = AppDriver.textsOf(posted.getView());
+        assertFalse(none.toString(), none.contains("Fuel Station"));
+        assertTrue(none.toString(), none.contains(ResourceManager.getString2("CardsTurnover", "noCardsTransactionAvailable")));
     }
 }

@@ -4,11 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.widget.AdapterView;
+import android.widget.TextView;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.math.BigDecimal;
+import java.math.RoundingMode;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -19,7 +21,10 @@ import eu.fendavia.iBanking.mobile.APS.components.Retail.Payments.Accounts.Credi
 import eu.fendavia.iBanking.mobile.APS.components.Retail.Payments.Accounts.Debit.AuthorizedDebitAccountsComponent;
 import eu.fendavia.iBanking.mobile.APS.components.Retail.Payments.OwnTransfer.OwnTransferComponent;
 
-/** R26: a transfer from the EUR account to the client's own USD account, in USD, moves both balances. */
+/**
+ * R26: a transfer from the EUR account to the client's own USD account, in USD, previews the
+ * exchange and moves both balances.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class R26Test {
 
@@ -34,6 +39,15 @@ public class R26Test {
         PayUi.pick(app, credit, "1001234575");
         PayUi.pick(app, PayUi.in(app, OwnTransferComponent.class, "spinnerCurrency"), "USD");
         PayUi.typeAmount(app, PayUi.in(app, OwnTransferComponent.class, "amountForm"), "100.00");
+        // The preview shows the bank's rate between the two currencies and the 100.00 converted at
+        // it, whichever way the bank quotes the pair.
+        BigDecimal usdPerEur = midRate("USD");
+        BigDecimal rate = new BigDecimal(PayUi.<TextView>in(app, OwnTransferComponent.class, "tvExchangeRate").getText().toString());
+        BigDecimal converted = new BigDecimal(PayUi.<TextView>in(app, OwnTransferComponent.class, "tvConvertedAmount").getText().toString());
+        assertTrue(rate + " / " + converted, rate.compareTo(usdPerEur.setScale(4, RoundingMode.HALF_UP)) == 0
+                || rate.compareTo(BigDecimal.ONE.divide(usdPerEur, 4, RoundingMode.HALF_UP)) == 0);
+        assertTrue(rate + " / " + converted, converted.compareTo(new BigDecimal("100.00").multiply(usdPerEur).setScale(2, RoundingMode.HALF_UP)) == 0
+                || converted.compareTo(new BigDecimal("100.00").divide(usdPerEur, 2, RoundingMode.HALF_UP)) == 0);
         PayUi.type(PayUi.in(app, OwnTransferComponent.class, "paymentReferenceForm"), "Holiday money");
         PayUi.click(app, PayUi.in(app, OwnTransferComponent.class, "btnSubmit"));
 
@@ -45,6 +59,16 @@ public class R26Test {
         assertTrue(app.calls().contains("GetCurrencyCalculatedAmountAndRateAPS"));
         assertEquals(usd.add(new BigDecimal("100.00")), balance("1001234575"));
         assertTrue(eur + " -> " + balance("1001234567"), balance("1001234567").compareTo(eur.subtract(new BigDecimal("80"))) < 0);
+    }
+
+    /** The bank's middle rate of the currency: units per euro. */
+    private static BigDecimal midRate(String currency) {
+        for (JsonObject rate : AppDriver.BANK.bank().common("exchangeRates")) {
+            if (currency.equals(rate.get("CurrencyCode").getAsString())) {
+                return new BigDecimal(rate.get("MidRate").getAsString());
+            }
+        }
+        throw new AssertionError("no rate " + currency);
     }
 
     static BigDecimal balance(String accountNumber) {

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.os.Environment;
 import android.widget.Spinner;
 
 import com.google.gson.JsonObject;
@@ -13,16 +14,19 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowEnvironment;
 
 import eu.fendavia.iBanking.mobile.APS.AppDriver;
 import eu.fendavia.iBanking.mobile.APS.components.Retail.MessageHub.MessageListPreview.MessageListPreviewComponent;
 import eu.fendavia.iBanking.mobile.APS.components.Retail.MessageHub.MessagePreview.MessagePreviewComponent;
 import eu.fendavia.iBanking.mobile.APS.components.Retail.MessageHub.NewMessage.NewMessageComponent;
+import eu.fendavia.iBanking.mobile.APS.components.Retail.MessageHub.dialog.MessagePreviewDialog;
 
 /**
  * R41: the mailbox page registers the client and shows the bank's notifications with the unread
- * badge; the client opens the list, reads the unread thread (the bank marks it read), then writes
- * a new message (once without a title, which the form refuses).
+ * badge; the client opens the list, reads the unread thread (the bank marks it read), opens the
+ * attachment of a conversation, then writes a new message (once without a title, which the form
+ * refuses).
  */
 @RunWith(RobolectricTestRunner.class)
 public class R41Test {
@@ -36,7 +40,7 @@ public class R41Test {
     }
 
     @Test
-    public void readsTheNotificationAndWritesToTheBank() {
+    public void readsTheNotificationAndWritesToTheBank() throws Exception {
         AppDriver app = new AppDriver().launch().loginRetail().open("message_hub_landing");
         assertTrue(app.calls(), app.calls().contains("MailboxService.svc/RegisterUser"));
         assertTrue(app.texts().toString(), app.texts().containsAll(List.of("Notifications", "1", "My conversations")));
@@ -48,6 +52,23 @@ public class R41Test {
         app.await(() -> app.find(MessagePreviewComponent.class) != null
                 && app.dialogTexts().contains("Dear Anna, welcome to the mobile banking service."), "thread not shown");
         app.await(() -> read(threads().get(0)), "thread not marked read: " + app.calls());
+
+        // Back closes the thread; then the conversation with the bank's delivery note.
+        app.fragment(MessagePreviewDialog.class).getDialog().onBackPressed();
+        app.settle();
+        // The phone's shared storage, where the app saves what it downloads, is mounted, its public
+        // folders (Download) inside it as on a phone.
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        ShadowEnvironment.setExternalStoragePublicDirectory(Environment.getExternalStorageDirectory().toPath());
+        PdfViewer.install(app);
+        app.open("message_hub_landing");
+        app.clickText("My conversations");
+        PayUi.tapRow(app, PayUi.in(app, MessageListPreviewComponent.class, "message_list_preview_recyclerView"),
+                "Card delivery", "contentView");
+        app.await(() -> app.dialogTexts().contains("delivery_note.pdf"), "attachment not shown");
+        app.clickText("delivery_note.pdf");
+        assertTrue(app.calls(), app.calls().contains("MailboxService.svc/AttachmentDownload"));
+        assertTrue(PdfViewer.opened(app).startsWith("%PDF"));
 
         app.open("new_message");
         Spinner topic = PayUi.first(PayUi.in(app, NewMessageComponent.class, "virtual_inbox_new_message_topic_messageTitleForm"), Spinner.class);

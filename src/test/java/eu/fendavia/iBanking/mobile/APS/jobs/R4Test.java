@@ -16,8 +16,12 @@ import eu.fendavia.iBanking.mobile.APS.AppDriver;
 import eu.fendavia.iBanking.mobile.APS.R;
 import eu.fendavia.iBanking.mobile.APS.components.Custom.Dialog.DefaultFilterDialog;
 import eu.fendavia.iBanking.mobile.APS.components.Retail.Accounts.AccountTurnover.AccountTurnoverComponent;
+import eu.fendavia.iBanking.mobile.APS.components.Retail.Accounts.AccountTurnover.dialog.AccountTurnoverDetailsDialog;
 
-/** R4: the transactions page lists the selected account's turnover; the filter keeps only the credits. */
+/**
+ * R4: the transactions page lists the selected account's turnover; a tap on a transaction shows its
+ * details; the filter keeps only the credits.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h2000dp")
 public class R4Test {
@@ -31,6 +35,13 @@ public class R4Test {
         List<String> all = AppDriver.textsOf(turnover.getView());
         assertTrue(all.toString(), all.contains("Coffee shop") && all.contains("Salary June"));
         assertTrue(app.calls().contains("DataService.svc/GetTransactionalAccountTurnover"));
+
+        app.clickText(turnover.getView(), "Coffee shop");
+        AccountTurnoverDetailsDialog details = app.fragment(AccountTurnoverDetailsDialog.class);
+        List<String> shown = AppDriver.textsOf(details.getView());
+        assertTrue(shown.toString(), shown.containsAll(List.of("Coffee shop", "POS1104", "-4.20 EUR")));
+        details.getView().findViewById(R.id.cancel_button).performClick();
+        app.settle();
 
         app.clickText(turnover.getView(), "Filter");
         DefaultFilterDialog filter = app.fragment(DefaultFilterDialog.class);

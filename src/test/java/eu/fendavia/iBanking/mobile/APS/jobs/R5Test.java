@@ -1,6 +1,7 @@
 package eu.fendavia.iBanking.mobile.APS.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,10 +16,16 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import app.resources.keys.ResourceManager;
 import eu.fendavia.iBanking.mobile.APS.AppDriver;
+import eu.fendavia.iBanking.mobile.APS.R;
+import eu.fendavia.iBanking.mobile.APS.components.Retail.Accounts.AccountDebit.AccountDebitComponent;
 import eu.fendavia.iBanking.mobile.APS.components.Retail.Accounts.AccountInvestmentStatement.AccountInvestmentStatementComponent;
 
-/** R5: the statements page lists the account's statements; a tap opens the statement's PDF in a viewer. */
+/**
+ * R5: the statements page lists the account's statements; a tap opens the statement's PDF in a
+ * viewer; an account without statements says so.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h2000dp")
 public class R5Test {
@@ -45,5 +52,14 @@ public class R5Test {
 
         assertTrue(app.calls().contains("DataService.svc/GetAccountStatementDetails"));
         assertTrue(PdfViewer.opened(app).startsWith("%PDF"));
+
+        // The USD account has no statements: its page shows so instead of the first account's list.
+        androidx.viewpager.widget.ViewPager accounts = app.fragment(AccountDebitComponent.class).getView()
+                .findViewById(R.id.custom_view_pager_viewPager);
+        accounts.setCurrentItem(1);
+        app.pass(2000);
+        List<String> none = AppDriver.textsOf(statements.getView());
+        assertFalse(none.toString(), none.contains(name));
+        assertTrue(none.toString(), none.contains(ResourceManager.getString2("CardStatementView", "NoStatement")));
     }
 }

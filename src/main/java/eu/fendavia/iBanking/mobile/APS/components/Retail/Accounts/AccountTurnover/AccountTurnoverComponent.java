@@ -1,6 +1,7 @@
 package eu.fendavia.iBanking.mobile.APS.components.Retail.Accounts.AccountTurnover;
 
 import android.os.Bundle;
+import android.text.Html;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -25,6 +26,8 @@ import eu.fendavia.iBanking.mobile.APS.components.Retail.Accounts.AccountBalance
 import eu.fendavia.iBanking.mobile.APS.components.Retail.Accounts.AccountBalance.event.FlagEvent;
 import eu.fendavia.iBanking.mobile.APS.components.Retail.Accounts.AccountBalance.event.RefreshFlag;
 import eu.fendavia.iBanking.mobile.APS.components.Retail.Accounts.AccountTurnover.adapter.TransactionListAdapter;
+import eu.fendavia.iBanking.mobile.APS.components.Retail.Accounts.AccountTurnover.dialog.AccountTurnoverDetailsDialog;
+import eu.fendavia.iBanking.mobile.APS.components.Retail.Accounts.AccountTurnover.model.DetailItem;
 import eu.fendavia.iBanking.mobile.APS.components.Retail.Accounts.AccountTurnover.model.TurnoverRequestParams;
 import eu.fendavia.iBanking.mobile.APS.components.Retail.Accounts.AccountTurnover.presenter.TurnoverPresenter;
 import eu.fendavia.iBanking.mobile.APS.components.Retail.Accounts.event.AccountsTransactionFilterEvent;
@@ -35,6 +38,7 @@ import eu.fendavia.iBanking.mobile.APS.ui.ids.ViewIds;
 import eu.fendavia.iBanking.mobile.APS.injection.ComponentInjector2;
 import eu.fendavia.iBanking.mobile.APS.factories.ComponentModule;
 
+import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Collections;
 import java.util.List;
@@ -42,6 +46,7 @@ import java.util.List;
 import de.greenrobot.event.EventBus;
 import app.resources.keys.ResourceManager;
 import rs.seldedex.mBanking.components.mvp.lce.MvpLceFragment;
+import rs.seldedex.mBanking.util.AmountFormatter;
 import rs.seldedex.mBanking.util.Checks;
 import rs.seldedex.mBanking.util.DateUtils;
 import rs.seldedex.mBanking.util.DateUtils2;
@@ -107,10 +112,14 @@ public class AccountTurnoverComponent extends MvpLceFragment<LinearLayout, Void,
             adapter = new TransactionListAdapter<>(transactions, new TransactionListAdapter.OnTransactionClickListener() {
                 @Override
                 public void onMasterDetailClicked(RetailAccountTurnoverTransactionPreviewMasterDetailM masterTurnover) {
+                    showTurnoverDetails(masterTurnover.getDescription(), masterTurnover.getValueDate(),
+                            masterTurnover.getReference(), masterTurnover.getAmountTotal(), masterTurnover.getCurrencyCode());
                 }
 
                 @Override
                 public void onDomesticDetailClicked(RetailAccountTurnoverTransactionDomesticPreviewMasterDetailL domesticTurnover) {
+                    showTurnoverDetails(domesticTurnover.getNarration1(), domesticTurnover.getValueDate(),
+                            domesticTurnover.getReference(), domesticTurnover.getAmountTotal(), domesticTurnover.getCurrencyCode());
                 }
             });
             // Blur follows the global refresh flag at build time; later changes arrive through
@@ -121,6 +130,20 @@ public class AccountTurnoverComponent extends MvpLceFragment<LinearLayout, Void,
         } else {
             showEmptyMessage(getNoTransactionsMessage());
         }
+    }
+
+    /**
+     * Opens the details dialog with the tapped transaction's fields; a turnover row has no PDF, so
+     * the dialog's download only closes it.
+     */
+    private void showTurnoverDetails(String description, String valueDate, String reference, String amount, String currencyCode) {
+        List<DetailItem> items = new ArrayList<>();
+        items.add(new DetailItem("Description", Html.fromHtml(description).toString(), ""));
+        items.add(new DetailItem("Value date", DateUtils.formatDate(valueDate), ""));
+        items.add(new DetailItem("Reference", reference, ""));
+        items.add(new DetailItem("Amount", AmountFormatter.formatAmountString(amount, getContext()) + " " + currencyCode, ""));
+        new AccountTurnoverDetailsDialog(items, () -> { })
+                .show(getActivity().getSupportFragmentManager(), AccountTurnoverDetailsDialog.class.getName());
     }
 
     @Override

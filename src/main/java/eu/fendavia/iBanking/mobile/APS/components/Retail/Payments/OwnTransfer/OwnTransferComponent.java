@@ -674,15 +674,15 @@ public class OwnTransferComponent extends MvpLceFragment<View, Object, OwnTransf
     @Override
     public void showCalculatedAmount(CurrencyCalculationResult currencyCalculationResult) {
         exchangeResult = currencyCalculationResult;
-        mExchangeForm.setExchangeRate(currencyCalculationResult.getOutputAmount());
-        mExchangeForm.setConvertedAmount(currencyCalculationResult.getExchangeRate());
+        mExchangeForm.setExchangeRate(currencyCalculationResult.getExchangeRate());
+        mExchangeForm.setConvertedAmount(currencyCalculationResult.getOutputAmount());
 
-        // The ratio is the calculated value divided by the typed amount. For example, a value of
-        // 200 for an amount of 100 gives a ratio of 2, and a balance of 1000 then caps the slider
-        // at 500.
+        // The ratio is the converted amount divided by the typed amount. For example, 200
+        // converted for an amount of 100 gives a ratio of 2, and a balance of 1000 then caps the
+        // slider at 500.
         Double amountRatio = 0.0;
-        if (currencyCalculationResult.getExchangeRate() != null && !mAmountForm.getValueToValidate().isEmpty()) {
-            amountRatio = currencyCalculationResult.getExchangeRate() / Double.parseDouble(mAmountForm.getValueToValidate());
+        if (currencyCalculationResult.getOutputAmount() != null && !mAmountForm.getValueToValidate().isEmpty()) {
+            amountRatio = currencyCalculationResult.getOutputAmount() / Double.parseDouble(mAmountForm.getValueToValidate());
         }
 
         mAmountForm.setMaxProgress(debitAccount.getAvailableBalance() / amountRatio);

@@ -1197,14 +1197,14 @@ public class ThirdPartyTransferComponent extends MvpLceFragment<View, Object, Th
   @Override
   public void showCurrencyCalculation(CurrencyCalculationResult calculationResult) {
     currencyCalculation = calculationResult;
-    mExchangeForm.setExchangeRate(calculationResult.getOutputAmount());
-    mExchangeForm.setConvertedAmount(calculationResult.getExchangeRate());
+    mExchangeForm.setExchangeRate(calculationResult.getExchangeRate());
+    mExchangeForm.setConvertedAmount(calculationResult.getOutputAmount());
     Double balance = 0.0;
-    // The ratio is the value returned as the exchange rate divided by the entered amount. For
-    // example, 117 / 100 = 1.17, giving a maximum of available balance / 1.17. It stays 0.0 when
-    // either input is missing.
-    if (calculationResult.getExchangeRate() != null && !mAmountForm.getValueToValidate().isEmpty()) {
-      balance = (calculationResult.getExchangeRate().doubleValue() /
+    // The ratio is the converted amount divided by the entered amount. For example, 117 / 100 =
+    // 1.17, giving a maximum of available balance / 1.17. It stays 0.0 when either input is
+    // missing.
+    if (calculationResult.getOutputAmount() != null && !mAmountForm.getValueToValidate().isEmpty()) {
+      balance = (calculationResult.getOutputAmount().doubleValue() /
           Double.parseDouble(mAmountForm.getValueToValidate()));
     }
 

@@ -470,17 +470,17 @@ public class AccountOpeningFormComponent extends MvpLceFragment<View, List<aoRet
     }
 
     /**
-     * The multiplier is the ratio of the calculation's exchange rate value to the typed amount; it
-     * stays 0.0 when the rate is null or the amount is empty. Example: 50 typed and 100 returned
+     * The multiplier is the ratio of the converted amount to the typed amount; it stays 0.0 when
+     * the converted amount is null or the amount is empty. Example: 50 typed and 100 converted
      * gives 2.0, so a balance of 1000 allows a maximum of 500.
      */
     @Override
     public void showCurrencyCalculation(CurrencyCalculationResult result) {
-        mExchangeForm.setExchangeRate(result.getOutputAmount());
-        mExchangeForm.setConvertedAmount(result.getExchangeRate());
+        mExchangeForm.setExchangeRate(result.getExchangeRate());
+        mExchangeForm.setConvertedAmount(result.getOutputAmount());
         Double currencyMultiplier =  0.0;
-        if (result.getExchangeRate() != null && !amountForm.getValueToValidate().isEmpty())
-                currencyMultiplier = result.getExchangeRate() / Double.parseDouble(amountForm.getValueToValidate());
+        if (result.getOutputAmount() != null && !amountForm.getValueToValidate().isEmpty())
+                currencyMultiplier = result.getOutputAmount() / Double.parseDouble(amountForm.getValueToValidate());
         amountForm.setMaxProgress(accountSelected.getAvailableBalance() / currencyMultiplier);
         amountForm.refreshProgress();
     }
