@@ -316,6 +316,9 @@ final class Orders {
         if (credit == null && fields.containsKey("PhoneNumber")) {
             // Payment to a mobile number: the account registered for it in the bank's directory.
             credit = PaymentHandlers.accountOfMobile(bank, fields.get("PhoneNumber"));
+            if (credit == null) {
+                throw BankException.notFound("Mobile number", fields.get("PhoneNumber"));
+            }
         }
         if (credit == null || credit.isEmpty()) {
             throw BankException.missing("CreditAccount");

@@ -18,8 +18,8 @@ import eu.fendavia.iBanking.mobile.APS.components.General.CurrencyCalculator.Cur
 import rs.seldedex.mBanking.network.model.response.retail.sysparams.CurrencyCodebook;
 
 /**
- * G24: the calculator converts 100 EUR into US dollars at the bank's rate, and again when the
- * user picks another target currency.
+ * G24: the calculator converts 100 EUR into US dollars at the bank's rate, again when the user
+ * picks another target currency, and back the other way after Swap.
  */
 @RunWith(RobolectricTestRunner.class)
 public class G24Test {
@@ -48,5 +48,13 @@ public class G24Test {
         app.settle();
         assertEquals("GBP", ((CurrencyCodebook) to.getSelectedItem()).getCurrencyCode());
         assertEquals("85.15", output.getText());
+
+        calculator.findViewById(R.id.llSwitch).performClick();
+        app.settle();
+        assertEquals("GBP", ((CurrencyCodebook) from.getSelectedItem()).getCurrencyCode());
+        assertEquals("EUR", ((CurrencyCodebook) to.getSelectedItem()).getCurrencyCode());
+        assertEquals("117.44", output.getText());
+        rate = ((TextView) calculator.findViewById(R.id.tvRate)).getText().toString();
+        assertTrue(rate, rate.endsWith("1.1744"));
     }
 }

@@ -17,6 +17,7 @@ import androidx.test.platform.app.InstrumentationRegistry;
 import com.google.firebase.messaging.RemoteMessage;
 
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Test;
@@ -27,16 +28,19 @@ import org.robolectric.RuntimeEnvironment;
 
 import eu.fendavia.iBanking.mobile.APS.AppDriver;
 import eu.fendavia.iBanking.mobile.APS.R;
+import eu.fendavia.iBanking.mobile.APS.activities.MySplashScreenActivity;
 import eu.fendavia.iBanking.mobile.APS.components.Custom.Dialog.PushDialog;
+import eu.fendavia.iBanking.mobile.APS.components.General.CurrencyCalculator.CurrencyCalculatorComponent;
 import eu.fendavia.iBanking.mobile.APS.components.General.CurrencyExchange.CurrencyExchangeComponent;
 import eu.fendavia.iBanking.mobile.APS.push.PushMessagingService;
+import rs.seldedex.mBanking.activities.LoginActivity;
 import rs.seldedex.mBanking.activities.MainActivity;
 import rs.seldedex.mBanking.activities.PushMessageActivity;
 
 /**
  * G34: a push message that Firebase hands to the app's messaging service becomes a notification;
- * tapping it opens the page the message names (generic message) in the logged-in app, or shows the
- * message in the push dialog.
+ * tapping it opens the page the message names (generic message) in the logged-in app (tapped on the
+ * login page: after the app's start and the login), or shows the message in the push dialog.
  */
 @RunWith(RobolectricTestRunner.class)
 public class G34Test {
@@ -47,11 +51,13 @@ public class G34Test {
         message.putString("gcm.n.e", "1");
         message.putString("gcm.n.title", "Fendavia Bank");
         message.putString("gcm.n.body", "You have a new message.");
-        Robolectric.buildService(PushMessagingService.class).create().get().onMessageReceived(new RemoteMessage(message));
         NotificationManager manager = (NotificationManager) RuntimeEnvironment.getApplication()
                 .getSystemService(Context.NOTIFICATION_SERVICE);
-        List<Notification> shown = shadowOf(manager).getAllNotifications();
-        return shown.get(shown.size() - 1);
+        List<Notification> earlier = new ArrayList<>(shadowOf(manager).getAllNotifications());
+        Robolectric.buildService(PushMessagingService.class).create().get().onMessageReceived(new RemoteMessage(message));
+        List<Notification> shown = new ArrayList<>(shadowOf(manager).getAllNotifications());
+        shown.removeAll(earlier);
+        return shown.get(0);
     }
 
     /** The system's part: the tap on the notification starts its content intent. */
@@ -62,7 +68,19 @@ public class G34Test {
 
     @Test
     public void genericMessageOpensItsPage() {
-        AppDriver app = new AppDriver().launch().loginRetail();
+        AppDriver app = new AppDriver().launch();
+        Bundle calculator = new Bundle();
+        calculator.putString("title", "Calculator");
+        calculator.putString("body", "Convert an amount at today's rates.");
+        calculator.putString("additionaltype", "GENERIC");
+        calculator.putString("generic", Base64.encodeToString(
+                "{\"page\": \"currency_calculator\"}".getBytes(StandardCharsets.UTF_16LE), Base64.NO_WRAP));
+        // Tapped on the login page: the app starts again from its splash, and the page opens once
+        // the client has logged in.
+        app.current = tap(deliver(calculator));
+        app.follow(MySplashScreenActivity.class).follow(LoginActivity.class).loginRetail();
+        app.fragment(CurrencyCalculatorComponent.class);
+
         Bundle data = new Bundle();
         data.putString("title", "New rates");
         data.putString("body", "Today's exchange rates are out.");

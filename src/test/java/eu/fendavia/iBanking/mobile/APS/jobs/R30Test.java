@@ -7,6 +7,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.math.BigDecimal;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -18,7 +19,8 @@ import eu.fendavia.iBanking.mobile.APS.components.Retail.Payments.PaymenToMobile
 
 /**
  * R30: a client with a registered mobile number pays to another mobile number; the signed
- * payment goes to the account registered for that number.
+ * payment goes to the account registered for that number. A number no account has is refused,
+ * and the page says so.
  */
 @RunWith(RobolectricTestRunner.class)
 public class R30Test {
@@ -50,5 +52,18 @@ public class R30Test {
         }
         assertTrue(sent);
         assertTrue(app.calls().contains("GetMobileNumberAccount"));
+
+        app.open("payment_to_mobile_number");
+        PayUi.pick(app, PayUi.in(app, AuthorizedAccountsComponent.class, "spinnerAccounts"), "1001234567");
+        PayUi.type(PayUi.in(app, PaymentToMobileNumberComponent.class, "phoneNumberForm"), "35799000111");
+        PayUi.type(PayUi.in(app, PaymentToMobileNumberComponent.class, "paymentReferenceForm"), "Dinner");
+        PayUi.typeAmount(app, PayUi.in(app, PaymentToMobileNumberComponent.class, "amountForm"), "30.00");
+        PayUi.click(app, PayUi.in(app, PaymentToMobileNumberComponent.class, "btnSubmit"));
+        PayUi.confirm(app);
+        PayUi.sign(app, "2580");
+
+        List<String> shown = AppDriver.textsOf(PayUi.in(app, PaymentToMobileNumberComponent.class, "errorView"));
+        assertEquals("[Mobile number not found: 35799000111]", shown.toString());
+        assertEquals(before.subtract(new BigDecimal("30.00")), PayUi.balance("retail.user", "1001234567"));
     }
 }

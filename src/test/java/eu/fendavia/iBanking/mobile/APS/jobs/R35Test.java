@@ -14,17 +14,22 @@ import org.robolectric.RobolectricTestRunner;
 import eu.fendavia.iBanking.mobile.APS.AppDriver;
 import eu.fendavia.iBanking.mobile.APS.components.Retail.Payments.StandingOrders.StandingOrderComponent;
 import eu.fendavia.iBanking.mobile.APS.components.Retail.Payments.StandingOrders.dialog.ModifyStandingOrderOwnTransferComponent;
+import eu.fendavia.iBanking.mobile.APS.components.Retail.Payments.StandingOrders.dialog.ModifyStandingOrderThirdPartyComponent;
 
 /**
  * R35: the client raises the amount of her standing order between own accounts (no signature
- * needed); the bank keeps the new amount and the rest of the order, the list shows it.
+ * needed); the bank keeps the new amount and the rest of the order, the list shows it. She then
+ * changes her standing order to another bank, whose dialog takes the order's countries, and signs.
  */
 @RunWith(RobolectricTestRunner.class)
 public class R35Test {
 
     @Test
-    public void modifiesTheAmountOfAnOwnStandingOrder() {
-        AppDriver app = new AppDriver().launch().loginRetail().open("standing_orders");
+    public void modifiesAnOwnAndAThirdPartyStandingOrder() {
+        AppDriver app = new AppDriver().launch().activateToken("FDV1000001", "2580");
+        app.view("btnLoginNow").performClick();
+        app.settle();
+        app.loginRetail().open("standing_orders");
         RecyclerView list = PayUi.in(app, StandingOrderComponent.class, "rl_standing_order");
         PayUi.rowButton(app, list, 0, "iv_arrow");
         PayUi.rowButton(app, list, 0, "rl_modify_container");
@@ -41,5 +46,20 @@ public class R35Test {
         assertEquals("250.00", order.get("Amount").getAsString());
         assertEquals("M", order.get("ReccurementInterval").getAsString());
         app.await(() -> app.texts().contains("EUR 250.00"), "list not refreshed");
+
+        RecyclerView refreshed = PayUi.in(app, StandingOrderComponent.class, "rl_standing_order");
+        PayUi.tapRow(app, refreshed, "ID: 5003", "iv_arrow");
+        PayUi.tapRow(app, refreshed, "ID: 5003", "rl_modify_container");
+        app.await(() -> app.find(ModifyStandingOrderThirdPartyComponent.class) != null, "no third-party modify dialog");
+        PayUi.typeAmount(app, PayUi.in(app, ModifyStandingOrderThirdPartyComponent.class, "amountForm"), "50.00");
+        PayUi.click(app, PayUi.in(app, ModifyStandingOrderThirdPartyComponent.class, "btnSubmit"));
+        confirmation = PayUi.confirm(app);
+        PayUi.sign(app, "2580");
+
+        assertTrue(confirmation, confirmation.contains("Greece"));
+        assertEquals("Payment successful", PayUi.message(app));
+        order = R34Test.standingOrder("5003");
+        assertEquals("50.00", order.get("Amount").getAsString());
+        assertEquals("300", order.get("BeneficiaryCountry").getAsString());
     }
 }

@@ -267,10 +267,12 @@ public class CurrencyCalculatorComponent
 		suppressSpinnerCallbacks = true;
 
 		if (inputCurrencyCode != null && outputCurrencyCode != null) {
+			// The pair is read first: a spinner callback may set a code as soon as its selection changes.
+			String swappedInput = outputCurrencyCode, swappedOutput = inputCurrencyCode;
 			for (int i = 0; i < currencies.size(); i++) {
-				if (currencies.get(i).getCurrencyCodeNumeric().equals(outputCurrencyCode)) {
+				if (currencies.get(i).getCurrencyCodeNumeric().equals(swappedInput)) {
 					cbInputCurrency.setSelection(i);
-				} else if (currencies.get(i).getCurrencyCodeNumeric().equals(inputCurrencyCode)) {
+				} else if (currencies.get(i).getCurrencyCodeNumeric().equals(swappedOutput)) {
 					cbOutputCurrency.setSelection(i);
 				}
 			}
