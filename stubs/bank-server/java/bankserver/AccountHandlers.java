@@ -11,7 +11,9 @@ import com.google.gson.JsonObject;
 import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
  * Account handlers. Each works on the caller's own data (call.owner()); an account number the
@@ -136,7 +138,7 @@ final class AccountHandlers {
         transactions = Data.page(call, transactions);
         String grid = gridOf(call, corporate ? "CorporateAccountTurnoverPreviewMasterDetail-L"
                 : "RetailAccountTurnoverTransactionDomesticPreviewMasterDetail-L");
-        JsonArray rows = call.bank().grids().rows(grid, transactions);
+        JsonArray rows = call.bank().grids().rows(grid, Dates.as(Dates.GRID, transactions, "ValueDate", "ProcessedDate", "TransactionDate"));
         String closing = transactions.isEmpty() ? Json.str(account, "Balance") : Json.str(transactions.get(0), "Balance");
         String opening = transactions.isEmpty() ? Json.str(account, "Balance")
                 : Json.str(transactions.get(transactions.size() - 1), "PreviousBalance", closing);
@@ -225,7 +227,7 @@ final class AccountHandlers {
                 result.add(row);
             }
         }
-        return Reply.json(Data.rows(call, "PaymentOverview", Data.page(call, result)));
+        return Reply.json(Data.rows(call, "PaymentOverview", Dates.as(Dates.GRID, Data.page(call, result), "TransactionDate", "ValueDate")));
     }
 
     /** CreatePDFForIPOPayment / CreatePDFForOPOPayment {filterParam{OrderNumber}}: the receipt (base64 PDF text). */
@@ -307,8 +309,8 @@ final class AccountHandlers {
     }
 
     /**
-     * GetChequeImages {filterParam{GetMethod, AccountNumber, ChequeNumber(s)}}: GetMethod "1" gives
-     * [{chequeNumber: base64 image}], any other method orders the images and answers the receipt.
+     * GetChequeImages {filterParam{GetMethod, AccountNumber, ChequeNumber(s), Cheque&lt;i&gt;Image}}: GetMethod "1"
+     * gives [{chequeNumber + side: base64 image}], any other method orders the images and answers the receipt.
      */
     static Reply chequeImages(Call call) {
         String method = call.find("GetMethod", "getMethod");
@@ -317,6 +319,8 @@ final class AccountHandlers {
             Data.account(call, account);
         }
         List<String> numbers = new ArrayList<>();
+        // The sides asked for each cheque: F(ront), B(ack) or FB (a range names them in ChequeRangeImage).
+        Map<String, String> sides = new HashMap<>();
         String from = call.find("ChequeNumberFrom", "chequeNumberFrom", "ChequeNumber", "chequeNumber", "ChequeNumbers");
         String to = call.find("ChequeNumberTo", "chequeNumberTo");
         if (from != null) {
@@ -343,6 +347,7 @@ final class AccountHandlers {
             String number = call.find("ChequeNumber" + i);
             if (number != null && !number.trim().isEmpty()) {
                 numbers.add(number.trim());
+                sides.put(number.trim(), call.find("Cheque" + i + "Image"));
             }
         }
         if (numbers.isEmpty()) {
@@ -352,7 +357,11 @@ final class AccountHandlers {
             JsonArray images = new JsonArray();
             int shade = 0xE8E0C8;
             for (String number : numbers) {
-                images.add(Json.obj(number, Data.pngBase64(64, 28, shade)));
+                String asked = sides.containsKey(number) ? sides.get(number) : call.find("ChequeRangeImage");
+                // One image per side asked for (both when none is named), keyed "<number>F" / "<number>B" as the app labels them.
+                for (char side : (asked == null ? "FB" : asked).toCharArray()) {
+                    images.add(Json.obj(number + side, Data.pngBase64(64, 28, shade)));
+                }
                 shade -= 0x080808;
             }
             return Reply.json(images);

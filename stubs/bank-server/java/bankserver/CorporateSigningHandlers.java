@@ -25,7 +25,8 @@ final class CorporateSigningHandlers {
 
     static void register(Routes routes, Services services) {
         routes.add(Services.DSC, "GetServerOrdersV4", Routes.Auth.CORPORATE,
-                call -> Reply.json(Data.rows(call, "CorporatePaymentAllOrderFlat", withContent(call.bank().list(call.owner(), "pendingOrders")))));
+                call -> Reply.json(Data.rows(call, "CorporatePaymentAllOrderFlat",
+                        Dates.as(Dates.GRID, withContent(call.bank().list(call.owner(), "pendingOrders")), "ValueDate", "ReceiveDate"))));
         routes.add(Services.DSC, "GetServerOrdersWithOrderTypeNames", Routes.Auth.CORPORATE, CorporateSigningHandlers::sepaFiles);
         routes.add(Services.DSC, "CheckSendConditionsMet", Routes.Auth.CORPORATE, CorporateSigningHandlers::checkConditions);
         routes.add(Services.DSC, "DownloadOrdersForSigningV4", Routes.Auth.CORPORATE, CorporateSigningHandlers::download);
@@ -33,7 +34,7 @@ final class CorporateSigningHandlers {
         routes.add(Services.DSC, "SendServerOrderV4", Routes.Auth.CORPORATE, CorporateSigningHandlers::send);
         routes.add(Services.DSC, "DeleteOrdersV4", Routes.Auth.CORPORATE, CorporateSigningHandlers::delete);
         routes.add(Services.DSC, "GenerateXmlEntityDictionaryDocument", Routes.Auth.CORPORATE,
-                call -> Reply.json(Json.obj("EntityType", "SEPA", "EntityID", String.valueOf(call.bank().next("entity", 880001)))));
+                call -> Reply.json(Json.obj("EntityType", call.find("entityType", "EntityType"), "EntityID", String.valueOf(call.bank().next("entity", 880001)))));
         routes.add(Services.DSC, "UploadDocumentsV4", Routes.Auth.CORPORATE, CorporateSigningHandlers::uploadDocument);
     }
 
@@ -84,7 +85,8 @@ final class CorporateSigningHandlers {
         }
         JsonArray grids = new JsonArray();
         if (names == null || !names.isJsonArray()) {
-            grids.add(Data.rows(call, "PendingFileUploadCorporateFlat", withContent(call.bank().list(call.owner(), "sepaFiles"))));
+            grids.add(Data.rows(call, "PendingFileUploadCorporateFlat",
+                    Dates.as(Dates.GRID, withContent(call.bank().list(call.owner(), "sepaFiles")), "ValueDate")));
             return Reply.json(grids);
         }
         for (JsonElement name : names.getAsJsonArray()) {
@@ -94,7 +96,7 @@ final class CorporateSigningHandlers {
                     files.add(file);
                 }
             }
-            grids.add(Data.rows(call, "PendingFileUploadCorporateFlat", withContent(files)));
+            grids.add(Data.rows(call, "PendingFileUploadCorporateFlat", Dates.as(Dates.GRID, withContent(files), "ValueDate")));
         }
         return Reply.json(grids);
     }

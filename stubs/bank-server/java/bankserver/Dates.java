@@ -11,8 +11,10 @@ import com.google.gson.JsonPrimitive;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
+import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
+import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.regex.Matcher;
@@ -26,6 +28,8 @@ import java.util.regex.Pattern;
 public final class Dates {
 
     static final String FORMAT = "yyyy-MM-dd'T'HH:mm:ss";
+    /** The form of the dates in the grids whose readers parse "dd.MM.yyyy" and cut the time off at the space. */
+    static final String GRID = "dd.MM.yyyy HH:mm:ss";
     private static final Pattern RELATIVE = Pattern.compile("^@([+-]\\d+)d$");
     private static final String[] INPUT_FORMATS = {
         "yyyy-MM-dd'T'HH:mm:ss", "yyyy-MM-dd'T'HH:mm", "yyyy-MM-dd HH:mm:ss", "yyyy-MM-dd", "dd.MM.yyyy HH:mm:ss",
@@ -52,6 +56,27 @@ public final class Dates {
 
     public static String format(Date date) {
         return new SimpleDateFormat(FORMAT, Locale.US).format(date);
+    }
+
+    /** A date of the bank in the given form (the one the answer's reader parses); other text stays as it is. */
+    static String as(String pattern, String date) {
+        Date value = parse(date);
+        return value == null ? date : new SimpleDateFormat(pattern, Locale.US).format(value);
+    }
+
+    /** Copies of the records with the named date fields in the given form. */
+    static List<JsonObject> as(String pattern, List<JsonObject> records, String... fields) {
+        List<JsonObject> shown = new ArrayList<>();
+        for (JsonObject record : records) {
+            JsonObject copy = record.deepCopy();
+            for (String field : fields) {
+                if (Json.str(record, field) != null) {
+                    copy.addProperty(field, as(pattern, Json.str(record, field)));
+                }
+            }
+            shown.add(copy);
+        }
+        return shown;
     }
 
     /** Parses a date in any of the formats requests use ("/Date(ms)/" too); null when it is not one. */

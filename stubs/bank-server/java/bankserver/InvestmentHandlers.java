@@ -17,6 +17,8 @@ import java.util.List;
 final class InvestmentHandlers {
 
     private static final String[] BOTH = {Services.DS, Services.DSC};
+    /** The form of the advisor messages' dates, as the message thread's adapters parse them. */
+    private static final String MESSAGE_DATE = "yyyy-MM-dd'T'HH:mm:ss.SSSXXX";
 
     private InvestmentHandlers() {
     }
@@ -102,7 +104,10 @@ final class InvestmentHandlers {
     }
 
     static Reply message(Call call) {
-        return Reply.json(Json.obj("OutputResponse", Reply.GSON.toJson(find(call))));
+        JsonObject message = find(call).deepCopy();
+        message.addProperty("createdDateTime", Dates.as(MESSAGE_DATE, Json.str(message, "createdDateTime")));
+        message.add("comments", Json.value(Dates.as(MESSAGE_DATE, Json.objects(message, "comments"), "createdDateTime")));
+        return Reply.json(Json.obj("OutputResponse", Reply.GSON.toJson(message)));
     }
 
     /** InvestmentsAPIPostComment {filterParams{MessageID, Comment, StatusId}}: adds a reply, or closes the thread. */

@@ -22,6 +22,8 @@ import java.util.List;
 final class MailboxHandlers {
 
     static final int PAGE_SIZE = 10;
+    /** The form of the post dates: the app's readers put a space for the "T" and parse "yyyy-MM-dd HH:mm:ss.SSS". */
+    static final String POST_DATE = "yyyy-MM-dd'T'HH:mm:ss.SSS";
 
     private MailboxHandlers() {
     }
@@ -147,9 +149,9 @@ final class MailboxHandlers {
         int userId = Json.num(call.user(), "PrincipalID").intValue();
         return Json.obj(
                 "ThreadID", Json.num(thread, "ThreadID").intValue(), "ThreadName", Json.str(thread, "Subject"),
-                "Subject", Json.str(thread, "Subject"), "ThreadCreatedDateTime", Json.str(Json.objects(thread, "posts").get(0), "Date"),
+                "Subject", Json.str(thread, "Subject"), "ThreadCreatedDateTime", Dates.as(POST_DATE, Json.str(Json.objects(thread, "posts").get(0), "Date")),
                 "PostID", Json.num(post, "PostID").intValue(), "ContentData", Json.str(post, "Body"),
-                "PostCreatedDateTime", Json.str(post, "Date"), "PostStateCode", Json.bool(post, "Read") ? "READ" : "UNREAD",
+                "PostCreatedDateTime", Dates.as(POST_DATE, Json.str(post, "Date")), "PostStateCode", Json.bool(post, "Read") ? "READ" : "UNREAD",
                 "PostStateID", Json.bool(post, "Read") ? 2 : 1, "PostTypeID", Json.num(thread, "PostTypeID").intValue(),
                 "OriginalPostTypeID", Json.num(thread, "PostTypeID").intValue(),
                 "PostTypeName", postTypeName(call, Json.str(thread, "PostTypeID")),

@@ -443,10 +443,20 @@ final class Orders {
                 "InterestFrequency", first(fields, "InterestFrequency"));
         account.add("transactions", new JsonArray());
         account.add("unusedCheques", new JsonArray());
-        bank.array(owner, "accounts").add(account);
         String source = first(fields, "DebitAccountID", "DebitAccount", "SourceAccount");
-        if (source != null && amount.signum() > 0) {
-            Ledger.transfer(bank, Data.account(call, source), number, amount, currency, "Opening deposit " + number, "ORD" + orderId, Dates.days(0));
+        JsonObject debit = source == null ? null : Data.account(call, source);
+        // The account is opened only when the debit account covers the first deposit.
+        if (debit != null && amount.signum() > 0) {
+            Ledger.checkFunds(debit, Ledger.convert(bank, amount, currency, Json.str(debit, "CurrencyCode")));
+        }
+        bank.array(owner, "accounts").add(account);
+        if (debit != null && amount.signum() > 0) {
+            Ledger.transfer(bank, debit, number, amount, currency, "Opening deposit " + number, "ORD" + orderId, Dates.days(0));
+        }
+        // The commission quoted for the opening (GetCommissionForOrderSendingV4) is charged with it.
+        BigDecimal fee = Json.parseAmount(Json.str(quotes(call), orderId));
+        if (debit != null && fee.signum() > 0) {
+            Ledger.book(debit, fee.negate(), "Fee: opening of " + number, "FEE" + orderId, Dates.days(0));
         }
         // The core answers an opening with the new account in XML, which the opening forms read.
         return result(orderId, type, fields, "<ServerResponse><AccountNumber>" + number + "</AccountNumber><CorePersistanceInfo>Account "

@@ -416,11 +416,11 @@ final class PaymentHandlers {
             }
         }
         String fallback = Services.DSC.equals(call.service) ? "CorporateFutureIbankingOrdersFlat-S" : "RetailFutureIbankingOrdersFlat-L";
-        return Reply.json(Data.rows(call, fallback, orders));
+        return Reply.json(Data.rows(call, fallback, Dates.as(Dates.GRID, orders, "ValueDate", "ReceiveDate", "ProcessedDateCore")));
     }
 
     static Reply jointOrders(Call call) {
-        return Reply.json(Data.rows(call, "RetailJointAccountOrderFlat-S", call.bank().list(call.owner(), "jointOrders")));
+        return Reply.json(Data.rows(call, "RetailJointAccountOrderFlat-S", Dates.as(Dates.GRID, call.bank().list(call.owner(), "jointOrders"), "ValueDate")));
     }
 
     /**

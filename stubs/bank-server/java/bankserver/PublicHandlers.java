@@ -122,13 +122,21 @@ final class PublicHandlers {
     }
 
     /**
-     * GetCurrencyCalculatedAmountAndRateAPS {filterParam{InputAmount, InputCurrencyCodeNumeric,
-     * OutputCurrencyCodeNumeric}}: {OutputAmount, ExchangeRate} at the bank's middle rates.
+     * GetCurrencyCalculatedAmountAndRateAPS {filterParam{InputAmount, AmountCurrency, InputCurrencyCodeNumeric,
+     * OutputCurrencyCodeNumeric}}: {OutputAmount, ExchangeRate} at the bank's middle rates. The amount is in
+     * AmountCurrency, as in an order: given in the output currency, it is converted into the input currency
+     * (the debit account's, which the ledger debits).
      */
     static Reply calculate(Call call) {
         String amountText = call.require("InputAmount", "inputAmount", "Amount");
         String from = call.require("InputCurrencyCodeNumeric", "inputCurrencyCodeNumeric", "InputCurrency");
         String to = call.require("OutputCurrencyCodeNumeric", "outputCurrencyCodeNumeric", "OutputCurrency");
+        String amountCurrency = call.find("AmountCurrency", "amountCurrency");
+        if (amountCurrency != null && !amountCurrency.isEmpty()
+                && Ledger.currency(call.bank(), amountCurrency).equals(Ledger.currency(call.bank(), to))) {
+            to = from;
+            from = amountCurrency;
+        }
         BigDecimal amount = Json.parseAmount(amountText);
         if (amount.signum() < 0) {
             throw new BankException(400, "InvalidAmount", "The amount must not be negative.");

@@ -23,6 +23,8 @@ public class C16Test {
         AppDriver app = CorpUi.startWithToken().open("pending_authorisation");
         BigDecimal before = CorpUi.balance(CorpUi.EUR_ACCOUNT);
         assertTrue(app.texts().toString(), app.texts().contains("Omega Supplies Ltd"));
+        String valueDate = CorpUi.entity(CorpUi.ENTITY).getAsJsonArray("pendingOrders").get(0).getAsJsonObject().get("ValueDate").getAsString();
+        assertTrue(app.texts().toString(), app.texts().contains(RetailData.day(valueDate)));
 
         PayUi.rowButton(app, PayUi.in(app, CorporatePendingAuthComponent.class, "contentView"), 0, "authorize_customButton");
         PayUi.yes(app);

@@ -23,6 +23,8 @@ public class C17Test {
         AppDriver app = CorpUi.startWithToken().open("pending_sepa");
         BigDecimal before = CorpUi.balance(CorpUi.EUR_ACCOUNT);
         assertTrue(app.texts().toString(), app.texts().contains("salaries_201.xml"));
+        String valueDate = CorpUi.entity(CorpUi.ENTITY).getAsJsonArray("sepaFiles").get(0).getAsJsonObject().get("ValueDate").getAsString();
+        assertTrue(app.texts().toString(), app.texts().contains(RetailData.day(valueDate)));
 
         PayUi.rowButton(app, PayUi.in(app, CorporatePendingAuthSepa.class, "contentView"), 0, "authorize_customButton");
         PayUi.yes(app);

@@ -20,6 +20,8 @@ public class C18Test {
     public void cancelsTheFutureDatedOrder() {
         AppDriver app = CorpUi.startWithToken().open("pending_execution");
         assertTrue(app.texts().toString(), app.texts().contains("Office Supplies Ltd"));
+        String valueDate = CorpUi.entity(CorpUi.ENTITY).getAsJsonArray("futureOrders").get(0).getAsJsonObject().get("ValueDate").getAsString();
+        assertTrue(app.texts().toString(), app.texts().contains(RetailData.day(valueDate)));
 
         PayUi.rowButton(app, PayUi.in(app, CorporatePendingExecComponent.class, "contentView"), 0, "delete_customButton");
         PayUi.yes(app);

@@ -10,7 +10,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 
+import java.text.SimpleDateFormat;
 import java.util.List;
+import java.util.Locale;
+import java.util.TimeZone;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -19,6 +22,7 @@ import org.robolectric.annotation.Config;
 
 import app.resources.keys.ResourceManager;
 
+import bankserver.Dates;
 import bankserver.Json;
 
 import eu.fendavia.iBanking.mobile.APS.AppDriver;
@@ -64,6 +68,10 @@ public class C24Test {
         app.clickText(list, "Bond maturity");
         app.await(() -> app.find(ContactMsgDetailsCorporateComponent.class) != null
                 && app.find(ContactMsgDetailsCorporateComponent.class).getView() != null, "message not opened");
+        SimpleDateFormat shown = new SimpleDateFormat("dd MMM yyyy hh:mm a", Locale.US);
+        shown.setTimeZone(TimeZone.getTimeZone("GMT+2:00"));
+        String created = shown.format(Dates.parse(Json.str(messages.get(0), "createdDateTime")));
+        assertTrue(app.dialogTexts().toString(), app.dialogTexts().contains(created));
         PayUi.type(PayUi.in(app, ContactMsgDetailsCorporateComponent.class, "styleableEditText"), "Thank you.");
         PayUi.click(app, PayUi.in(app, ContactMsgCorporateDialog.class, "fragment_account_unused_cheques_okButton"));
         assertEquals("Comment sent successfully", PayUi.message(app));

@@ -36,12 +36,13 @@ public class C25Test {
     public void readsTheThreadAndWritesANewMessage() {
         AppDriver app = CorpUi.start().open("message_hub");
         View threads = app.fragment(MessageListPreviewComponent.class).getView();
+        JsonObject mailbox = CorpUi.entity(CorpUi.ENTITY).getAsJsonObject("mailbox");
+        JsonObject post = Json.objects(Json.objects(mailbox, "threads").get(0), "posts").get(0);
+        assertTrue(AppDriver.textsOf(threads).toString(), AppDriver.textsOf(threads).contains(RetailData.day(Json.str(post, "Date"))));
         app.clickText(threads, "New signatory rules");
         app.await(() -> app.find(MessagePreviewDialog.class) != null, "thread not opened");
         app.pass(500);
         assertTrue(app.dialogTexts().toString(), app.dialogTexts().toString().contains("need two signatures"));
-        JsonObject mailbox = CorpUi.entity(CorpUi.ENTITY).getAsJsonObject("mailbox");
-        JsonObject post = Json.objects(Json.objects(mailbox, "threads").get(0), "posts").get(0);
         assertEquals("true", Json.str(post, "Read"));
         app.clickText(ResourceManager.getString2("VirtualInbox", "messagePreviewBackButtonTitle"));
 

@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.widget.Spinner;
 
+import com.google.gson.JsonObject;
+
 import java.util.List;
 
 import org.junit.Test;
@@ -12,12 +14,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import bankserver.Json;
 import eu.fendavia.iBanking.mobile.APS.AppDriver;
 import eu.fendavia.iBanking.mobile.APS.R;
 import eu.fendavia.iBanking.mobile.APS.components.Corporate.Accounts.AccountTurnover.AccountTurnoverCorporateComponent;
 import eu.fendavia.iBanking.mobile.APS.components.Custom.Dialog.DefaultFilterDialog;
 
-/** C5: the transactions of a company account; the filter keeps only the credits. */
+/** C5: the transactions of a company account with their dates; the filter keeps only the credits. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h2000dp")
 public class C5Test {
@@ -29,6 +32,8 @@ public class C5Test {
         AccountTurnoverCorporateComponent turnover = app.fragment(AccountTurnoverCorporateComponent.class);
         List<String> all = AppDriver.textsOf(turnover.getView());
         assertTrue(all.toString(), all.contains("Supplier Omega") && all.contains("Invoice 2024-131 Beta Stores"));
+        JsonObject omega = Json.findBy(AppDriver.BANK.bank().list(CorpUi.account(CorpUi.EUR_ACCOUNT), "transactions"), "Narration1", "Supplier Omega");
+        assertTrue(all.toString(), all.contains(RetailData.day(Json.str(omega, "ValueDate"))));
         assertTrue(app.calls(), app.calls().contains("DataServiceCorporate.svc/GetAccountTurnover"));
 
         app.clickText(turnover.getView(), "Filter");

@@ -9,6 +9,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import bankserver.Json;
 import eu.fendavia.iBanking.mobile.APS.AppDriver;
 import eu.fendavia.iBanking.mobile.APS.R;
 import eu.fendavia.iBanking.mobile.APS.components.Corporate.Accounts.AccountTurnover.dialog.AccountTurnoverDetailsCorporateDialog;
@@ -27,12 +28,15 @@ public class C7Test {
         AccountsPaymentHistoryComponent history = app.fragment(AccountsPaymentHistoryComponent.class);
         List<String> orders = AppDriver.textsOf(history.getView());
         assertTrue(orders.toString(), orders.contains("Payroll"));
+        String paid = RetailData.day(Json.str(Json.findBy(AppDriver.BANK.bank().list(CorpUi.entity(CorpUi.ENTITY), "orders"), "OrderNumber",
+                "C-ORD-201-1"), "TransactionDate"));
+        assertTrue(orders.toString(), orders.contains(paid));
         assertTrue(app.calls(), app.calls().contains("DataServiceCorporate.svc/GetOrderPreviewList"));
 
         app.clickText(history.getView(), "Payroll");
         AccountTurnoverDetailsCorporateDialog details = app.fragment(AccountTurnoverDetailsCorporateDialog.class);
         List<String> shown = AppDriver.textsOf(details.getView());
-        assertTrue(shown.toString(), shown.contains("C-ORD-201-1"));
+        assertTrue(shown.toString(), shown.contains("C-ORD-201-1") && shown.contains(paid));
         details.getView().findViewById(R.id.download_button).performClick();
         app.pass(500);
 

@@ -24,7 +24,8 @@ import eu.fendavia.iBanking.mobile.APS.components.Retail.Accounts.AccountOpening
 /**
  * R10: the client picks "Current" (or "Term deposit") on the account opening page, fills the form (debit account,
  * mailing address, first deposit; without an amount nothing is sent), reads and accepts the terms,
- * confirms and signs with the token; the bank opens the account with the deposit in it. The term
+ * confirms and signs with the token; the bank opens the account with the deposit in it and charges the fee
+ * shown (a deposit the debit account does not cover opens nothing). The term
  * deposit form takes the bank's deposit products and terms.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -57,17 +58,28 @@ public class R10Test {
         PayUi.click(app, submit);
         assertFalse(app.calls().contains("PreposessIDByOrderType"));
 
+        PayUi.typeAmount(app, PayUi.in(app, form, "amountForm"), "100000");
+        PayUi.click(app, submit);
+        PayUi.confirm(app);
+        PayUi.sign(app, "2580");
+        String refused = PayUi.message(app);
+        assertTrue(refused, refused.contains("Insufficient funds"));
+        assertEquals(accountsBefore, RetailData.accounts().size());
+
         PayUi.typeAmount(app, PayUi.in(app, form, "amountForm"), "150");
         PayUi.click(app, submit);
         String summary = PayUi.confirm(app);
         assertTrue(summary, summary.contains("1001234567") && summary.contains("12 Makariou Ave, Nicosia, Cyprus"));
+        // No fee of its own is set for opening an account (OpenAccount): the bank quotes its default fee.
+        assertTrue(summary, summary.contains(RetailData.shown(PayUi.fee("Default").toPlainString())));
         PayUi.sign(app, "2580");
         app.pass(1500);
 
         assertEquals(accountsBefore + 1, RetailData.accounts().size());
         String opened = RetailData.str(RetailData.accounts().get(accountsBefore), "AccountNumber");
         assertEquals(new BigDecimal("150.00"), PayUi.balance(BankServer.RETAIL_USERNAME, opened));
-        assertTrue(debitBefore.subtract(PayUi.balance(BankServer.RETAIL_USERNAME, "1001234567")).compareTo(new BigDecimal("150")) >= 0);
+        assertEquals(debitBefore.subtract(new BigDecimal("150.00")).subtract(PayUi.fee("Default")),
+                PayUi.balance(BankServer.RETAIL_USERNAME, "1001234567"));
         assertTrue(app.dialogTexts().toString(), app.dialogTexts().toString().contains("The Account Number is " + opened));
         assertTrue(app.calls().contains("DataService.svc/UploadSignOrdersV4"));
     }

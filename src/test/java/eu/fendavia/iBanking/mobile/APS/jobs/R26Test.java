@@ -9,6 +9,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.math.BigDecimal;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -19,7 +20,10 @@ import eu.fendavia.iBanking.mobile.APS.components.Retail.Payments.Accounts.Credi
 import eu.fendavia.iBanking.mobile.APS.components.Retail.Payments.Accounts.Debit.AuthorizedDebitAccountsComponent;
 import eu.fendavia.iBanking.mobile.APS.components.Retail.Payments.OwnTransfer.OwnTransferComponent;
 
-/** R26: a transfer from the EUR account to the client's own USD account, in USD, moves both balances. */
+/**
+ * R26: a transfer from the EUR account to the client's own USD account, in USD, moves both balances; the
+ * exchange preview shows the EUR amount that is then debited.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class R26Test {
 
@@ -34,6 +38,7 @@ public class R26Test {
         PayUi.pick(app, credit, "1001234575");
         PayUi.pick(app, PayUi.in(app, OwnTransferComponent.class, "spinnerCurrency"), "USD");
         PayUi.typeAmount(app, PayUi.in(app, OwnTransferComponent.class, "amountForm"), "100.00");
+        List<String> preview = AppDriver.textsOf(PayUi.in(app, OwnTransferComponent.class, "exchangeForm"));
         PayUi.type(PayUi.in(app, OwnTransferComponent.class, "paymentReferenceForm"), "Holiday money");
         PayUi.click(app, PayUi.in(app, OwnTransferComponent.class, "btnSubmit"));
 
@@ -45,6 +50,9 @@ public class R26Test {
         assertTrue(app.calls().contains("GetCurrencyCalculatedAmountAndRateAPS"));
         assertEquals(usd.add(new BigDecimal("100.00")), balance("1001234575"));
         assertTrue(eur + " -> " + balance("1001234567"), balance("1001234567").compareTo(eur.subtract(new BigDecimal("80"))) < 0);
+        BigDecimal debited = eur.subtract(balance("1001234567"));
+        assertTrue(preview + " " + debited, preview.stream().anyMatch(text -> text.matches("[\\d,.]+")
+                && new BigDecimal(text.replace(",", "")).compareTo(debited) == 0));
     }
 
     static BigDecimal balance(String accountNumber) {

@@ -14,17 +14,22 @@ import org.robolectric.RobolectricTestRunner;
 import eu.fendavia.iBanking.mobile.APS.AppDriver;
 import eu.fendavia.iBanking.mobile.APS.components.Retail.Payments.StandingOrders.StandingOrderComponent;
 import eu.fendavia.iBanking.mobile.APS.components.Retail.Payments.StandingOrders.dialog.ModifyStandingOrderOwnTransferComponent;
+import eu.fendavia.iBanking.mobile.APS.components.Retail.Payments.StandingOrders.dialog.ModifyStandingOrderWithinAPSComponent;
 
 /**
  * R35: the client raises the amount of her standing order between own accounts (no signature
- * needed); the bank keeps the new amount and the rest of the order, the list shows it.
+ * needed); the bank keeps the new amount and the rest of the order, the list shows it. The standing
+ * order to another client of the bank is changed the same way, signed with the token.
  */
 @RunWith(RobolectricTestRunner.class)
 public class R35Test {
 
     @Test
     public void modifiesTheAmountOfAnOwnStandingOrder() {
-        AppDriver app = new AppDriver().launch().loginRetail().open("standing_orders");
+        AppDriver app = new AppDriver().launch().activateToken("FDV1000001", "2580");
+        app.view("btnLoginNow").performClick();
+        app.settle();
+        app.loginRetail().open("standing_orders");
         RecyclerView list = PayUi.in(app, StandingOrderComponent.class, "rl_standing_order");
         PayUi.rowButton(app, list, 0, "iv_arrow");
         PayUi.rowButton(app, list, 0, "rl_modify_container");
@@ -41,5 +46,18 @@ public class R35Test {
         assertEquals("250.00", order.get("Amount").getAsString());
         assertEquals("M", order.get("ReccurementInterval").getAsString());
         app.await(() -> app.texts().contains("EUR 250.00"), "list not refreshed");
+
+        // The rent to another client of the bank (11-character account): signed with the token.
+        RecyclerView refreshed = PayUi.in(app, StandingOrderComponent.class, "rl_standing_order");
+        PayUi.rowButton(app, refreshed, 1, "iv_arrow");
+        PayUi.rowButton(app, refreshed, 1, "rl_modify_container");
+        app.await(() -> app.find(ModifyStandingOrderWithinAPSComponent.class) != null, "no modify dialog");
+        PayUi.typeAmount(app, PayUi.in(app, ModifyStandingOrderWithinAPSComponent.class, "amountForm"), "1150.00");
+        PayUi.click(app, PayUi.in(app, ModifyStandingOrderWithinAPSComponent.class, "btnSubmit"));
+        PayUi.confirm(app);
+        PayUi.sign(app, "2580");
+        PayUi.message(app);
+        assertEquals("1150.00", R34Test.standingOrder("5002").get("Amount").getAsString());
+        assertEquals("10023456781", R34Test.standingOrder("5002").get("CreditAccount").getAsString());
     }
 }

@@ -26,9 +26,12 @@ public class R37Test {
         app.loginRetail().open("pending_authorisation");
         BigDecimal before = PayUi.balance("retail.user", "1001234567");
         assertTrue(app.texts().toString(), app.texts().contains("Kitchen repair"));
+        String valueDate = RetailData.client().getAsJsonArray("jointOrders").get(0).getAsJsonObject().get("ValueDate").getAsString();
+        assertTrue(app.texts().toString(), app.texts().contains(RetailData.day(valueDate)));
 
         PayUi.rowButton(app, PayUi.in(app, PendingAuthComponent.class, "contentView"), 0, "authorize_customButton");
-        PayUi.confirm(app);
+        String confirmation = PayUi.confirm(app);
+        assertTrue(confirmation, confirmation.contains("EUR"));
         PayUi.sign(app, "2580");
         String message = PayUi.message(app);
 

@@ -18,6 +18,8 @@ public class R38Test {
     public void cancelsTheFutureDatedOrder() {
         AppDriver app = new AppDriver().launch().loginRetail().open("pending_execution");
         assertTrue(app.texts().toString(), app.texts().contains("Birthday gift"));
+        String valueDate = RetailData.client().getAsJsonArray("futureOrders").get(0).getAsJsonObject().get("ValueDate").getAsString();
+        assertTrue(app.texts().toString(), app.texts().contains(RetailData.day(valueDate)));
 
         PayUi.rowButton(app, PayUi.in(app, PendingExecComponent.class, "contentView"), 0, "delete_customButton");
         PayUi.yes(app);

@@ -4,6 +4,8 @@ import static org.junit.Assert.assertTrue;
 
 import androidx.viewpager.widget.ViewPager;
 
+import com.google.gson.JsonObject;
+
 import java.util.List;
 
 import org.junit.Test;
@@ -19,7 +21,7 @@ import eu.fendavia.iBanking.mobile.APS.components.Retail.Accounts.AccountGetAll.
 
 /**
  * R3: a tap on an account of the list opens its details page; swiping its account pager shows a
- * term deposit's and a loan's details, each from its own service.
+ * term deposit's and a loan's details (its interest and facility amount too), each from its own service.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h2000dp")
@@ -42,6 +44,8 @@ public class R3Test {
 
         List<String> loan = swipeTo(app, 4);
         assertTrue(loan.toString(), loan.contains("7001234605") && loan.contains("EUR"));
+        JsonObject account = RetailData.account("7001234605");
+        assertTrue(loan.toString(), loan.contains(RetailData.str(account, "DebitInterest")) && loan.contains(RetailData.str(account, "FacilityAmount")));
         assertTrue(app.calls().contains("DataService.svc/GetLoanAccountBalanceDetails"));
     }
 

@@ -8,12 +8,16 @@ import android.widget.Spinner;
 
 import com.google.gson.JsonObject;
 
+import java.text.SimpleDateFormat;
 import java.util.List;
+import java.util.Locale;
+import java.util.TimeZone;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import bankserver.Dates;
 import eu.fendavia.iBanking.mobile.APS.AppDriver;
 import eu.fendavia.iBanking.mobile.APS.components.Retail.Investments.ContactAdvisor.ContactAdvisorComponent;
 import eu.fendavia.iBanking.mobile.APS.components.Retail.Investments.ContactAdvisor.contactMsgDetail.ContactMsgDetailsComponent;
@@ -65,6 +69,11 @@ public class R40Test {
                 "thread not opened");
         View thread = app.fragment(ContactMsgDetailsComponent.class).getView();
         app.await(() -> app.dialogTexts().contains("Of course. I will call you tomorrow at 10:00."), "no comments shown");
+        SimpleDateFormat shown = new SimpleDateFormat("dd MMM yyyy hh:mm a", Locale.US);
+        shown.setTimeZone(TimeZone.getTimeZone("GMT+2:00"));
+        String commented = shown.format(Dates.parse(RetailData.str(messages().get(0).getAsJsonArray("comments").get(0).getAsJsonObject(),
+                "createdDateTime")));
+        assertTrue(app.dialogTexts().toString(), app.dialogTexts().contains(commented));
         PayUi.type(thread, "Thank you, that works.");
         ((android.widget.CompoundButton) thread.findViewById(eu.fendavia.iBanking.mobile.APS.R.id.check_twe)).setChecked(true);
         PayUi.click(app, app.fragment(ContactMsgDialog.class).getView()

@@ -43,6 +43,9 @@ public class R41Test {
 
         app.clickText("Notifications");
         assertFalse(read(threads().get(0)));
+        // The first row: the bank's answer in the card delivery thread, with the day it was posted.
+        String posted = threads().get(1).getAsJsonArray("posts").get(1).getAsJsonObject().get("Date").getAsString();
+        assertTrue(app.texts().toString(), app.texts().contains(RetailData.day(posted)));
         PayUi.tapRow(app, PayUi.in(app, MessageListPreviewComponent.class, "message_list_preview_recyclerView"),
                 "Welcome to mobile banking", "contentView");
         app.await(() -> app.find(MessagePreviewComponent.class) != null

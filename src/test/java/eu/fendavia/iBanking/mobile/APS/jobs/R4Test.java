@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.widget.Spinner;
 
+import com.google.gson.JsonObject;
+
 import java.util.List;
 
 import org.junit.Test;
@@ -12,12 +14,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import bankserver.Json;
 import eu.fendavia.iBanking.mobile.APS.AppDriver;
 import eu.fendavia.iBanking.mobile.APS.R;
 import eu.fendavia.iBanking.mobile.APS.components.Custom.Dialog.DefaultFilterDialog;
 import eu.fendavia.iBanking.mobile.APS.components.Retail.Accounts.AccountTurnover.AccountTurnoverComponent;
 
-/** R4: the transactions page lists the selected account's turnover; the filter keeps only the credits. */
+/** R4: the transactions page lists the selected account's turnover with its dates; the filter keeps only the credits. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h2000dp")
 public class R4Test {
@@ -30,6 +33,8 @@ public class R4Test {
         AccountTurnoverComponent turnover = app.fragment(AccountTurnoverComponent.class);
         List<String> all = AppDriver.textsOf(turnover.getView());
         assertTrue(all.toString(), all.contains("Coffee shop") && all.contains("Salary June"));
+        JsonObject coffee = Json.findBy(AppDriver.BANK.bank().list(RetailData.account("1001234567"), "transactions"), "Narration1", "Coffee shop");
+        assertTrue(all.toString(), all.contains(RetailData.day(Json.str(coffee, "ValueDate"))));
         assertTrue(app.calls().contains("DataService.svc/GetTransactionalAccountTurnover"));
 
         app.clickText(turnover.getView(), "Filter");

@@ -18,7 +18,10 @@ import org.robolectric.annotation.Config;
 import eu.fendavia.iBanking.mobile.APS.AppDriver;
 import eu.fendavia.iBanking.mobile.APS.components.Retail.Accounts.AccountInvestmentStatement.AccountInvestmentStatementComponent;
 
-/** R5: the statements page lists the account's statements; a tap opens the statement's PDF in a viewer. */
+/**
+ * R5: the statements page lists the account's statements; a tap opens the statement's PDF in a viewer. The
+ * investment statements page lists the statements of its default range (the last twelve months).
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h2000dp")
 public class R5Test {
@@ -45,5 +48,12 @@ public class R5Test {
 
         assertTrue(app.calls().contains("DataService.svc/GetAccountStatementDetails"));
         assertTrue(PdfViewer.opened(app).startsWith("%PDF"));
+
+        app.open("investment_statements").pass(1500);
+        List<String> investment = AppDriver.textsOf(app.fragment(AccountInvestmentStatementComponent.class).getView());
+        for (com.google.gson.JsonObject statement : AppDriver.BANK.bank().list(RetailData.client(), "investmentStatements")) {
+            assertTrue(investment.toString(), investment.contains(RetailData.str(statement, "name")));
+        }
+        assertTrue(app.calls().contains("DataService.svc/GetInvestmentStatementList"));
     }
 }

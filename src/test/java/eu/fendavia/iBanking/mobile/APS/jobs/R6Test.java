@@ -9,13 +9,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import bankserver.Json;
 import eu.fendavia.iBanking.mobile.APS.AppDriver;
 import eu.fendavia.iBanking.mobile.APS.R;
 import eu.fendavia.iBanking.mobile.APS.components.Retail.Accounts.AccountTurnover.dialog.AccountTurnoverDetailsDialog;
 import eu.fendavia.iBanking.mobile.APS.components.Retail.Accounts.AccountsPaymentHistory.AccountsPaymentHistoryComponent;
 
 /**
- * R6: the payment history lists the account's recent orders; a tap shows the order's details and
+ * R6: the payment history lists the account's recent orders with their dates; a tap shows the order's details and
  * "download" opens its receipt as a PDF.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -31,12 +32,15 @@ public class R6Test {
         AccountsPaymentHistoryComponent history = app.fragment(AccountsPaymentHistoryComponent.class);
         List<String> orders = AppDriver.textsOf(history.getView());
         assertTrue(orders.toString(), orders.contains("Cyprus Telecom") && orders.contains("ORD-2024-0004"));
+        String paid = RetailData.day(Json.str(Json.findBy(AppDriver.BANK.bank().list(RetailData.client(), "orders"), "OrderNumber", "ORD-2024-0004"),
+                "TransactionDate"));
+        assertTrue(orders.toString(), orders.contains(paid));
         assertTrue(app.calls().contains("DataService.svc/GetOrderPreviewList"));
 
         app.clickText(history.getView(), "Cyprus Telecom");
         AccountTurnoverDetailsDialog details = app.fragment(AccountTurnoverDetailsDialog.class);
         List<String> shown = AppDriver.textsOf(details.getView());
-        assertTrue(shown.toString(), shown.contains("OPO number") && shown.contains("Invoice 55120"));
+        assertTrue(shown.toString(), shown.contains("OPO number") && shown.contains("Invoice 55120") && shown.contains(paid));
 
         details.getView().findViewById(R.id.download_button).performClick();
         app.pass(500);

@@ -21,7 +21,7 @@ import eu.fendavia.iBanking.mobile.APS.components.Retail.Accounts.AccountDetails
 import eu.fendavia.iBanking.mobile.APS.components.Retail.Accounts.AccountDetails.dialog.viewCheques.dialog.ChequeImagesConfirmDialog;
 import eu.fendavia.iBanking.mobile.APS.dialog.AccountViewChequesDialog;
 
-/** R9: the client views a cashed cheque's images, then orders the images of another one from the bank. */
+/** R9: the client views a cashed cheque's images (front and back), then orders the images of another one from the bank. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h2000dp")
 public class R9Test {
@@ -31,12 +31,13 @@ public class R9Test {
         AppDriver app = new AppDriver().launch().loginRetail();
         R7Test.openDetails(app, "1001234567");
 
-        fillCheque(app, "000321");
+        fillCheque(app, "000321").mBack.setChecked(true);
         app.fragment(AccountViewChequesComponent.class).getView().findViewById(R.id.view).performClick();
         ok(app);
         app.pass(1500);
         assertTrue(app.calls().contains("DataService.svc/GetChequeImages"));
-        app.fragment(ChequeImagesComponent.class);
+        List<String> images = AppDriver.textsOf(app.fragment(ChequeImagesComponent.class).getView());
+        assertTrue(images.toString(), images.contains("000321 Front") && images.contains("000321 Back"));
 
         app.current.onBackPressed();
         fillCheque(app, "000322");
@@ -51,13 +52,14 @@ public class R9Test {
     }
 
     /** Opens "view cheques" from the account's "more" menu, picks single cheques and types the cheque's number, front side. */
-    private static void fillCheque(AppDriver app, String number) {
+    private static ChequeView fillCheque(AppDriver app, String number) {
         RetailData.more(app);
         app.clickText(ResourceManager.getString("accountTransactionalBalance", "viewcheques"));
         app.fragment(AccountViewChequesComponent.class).getView().findViewById(R.id.choose).performClick();
         ChequeView first = app.fragment(AccountViewChequesComponent.class).getView().findViewById(R.id.firstImage);
         first.mChequeNumber.setText(number);
         first.mFront.setChecked(true);
+        return first;
     }
 
     private static void ok(AppDriver app) {

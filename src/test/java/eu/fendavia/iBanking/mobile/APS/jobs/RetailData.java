@@ -5,10 +5,12 @@ import static org.robolectric.Shadows.shadowOf;
 import com.google.gson.JsonObject;
 
 import java.math.BigDecimal;
+import java.text.SimpleDateFormat;
 import java.util.List;
 import java.util.Locale;
 
 import bankserver.BankServer;
+import bankserver.Dates;
 import eu.fendavia.iBanking.mobile.APS.AppDriver;
 import eu.fendavia.iBanking.mobile.APS.R;
 
@@ -51,6 +53,11 @@ final class RetailData {
 
     static String str(JsonObject object, String field) {
         return object.has(field) && !object.get(field).isJsonNull() ? object.get(field).getAsString() : null;
+    }
+
+    /** A date of the bank as the app's lists show it: "dd.MM.yyyy". */
+    static String day(String bankDate) {
+        return new SimpleDateFormat("dd.MM.yyyy", Locale.US).format(Dates.parse(bankDate));
     }
 
     /** An amount as the app shows it: 6795.86 -> "6,795.86". */
