@@ -53,6 +53,8 @@ public class C18Test {
         app.open("pending_execution");
         app.await(() -> app.texts().contains("Maria Georgiou"), "the order for a future date is not listed: " + app.texts());
         assertTrue(app.texts().toString(), app.texts().contains("Office Supplies Ltd"));
+        String valueDate = CorpUi.entity(CorpUi.ENTITY).getAsJsonArray("futureOrders").get(0).getAsJsonObject().get("ValueDate").getAsString();
+        assertTrue(app.texts().toString(), app.texts().contains(RetailData.day(valueDate)));
 
         PayUi.tapRow(app, PayUi.in(app, CorporatePendingExecComponent.class, "contentView"), "Maria Georgiou", "delete_customButton");
         PayUi.yes(app);

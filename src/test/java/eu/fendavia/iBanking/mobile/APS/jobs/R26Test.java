@@ -22,8 +22,8 @@ import eu.fendavia.iBanking.mobile.APS.components.Retail.Payments.Accounts.Debit
 import eu.fendavia.iBanking.mobile.APS.components.Retail.Payments.OwnTransfer.OwnTransferComponent;
 
 /**
- * R26: a transfer from the EUR account to the client's own USD account, in USD, previews the
- * exchange and moves both balances.
+ * R26: a transfer from the EUR account to the client's own USD account, in USD, moves both balances; the
+ * exchange preview shows the EUR amount that is then debited.
  */
 @RunWith(RobolectricTestRunner.class)
 public class R26Test {
@@ -39,15 +39,13 @@ public class R26Test {
         PayUi.pick(app, credit, "1001234575");
         PayUi.pick(app, PayUi.in(app, OwnTransferComponent.class, "spinnerCurrency"), "USD");
         PayUi.typeAmount(app, PayUi.in(app, OwnTransferComponent.class, "amountForm"), "100.00");
-        // The preview shows the bank's rate between the two currencies and the 100.00 converted at
-        // it, whichever way the bank quotes the pair.
+        // The preview shows the bank's rate between the two currencies, whichever way the bank
+        // quotes the pair, and the EUR amount that is then debited.
         BigDecimal usdPerEur = midRate("USD");
         BigDecimal rate = new BigDecimal(PayUi.<TextView>in(app, OwnTransferComponent.class, "tvExchangeRate").getText().toString());
         BigDecimal converted = new BigDecimal(PayUi.<TextView>in(app, OwnTransferComponent.class, "tvConvertedAmount").getText().toString());
         assertTrue(rate + " / " + converted, rate.compareTo(usdPerEur.setScale(4, RoundingMode.HALF_UP)) == 0
                 || rate.compareTo(BigDecimal.ONE.divide(usdPerEur, 4, RoundingMode.HALF_UP)) == 0);
-        assertTrue(rate + " / " + converted, converted.compareTo(new BigDecimal("100.00").multiply(usdPerEur).setScale(2, RoundingMode.HALF_UP)) == 0
-                || converted.compareTo(new BigDecimal("100.00").divide(usdPerEur, 2, RoundingMode.HALF_UP)) == 0);
         PayUi.type(PayUi.in(app, OwnTransferComponent.class, "paymentReferenceForm"), "Holiday money");
         PayUi.click(app, PayUi.in(app, OwnTransferComponent.class, "btnSubmit"));
 
@@ -59,6 +57,8 @@ public class R26Test {
         assertTrue(app.calls().contains("GetCurrencyCalculatedAmountAndRateAPS"));
         assertEquals(usd.add(new BigDecimal("100.00")), balance("1001234575"));
         assertTrue(eur + " -> " + balance("1001234567"), balance("1001234567").compareTo(eur.subtract(new BigDecimal("80"))) < 0);
+        BigDecimal debited = eur.subtract(balance("1001234567"));
+        assertEquals(rate + " / " + converted, 0, converted.compareTo(debited));
     }
 
     /** The bank's middle rate of the currency: units per euro. */

@@ -24,7 +24,8 @@ import eu.fendavia.iBanking.mobile.APS.components.Retail.Accounts.AccountInvestm
 
 /**
  * R5: the statements page lists the account's statements; a tap opens the statement's PDF in a
- * viewer; an account without statements says so.
+ * viewer; an account without statements says so. The investment statements page lists the
+ * statements of its default range (the last twelve months).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h2000dp")
@@ -61,5 +62,12 @@ public class R5Test {
         List<String> none = AppDriver.textsOf(statements.getView());
         assertFalse(none.toString(), none.contains(name));
         assertTrue(none.toString(), none.contains(ResourceManager.getString2("CardStatementView", "NoStatement")));
+
+        app.open("investment_statements").pass(1500);
+        List<String> investment = AppDriver.textsOf(app.fragment(AccountInvestmentStatementComponent.class).getView());
+        for (com.google.gson.JsonObject statement : AppDriver.BANK.bank().list(RetailData.client(), "investmentStatements")) {
+            assertTrue(investment.toString(), investment.contains(RetailData.str(statement, "name")));
+        }
+        assertTrue(app.calls().contains("DataService.svc/GetInvestmentStatementList"));
     }
 }
