@@ -70,9 +70,10 @@ final class PublicHandlers {
         String[] parts = hours.split("-");
         boolean roundTheClock = "00:00-24:00".equals(hours);
         String[][] names = {{"MON", "Monday"}, {"TUE", "Tuesday"}, {"WED", "Wednesday"}, {"THU", "Thursday"}, {"FRI", "Friday"}};
+        // The app lists the days by aoDayID, highest first: Monday has the highest.
         int id = 1;
         for (String[] day : names) {
-            days.add(Json.obj("ID", id, "aoDayID", id, "DayCode", day[0], "DayName", day[1], "Opens", parts[0],
+            days.add(Json.obj("ID", id, "aoDayID", names.length + 1 - id, "DayCode", day[0], "DayName", day[1], "Opens", parts[0],
                     "Closes", parts.length > 1 ? parts[1] : parts[0], "RoundTheClock", roundTheClock,
                     "aoServiceID", Json.num(branch, "aoServiceID").intValue()));
             id++;

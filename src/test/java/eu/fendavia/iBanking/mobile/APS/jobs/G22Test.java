@@ -208,7 +208,7 @@ public class G22Test {
         assertEquals("Limassol Branch", ((TextView) details.findViewById(R.id.location_details_info_textView)).getText().toString());
         assertEquals("+35725000002", ((TextView) details.findViewById(R.id.location_details_phone_textView)).getText().toString());
         String hours = ((TextView) details.findViewById(R.id.location_details_working_hours_textView)).getText().toString();
-        assertTrue(hours, hours.contains("Mon") && hours.contains("Fri") && hours.contains("08:15 - 13:30"));
+        assertTrue(hours, hours.startsWith("Mon-Fri") && hours.contains("08:15 - 13:30"));
         details.findViewById(R.id.location_details_info_close_customButton).performClick();
         app.settle();
 

@@ -56,7 +56,8 @@ public class G3Test {
 
         assertEquals(1, all(root, ViewPager.class).get(0).getCurrentItem());
         assertTrue(app.fragment(CurrencyCalculatorComponent.class).isAdded());
-        assertTrue(app.calls(), app.calls().contains("GetExchangeList") && app.calls().contains("GetCurrencyCalculatedAmountAndRateAPS"));
+        // The calculator asks the bank once its amount field's typing timer (a real one, 1 s) fires.
+        app.await(() -> app.calls().contains("GetExchangeList") && app.calls().contains("GetCurrencyCalculatedAmountAndRateAPS"), app.calls());
     }
 
     @Test
