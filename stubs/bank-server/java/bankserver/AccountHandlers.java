@@ -391,7 +391,7 @@ final class AccountHandlers {
         JsonArray result = new JsonArray();
         for (JsonObject account : Data.accounts(call)) {
             String kind = kind(account);
-            if (!"1".equals(Json.str(account, "Status", "1")) || kind.equals("t") || (debit && kind.equals("l"))) {
+            if (!"0".equals(Json.str(account, "Status", "0")) || kind.equals("t") || (debit && kind.equals("l"))) {
                 continue;
             }
             if (exclude != null && !exclude.isEmpty() && exclude.equals(Json.str(account, "AccountNumber"))) {

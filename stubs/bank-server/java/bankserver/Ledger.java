@@ -96,7 +96,7 @@ final class Ledger {
 
     /** Refuses a debit that the available balance plus the unused overdraft does not cover. */
     static void checkFunds(JsonObject account, BigDecimal amount) {
-        if (!"1".equals(Json.str(account, "Status", "1"))) {
+        if (!"0".equals(Json.str(account, "Status", "0"))) {
             throw new BankException(400, "AccountNotActive", "The account " + Json.str(account, "AccountNumber") + " is not active.");
         }
         BigDecimal cover = Json.num(account, "AvailableBalance")

@@ -444,7 +444,7 @@ final class Orders {
                 "CurrencyCode", currency, "CurrencyCodeNumeric", Ledger.numeric(bank, currency),
                 "Balance", "0.00", "AccountBalance", "0.00", "AvailableBalance", "0.00", "BlockedAmount", "0.00", "ReservedFunds", "0.00",
                 "EquivalentBalance", "0.00", "EquivalentAvailableBalance", "0.00", "EquivalentBalanceCurrencyCode", "EUR",
-                "EquivalentBalanceCurrencyCodeNumeric", "978", "Status", "1", "Blocked", "0", "BansExist", "0", "AplusLoan", "0",
+                "EquivalentBalanceCurrencyCodeNumeric", "978", "Status", "0", "Blocked", "0", "BansExist", "0", "AplusLoan", "0",
                 "BtnTransfer", "1", "IsEbankingAccount", "1", "IsOwner", "true", "JointAccount", "0", "SignatureCount", "1",
                 "SubsystemProductID", "1", "AccountOrder", "9", "ProductOrder", "9", "LastChangeDate", Dates.days(0),
                 "LastChangeAmount", "0.00", "LastChangeType", "C", "StartDate", Dates.days(0),

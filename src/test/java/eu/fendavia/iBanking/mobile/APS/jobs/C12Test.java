@@ -3,6 +3,8 @@ package eu.fendavia.iBanking.mobile.APS.jobs;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.widget.TextView;
+
 import java.math.BigDecimal;
 
 import org.junit.Test;
@@ -17,7 +19,8 @@ import eu.fendavia.iBanking.mobile.APS.components.Corporate.Payments.WithinAPS.W
 /**
  * C12: a company transfer to another client of the bank, signed with the soft token, reaches her
  * account; first tried with more than the account and its overdraft cover, which the bank refuses
- * with its message, moving nothing.
+ * with its message, moving nothing. Paying EUR from the USD account, the preview shows the bank's
+ * rate and the USD amount.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h2000dp")
@@ -54,5 +57,17 @@ public class C12Test {
         assertEquals(hers.add(new BigDecimal("250.00")), PayUi.balance("maria.georgiou", "10023456781"));
         assertTrue(ours + " -> " + CorpUi.balance(CorpUi.EUR_ACCOUNT),
                 CorpUi.balance(CorpUi.EUR_ACCOUNT).compareTo(ours.subtract(new BigDecimal("250.00"))) <= 0);
+
+        app.open("within_bank");
+        PayUi.pick(app, PayUi.in(app, AuthorizedDebitAccountsComponent.class, "spinnerAccounts"), CorpUi.USD_ACCOUNT);
+        PayUi.pick(app, PayUi.in(app, WithinAPSTransferComponent.class, "spinnerCurrency"), "EUR");
+        PayUi.typeAmount(app, PayUi.in(app, WithinAPSTransferComponent.class, "amountForm"), "200.00");
+        TextView rate = PayUi.in(app, WithinAPSTransferComponent.class, "tvExchangeRate");
+        TextView converted = PayUi.in(app, WithinAPSTransferComponent.class, "tvConvertedAmount");
+        app.await(() -> rate.getText().length() > 0, "no exchange preview");
+        BigDecimal usdPerEur = R26Test.midRate("USD");
+        assertEquals(rate.getText() + " / " + converted.getText(), 0, new BigDecimal(rate.getText().toString()).compareTo(usdPerEur));
+        assertEquals(rate.getText() + " / " + converted.getText(), 0,
+                new BigDecimal(converted.getText().toString()).compareTo(usdPerEur.multiply(new BigDecimal("200"))));
     }
 }

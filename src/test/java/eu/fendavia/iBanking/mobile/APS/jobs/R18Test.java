@@ -1,8 +1,13 @@
 package eu.fendavia.iBanking.mobile.APS.jobs;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.app.DatePickerDialog;
+import android.content.DialogInterface;
+
 import java.text.SimpleDateFormat;
+import java.util.Calendar;
 import java.util.List;
 import java.util.Locale;
 
@@ -14,9 +19,15 @@ import org.robolectric.annotation.Config;
 import app.resources.keys.ResourceManager;
 import bankserver.Dates;
 import eu.fendavia.iBanking.mobile.APS.AppDriver;
+import eu.fendavia.iBanking.mobile.APS.R;
+import eu.fendavia.iBanking.mobile.APS.components.Retail.Cards.CardBalance.dialog.CardStatementFilterDialog;
 import eu.fendavia.iBanking.mobile.APS.components.Retail.Cards.Statements.CardStatementComponent;
+import rs.seldedex.mBanking.CustomControls.DateChooser.dialog.DatePickerFragment;
 
-/** R18: "statements" in a card's menu lists the card's statements; a tap opens the statement's PDF. */
+/**
+ * R18: "statements" in a card's menu lists the card's statements; a tap opens the statement's PDF;
+ * a filtered range with no statements says so.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h2000dp")
 public class R18Test {
@@ -44,5 +55,23 @@ public class R18Test {
         assertTrue(app.calls().contains("DataService.svc/GetCardStatementDetails"));
         String pdf = PdfViewer.opened(app);
         assertTrue(pdf.startsWith("%PDF") && pdf.contains("542523******9903"));
+
+        // The newest statement is 20 days old: the last ten days hold none.
+        app.clickText(statements.getView(), "Filter");
+        CardStatementFilterDialog filter = app.fragment(CardStatementFilterDialog.class);
+        filter.getView().findViewById(R.id.date_chooser_from_view).performClick();
+        app.await(() -> app.find(DatePickerFragment.class) != null && app.find(DatePickerFragment.class).getDialog() != null, "no date picker");
+        DatePickerDialog picker = (DatePickerDialog) app.fragment(DatePickerFragment.class).getDialog();
+        Calendar day = Calendar.getInstance();
+        day.add(Calendar.DAY_OF_MONTH, -10);
+        picker.updateDate(day.get(Calendar.YEAR), day.get(Calendar.MONTH), day.get(Calendar.DAY_OF_MONTH));
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        app.settle();
+        filter.getView().findViewById(R.id.cards_turnover_do_filter_Button).performClick();
+        app.pass(1500);
+
+        List<String> none = AppDriver.textsOf(statements.getView());
+        assertFalse(none.toString(), none.contains(date));
+        assertTrue(none.toString(), none.contains(ResourceManager.getString2("CardStatementView", "NoStatement")));
     }
 }

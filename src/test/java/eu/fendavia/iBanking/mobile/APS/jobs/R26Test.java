@@ -62,7 +62,7 @@ public class R26Test {
     }
 
     /** The bank's middle rate of the currency: units per euro. */
-    private static BigDecimal midRate(String currency) {
+    static BigDecimal midRate(String currency) {
         for (JsonObject rate : AppDriver.BANK.bank().common("exchangeRates")) {
             if (currency.equals(rate.get("CurrencyCode").getAsString())) {
                 return new BigDecimal(rate.get("MidRate").getAsString());

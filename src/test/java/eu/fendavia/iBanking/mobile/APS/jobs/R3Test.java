@@ -13,6 +13,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import app.resources.keys.ResourceManager;
 import eu.fendavia.iBanking.mobile.APS.AppDriver;
 import eu.fendavia.iBanking.mobile.APS.R;
 import eu.fendavia.iBanking.mobile.APS.components.Retail.Accounts.AccountBalance.AccountBalanceComponent;
@@ -21,7 +22,8 @@ import eu.fendavia.iBanking.mobile.APS.components.Retail.Accounts.AccountGetAll.
 
 /**
  * R3: a tap on an account of the list opens its details page; swiping its account pager shows a
- * term deposit's and a loan's details (its interest and facility amount too), each from its own service.
+ * term deposit's and a loan's details (its interest and facility amount too), each from its own service;
+ * an open account's status reads active.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h2000dp")
@@ -37,6 +39,9 @@ public class R3Test {
         List<String> current = details(app);
         assertTrue(current.toString(), current.contains("1001234575") && current.contains("1284.51"));
         assertTrue(current.toString(), current.contains("Account number") && current.contains("Available balance"));
+        String active = ResourceManager.getString("accountTransactionalBalance", "active");
+        assertTrue(current.toString(), !active.isEmpty() && current.contains(active)
+                && !current.contains(ResourceManager.getString("accountTransactionalBalance", "closed")));
         assertTrue(app.calls().contains("DataService.svc/GetTransactionalAccountBalance"));
 
         List<String> deposit = swipeTo(app, 3);

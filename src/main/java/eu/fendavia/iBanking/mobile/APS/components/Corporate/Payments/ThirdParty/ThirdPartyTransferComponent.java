@@ -1404,15 +1404,15 @@ public class ThirdPartyTransferComponent extends MvpFragment<ThirdPartyView, Thi
     public void showCurrencyCalculation(CurrencyCalculationResult data)
     {
         currencyCalculation = data;
-        mExchangeForm.setExchangeRate(data.getOutputAmount());
-        mExchangeForm.setConvertedAmount(data.getExchangeRate());
+        mExchangeForm.setExchangeRate(data.getExchangeRate());
+        mExchangeForm.setConvertedAmount(data.getOutputAmount());
 
         Double progress = 0.0;
-        if(data.getExchangeRate() != null && !mAmountForm.getValueToValidate().isEmpty()) {
-            // The ratio is the value from getExchangeRate() divided by the typed amount. For
-            // example, 117 / 100 gives 1.17. If getExchangeRate() is null or the amount is empty,
-            // progress stays 0.0.
-            progress = Double.valueOf(data.getExchangeRate() / Double.parseDouble(mAmountForm.getValueToValidate()));
+        if(data.getOutputAmount() != null && !mAmountForm.getValueToValidate().isEmpty()) {
+            // The ratio is the converted amount from getOutputAmount() divided by the typed
+            // amount. For example, 117 / 100 gives 1.17. If getOutputAmount() is null or the
+            // amount is empty, progress stays 0.0.
+            progress = Double.valueOf(data.getOutputAmount() / Double.parseDouble(mAmountForm.getValueToValidate()));
         }
         // The account balance is scaled back by the ratio. For example, a balance of 500 divided
         // by 1.17 gives a maximum of about 427.35. If progress is 0.0, the double division gives

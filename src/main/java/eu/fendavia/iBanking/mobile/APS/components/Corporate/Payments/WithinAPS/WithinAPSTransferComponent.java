@@ -636,13 +636,13 @@ public class WithinAPSTransferComponent extends MvpFragment<WithinAPSTransferVie
     @Override
     public void onCurrencyCalculated(CurrencyCalculationResult calculationResult) {
         exchangeResult = calculationResult;
-        mExchangeForm.setExchangeRate(calculationResult.getOutputAmount());
-        mExchangeForm.setConvertedAmount(calculationResult.getExchangeRate());
-        // The ratio is the calculated exchange-rate value divided by the typed amount. For
-        // example, 117.5 for an amount of 100 gives 1.175. An empty amount or a missing rate gives
-        // 0 instead. A non-numeric amount still reaches parseDouble and throws.
-        Double progress = (calculationResult.getExchangeRate() != null && !mAmountForm.getValueToValidate().isEmpty()) ?
-                (calculationResult.getExchangeRate() / Double.parseDouble(mAmountForm.getValueToValidate())) : 0;
+        mExchangeForm.setExchangeRate(calculationResult.getExchangeRate());
+        mExchangeForm.setConvertedAmount(calculationResult.getOutputAmount());
+        // The ratio is the converted amount divided by the typed amount. For example, 117.5
+        // converted for an amount of 100 gives 1.175. An empty amount or a missing converted
+        // amount gives 0 instead. A non-numeric amount still reaches parseDouble and throws.
+        Double progress = (calculationResult.getOutputAmount() != null && !mAmountForm.getValueToValidate().isEmpty()) ?
+                (calculationResult.getOutputAmount() / Double.parseDouble(mAmountForm.getValueToValidate())) : 0;
         // This caps the amount in the payment currency. A balance of 1000 divided by 1.175 gives
         // about 851. With a ratio of 0 the double division gives Infinity, or NaN for a zero
         // balance, so no cap is set.

@@ -838,15 +838,16 @@ public class ModifyStandingOrderCorporateThirdPartyComponent extends MvpFragment
     @Override
     public void showCurrencyResult(CurrencyCalculationResult response) {
         currencyCalculationResult = response;
-        mExchangeForm.setExchangeRate(response.getOutputAmount());
-        mExchangeForm.setConvertedAmount(response.getExchangeRate());
+        mExchangeForm.setExchangeRate(response.getExchangeRate());
+        mExchangeForm.setConvertedAmount(response.getOutputAmount());
 
         Double ratio = 0D;
 
-        // The ratio stays 0 when there is no rate or no amount.
-        if (response.getExchangeRate() != null &&
+        // The ratio is the converted amount divided by the typed amount; it stays 0 when there is
+        // no converted amount or no amount.
+        if (response.getOutputAmount() != null &&
                 !mAmountForm.getValueToValidate().isEmpty()) {
-            ratio = response.getExchangeRate() / Double.parseDouble(mAmountForm.getValueToValidate());
+            ratio = response.getOutputAmount() / Double.parseDouble(mAmountForm.getValueToValidate());
         }
         // The slider's maximum is rescaled into the payment currency using the ratio computed
         // above.

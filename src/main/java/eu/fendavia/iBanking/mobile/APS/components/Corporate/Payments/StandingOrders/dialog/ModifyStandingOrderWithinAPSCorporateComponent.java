@@ -461,12 +461,13 @@ public class ModifyStandingOrderWithinAPSCorporateComponent extends MvpFragment<
     @Override
     public void showCurrencyResult(CurrencyCalculationResult output) {
         exchangeCalculation = output;
-        mExchangeForm.setExchangeRate(output.getOutputAmount());
-        mExchangeForm.setConvertedAmount(output.getExchangeRate());
+        mExchangeForm.setExchangeRate(output.getExchangeRate());
+        mExchangeForm.setConvertedAmount(output.getOutputAmount());
         Double amountRatio;
-        // A null exchange rate or an empty amount gives a ratio of 0.
-        if (output.getExchangeRate() != null && !mAmountForm.getValueToValidate().isEmpty()) {
-            amountRatio = output.getExchangeRate() / Double.parseDouble(mAmountForm.getValueToValidate());
+        // The ratio is the converted amount divided by the typed amount; a null converted amount
+        // or an empty amount gives a ratio of 0.
+        if (output.getOutputAmount() != null && !mAmountForm.getValueToValidate().isEmpty()) {
+            amountRatio = output.getOutputAmount() / Double.parseDouble(mAmountForm.getValueToValidate());
         } else {
             amountRatio = 0D;
         }
