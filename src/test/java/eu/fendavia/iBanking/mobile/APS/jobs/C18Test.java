@@ -3,11 +3,7 @@ package eu.fendavia.iBanking.mobile.APS.jobs;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.app.DatePickerDialog;
-import android.content.DialogInterface;
 import android.widget.EditText;
-
-import java.util.Calendar;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -18,7 +14,6 @@ import eu.fendavia.iBanking.mobile.APS.AppDriver;
 import eu.fendavia.iBanking.mobile.APS.components.Corporate.Payments.Accounts.Debit.AuthorizedDebitAccountsComponent;
 import eu.fendavia.iBanking.mobile.APS.components.Corporate.Payments.PendingExec.CorporatePendingExecComponent;
 import eu.fendavia.iBanking.mobile.APS.components.Corporate.Payments.WithinAPS.WithinAPSTransferComponent;
-import rs.seldedex.mBanking.CustomControls.DateChooser.dialog.DatePickerFragment;
 
 /**
  * C18: the company sends a transfer for a date five days ahead, finds it among its future-dated
@@ -37,12 +32,7 @@ public class C18Test {
         PayUi.type(PayUi.in(app, WithinAPSTransferComponent.class, "paymentReferenceForm"), "Invoice 91");
         PayUi.typeAmount(app, PayUi.in(app, WithinAPSTransferComponent.class, "amountForm"), "300.00");
         PayUi.click(app, PayUi.first(PayUi.in(app, WithinAPSTransferComponent.class, "dateForm"), EditText.class));
-        app.await(() -> app.find(DatePickerFragment.class) != null && app.find(DatePickerFragment.class).getDialog() != null, "no date picker");
-        DatePickerDialog picker = (DatePickerDialog) app.fragment(DatePickerFragment.class).getDialog();
-        Calendar day = Calendar.getInstance();
-        day.add(Calendar.DAY_OF_MONTH, 5);
-        picker.updateDate(day.get(Calendar.YEAR), day.get(Calendar.MONTH), day.get(Calendar.DAY_OF_MONTH));
-        PayUi.click(app, picker.getButton(DialogInterface.BUTTON_POSITIVE));
+        PayUi.pickDate(app, 5);
         PayUi.click(app, PayUi.in(app, WithinAPSTransferComponent.class, "btnSubmit"));
         PayUi.confirm(app);
         PayUi.sign(app, CorpUi.PIN);

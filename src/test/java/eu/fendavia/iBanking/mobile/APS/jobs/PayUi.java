@@ -1,5 +1,7 @@
 package eu.fendavia.iBanking.mobile.APS.jobs;
 
+import android.app.DatePickerDialog;
+import android.content.DialogInterface;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
@@ -13,6 +15,7 @@ import com.google.gson.JsonObject;
 
 import java.lang.reflect.Method;
 import java.math.BigDecimal;
+import java.util.Calendar;
 
 import app.vasco.VascoViewIds;
 import app.vasco.dialog.BaseVascoConfirmationDialog;
@@ -21,6 +24,7 @@ import eu.fendavia.iBanking.mobile.APS.AppDriver;
 import eu.fendavia.iBanking.mobile.APS.R;
 import eu.fendavia.iBanking.mobile.APS.components.Custom.Dialog.DefaultDialog;
 import eu.fendavia.iBanking.mobile.APS.components.General.Payments.dialog.PaymentConfirmationDialog;
+import rs.seldedex.mBanking.CustomControls.DateChooser.dialog.DatePickerFragment;
 
 /** The user's steps on the payment pages of the retail payment jobs (R26-R48): pick, type, confirm. */
 final class PayUi {
@@ -119,6 +123,16 @@ final class PayUi {
     static void click(AppDriver app, View view) {
         view.performClick();
         app.settle();
+    }
+
+    /** Waits for the date picker that a tap opened and sets the day the given days from today. */
+    static void pickDate(AppDriver app, int daysFromToday) {
+        app.await(() -> app.find(DatePickerFragment.class) != null && app.find(DatePickerFragment.class).getDialog() != null, "no date picker");
+        DatePickerDialog picker = (DatePickerDialog) app.fragment(DatePickerFragment.class).getDialog();
+        Calendar day = Calendar.getInstance();
+        day.add(Calendar.DAY_OF_MONTH, daysFromToday);
+        picker.updateDate(day.get(Calendar.YEAR), day.get(Calendar.MONTH), day.get(Calendar.DAY_OF_MONTH));
+        click(app, picker.getButton(DialogInterface.BUTTON_POSITIVE));
     }
 
     /** Waits for the payment confirmation dialog and accepts it; returns what it showed. */

@@ -3,13 +3,7 @@ package eu.fendavia.iBanking.mobile.APS.jobs;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.app.DatePickerDialog;
-import android.content.DialogInterface;
-
-import java.text.SimpleDateFormat;
-import java.util.Calendar;
 import java.util.List;
-import java.util.Locale;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -17,12 +11,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import app.resources.keys.ResourceManager;
-import bankserver.Dates;
 import eu.fendavia.iBanking.mobile.APS.AppDriver;
 import eu.fendavia.iBanking.mobile.APS.R;
 import eu.fendavia.iBanking.mobile.APS.components.Retail.Cards.CardBalance.dialog.CardStatementFilterDialog;
 import eu.fendavia.iBanking.mobile.APS.components.Retail.Cards.Statements.CardStatementComponent;
-import rs.seldedex.mBanking.CustomControls.DateChooser.dialog.DatePickerFragment;
 
 /**
  * R18: "statements" in a card's menu lists the card's statements; a tap opens the statement's PDF;
@@ -43,8 +35,8 @@ public class R18Test {
         app.pass(2000);
 
         CardStatementComponent statements = app.fragment(CardStatementComponent.class);
-        String date = new SimpleDateFormat("dd.MM.yyyy", Locale.US).format(Dates.parse(RetailData.str(
-                AppDriver.BANK.bank().list(RetailData.card("542523******9903"), "statements").get(0), "DateOfStatement")));
+        String date = RetailData.day(RetailData.str(
+                AppDriver.BANK.bank().list(RetailData.card("542523******9903"), "statements").get(0), "DateOfStatement"));
         List<String> shown = AppDriver.textsOf(statements.getView());
         assertTrue(shown.toString(), shown.contains(date));
         assertTrue(app.calls().contains("DataService.svc/GetCardStatements"));
@@ -60,13 +52,7 @@ public class R18Test {
         app.clickText(statements.getView(), "Filter");
         CardStatementFilterDialog filter = app.fragment(CardStatementFilterDialog.class);
         filter.getView().findViewById(R.id.date_chooser_from_view).performClick();
-        app.await(() -> app.find(DatePickerFragment.class) != null && app.find(DatePickerFragment.class).getDialog() != null, "no date picker");
-        DatePickerDialog picker = (DatePickerDialog) app.fragment(DatePickerFragment.class).getDialog();
-        Calendar day = Calendar.getInstance();
-        day.add(Calendar.DAY_OF_MONTH, -10);
-        picker.updateDate(day.get(Calendar.YEAR), day.get(Calendar.MONTH), day.get(Calendar.DAY_OF_MONTH));
-        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        app.settle();
+        PayUi.pickDate(app, -10);
         filter.getView().findViewById(R.id.cards_turnover_do_filter_Button).performClick();
         app.pass(1500);
 
