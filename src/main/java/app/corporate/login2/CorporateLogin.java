@@ -277,7 +277,7 @@ public class CorporateLogin extends CorporateLoginBase {
     public void loginWithPrincipal(final Principal principal) {
         String checkStatus = settings.getParameter("CheckPrincipalStatus", true);
 
-        // An inactive principal with the check on does nothing and calls no callback.
+        // An inactive principal with the check on fails through the callback.
         if (principal.getIsActive() || "0".equals(checkStatus)) {
             // Success takes precedence; with neither flag set, nothing happens and no callback is
             // called.
@@ -285,6 +285,8 @@ public class CorporateLogin extends CorporateLoginBase {
                 selectLegalEntity(principal.getLegalEntityID(), success, null);
             else if (forceSecondLogin)
                 fetchSecurityTicket(principal.getLegalEntityID(), principal.getUserUniqueIdentifier());
+        } else {
+            callback.onFailure(ApiErrorMapper.createError(ResourceManager.getString(MessageKeys.LEGAL_ENTITIES, MessageKeys.NO_ACTIVE_LEGAL_ENTITIES)));
         }
     }
 }
