@@ -195,9 +195,9 @@ public final class AppComponentImpl implements AppComponent {
    * Holds the dispatcher shared by the OkHttp client and by both RetailService and
    * CorporateService injections.
    */
-  private Provider<n> dispatcherProvider;
+  private Provider<Dispatcher> dispatcherProvider;
 
-  private Provider<List<t>> interceptorsProvider;
+  private Provider<List<Interceptor>> interceptorsProvider;
 
   /**
    * One client serves both Retrofit instances, so dispatcher and interceptors are common to retail
