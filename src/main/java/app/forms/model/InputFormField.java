@@ -64,10 +64,10 @@ public class InputFormField extends FormElement {
             String defaultLabel = fieldJson.getString("label");
             String localizedLabel = null;
 
-            // A key like "label.en" for the current scope overrides the plain label; a missing
+            // A key like "label.en" for the current language overrides the plain label; a missing
             // plain label skips both.
-            if (fieldJson.has("label." + getScope()))
-                localizedLabel = fieldJson.getString("label." + getScope());
+            if (fieldJson.has("label." + getLanguage()))
+                localizedLabel = fieldJson.getString("label." + getLanguage());
 
             setLabel(localizedLabel != null ? localizedLabel : defaultLabel);
 
@@ -188,10 +188,9 @@ public class InputFormField extends FormElement {
                 }
             }
 
-            // The presence check is on formJson but the id is read from fieldJson, so a missing id
-            // there throws and ends the block.
+            // The id is checked and read from formJson.
             if (JsonUtils.hasValue(formJson, "id")) {
-                setFieldId(fieldJson.getString("id"));
+                setFieldId(formJson.getString("id"));
             }
 
             // Must run last so required, lengths and pattern are already set.
