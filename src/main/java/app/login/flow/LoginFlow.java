@@ -201,7 +201,8 @@ public class LoginFlow extends CorporateLoginBase {
           successCallback.onSuccess();
         }
       }
-    } catch (JSONException ignored) {
+    } catch (JSONException e) {
+      successCallback.onFailure(APIError.create(e.getMessage()));
     }
   }
 }
