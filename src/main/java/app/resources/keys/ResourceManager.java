@@ -439,7 +439,8 @@ public abstract class ResourceManager {
                 }
 
                 // These margins are read a second time. Here they replace the LinearLayout params
-                // set above whenever alignment or margin keys are present.
+                // set above when alignment or margin keys are present and the parent is not a
+                // LinearLayout.
                 if (JsonUtils.hasValue(properties, "marginLeft")) {
                     rlParams = new RelativeLayout.LayoutParams(view.getLayoutParams());
                     rlParams.setMargins(properties.getInt("marginLeft"), rlParams.topMargin, rlParams.rightMargin, rlParams.bottomMargin);
@@ -452,7 +453,7 @@ public abstract class ResourceManager {
                     rlParams = new RelativeLayout.LayoutParams(view.getLayoutParams());
                     rlParams.setMargins(rlParams.leftMargin, rlParams.topMargin, properties.getInt("marginRight"), rlParams.bottomMargin);
                 }
-                if (rlParams != null) {
+                if (rlParams != null && !(view.getParent() instanceof LinearLayout)) {
                     view.setLayoutParams(rlParams);
                 }
 
@@ -1126,8 +1127,7 @@ public abstract class ResourceManager {
         if (assetStyles == null) {
             try {
                 // The density-specific styles file wins over the generic one. If both are missing,
-                // the parse fails, is logged, and null is returned, so getStyle's has call throws
-                // and the lookup becomes a swallowed NullPointerException.
+                // the parse fails, is logged, and null is returned, which getStyle skips.
                 String customStylesFilePath = "styles/" + DisplayUtils.getDensityBucket(context) + "/" + "properties.json";
                 String stylesFilePath = "styles/properties.json";
                 ClassLoader cLoader = context.getClass().getClassLoader();
@@ -1301,17 +1301,17 @@ public abstract class ResourceManager {
     }
 
     /**
-     * Downloaded styles take precedence. If getRemoteStyles returns null, the NullPointerException
-     * is not caught here and reaches the caller.
+     * Downloaded styles take precedence. If getRemoteStyles returns null, the bundled styles are
+     * used.
      */
     public static JSONObject getStyle(String style) {
         JSONObject ret = null;
 
         try {
 
-            if (getRemoteStyles().has(style)) {
+            if (getRemoteStyles() != null && getRemoteStyles().has(style)) {
                 ret = getRemoteStyles().getJSONObject(style);
-            } else if (getAssetStyles().has(style)) {
+            } else if (getAssetStyles() != null && getAssetStyles().has(style)) {
                 ret = getAssetStyles().getJSONObject(style);
             }
         } catch (JSONException je) {
