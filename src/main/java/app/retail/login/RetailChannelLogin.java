@@ -120,8 +120,8 @@ public class RetailChannelLogin {
                 }
 
             }
-        } catch (JSONException ignored) {
-
+        } catch (JSONException e) {
+            successCallback.onFailure(APIError.create(e.getMessage()));
         }
     }
 }
