@@ -120,6 +120,8 @@ public class RetailPinLogin {
                     successCallback.onSuccess();
                 }
             }
-        } catch (JSONException ignored) {}
+        } catch (JSONException e) {
+            successCallback.onFailure(APIError.create(e.getMessage()));
+        }
     }
 }
