@@ -62,6 +62,7 @@ public abstract class ThemeController {
 
       @Override
       public void onSuccess(InputStream inputStream) {
+        boolean notified = false;
         try{
           String filePath = themeStorage.getTempPath();
 
@@ -84,14 +85,24 @@ public abstract class ThemeController {
             if (!silentMode) {
               ResourceManager.resetCaches();
             }
+            notified = true;
             listener.onReady();
           } else {
+            notified = true;
             listener.onError("Error_1");
           }
 
           // clean up downloaded files
           ZipUtils.cleanUp(themeStorage.getTempPath());
-        }catch (Exception ignore){}
+        }catch (Exception ex){
+          try {
+            ZipUtils.cleanUp(themeStorage.getTempPath());
+          } catch (Exception ignore) {}
+          // A listener already told is not told again.
+          if (!notified) {
+            listener.onError("Error_1");
+          }
+        }
       }
 
       @Override
@@ -166,10 +177,13 @@ public abstract class ThemeController {
       listener.onReady();
     } catch (IOException e) {
       Log.e("tag", "Failed to get asset file list.", e);
+      listener.onError("Error_3");
     } catch (PackageManager.NameNotFoundException e) {
       e.printStackTrace();
+      listener.onError("Error_3");
     } catch (JSONException e) {
       e.printStackTrace();
+      listener.onError("Error_3");
     }
   }
 
