@@ -18,7 +18,9 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.security.KeyStore;
 import java.security.UnrecoverableKeyException;
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 import javax.crypto.KeyGenerator;
@@ -210,6 +212,26 @@ public class SecureVault {
     }
 
     /**
+     * Splits a hex string on a hex separator matched only at even (whole-byte) offsets.
+     */
+    private static String[] splitHexAligned(String hex, String sep) {
+        List<String> parts = new ArrayList<>();
+        int start = 0;
+        int i = hex.indexOf(sep);
+        while (i >= 0) {
+            if (i % 2 == 0) {
+                parts.add(hex.substring(start, i));
+                start = i + sep.length();
+                i = hex.indexOf(sep, start);
+            } else {
+                i = hex.indexOf(sep, i + 1);
+            }
+        }
+        parts.add(hex.substring(start));
+        return parts.toArray(new String[0]);
+    }
+
+    /**
      * Deletes the keystore key under the vault alias, if any.
      */
     @SuppressLint("TrulyRandom")
@@ -238,13 +260,13 @@ public class SecureVault {
             // The content is turned into hex and split on the hex form of the separators, so a
             // separator is only matched at a whole-byte position, never straddling two bytes.
             String cleartextEntries = UtilitiesSDK.bytesToHexa(fileContent);
-            String[] entries = cleartextEntries.split(UtilitiesSDK.bytesToHexa((recordSeparator).getBytes()));
+            String[] entries = splitHexAligned(cleartextEntries, UtilitiesSDK.bytesToHexa((recordSeparator).getBytes()));
             // An empty blob splits into one empty string, which means a vault with no entries
             // rather than a malformed record.
             if (entries.length == 1 && entries[0].length() == 0)
                 return;
             for (String entry : entries) {
-                String[] components = entry.split(UtilitiesSDK.bytesToHexa((fieldSeparator).getBytes()));
+                String[] components = splitHexAligned(entry, UtilitiesSDK.bytesToHexa((fieldSeparator).getBytes()));
                 // Every record must be exactly key, value and type; an extra separator in a value
                 // makes the whole parse fail with -4305.
                 if (components.length != 3)
