@@ -366,6 +366,10 @@ public class WidgetFragment extends Fragment {
         }
 
         TextView titleView = view.findViewById(ResourceIds.tvFragmentTitle);
+        // The shown title is the instance's Title text; this.title holds the state's grid name.
+        if (this.widgetInstance != null && this.widgetInstance.getTitle() != null) {
+            titleView.setText(this.widgetInstance.getTitle().getText());
+        }
 
         this.collapseArrow = view.findViewById(ResourceIds.tvCollapseArrow);
         this.collapseArrow.setOnClickListener(new View.OnClickListener() {
