@@ -571,7 +571,7 @@ public class CorporateDataRepository extends OrderService {
     /**
      * A failed upload is reported in one of two ways. When getSignatureValidationSuccessful is
      * null, the joined server errors are sent. When it is false, the key "signaturesRequired" is
-     * sent. When success is false but signature validation is true, neither callback is called.
+     * sent. When success is false but signature validation is true, the joined server errors are sent.
      */
     public void uploadSignedPaymentOrders(UploadNoZipPaymentSignedOrdersV4 request,
                                         final RequestCallback<UploadSignOrdersV4Response> callback) {
@@ -585,6 +585,9 @@ public class CorporateDataRepository extends OrderService {
                     callback.onFailure(error);
                 } else if(!result.getSignatureValidationSuccessful()){
                     APIError error = APIError.create("signaturesRequired");
+                    callback.onFailure(error);
+                } else {
+                    APIError error = APIError.create(MapValueJoiner.joinValues(result.getErrorList()));
                     callback.onFailure(error);
                 }
             }
