@@ -135,23 +135,27 @@ public class CorporateUnauthorizedOrderService extends RetailLoginClient
                 try {
                     TransactionResult result = null;
 
-                    // A malformed or null grid payload throws here. The empty catch below swallows
-                    // it, and then the callback is never called.
-                    JSONArray data = new JSONArray(sendClientOrderResponse.getGridData());
-                    // An empty grid array skips mapping, so result stays null and the core-message
-                    // branch cannot be taken.
-                    if (data.length() > 0) {
+                    try {
+                        // A malformed or null grid payload throws here. The catch around the grid
+                        // parsing leaves result null, so the outcome is still decided below.
+                        JSONArray data = new JSONArray(sendClientOrderResponse.getGridData());
+                        // An empty grid array skips mapping, so result stays null and the core-message
+                        // branch cannot be taken.
+                        if (data.length() > 0) {
 
-                        // the first grid row carries the core system's result message
-                        JSONArray processedData = gridProcessor.mapClientOrderGrid(request.getGridName(), data);
-                        Gson gson = new Gson();
-                        // The TypeToken keeps the generic element type so Gson builds
-                        // TransactionResult objects instead of untyped maps.
-                        Type listType = new TypeToken<ArrayList<TransactionResult>>(){}.getType();
+                            // the first grid row carries the core system's result message
+                            JSONArray processedData = gridProcessor.mapClientOrderGrid(request.getGridName(), data);
+                            Gson gson = new Gson();
+                            // The TypeToken keeps the generic element type so Gson builds
+                            // TransactionResult objects instead of untyped maps.
+                            Type listType = new TypeToken<ArrayList<TransactionResult>>(){}.getType();
 
-                        // If mapping yields an empty array, get(0) throws. The callback then
-                        // receives nothing.
-                        result = ((List<TransactionResult>)gson.fromJson(processedData.toString(), listType)).get(0);
+                            // If mapping yields an empty array, get(0) throws and result stays
+                            // null.
+                            result = ((List<TransactionResult>)gson.fromJson(processedData.toString(), listType)).get(0);
+                        }
+                    } catch (Exception gridError) {
+                        result = null;
                     }
 
                     if (sendClientOrderResponse.getSuccess()) {
@@ -166,7 +170,10 @@ public class CorporateUnauthorizedOrderService extends RetailLoginClient
                         String errorMessage = MapValueJoiner.joinValues(sendClientOrderResponse.getErrorList());
                         callback.onFailure(ApiErrorMapper.createError(errorMessage));
                     }
-                } catch (Exception e) {}
+                } catch (Exception e) {
+                    String errorMessage = MapValueJoiner.joinValues(sendClientOrderResponse.getErrorList());
+                    callback.onFailure(ApiErrorMapper.createError(errorMessage));
+                }
             }
 
             @Override
