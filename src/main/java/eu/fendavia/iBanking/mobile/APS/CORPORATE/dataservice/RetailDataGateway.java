@@ -264,12 +264,15 @@ public class RetailDataGateway extends OrderApi {
                     TypeToken<CardStatusResponse> cardStatusResponseTypeToken = new TypeToken<CardStatusResponse>() {
                     };
                     CardStatusResponse cardStatusResponse = gson.fromJson(response.toString(), cardStatusResponseTypeToken.getType());
-                    // A failed status is forwarded only when the server supplied an error message.
+                    // A failed status is forwarded with the server's error message, or with none
+                    // when the server supplied none.
                     if (cardStatusResponse.getResponseStatus()) {
                         callback.onSuccess("");
                     } else {
                         if (cardStatusResponse.getErrorMessage() != null) {
                             callback.onFailure(APIError.create(cardStatusResponse.getErrorMessage()));
+                        } else {
+                            callback.onFailure(APIError.create(null));
                         }
                     }
                 } catch (IOException | JSONException e) {
@@ -1274,6 +1277,8 @@ public class RetailDataGateway extends OrderApi {
                                 } else {
                                     callback.onFailure(APIError.create("Parse error"));
                                 }
+                            } else {
+                                callback.onFailure(APIError.create("Parse error"));
                             }
                         } catch (IOException | JSONException e) {
                             e.printStackTrace();
@@ -2162,9 +2167,9 @@ public class RetailDataGateway extends OrderApi {
     }
 
     /**
-     * Success passes the response through; otherwise a null signature-validation flag reports the
-     * joined server error list and a false flag reports the "signaturesRequired" key for the
-     * caller to handle.
+     * Success passes the response through; otherwise a false signature-validation flag reports the
+     * "signaturesRequired" key for the caller to handle, and a null or true flag reports the
+     * joined server error list.
      */
     public void uploadSignOrders(UploadSignOrdersV4 uploadSignOrdersV4Params , final RequestCallback<UploadSignOrdersV4Response> callback) {
         dataService.UploadSignOrdersV4(uploadSignOrdersV4Params).enqueue(new RequestCallback<UploadSignOrdersV4Response>() {
@@ -2177,6 +2182,8 @@ public class RetailDataGateway extends OrderApi {
                         callback.onFailure(APIError.create(MapValueJoiner.joinValues((value.getErrorList()))));
                     } else if (!value.getSignatureValidationSuccessful()) {
                         callback.onFailure(APIError.create("signaturesRequired"));
+                    } else {
+                        callback.onFailure(APIError.create(MapValueJoiner.joinValues((value.getErrorList()))));
                     }
                 }
             }
@@ -2579,8 +2586,8 @@ public class RetailDataGateway extends OrderApi {
     }
 
     /**
-     * The rows sit at response[0][1]; a result is delivered only when that inner array has at
-     * least two entries, and an empty outer array yields an empty list.
+     * The rows sit at response[0][1]; an inner array with fewer than two entries or an empty outer
+     * array yields an empty list.
      */
     protected void parseTurnoverMasterDetailL(String gridName, RequestCallback<List<RetailAccountTurnoverTransactionDomesticPreviewMasterDetailL>> requestCallback, String response) {
         try {
@@ -2595,6 +2602,8 @@ public class RetailDataGateway extends OrderApi {
                     };
                     List<RetailAccountTurnoverTransactionDomesticPreviewMasterDetailL> gridaoCardSpendingPendings = jsonParser.fromJson(myResponseArray.toString(), getCardSpendingPendingTypeToken.getType());
                     requestCallback.onSuccess(gridaoCardSpendingPendings);
+                } else {
+                    requestCallback.onSuccess(new ArrayList<RetailAccountTurnoverTransactionDomesticPreviewMasterDetailL>());
                 }
             } else {
                 requestCallback.onSuccess(new ArrayList<RetailAccountTurnoverTransactionDomesticPreviewMasterDetailL>());
