@@ -141,6 +141,9 @@ public class UnauthorizedOrderService extends RetailLoginClient
                     callback.onFailure(APIError.create(errorMessage));
                 } else if (!uploadSignOrdersV4Response.getSignatureValidationSuccessful()) {
                     callback.onFailure(APIError.create("signaturesRequired"));
+                } else {
+                    String errorMessage = MapValueJoiner.joinValues(uploadSignOrdersV4Response.getErrorList());
+                    callback.onFailure(APIError.create(errorMessage));
                 }
             }
 
@@ -160,11 +163,15 @@ public class UnauthorizedOrderService extends RetailLoginClient
         universalService.PersistOrderInCoreSystemV4UnauthorizedWithSIN(request).enqueue(new RequestCallback<PersistOrderInCoreResponse>() {
             @Override
             public void onSuccess(PersistOrderInCoreResponse persistOrderInCoreResponse) {
+                if (persistOrderInCoreResponse.getSuccess()) {
+                    callback.onSuccess(persistOrderInCoreResponse);
+                    return;
+                }
                 try {
                     TransactionResult result = null;
 
-                    // A null or malformed grid string throws here. The empty catch then swallows
-                    // it, and the callback is never called.
+                    // A null or malformed grid string throws here. The catch then reports
+                    // the joined error list.
                     JSONArray data = new JSONArray(persistOrderInCoreResponse.getGridData());
                     if (data.length() > 0) {
 
@@ -173,8 +180,8 @@ public class UnauthorizedOrderService extends RetailLoginClient
                         Gson gson = new Gson();
                         Type listType = new TypeToken<ArrayList<TransactionResult>>(){}.getType();
 
-                        // If the mapped array is empty, get(0) throws, and the callback gets no
-                        // call.
+                        // If the mapped array is empty, get(0) throws, and the catch reports
+                        // the joined error list.
                         result = ((List<TransactionResult>)gson.fromJson(processedData.toString(), listType)).get(0);
                     }
 
@@ -186,7 +193,10 @@ public class UnauthorizedOrderService extends RetailLoginClient
                         String errorMessage = MapValueJoiner.joinValues(persistOrderInCoreResponse.getErrorList());
                         callback.onFailure(ApiErrorMapper.createError(errorMessage));
                     }
-                } catch (Exception e) {}
+                } catch (Exception e) {
+                    String errorMessage = MapValueJoiner.joinValues(persistOrderInCoreResponse.getErrorList());
+                    callback.onFailure(ApiErrorMapper.createError(errorMessage));
+                }
             }
 
             @Override
