@@ -223,14 +223,14 @@ public class SecuritiesOrderDetailsFlat implements Serializable {
 
     public String getBankCommission() {
         if (kBankCommission == null) {
-            kBankCommission = "";
+            kBankCommission = "0d";
         }
         return kBankCommission;
     }
 
     public String getBrokerCommission() {
         if (kBrokerCommission == null) {
-            kBrokerCommission = "";
+            kBrokerCommission = "0d";
         }
         return kBrokerCommission;
     }
