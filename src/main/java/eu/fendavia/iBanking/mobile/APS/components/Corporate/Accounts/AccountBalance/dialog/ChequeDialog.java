@@ -29,7 +29,7 @@ import app.resources.keys.ResourceManager;
  */
 public class ChequeDialog extends FullScreenDialog {
 
-    private List<AccountItem> accountItems;
+    private List<AccountItem> accountItems = new ArrayList<>();
     private List<AccountItem> chequeItems;
     @BindView(R.id.cheque_item)
     RecyclerView contentView;
@@ -70,7 +70,7 @@ public class ChequeDialog extends FullScreenDialog {
         super.onViewCreated(view, savedInstanceState);
         ButterKnife.bind(this, view);
 
-        // accountItems must be set before the view is created, or the filter throws.
+        // accountItems starts empty; with no cheque items the empty message is shown.
         if (filterChequeItems(accountItems).isEmpty()) {
             message.setText(ResourceManager.getLocalizedString("accountBalance", "noItemToShow"));
         } else {
