@@ -202,9 +202,13 @@ public class AccountDetailsCorporateComponent extends MvpLceFragment<View, List<
     @Override
     public void onPause() {
         super.onPause();
-        // Unregisters in onPause while registering in onStart, so events are missed between pause
-        // and the next start.
+    }
+
+    @Override
+    public void onStop() {
+        // Unregisters in onStop to pair with the registration in onStart.
         de.greenrobot.event.EventBus.getDefault().unregister(this);
+        super.onStop();
     }
 
     @Override
