@@ -237,10 +237,9 @@ public class AccountTurnoverCorporateComponent extends MvpLceFragment<LinearLayo
     }
 
     @Override
-    public void onPause() {
-        super.onPause();
-        // The subscriber unregisters in onPause but registers in onStart, so a pause followed by a
-        // resume without a new onStart leaves it unsubscribed.
+    public void onStop() {
+        super.onStop();
+        // The subscriber unregisters in onStop, matching the registration in onStart.
         EventBus.getDefault().unregister(this);
     }
 
