@@ -21,19 +21,17 @@ public class PaymentHistoryFilter {
 	private DefaultFilterDialog.FilterSettings filter;
 
 	private PaymentHistoryFilter(String config) {
-		// The result is discarded, so initDateDifference has no effect on the window set below.
-		DateUtils.getDateAfterMonths(-JsonUtils.getIntOrDefault(config, "initDateDifference", 6));
+		// initDateDifference sets how many months before today the default window starts.
+		int initDateDifference = JsonUtils.getIntOrDefault(config, "initDateDifference", 6);
 
 		accountNumber = "";
 		filter = new DefaultFilterDialog.FilterSettings(false);
 		Calendar calendarTo;
 		Calendar calendarFrom;
-		// The default window ends three days after today and starts seven days before that end,
-		// e.g. today the 10th gives the 6th to the 13th.
+		// The default window ends today and starts initDateDifference months before today.
 		calendarTo = DateUtils.parseDate(DateUtils2.getCurrentDateString());
-		calendarTo.add(Calendar.DAY_OF_YEAR, 3);
 		calendarFrom = (Calendar) calendarTo.clone();
-		calendarFrom.add(Calendar.DAY_OF_YEAR, -7);
+		calendarFrom.add(Calendar.MONTH, -initDateDifference);
 		filter.setFromDate(calendarFrom);
 		filter.setToDate(calendarTo);
 	}
