@@ -219,7 +219,7 @@ public class BottomMenuComponent {
     private void syncSelectedPage(Page active) {
         Page selected = null;
         for (int i = 0; i < bottomPages.size(); i++) {
-            if (isSamePage(bottomPages.get(i), active)) {
+            if (active != null && isSamePage(bottomPages.get(i), active)) {
                 selected = bottomPages.get(i);
                 break;
             }
