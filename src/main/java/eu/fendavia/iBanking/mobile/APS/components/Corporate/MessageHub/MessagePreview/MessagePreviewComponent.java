@@ -275,7 +275,9 @@ public class MessagePreviewComponent extends MvpLceFragment<View, Object, Messag
         if (holder != null && holder.getResult() != null) {
             // A post type of 1 leads to the delete callback; any other type opens the reply page.
             if (holder.getResult().getPostTypeId() == 1) {
-                listener.onDeleted();
+                if (listener != null) {
+                    listener.onDeleted();
+                }
             } else {
                 Page page = pageLoader.getPage("reply_message", "CorporateAuthorized");
                 if (page != null) {
