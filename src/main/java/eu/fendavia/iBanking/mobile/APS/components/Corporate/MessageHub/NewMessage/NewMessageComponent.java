@@ -252,7 +252,7 @@ public class NewMessageComponent extends MvpFragment<NewMessageView, NewMessageP
                         dialogs.showError(ResourceManager.getString2("VirtualInbox", "newMessageDialogTitleFieldRequiredErrorMessage"));
                     } else if (Checks.isEmpty(getMessageText())) {
                         dialogs.showError(ResourceManager.getString2("VirtualInbox", "newMessageDialogMessageFieldRequiredErrorMessage"));
-                    } else if (mSpinnerTopics.getSpinner().getSelectedItemPosition() == 0) {
+                    } else if (mSpinnerTopics.getSpinner().getSelectedItemPosition() <= 0) {
                         dialogs.showError(ResourceManager.getString2("VirtualInbox", "newMessageDialogTopicRequiredErrorMessage"));
                     } else {
                         submitMessage();
@@ -697,6 +697,12 @@ public class NewMessageComponent extends MvpFragment<NewMessageView, NewMessageP
                 public void accept(String fileContent) throws Exception {
                     dismissLoadingDialog();
                     addFileAttachment(fileContent, documentFile);
+                    closeCursor(cursor);
+                }
+            }, new io.reactivex.functions.Consumer<Throwable>() {
+                @Override
+                public void accept(Throwable throwable) throws Exception {
+                    dismissLoadingDialog();
                     closeCursor(cursor);
                 }
             });
