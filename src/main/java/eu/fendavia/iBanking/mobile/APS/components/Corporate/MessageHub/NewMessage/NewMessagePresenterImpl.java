@@ -33,12 +33,16 @@ public class NewMessagePresenterImpl extends
         mailboxService.registerUser(new RegisterUser(), new RequestCallback<ResponseBody>() {
             @Override
             public void onSuccess(ResponseBody value) {
-                getView().showRegistrationSuccess();
+                if (isViewAttached()) {
+                    getView().showRegistrationSuccess();
+                }
             }
 
             @Override
             public void onFailure(APIError error) {
-                getView().showRegistrationError(error.getMessage());
+                if (isViewAttached()) {
+                    getView().showRegistrationError(error.getMessage());
+                }
             }
         });
     }
