@@ -190,7 +190,7 @@ public class AuthorizedDebitAccountsComponent extends MvpLceFragment<View, List<
      * onEvent so order of arrival does not matter.
      */
     private void applySelectedAccount() {
-        if (selectedAccount == null || accounts == null) {
+        if (selectedAccount == null || accounts == null || mSpinner == null) {
             return;
         }
         long acctId = selectedAccount.getAccountId();
