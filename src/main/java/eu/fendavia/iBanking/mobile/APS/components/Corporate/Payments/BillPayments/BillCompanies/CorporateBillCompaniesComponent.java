@@ -206,6 +206,9 @@ public class CorporateBillCompaniesComponent extends MvpLceFragment<View, BillCo
 
         // Loops with no break, so when names repeat, the last match wins and each match posts a
         // CompanyItem.
+        if (companies == null) {
+            return;
+        }
         for (int i = 0; i < companies.getForms().size(); i++) {
             if (companies.getForms().get(i).getName().equals(billPayment.getCompanyName())) {
                 mSpinner.setSelection(i, true);
@@ -310,9 +313,9 @@ public class CorporateBillCompaniesComponent extends MvpLceFragment<View, BillCo
         if (accountResult.isFound()) {
             selectedAccount = accountResult.getPreview();
 
-            // The preselected case skips the request, and getSelectedCompany() would throw if no
-            // company were selected.
-            if (!accountResult.isPreselected()) {
+            // The preselected case skips the request, and so does the case where no company is
+            // selected yet.
+            if (!accountResult.isPreselected() && hasCompanySelected()) {
                 sendBalanceRequest((getSelectedCompany().getName()));
             }
         }
@@ -340,7 +343,9 @@ public class CorporateBillCompaniesComponent extends MvpLceFragment<View, BillCo
                 eventBus.post(new SelectedAccount(null, payment.getDebitAccountId().intValue()));
 
                 applyBillPayment(payment);
-                sendBalanceRequest(getSelectedCompany().getName());
+                if (hasCompanySelected()) {
+                    sendBalanceRequest(getSelectedCompany().getName());
+                }
             }
 
             // Removes the consumed sticky template event so it is not applied again on the next
