@@ -147,6 +147,7 @@ public class MerchantAcquiringComponent extends MvpFragment<MerchantAcquiringVie
         ButterKnife.bind(this, view);
         // The country list is loaded before setupSpinners runs, because the adapter and the
         // default country selection depend on it.
+        countries.clear();
         countries.addAll(sysParamsProvider.getSystemParams(false).getData().getCountryCodebook());
         setupLabels();
         // This must run after ButterKnife.bind, since it stores the bound form views.
@@ -309,6 +310,7 @@ public class MerchantAcquiringComponent extends MvpFragment<MerchantAcquiringVie
 
     private void collectValidators() {
 
+        validators.clear();
         validators.add(tradingNameForm);
         validators.add(companyNumberForm);
         validators.add(streetForm);
