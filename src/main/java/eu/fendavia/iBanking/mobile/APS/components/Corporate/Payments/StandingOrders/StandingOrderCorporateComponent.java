@@ -131,10 +131,13 @@ public class StandingOrderCorporateComponent extends MvpLceFragment<View, List<S
     /**
      * Matches case-insensitively against the id, the two-decimal formatted amount, the credit
      * account, the beneficiary name and the secondary text. The else-if chain adds each order at
-     * most once. An empty query keeps every order, since contains("") is true. The orders field
-     * must already be set by setData.
+     * most once. An empty query keeps every order, since contains("") is true. Nothing is done
+     * until setData has set the orders field.
      */
     private void filterOrders(String newText) {
+        if (orders == null) {
+            return;
+        }
         List<StandingOrder> filteredOrderList = new ArrayList<>();
         for (StandingOrder order : orders) {
             if (order.getStandingOrderId().toLowerCase().contains(newText.toLowerCase())) {
@@ -377,6 +380,7 @@ public class StandingOrderCorporateComponent extends MvpLceFragment<View, List<S
             public void onModify(StandingOrder selectedOrder) {
                 // Stored so that openModifyDialog can pick the dialog type when the reply arrives.
                 StandingOrderCorporateComponent.this.selectedOrder = selectedOrder;
+                selectedOrderId = selectedOrder.getStandingOrderId();
                 // Ignore repeated taps within two seconds while a preview request is pending
                 if (previewEnabled) {
                     long currentTime = System.currentTimeMillis();
