@@ -128,13 +128,13 @@ public class CorporateStandingOrderRecyclerAdapter extends RecyclerView.Adapter<
             String nextPaymentDate = "";
             String lastPaymentDate = "";
 
-            // Both dates are parsed before either is formatted, so if the last payment date fails
-            // to parse, the next payment date also stays empty.
+            // The next payment date is formatted before the last one is parsed, so if the last
+            // payment date fails to parse, only the last payment date stays empty.
             try {
-                dObjectNext = sdf.parse(order.getNextPaymentDate());
-                dObjectLast = sdf.parse(order.getLastPaymentDate());
                 java.text.SimpleDateFormat sdf1 = new java.text.SimpleDateFormat("dd.MM.yyyy");
+                dObjectNext = sdf.parse(order.getNextPaymentDate());
                 nextPaymentDate = sdf1.format(dObjectNext);
+                dObjectLast = sdf.parse(order.getLastPaymentDate());
                 lastPaymentDate = sdf1.format(dObjectLast);
             } catch (ParseException ex) {
                 ex.printStackTrace();
@@ -180,8 +180,8 @@ public class CorporateStandingOrderRecyclerAdapter extends RecyclerView.Adapter<
                 notifyItemChanged(getAdapterPosition());
             });
 
-            // When modification is not "1", no click listeners are set here, so a recycled holder
-            // keeps the listeners from the order it showed before.
+            // When modification is not "1", the click listeners are cleared, so a recycled holder
+            // does not keep the listeners from the order it showed before.
             if (order.getAllowedForModification().equals("1")) {
                 deleteContainer.setBackgroundResource(R.drawable.bg_standing_order_delete);
                 modifyContainer.setBackgroundResource(R.drawable.bg_standing_order_delete);
@@ -192,6 +192,8 @@ public class CorporateStandingOrderRecyclerAdapter extends RecyclerView.Adapter<
             } else {
                 deleteContainer.setBackgroundResource(R.drawable.bg_standing_order_disable);
                 modifyContainer.setBackgroundResource(R.drawable.bg_standing_order_disable);
+                deleteContainer.setOnClickListener(null);
+                modifyContainer.setOnClickListener(null);
             }
 
 
