@@ -311,10 +311,10 @@ public class AmountForm extends FormValidator {
         }
         progressIndicator.setMax(maxProgress);
         try {
-            // The text is parsed without the ×100 scaling used in setProgress, so the progress
-            // here is in whole units. Decimal commas or an empty field throw, and that exception
+            // The text is parsed with the same ×100 scaling used in setProgress, so the progress
+            // here is in the units of maxProgress. Decimal commas or an empty field throw, and that exception
             // is ignored.
-            int iProgress = (progress < 0) ? 10 : (int) Double.parseDouble(Objects.requireNonNull(amountField.getText()).toString());
+            int iProgress = (progress < 0) ? 10 : (int) (Double.parseDouble(Objects.requireNonNull(amountField.getText()).toString()) * 100);
             progressIndicator.setProgress(iProgress);
         }catch (NumberFormatException | NullPointerException ignore){
 
