@@ -133,6 +133,7 @@ public class CreditAccountForm extends FormValidator {
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 // Any edit drops the previous server rejection until the value is checked again.
                 valid = true;
+                lastValidatedValue = null;
 
                 // clear error on clearing the content of field
                 if(s!=null && s.length() == 0){
