@@ -164,10 +164,11 @@ public class CreditAccountIbanForm extends FormValidator implements InterbankVal
     }
 
     /**
-     * Default state used at start-up and when no scenario is given. It appends to the existing
-     * validators without rebuilding them first.
+     * Default state used at start-up and when no scenario is given. It rebuilds the validator
+     * list before adding the IBAN rule.
      */
     private void setIbanMode() {
+        initValidators();
         editText.setInputType(InputType.TYPE_CLASS_TEXT);
         formWrapper.setLabelText(ResourceManager.getString("Payments", "creditAccountIban"));
         validators.add(new RegexValidator("[a-zA-Z0-9]+", ResourceManager.getString("Payments", "alphanumericValidationErrorMessage")));
