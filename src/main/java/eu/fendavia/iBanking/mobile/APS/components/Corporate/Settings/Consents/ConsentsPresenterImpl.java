@@ -71,8 +71,8 @@ public class ConsentsPresenterImpl extends BasePresenter<ConsentsView> implement
             public void onFailure(APIError apiError) {
 
                 if(isViewAttached()) {
-                    // Failure shows a dialog but never calls showContent, so the loading state
-                    // stays.
+                    // Failure clears the loading state and shows a dialog.
+                    getView().showContent();
                     getView().showError(apiError.getMessage());
                 }
             }
