@@ -92,13 +92,15 @@ public class SettingsComponent extends MvpFragment<Object, SettingsView> impleme
         super.onViewCreated(view, savedInstanceState);
         // Binding must come before displayAppVersion, which writes to textAppVersion.
         unbinder = ButterKnife.bind(this, view);
-        // A new child fragment is added each time the view is created.
-        PushSettingsComponent fragment = new PushSettingsComponent(false);
-        fragment.setHeaderVisible(false);
-        getChildFragmentManager()
-                .beginTransaction()
-                .add(R.id.fragment_push_settings_container, fragment)
-                .commit();
+        // A child fragment is added only when the container does not already hold one.
+        if (getChildFragmentManager().findFragmentById(R.id.fragment_push_settings_container) == null) {
+            PushSettingsComponent fragment = new PushSettingsComponent(false);
+            fragment.setHeaderVisible(false);
+            getChildFragmentManager()
+                    .beginTransaction()
+                    .add(R.id.fragment_push_settings_container, fragment)
+                    .commit();
+        }
 
         displayAppVersion();
     }
