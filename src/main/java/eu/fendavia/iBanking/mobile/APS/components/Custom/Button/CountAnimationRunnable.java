@@ -25,8 +25,13 @@ class CountAnimationRunnable implements Runnable{
     public void run() {
         // With a zero total the loop never runs, so the label is set to 0 here.
         if (total == 0) {
-            button.mCountTextView.setText(String.valueOf(index));
-            button.mCountTextView.setTextSize(TypedValue.COMPLEX_UNIT_PX, DisplayUtils.dpToPx(button.getNormalTextSize()));
+            button.mCountTextView.post(new Runnable() {
+                @Override
+                public void run() {
+                    button.mCountTextView.setText(String.valueOf(0));
+                    button.mCountTextView.setTextSize(TypedValue.COMPLEX_UNIT_PX, DisplayUtils.dpToPx(button.getNormalTextSize()));
+                }
+            });
         }
 
         while (index < total) {
