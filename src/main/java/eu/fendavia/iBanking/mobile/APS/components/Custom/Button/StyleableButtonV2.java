@@ -32,6 +32,8 @@ public class StyleableButtonV2 extends AppCompatButton {
      * colour stays 0 (transparent) until a style sets "backgroundColor".
      */
     private int disabledBackgroundColor = 0xFFCCCCCC;
+    /** Colour of ripple layer 1 before setEnabled first changed it. */
+    private ColorStateList originalBackgroundColor;
 
     public String styleJson;
     public String textKey;
@@ -162,7 +164,13 @@ public class StyleableButtonV2 extends AppCompatButton {
                 RippleDrawable rippleDrawable = (RippleDrawable)d;
                 Drawable gradientDrawable = rippleDrawable.getDrawable(1);
                 if (gradientDrawable instanceof GradientDrawable){
-                    ((GradientDrawable) gradientDrawable).setColor(color);
+                    GradientDrawable g = (GradientDrawable) gradientDrawable;
+                    if (originalBackgroundColor == null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.N)
+                        originalBackgroundColor = g.getColor();
+                    if (enabled && backgroundColor == 0 && originalBackgroundColor != null)
+                        g.setColor(originalBackgroundColor);
+                    else
+                        g.setColor(color);
                 }
             }
         }
