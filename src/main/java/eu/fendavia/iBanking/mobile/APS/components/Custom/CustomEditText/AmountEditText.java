@@ -141,12 +141,13 @@ public class AmountEditText extends LinearLayout {
       @Override public CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
         if (source != null) {
           String input = String.valueOf(source);
-          // The whole inserted chunk must be a substring of "0123456789.,", so a single digit
-          // passes but a pasted "12" is dropped unless it happens to appear in that string in that
-          // order.
-          if (!getAllowedCharacters().contains(input)) {
-            // Returning an empty string rejects the insertion; null keeps it unchanged.
-            return "";
+          // Every inserted character must be one of "0123456789.,", so a pasted "12" passes as
+          // long as each of its characters is allowed.
+          for (int i = start; i < end; i++) {
+            if (getAllowedCharacters().indexOf(input.charAt(i)) < 0) {
+              // Returning an empty string rejects the insertion; null keeps it unchanged.
+              return "";
+            }
           }
         }
         return null;
