@@ -184,6 +184,7 @@ public class NavigationDrawerAdapter extends BaseExpandableListAdapter {
                     icon.setImageDrawable(IconHelper.getIconDrawable(page.getIconCssClass(), IconHelper.IconKind.NAVIGATION_DRAWER_MENU, false));
                 }
                 toggleIcon.setVisibility(View.VISIBLE);
+                ResourceManager.setStyle(wrapper, "navigationDrawerPageItemBackground");
             } else {
                 // INVISIBLE rather than GONE keeps the arrow's space, so titles stay aligned
                 // across rows.
