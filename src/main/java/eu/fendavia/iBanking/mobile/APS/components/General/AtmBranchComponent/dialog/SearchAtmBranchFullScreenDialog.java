@@ -38,7 +38,7 @@ public class SearchAtmBranchFullScreenDialog extends BaseContentDialogFragment i
 
     /**
      * Empty constructor lets the framework re-create the fragment; an instance made this way has
-     * null services and listener, so setupViews would hand nulls to the adapter.
+     * null services and listener, so it closes itself once its views are created.
      */
     public SearchAtmBranchFullScreenDialog() {
     }
@@ -111,6 +111,10 @@ public class SearchAtmBranchFullScreenDialog extends BaseContentDialogFragment i
         this.recyclerView = (RecyclerView) view.findViewById(R.id.search_atm_branch_recyclerView);
         this.searchView = (SearchView) view.findViewById(R.id.search_atm_branch_searchView);
         this.closeView = view.findViewById(R.id.search_atm_branch_x_close_imageView);
+        if (services == null) {
+            dismiss();
+            return;
+        }
         setupViews();
 
     }
