@@ -102,6 +102,7 @@ public class CurrencyCalculatorComponent
 
 	@Override
 	public void showError(String message) {
+		suppressSpinnerCallbacks = false;
 		loadingView.showErrorDialog(message);
 	}
 
@@ -292,6 +293,8 @@ public class CurrencyCalculatorComponent
 					floatInputAmount,
 					((CurrencyCodebook) cbInputCurrency.getSelectedItem()).getCurrencyCodeNumeric(),
 					((CurrencyCodebook) cbOutputCurrency.getSelectedItem()).getCurrencyCodeNumeric());
+		} else {
+			suppressSpinnerCallbacks = false;
 		}
 	}
 
