@@ -118,8 +118,8 @@ public class CurrencyExchangeComponent extends MvpLceFragment<LinearLayout, List
 
         Log.println(Log.WARN, "!!!!!!", toString());
         String currentDate = DateUtils2.getCurrentDateString();
-        // selectedDate is set only here, to today. Picking another date reloads the rates, but
-        // later refreshes still use today.
+        // selectedDate starts as today. Picking another date updates it and reloads the rates, so
+        // later refreshes use the chosen date.
         selectedDate = DateUtils.parseDate(currentDate);
         dateText = (TextView) componentLayout.findViewById(R.id.tvDate);
         ViewHelper.setTag(dateText, ViewIds.labelDate);
@@ -140,9 +140,11 @@ public class CurrencyExchangeComponent extends MvpLceFragment<LinearLayout, List
         dateChooser.setOnDateChooseCallback(new DateChooser.DateChooseCallback() {
             @Override
             public void onFromDateChosen(Calendar date) {
-                // This path formats the date through DateUtils rather than dateFormat, and the
-                // date label is not updated.
+                // This path formats the date through DateUtils rather than dateFormat for the
+                // request.
+                selectedDate = (Calendar) date.clone();
                 String datestr = DateUtils.formatCalendar(date);
+                dateText.setText(ResourceManager.getString2(ActionKeys.CURRENCY_EXCHANGE_KEY, ActionKeys.DATE_LABEL_KEY) + " " +  dateFormat.format(selectedDate.getTime()));
                 getPresenter().loadExchangeRates(getTitle(), datestr, false);
             }
 
