@@ -46,6 +46,9 @@ public class ForceUpdateDialog extends BaseContentDialogFragment {
 	 */
 	private boolean closeButtonVisible;
 
+	public ForceUpdateDialog() {
+	}
+
 	public ForceUpdateDialog(UpdateListener listener) {
 		this.listener = listener;
 	}
@@ -85,9 +88,10 @@ public class ForceUpdateDialog extends BaseContentDialogFragment {
 		btnUpdate.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
-				// Calls the listener first and then opens the store; the listener must not be
-				// null.
-				listener.onUpdate();
+				// Calls the listener first, when one is set, and then opens the store.
+				if (listener != null) {
+					listener.onUpdate();
+				}
 				openStore();
 			}
 		});
