@@ -100,7 +100,8 @@ public class DemoComponent extends MvpFragment<Object, CorporateLoginView> {
         getPresenter().login(demoUsername, demoPassword, "SHA-256", new RequestSuccessCallback() {
             @Override
             public void onFailure(APIError apiError) {
-                // Only the success path calls hideLoading.
+                // Both paths call hideLoading.
+                loginView.hideLoading();
                 loginView.showError(apiError.getMessage());
             }
 
