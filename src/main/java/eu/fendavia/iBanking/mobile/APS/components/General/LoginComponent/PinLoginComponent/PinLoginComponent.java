@@ -410,7 +410,7 @@ public class PinLoginComponent extends MvpFragment<Object, AuthorizationPresente
         // Fingerprint prompting waits 500 ms for the transition to finish. If an AccountSegment
         // event sets suppressFingerprint during that wait, the prompt is cancelled.
         new Handler().postDelayed(() -> {
-            if (!PinLoginComponent.this.suppressFingerprint) {
+            if (!PinLoginComponent.this.suppressFingerprint && PinLoginComponent.this.isResumed()) {
                 PinLoginComponent.this.startFingerprintAuth();
             }
         }, 500);
@@ -530,7 +530,7 @@ public class PinLoginComponent extends MvpFragment<Object, AuthorizationPresente
     }
 
     public void onEvent(DeepLinkDataEvent deepLinkDataEvent) {
-        if (deepLinkDataEvent != null && deepLinkDataEvent.getData() != null && deepLinkDataEvent.getData().getIntent() != null && deepLinkDataEvent.getData().getIntent().getExtras() != null && deepLinkDataEvent.getData().getIntent().getAction().equals("rs.seldedex.mbanking.action.APP_SHORTCUT_ACTION")) {
+        if (deepLinkDataEvent != null && deepLinkDataEvent.getData() != null && deepLinkDataEvent.getData().getIntent() != null && deepLinkDataEvent.getData().getIntent().getExtras() != null && "rs.seldedex.mbanking.action.APP_SHORTCUT_ACTION".equals(deepLinkDataEvent.getData().getIntent().getAction()) && deepLinkDataEvent.getData().getIntent().getCategories() != null) {
             deepLinkDataEvent.getData().getIntent().getCategories().contains("rs.seldedex.mbanking.category.ANONYMOUS");
         }
     }
