@@ -115,11 +115,12 @@ public class UsernameLoginComponent extends MvpFragment<Object,CorporateLoginVie
 
         loginButton = view.findViewById(R.id.username_login_component_login_button);
         ViewHelper.setTag(loginButton, ViewIds.buttonLogin);
-        // The loading indicator shows before validation, so the empty field branch shows the error
-        // while loading is still up.
+        // The loading indicator shows before validation, so the empty field branch hides it before
+        // showing the error.
         loginButton.setOnClickListener(v -> {
             progressDialog.showLoading();
             if (Checks.isEmpty(getUsernameString()) || Checks.isEmpty(getPasswordString())) {
+                progressDialog.hideLoading();
                 progressDialog.showError(ResourceManager.localize(MessageKeys.LOGIN, MessageKeys.usernamePasswordError));
             } else {
                 // A saved client type of 0 takes the plain login; any other value takes the
