@@ -32,7 +32,7 @@ import rs.seldedex.mBanking.util.Checks;
 
 /**
  * Arguments go through private constructors rather than a Bundle, so a dialog recreated by the
- * system gets null title, items and listener.
+ * system gets null title and listener and no items.
  */
 @SuppressLint("ValidFragment")
 public class PaymentConfirmationDialog extends BaseContentDialogFragment implements Closeable {
@@ -61,6 +61,9 @@ public class PaymentConfirmationDialog extends BaseContentDialogFragment impleme
     private Unbinder unbinder;
 
     private OnConfirmListener listener;
+
+    public PaymentConfirmationDialog() {
+    }
 
     /**
      * A null question keeps the question view in its layout default state.
