@@ -39,7 +39,12 @@ public class UserFingerprintDialog extends DialogFragment {
 	TextView mInfo;
 
 	// Because the callback is passed through the constructor, a dialog recreated by the system
-	// would have no listener. setRetainInstance keeps the instance alive instead.
+	// would have no listener. setRetainInstance keeps the instance alive across configuration
+	// changes; a dialog restored without a listener closes itself.
+	public UserFingerprintDialog()
+	{
+	}
+
 	public UserFingerprintDialog(BiometricsManager.BiometricsCallback callback)
 	{
 		listener = callback;
@@ -132,6 +137,11 @@ public class UserFingerprintDialog extends DialogFragment {
 		unbinder = ButterKnife.bind(this, view);
 
 		ViewHelper.setTag(mInfo, ViewIds.labelText);
+
+		if (listener == null) {
+			dismissAllowingStateLoss();
+			return;
+		}
 
 		startFingerprintListening();
 	}
