@@ -59,6 +59,9 @@ public class SuccessPaymentDialog extends DialogFragment {
 
     private CancelListener cancelListener;
 
+    public SuccessPaymentDialog() {
+    }
+
     /**
      * Without a listener the cancel button simply dismisses the dialog.
      */
@@ -82,8 +85,21 @@ public class SuccessPaymentDialog extends DialogFragment {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            imageName = savedInstanceState.getString("imageName", imageName);
+            statusText = savedInstanceState.getString("statusText", statusText);
+            infoText = savedInstanceState.getString("infoText", infoText);
+        }
         // Set in onCreate because the style must be chosen before the dialog is built.
         setStyle(STYLE_NORMAL, R.style.FullscreenDialogTheme);
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("imageName", imageName);
+        outState.putString("statusText", statusText);
+        outState.putString("infoText", infoText);
     }
 
 
