@@ -36,6 +36,9 @@ public class ShakeInfoDialog extends DialogFragment {
         this.callback = callback;
     }
 
+    public ShakeInfoDialog() {
+    }
+
     public interface ShakeInfoCallback {
         void onConfirm();
         void onNotShow();
@@ -81,14 +84,18 @@ public class ShakeInfoDialog extends DialogFragment {
             public void onClick(View v) {
                 // The callback runs before dismissing; state-loss dismissal avoids a crash if
                 // state is already saved.
-                callback.onNotShow();
+                if (callback != null) {
+                    callback.onNotShow();
+                }
                 dismissAllowingStateLoss();
             }
         });
         confirmButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                callback.onConfirm();
+                if (callback != null) {
+                    callback.onConfirm();
+                }
                 dismissAllowingStateLoss();
             }
         });
