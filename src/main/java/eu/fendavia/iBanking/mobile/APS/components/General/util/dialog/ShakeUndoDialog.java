@@ -28,6 +28,9 @@ public class ShakeUndoDialog extends DialogFragment {
   ConstraintLayout undoButton;
 
 
+  public ShakeUndoDialog() {
+  }
+
   /**
    * The callback exists only in this instance; a recreated dialog lacks it.
    */
@@ -83,7 +86,9 @@ public class ShakeUndoDialog extends DialogFragment {
       @Override
       public void onClick(View v) {
         // Undo is reported first, then the dialog is dismissed even if state is saved.
-        callback.onUndo();
+        if(callback != null) {
+          callback.onUndo();
+        }
         dismissAllowingStateLoss();
       }
     });
