@@ -28,7 +28,7 @@ import rs.seldedex.mBanking.network.model.common.RequestCallback;
 
 /**
  * Every callback checks isViewAttached before touching the view, because the response can arrive
- * after the view has been detached. loadPendingAuthorisation is the one exception.
+ * after the view has been detached.
  */
 public class AccountBalancePresenter
         extends BasePresenter<AccountBalanceListView> implements AccountBalanceView
@@ -71,13 +71,14 @@ public class AccountBalancePresenter
     @Override
     public void loadPendingAuthorisation(GetCardPaymentsPendingAuthorisation request)
     {
-        // Unlike the other calls, this shows no loading state and does not check that the view is
-        // attached. Failures are ignored silently.
+        // Unlike the other calls, this shows no loading state. Failures are ignored silently.
         dataService.getPendingCardAuthorisation(request, new RequestCallback<PaymentSummary>() {
             @Override
             public void onSuccess(PaymentSummary result)
             {
-                getView().showPendingAuthorisation(result);
+                if (isViewAttached()) {
+                    getView().showPendingAuthorisation(result);
+                }
             }
 
             @Override
