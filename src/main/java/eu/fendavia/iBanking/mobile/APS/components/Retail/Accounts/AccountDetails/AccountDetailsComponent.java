@@ -100,7 +100,7 @@ public class AccountDetailsComponent extends MvpLceFragment<View, List<AccountDe
             // The second item must hold this account's number; results for any other account are
             // ignored, so a late reply for a previously selected account does not replace the
             // current one. The list therefore needs at least two items.
-            if (accountDetailItems.get(1).getValue().equalsIgnoreCase(accountPreview.getAccountNumber())) {
+            if (accountDetailItems.size() > 1 && accountDetailItems.get(1).getValue().equalsIgnoreCase(accountPreview.getAccountNumber())) {
                 ((RecyclerView) contentView).setLayoutManager(new LinearLayoutManager(getContext()));
                 ((RecyclerView) contentView).setAdapter(new AccountDetailsAdapter(filterItems(accountDetailItems),
                         this, resourceProvider,account,
