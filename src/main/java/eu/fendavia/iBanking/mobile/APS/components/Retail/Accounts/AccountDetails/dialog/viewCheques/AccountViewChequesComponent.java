@@ -121,6 +121,7 @@ public class AccountViewChequesComponent extends MvpLceFragment<View, String, Ac
      * Checked and disposed in onPause.
      */
     private Disposable requestSubscription;
+    private List<Map<String, String>> pendingChequeImages;
 
     public AccountViewChequesComponent(AccountItem details) {
         super();
@@ -271,7 +272,8 @@ public class AccountViewChequesComponent extends MvpLceFragment<View, String, Ac
         final List<Bitmap> bitmaps = new ArrayList<>();
         // Decoding runs on a background scheduler. An empty or absent image is replaced by the app
         // logo, so every entry yields a bitmap and the list stays aligned with extractKeys.
-        Flowable.fromIterable(chequeImages).subscribeOn(Schedulers.io()).map(chequeImg -> {
+        pendingChequeImages = chequeImages;
+        requestSubscription = Flowable.fromIterable(chequeImages).subscribeOn(Schedulers.io()).map(chequeImg -> {
             if (chequeImg != null) {
                 String chequeImgBase64 = firstValue(chequeImg);
                 if (Checks.isNotEmpty(chequeImgBase64)) {
@@ -280,7 +282,7 @@ public class AccountViewChequesComponent extends MvpLceFragment<View, String, Ac
                 }
             }
             return BitmapUtils.toBitmap(BitmapUtils.fromDrawable(getResources().getDrawable(R.drawable.ic_logo)));
-        }).observeOn(AndroidSchedulers.mainThread(), false, 10).subscribe(new DisposableSubscriber<Bitmap>() {
+        }).observeOn(AndroidSchedulers.mainThread(), false, 10).subscribeWith(new DisposableSubscriber<Bitmap>() {
             @Override
             protected void onStart() {
                 super.onStart();
@@ -300,10 +302,12 @@ public class AccountViewChequesComponent extends MvpLceFragment<View, String, Ac
             // Errors are swallowed here. No dialog is shown and the listener is not dismissed.
             @Override
             public void onError(Throwable t) {
+                pendingChequeImages = null;
             }
 
             @Override
             public void onComplete() {
+                pendingChequeImages = null;
                 // The images are shown and the host is dismissed only when at least one bitmap was
                 // produced. A response with an empty list leaves the screen as it is.
                 if (bitmaps.size() > 0) {
@@ -428,6 +432,14 @@ public class AccountViewChequesComponent extends MvpLceFragment<View, String, Ac
     public void onPause() {
         super.onPause();
         disposeRequest();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (pendingChequeImages != null) {
+            loadChequeBitmaps(pendingChequeImages);
+        }
     }
 
     @Override
