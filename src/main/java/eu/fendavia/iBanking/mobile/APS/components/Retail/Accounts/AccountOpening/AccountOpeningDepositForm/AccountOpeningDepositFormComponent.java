@@ -354,9 +354,8 @@ public class AccountOpeningDepositFormComponent extends MvpLceFragment<View, Lis
         }
 
 
-        // The capital account row appears whenever one was ever chosen, even if auto-renew is now
-        // on.
-        if (capitalDisposalAccount != null) {
+        // The capital account row appears only when auto-renew is off, matching the order XML.
+        if (!ctAutoRenew.isChecked() && capitalDisposalAccount != null) {
             confirmationItems.add(new KeyValueModel(Localization.getString("AccountOpeningDepositForm", "capitalDisposalAccount"), capitalDisposalAccount.getAccountNumber()));
 
         }
@@ -456,14 +455,13 @@ public class AccountOpeningDepositFormComponent extends MvpLceFragment<View, Lis
     /**
      * Rebuilds the interest-frequency choices for the fixed-term row at spinner position. Index 0
      * of the number-type spinner is the placeholder, so row position - 1 of numberTypeItems is
-     * used. For position 0 nothing is rebuilt: the list stays empty and the spinner keeps its old
-     * adapter.
+     * used. For position 0 nothing is rebuilt: the list and the spinner's adapter are both kept.
      */
     private void updateInterestFrequencies(int position) {
-        interestFrequencyOptions = new ArrayList<>();
         SpinnerOption placeholder  = new SpinnerOption(Localization.getString("AccountOpeningDepositForm", "pleaseSelect"), "0");
 
         if (position != 0) {
+            interestFrequencyOptions = new ArrayList<>();
 
             // Set here first, then replaced by the chosen option's value in the interest-frequency
             // listener.
@@ -922,6 +920,7 @@ public class AccountOpeningDepositFormComponent extends MvpLceFragment<View, Lis
         String code = currencyForm.getSelectedItem().getCode();
         String text = String.format(Localization.getString("AccountOpeningDepositForm", "minimumAmount"), formatted, code);
         minAmount.setText(text);
+        checkMinimumAmount();
     }
 
 
