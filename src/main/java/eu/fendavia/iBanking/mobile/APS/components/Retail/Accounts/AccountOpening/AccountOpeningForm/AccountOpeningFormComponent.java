@@ -404,13 +404,13 @@ public class AccountOpeningFormComponent extends MvpLceFragment<View, List<aoRet
         ));
         details.add(new KeyValueModel(
                 ResourceManager.getString(CLASS_NAME, "depositAmountCurrency"),
-                accountSelected.getCurrencyCode()
+                depositCurrencyFrom.getSelectedItem().getCode()
         ));
 
 
         try {
-            // An empty commission string counts as a zero fee.
-            Double fee = !commissionData.getCommissionAmount().isEmpty() ? Double.valueOf(commissionData.getCommissionAmount()) : 0.0;
+            // Missing commission data or an empty commission string counts as a zero fee.
+            Double fee = commissionData != null && !commissionData.getCommissionAmount().isEmpty() ? Double.valueOf(commissionData.getCommissionAmount()) : 0.0;
             details.add(new KeyValueModel(
                     ResourceManager.getString(CLASS_NAME, "fee"),
                     NumberFormatter.formatCurrency(fee, getActivity())
@@ -445,7 +445,9 @@ public class AccountOpeningFormComponent extends MvpLceFragment<View, List<aoRet
                 ResourceManager.getString(CLASS_NAME, "questionText"),
                 details,
                 () -> {
-                    getPresenter().startPayment(sessionManager.getSessionId(), authMethod.getAuthType().getAuthenticationTypeCode());
+                    if (authMethod != null) {
+                        getPresenter().startPayment(sessionManager.getSessionId(), authMethod.getAuthType().getAuthenticationTypeCode());
+                    }
                 }
         );
         dialog.show(getActivity().getSupportFragmentManager(), PaymentConfirmationDialog.class.getSimpleName());
