@@ -232,9 +232,9 @@ public class AccountTurnoverComponent extends MvpLceFragment<LinearLayout, Void,
     }
 
     @Override
-    public void onPause() {
-        super.onPause();
-        // Registers on start and unregisters on pause, so events posted while paused are missed;
+    public void onStop() {
+        super.onStop();
+        // Registers on start and unregisters on stop, so events posted while stopped are missed;
         // the h check avoids registering twice.
         if (EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().unregister(this);
