@@ -1,6 +1,7 @@
 package eu.fendavia.iBanking.mobile.APS.components.Retail.Cards.CardBalance;
 
 import android.app.AlertDialog;
+import android.content.ActivityNotFoundException;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
@@ -372,7 +373,10 @@ public class CardBalanceComponent extends MvpLceFragment<LinearLayout, List<Reta
 
     public void openUrl(String sURL){
         Intent i = new Intent(Intent.ACTION_VIEW, Uri.parse(sURL));
-        startActivity(i);
+        try {
+            startActivity(i);
+        } catch (ActivityNotFoundException ignored) {
+        }
     }
 
     @Override
