@@ -109,20 +109,23 @@ public class CardBalancePresenterImpl extends BasePresenter<CardBalanceView> imp
 
     @Override
     public void renameCard(ManageRetailCardCustomName manageRetailCardCustomName) {
-        // Unlike the other calls, no loading is shown and the view is used without an attached
-        // check, so a reply after detach calls into a null or stale view.
+        // Unlike the other calls, no loading is shown.
         cardService.manageCardCustomName(manageRetailCardCustomName, new RequestCallback<ResponseBody>() {
             @Override
             public void onSuccess(ResponseBody response) {
-                getView().showContent();
-                // The request object itself is handed back so the view can update the card's
-                // displayed name without reloading the list.
-                getView().onCardRenamed(manageRetailCardCustomName);
+                if (isViewAttached()) {
+                    getView().showContent();
+                    // The request object itself is handed back so the view can update the card's
+                    // displayed name without reloading the list.
+                    getView().onCardRenamed(manageRetailCardCustomName);
+                }
             }
 
             @Override
             public void onFailure(APIError error) {
-                getView().showRenameError(error.getMessage());
+                if (isViewAttached()) {
+                    getView().showRenameError(error.getMessage());
+                }
             }
         });
     }
@@ -185,8 +188,10 @@ public class CardBalancePresenterImpl extends BasePresenter<CardBalanceView> imp
 
             @Override
             public void onFailure(APIError error) {
-                // This failure path neither checks attachment nor hides the loading shown above.
-                getView().showError(error.getMessage(), false);
+                if (isViewAttached()) {
+                    getView().hideLoading();
+                    getView().showError(error.getMessage(), false);
+                }
             }
         });
     }
