@@ -61,6 +61,9 @@ public class BlockCardDialog extends DialogFragment {
      * Arguments are held only in fields, not in a Bundle, so they are lost if the system recreates
      * the fragment.
      */
+    public BlockCardDialog() {
+    }
+
     public BlockCardDialog(String message, View.OnClickListener confirmListener,boolean freeze) {
         this.message = message;
         this.confirmListener = confirmListener;
