@@ -163,9 +163,9 @@ public class CardSpendingAwaitingComponent extends MvpLceFragment<LinearLayout, 
         }
 
     @Override
-    public void onPause() {
-        super.onPause();
-        // The fragment registers in onStart but unregisters in onPause, so between pause and the
+    public void onStop() {
+        super.onStop();
+        // The fragment registers in onStart and unregisters in onStop, so between stop and the
         // next start it gets no card events.
         EventDispatcher.getDefault().unregister(this);
     }
