@@ -105,8 +105,8 @@ public class CardSpendingAdapter<M> extends RecyclerView.Adapter<RecyclerView.Vi
             Typeface fontItalic = ResourcesCompat.getFont(amountView.getContext(), R.font.gotham_rounded_book);
             description.setTypeface(fontItalic, Typeface.ITALIC);
             SimpleDateFormat sdf = new SimpleDateFormat("dd/MM/yyyy");
-            // dateValue must have at least ten characters. Only the first ten are shown.
-            dateView.setText(dateValue.substring(0, 10));
+            // At most the first ten characters of dateValue are shown.
+            dateView.setText(dateValue == null ? "" : dateValue.substring(0, Math.min(10, dateValue.length())));
 
             String formattedAmount = NumberFormatter.formatAmountInput(amontValue, amountView.getContext());
             amountView.setColoredTextNumber(formattedAmount);
