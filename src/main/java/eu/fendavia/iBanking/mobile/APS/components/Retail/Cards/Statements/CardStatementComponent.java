@@ -127,7 +127,7 @@ public class CardStatementComponent extends MvpLceFragment<LinearLayout, List<Ge
     @Override
     public void onResume() {
         super.onResume();
-        EventBus.getDefault().register(this);
+        EventBus.getDefault().registerSticky(this);
     }
 
     @Override
