@@ -193,6 +193,8 @@ public class ChangePasswordComponent extends MvpLceFragment<View, Void, ChangePa
                         messageDisplay.showError(ResourceManager.getString2("ChangePassword", "passwordMatchError"));
                     } else if(oldPasswordField.getText().equals(newPasswordField.getText())){
                         messageDisplay.showError(ResourceManager.getString2("ChangePassword", "passwordSameError"));
+                    } else if(passwordPolicyValidator == null){
+                        getPresenter().getPasswordPolicy();
                     } else {
                         String validity = passwordPolicyValidator.transform(getNewPassword());
                         if(validity.equals("valid")){
