@@ -105,15 +105,15 @@ public class HoldingReportDetailsComponent extends MvpLceFragment<View, Object, 
         // these rows.
         if (!holding.getCurrency().toLowerCase().equals("eur")) {
             dataList.add(new KeyValueDetail(String.format(ResourceManager.getString2("Reports", "unitCostEur"), holding.getCurrency()),
-                    holding.getUnitCostEur() == null ? "0.00"
+                    holding.getUnitCost() == null ? "0.00"
                             : NumberFormatter.formatTwoDecimalsFromString(holding.getUnitCost().toString())));
 
             dataList.add(new KeyValueDetail(String.format(ResourceManager.getString2("Reports", "totalCostEur"), holding.getCurrency()),
-                    holding.getTotalCostEur() == null ? "0.00"
+                    holding.getTotalCost() == null ? "0.00"
                             : NumberFormatter.formatTwoDecimalsFromString(holding.getTotalCost().toString())));
         }
 
-        dataList.add(new KeyValueDetail("Total cost - EUR", holding.getTotalCost() == null ? "0.00"
+        dataList.add(new KeyValueDetail("Total cost - EUR", holding.getTotalCostEur() == null ? "0.00"
                 : NumberFormatter.formatTwoDecimalsFromString(holding.getTotalCostEur().toString())));
         dataList.add(new KeyValueDetail(ResourceManager.getString2("Reports", "AssetsClass"), holding.getAssetClass()));
 
