@@ -204,7 +204,7 @@ public class MyMessagesAdapter extends RecyclerView.Adapter<MyMessagesAdapter.My
             String time =  message.getPostCreatedDateTime().replace("T", " ") ;
             mTimeAgoTextView.setText(DateHelper.getTimeAgo(
                     DateUtils.getTimeInMillis(time, DateUtils.isoDateTimeFormat),
-                    DateHelper.convertDateFormat(time, DateUtils.isoDateTimeMillisFormat, DateUtils.dateFormat)));
+                    DateHelper.convertDateFormat(time, DateUtils.isoDateTimeFormat, DateUtils.dateFormat)));
 
 
             if (message.getNumberOfAttachments() > 0) {
