@@ -84,7 +84,7 @@ public class AuthorizedDebitAccountsComponent
      * arrives first.
      */
     private void selectPendingAccount() {
-        if (pendingSelection != null && accounts != null) {
+        if (pendingSelection != null && accounts != null && mSpinner != null) {
             long foundId = pendingSelection.getId();
             final boolean locked = pendingSelection.isActive();
             boolean found = false;
