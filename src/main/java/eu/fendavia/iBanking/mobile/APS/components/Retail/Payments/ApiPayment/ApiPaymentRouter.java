@@ -148,7 +148,7 @@ public class ApiPaymentRouter extends MvpFragment<ApiPaymentView, ApiPaymentPres
 
     /**
      * Entry point for a deep link: records the payment parameters and starts loading accounts only
-     * when both the payment ID and the debit account number are present.
+     * when the payment ID, the debit account number and the subsystem are present.
      */
     public void onEvent(DeepLinkDataEvent event) {
         if (event != null) {
@@ -160,7 +160,8 @@ public class ApiPaymentRouter extends MvpFragment<ApiPaymentView, ApiPaymentPres
             this.trackScreen();
 
             this.debitAccountNumber = ParamUtils.getParam(event.getData(), "ib_debit_account_number");
-            if (Checks.isNotEmpty(this.debitAccountNumber) && Checks.isNotEmpty(this.paymentId)) {
+            if (Checks.isNotEmpty(this.debitAccountNumber) && Checks.isNotEmpty(this.paymentId)
+                    && Checks.isNotEmpty(this.subsystem)) {
                 this.presenter.loadDebitAccounts(
                         this.paymentId,
                         this.subsystem,
@@ -357,7 +358,9 @@ public class ApiPaymentRouter extends MvpFragment<ApiPaymentView, ApiPaymentPres
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        EventBus.getDefault().registerSticky(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().registerSticky(this);
+        }
     }
     //endregion
 }
