@@ -283,10 +283,15 @@ public abstract class ApiPaymentComponent extends MvpFragment<ApiPaymentView, Ap
     }
 
     @Override
+    public void onDestroyView() {
+        de.greenrobot.event.EventBus.getDefault().unregister(this);
+        unbinder.unbind();
+        super.onDestroyView();
+    }
+
+    @Override
     public void onDestroy() {
         super.onDestroy();
-        unbinder.unbind();
-        de.greenrobot.event.EventBus.getDefault().unregister(this);
     }
 
     public void onEvent(DeepLinkPayload<ApiOrderData> payload) {
