@@ -76,8 +76,8 @@ public class ApiThirdPartyTransferComponent extends ApiPaymentComponent {
         confirmationDetails.add(new KeyValueModel(
                 ResourceManager.getString2("WithinAPSTransfer", "confirmationPaymentReference"),
                 paymentData.getTransactionDetails()));
-        // Fee and total parsing may throw; any exception ends the list early, so only the rows
-        // added so far are returned and the failure is not reported.
+        // Fee and total parsing may throw; any exception ends the list early, and the failure is
+        // reported with a redirect.
         try {
             Double fee = 0.0;
             // An empty commission shows a fee of 0.00.
@@ -146,24 +146,24 @@ public class ApiThirdPartyTransferComponent extends ApiPaymentComponent {
             Double totalAmount;
             // The total in the debit currency is the amount when no conversion is needed, else the
             // output amount, plus the commission. For example, 100.00 + 2.50 = 102.50. An empty
-            // commission throws here even though the fee row treated it as zero.
+            // commission counts as zero, as in the fee row.
             if (paymentData.getDebitCurrency().equals(paymentData.getAmountCurrency())) {
                 totalAmount = Double.parseDouble(paymentData.getAmount())
-                        + Double.parseDouble(responsePayload.getCommissionAmount());
+                        + fee;
             } else {
                 String outputAmount = responsePayload.getOutputAmount();
                 if (outputAmount.isEmpty()) {
                     outputAmount = "0.00";
                 }
                 totalAmount = Double.parseDouble(outputAmount.toString())
-                        + Double.parseDouble(responsePayload.getCommissionAmount());
+                        + fee;
             }
             confirmationDetails.add(new KeyValueModel(
                     ResourceManager.getString2("WithinAPSTransfer", "confirmationPaymentTotalAmount"),
                     NumberFormatter.formatTwoDecimals(totalAmount)));
 
         } catch (Exception e) {
-
+            paymentService.showErrorWithCallback(ResourceManager.getString2(getPaymentSection(), "paymentFailed"), () -> redirectOnFailure());
         }
         return confirmationDetails;
     }
@@ -256,9 +256,12 @@ public class ApiThirdPartyTransferComponent extends ApiPaymentComponent {
             paymentService.showError(ResourceManager.getString2(getPaymentSection(), "paymentFailed"));
         } else {
             String amountCurrency = helper.getCurrencyName(paymentData.getAmountCurrency(), true);
-            // The country is assumed to exist once the city is non-null; a failed lookup throws on
-            // getCountryName.
+            // A failed country lookup shows the generic failure.
             aoRetailCountryCodebook country = helper.getCountryByNumericCode(paymentData.getPayerCity(), true);
+            if (country == null) {
+                paymentService.showError(ResourceManager.getString2(getPaymentSection(), "paymentFailed"));
+                return false;
+            }
             GetInterbankPaymentScenarioResponse scenario = scenarioHelper.findScenario(amountCurrency, country.getCountryName());
             // With no matching scenario, the order passes with no field checks.
             if (scenario != null) {
