@@ -38,6 +38,9 @@ public class LegalEntitiesDialog extends DialogFragment {
     LegalEntityAdapter.LegalEntityClickListener listener;
     private TextView titleView;
 
+    public LegalEntitiesDialog() {
+    }
+
     @SuppressLint("ValidFragment")
     public LegalEntitiesDialog(LegalEntityAdapter.LegalEntityClickListener listener) {
         this.listener = listener;
