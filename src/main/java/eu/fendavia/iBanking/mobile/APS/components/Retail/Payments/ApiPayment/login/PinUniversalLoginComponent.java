@@ -311,11 +311,11 @@ public class PinUniversalLoginComponent extends MvpFragment<Object, CorporateAut
     private void startLoginByClientType() {
         if(deepLinkSubsystem != null) {
             if (deepLinkSubsystem.equals("RET")) {
-                // Retail sets the client type here, while corporate relies on the value set by
-                // trackClientType or applyClientType.
+                // Each branch sets the client type here before its request.
                 NetworkManager.getInstance().setClientType("Retail");
                 loginRetail();
             } else if (deepLinkSubsystem.equals("CORP")) {
+                NetworkManager.getInstance().setClientType("Corporate");
                 loginCorporate();
             }
         }
