@@ -283,6 +283,9 @@ public class BillCompaniesComponent extends MvpLceFragment<View, BillCompaniesRe
      * selected.
      */
     private void selectSpinnerCompany() {
+        if (billCompanies == null) {
+            return;
+        }
 
         for (int i = 0; i < billCompanies.getForms().size(); i++) {
             if (billCompanies.getForms().get(i).getName().equals(selectedBill.getCompanyName())) {
@@ -320,7 +323,7 @@ public class BillCompaniesComponent extends MvpLceFragment<View, BillCompaniesRe
             accountPreview = obj.getBalancePreview();
 
             // A selected account does not start an inquiry from here.
-            if (!obj.isSelected()) {
+            if (!obj.isSelected() && isSpinnerSelectionValid()) {
                 requestBillInquiry(getSelectedCompany().getName());
             }
         } else {
@@ -343,7 +346,9 @@ public class BillCompaniesComponent extends MvpLceFragment<View, BillCompaniesRe
                 // Narrowing to int assumes the account id fits in an int.
                 EventBus.getDefault().post(new AccountReference(null, parsedPayment.getDebitAccountId().intValue()));
                 applyBill(parsedPayment);
-                requestBillInquiry(getSelectedCompany().getName());
+                if (isSpinnerSelectionValid()) {
+                    requestBillInquiry(getSelectedCompany().getName());
+                }
             }
 
             EventBus.getDefault().removeStickyEvent(templateSelection);
