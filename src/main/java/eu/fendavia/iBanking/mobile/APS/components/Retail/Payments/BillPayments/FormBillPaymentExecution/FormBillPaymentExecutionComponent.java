@@ -540,8 +540,8 @@ public class FormBillPaymentExecutionComponent extends MvpFragment<BillPaymentEx
 
             // Manage commission
             Double commissionAmount = 0.0;
-            // An empty commission amount counts as 0.0; a non-numeric one throws and ends the list
-            // early.
+            // An empty commission amount counts as 0.0; a non-numeric one throws, and an error is
+            // shown instead of the confirmation.
             if (!commission.getCommissionAmount().isEmpty()) {
                 commissionAmount = Double.valueOf(commission.getCommissionAmount());
             }
@@ -571,6 +571,8 @@ public class FormBillPaymentExecutionComponent extends MvpFragment<BillPaymentEx
                     NumberFormatter.formatTwoDecimals(totalAmount)));
 
         } catch (Exception e) {
+            navigator.showErrorDialog(ResourceManager.getString("General", "genericError"));
+            return;
         }
 
         PaymentConfirmationDialog paymentConfirmationDialog = PaymentConfirmationDialog.newInstance(
