@@ -166,6 +166,9 @@ public class AuthorizedCardComponent extends MvpLceFragment<View, List<RetailCre
         }
     }
     public void openUrl(String url){
+        if (url == null || url.isEmpty()) {
+            return;
+        }
         Intent browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
         startActivity(browserIntent);
     }
