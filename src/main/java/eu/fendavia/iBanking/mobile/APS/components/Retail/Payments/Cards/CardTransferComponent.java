@@ -201,6 +201,7 @@ public class CardTransferComponent extends MvpLceFragment<View, Object, CardTran
     }
 
     private void addFormValidators() {
+        formValidators.clear();
         formValidators.add(mPaymentReferenceForm);
         formValidators.add(mAmountForm);
     }
@@ -309,6 +310,9 @@ public class CardTransferComponent extends MvpLceFragment<View, Object, CardTran
                 authMethod = SignatureFactory.createSignature(getContext(), null, buildOrderXml(), commissionData, false);
             }
         }
+        if (Checks.isNull(authMethod)) {
+            return;
+        }
 
         showConfirmationDialog(commissionData);
 
@@ -397,9 +401,6 @@ public class CardTransferComponent extends MvpLceFragment<View, Object, CardTran
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Registers on the event bus, and onDestroyView unregisters. The bus is also used for
-        // forwarding events onward.
-        EventBus.getDefault().registerSticky(this);
     }
 
     @Override
@@ -457,9 +458,13 @@ public class CardTransferComponent extends MvpLceFragment<View, Object, CardTran
         });
 
         // Added after binding so that the bound form instances are the ones registered. The
-        // fragment keeps the same list object, so if the view is created again, the forms are
-        // appended again alongside the old ones.
+        // fragment keeps the same list object, so if the view is created again, the old forms
+        // are cleared before the new ones are added.
         addFormValidators();
+
+        // Registers on the event bus, and onDestroyView unregisters. The bus is also used for
+        // forwarding events onward.
+        EventBus.getDefault().registerSticky(this);
 
     }
 
