@@ -147,12 +147,13 @@ public class ConfirmPaymentComponent extends MvpLceFragment<View, Void, ConfirmP
         submit.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (account == null) return;
                 // Reset before sending so the result dialog reports success for this action.
                 cancelled = false;
                 AuthoriseOrCancelPayment request = new AuthoriseOrCancelPayment();
                 Dictionary filter = new Hashtable();
-                // This reads account, so a tap before the details have loaded throws a
-                // NullPointerException.
+                // This reads account, so a tap before the details have loaded is ignored
+                // above.
                 filter.put("paymentID", account.getPaymentId());
                 filter.put("action", "AUTHORISE");
                 filter.put("method", "OOB_BIOMETRICS");
@@ -164,6 +165,7 @@ public class ConfirmPaymentComponent extends MvpLceFragment<View, Void, ConfirmP
         btnCancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (account == null) return;
                 // Set before sending so the result dialog shows the fail texts for a cancellation.
                 cancelled = true;
                 AuthoriseOrCancelPayment request = new AuthoriseOrCancelPayment();
