@@ -63,7 +63,7 @@ public class ConfirmPaymentDialog extends MvpLceFragment<View, Void, ConfirmPaym
 
     ConfirmPaymentPresenter2 presenter;
     /**
-     * Filled only by showAuthorisationDetails; until then, both button handlers dereference it.
+     * Filled only by showAuthorisationDetails; until then, both button handlers ignore taps.
      */
     private Payment authDetails;
     private String paymentId;
@@ -75,7 +75,10 @@ public class ConfirmPaymentDialog extends MvpLceFragment<View, Void, ConfirmPaym
     private void loadAuthorisationDetails() {
         GetCardPaymentsAuthorisationDetails pendingDetailsParams = new GetCardPaymentsAuthorisationDetails();
         Dictionary<String, String> filterParams = new Hashtable<>();
-        // Hashtable rejects null values, so a missing paymentId throws here.
+        // Hashtable rejects null values, so a missing paymentId skips the request.
+        if (paymentId == null) {
+            return;
+        }
         filterParams.put("paymentID", paymentId);
 
         pendingDetailsParams.setFilterParams(filterParams);
@@ -168,11 +171,14 @@ public class ConfirmPaymentDialog extends MvpLceFragment<View, Void, ConfirmPaym
         btnSubmit.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (authDetails == null) {
+                    return;
+                }
                 cancelled = false;
                 AuthoriseOrCancelPayment params = new AuthoriseOrCancelPayment();
                 Dictionary<String, String> filterParams = new Hashtable<>();
                 // Uses the id from the loaded details, not the push id; tapping before the details
-                // arrive fails on null.
+                // arrive does nothing.
                 filterParams.put("paymentID", authDetails.getPaymentId());
                 filterParams.put("action", "AUTHORISE");
                 filterParams.put("method", "OOB_BIOMETRICS");
@@ -184,6 +190,9 @@ public class ConfirmPaymentDialog extends MvpLceFragment<View, Void, ConfirmPaym
         btnCancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (authDetails == null) {
+                    return;
+                }
                 cancelled = true;
                 AuthoriseOrCancelPayment params = new AuthoriseOrCancelPayment();
                 Dictionary<String, String> filterParams = new Hashtable<>();
