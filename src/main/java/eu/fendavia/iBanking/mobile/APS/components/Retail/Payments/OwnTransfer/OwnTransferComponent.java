@@ -627,6 +627,7 @@ public class OwnTransferComponent extends MvpLceFragment<View, Object, OwnTransf
     @Override
     public void showTemplateCheckError(String errorMessage) {
         clearPersistedOrder();
+        showSuccessAndRedirect(ResourceManager.getString2("OwnTransfer", "paymentSuccessful"));
     }
 
     /**
@@ -796,6 +797,7 @@ public class OwnTransferComponent extends MvpLceFragment<View, Object, OwnTransf
             }
         });
         addValidators();
+        EventDispatcher.getDefault().register(this);
         populateFromApiPayment();
     }
 
@@ -804,7 +806,6 @@ public class OwnTransferComponent extends MvpLceFragment<View, Object, OwnTransf
         super.onCreate(savedInstanceState);
         // The parameters are parsed in onCreate because onViewCreated reads transferArgs.
         transferArgs = TransferOrderParser.parse(getWidgetState());
-        EventDispatcher.getDefault().register(this);
     }
 
     @Override
@@ -818,7 +819,7 @@ public class OwnTransferComponent extends MvpLceFragment<View, Object, OwnTransf
     public void onDestroyView() {
         super.onDestroyView();
         unbinder.unbind();
-        // Unregistering here balances the register call in onCreate.
+        // Unregistering here balances the register call in onViewCreated.
         EventDispatcher.getDefault().unregister(this);
     }
 
