@@ -165,6 +165,7 @@ public class AuthorizedAccountsComponent extends MvpLceFragment<View, List<aoRet
 
         // An empty list shows the no-accounts message; the spinner is left without an adapter.
         if (account.size() > 0) {
+            accounts.clear();
             if (registrationState.getRegistration()) {
                 //registration flow keeps only EUR accounts that are not joint accounts
                 for (int i = 0; i < account.size(); i++) {
@@ -180,7 +181,7 @@ public class AuthorizedAccountsComponent extends MvpLceFragment<View, List<aoRet
                 }
             }
             // Position 0 holds a blank placeholder, so selecting it sends an event flagged false.
-            // Each call appends to the existing list rather than replacing it.
+            // Each call rebuilds the list from the accounts passed in.
             accounts.add(0, new aoRetailAccountBalancePreview());
             accountsAdapter = new AccountSpinnerAdapter(getActivity(), accounts, false);
             mSpinner.setAdapter(accountsAdapter);
