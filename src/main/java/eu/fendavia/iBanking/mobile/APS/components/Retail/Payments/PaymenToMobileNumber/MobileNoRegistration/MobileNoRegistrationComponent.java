@@ -95,8 +95,12 @@ public class MobileNoRegistrationComponent extends MvpLceFragment<View, Object, 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Registered here but unregistered in onPause, so after a pause and resume without a new
-        // onCreate no events arrive.
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        // Registered on every resume and unregistered in onPause.
         EventBus.getDefault().register(this);
     }
 
@@ -163,9 +167,12 @@ public class MobileNoRegistrationComponent extends MvpLceFragment<View, Object, 
 
     private String parseMobileNumber(String mobileNumber) {
         Gson parser = new Gson();
-        // Reads only the first entry; an empty JSON array throws an index error. Example:
+        // Reads only the first entry; a missing or empty JSON array gives "". Example:
         // countryCode "381" and mobilePhone "N/A" give "381".
         MobilePhoneInfo[] mobilePhoneInfos = parser.fromJson(mobileNumber, MobilePhoneInfo[].class);
+        if (mobilePhoneInfos == null || mobilePhoneInfos.length == 0 || mobilePhoneInfos[0] == null) {
+            return "";
+        }
         String countryCode = mobilePhoneInfos[0].getCountryCode() == null ? "" : mobilePhoneInfos[0].getCountryCode();
         String phoneNumber = mobilePhoneInfos[0].getMobilePhone() == null || mobilePhoneInfos[0].getMobilePhone().equals("N/A")
                 ? "" : mobilePhoneInfos[0].getMobilePhone();
@@ -191,13 +198,16 @@ public class MobileNoRegistrationComponent extends MvpLceFragment<View, Object, 
         }
     }
 
+    private MobileNoErrorEvent lastForwardedError;
+
     /**
-     * Posts the same event back onto the bus; any subscriber to MobileNoErrorEvent, this one
-     * included, receives it again.
+     * Posts the same event back onto the bus once; any subscriber to MobileNoErrorEvent receives
+     * it again, and this one ignores the copy it forwarded.
      */
     public void onEvent(MobileNoErrorEvent event) {
-        if (event != null && event.getError() != null) {
+        if (event != null && event.getError() != null && event != lastForwardedError) {
             showContent();
+            lastForwardedError = event;
             EventBus.getDefault().post(event);
         }
     }
