@@ -17,8 +17,8 @@ public class MobileNoRegistrationPresenterImpl extends BasePresenter<MobileNoReg
     }
 
     /**
-     * Unlike registerMobileNumber, the callbacks do not check isViewAttached, so a response after
-     * detach can reach a null view.
+     * Like registerMobileNumber, the callbacks check isViewAttached, so a response after
+     * detach is dropped.
      */
     @Override
     public void loadCustomerDetails(GetCustomerDetails getCustomerDetails) {
@@ -29,12 +29,16 @@ public class MobileNoRegistrationPresenterImpl extends BasePresenter<MobileNoReg
         service.getCustomerDetails(getCustomerDetails, new RequestCallback<String>() {
             @Override
             public void onSuccess(String s) {
-                getView().showMobileNumber(s);
+                if (isViewAttached()) {
+                    getView().showMobileNumber(s);
+                }
             }
 
             @Override
             public void onFailure(APIError error) {
-                getView().showError(error.getMessage(), false);
+                if (isViewAttached()) {
+                    getView().showError(error.getMessage(), false);
+                }
             }
         });
     }
