@@ -169,6 +169,7 @@ public class PaymentToMobileNumberComponent extends MvpLceFragment<View, Object,
      * register form validation for all input fields
      */
     private void registerValidators() {
+        formValidators.clear();
         formValidators.add(mAmountForm);
         formValidators.add(mPhoneNumberForm);
         formValidators.add(mPaymentReferenceForm);
