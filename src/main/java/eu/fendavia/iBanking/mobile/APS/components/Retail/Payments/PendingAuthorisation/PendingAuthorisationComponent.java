@@ -409,14 +409,14 @@ public class PendingAuthorisationComponent extends
     @Override
     public void onPause() {
         super.onPause();
-        // Unregistration happens in onPause while registration happens in onStart, so the pair is
-        // not symmetric across the lifecycle.
+        // Unregistration happens in onPause and registration happens in onResume, so the pair is
+        // symmetric across the lifecycle.
         de.greenrobot.event.EventBus.getDefault().unregister(this);
     }
 
     @Override
-    public void onStart() {
-        super.onStart();
+    public void onResume() {
+        super.onResume();
         de.greenrobot.event.EventBus.getDefault().register(this);
     }
 
