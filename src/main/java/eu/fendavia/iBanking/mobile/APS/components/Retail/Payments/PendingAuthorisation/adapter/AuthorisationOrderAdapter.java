@@ -128,7 +128,7 @@ public class AuthorisationOrderAdapter extends RecyclerView.Adapter<RecyclerView
             creditAccountView.setText(creditAccount);
             // The raw amount string goes through the two-decimal formatter before display.
             amountView.setPosNegNumber(NumberFormatter.formatTwoDecimalsFromString(amount));
-            currencyView.setText(formatter.getCurrencyCode3(currency));
+            currencyView.setText(currency);
             valueDateView.setText(valueDate);
             referenceView.setText(reference);
             beneficiaryView.setText(beneficiary);
