@@ -327,9 +327,16 @@ public class PendingExecComponent extends MvpLceFragment<View, List<RetailFuture
     @Override
     public void onPause() {
         super.onPause();
-        // Registration starts in onStart but ends in onPause, so events are dropped between pause
-        // and the next start.
+        // Registration starts in onStart, ends in onPause and is restored in onResume.
         EventBus.getDefault().unregister(this);
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
     }
 
     @Override
