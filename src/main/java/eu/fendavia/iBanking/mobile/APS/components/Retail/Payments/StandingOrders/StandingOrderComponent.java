@@ -133,6 +133,9 @@ public class StandingOrderComponent extends MvpLceFragment<View, List<StandingOr
      * every order.
      */
     private void filterOrders(String input) {
+        if (adapter == null) {
+            return;
+        }
         List<StandingOrder> newData = new ArrayList<>();
         for (StandingOrder s : orders) {
             if (s.getStandingOrderId().toLowerCase().contains(input.toLowerCase())) {
@@ -147,8 +150,7 @@ public class StandingOrderComponent extends MvpLceFragment<View, List<StandingOr
                 newData.add(s);
             }
         }
-        // An empty result reaches setItems even when adapter is null, so filtering before the list
-        // has loaded throws.
+        // Filtering before the list has loaded returns early above, so adapter is set here.
         if (!newData.isEmpty() && adapter != null) {
             adapter.setItems(newData);
         } else if(newData.isEmpty()) {
@@ -285,6 +287,7 @@ public class StandingOrderComponent extends MvpLceFragment<View, List<StandingOr
             @Override
             public void onModifyClick(final StandingOrder standingOrder) {
                 selectedOrder = standingOrder;
+                selectedOrderId = standingOrder.getStandingOrderId();
                 // ignore repeated taps within two seconds and while a request is running
                 if(detailsEnabled) {
                     long now = System.currentTimeMillis();
@@ -336,8 +339,7 @@ public class StandingOrderComponent extends MvpLceFragment<View, List<StandingOr
     }
 
     private void showModifyDialog(RetailStandingOrdersPreviewDetail o) {
-        // Payment type "1" is handed the detail passed in, while "2" and "3" use currentDetail.
-        // This matters if the two differ. Any other type opens no dialog.
+        // Every payment type is handed the detail passed in. Any other type opens no dialog.
         if(selectedOrder.getPaymentType().equals("1")) {
             modifyDialog = new StandingOrderModifyDialog(new ModifyStandingOrderOwnTransferComponent(o,
                     selectedOrderId,
@@ -351,7 +353,7 @@ public class StandingOrderComponent extends MvpLceFragment<View, List<StandingOr
             modifyDialog.show(getActivity().getSupportFragmentManager(), StandingOrderModifyDialog.class.getName());
         } else if(selectedOrder.getPaymentType().equals("2")) {
             modifyDialog = new StandingOrderModifyDialog(new ModifyStandingOrderWithinAPSComponent(
-                    currentDetail, selectedOrderId,
+                    o, selectedOrderId,
                     new ModifyStandingOrderWithinAPSComponent.CloseCallback() {
                         @Override
                         public void onClose() {
@@ -362,7 +364,7 @@ public class StandingOrderComponent extends MvpLceFragment<View, List<StandingOr
             modifyDialog.show(getActivity().getSupportFragmentManager(), StandingOrderModifyDialog.class.getName());
         } else if(selectedOrder.getPaymentType().equals("3")) {
             modifyDialog = new StandingOrderModifyDialog(new ModifyStandingOrderThirdPartyComponent(
-                    currentDetail, selectedOrderId,
+                    o, selectedOrderId,
                     new ModifyStandingOrderThirdPartyComponent.OnCloseListener() {
                         @Override
                         public void onClose() {
