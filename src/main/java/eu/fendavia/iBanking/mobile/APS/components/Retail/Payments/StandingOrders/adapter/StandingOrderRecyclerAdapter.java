@@ -204,7 +204,8 @@ public class StandingOrderRecyclerAdapter extends RecyclerView.Adapter<StandingO
                 }
             });
 
-            // A null flag throws. Any value other than "1" only sets the disabled background.
+            // A null flag throws. Any value other than "1" sets the disabled background and clears
+            // the click listeners.
             if (order.getAllowedForModification().equals("1")) {
                 deleteContainer.setBackgroundResource(R.drawable.bg_standing_order_delete);
                 modifyContainer.setBackgroundResource(R.drawable.bg_standing_order_delete);
@@ -224,6 +225,8 @@ public class StandingOrderRecyclerAdapter extends RecyclerView.Adapter<StandingO
             } else {
                 deleteContainer.setBackgroundResource(R.drawable.bg_standing_order_disable);
                 modifyContainer.setBackgroundResource(R.drawable.bg_standing_order_disable);
+                deleteContainer.setOnClickListener(null);
+                modifyContainer.setOnClickListener(null);
             }
             // View Helper
             ViewHelper.setTag(imgArrow, ViewIds.imageLogo);
