@@ -403,10 +403,10 @@ public class ModifyStandingOrderOwnTransferComponent extends MvpLceFragment<View
 
         Calendar startDate2 = Calendar.getInstance();
 
-        // dStart is dereferenced here even though the null check above allowed for it, so an
-        // unparseable next payment date throws. A future next payment date is kept as the default.
-        // A past or current one is replaced by the current date and time.
-        if(dStart.compareTo(startDate2.getTime()) > 0){
+        // An empty or unparseable next payment date falls back to the current date and time. A
+        // future next payment date is kept as the default. A past or current one is replaced by
+        // the current date and time.
+        if(dStart != null && dStart.compareTo(startDate2.getTime()) > 0){
             startDateForm.setDefaultDate(calendar);
         }
         else{
@@ -707,9 +707,10 @@ public class ModifyStandingOrderOwnTransferComponent extends MvpLceFragment<View
         mAmountForm.setMaxProgress(selectedDebitAccount.getAvailableBalance() / exchangeRate);
         mAmountForm.refreshProgress();
         // Only a submit that was waiting on this calculation moves on to request an order id. The
-        // flag is left set here, unlike the same-currency path in recalculateExchange, so later
-        // recalculations while it stays set will request an order id again.
+        // flag is cleared here, as on the same-currency path in recalculateExchange, so later
+        // recalculations do not request an order id again.
         if (submitPending) {
+            submitPending = false;
             getPresenter().onSubmitPayment(orderType);
         }
     }
