@@ -723,9 +723,10 @@ public class ModifyStandingOrderWithinAPSComponent extends
         }
         mAmountForm.setMaxProgress(selectedAccount.getAvailableBalance() / ratio);
         mAmountForm.refreshProgress();
-        // This branch continues a pending submit once the rate is known. Unlike the same-currency
-        // branch, it leaves the flag set, so a later rate load asks for an order id again.
+        // This branch continues a pending submit once the rate is known. Like the same-currency
+        // branch, it clears the flag first, so a later rate load does not ask for an order id again.
         if (submitPending) {
+            submitPending = false;
             getPresenter().onSubmitPayment(transactionType);
         }
     }
