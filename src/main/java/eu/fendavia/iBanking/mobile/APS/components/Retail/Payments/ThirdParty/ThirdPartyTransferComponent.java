@@ -440,7 +440,7 @@ public class ThirdPartyTransferComponent extends MvpLceFragment<View, Object, Th
         .append("</BeneficiaryBankAddressLine2>")
         .append("<BeneficiaryBankCountry>")
         .append("<![CDATA[")
-        .append(mBeneficiaryBankCountryForm.getValueToValidate())
+        .append(mBeneficiaryBankCountryForm.getCountryCodeAlpha2())
         .append("]]>")
         .append("</BeneficiaryBankCountry>")
         .append("<AddressLine1>")
@@ -457,7 +457,7 @@ public class ThirdPartyTransferComponent extends MvpLceFragment<View, Object, Th
         .append("</BeneficiaryCity>")
         .append("<BeneficiaryCountry>")
         .append("<![CDATA[")
-        .append(mBeneficiaryCountryForm.getValueToValidate())
+        .append(mBeneficiaryCountryForm.getCountryCodeAlpha2())
         .append("]]>")
         .append("</BeneficiaryCountry>")
         .append("<IntermediaryBank>")
@@ -1068,7 +1068,7 @@ public class ThirdPartyTransferComponent extends MvpLceFragment<View, Object, Th
     if (awaitingIbanValidation) {
       awaitingIbanValidation = false;
       validateAllForms();
-      if (allFormsValid()) {
+      if (allFormsValid() && debitAccountSelected) {
         // recalculateAmount finishes the submit. With the same currency it sends at once;
         // otherwise it asks for a conversion and showCurrencyCalculation sends when the result
         // arrives.
@@ -1234,9 +1234,8 @@ public class ThirdPartyTransferComponent extends MvpLceFragment<View, Object, Th
   public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     defaults = ThirdPartyDefaultsParser.parse(getWidgetState());
-    // Registered in onCreate and unregistered in onDestroyView. A view recreated without a new
-    // onCreate is left unregistered.
-    EventDispatcher.getDefault().register(this);
+    // Events are registered in onViewCreated and unregistered in onDestroyView, so a recreated view
+    // registers again.
     interbankValidator = InterbankValidator.create();
   }
 
@@ -1310,6 +1309,7 @@ public class ThirdPartyTransferComponent extends MvpLceFragment<View, Object, Th
   public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
     super.onViewCreated(view, savedInstanceState);
     unbinder = ButterKnife.bind(this, view);
+    EventDispatcher.getDefault().register(this);
     showContent();
     setFragmentShown(false);
     mPaymentReferenceForm.addRequiredValidator();
