@@ -314,6 +314,7 @@ public class WithinAPSTransferComponent
     @Override
     public void showTemplateCheckError(String error) {
         clearPersistedOrder();
+        showResultMessage(ResourceManager.getString2("WithinAPSTransfer", "paymentSuccessful"));
     }
 
     @Override
@@ -456,7 +457,6 @@ public class WithinAPSTransferComponent
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         orderContext = PaymentOrderParser.parse(getWidgetState());
-        EventBus.getDefault().registerSticky(this);
     }
 
     @Override
@@ -565,6 +565,7 @@ public class WithinAPSTransferComponent
             }
         });
 
+        EventBus.getDefault().registerSticky(this);
         registerValidators();
         populateFromApiPayment();
     }
