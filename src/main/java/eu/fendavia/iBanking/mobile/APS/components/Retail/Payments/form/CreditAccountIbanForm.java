@@ -360,8 +360,9 @@ public class CreditAccountIbanForm extends FormValidator implements InterbankVal
                 setLabel(result.get(0));
             }
         }else{
-            // setIbanDefaults adds to the current list without rebuilding it, so repeated null
-            // responses stack duplicate regex validators.
+            // setIbanDefaults adds to the current list without rebuilding it, so the list is
+            // rebuilt first.
+            initValidators();
             setIbanDefaults();
         }
     }
