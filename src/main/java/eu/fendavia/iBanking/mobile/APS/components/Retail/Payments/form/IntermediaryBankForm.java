@@ -176,7 +176,7 @@ public class IntermediaryBankForm extends FormValidator implements InterbankVali
 
             if (!mandatory && !apiPayment) clearField();
         } else {
-            clearField();
+            if (!apiPayment) clearField();
         }
     }
 
