@@ -68,8 +68,10 @@ public class ProductsRecyclerViewAdapter extends RecyclerView.Adapter<ProductsRe
             ViewHelper.setTag(consentsProductsCardNumberTitle, ViewIds.labelConsentsCardNumberValue);
             ViewHelper.setTag(consentsProductsCardNumberTextView, ViewIds.labelConsentsCardNumber);
 
-            // A card shows its number in place of a function. A holder reused from a card row
-            // keeps the card views visible, since the other branches never hide them.
+            // A card shows its number in place of a function. The card views are hidden first,
+            // so a holder reused from a card row does not keep them visible.
+            consentsProductsCardNumberTitle.setVisibility(View.GONE);
+            consentsProductsCardNumberTextView.setVisibility(View.GONE);
             if (product.getProductType().equals("Card")) {
                 // Fires on every bind of such a row, also on scroll, so it must be harmless when
                 // repeated.
