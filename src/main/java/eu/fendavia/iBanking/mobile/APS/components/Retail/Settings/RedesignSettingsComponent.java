@@ -115,6 +115,10 @@ public class RedesignSettingsComponent extends MvpFragment<Object, SettingsView>
 
     @Override
     public void onDestroyView() {
+        if (pushManager != null) {
+            pushManager.stopReceiving();
+            pushManager = null;
+        }
         unbinder.unbind();
         super.onDestroyView();
     }
