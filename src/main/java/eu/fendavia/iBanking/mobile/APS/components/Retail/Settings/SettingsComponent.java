@@ -86,12 +86,14 @@ public class SettingsComponent extends MvpFragment<Object, SettingsView> impleme
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         unbinder = ButterKnife.bind(this, view);
-        PushSettingsComponent fragment = new PushSettingsComponent(false);
-        fragment.setHeaderVisible(false);
-        getChildFragmentManager()
-                .beginTransaction()
-                .add(R.id.fragment_push_settings_container, fragment)
-                .commit();
+        if (getChildFragmentManager().findFragmentById(R.id.fragment_push_settings_container) == null) {
+            PushSettingsComponent fragment = new PushSettingsComponent(false);
+            fragment.setHeaderVisible(false);
+            getChildFragmentManager()
+                    .beginTransaction()
+                    .add(R.id.fragment_push_settings_container, fragment)
+                    .commit();
+        }
         displayAppVersion();
     }
 }
