@@ -56,6 +56,12 @@ public class DefaultConfirmationDialog extends DialogFragment {
     private String cancelText;
 
     /**
+     * Empty constructor used by the framework when it recreates the fragment
+     */
+    public DefaultConfirmationDialog() {
+    }
+
+    /**
      * Default constructor for the success dialog
      *
      * @param message         message that should be shown
@@ -135,6 +141,15 @@ public class DefaultConfirmationDialog extends DialogFragment {
         if (Checks.isNotEmpty(resourceGroup)) {
             this.confirmText = ResourceManager.getString2(resourceGroup, okText);
             this.cancelText = ResourceManager.getString2(resourceGroup, cancelText);
+        }
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // A recreated instance has no listeners, so it closes instead of showing.
+        if (savedInstanceState != null && confirmListener == null) {
+            dismissAllowingStateLoss();
         }
     }
 
