@@ -76,12 +76,12 @@ public class OrderXmlBuilder {
 
                 String nodeValue;
                 // Only the first child of each Data node is written. CDATA is rewrapped so its raw
-                // content survives, while text from getNodeValue is written unescaped.
+                // content survives, while text from getNodeValue is escaped before it is written.
                 if (node.getFirstChild() != null) {
                     if (node.getFirstChild() instanceof CDATASection) {
                         nodeValue = "<![CDATA[" + node.getFirstChild().getNodeValue() + "]]>";
                     } else {
-                        nodeValue = node.getFirstChild().getNodeValue();
+                        nodeValue = escapeText(node.getFirstChild().getNodeValue());
                     }
                 } else {
                     nodeValue = "";
@@ -134,6 +134,13 @@ public class OrderXmlBuilder {
         envelope = orderXmlData + certificate;
 
         return envelope;
+    }
+
+    private static String escapeText(String text) {
+        if (text == null) {
+            return "";
+        }
+        return text.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;");
     }
 
     public static String wrapOrderEnvelope(String order, String signature) {
