@@ -47,9 +47,8 @@ public class InputHelper {
 
             @Override
             public CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
-                // Returning null keeps the typed text as entered, so this override lets every
-                // character through, including ones outside the accepted set.
-                return null;
+                // The base filter drops any character outside the accepted set.
+                return super.filter(source, start, end, dest, dstart, dend);
             }
         };
     }
