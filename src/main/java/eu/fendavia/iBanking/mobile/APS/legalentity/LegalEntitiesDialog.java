@@ -39,6 +39,9 @@ public class LegalEntitiesDialog extends DialogFragment {
     LegalEntityAdapter adapter;
     LegalEntityAdapter.LegalEntityListener listener;
 
+    public LegalEntitiesDialog(){
+    }
+
     /**
      * Listener goes in through the constructor, so a fragment recreated by the system loses it;
      * the null check on selection covers that.
