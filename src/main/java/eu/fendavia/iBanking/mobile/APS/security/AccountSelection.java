@@ -227,7 +227,7 @@ public class AccountSelection {
          * Otherwise the key-code type stands.
          */
         public AccountType resolveType(){
-            if(this.methodName != "" && getMethodTypes().containsKey(getMethodName())){
+            if(this.methodName != null && this.methodName != "" && getMethodTypes().containsKey(getMethodName())){
                 // The field is non-null here because getMethodTypes() in the condition has already
                 // built it.
                 return AccountSelection.this.methodTypes.get(getMethodName());
