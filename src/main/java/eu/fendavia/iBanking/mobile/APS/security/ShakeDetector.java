@@ -210,7 +210,7 @@ public class ShakeDetector implements SensorEventListener {
       }
 
       //here we make sure that at least three quarters of the samples are peaks.
-      if (peakCount >= ((count >> 2) + (count >> 1))) {
+      if (peakCount * 4 >= count * 3) {
         return true;
       }
 
