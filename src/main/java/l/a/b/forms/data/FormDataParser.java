@@ -36,6 +36,8 @@ public class FormDataParser {
     private String idPrefix;
     private String formId;
     private String title;
+    // set while walking the items of an array container, so children keep the array type
+    private boolean inArrayItems;
 
 
     public String getFormId() {
@@ -159,12 +161,15 @@ public class FormDataParser {
                     // that is not an object throws a ClassCastException, which stops the rest of
                     // this level.
                     if (((JSONObject) optionFieldValue).has("type")) {
-                        container.put("type", ((JSONObject) optionFieldValue).getString("type"));
+                        container.put("type", inArrayItems ? container.getString("type") : ((JSONObject) optionFieldValue).getString("type"));
                         if (((JSONObject) optionFieldValue).getString("type").equals("object")) {
                             container.put("containerTitle", ((JSONObject) optionFieldValue).has("title") ? ((JSONObject) optionFieldValue).getString("title") : key);
                         } else if (((JSONObject) optionFieldValue).has("type") && ((JSONObject) optionFieldValue).getString("type").equals("array")) {
                             container.put("containerTitle", key);
+                            boolean wasInArrayItems = inArrayItems;
+                            inArrayItems = true;
                             parseFields(((JSONObject) value).getJSONObject("items").getJSONObject("fields"), ((JSONObject) optionFieldValue).getJSONObject("items").getJSONObject("properties"), forms, joinId(prefix, key), container);
+                            inArrayItems = wasInArrayItems;
                             continue;
                         }
                     }
@@ -251,7 +256,7 @@ public class FormDataParser {
                     if (value != null && !value.isEmpty()) {
                         if (key.contains("_")) {
                             currObjName = key.split("_")[0];
-                            arrayObj.put(key.split("_")[1], value);
+                            arrayObj.put(key.substring(key.indexOf("_") + 1), value);
                         } else {
                             data.put(key, value);
                         }
