@@ -25,6 +25,12 @@ public class DatePickerFragment extends DialogFragment implements DatePickerDial
     DatePickerDialog.OnDateSetListener dateSetListener;
 
     /**
+     * No-argument constructor used by the framework when the fragment is recreated.
+     */
+    public DatePickerFragment() {
+    }
+
+    /**
      * Constructor without a style; styleResId stays -1 so the default theme is used.
      */
     public DatePickerFragment(Calendar initialDate,
@@ -38,7 +44,22 @@ public class DatePickerFragment extends DialogFragment implements DatePickerDial
     }
 
     @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("styleResId", styleResId);
+        outState.putSerializable("initialDate", initialDate);
+        outState.putSerializable("minDate", minDate);
+        outState.putSerializable("maxDate", maxDate);
+    }
+
+    @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
+        if (savedInstanceState != null && initialDate == null) {
+            styleResId = savedInstanceState.getInt("styleResId", -1);
+            initialDate = (Calendar) savedInstanceState.getSerializable("initialDate");
+            minDate = (Calendar) savedInstanceState.getSerializable("minDate");
+            maxDate = (Calendar) savedInstanceState.getSerializable("maxDate");
+        }
         DatePickerDialog datePickerDialog;
         // A custom style is only applied on API 24 and above.
         if (styleResId != -1) {
