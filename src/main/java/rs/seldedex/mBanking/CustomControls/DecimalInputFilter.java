@@ -51,9 +51,9 @@ public class DecimalInputFilter implements InputFilter {
                 return "";
             }
 
-            // Edits after the separator, or once the integer part is full, are checked against the
-            // decimal limit.
-            if ((dend > decSeprStart) || (integerPartLength(dest.toString()) >= integerDigits)){
+            // Edits after the separator are checked against the decimal limit, edits before it
+            // against the integer limit.
+            if (dend > decSeprStart){
                 // Decimal digits
                 if (len - decSeprStart > decimalDigits){
                     return "";
@@ -61,7 +61,7 @@ public class DecimalInputFilter implements InputFilter {
                     return null;        // Accepts current input
                 }
             } else{
-                return null;            // Accepts current input
+                return decSeprStart - (dend - dstart) + (end - start) > integerDigits ? "" : null;   // Accepts input while the integer part has room
             }
         } else{
             // Check if separator is being added
