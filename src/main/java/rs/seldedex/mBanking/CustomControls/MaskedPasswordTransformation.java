@@ -37,8 +37,8 @@ public class MaskedPasswordTransformation extends PasswordTransformationMethod {
 
         @Override
         public CharSequence subSequence(int start, int end){
-            // Returns the unmasked source range, not masked characters.
-            return source.subSequence(start, end);
+            // Returns the masked range, not the source characters.
+            return new MaskedSequence(source.subSequence(start, end));
         }
 
     }
