@@ -48,6 +48,10 @@ public class SlidedPage extends WidgetFragment
 			WidgetFragment page = pages.get(i);
 			// Using the child manager ties these fragments to this fragment's lifecycle.
 			FragmentManager childFragmentManager = getChildFragmentManager();
+			if (childFragmentManager.findFragmentByTag(page.getPage().getPageId()) != null)
+			{
+				continue;
+			}
 
 			// Each child fragment is tagged with its page id
 			FragmentTransaction fragmentTransaction = childFragmentManager.beginTransaction();
@@ -103,6 +107,12 @@ public class SlidedPage extends WidgetFragment
 
 		// Inflate UI data to views
 		ZoneViews.bindPageView(page, pageView);
+
+		ViewGroup oldParent = (ViewGroup) pageView.getParent();
+		if (oldParent != null)
+		{
+			oldParent.removeView(pageView);
+		}
 
 		// If page is scrollable add scroll view to layout
 		if(scrollable)
