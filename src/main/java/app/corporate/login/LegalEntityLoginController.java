@@ -214,11 +214,15 @@ public class LegalEntityLoginController {
 
     /**
      * Called after the user picks from the list given to onLegalEntities. An inactive choice under
-     * the status check returns with no callback at all. If neither flag is true, nothing happens.
+     * the status check fails through the callback. If neither flag is true, nothing happens.
      */
     public void continueLogin(Principal selectedPrincipal) {
         String checkPrincipalStatus = systemConfig.getCorporateParameter("CheckPrincipalStatus", true);
-        if (!selectedPrincipal.getIsActive() && !"0".equals(checkPrincipalStatus)) return;
+        if (!selectedPrincipal.getIsActive() && !"0".equals(checkPrincipalStatus)) {
+            loginCallback.onFailure(ApiErrorMapper.createError(
+                    ResourceManager.getLocalizedString(MessageKeys.LEGAL_ENTITIES, MessageKeys.NO_ACTIVE_LEGAL_ENTITIES)));
+            return;
+        }
 
         if (success) {
             setLegalEntity(selectedPrincipal.getLegalEntityID(), success, null);
