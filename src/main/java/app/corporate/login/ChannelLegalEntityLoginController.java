@@ -213,7 +213,7 @@ public class ChannelLegalEntityLoginController {
     }
 
     /**
-     * Inactive selections under the status check are ignored without a callback; with both flags
+     * Inactive selections under the status check fail through the callback; with both flags
      * false nothing is sent.
      */
     public void continueLogin(Principal selectedPrincipal, String channel) {
@@ -224,6 +224,9 @@ public class ChannelLegalEntityLoginController {
             } else if (forceSecondLogin) {
                 requestSecurityTicket(selectedPrincipal.getLegalEntityID(), selectedPrincipal.getUserUniqueIdentifier(), channel);
             }
+        } else {
+            loginCallback.onFailure(
+                    ApiErrorMapper.createError(ResourceManager.getLocalizedString(MessageKeys.LEGAL_ENTITIES, MessageKeys.NO_ACTIVE_LEGAL_ENTITIES)));
         }
     }
 }
