@@ -50,6 +50,40 @@ public class C1Test {
         assertEquals("Corporate", eu.fendavia.iBanking.mobile.APS.APSApplication.getAppComponent().appStateManager().getAppState());
     }
 
+    @Test
+    public void anInactiveCompanyIsRefusedWithAMessage() {
+        AppDriver app = new AppDriver().launch();
+        CorpUi.acceptTerms(app);
+        AppDriver.BANK.bank().legalEntity("202").addProperty("IsActive", "false");
+        ClientTypePreferences.saveClientType(1, app.current);
+        app.<android.widget.EditText>view("username_login_component_username_edit_text").setText(BankServer.CORPORATE_USERNAME);
+        app.<android.widget.EditText>view("username_login_component_password_edit_text").setText(BankServer.CORPORATE_PASSWORD);
+        app.view("username_login_component_login_button").performClick();
+        app.await(() -> app.find(LegalEntitiesDialog.class) != null, "no legal entities offered");
+        app.pass(200);
+
+        app.clickItem(app.fragment(LegalEntitiesDialog.class).getView().findViewById(R.id.lvBeneficiaries), 1);
+
+        app.await(() -> app.dialogTexts().contains("No active legal entities"), "the inactive company is not refused");
+        assertFalse(app.calls(), app.calls().contains("SetLegalEntity"));
+    }
+
+    @Test
+    public void anInactiveCompanyIsRefusedAtTokenPinLogin() {
+        AppDriver app = new AppDriver().launch().activateToken("FDV2000001", "2580");
+        AppDriver.BANK.bank().legalEntity("202").addProperty("IsActive", "false");
+        app.open("pin_login");
+        ((android.view.ViewGroup) app.view("custom_check_mark_component_container")).getChildAt(1).performClick();
+        AppDriver.typePin(app.view("pinControl"), "2580");
+        app.view("pin_login_component_login_button").performClick();
+        app.await(() -> app.find(LegalEntitiesDialog.class) != null, "no legal entities offered");
+
+        app.clickItem(app.fragment(LegalEntitiesDialog.class).getView().findViewById(R.id.lvBeneficiaries), 1);
+
+        app.await(() -> app.dialogTexts().contains("No active legal entities"), "the inactive company is not refused");
+        assertFalse(app.calls(), app.calls().contains("SetLegalEntity"));
+    }
+
     /** Logs in as the corporate user up to the choice of the company. */
     private static AppDriver entities(boolean secondLogin) {
         AppDriver app = new AppDriver().launch();
