@@ -20,23 +20,20 @@ public class PaymentHistoryFilter {
     private String accountNumber;
 
     private PaymentHistoryFilter(String filterJsonConfig) {
-        // Falls back to 6 when "initDateDifference" is absent; the result of the months call below
-        // is discarded.
+        // Falls back to 6 when "initDateDifference" is absent; it sets how many months before
+        // today the default window starts.
         int initDateDifflMonths = JsonUtils.getIntOrDefault(filterJsonConfig, "initDateDifference", 6);
 
-        DateUtils.getDateAfterMonths(-initDateDifflMonths);
         accountNumber = "";
 
         filter = new DefaultFilterDialog.FilterSettings(false);
 
-        // The default window ends three days after today and starts seven days before that end,
-        // e.g. today the 10th gives the 6th to the 13th.
+        // The default window ends today and starts initDateDifference months before today.
         java.util.Calendar dateTo = DateUtils.parseDate(DateUtils2.getCurrentDateString());
-        dateTo.add(java.util.Calendar.DAY_OF_YEAR, 3);
 
         // Cloned so that shifting dateFrom leaves dateTo unchanged.
         java.util.Calendar dateFrom = (java.util.Calendar) dateTo.clone();
-        dateFrom.add(java.util.Calendar.DAY_OF_YEAR, -7);
+        dateFrom.add(java.util.Calendar.MONTH, -initDateDifflMonths);
 
         filter.setFromDate(dateFrom);
         filter.setToDate(dateTo);
