@@ -269,7 +269,7 @@ public class BottomNavigationMenu {
         // Takes the first bottom page with a matching id and passes null to selectPage when none
         // matches, which clears the selection.
         for (int i = 0; i < this.bottomPages.size(); i++) {
-            if (this.isSamePage(this.bottomPages.get(i), page)) {
+            if (page != null && this.isSamePage(this.bottomPages.get(i), page)) {
                 activePage = this.bottomPages.get(i);
                 break;
             }
