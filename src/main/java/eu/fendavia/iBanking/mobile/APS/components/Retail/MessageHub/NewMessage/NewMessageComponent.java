@@ -366,7 +366,7 @@ public class NewMessageComponent extends MvpFragment<NewMessageView, NewMessageP
                         dialogHelper.showError(ResourceManager.getString("VirtualInbox", "newMessageDialogTitleFieldRequiredErrorMessage"));
                     } else if (Checks.isEmpty(getMessageText())) {
                         dialogHelper.showError(ResourceManager.getString("VirtualInbox", "newMessageDialogMessageFieldRequiredErrorMessage"));
-                    } else if (mSpinnerTopics.getSpinner().getSelectedItemPosition() == 0) {
+                    } else if (mSpinnerTopics.getSpinner().getSelectedItemPosition() <= 0) {
                         dialogHelper.showError(ResourceManager.getString("VirtualInbox", "newMessageDialogTopicRequiredErrorMessage"));
                     } else {
                         submitMessage();
@@ -577,7 +577,7 @@ public class NewMessageComponent extends MvpFragment<NewMessageView, NewMessageP
             dialogHelper.showError(ResourceManager.getString("VirtualInbox", "newMessageDialogTitleFieldRequiredErrorMessage"));
         } else if (Checks.isEmpty(getMessageText())) {
             dialogHelper.showError(ResourceManager.getString("VirtualInbox", "newMessageDialogMessageFieldRequiredErrorMessage"));
-        } else if (mSpinnerTopics.getSpinner().getSelectedItemPosition() == 0) {
+        } else if (mSpinnerTopics.getSpinner().getSelectedItemPosition() <= 0) {
             dialogHelper.showError(ResourceManager.getString("VirtualInbox", "newMessageDialogTopicRequiredErrorMessage"));
         } else {
             submitMessage();
@@ -667,6 +667,12 @@ public class NewMessageComponent extends MvpFragment<NewMessageView, NewMessageP
                 addAttachmentFromFile(content, file);
                 // The cursor is closed and loader 0 destroyed only after the attachment is added,
                 // so the next pick can start loader 0 again with a new Uri.
+                releaseLoader(cursor);
+            }
+        }, new io.reactivex.functions.Consumer<Throwable>() {
+            @Override
+            public void accept(Throwable throwable) throws Exception {
+                hideLoading2();
                 releaseLoader(cursor);
             }
         });
