@@ -55,17 +55,19 @@ public class NewMessagePresenterImpl extends BasePresenter<NewMessageView> imple
 
     @Override
     public void registerUser() {
-        // Unlike the other calls, these callbacks do not check isViewAttached, so a detached view
-        // at response time reaches getView directly.
         service.registerUser(new RegisterUser(), new RequestCallback<ResponseBody>() {
             @Override
             public void onSuccess(ResponseBody response) {
-                getView().showUserRegistered();
+                if (isViewAttached()) {
+                    getView().showUserRegistered();
+                }
             }
 
             @Override
             public void onFailure(APIError error) {
-                getView().showRegisterError(error.getMessage());
+                if (isViewAttached()) {
+                    getView().showRegisterError(error.getMessage());
+                }
             }
         });
     }
