@@ -44,4 +44,16 @@ public class C7Test {
         String pdf = PdfViewer.opened(app);
         assertTrue(pdf.startsWith("%PDF") && pdf.contains("C-ORD-201-1"));
     }
+
+    @Test
+    public void paymentOfTwoWeeksAgoIsInTheHistory() {
+        AppDriver app = new AppDriver().launch();
+        CorpUi.acceptTerms(app);
+        app.loginCorporate(1).open("payment_history").pass(1500);
+        AccountsPaymentHistoryComponent history = app.fragment(AccountsPaymentHistoryComponent.class);
+        List<String> orders = AppDriver.textsOf(history.getView());
+        String paid = RetailData.day(Json.str(Json.findBy(AppDriver.BANK.bank().list(CorpUi.entity("202"), "orders"), "OrderNumber",
+                "C-ORD-202-1"), "TransactionDate"));
+        assertTrue(orders.toString(), orders.contains("Payroll") && orders.contains(paid));
+    }
 }
