@@ -270,9 +270,8 @@ public class AmountForm extends FormValidator {
                         Double.parseDouble(
                                 Objects.requireNonNull(editText.getText()).toString());
 
-                // Not multiplied by 100 as setProgress does, so 12.5 shows as 12 here but as 1250
-                // once the text changes.
-                amount = amountNumber.intValue();
+                // Multiplied by 100 as setProgress does, so 12.5 shows as 1250 here too.
+                amount = (int) (amountNumber * 100.0);
             }
             progressIndicator.setProgress(amount);
         } catch (NumberFormatException | NullPointerException nfe) {
