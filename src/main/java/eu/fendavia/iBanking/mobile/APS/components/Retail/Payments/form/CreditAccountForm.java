@@ -109,6 +109,7 @@ public class CreditAccountForm extends FormValidator {
                 // Any edit drops the previous external result, so the new value is judged only by
                 // the local validators until it is checked again.
                 ibanValid = true;
+                lastValidatedValue = null;
                 if (null != charSequence && charSequence.length() == 0) {
                     clearError();
                 }
