@@ -57,4 +57,24 @@ public class G24Test {
         rate = ((TextView) calculator.findViewById(R.id.tvRate)).getText().toString();
         assertTrue(rate, rate.endsWith("1.1744"));
     }
+
+    @Test
+    public void convertsAgainAfterSwappingTheSameCurrency() {
+        AppDriver app = new AppDriver().launch().open("currency_calculator").pass(500);
+
+        View calculator = app.fragment(CurrencyCalculatorComponent.class).getView();
+        Spinner to = calculator.findViewById(R.id.spOutputCurrency);
+        int usd = to.getSelectedItemPosition();
+        to.setSelection(((Spinner) calculator.findViewById(R.id.spInputCurrency)).getSelectedItemPosition());
+        app.settle();
+        PayUi.typeAmount(app, calculator.findViewById(R.id.etInputAmount), "100");
+
+        // EUR to EUR: Swap has nothing to convert, and the next pick of a currency must convert.
+        calculator.findViewById(R.id.llSwitch).performClick();
+        app.settle();
+        to.setSelection(usd);
+        app.settle();
+        assertEquals("USD", ((CurrencyCodebook) to.getSelectedItem()).getCurrencyCode());
+        assertEquals("107.50", ((AmountEditText) calculator.findViewById(R.id.tvOutputAmount)).getText());
+    }
 }
