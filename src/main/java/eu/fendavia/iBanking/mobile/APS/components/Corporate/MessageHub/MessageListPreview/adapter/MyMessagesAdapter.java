@@ -309,7 +309,7 @@ public class MyMessagesAdapter extends RecyclerView.Adapter<MyMessagesAdapter.My
 
             mTimeAgoTextView.setText(
                     DateHelper.getTimeAgo(DateUtils.getTimeInMillis(s, DateUtils.isoDateTimeFormat),
-                            DateHelper.convertDateFormat(s, DateUtils.isoDateTimeMillisFormat, DateUtils.dateFormat)));
+                            DateHelper.convertDateFormat(s, DateUtils.isoDateTimeFormat, DateUtils.dateFormat)));
 
             // Every branch sets visibility because holders are recycled between rows. INVISIBLE
             // keeps the icon's space so titles stay aligned.
