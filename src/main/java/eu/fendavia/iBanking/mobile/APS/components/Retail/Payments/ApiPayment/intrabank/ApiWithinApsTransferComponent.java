@@ -57,8 +57,8 @@ public class ApiWithinApsTransferComponent extends ApiPaymentComponent {
         kvModelList.add(new KeyValueModel(ResourceManager.getString("WithinAPSTransfer", "confirmationPaymentReference"), payment.getTransactionDetails()));
         kvModelList.add(new KeyValueModel(ResourceManager.getString("WithinAPSTransfer", "confirmationBeneficiaryName"), payment.getCreditorName()));
 
-        // Any exception here stops the list silently after the rows already added, so fee, rate
-        // and total rows may be missing.
+        // Any exception here stops the list after the rows already added, and the failure is
+        // reported with a redirect.
         try {
 
             Double fee = 0.0;
@@ -88,6 +88,7 @@ public class ApiWithinApsTransferComponent extends ApiPaymentComponent {
             kvModelList.add(new KeyValueModel(ResourceManager.getString("WithinAPSTransfer", "confirmationPaymentTotalAmount"), NumberFormatter.formatTwoDecimals(totalAmount)));
 
         } catch (Exception e) {
+            paymentService.showErrorWithCallback(ResourceManager.getString2(getPaymentSection(), "paymentFailed"), () -> redirectOnFailure());
         }
 
 
