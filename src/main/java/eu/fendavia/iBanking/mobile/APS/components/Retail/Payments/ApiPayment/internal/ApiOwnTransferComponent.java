@@ -59,8 +59,7 @@ public class ApiOwnTransferComponent extends ApiPaymentComponent {
         kvModelList.add(new KeyValueModel(ResourceManager.getString("OwnTransfer", "confirmationPaymentReference"), payment.getTransactionDetails()));
 
         // Any failure from here on, such as a null commission amount or an unparsable amount,
-        // silently ends the list after the rows already added, so fee, rate and total rows may be
-        // missing.
+        // ends the list after the rows already added, and the failure is reported with a redirect.
         try {
             Double fee = 0.0;
             // An empty commission string means no fee, so the fee shows as zero.
@@ -91,6 +90,7 @@ public class ApiOwnTransferComponent extends ApiPaymentComponent {
             kvModelList.add(new KeyValueModel(ResourceManager.getString("OwnTransfer", "confirmationPaymentTotalAmount"), NumberFormatter.formatTwoDecimals(totalAmount)));
 
         } catch (Exception e) {
+            paymentService.showErrorWithCallback(ResourceManager.getString2(getPaymentSection(), "paymentFailed"), () -> redirectOnFailure());
         }
 
 
