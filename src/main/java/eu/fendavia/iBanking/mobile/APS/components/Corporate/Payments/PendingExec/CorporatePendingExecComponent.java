@@ -244,9 +244,16 @@ public class CorporatePendingExecComponent extends CorporateMbankingPaymentCompo
   @Override
   public void onPause() {
     super.onPause();
-    // Registration happens in onStart but removal in onPause, so events are not received between
-    // pause and stop.
+    // Registration starts in onStart, ends in onPause and is restored in onResume.
     EventBus.getDefault().unregister(this);
+  }
+
+  @Override
+  public void onResume() {
+    super.onResume();
+    if (!EventBus.getDefault().isRegistered(this)) {
+      EventBus.getDefault().register(this);
+    }
   }
 
   @Override
