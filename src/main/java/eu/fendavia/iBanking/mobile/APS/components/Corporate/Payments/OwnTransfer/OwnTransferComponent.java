@@ -660,7 +660,6 @@ public class OwnTransferComponent extends MvpFragment<OwnTransferResultView, Own
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ownTransferData = OwnTransferSettingsParser.fromJson(getWidgetState());
-        EventBus.getDefault().register(this);
     }
 
     @SuppressWarnings("ConstantConditions")
@@ -778,6 +777,7 @@ public class OwnTransferComponent extends MvpFragment<OwnTransferResultView, Own
 
         registerValidators();
         setupSavedTemplateUi();
+        EventBus.getDefault().register(this);
     }
 
 
