@@ -76,4 +76,26 @@ public class R35Test {
         assertEquals("50.00", order.get("Amount").getAsString());
         assertEquals("300", order.get("BeneficiaryCountry").getAsString());
     }
+
+    @Test
+    public void modifiesTheOrderWhoseModifyWasTappedAfterAnotherWasOpened() {
+        AppDriver app = new AppDriver().launch().activateToken("FDV1000001", "2580");
+        app.view("btnLoginNow").performClick();
+        app.settle();
+        app.loginRetail().open("standing_orders");
+        RecyclerView list = PayUi.in(app, StandingOrderComponent.class, "rl_standing_order");
+        // Both rows are opened; the modify tap on the first must change the first order only.
+        PayUi.rowButton(app, list, 0, "iv_arrow");
+        PayUi.rowButton(app, list, 1, "iv_arrow");
+        PayUi.rowButton(app, list, 0, "rl_modify_container");
+        app.await(() -> app.find(ModifyStandingOrderOwnTransferComponent.class) != null, "no modify dialog");
+
+        PayUi.typeAmount(app, PayUi.in(app, ModifyStandingOrderOwnTransferComponent.class, "amountForm"), "250.00");
+        PayUi.click(app, PayUi.in(app, ModifyStandingOrderOwnTransferComponent.class, "btnSubmit"));
+        PayUi.confirm(app);
+        PayUi.message(app);
+
+        assertEquals("250.00", R34Test.standingOrder("5001").get("Amount").getAsString());
+        assertEquals("1100.00", R34Test.standingOrder("5002").get("Amount").getAsString());
+    }
 }
