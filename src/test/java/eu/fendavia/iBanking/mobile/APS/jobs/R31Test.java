@@ -33,4 +33,18 @@ public class R31Test {
         assertTrue(message, message.contains("1001234567"));
         assertTrue(app.calls().contains("SetMobileNumberAccount"));
     }
+
+    @Test
+    public void registersAfterTheClientLeftTheAppAndCameBack() {
+        AppDriver app = new AppDriver().launch().loginRetail().open("mobile_number_registration");
+        app.leaveAndReturn();
+
+        PayUi.pick(app, PayUi.in(app, AuthorizedAccountsComponent.class, "spinnerAccounts"), "1001234567");
+        app.pass(600);
+        PayUi.click(app, PayUi.in(app, MobileNoRegistrationComponent.class, "btnSubmit"));
+        PayUi.message(app);
+
+        JsonObject registration = AppDriver.BANK.bank().retailClient("retail.user").getAsJsonObject("mobileRegistration");
+        assertEquals("1001234567", registration.get("AccountNumber").getAsString());
+    }
 }
