@@ -473,9 +473,10 @@ public class ModifyStandingOrderWithinAPSCorporateComponent extends MvpFragment<
         }
         mAmountForm.setMaxProgress(selectedAccount.getAvailableBalance() / amountRatio);
         mAmountForm.refreshProgress();
-        // submitPending is not cleared here, so every later conversion result requests the
-        // commission again until it is cleared elsewhere.
+        // submitPending is cleared here, so a later conversion result does not request the
+        // commission again.
         if (submitPending) {
+            submitPending = false;
             getPresenter().confirmPayment(orderType);
         }
     }
