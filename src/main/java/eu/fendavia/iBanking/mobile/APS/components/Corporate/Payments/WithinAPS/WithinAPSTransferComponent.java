@@ -703,7 +703,6 @@ public class WithinAPSTransferComponent extends MvpFragment<WithinAPSTransferVie
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         transferConfig = WithinApsPaymentParser.fromJson(getWidgetState());
-        de.greenrobot.event.EventBus.getDefault().registerSticky(this);
     }
 
     @Override
@@ -828,6 +827,7 @@ public class WithinAPSTransferComponent extends MvpFragment<WithinAPSTransferVie
                 submitForm();
             }
         });
+        de.greenrobot.event.EventBus.getDefault().registerSticky(this);
         // The forms are registered after binding and listener setup, so the validator list holds
         // the bound views.
         registerForms();
