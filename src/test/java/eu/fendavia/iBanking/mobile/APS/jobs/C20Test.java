@@ -1,6 +1,7 @@
 package eu.fendavia.iBanking.mobile.APS.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -12,6 +13,7 @@ import org.robolectric.annotation.Config;
 
 import eu.fendavia.iBanking.mobile.APS.AppDriver;
 import eu.fendavia.iBanking.mobile.APS.R;
+import eu.fendavia.iBanking.mobile.APS.components.General.Payments.dialog.PaymentConfirmationDialog;
 import eu.fendavia.iBanking.mobile.APS.dialog.StandingOrderModifyDialog;
 import eu.fendavia.iBanking.mobile.APS.components.Corporate.Payments.StandingOrders.StandingOrderCorporateComponent;
 import eu.fendavia.iBanking.mobile.APS.components.Corporate.Payments.StandingOrders.dialog.ModifyStandingOrderWithinAPSCorporateComponent;
@@ -37,5 +39,25 @@ public class C20Test {
 
         assertTrue(message, message.contains("successful"));
         assertEquals("3600.00", CorpUi.entity(CorpUi.ENTITY).getAsJsonArray("standingOrders").get(0).getAsJsonObject().get("Amount").getAsString());
+    }
+
+    @Test
+    public void aCancelledConfirmationInAnotherCurrencyIsNotAskedAgainOnTheNextAmount() {
+        AppDriver app = CorpUi.startWithToken().open("standing_orders");
+        RecyclerView list = PayUi.in(app, StandingOrderCorporateComponent.class, "rl_standing_order");
+        PayUi.rowButton(app, list, 0, "iv_arrow");
+        PayUi.rowButton(app, list, 0, "rl_modify_container");
+        app.await(() -> app.find(ModifyStandingOrderWithinAPSCorporateComponent.class) != null, "no modify page " + app.texts());
+
+        PayUi.pick(app, PayUi.in(app, ModifyStandingOrderWithinAPSCorporateComponent.class, "spinnerCurrency"), "USD");
+        PayUi.typeAmount(app, PayUi.in(app, ModifyStandingOrderWithinAPSCorporateComponent.class, "amountForm"), "3600.00");
+        PayUi.click(app, app.fragment(StandingOrderModifyDialog.class).getView().findViewById(R.id.fragment_account_unused_cheques_okButton));
+        app.await(() -> app.find(PaymentConfirmationDialog.class) != null, "no confirmation dialog");
+        PayUi.click(app, app.fragment(PaymentConfirmationDialog.class).getView().findViewById(R.id.btnNo));
+        assertNull(app.find(PaymentConfirmationDialog.class));
+
+        // A new amount only recalculates; the cancelled modification is not confirmed again.
+        PayUi.typeAmount(app, PayUi.in(app, ModifyStandingOrderWithinAPSCorporateComponent.class, "amountForm"), "3700.00");
+        assertNull(app.dialogTexts().toString(), app.find(PaymentConfirmationDialog.class));
     }
 }
