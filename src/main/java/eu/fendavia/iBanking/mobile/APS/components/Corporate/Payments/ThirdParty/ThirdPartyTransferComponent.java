@@ -699,8 +699,6 @@ public class ThirdPartyTransferComponent extends MvpFragment<ThirdPartyView, Thi
         // selectedAccount.
         selectedAccount = PaymentSettingsParser.parse(getWidgetState());
 
-        EventBus.getDefault().registerSticky(this);
-
         // The validator exists before onViewCreated adds the form listeners and before scenarios
         // arrive.
         apiPaymentResponse = InterbankValidator.create();
@@ -762,6 +760,8 @@ public class ThirdPartyTransferComponent extends MvpFragment<ThirdPartyView, Thi
 
         // Views must be bound before any form is touched below.
         transferConfig = ButterKnife.bind(this, view);
+        // Registered here and unregistered in onDestroyView, so a recreated view registers again.
+        EventBus.getDefault().registerSticky(this);
 
 
         setFragmentShown(false);
