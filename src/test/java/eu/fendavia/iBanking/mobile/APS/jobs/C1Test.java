@@ -55,17 +55,8 @@ public class C1Test {
         AppDriver app = new AppDriver().launch();
         CorpUi.acceptTerms(app);
         AppDriver.BANK.bank().legalEntity("202").addProperty("IsActive", "false");
-        ClientTypePreferences.saveClientType(1, app.current);
-        app.<android.widget.EditText>view("username_login_component_username_edit_text").setText(BankServer.CORPORATE_USERNAME);
-        app.<android.widget.EditText>view("username_login_component_password_edit_text").setText(BankServer.CORPORATE_PASSWORD);
-        app.view("username_login_component_login_button").performClick();
-        app.await(() -> app.find(LegalEntitiesDialog.class) != null, "no legal entities offered");
-        app.pass(200);
 
-        app.clickItem(app.fragment(LegalEntitiesDialog.class).getView().findViewById(R.id.lvBeneficiaries), 1);
-
-        app.await(() -> app.dialogTexts().contains("No active legal entities"), "the inactive company is not refused");
-        assertFalse(app.calls(), app.calls().contains("SetLegalEntity"));
+        refusesTheSecondCompany(offered(app));
     }
 
     @Test
@@ -78,6 +69,11 @@ public class C1Test {
         app.view("pin_login_component_login_button").performClick();
         app.await(() -> app.find(LegalEntitiesDialog.class) != null, "no legal entities offered");
 
+        refusesTheSecondCompany(app);
+    }
+
+    /** Picks the second company, which the bank marks inactive: a message, and no company is set. */
+    private static void refusesTheSecondCompany(AppDriver app) {
         app.clickItem(app.fragment(LegalEntitiesDialog.class).getView().findViewById(R.id.lvBeneficiaries), 1);
 
         app.await(() -> app.dialogTexts().contains("No active legal entities"), "the inactive company is not refused");
@@ -89,6 +85,11 @@ public class C1Test {
         AppDriver app = new AppDriver().launch();
         CorpUi.acceptTerms(app);
         AppDriver.BANK.bank().corporateUser(BankServer.CORPORATE_USERNAME).addProperty("forceSecondLogin", secondLogin);
+        return offered(app);
+    }
+
+    /** Logs in with the corporate user's name and password up to the choice of the company. */
+    private static AppDriver offered(AppDriver app) {
         ClientTypePreferences.saveClientType(1, app.current);
         app.<android.widget.EditText>view("username_login_component_username_edit_text").setText(BankServer.CORPORATE_USERNAME);
         app.<android.widget.EditText>view("username_login_component_password_edit_text").setText(BankServer.CORPORATE_PASSWORD);

@@ -28,10 +28,7 @@ public class R35Test {
 
     @Test
     public void modifiesAnOwnAndAThirdPartyStandingOrder() {
-        AppDriver app = new AppDriver().launch().activateToken("FDV1000001", "2580");
-        app.view("btnLoginNow").performClick();
-        app.settle();
-        app.loginRetail().open("standing_orders");
+        AppDriver app = standingOrders();
         RecyclerView list = PayUi.in(app, StandingOrderComponent.class, "rl_standing_order");
         PayUi.rowButton(app, list, 0, "iv_arrow");
         PayUi.rowButton(app, list, 0, "rl_modify_container");
@@ -79,10 +76,7 @@ public class R35Test {
 
     @Test
     public void modifiesTheOrderWhoseModifyWasTappedAfterAnotherWasOpened() {
-        AppDriver app = new AppDriver().launch().activateToken("FDV1000001", "2580");
-        app.view("btnLoginNow").performClick();
-        app.settle();
-        app.loginRetail().open("standing_orders");
+        AppDriver app = standingOrders();
         RecyclerView list = PayUi.in(app, StandingOrderComponent.class, "rl_standing_order");
         // Both rows are opened; the modify tap on the first must change the first order only.
         PayUi.rowButton(app, list, 0, "iv_arrow");
@@ -97,5 +91,13 @@ public class R35Test {
 
         assertEquals("250.00", R34Test.standingOrder("5001").get("Amount").getAsString());
         assertEquals("1100.00", R34Test.standingOrder("5002").get("Amount").getAsString());
+    }
+
+    /** The client, with her token activated, logs in and opens her standing orders. */
+    private static AppDriver standingOrders() {
+        AppDriver app = new AppDriver().launch().activateToken("FDV1000001", "2580");
+        app.view("btnLoginNow").performClick();
+        app.settle();
+        return app.loginRetail().open("standing_orders");
     }
 }
