@@ -25,11 +25,7 @@ public class C20Test {
 
     @Test
     public void modifiesTheAmountOfTheStandingOrder() {
-        AppDriver app = CorpUi.startWithToken().open("standing_orders");
-        RecyclerView list = PayUi.in(app, StandingOrderCorporateComponent.class, "rl_standing_order");
-        PayUi.rowButton(app, list, 0, "iv_arrow");
-        PayUi.rowButton(app, list, 0, "rl_modify_container");
-        app.await(() -> app.find(ModifyStandingOrderWithinAPSCorporateComponent.class) != null, "no modify page " + app.texts());
+        AppDriver app = modifyPage();
 
         PayUi.typeAmount(app, PayUi.in(app, ModifyStandingOrderWithinAPSCorporateComponent.class, "amountForm"), "3600.00");
         PayUi.click(app, app.fragment(StandingOrderModifyDialog.class).getView().findViewById(R.id.fragment_account_unused_cheques_okButton));
@@ -43,11 +39,7 @@ public class C20Test {
 
     @Test
     public void aCancelledConfirmationInAnotherCurrencyIsNotAskedAgainOnTheNextAmount() {
-        AppDriver app = CorpUi.startWithToken().open("standing_orders");
-        RecyclerView list = PayUi.in(app, StandingOrderCorporateComponent.class, "rl_standing_order");
-        PayUi.rowButton(app, list, 0, "iv_arrow");
-        PayUi.rowButton(app, list, 0, "rl_modify_container");
-        app.await(() -> app.find(ModifyStandingOrderWithinAPSCorporateComponent.class) != null, "no modify page " + app.texts());
+        AppDriver app = modifyPage();
 
         PayUi.pick(app, PayUi.in(app, ModifyStandingOrderWithinAPSCorporateComponent.class, "spinnerCurrency"), "USD");
         PayUi.typeAmount(app, PayUi.in(app, ModifyStandingOrderWithinAPSCorporateComponent.class, "amountForm"), "3600.00");
@@ -59,5 +51,15 @@ public class C20Test {
         // A new amount only recalculates; the cancelled modification is not confirmed again.
         PayUi.typeAmount(app, PayUi.in(app, ModifyStandingOrderWithinAPSCorporateComponent.class, "amountForm"), "3700.00");
         assertNull(app.dialogTexts().toString(), app.find(PaymentConfirmationDialog.class));
+    }
+
+    /** Logs in with the token and opens the modify page of the first standing order. */
+    private static AppDriver modifyPage() {
+        AppDriver app = CorpUi.startWithToken().open("standing_orders");
+        RecyclerView list = PayUi.in(app, StandingOrderCorporateComponent.class, "rl_standing_order");
+        PayUi.rowButton(app, list, 0, "iv_arrow");
+        PayUi.rowButton(app, list, 0, "rl_modify_container");
+        app.await(() -> app.find(ModifyStandingOrderWithinAPSCorporateComponent.class) != null, "no modify page " + app.texts());
+        return app;
     }
 }
