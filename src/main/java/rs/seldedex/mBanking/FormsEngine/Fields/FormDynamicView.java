@@ -87,9 +87,8 @@ public class FormDynamicView extends FormFieldBaseView {
         // the value left by the previous group before its view is created.
         for (int i = 0; i < field.getRows().size(); i++) {
             InputFormField item = (InputFormField) field.getRows().get(i);
-            // Rows with an empty key are always cleared; rows whose key is missing from the json
-            // keep their current value.
-            if ((json == null || (item.getFieldKey().isEmpty()))) {
+            // Rows with an empty key, or whose key is missing from the json, are always cleared.
+            if ((json == null || (item.getFieldKey().isEmpty()) || !json.has(item.getFieldKey()))) {
                 item.setValue("");
             } else if (json.has(item.getFieldKey()))
                 try {
