@@ -146,9 +146,11 @@ public class FormPlainPicker extends FormFieldView {
     @Override
     public Boolean isValid() {
 
-        // Checks the label text, so the check fails only when the selected label is empty, not
-        // when its enum value is empty.
-        if (getField().isRequired() && spinner.getSelectedItem().toString().isEmpty()) {
+        // Checks the label text and the placeholder, so the check fails only when the selected
+        // label is empty or the placeholder is selected, not when its enum value is empty.
+        if (getField().isRequired() && (spinner.getSelectedItem().toString().isEmpty()
+                || (!getField().isRemoveDefaultNone()
+                && ResourceManager.getString2(MessageKeys.FORMS_ENGINE, MessageKeys.CHOOSE_OPTION).equals(getInputedValue())))) {
             showError();
             return false;
         } else {
