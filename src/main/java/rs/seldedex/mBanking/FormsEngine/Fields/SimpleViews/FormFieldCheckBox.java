@@ -18,8 +18,8 @@ import rs.seldedex.mBanking.FormsEngine.Fields.FormFieldView;
 import rs.seldedex.mBanking.util.DisplayUtils;
 
 /**
- * Group of checkboxes, one per non-empty option label; the value is the checked labels joined by
- * commas.
+ * Group of checkboxes, one per non-empty option label; the value is the enum values of the checked
+ * options (the label where an option has none) joined by commas.
  */
 public class FormFieldCheckBox extends FormFieldView {
 
@@ -62,7 +62,10 @@ public class FormFieldCheckBox extends FormFieldView {
             if (getChildAt(i) instanceof CheckBox) {
                 CheckBox check = (CheckBox) getChildAt(i);
                 if (check.isChecked()) {
-                    result.add(check.getText().toString());
+                    // The option index is kept in the box's tag; an option with no enum value
+                    // (a lone rightLabel box) gives its label.
+                    int index = (Integer) check.getTag();
+                    result.add(index < getField().getEnumValues().size() ? getField().getEnumValues().get(index) : check.getText().toString());
                 }
 
             }
@@ -96,6 +99,7 @@ public class FormFieldCheckBox extends FormFieldView {
                 checkBox.setText(getField().getOptionLabels().get(i));
                 // The id is getFieldID() plus the option index, e.g. 7 and 0, 1, 2 give 7, 8, 9.
                 checkBox.setId(getFieldID() + i);
+                checkBox.setTag(i);
 
                 LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
                 params.topMargin = DisplayUtils.dpToPx(5);
