@@ -37,6 +37,9 @@ public class FormFileField extends FormFieldView {
     private Context context;
     private String value;
     private WidgetFragment activity;
+    // The name of the field whose picker is currently open; only that field takes the next picked
+    // file. A name, not the view, so no view (and its activity) is held statically.
+    private static String pendingField;
 
     public FormFileField(Context context, InputFormField field, WidgetFragment activity) {
         super(context, field);
@@ -82,6 +85,7 @@ public class FormFileField extends FormFieldView {
                             fileIntent.setType("*/*");
                             // The request code 100 is passed on the hosting fragment, so the
                             // result reaches that fragment.
+                            pendingField = getField().getName();
                             activity.startActivityForResult(fileIntent, 100);
                         } catch (Exception e) {
 
@@ -125,7 +129,7 @@ public class FormFileField extends FormFieldView {
      * store and keeps the path only when that column is not null.
      */
     public void onEvent(FilePickEvent event) {
-        if (event != null) {
+        if (event != null && getField().getName().equals(pendingField)) {
 
             AppLog.debug("file", event.getUri().toString());
             value = event.getUri().getPath();
