@@ -90,6 +90,7 @@ public class FormRadioButton extends FormFieldView {
 				// Button ids are the field id plus the option index, e.g. field id 100 with three
 				// options gives 100, 101 and 102.
 				btn.setId(getFieldID() + i);
+				btn.setTag(i);
 				btn.setPadding(DisplayUtils.dpToPx(10), 0, DisplayUtils.dpToPx(10),
 						0);
 	
@@ -98,9 +99,8 @@ public class FormRadioButton extends FormFieldView {
 								getField().getValue())) {
 					btn.setChecked(true);
 				}
-				// The default value is checked after the stored value, so when both match
-				// different options the default wins within the group.
-				if(getField().getDefaultValue() != null && getField().getEnumValues().get(i).equals(
+				// The default value is checked only when there is no (or an empty) stored value.
+				if((getField().getValue() == null || getField().getValue().isEmpty()) && getField().getDefaultValue() != null && getField().getEnumValues().get(i).equals(
 								getField().getDefaultValue())){
 					btn.setChecked(true);
 				}
@@ -139,9 +139,9 @@ public class FormRadioButton extends FormFieldView {
 	public String getInputedValue() {
 		int checkedId = this.radioGroup.getCheckedRadioButtonId();
 		 View radioButton = this.radioGroup.findViewById(checkedId);
-		 // The child index is used as the enum index, which holds only while no option label was
-		 // skipped as empty.
-		 int idx = this.radioGroup.indexOfChild(radioButton);
+		 // The option index is kept in the button's tag, which stays aligned with the enum list
+		 // even when option labels are skipped as empty.
+		 int idx = radioButton == null ? -1 : (Integer) radioButton.getTag();
 		 if(idx != -1){
 			 return getField().getEnumValues().get(idx);
 		 } else {
