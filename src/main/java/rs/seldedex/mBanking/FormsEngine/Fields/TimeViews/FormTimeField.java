@@ -95,7 +95,8 @@ public class FormTimeField extends FormFieldView {
 		// Not focusable so taps open the picker instead of the keyboard.
 		timeField.setFocusable(false);
 		timeField.setClickable(true);
-		// Width is appVersionCode divided by four in pixels, so it changes with the version code.
+		// Width is appVersionCode, which holds the screen width (MbankingApplication.onCreate),
+		// divided by four in pixels.
 		android.widget.LinearLayout.LayoutParams lParams = new LinearLayout.LayoutParams( ( MbankingApplication.appVersionCode /4 ), LinearLayout.LayoutParams.WRAP_CONTENT);
 		timeField.setLayoutParams(lParams);
 		timeField.setOnClickListener(new OnClickListener() {
@@ -121,10 +122,11 @@ public class FormTimeField extends FormFieldView {
 	@Override
 	public Boolean isValid() {
 		Boolean temp = this.timeField.validate();
-		// The error label is shown with the required-field message whether or not validation
-		// passed.
-		this.errorText.setVisibility(VISIBLE);
-		this.errorText.setText(ResourceManager.getString2(MessageKeys.FORMS_ENGINE, MessageKeys.REQUIRED_FIELD));
+		// The error label is shown with the required-field message only when validation fails.
+		if (!temp) {
+			this.errorText.setVisibility(VISIBLE);
+			this.errorText.setText(ResourceManager.getString2(MessageKeys.FORMS_ENGINE, MessageKeys.REQUIRED_FIELD));
+		}
 		return temp;
 	}
 	
