@@ -149,7 +149,9 @@ public class MainActivity extends BaseActivity {
                 if (!coldStart) {
                     if (message.isGeneric()) {
                         if (message.isAuthorized()) {
-                            Page page = pageRepository.getPage(message.getPage(), "RetailAuthorized");
+                            Bundle launchExtras = getIntent().getExtras();
+                            String menu = launchExtras != null && "Corporate".equals(launchExtras.getString("clientType")) ? "CorporateAuthorized" : "RetailAuthorized";
+                            Page page = pageRepository.getPage(message.getPage(), menu);
                             if (page != null)
                                 EventBus.getDefault().postSticky(new GoToPageEvent("GoToPage", page));
                         } else {
