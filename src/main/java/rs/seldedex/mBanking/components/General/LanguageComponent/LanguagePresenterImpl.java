@@ -109,7 +109,8 @@ public class LanguagePresenterImpl extends BasePresenter<Object> implements Lang
             @Override
             public void onSuccess(List<Language> languages) {
                 LanguagePresenterImpl.this.languages = filterSupportedLanguages(languages);
-                callback.onSuccess(filterSupportedLanguages(LanguagePresenterImpl.this.languages));
+                if (LanguagePresenterImpl.this.isViewAttached())
+                    callback.onSuccess(filterSupportedLanguages(LanguagePresenterImpl.this.languages));
             }
 
             @Override
