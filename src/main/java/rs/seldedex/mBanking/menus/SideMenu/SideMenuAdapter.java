@@ -86,7 +86,7 @@ public class SideMenuAdapter extends BaseExpandableListAdapter {
 
 		}
 		else 
-			ResourceManager.setStyle(viewHolder.title, StyleKeys.SIDEMENU_INACTIVE_ITEM);
+			ResourceManager.setStyle(viewHolder.title, StyleKeys.SIDEMENU_SUB_ITEM_TITLE);
 		
 		return convertedView;
 	}
