@@ -3,8 +3,8 @@ package rs.seldedex.mBanking.models;
 import androidx.annotation.NonNull;
 
 /**
- * Analytics entry with a timestamp and widget id. The comparison uses only the other object's
- * timestamp.
+ * Analytics entry with a timestamp and widget id. The comparison orders entries by their
+ * timestamps.
  */
 public class AnalyticsData implements Comparable {
     private long timestamp;
@@ -12,9 +12,9 @@ public class AnalyticsData implements Comparable {
 
     @Override
     public int compareTo(@NonNull Object o) {
-        // Casting a long to an int keeps only the low 32 bits, so large timestamps can give either
-        // sign.
-        return (int) ((AnalyticsData) o).getTimestamp();
+        // Comparing the long values directly keeps the full range, so large timestamps order
+        // correctly.
+        return Long.compare(timestamp, ((AnalyticsData) o).getTimestamp());
     }
 
     public long getTimestamp() {
