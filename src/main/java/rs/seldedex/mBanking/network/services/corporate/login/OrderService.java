@@ -174,22 +174,27 @@ public class OrderService implements RemoteApi {
             @Override
             public void onSuccess(SendClientOrderResponse data2) {
                 try {
-                    // An unparseable grid throws into the outer catch, which swallows it, so the
-                    // callback is never called at all.
-                    JSONArray array = new JSONArray(data2.getGridData());
                     Gson gson = new Gson();
                     TransactionResult result = null;
 
-                    // An empty grid leaves result null, which forces the error-list branch
-                    // whenever success is false.
-                    if (array.length() > 0) {
-                        JSONArray resultDataTemp = gridConverter.convertGridRows(data.getGridName(), array);
-                        Type resultType = new TypeToken<ArrayList<TransactionResult>>() {
-                        }.getType();
+                    try {
+                        // An unparseable grid leaves result null, so the outcome still comes from
+                        // the response success flag and error list.
+                        JSONArray array = new JSONArray(data2.getGridData());
 
-                        List<TransactionResult> resultData = gson.fromJson(resultDataTemp.toString(), resultType);
-                        // Only the first converted row is examined, for example its core message.
-                        result = resultData.get(0);
+                        // An empty grid leaves result null, which forces the error-list branch
+                        // whenever success is false.
+                        if (array.length() > 0) {
+                            JSONArray resultDataTemp = gridConverter.convertGridRows(data.getGridName(), array);
+                            Type resultType = new TypeToken<ArrayList<TransactionResult>>() {
+                            }.getType();
+
+                            List<TransactionResult> resultData = gson.fromJson(resultDataTemp.toString(), resultType);
+                            // Only the first converted row is examined, for example its core message.
+                            result = resultData.get(0);
+                        }
+                    } catch (Exception gridError) {
+                        result = null;
                     }
 
                     if (data2.getSuccess()) {
