@@ -163,11 +163,11 @@ public class OrderApi implements RemoteApi {
         dataService.persistOrderInCoreSystem(persistOrderInCoreRequest).enqueue(new RequestCallback<PersistOrderInCoreResponse>() {
             @Override
             public void onSuccess(PersistOrderInCoreResponse value) {
+                TransactionResult transactionResult = null;
                 try {
-                    // Grid data must be a JSON array string; if it is not, the exception is
-                    // swallowed below and neither callback runs.
+                    // Grid data must be a JSON array string; if it is not, there is no
+                    // transaction result.
                     JSONArray jsonArray = new JSONArray(value.getGridData());
-                    TransactionResult transactionResult = null;
                     // With an empty array there is no transaction result, so a failure falls back
                     // to the joined error list.
                     if (jsonArray.length() > 0) {
@@ -177,19 +177,20 @@ public class OrderApi implements RemoteApi {
                         // Only the first parsed row is used; any further rows are ignored.
                         transactionResult = (TransactionResult) ((List) new Gson().fromJson(jsonArray.toString(), type)).get(0);
                     }
-                    if (value.getSuccess()) {
-                        requestCallback.onSuccess(value);
-                    } else {
-                        // A non-empty core message is preferred as the failure text over the
-                        // generic error list.
-                        if (transactionResult != null && transactionResult.getCoreMessage() != null && !transactionResult.getCoreMessage().isEmpty()) {
-                            requestCallback.onFailure(ApiErrorMapper.createError(transactionResult.getCoreMessage()));
-                        } else {
-                            requestCallback.onFailure(ApiErrorMapper.createError(MapValueJoiner.joinValues(value.getErrorList())));
-                        }
-                    }
                 } catch (Exception e) {
                     // parsing errors are ignored
+                    transactionResult = null;
+                }
+                if (value.getSuccess()) {
+                    requestCallback.onSuccess(value);
+                } else {
+                    // A non-empty core message is preferred as the failure text over the
+                    // generic error list.
+                    if (transactionResult != null && transactionResult.getCoreMessage() != null && !transactionResult.getCoreMessage().isEmpty()) {
+                        requestCallback.onFailure(ApiErrorMapper.createError(transactionResult.getCoreMessage()));
+                    } else {
+                        requestCallback.onFailure(ApiErrorMapper.createError(MapValueJoiner.joinValues(value.getErrorList())));
+                    }
                 }
             }
 
@@ -235,13 +236,13 @@ public class OrderApi implements RemoteApi {
     }
 
     /**
-     * On malformed JSON neither onSuccess nor onFailure is called, so the caller never hears back.
+     * On malformed JSON onFailure is called with the parse error message.
      */
     protected void parseJsonObject(String response, RequestCallback<JSONObject> responseCallback) {
         try {
             responseCallback.onSuccess(new JSONObject(response));
         } catch (JSONException e) {
-            // malformed JSON is ignored
+            responseCallback.onFailure(ApiErrorMapper.createError(e.getMessage()));
         }
     }
 }
