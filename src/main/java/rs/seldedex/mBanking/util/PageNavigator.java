@@ -160,8 +160,11 @@ public class PageNavigator implements PageRepository, PageProvider, PageRouter, 
   public int countWidgets(String pageUrl, String pagesKey) {
     int widgetCount = 0;
 
-    // A missing page throws below, because getWidgetZones is called without a null check.
+    // A missing page counts as zero widgets.
     Page page = getPage(pageUrl, pagesKey);
+    if (page == null) {
+      return widgetCount;
+    }
     JSONObject pageCSSClass;
 
     if (Checks.isNotNull(page) && Checks.isNotEmpty(page.getCssClass())) {
