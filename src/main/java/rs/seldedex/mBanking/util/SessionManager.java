@@ -44,7 +44,7 @@ public class SessionManager
         if (language.equalsIgnoreCase(""))
             language = "en-US";
 
-        Locale locale = new Locale(language);
+        Locale locale = Locale.forLanguageTag(language);
         saveLanguage(language);
         Locale.setDefault(locale);
         Configuration configuration = new Configuration();
