@@ -7,12 +7,13 @@ import rs.seldedex.mBanking.network.model.response.retail.sysparams.SystemParame
 import rs.seldedex.mBanking.network.model.response.retail.sysparams.aoRetailCountryCodebook;
 
 /**
- * The cache is filled only by the first read; setSystemParams writes storage but leaves any cached
- * value stale.
+ * The cache holds the parameters of one user kind; it is reloaded when the other kind is read and
+ * stored, and replaced by setSystemParams.
  */
 public class SystemParamsManager {
 
     private SystemParameters systemParams;
+    private boolean cachedGuestUser;
     private PreferencesHelper preferences;
 
 
@@ -108,10 +109,14 @@ public class SystemParamsManager {
 
     public SystemParameters getSystemParams(boolean guestUser)
     {
-        // The guestUser flag matters only on the first load; later calls return the same cached
-        // instance.
-        if(systemParams==null) {
-            systemParams = loadSystemParams(guestUser);
+        // The cached instance is reused only for the same guestUser flag it was loaded for. A
+        // corporate session stores no retail authorized set, so the cached set stays then.
+        if(systemParams==null || cachedGuestUser != guestUser) {
+            SystemParameters loaded = loadSystemParams(guestUser);
+            if (loaded != null || systemParams == null) {
+                systemParams = loaded;
+                cachedGuestUser = guestUser;
+            }
         }
         return systemParams;
     }
@@ -123,9 +128,10 @@ public class SystemParamsManager {
 
     public void setSystemParams(SystemParameters params, boolean guestUser)
     {
-        // Does not refresh the cached systemParams, so a manager that already loaded keeps its old
-        // values.
+        // Also refreshes the cached systemParams with the new values.
         preferences.putObject("SystemParamsPrefs", getPrefsKey(guestUser), params);
+        systemParams = params;
+        cachedGuestUser = guestUser;
     }
 
     private String getPrefsKey(boolean guestUser) {
