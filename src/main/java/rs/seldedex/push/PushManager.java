@@ -3,6 +3,7 @@ package rs.seldedex.push;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.os.Build;
 
 import androidx.core.content.ContextCompat;
 
@@ -82,7 +83,12 @@ public class PushManager {
     public void registerReceiver(PushCallback callback) {
         receiver = new TokenReceiver(client, callback, prefsName);
         // NOT_EXPORTED limits delivery to broadcasts from this app.
-        context.registerReceiver(receiver, new IntentFilter("PushTokenIntentAction"), Context.RECEIVER_NOT_EXPORTED);
+        // The flags overload exists from API 26; older devices take the two-argument one.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            context.registerReceiver(receiver, new IntentFilter("PushTokenIntentAction"), Context.RECEIVER_NOT_EXPORTED);
+        } else {
+            context.registerReceiver(receiver, new IntentFilter("PushTokenIntentAction"));
+        }
     }
 
     public void clearStoredToken() {
