@@ -4,6 +4,7 @@ import android.app.IntentService;
 import android.content.Intent;
 import android.os.Bundle;
 
+import com.google.android.gms.tasks.OnFailureListener;
 import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.firebase.iid.FirebaseInstanceId;
 import com.google.firebase.iid.InstanceIdResult;
@@ -33,8 +34,8 @@ public class PushRegistrationService extends IntentService {
         final Intent tokenIntent = new Intent("PushTokenIntentAction");
         tokenIntent.setPackage(getPackageName());
         try {
-            // The listener runs later, after onHandleIntent has returned; only success is handled,
-            // so a failed task broadcasts nothing.
+            // The listeners run later, after onHandleIntent has returned; success and failure are
+            // each reported by broadcast.
             FirebaseInstanceId.getInstance().getInstanceId().addOnSuccessListener(new OnSuccessListener<InstanceIdResult>() {
                 @Override
                 public void onSuccess(InstanceIdResult result) {
@@ -42,6 +43,13 @@ public class PushRegistrationService extends IntentService {
                     tokenIntent.putExtra("token", token);
                     // An empty error string is how TokenReceiver tells success from failure.
                     tokenIntent.putExtra("error", "");
+                    sendBroadcast(tokenIntent);
+                }
+            }).addOnFailureListener(new OnFailureListener() {
+                @Override
+                public void onFailure(Exception e) {
+                    tokenIntent.putExtra("token", "");
+                    tokenIntent.putExtra("error", "Google service not available. Please check your internet connection.");
                     sendBroadcast(tokenIntent);
                 }
             });
