@@ -187,7 +187,8 @@ public class RetailOrderPresenter extends OrderSession {
                         notifyError(extractErrorMessage(response.getJSONObject("ErrorList")));
 
                     else view.onJson(response);
-                } catch (JSONException ignored) {
+                } catch (JSONException e) {
+                    notifyError(ResourceManager.getString(MessageKeys.GENERAL, MessageKeys.GENERIC_ERROR));
                 }
             }
 
