@@ -105,6 +105,7 @@ public class FormFieldCheckBox extends FormFieldView {
                 params.topMargin = DisplayUtils.dpToPx(5);
                 checkBox.setLayoutParams(params);
                 try {
+                    // Stored values (a JSON array) are checked; the default only when none are given.
                     if (getField().getValueJson() !=null && getField().getValueJson().has(getField().getFieldKey())
                             && getField().getValueJson().get(getField().getFieldKey()) instanceof JSONArray) {
                         JSONArray arr = getField().getValueJson().getJSONArray(getField().getFieldKey());
@@ -113,8 +114,7 @@ public class FormFieldCheckBox extends FormFieldView {
                                 checkBox.setChecked(true);
                             }
                         }
-                    }
-                    if (getField().getDefaultValue() != null) {
+                    } else if (getField().getDefaultValue() != null) {
                         if (getField().getEnumValues().get(i).equals(getField().getDefaultValue())) {
                             checkBox.setChecked(true);
                         }
