@@ -7,8 +7,11 @@ import static org.junit.Assert.assertTrue;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
 
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -141,5 +144,41 @@ public class G39Test {
             requests.addAll(AppDriver.BANK.bank().list(user, "formRequests"));
         }
         filed(requests);
+    }
+
+    /**
+     * A radio field with a default (US Dollar): the default starts checked; the user's own choice
+     * (Euro) stays checked after going back from the confirmation, and is the one filed.
+     */
+    @Test
+    public void chosenOptionOutlivesTheDefaultOnBack() {
+        AppDriver app = new AppDriver().launch();
+        AppDriver.BANK.bank().common().getAsJsonObject("forms").getAsJsonObject("GeneralRequest").getAsJsonArray("fields").add(JsonParser.parseString(
+                "{\"name\": \"Currency\", \"type\": \"radio\", \"label\": \"Currency\", \"source\": \"Currencies\", \"default\": \"USD\"}"));
+        app.loginCorporate().open("forms");
+        FormComponent form = app.fragment(CorporateFormComponent.class);
+
+        fill(form);
+        assertTrue(option(form, "US Dollar").isChecked());
+        option(form, "Euro").performClick();
+        app.clickText("Next");
+        app.clickText("Back");
+        assertTrue(option(app.fragment(CorporateFormComponent.class), "Euro").isChecked());
+        app.clickText("Next");
+        app.clickText("Confirm");
+
+        JsonObject values = filed(AppDriver.BANK.bank().list(CorpUi.entity(CorpUi.ENTITY), "formRequests")).getAsJsonObject("Values");
+        assertEquals("EUR", values.get("Currency").getAsString());
+    }
+
+    /** The radio button of the form's Currency field with that text. */
+    private static RadioButton option(FormComponent form, String text) {
+        RadioGroup group = PayUi.first(field(form, "Currency"), RadioGroup.class);
+        for (int i = 0; i < group.getChildCount(); i++) {
+            if (((RadioButton) group.getChildAt(i)).getText().toString().equals(text)) {
+                return (RadioButton) group.getChildAt(i);
+            }
+        }
+        throw new AssertionError("no option " + text);
     }
 }
