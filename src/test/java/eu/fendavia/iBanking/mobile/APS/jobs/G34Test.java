@@ -29,6 +29,7 @@ import org.robolectric.RuntimeEnvironment;
 import eu.fendavia.iBanking.mobile.APS.AppDriver;
 import eu.fendavia.iBanking.mobile.APS.R;
 import eu.fendavia.iBanking.mobile.APS.activities.MySplashScreenActivity;
+import eu.fendavia.iBanking.mobile.APS.components.Corporate.Payments.MerchantAcquiring.MerchantAcquiringComponent;
 import eu.fendavia.iBanking.mobile.APS.components.Custom.Dialog.PushDialog;
 import eu.fendavia.iBanking.mobile.APS.components.General.CurrencyCalculator.CurrencyCalculatorComponent;
 import eu.fendavia.iBanking.mobile.APS.components.General.CurrencyExchange.CurrencyExchangeComponent;
@@ -99,6 +100,19 @@ public class G34Test {
         InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(app.current, toMain);
         app.settle();
         app.fragment(CurrencyExchangeComponent.class);
+    }
+
+    @Test
+    public void corporateClientsMessageOpensTheCompanysPage() {
+        AppDriver app = CorpUi.start();
+        Bundle data = new Bundle();
+        data.putString("additionaltype", "GENERIC");
+        data.putString("generic", Base64.encodeToString(
+                "{\"page\": \"merchant_acquiring\", \"authorized\": true}".getBytes(StandardCharsets.UTF_16LE), Base64.NO_WRAP));
+        Intent toMain = shadowOf(tap(deliver(data))).getNextStartedActivity();
+        InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(app.current, toMain);
+        app.settle();
+        app.fragment(MerchantAcquiringComponent.class);
     }
 
     @Test
