@@ -110,7 +110,7 @@ public class CrontoSignature extends SignatureBase {
 
                 }
             } else {
-                DialogHelper.showPaymentFailed(getContext(), ResourceManager.getString2(MessageKeys.PAYMENT_ORDER_V3, MessageKeys.PAYMENT_FAILED),ResourceManager.getString2(VascoStrings.tokenKey, VascoStrings.tokenNotFoundKey));
+                DialogHelper.showPaymentFailed(getContext(), ResourceManager.getString(MessageKeys.PAYMENT_ORDER_V3, MessageKeys.PAYMENT_FAILED),ResourceManager.getString(VascoStrings.tokenKey, VascoStrings.tokenNotFoundKey));
             }
         }
     }

@@ -97,7 +97,7 @@ public class QrSignature extends SignatureBase {
         if (VascoController.getInstance().hasVascoToken(getContext())) {
             startSigning(json);
         } else {
-            DialogHelper.showPaymentFailed(getContext(), ResourceManager.getString2(MessageKeys.PAYMENT_ORDER_V3, MessageKeys.PAYMENT_FAILED),ResourceManager.getString2(VascoStrings.tokenKey, VascoStrings.tokenNotFoundKey));
+            DialogHelper.showPaymentFailed(getContext(), ResourceManager.getString(MessageKeys.PAYMENT_ORDER_V3, MessageKeys.PAYMENT_FAILED),ResourceManager.getString(VascoStrings.tokenKey, VascoStrings.tokenNotFoundKey));
         }
 
     }

@@ -256,7 +256,7 @@ public class InputFormField extends FormElement {
                 // Without a custom message, the localized template is formatted with the pattern
                 // itself as its argument.
                 if (getPatternMessage() == null) {
-                    setPatternMessage(String.format(ResourceManager.getString2(MessageKeys.FORMS_ENGINE,
+                    setPatternMessage(String.format(ResourceManager.getString(MessageKeys.FORMS_ENGINE,
                             "regexPatternErrorMessage"), getPattern()));
                 }
 

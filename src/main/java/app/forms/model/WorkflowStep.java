@@ -120,8 +120,8 @@ public class WorkflowStep {
 
         // A localized string for the first message's resource key wins over its raw text; an empty
         // lookup keeps the raw text.
-        if(!ResourceManager.getString2(MessageKeys.FORMS_ENGINE, messages.get(0).getResourceKey()).isEmpty())
-            message = ResourceManager.getString2(MessageKeys.FORMS_ENGINE, messages.get(0).getResourceKey());
+        if(!ResourceManager.getString(MessageKeys.FORMS_ENGINE, messages.get(0).getResourceKey()).isEmpty())
+            message = ResourceManager.getString(MessageKeys.FORMS_ENGINE, messages.get(0).getResourceKey());
 
         return message;
     }

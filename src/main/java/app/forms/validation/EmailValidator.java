@@ -13,7 +13,7 @@ public class EmailValidator implements Validator<String> {
     /**
      * The message is resolved once, when the validator is built.
      */
-    private ErrorResult emailValidator = new ErrorResult(ResourceManager.getString2(MessageKeys.GENERAL, MessageKeys.EMAIL_ERROR_MESSAGE));
+    private ErrorResult emailValidator = new ErrorResult(ResourceManager.getString(MessageKeys.GENERAL, MessageKeys.EMAIL_ERROR_MESSAGE));
 
     /**
      * An empty value passes, so emptiness is left to RequiredValidator; a null value throws.

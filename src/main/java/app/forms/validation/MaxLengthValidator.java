@@ -16,11 +16,11 @@ public class MaxLengthValidator implements Validator<String> {
 
 		// The message is a format pattern that takes the limit as its argument, for example "max
 		// %d" with 10 gives "max 10".
-		String generalMaxLength = ResourceManager.getString2(MessageKeys.GENERAL, MessageKeys.MAX_LENGTH_ERROR_MESSAGE );
+		String generalMaxLength = ResourceManager.getString(MessageKeys.GENERAL, MessageKeys.MAX_LENGTH_ERROR_MESSAGE );
 
 		// An empty GENERAL message falls back to the PAYMENT_ORDER_V3 section.
 		if (generalMaxLength.isEmpty())
-			generalMaxLength = ResourceManager.getString2(MessageKeys.PAYMENT_ORDER_V3, MessageKeys.MAX_LENGTH_ERROR_MESSAGE );
+			generalMaxLength = ResourceManager.getString(MessageKeys.PAYMENT_ORDER_V3, MessageKeys.MAX_LENGTH_ERROR_MESSAGE );
 
 		errorResult = new ErrorResult(String.format(generalMaxLength, maxLength));
 	}

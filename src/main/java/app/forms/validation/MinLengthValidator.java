@@ -16,7 +16,7 @@ public class MinLengthValidator implements Validator<String> {
 		// The resolved message is formatted twice; a literal "%" left after the first pass can
 		// make the second one throw.
 		errorResult = new ErrorResult(String.format(
-				String.format(ResourceManager.getString2(MessageKeys.GENERAL, MessageKeys.MIN_LENGTH_ERROR_MESSAGE ), minLength)));
+				String.format(ResourceManager.getString(MessageKeys.GENERAL, MessageKeys.MIN_LENGTH_ERROR_MESSAGE ), minLength)));
 	}
 
 	/**

@@ -11,7 +11,7 @@ public class RequiredValidator implements Validator<String> {
     private ErrorResult errorResult;
 
     public RequiredValidator() {
-        errorResult = new ErrorResult(ResourceManager.getString2(MessageKeys.GENERAL, MessageKeys.REQUIRED_FIELD));
+        errorResult = new ErrorResult(ResourceManager.getString(MessageKeys.GENERAL, MessageKeys.REQUIRED_FIELD));
     }
 
     /**

@@ -48,7 +48,7 @@ public final class ApiErrorMapper {
             if (response.raw().code() != 503 && response.raw().code() != 405) {
                 parseErrorBody(response, apiError);
             } else {
-                apiError.setMessage(ResourceManager.getString2(MessageKeys.GENERAL, String.valueOf(response.raw().code())));
+                apiError.setMessage(ResourceManager.getString(MessageKeys.GENERAL, String.valueOf(response.raw().code())));
             }
         } else {
             parseErrorBody(response, apiError);
@@ -65,16 +65,16 @@ public final class ApiErrorMapper {
         APIError apiError = new APIError();
         apiError.setMessage(throwable.getMessage());
         if (throwable instanceof ConnectException || throwable instanceof UnknownHostException) {
-            apiError.setMessage(ResourceManager.getString2(MessageKeys.GENERAL, "ConnectionError"));
+            apiError.setMessage(ResourceManager.getString(MessageKeys.GENERAL, "ConnectionError"));
             apiError.setErrorCode("ConnectionError");
         } else if (throwable instanceof SocketTimeoutException) {
-            apiError.setMessage(ResourceManager.getString2(MessageKeys.GENERAL, "ConnectionTimedOutError"));
+            apiError.setMessage(ResourceManager.getString(MessageKeys.GENERAL, "ConnectionTimedOutError"));
         } else if (throwable instanceof SSLPeerUnverifiedException) {
             apiError.setErrorCode("SSLPeerUnverifiedError");
-            apiError.setMessage(ResourceManager.getString2(MessageKeys.GENERAL, "SSLPeerUnverifiedError"));
+            apiError.setMessage(ResourceManager.getString(MessageKeys.GENERAL, "SSLPeerUnverifiedError"));
         } else if (throwable instanceof MalformedJsonException) {
             apiError.setErrorCode("MalformedJsonError");
-            apiError.setMessage(ResourceManager.getString2(MessageKeys.GENERAL, "MalformedJsonError"));
+            apiError.setMessage(ResourceManager.getString(MessageKeys.GENERAL, "MalformedJsonError"));
         }
         return apiError;
     }
@@ -86,7 +86,7 @@ public final class ApiErrorMapper {
     private static APIError parseErrorBody(Response response, APIError apiError) {
         if (apiError.getMessage() != null && !apiError.getMessage().isEmpty() && apiError.getMessage().startsWith("Use JsonReader.setLenient(true) to accept malformed JSON")) {
             apiError.setErrorCode("MalformedJsonError");
-            apiError.setMessage(ResourceManager.getString2(MessageKeys.GENERAL, "MalformedJsonError"));
+            apiError.setMessage(ResourceManager.getString(MessageKeys.GENERAL, "MalformedJsonError"));
             return apiError;
         }
         try {

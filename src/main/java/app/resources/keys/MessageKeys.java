@@ -4,7 +4,7 @@ public class MessageKeys {
 
     /**
      * Message keys, plus section names such as GENERAL, that are passed together to
-     * ResourceManager.getString2.
+     * ResourceManager.getString.
      */
     public static String TITLE = "title";
     public static String BTN_CLOSE = "btnClose";

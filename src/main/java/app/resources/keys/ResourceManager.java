@@ -1184,7 +1184,7 @@ public abstract class ResourceManager {
      * Downloaded strings take precedence over the bundled ones. The result is "" when neither has
      * the key.
      */
-    public static String getString2(final String name,final String string) {
+    public static String getString(final String name,final String string) {
         String ret = "";
         try {
             if (getRemoteStrings() != null && getRemoteStrings().has(name)
@@ -1202,53 +1202,38 @@ public abstract class ResourceManager {
     }
 
     /**
-     * The string lookup under the name most callers use: downloaded strings first, then the
-     * bundled ones, "" when neither has the key (see getString2).
-     */
-    public static String getString(final String name, final String string) {
-        return getString2(name, string);
-    }
-
-    /**
-     * Same lookup as getString2, under the name the message and dialog code uses.
+     * Same lookup as getString, under the name the message and dialog code uses.
      */
     public static String getLocalizedString(final String name, final String string) {
-        return getString2(name, string);
+        return getString(name, string);
     }
 
     /**
-     * Same lookup as getString2.
+     * Same lookup as getString.
      */
     public static String getLocalizedText(final String name, final String string) {
-        return getString2(name, string);
+        return getString(name, string);
     }
 
     /**
-     * Same lookup as getString2.
+     * Same lookup as getString.
      */
     public static String localize(final String name, final String string) {
-        return getString2(name, string);
+        return getString(name, string);
     }
 
     /**
-     * Same lookup as getString2.
+     * Same lookup as getString.
      */
     public static String getText(final String name, final String string) {
-        return getString2(name, string);
+        return getString(name, string);
     }
 
     /**
-     * Same lookup as getString2.
+     * Same lookup as getString.
      */
     public static String getTranslation(final String name, final String string) {
-        return getString2(name, string);
-    }
-
-    /**
-     * Same lookup as getString2.
-     */
-    public static String getString5(final String name, final String string) {
-        return getString2(name, string);
+        return getString(name, string);
     }
 
     /**

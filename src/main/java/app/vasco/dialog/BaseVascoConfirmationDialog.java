@@ -187,11 +187,11 @@ public abstract class BaseVascoConfirmationDialog extends DialogFragment {
                                 // the locked token is not used again.
                                 if (result.getRemainingTries() == 0) { // Token locked
                                     VascoController.getInstance().clearStorage(getActivity());
-                                    EventBus.getDefault().post(new LogoutEvent("LogoutEvent", 104, ResourceManager.getString2(MessageKeys.GENERAL, VascoStrings.tokenLockedLogoutKey)));
+                                    EventBus.getDefault().post(new LogoutEvent("LogoutEvent", 104, ResourceManager.getString(MessageKeys.GENERAL, VascoStrings.tokenLockedLogoutKey)));
                                     dismissAllowingStateLoss();
                                 } else { // Attempts remain, authentication can continue
-                                    String errorMessage = ResourceManager.getString2(VascoStrings.tokenKey, String.valueOf(result.getReturnCode())) + counterStr;
-                                    DialogHelper.showPaymentFailed(getActivity(), ResourceManager.getString2(MessageKeys.GENERAL, MessageKeys.ERROR), errorMessage);
+                                    String errorMessage = ResourceManager.getString(VascoStrings.tokenKey, String.valueOf(result.getReturnCode())) + counterStr;
+                                    DialogHelper.showPaymentFailed(getActivity(), ResourceManager.getString(MessageKeys.GENERAL, MessageKeys.ERROR), errorMessage);
                                 }
                                 // The PIN is cleared on both -4029 branches so the user can retry
                                 // or the dialog leaves no entered PIN behind.
@@ -199,31 +199,31 @@ public abstract class BaseVascoConfirmationDialog extends DialogFragment {
                                     mPinControl.clearPin();
                             } else if (result.getReturnCode() == -4030) { // Token locked
                                 close();
-                                EventBus.getDefault().post(new LogoutEvent("LogoutEvent", 104, ResourceManager.getString2(MessageKeys.GENERAL, VascoStrings.tokenLockedLogoutKey)));
+                                EventBus.getDefault().post(new LogoutEvent("LogoutEvent", 104, ResourceManager.getString(MessageKeys.GENERAL, VascoStrings.tokenLockedLogoutKey)));
                             } else {
                                 if (result.getReturnCode() != 0) {
-                                    String errorMessage = ResourceManager.getString2(VascoStrings.tokenKey, String.valueOf(result.getReturnCode()));
+                                    String errorMessage = ResourceManager.getString(VascoStrings.tokenKey, String.valueOf(result.getReturnCode()));
                                     // An empty localized string for this code falls back to the
                                     // SDK's own error text.
                                     if (errorMessage.isEmpty()) {
                                         errorMessage = TokenEngine.getErrorMessage(result.getReturnCode());
                                     }
-                                    DialogHelper.showPaymentFailed(getActivity(), ResourceManager.getString2(MessageKeys.GENERAL, MessageKeys.ERROR), errorMessage);
+                                    DialogHelper.showPaymentFailed(getActivity(), ResourceManager.getString(MessageKeys.GENERAL, MessageKeys.ERROR), errorMessage);
                                     close();
                                 }
                             }
                         }
                     } else {
-                        DialogHelper.showPaymentFailed(getActivity(), ResourceManager.getString2(MessageKeys.GENERAL, MessageKeys.ERROR), ResourceManager.getString2(VascoStrings.tokenKey, VascoStrings.generateOtpErrorKey));
+                        DialogHelper.showPaymentFailed(getActivity(), ResourceManager.getString(MessageKeys.GENERAL, MessageKeys.ERROR), ResourceManager.getString(VascoStrings.tokenKey, VascoStrings.generateOtpErrorKey));
                     }
                 }
             } else {
                 // An incomplete PIN leaves the dialog open for correction, whereas a missing token
                 // also closes it.
-                DialogHelper.showPaymentFailed(getActivity(), ResourceManager.getString2(MessageKeys.GENERAL, MessageKeys.ERROR), ResourceManager.getString2(VascoStrings.tokenKey, VascoStrings.pinLengthErrorKey));
+                DialogHelper.showPaymentFailed(getActivity(), ResourceManager.getString(MessageKeys.GENERAL, MessageKeys.ERROR), ResourceManager.getString(VascoStrings.tokenKey, VascoStrings.pinLengthErrorKey));
             }
         } else {
-            DialogHelper.showPaymentFailed(getActivity(), ResourceManager.getString2(MessageKeys.GENERAL, MessageKeys.ERROR), ResourceManager.getString2(VascoStrings.tokenKey, VascoStrings.tokenNotFoundKey));
+            DialogHelper.showPaymentFailed(getActivity(), ResourceManager.getString(MessageKeys.GENERAL, MessageKeys.ERROR), ResourceManager.getString(VascoStrings.tokenKey, VascoStrings.tokenNotFoundKey));
             close();
         }
     }
@@ -289,11 +289,11 @@ public abstract class BaseVascoConfirmationDialog extends DialogFragment {
     }
 
     protected void setMessage() {
-        mMessageTextView.setText(ResourceManager.getString2(VascoStrings.dialogName, VascoStrings.pinMessageKey));
+        mMessageTextView.setText(ResourceManager.getString(VascoStrings.dialogName, VascoStrings.pinMessageKey));
     }
 
     protected void setTitle() {
-        mTitleTextView.setText(ResourceManager.getString2(VascoStrings.dialogName, VascoStrings.confirmationTitleKey));
+        mTitleTextView.setText(ResourceManager.getString(VascoStrings.dialogName, VascoStrings.confirmationTitleKey));
     }
 
     protected void setupCancelButton() {
@@ -304,7 +304,7 @@ public abstract class BaseVascoConfirmationDialog extends DialogFragment {
             }
         });
         if (mCancelButton instanceof Button) {
-            ((Button) mCancelButton).setText(ResourceManager.getString2(VascoStrings.dialogName, VascoStrings.closeKey));
+            ((Button) mCancelButton).setText(ResourceManager.getString(VascoStrings.dialogName, VascoStrings.closeKey));
         }
     }
 
@@ -316,7 +316,7 @@ public abstract class BaseVascoConfirmationDialog extends DialogFragment {
             }
         });
         if (mConfirmButton instanceof Button) {
-            ((Button) mConfirmButton).setText(ResourceManager.getString2(VascoStrings.dialogName, VascoStrings.nextKey));
+            ((Button) mConfirmButton).setText(ResourceManager.getString(VascoStrings.dialogName, VascoStrings.nextKey));
         }
 
     }

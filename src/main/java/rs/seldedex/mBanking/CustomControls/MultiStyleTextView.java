@@ -72,7 +72,7 @@ public class MultiStyleTextView extends LinearLayout {
         // stay.
         if (!isInEditMode()) {
             if (primaryResourceGroup != null && primaryResourceKey != null) {
-                primaryTextView.setText(ResourceManager.getString2(primaryResourceGroup, primaryResourceKey));
+                primaryTextView.setText(ResourceManager.getString(primaryResourceGroup, primaryResourceKey));
             }
             if (primaryStyleName != null) {
                 ResourceManager.setStyle(primaryTextView, primaryStyleName);
@@ -80,7 +80,7 @@ public class MultiStyleTextView extends LinearLayout {
 
             // Both the group and the key must be set before the lookup runs.
             if (secondaryResourceGroup != null && secondaryResourceKey != null) {
-                secondaryTextView.setText(ResourceManager.getString2(secondaryResourceGroup,
+                secondaryTextView.setText(ResourceManager.getString(secondaryResourceGroup,
                         secondaryResourceKey
                 ));
             }

@@ -175,7 +175,7 @@ public abstract class BaseActivity2 extends AppCompatActivity implements HolosIn
             openLoginPage();
             return;
         }
-        String title = ResourceManager.getString2(MessageKeys.GENERAL, MessageKeys.ERROR);
+        String title = ResourceManager.getString(MessageKeys.GENERAL, MessageKeys.ERROR);
         DialogHelper.showDialogWithCallback(this, title, getErrorMessage(error), new DoneCallback() {
             @Override
             public void onDone() {
@@ -206,7 +206,7 @@ public abstract class BaseActivity2 extends AppCompatActivity implements HolosIn
                     key = MessageKeys.NETWORK_ERROR;
                     break;
             }
-            message = ResourceManager.getString2(MessageKeys.GENERAL, key);
+            message = ResourceManager.getString(MessageKeys.GENERAL, key);
         }
         return message;
     }

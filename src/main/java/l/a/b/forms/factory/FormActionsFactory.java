@@ -82,8 +82,8 @@ public class FormActionsFactory {
                     String caption = action.getName();
                     // The localized resource text replaces the action name only when it is
                     // non-empty.
-                    if (!ResourceManager.getString2(MessageKeys.FORMS_ENGINE, action.getResourceKey()).isEmpty()) {
-                        caption = ResourceManager.getString2(MessageKeys.FORMS_ENGINE, action.getResourceKey());
+                    if (!ResourceManager.getString(MessageKeys.FORMS_ENGINE, action.getResourceKey()).isEmpty()) {
+                        caption = ResourceManager.getString(MessageKeys.FORMS_ENGINE, action.getResourceKey());
                     }
                     btn.setText(caption);
 

@@ -274,8 +274,8 @@ public class FormComponent extends MvpLceFragment<LinearLayout, WorkflowStep, Fo
      */
     private String getDisplayMessage(WorkflowStep formDefinition) {
         if (formDefinition.getStateMessageResourceKey() != null &&
-                !ResourceManager.getString2(MessageKeys.FORMS_ENGINE, formDefinition.getStateMessageResourceKey().toString()).isEmpty()) {
-            return ResourceManager.getString2(MessageKeys.FORMS_ENGINE, formDefinition.getStateMessageResourceKey().toString());
+                !ResourceManager.getString(MessageKeys.FORMS_ENGINE, formDefinition.getStateMessageResourceKey().toString()).isEmpty()) {
+            return ResourceManager.getString(MessageKeys.FORMS_ENGINE, formDefinition.getStateMessageResourceKey().toString());
         } else {
             return formDefinition.getStateMessage();
         }
@@ -321,7 +321,7 @@ public class FormComponent extends MvpLceFragment<LinearLayout, WorkflowStep, Fo
     @Override
     public void showUploadSuccess() {
         DialogHelper.showDialogWithCallback(getActivity(), "",
-                ResourceManager.getString2(MessageKeys.FORMS_ENGINE, "uploadFormSuccessMessage"), new DoneCallback() {
+                ResourceManager.getString(MessageKeys.FORMS_ENGINE, "uploadFormSuccessMessage"), new DoneCallback() {
                     @Override
                     public void onDone() {
                         PageNavigator.getInstance().goToPage(getPage());

@@ -38,7 +38,7 @@ public class FormFieldsContainer extends LinearLayout {
         if(formFieldView.getField() !=null){
             // Looks up a localised title by key "<containerTitle>_containerTitle" and falls back
             // to the raw title when it is empty.
-            String titleValue=ResourceManager.getString2(MessageKeys.FORMS_ENGINE, formFieldView.getField().getContainerTitle() + "_containerTitle");
+            String titleValue=ResourceManager.getString(MessageKeys.FORMS_ENGINE, formFieldView.getField().getContainerTitle() + "_containerTitle");
             if (titleValue.isEmpty())
                 titleValue=formFieldView.getField().getContainerTitle();
             titleView.setText(titleValue);

@@ -370,7 +370,7 @@ public class SideMenu extends BaseNavigationMenu implements RetryListener, Navig
 		
 		TextView title = (TextView) menuView.findViewById(ResourceIds.tvTitle);
 		ResourceManager.setStyle(title, StyleKeys.SIDEMENU_TITLE);
-		title.setText(ResourceManager.getString2(MessageKeys.GENERAL, MessageKeys.SIDEMENU_TITLE_KEY));
+		title.setText(ResourceManager.getString(MessageKeys.GENERAL, MessageKeys.SIDEMENU_TITLE_KEY));
 		
 		// The session holder's full name replaces the default title whenever a login response
 		// exists and either the title is not overridden or no legal entity is set.

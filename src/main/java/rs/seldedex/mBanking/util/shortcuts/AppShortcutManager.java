@@ -244,7 +244,7 @@ public class AppShortcutManager {
 
     private String localizedLabel(String id){
 
-        String localizedString = ResourceManager.getString2(MessageKeys.APP_SHORTCUTS, id);
+        String localizedString = ResourceManager.getString(MessageKeys.APP_SHORTCUTS, id);
         // A missing translation shows a visible placeholder instead of an empty label.
         if(!Checks.isNotEmpty(localizedString)) localizedString = "[Text here]";
 

@@ -139,8 +139,8 @@ public class DefaultConfirmationDialog extends DialogFragment {
      */
     public void setButtonLabels(String resourceGroup, String okText, String cancelText) {
         if (Checks.isNotEmpty(resourceGroup)) {
-            this.confirmText = ResourceManager.getString2(resourceGroup, okText);
-            this.cancelText = ResourceManager.getString2(resourceGroup, cancelText);
+            this.confirmText = ResourceManager.getString(resourceGroup, okText);
+            this.cancelText = ResourceManager.getString(resourceGroup, cancelText);
         }
     }
 

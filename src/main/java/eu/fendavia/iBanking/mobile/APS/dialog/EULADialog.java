@@ -98,7 +98,7 @@ public class EULADialog extends BaseContentDialogFragment {
 
     private void setupViews() {
 
-        mDialogTitleTextView.setText(ResourceManager.getString2("EULA", "title"));
+        mDialogTitleTextView.setText(ResourceManager.getString("EULA", "title"));
 
         // The EULA text is rendered as HTML, then web addresses are made tappable.
         mTvText.setText(Html.fromHtml(eula.getEulaText()));

@@ -126,7 +126,7 @@ public class ActivityHelperFactory {
      * getDialogTitle does the same.
      */
     public String getDialogMessage() {
-        String message = ResourceManager.getString2("General", "rootedDeviceDialogMessage");
+        String message = ResourceManager.getString("General", "rootedDeviceDialogMessage");
         if(Checks.isNotEmpty(message)) {
             return message;
         } else {
@@ -139,7 +139,7 @@ public class ActivityHelperFactory {
     }
 
     public String getDialogTitle() {
-        String message = ResourceManager.getString2("General", "rootedDeviceDialogTitle");
+        String message = ResourceManager.getString("General", "rootedDeviceDialogTitle");
         if(Checks.isNotEmpty(message)) {
             return message;
         } else {

@@ -111,7 +111,7 @@ public class TabbedPageRoot extends WidgetFragment implements DismissCallback {
                 String loc_title = tabbedPages.get(i).getTitle2();
                 // The pending title is looked up under the "WidgetZoneTitle" key before comparing;
                 // this does not depend on the loop index.
-                String tranlsatedTitle = ResourceManager.getString2("WidgetZoneTitle", title);
+                String tranlsatedTitle = ResourceManager.getString("WidgetZoneTitle", title);
                 if (loc_title.equals(tranlsatedTitle)) {
                     index = i;
                     break;

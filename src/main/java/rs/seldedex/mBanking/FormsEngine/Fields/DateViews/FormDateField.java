@@ -90,7 +90,7 @@ public class FormDateField extends FormFieldView {
 
     private void showError() {
         errorView.setVisibility(VISIBLE);
-        errorView.setText(ResourceManager.getString2(MessageKeys.FORMS_ENGINE, MessageKeys.WRONG_DATE));
+        errorView.setText(ResourceManager.getString(MessageKeys.FORMS_ENGINE, MessageKeys.WRONG_DATE));
     }
 
     @Override
@@ -157,7 +157,7 @@ public class FormDateField extends FormFieldView {
             hideError();
         } else {
             errorView.setVisibility(VISIBLE);
-            errorView.setText(ResourceManager.getString2(MessageKeys.FORMS_ENGINE, MessageKeys.REQUIRED_FIELD));
+            errorView.setText(ResourceManager.getString(MessageKeys.FORMS_ENGINE, MessageKeys.REQUIRED_FIELD));
         }
         return valid;
     }

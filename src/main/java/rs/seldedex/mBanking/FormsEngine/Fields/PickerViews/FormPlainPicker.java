@@ -47,8 +47,8 @@ public class FormPlainPicker extends FormFieldView {
         // A placeholder is put at index 0 of both lists so that labels and enum values stay
         // aligned by position.
         if (!this.getField().isRemoveDefaultNone()) {
-            this.getField().getEnumValues().add(0, ResourceManager.getString2(MessageKeys.FORMS_ENGINE, MessageKeys.CHOOSE_OPTION));
-            this.getField().getOptionLabels().add(0, ResourceManager.getString2(MessageKeys.FORMS_ENGINE, MessageKeys.CHOOSE_OPTION));
+            this.getField().getEnumValues().add(0, ResourceManager.getString(MessageKeys.FORMS_ENGINE, MessageKeys.CHOOSE_OPTION));
+            this.getField().getOptionLabels().add(0, ResourceManager.getString(MessageKeys.FORMS_ENGINE, MessageKeys.CHOOSE_OPTION));
         }
 
         setOrientation(LinearLayout.VERTICAL);
@@ -64,7 +64,7 @@ public class FormPlainPicker extends FormFieldView {
 
     private void showError() {
         errorView.setVisibility(VISIBLE);
-        errorView.setText(ResourceManager.getString2(MessageKeys.FORMS_ENGINE, MessageKeys.REQUIRED_FIELD));
+        errorView.setText(ResourceManager.getString(MessageKeys.FORMS_ENGINE, MessageKeys.REQUIRED_FIELD));
     }
 
     @Override
@@ -150,7 +150,7 @@ public class FormPlainPicker extends FormFieldView {
         // label is empty or the placeholder is selected, not when its enum value is empty.
         if (getField().isRequired() && (spinner.getSelectedItem().toString().isEmpty()
                 || (!getField().isRemoveDefaultNone()
-                && ResourceManager.getString2(MessageKeys.FORMS_ENGINE, MessageKeys.CHOOSE_OPTION).equals(getInputedValue())))) {
+                && ResourceManager.getString(MessageKeys.FORMS_ENGINE, MessageKeys.CHOOSE_OPTION).equals(getInputedValue())))) {
             showError();
             return false;
         } else {

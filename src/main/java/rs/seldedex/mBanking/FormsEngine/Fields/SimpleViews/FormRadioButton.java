@@ -41,7 +41,7 @@ public class FormRadioButton extends FormFieldView {
 	
 	private void showError() {
 		this.errorText.setVisibility(VISIBLE);
-		this.errorText.setText(ResourceManager.getString2(MessageKeys.FORMS_ENGINE, MessageKeys.REQUIRED_FIELD));
+		this.errorText.setText(ResourceManager.getString(MessageKeys.FORMS_ENGINE, MessageKeys.REQUIRED_FIELD));
 	}
 	
 	@Override

@@ -71,7 +71,7 @@ public class FormTimeField extends FormFieldView {
 	}
 	private void showError() {
 		errorText.setVisibility(VISIBLE);
-		errorText.setText(ResourceManager.getString2(MessageKeys.FORMS_ENGINE, MessageKeys.WORKING_TIME));
+		errorText.setText(ResourceManager.getString(MessageKeys.FORMS_ENGINE, MessageKeys.WORKING_TIME));
 	}
 
 
@@ -125,7 +125,7 @@ public class FormTimeField extends FormFieldView {
 		// The error label is shown with the required-field message only when validation fails.
 		if (!temp) {
 			this.errorText.setVisibility(VISIBLE);
-			this.errorText.setText(ResourceManager.getString2(MessageKeys.FORMS_ENGINE, MessageKeys.REQUIRED_FIELD));
+			this.errorText.setText(ResourceManager.getString(MessageKeys.FORMS_ENGINE, MessageKeys.REQUIRED_FIELD));
 		}
 		return temp;
 	}

@@ -44,12 +44,12 @@ public class C25Test {
         app.pass(500);
         assertTrue(app.dialogTexts().toString(), app.dialogTexts().toString().contains("need two signatures"));
         assertEquals("true", Json.str(post, "Read"));
-        app.clickText(ResourceManager.getString2("VirtualInbox", "messagePreviewBackButtonTitle"));
+        app.clickText(ResourceManager.getString("VirtualInbox", "messagePreviewBackButtonTitle"));
 
         app.open("new_message");
         View ok = PayUi.in(app, NewMessageComponent.class, "fragment_account_okButton");
         PayUi.click(app, ok);
-        assertEquals(ResourceManager.getString2("VirtualInbox", "newMessageDialogTitleFieldRequiredErrorMessage"), PayUi.message(app));
+        assertEquals(ResourceManager.getString("VirtualInbox", "newMessageDialogTitleFieldRequiredErrorMessage"), PayUi.message(app));
         AdapterView<?> topic = PayUi.first(PayUi.in(app, NewMessageComponent.class, "virtual_inbox_new_message_topic_messageTitleForm"), AdapterView.class);
         app.await(() -> topic.getAdapter() != null && topic.getAdapter().getCount() > 1, "no topics");
         topic.setSelection(1);
@@ -57,7 +57,7 @@ public class C25Test {
         PayUi.type(PayUi.in(app, NewMessageComponent.class, "virtual_inbox_new_message_title_messageTitleForm"), "Signatory list");
         PayUi.type(PayUi.in(app, NewMessageComponent.class, "virtual_inbox_new_message_text_messageTextForm"), "Please add Anna Demetriou as signatory.");
         PayUi.click(app, ok);
-        assertEquals(ResourceManager.getString2("VirtualInbox", "messageSent"), PayUi.message(app));
+        assertEquals(ResourceManager.getString("VirtualInbox", "messageSent"), PayUi.message(app));
 
         List<JsonObject> all = Json.objects(mailbox, "threads");
         assertEquals(2, all.size());

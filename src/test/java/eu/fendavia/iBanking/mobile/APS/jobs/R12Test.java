@@ -42,7 +42,7 @@ public class R12Test {
         RetailData.more(app);
         List<String> menu = AppDriver.textsOf(app.fragment(DialogPopUpMenu.class).getView());
         for (String entry : new String[] {"PayCards", "viewPin", "freezeCard", "statements", "cardPassword", "RenameDialog"}) {
-            assertTrue(entry + " " + menu, menu.contains(ResourceManager.getString2("Card", entry)));
+            assertTrue(entry + " " + menu, menu.contains(ResourceManager.getString("Card", entry)));
         }
         app.fragment(DialogPopUpMenu.class).dismiss();
         app.settle();
@@ -50,14 +50,14 @@ public class R12Test {
         RetailData.swipeCards(app, 2);
         RetailData.more(app);
         menu = AppDriver.textsOf(app.fragment(DialogPopUpMenu.class).getView());
-        assertTrue(menu.toString(), menu.contains(ResourceManager.getString2("Card", "activateCards")));
-        assertFalse(menu.toString(), menu.contains(ResourceManager.getString2("Card", "freezeCard")));
+        assertTrue(menu.toString(), menu.contains(ResourceManager.getString("Card", "activateCards")));
+        assertFalse(menu.toString(), menu.contains(ResourceManager.getString("Card", "freezeCard")));
         app.fragment(DialogPopUpMenu.class).dismiss();
         app.settle();
 
         RetailData.swipeCards(app, 1);
         RetailData.more(app);
-        app.clickText(ResourceManager.getString2("Card", "PayCards"));
+        app.clickText(ResourceManager.getString("Card", "PayCards"));
         app.pass(1500);
         app.fragment(CardTransferComponent.class);
     }

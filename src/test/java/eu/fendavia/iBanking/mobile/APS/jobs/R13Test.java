@@ -25,18 +25,18 @@ public class R13Test {
 
         block(app, "freezeCard");
         assertEquals("KD", RetailData.str(RetailData.card("453201******0366"), "CardStatus"));
-        assertTrue(app.dialogTexts().toString(), app.dialogTexts().contains(ResourceManager.getString2("Card", "successBlocked")));
+        assertTrue(app.dialogTexts().toString(), app.dialogTexts().contains(ResourceManager.getString("Card", "successBlocked")));
         assertTrue(app.calls().contains("DataService.svc/BlockCardAPS"));
 
         block(app, "unFreezeCard");
         assertEquals("AA", RetailData.str(RetailData.card("453201******0366"), "CardStatus"));
-        assertTrue(app.dialogTexts().toString(), app.dialogTexts().contains(ResourceManager.getString2("Card", "successUnBlocked")));
+        assertTrue(app.dialogTexts().toString(), app.dialogTexts().contains(ResourceManager.getString("Card", "successUnBlocked")));
     }
 
     /** Picks the menu entry of the card on screen and confirms the freeze dialog. */
     private static void block(AppDriver app, String entry) {
         RetailData.more(app);
-        app.clickText(ResourceManager.getString2("Card", entry));
+        app.clickText(ResourceManager.getString("Card", entry));
         app.fragment(BlockCardDialog.class).getView().findViewById(R.id.confirmationConfirmButton).performClick();
         app.pass(1500);
     }

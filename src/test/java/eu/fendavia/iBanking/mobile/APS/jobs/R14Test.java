@@ -33,7 +33,7 @@ public class R14Test {
 
         RetailData.swipeCards(app, 2);
         RetailData.more(app);
-        app.clickText(ResourceManager.getString2("Card", "activateCards"));
+        app.clickText(ResourceManager.getString("Card", "activateCards"));
         app.pass(1000);
         assertTrue(app.calls().contains("DataService.svc/GenerateOrderCrontoSignatureRequest"));
 
@@ -44,6 +44,6 @@ public class R14Test {
 
         assertTrue(app.calls().contains("DataService.svc/ActivateCard"));
         assertEquals("AA", RetailData.str(RetailData.card("491633******2832"), "CardStatus"));
-        assertTrue(app.dialogTexts().toString(), app.dialogTexts().contains(ResourceManager.getString2("Card", "success")));
+        assertTrue(app.dialogTexts().toString(), app.dialogTexts().contains(ResourceManager.getString("Card", "success")));
     }
 }

@@ -53,6 +53,6 @@ public class R16Test {
 
         List<String> none = AppDriver.textsOf(posted.getView());
         assertFalse(none.toString(), none.contains("Fuel Station"));
-        assertTrue(none.toString(), none.contains(ResourceManager.getString2("CardsTurnover", "noCardsTransactionAvailable")));
+        assertTrue(none.toString(), none.contains(ResourceManager.getString("CardsTurnover", "noCardsTransactionAvailable")));
     }
 }

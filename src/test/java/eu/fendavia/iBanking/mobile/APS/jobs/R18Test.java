@@ -31,7 +31,7 @@ public class R18Test {
         app.open("credit_cards").pass(1500);
         RetailData.swipeCards(app, 1);
         RetailData.more(app);
-        app.clickText(ResourceManager.getString2("Card", "statements"));
+        app.clickText(ResourceManager.getString("Card", "statements"));
         app.pass(2000);
 
         CardStatementComponent statements = app.fragment(CardStatementComponent.class);
@@ -58,6 +58,6 @@ public class R18Test {
 
         List<String> none = AppDriver.textsOf(statements.getView());
         assertFalse(none.toString(), none.contains(date));
-        assertTrue(none.toString(), none.contains(ResourceManager.getString2("CardStatementView", "NoStatement")));
+        assertTrue(none.toString(), none.contains(ResourceManager.getString("CardStatementView", "NoStatement")));
     }
 }

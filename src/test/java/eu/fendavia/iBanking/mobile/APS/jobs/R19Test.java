@@ -32,7 +32,7 @@ public class R19Test {
         app.loginRetail();
         app.open("credit_cards").pass(1500);
         RetailData.more(app);
-        app.clickText(ResourceManager.getString2("Card", "cardPassword"));
+        app.clickText(ResourceManager.getString("Card", "cardPassword"));
         app.pass(1500);
 
         EditText password = PayUi.in(app, CardPasswordComponent.class, "passwordEditText");
@@ -48,6 +48,6 @@ public class R19Test {
         app.pass(1000);
         assertTrue(app.calls().contains("DataService.svc/ChangeCardPassword"));
         assertEquals(Bank.passwordHash("Shop2024x"), RetailData.str(RetailData.card("453201******0366"), "Password"));
-        assertTrue(app.dialogTexts().toString(), app.dialogTexts().contains(ResourceManager.getString2("CardPassword", "successMessage")));
+        assertTrue(app.dialogTexts().toString(), app.dialogTexts().contains(ResourceManager.getString("CardPassword", "successMessage")));
     }
 }

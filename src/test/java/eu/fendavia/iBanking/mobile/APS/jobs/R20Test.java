@@ -34,14 +34,14 @@ public class R20Test {
         app.open("credit_cards").pass(1500);
         RetailData.swipeCards(app, 1);
         RetailData.more(app);
-        app.clickText(ResourceManager.getString2("Card", "viewPin"));
+        app.clickText(ResourceManager.getString("Card", "viewPin"));
         app.pass(1500);
 
         PinControl pin = PayUi.in(app, DigitalPinComponent.class, "vasco_confirmation_dialog_pinControl");
         AppDriver.typePin(pin, "1111");
         app.pass(500);
         assertFalse(app.calls().contains("DataService.svc/GetDigitalPin"));
-        app.clickText(ResourceManager.getString2("General", "OK"));
+        app.clickText(ResourceManager.getString("General", "OK"));
 
         AppDriver.typePin(pin, "2580");
         app.pass(500);

@@ -45,7 +45,7 @@ public class R21Test {
         PayUi.typeAmount(app, PayUi.in(app, CardLimitsComponent.class, "cards_turnover_from_amount"), "1500");
         PayUi.click(app, PayUi.in(app, CardLimitsComponent.class, "btnSubmit"));
         PayUi.yes(app);
-        assertEquals(ResourceManager.getString2("DebitCard", "limitChanged"), PayUi.message(app));
+        assertEquals(ResourceManager.getString("DebitCard", "limitChanged"), PayUi.message(app));
 
         List<JsonObject> sent = AppDriver.BANK.bank().list(RetailData.client(), "notifications");
         JsonObject request = sent.get(sent.size() - 1);

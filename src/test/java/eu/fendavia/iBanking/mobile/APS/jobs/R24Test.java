@@ -40,7 +40,7 @@ public class R24Test {
         String account = ((CardItem) accounts.getSelectedItem()).getValue();
         PayUi.click(app, submit);
         PayUi.yes(app);
-        assertEquals(ResourceManager.getString2("DebitCard", "newCardSuccess"), PayUi.message(app));
+        assertEquals(ResourceManager.getString("DebitCard", "newCardSuccess"), PayUi.message(app));
 
         List<JsonObject> sent = AppDriver.BANK.bank().list(RetailData.client(), "notifications");
         JsonObject request = sent.get(sent.size() - 1);

@@ -40,7 +40,7 @@ public class R2Test {
 
         app.open("credit_cards").pass(1500);
         RetailData.more(app);
-        app.clickText(ResourceManager.getString2("Card", "RenameDialog"));
+        app.clickText(ResourceManager.getString("Card", "RenameDialog"));
         rename(app, "Groceries");
         app.pass(1500);
 

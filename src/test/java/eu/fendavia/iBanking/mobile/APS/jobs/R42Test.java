@@ -41,13 +41,13 @@ public class R42Test {
         View page = app.fragment(ChangePasswordComponent.class).getView();
 
         String old = BankServer.RETAIL_PASSWORD;
-        assertEquals(ResourceManager.getString2("ChangePassword", "passwordMatchError"), change(app, page, old, "Retail#2025", "Retail#2026"));
-        assertEquals(ResourceManager.getString2("ChangePassword", "passwordSameError"), change(app, page, old, old, old));
-        assertEquals(String.format(ResourceManager.getString2("ChangePassword", "MinLength"), "8"), change(app, page, old, "Ab#1", "Ab#1"));
-        assertEquals(String.format(ResourceManager.getString2("ChangePassword", "MinSpecial"), "1"), change(app, page, old, "Retail2025", "Retail2025"));
+        assertEquals(ResourceManager.getString("ChangePassword", "passwordMatchError"), change(app, page, old, "Retail#2025", "Retail#2026"));
+        assertEquals(ResourceManager.getString("ChangePassword", "passwordSameError"), change(app, page, old, old, old));
+        assertEquals(String.format(ResourceManager.getString("ChangePassword", "MinLength"), "8"), change(app, page, old, "Ab#1", "Ab#1"));
+        assertEquals(String.format(ResourceManager.getString("ChangePassword", "MinSpecial"), "1"), change(app, page, old, "Retail2025", "Retail2025"));
 
         assertEquals("The old password is not correct.", change(app, page, "Wrong#2024", "Kalimera#77", "Kalimera#77"));
-        assertEquals(ResourceManager.getString2("ChangePassword", "successMessage"), change(app, page, old, "Kalimera#77", "Kalimera#77"));
+        assertEquals(ResourceManager.getString("ChangePassword", "successMessage"), change(app, page, old, "Kalimera#77", "Kalimera#77"));
 
         app.open("logout");
         ((AlertDialog) ShadowAlertDialog.getLatestAlertDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
@@ -56,7 +56,7 @@ public class R42Test {
         app.<EditText>view("username_login_component_username_edit_text").setText(BankServer.RETAIL_USERNAME);
         app.<EditText>view("username_login_component_password_edit_text").setText(old);
         PayUi.click(app, app.view("username_login_component_login_button"));
-        assertEquals(String.format(ResourceManager.getString2("General", "incorrectCredentials"), "4"), PayUi.message(app));
+        assertEquals(String.format(ResourceManager.getString("General", "incorrectCredentials"), "4"), PayUi.message(app));
         assertEquals(MainActivity.class, app.login(BankServer.RETAIL_USERNAME, "Kalimera#77").current.getClass());
     }
 

@@ -61,7 +61,7 @@ public class R5Test {
         app.pass(2000);
         List<String> none = AppDriver.textsOf(statements.getView());
         assertFalse(none.toString(), none.contains(name));
-        assertTrue(none.toString(), none.contains(ResourceManager.getString2("CardStatementView", "NoStatement")));
+        assertTrue(none.toString(), none.contains(ResourceManager.getString("CardStatementView", "NoStatement")));
 
         app.open("investment_statements").pass(1500);
         List<String> investment = AppDriver.textsOf(app.fragment(AccountInvestmentStatementComponent.class).getView());

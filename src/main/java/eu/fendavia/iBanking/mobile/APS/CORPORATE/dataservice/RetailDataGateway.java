@@ -637,9 +637,9 @@ public class RetailDataGateway extends OrderApi {
                                     if (!object.isNull("CardStatus")) {
                                         cardItem.setValue(CardStatusMapper.toDisplayStatus(object.getString("CardStatus")));
                                     } else {
-                                        cardItem.setValue(ResourceManager.getString2("CardDetails", "Na"));
+                                        cardItem.setValue(ResourceManager.getString("CardDetails", "Na"));
                                     }
-                                    cardItem.setLabel(ResourceManager.getString2("CardDetails", "CardStatus"));
+                                    cardItem.setLabel(ResourceManager.getString("CardDetails", "CardStatus"));
                                     cardBalanceItems.add(cardItem);
                                 }
 
@@ -648,9 +648,9 @@ public class RetailDataGateway extends OrderApi {
                                 if (!object.isNull("EmbossingLine1")) {
                                     cardItem.setValue(object.getString("EmbossingLine1"));
                                 } else {
-                                    cardItem.setValue(ResourceManager.getString2("CardDetails", "Na"));
+                                    cardItem.setValue(ResourceManager.getString("CardDetails", "Na"));
                                 }
-                                cardItem.setLabel(ResourceManager.getString2("CardDetails", "EmbossingLine1"));
+                                cardItem.setLabel(ResourceManager.getString("CardDetails", "EmbossingLine1"));
                                 cardBalanceItems.add(cardItem);
                             }
 
@@ -659,9 +659,9 @@ public class RetailDataGateway extends OrderApi {
                                 if (!object.isNull("ExpiryDate")) {
                                     cardItem.setValue(object.getString("ExpiryDate"));
                                 } else {
-                                    cardItem.setValue(ResourceManager.getString2("CardDetails", "Na"));
+                                    cardItem.setValue(ResourceManager.getString("CardDetails", "Na"));
                                 }
-                                cardItem.setLabel(ResourceManager.getString2("CardDetails", "ExpiryDate"));
+                                cardItem.setLabel(ResourceManager.getString("CardDetails", "ExpiryDate"));
                                 cardBalanceItems.add(cardItem);
                             }
                         }
@@ -677,9 +677,9 @@ public class RetailDataGateway extends OrderApi {
                             // shows the localized "Amount" text untyped.
                             cardItem.setType("Amount");
                         } else {
-                            cardItem.setValue(ResourceManager.getString2("CardDetails", "Amount"));
+                            cardItem.setValue(ResourceManager.getString("CardDetails", "Amount"));
                         }
-                        cardItem.setLabel(ResourceManager.getString2("CardDetails", "AccountInfoCreditLineAmount"));
+                        cardItem.setLabel(ResourceManager.getString("CardDetails", "AccountInfoCreditLineAmount"));
                         cardBalanceItems.add(cardItem);
                     }
 
@@ -689,9 +689,9 @@ public class RetailDataGateway extends OrderApi {
                             cardItem.setValue(jsonObjectResponse.getString("DailyFinancialsAvailableAmount"));
                             cardItem.setType("Amount");
                         } else {
-                            cardItem.setValue(ResourceManager.getString2("CardDetails", "Amount"));
+                            cardItem.setValue(ResourceManager.getString("CardDetails", "Amount"));
                         }
-                        cardItem.setLabel(ResourceManager.getString2("CardDetails", "DailyFinancialsAvailableAmount"));
+                        cardItem.setLabel(ResourceManager.getString("CardDetails", "DailyFinancialsAvailableAmount"));
                         cardBalanceItems.add(cardItem);
                     }
 
@@ -700,9 +700,9 @@ public class RetailDataGateway extends OrderApi {
                         if (!jsonObjectResponse.isNull("DailyFinancialsLastStatementDate")) {
                             cardItem.setValue(jsonObjectResponse.getString("DailyFinancialsLastStatementDate"));
                         } else {
-                            cardItem.setValue(ResourceManager.getString2("CardDetails", "Na"));
+                            cardItem.setValue(ResourceManager.getString("CardDetails", "Na"));
                         }
-                        cardItem.setLabel(ResourceManager.getString2("CardDetails", "DailyFinancialsLastStatementDate"));
+                        cardItem.setLabel(ResourceManager.getString("CardDetails", "DailyFinancialsLastStatementDate"));
                         cardBalanceItems.add(cardItem);
                     }
 
@@ -712,9 +712,9 @@ public class RetailDataGateway extends OrderApi {
                             cardItem.setValue(jsonObjectResponse.getString("DailyFinancialsStartBalanceAmount"));
                             cardItem.setType("Amount");
                         } else {
-                            cardItem.setValue(ResourceManager.getString2("CardDetails", "Amount"));
+                            cardItem.setValue(ResourceManager.getString("CardDetails", "Amount"));
                         }
-                        cardItem.setLabel(ResourceManager.getString2("CardDetails", "DailyFinancialsStartBalanceAmount"));
+                        cardItem.setLabel(ResourceManager.getString("CardDetails", "DailyFinancialsStartBalanceAmount"));
                         cardBalanceItems.add(cardItem);
                     }
 
@@ -723,9 +723,9 @@ public class RetailDataGateway extends OrderApi {
                         if (!jsonObjectResponse.isNull("MinimumPaymentDueDate")) {
                             cardItem.setValue(jsonObjectResponse.getString("MinimumPaymentDueDate"));
                         } else {
-                            cardItem.setValue(ResourceManager.getString2("CardDetails", "Na"));
+                            cardItem.setValue(ResourceManager.getString("CardDetails", "Na"));
                         }
-                        cardItem.setLabel(ResourceManager.getString2("CardDetails", "MinimumPaymentDueDate"));
+                        cardItem.setLabel(ResourceManager.getString("CardDetails", "MinimumPaymentDueDate"));
                         cardBalanceItems.add(cardItem);
                     }
 
@@ -735,9 +735,9 @@ public class RetailDataGateway extends OrderApi {
                             cardItem.setValue(jsonObjectResponse.getString("AccountInfoMinPaymentAmount"));
                             cardItem.setType("Amount");
                         } else {
-                            cardItem.setValue(ResourceManager.getString2("CardDetails", "Amount"));
+                            cardItem.setValue(ResourceManager.getString("CardDetails", "Amount"));
                         }
-                        cardItem.setLabel(ResourceManager.getString2("CardDetails", "AccountInfoMinPaymentAmount"));
+                        cardItem.setLabel(ResourceManager.getString("CardDetails", "AccountInfoMinPaymentAmount"));
                         cardBalanceItems.add(cardItem);
                     }
 
@@ -748,10 +748,10 @@ public class RetailDataGateway extends OrderApi {
                             cardItem.setType("Amount");
                             cardItem.setValue(value1);
                         }else{
-                            cardItem.setValue(ResourceManager.getString2("CardDetails", "Amount"));
+                            cardItem.setValue(ResourceManager.getString("CardDetails", "Amount"));
                         }
                         // The loyalty field is shown under the CashEarned label, not its own key.
-                        cardItem.setLabel(ResourceManager.getString2("CardDetails", "CashEarned"));
+                        cardItem.setLabel(ResourceManager.getString("CardDetails", "CashEarned"));
                         cardBalanceItems.add(cardItem);
                     }
 
@@ -2426,7 +2426,7 @@ public class RetailDataGateway extends OrderApi {
             e.printStackTrace();
             // Any JSON shape error is reported as the localized "no card transactions" message
             // rather than a parse error.
-            callback.onFailure(APIError.create(ResourceManager.getString2("CardsTurnover", "noCardsTransactionAvailable")));
+            callback.onFailure(APIError.create(ResourceManager.getString("CardsTurnover", "noCardsTransactionAvailable")));
         }
     }
 
@@ -2443,7 +2443,7 @@ public class RetailDataGateway extends OrderApi {
             callback.onSuccess(gridCardSpendingPosted);
         } catch (JSONException e) {
             e.printStackTrace();
-            callback.onFailure(APIError.create(ResourceManager.getString2("CardsTurnover", "noCardsTransactionAvailable")));
+            callback.onFailure(APIError.create(ResourceManager.getString("CardsTurnover", "noCardsTransactionAvailable")));
         }
     }
 

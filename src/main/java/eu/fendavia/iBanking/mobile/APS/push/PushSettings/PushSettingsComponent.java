@@ -228,7 +228,7 @@ public class PushSettingsComponent extends MvpFragment<Object, PushSettingsView>
             @Override
             public void onError(String error) {
                 progressView.hideLoading();
-                progressView.showError(ResourceManager.getString2("PushSettings", "registrationFailedMessage"));
+                progressView.showError(ResourceManager.getString("PushSettings", "registrationFailedMessage"));
                 mPushNotificationSwitch.setChecked(false);
             }
 

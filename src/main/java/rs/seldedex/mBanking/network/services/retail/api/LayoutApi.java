@@ -133,7 +133,7 @@ public class LayoutApi {
             layoutCache.saveLayoutMetadata(returnLayout, layoutID);
             layoutListener.onSuccess(returnLayout);
         } else {
-            layoutListener.onFailure(ApiErrorMapper.createError(ResourceManager.getString2(MessageKeys.GENERAL, MessageKeys.LAYOUT_ERROR)));
+            layoutListener.onFailure(ApiErrorMapper.createError(ResourceManager.getString(MessageKeys.GENERAL, MessageKeys.LAYOUT_ERROR)));
         }
     }
 

@@ -57,7 +57,7 @@ public class StyleableButtonV2 extends AppCompatButton {
         }
         // Text is set only when both key and argument are present.
         if (textKey != null && textArg != null) {
-            setText(ResourceManager.getString2(textKey, textArg));
+            setText(ResourceManager.getString(textKey, textArg));
         }
 
         if (styleJson != null){

@@ -105,7 +105,7 @@ public class AuthenticationDialog extends BaseContentDialogFragment {
         final android.app.AlertDialog.Builder builder =
                 new android.app.AlertDialog.Builder(getActivity());
         builder.setMessage(message);
-        builder.setPositiveButton(ResourceManager.getString2("General", "OK"), (dialog, which) -> {
+        builder.setPositiveButton(ResourceManager.getString("General", "OK"), (dialog, which) -> {
         });
         builder.create()
                 .show();
@@ -117,7 +117,7 @@ public class AuthenticationDialog extends BaseContentDialogFragment {
      */
     private void submitPin() {
         if (!pinControl.isPinComplete()) {
-            showMessage(ResourceManager.getString2(AppKeys.tokenAuthType, AppKeys.pinLengthError));
+            showMessage(ResourceManager.getString(AppKeys.tokenAuthType, AppKeys.pinLengthError));
         } else {
             PasswordValidationOutput result = VascoController.getInstance().validatePassword(getActivity(), pinControl.getPin());
             if (result != null) {
@@ -133,17 +133,17 @@ public class AuthenticationDialog extends BaseContentDialogFragment {
                         // Zero attempts left means the token is locked: its storage is wiped and
                         // the close button is triggered so the user is logged out.
                         if (result.getRemainingTries() == 0) {
-                            showMessage(ResourceManager.getString2(AppKeys.tokenAuthType, AppKeys.tokenLockedError));
+                            showMessage(ResourceManager.getString(AppKeys.tokenAuthType, AppKeys.tokenLockedError));
                             VascoController.getInstance().clearStorage(getActivity());
                             this.mBackButton.callOnClick();
                         } else {
                             // The message for code -4029 is looked up by the code itself, with the
                             // remaining attempt count appended, e.g. two attempts left gives the
                             // message followed by "2".
-                            showMessage(ResourceManager.getString2(AppKeys.tokenAuthType, String.valueOf(result.getReturnCode())) + unlockAttempt);
+                            showMessage(ResourceManager.getString(AppKeys.tokenAuthType, String.valueOf(result.getReturnCode())) + unlockAttempt);
                         }
                     } else {
-                        String errorMessage = ResourceManager.getString2(AppKeys.tokenAuthType,
+                        String errorMessage = ResourceManager.getString(AppKeys.tokenAuthType,
                                 String.valueOf(result.getReturnCode()));
                         // Falls back to the SDK's own text when no localized message exists for
                         // this code; the numeric code is always appended.
@@ -224,7 +224,7 @@ public class AuthenticationDialog extends BaseContentDialogFragment {
 
     private void showFingerprintSuccess() {
         ResourceManager.setStyle(fingerPrintScanFailedError, "fingerprintSuccessStyle");
-        fingerPrintScanFailedError.setText(ResourceManager.getString2("Biometrics", "fingerprintRecognized"));
+        fingerPrintScanFailedError.setText(ResourceManager.getString("Biometrics", "fingerprintRecognized"));
     }
 
     @Override

@@ -154,7 +154,7 @@ public class VascoConfirmationDialog extends BaseVascoConfirmationDialog {
 
     private void showFingerprintScannSuccessMessage() {
         ResourceManager.setStyle(mFingerPrintScanFailedError, "fingerprintSuccessStyle");
-        mFingerPrintScanFailedError.setText(ResourceManager.getString2("Biometrics", "fingerprintRecognized"));
+        mFingerPrintScanFailedError.setText(ResourceManager.getString("Biometrics", "fingerprintRecognized"));
     }
 
     private void showKeyboard() {
@@ -215,7 +215,7 @@ public class VascoConfirmationDialog extends BaseVascoConfirmationDialog {
 
     @Override
     protected void setMessage() {
-        mMessageTextView.setText(ResourceManager.getString2("Authentication", "pinAuthentication"));
+        mMessageTextView.setText(ResourceManager.getString("Authentication", "pinAuthentication"));
     }
 
     @Override

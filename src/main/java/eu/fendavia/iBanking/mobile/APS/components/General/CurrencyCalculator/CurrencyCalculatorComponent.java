@@ -352,7 +352,7 @@ public class CurrencyCalculatorComponent
 	@Override
 	public void showResult(CurrencyCalculationResult result) {
 		normalizedAmount = StringReplacer.replaceAllPatterns(new String[]{"\"", "\ufeff", "\u0000"}, new String[]{"", "", ""}, result.getOutputAmount().toString());
-		rateText.setText(ResourceManager.getString2("CurrencyCalculator", "yourexchangerateis") + " " + AmountFormatter.formatRate(result.getExchangeRate(), getContext()));
+		rateText.setText(ResourceManager.getString("CurrencyCalculator", "yourexchangerateis") + " " + AmountFormatter.formatRate(result.getExchangeRate(), getContext()));
 		String tempFormat = AmountFormatter.formatAmountString(normalizedAmount, getContext());
 		tvOutAmount.setText(tempFormat);
 		suppressSpinnerCallbacks = false;

@@ -123,7 +123,7 @@ public class CurrencyExchangeComponent extends MvpLceFragment<LinearLayout, List
         selectedDate = DateUtils.parseDate(currentDate);
         dateText = (TextView) componentLayout.findViewById(R.id.tvDate);
         ViewHelper.setTag(dateText, ViewIds.labelDate);
-        dateText.setText(ResourceManager.getString2(ActionKeys.CURRENCY_EXCHANGE_KEY, ActionKeys.DATE_LABEL_KEY) + " " +  dateFormat.format(selectedDate.getTime()));
+        dateText.setText(ResourceManager.getString(ActionKeys.CURRENCY_EXCHANGE_KEY, ActionKeys.DATE_LABEL_KEY) + " " +  dateFormat.format(selectedDate.getTime()));
 
         CustomSingleDateChooser dateChooser = componentLayout.findViewById(R.id.cdcDate);
         dateChooser.setFragmentManager(getActivity().getSupportFragmentManager());
@@ -144,7 +144,7 @@ public class CurrencyExchangeComponent extends MvpLceFragment<LinearLayout, List
                 // request.
                 selectedDate = (Calendar) date.clone();
                 String datestr = DateUtils.formatCalendar(date);
-                dateText.setText(ResourceManager.getString2(ActionKeys.CURRENCY_EXCHANGE_KEY, ActionKeys.DATE_LABEL_KEY) + " " +  dateFormat.format(selectedDate.getTime()));
+                dateText.setText(ResourceManager.getString(ActionKeys.CURRENCY_EXCHANGE_KEY, ActionKeys.DATE_LABEL_KEY) + " " +  dateFormat.format(selectedDate.getTime()));
                 getPresenter().loadExchangeRates(getTitle(), datestr, false);
             }
 
@@ -161,14 +161,14 @@ public class CurrencyExchangeComponent extends MvpLceFragment<LinearLayout, List
                 // month is zero-based, as Calendar expects. The time of day stays that of the
                 // current moment.
                 myCalendar.set(year, month, dayOfMonth);
-                dateText.setText(ResourceManager.getString2(ActionKeys.CURRENCY_EXCHANGE_KEY, ActionKeys.DATE_LABEL_KEY)  + " " +  dateFormat.format(myCalendar.getTime()));
+                dateText.setText(ResourceManager.getString(ActionKeys.CURRENCY_EXCHANGE_KEY, ActionKeys.DATE_LABEL_KEY)  + " " +  dateFormat.format(myCalendar.getTime()));
                 getPresenter().loadExchangeRates(getTitle(), dateFormat.format(myCalendar.getTime()), false);
             }, selectedDate.get(Calendar.YEAR), selectedDate.get(Calendar.MONTH), selectedDate.get(Calendar.DAY_OF_MONTH));
         } else {
             new DatePickerDialog(getActivity(), (view1, year, month, dayOfMonth) -> {
                 Calendar myCalendar = Calendar.getInstance();
                 myCalendar.set(year, month, dayOfMonth);
-                dateText.setText(ResourceManager.getString2(ActionKeys.CURRENCY_EXCHANGE_KEY, ActionKeys.DATE_LABEL_KEY)  + " " +  dateFormat.format(myCalendar.getTime()));
+                dateText.setText(ResourceManager.getString(ActionKeys.CURRENCY_EXCHANGE_KEY, ActionKeys.DATE_LABEL_KEY)  + " " +  dateFormat.format(myCalendar.getTime()));
                 getPresenter().loadExchangeRates(getTitle(), dateFormat.format(myCalendar.getTime()), false);
             }, selectedDate.get(Calendar.YEAR), selectedDate.get(Calendar.MONTH), selectedDate.get(Calendar.DAY_OF_MONTH));
         }

@@ -17,7 +17,7 @@ public class MaxLengthValidator implements Validator<String> {
     public MaxLengthValidator(Integer maxLength) {
         this.maxLength = maxLength;
         // The message is built once with maxLength inserted into the resource format string.
-        error = new ErrorResult(String.format(String.format(ResourceManager.getString2("General","lengthMessageAccount"), maxLength)));
+        error = new ErrorResult(String.format(String.format(ResourceManager.getString("General","lengthMessageAccount"), maxLength)));
     }
 
     //za prazne stringove vraca OK

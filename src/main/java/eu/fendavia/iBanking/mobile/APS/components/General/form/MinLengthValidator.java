@@ -15,7 +15,7 @@ public class MinLengthValidator implements Validator<String> {
 
     public MinLengthValidator(Integer minLength) {
         this.minLength = minLength;
-        this.error = new ErrorResult(String.format(String.format(ResourceManager.getString2("General","lengthMessageAccount"), minLength)));
+        this.error = new ErrorResult(String.format(String.format(ResourceManager.getString("General","lengthMessageAccount"), minLength)));
     }
 
     @Override

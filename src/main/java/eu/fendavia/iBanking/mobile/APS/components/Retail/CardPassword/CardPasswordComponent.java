@@ -370,7 +370,7 @@ public class CardPasswordComponent extends MvpLceFragment<View, Void, CardPasswo
     @Override
     public void showPasswordChanged(String message) {
 
-        dialogs.showSuccessWithCallback(ResourceManager.getString2("CardPassword", "successMessage"), new DoneCallback() {
+        dialogs.showSuccessWithCallback(ResourceManager.getString("CardPassword", "successMessage"), new DoneCallback() {
             @Override
             public void onDone() {
                 openNextPage();
@@ -571,10 +571,10 @@ public class CardPasswordComponent extends MvpLceFragment<View, Void, CardPasswo
     private void updatePasswordMatchMessage() {
 
         if (passwordsMatch) {
-            passMatchError.setText(ResourceManager.getString2("CardPassword", "passwordMach"));
+            passMatchError.setText(ResourceManager.getString("CardPassword", "passwordMach"));
             ResourceManager.setStyle(passMatchError, "passwordMatch");
         } else {
-            passMatchError.setText(ResourceManager.getString2("CardPassword", "passwordNotMach"));
+            passMatchError.setText(ResourceManager.getString("CardPassword", "passwordNotMach"));
             ResourceManager.setStyle(passMatchError, "passwordNotMatch");
         }
     }

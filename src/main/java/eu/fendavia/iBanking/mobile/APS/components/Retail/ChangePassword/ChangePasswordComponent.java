@@ -190,9 +190,9 @@ public class ChangePasswordComponent extends MvpLceFragment<View, Void, ChangePa
             public void onClick(View v) {
                 if(allFieldsFilled()){
                     if(!newPasswordField.getText().equals(repeatPasswordField.getText())){
-                        messageDisplay.showError(ResourceManager.getString2("ChangePassword", "passwordMatchError"));
+                        messageDisplay.showError(ResourceManager.getString("ChangePassword", "passwordMatchError"));
                     } else if(oldPasswordField.getText().equals(newPasswordField.getText())){
-                        messageDisplay.showError(ResourceManager.getString2("ChangePassword", "passwordSameError"));
+                        messageDisplay.showError(ResourceManager.getString("ChangePassword", "passwordSameError"));
                     } else if(passwordPolicyValidator == null){
                         getPresenter().getPasswordPolicy();
                     } else {
@@ -232,7 +232,7 @@ public class ChangePasswordComponent extends MvpLceFragment<View, Void, ChangePa
      */
     @Override
     public void showPasswordChanged() {
-        messageDisplay.showSuccessDialog(ResourceManager.getString2("ChangePassword", "successMessage"));
+        messageDisplay.showSuccessDialog(ResourceManager.getString("ChangePassword", "successMessage"));
     }
 
     /**

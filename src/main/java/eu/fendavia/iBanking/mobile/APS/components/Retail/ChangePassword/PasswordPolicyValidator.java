@@ -33,7 +33,7 @@ public class PasswordPolicyValidator extends StringTransformer {
             List<String> params = rule.getErrorParams() != null ? rule.getErrorParams() : new ArrayList<>();
             int minimum = params.isEmpty() ? 0 : Integer.parseInt(params.get(0));
             if (count(rule.getErrorCode(), password) < minimum) {
-                return String.format(ResourceManager.getString2("ChangePassword", rule.getErrorCode()), params.toArray());
+                return String.format(ResourceManager.getString("ChangePassword", rule.getErrorCode()), params.toArray());
             }
         }
         return "valid";

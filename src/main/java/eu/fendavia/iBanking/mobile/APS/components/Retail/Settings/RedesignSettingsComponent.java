@@ -99,7 +99,7 @@ public class RedesignSettingsComponent extends MvpFragment<Object, SettingsView>
             @Override
             public void onError(String error) {
                 loadingView.dismissProgress();
-                loadingView.showError(ResourceManager.getString2("PushSettings", "registrationFailedMessage"));
+                loadingView.showError(ResourceManager.getString("PushSettings", "registrationFailedMessage"));
                 mPushNotificationSwitch.setChecked(false);
             }
 

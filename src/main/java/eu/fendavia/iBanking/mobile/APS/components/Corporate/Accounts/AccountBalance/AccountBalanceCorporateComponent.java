@@ -267,33 +267,33 @@ public class AccountBalanceCorporateComponent extends MvpLceFragment<LinearLayou
                     PopUpMenuItem unrealizedChequesItem = new PopUpMenuItem();
                     // The localized label doubles as the item id, so showPopUpMenu matches
                     // selections by comparing against the same resource strings.
-                    unrealizedChequesItem.setId(ResourceManager.getString2("accountTransactionalBalance","unrealizedcheques"));
-                    unrealizedChequesItem.setLabel(ResourceManager.getString2("accountTransactionalBalance","unrealizedcheques"));
+                    unrealizedChequesItem.setId(ResourceManager.getString("accountTransactionalBalance","unrealizedcheques"));
+                    unrealizedChequesItem.setLabel(ResourceManager.getString("accountTransactionalBalance","unrealizedcheques"));
                     items.add(unrealizedChequesItem);
                 }
                 else if (chequeItems.get(i).getKey().equals("OrderCheques"))
                 {
                     PopUpMenuItem orderChequesItem = new PopUpMenuItem();
-                    orderChequesItem.setId(ResourceManager.getString2("accountTransactionalBalance","ordercheques"));
-                    orderChequesItem.setLabel(ResourceManager.getString2("accountTransactionalBalance","ordercheques"));
+                    orderChequesItem.setId(ResourceManager.getString("accountTransactionalBalance","ordercheques"));
+                    orderChequesItem.setLabel(ResourceManager.getString("accountTransactionalBalance","ordercheques"));
                     items.add(orderChequesItem);
                 }
                 else if (chequeItems.get(i).getKey().equals("ViewCheques"))
                 {
                     PopUpMenuItem viewChequesItem = new PopUpMenuItem();
-                    viewChequesItem.setId(ResourceManager.getString2("accountTransactionalBalance","viewcheques"));
-                    viewChequesItem.setLabel(ResourceManager.getString2("accountTransactionalBalance","viewcheques"));
+                    viewChequesItem.setId(ResourceManager.getString("accountTransactionalBalance","viewcheques"));
+                    viewChequesItem.setLabel(ResourceManager.getString("accountTransactionalBalance","viewcheques"));
                     items.add(viewChequesItem);
                 }
             }
 
         PopUpMenuItem statementsItem = new PopUpMenuItem();
-        statementsItem.setId(ResourceManager.getString2("accountTransactionalBalance","statements"));
-        statementsItem.setLabel(ResourceManager.getString2("accountTransactionalBalance","statements"));
+        statementsItem.setId(ResourceManager.getString("accountTransactionalBalance","statements"));
+        statementsItem.setLabel(ResourceManager.getString("accountTransactionalBalance","statements"));
         items.add(statementsItem);
         PopUpMenuItem rename = new PopUpMenuItem();
-        rename.setId(ResourceManager.getString2("accountTransactionalBalance","rename"));
-        rename.setLabel(ResourceManager.getString2("accountTransactionalBalance","rename"));
+        rename.setId(ResourceManager.getString("accountTransactionalBalance","rename"));
+        rename.setLabel(ResourceManager.getString("accountTransactionalBalance","rename"));
         items.add(rename);
         return items;
     }
@@ -332,13 +332,13 @@ public class AccountBalanceCorporateComponent extends MvpLceFragment<LinearLayou
             {
                 // These ids map to ActionEvent codes 1, 2 and 4. The checks are independent ifs,
                 // so two items that resolve to the same label would both fire.
-                if (item.getId().equals(ResourceManager.getString2("accountTransactionalBalance","unrealizedcheques")))
+                if (item.getId().equals(ResourceManager.getString("accountTransactionalBalance","unrealizedcheques")))
                     EventBus.getDefault().post(new ActionEvent(1));
-                if (item.getId().equals(ResourceManager.getString2("accountTransactionalBalance","ordercheques")))
+                if (item.getId().equals(ResourceManager.getString("accountTransactionalBalance","ordercheques")))
                     EventBus.getDefault().post(new ActionEvent(2));
-                if (item.getId().equals(ResourceManager.getString2("accountTransactionalBalance","viewcheques")))
+                if (item.getId().equals(ResourceManager.getString("accountTransactionalBalance","viewcheques")))
                     EventBus.getDefault().post(new ActionEvent(4));
-                if (item.getId().equals(ResourceManager.getString2("accountTransactionalBalance","statements")))
+                if (item.getId().equals(ResourceManager.getString("accountTransactionalBalance","statements")))
                 {
                     // The account number is posted sticky so the statement page can read it after
                     // navigation, even though that page registers later.
@@ -351,7 +351,7 @@ public class AccountBalanceCorporateComponent extends MvpLceFragment<LinearLayou
                     if (page != null)
                         PageNavigator.getInstance().goToPage(page);
                 }
-                if (item.getId().equals(ResourceManager.getString2("accountTransactionalBalance","rename")))
+                if (item.getId().equals(ResourceManager.getString("accountTransactionalBalance","rename")))
                     showRenameDialog(accountNumber, accountName);
             }
         });
@@ -676,7 +676,7 @@ public class AccountBalanceCorporateComponent extends MvpLceFragment<LinearLayou
     {
         if (event != null)
         {
-            String errorMessage = ResourceManager.getString2("accountBalance", "noAccountsError");
+            String errorMessage = ResourceManager.getString("accountBalance", "noAccountsError");
             showErrorMessage(errorMessage);
             // Posted sticky so subscribers that register later still get the empty-accounts error.
             EventBus.getDefault().postSticky(new AccountBalanceErrorEvent(APIError.create(errorMessage)));
@@ -696,8 +696,8 @@ public class AccountBalanceCorporateComponent extends MvpLceFragment<LinearLayou
 
         // The null listener is replaced after show(). getButton returns null before the dialog is
         // shown, and the dialog would otherwise close before the click is handled.
-        dialogBuilder.setPositiveButton(ResourceManager.getString2("General","OK"), null);
-        dialogBuilder.setNegativeButton(ResourceManager.getString2("General", "cancel"), null);
+        dialogBuilder.setPositiveButton(ResourceManager.getString("General","OK"), null);
+        dialogBuilder.setNegativeButton(ResourceManager.getString("General", "cancel"), null);
 
         AlertDialog alertDialog = dialogBuilder.create();
         alertDialog.show();

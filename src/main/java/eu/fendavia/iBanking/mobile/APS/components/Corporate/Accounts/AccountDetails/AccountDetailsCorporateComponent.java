@@ -129,13 +129,13 @@ public class AccountDetailsCorporateComponent extends MvpLceFragment<View, List<
         }
 
         AccountOrderChequesCorporateComponent orderChequesComponent = new AccountOrderChequesCorporateComponent(orderChequeLimits);
-        AccountOrderChequesDialog testDialog2 = new AccountOrderChequesDialog(orderChequesComponent, ResourceManager.getString2("AccountOrderChequesDialog", "ordercheques"));
+        AccountOrderChequesDialog testDialog2 = new AccountOrderChequesDialog(orderChequesComponent, ResourceManager.getString("AccountOrderChequesDialog", "ordercheques"));
         testDialog2.show(getActivity().getSupportFragmentManager(), AccountOrderChequesDialog.class.getName());
     }
 
     private void showUnusedChequesDialog() {
         AccountUnusedChequesCorporateComponent unusedChequesComponent = new AccountUnusedChequesCorporateComponent();
-        AccountUnusedChequesDialog confirmationDialog = new AccountUnusedChequesDialog(unusedChequesComponent, ResourceManager.getString2("AccountUnusedChequesDialog", "unusedcheques"));
+        AccountUnusedChequesDialog confirmationDialog = new AccountUnusedChequesDialog(unusedChequesComponent, ResourceManager.getString("AccountUnusedChequesDialog", "unusedcheques"));
         confirmationDialog.show(getActivity().getSupportFragmentManager(), AccountUnusedChequesDialog.class.getName());
     }
 
@@ -165,7 +165,7 @@ public class AccountDetailsCorporateComponent extends MvpLceFragment<View, List<
             ((RecyclerView) contentView).setHasFixedSize(true);
             ((RecyclerView) contentView).getAdapter().notifyDataSetChanged();
         } else {
-            showEmptyMessage(ResourceManager.getString2("accountBalanceDetailsPreview", "noTurnoverData"));
+            showEmptyMessage(ResourceManager.getString("accountBalanceDetailsPreview", "noTurnoverData"));
         }
     }
 

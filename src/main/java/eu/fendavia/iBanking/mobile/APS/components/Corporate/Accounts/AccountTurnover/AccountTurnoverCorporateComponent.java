@@ -197,7 +197,7 @@ public class AccountTurnoverCorporateComponent extends MvpLceFragment<LinearLayo
     }
 
     protected String getNoDataMessage() {
-        return ResourceManager.getString2("AccountsTurnover", "noAccountsTransactionAvailable");
+        return ResourceManager.getString("AccountsTurnover", "noAccountsTransactionAvailable");
     }
 
     @Override

@@ -154,7 +154,7 @@ public class AccountsPaymentHistoryComponent extends MvpLceFragment<View, List<P
                 AccountsPaymentHistoryComponent.this.filter.setFilter(filter);
             }
         });
-        dialog.setTitle(ResourceManager.getString2("AccountsPaymentHistory", "dialogFilterTitle"));
+        dialog.setTitle(ResourceManager.getString("AccountsPaymentHistory", "dialogFilterTitle"));
         dialog.show(getFragmentManager(), DefaultFilterDialog.class.getName());
     }
 
@@ -263,7 +263,7 @@ public class AccountsPaymentHistoryComponent extends MvpLceFragment<View, List<P
      */
     private Uri savePdfFromBase64(String pdfBytes) {
         if (TextUtils.isEmpty(pdfBytes)) {
-            showError(ResourceManager.getString2("AccountStatement", "notAvailable"), false);
+            showError(ResourceManager.getString("AccountStatement", "notAvailable"), false);
         } else {
             try {
                 File outputDir = new File(getContext().getFilesDir(), "cardStatementDetails");
@@ -294,8 +294,8 @@ public class AccountsPaymentHistoryComponent extends MvpLceFragment<View, List<P
 
     private void showPdfReaderMissingDialog(Context context) {
         AlertDialog.Builder alertBuilder = new AlertDialog.Builder(context);
-        alertBuilder.setMessage(ResourceManager.getString2("AccountStatement", "noPDFReader"));
-        alertBuilder.setPositiveButton(ResourceManager.getString2("General", "download"), new DialogInterface.OnClickListener() {
+        alertBuilder.setMessage(ResourceManager.getString("AccountStatement", "noPDFReader"));
+        alertBuilder.setPositiveButton(ResourceManager.getString("General", "download"), new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 Intent intent = new Intent(Intent.ACTION_VIEW);
@@ -303,7 +303,7 @@ public class AccountsPaymentHistoryComponent extends MvpLceFragment<View, List<P
                 context.startActivity(intent);
             }
         });
-        alertBuilder.setNegativeButton(ResourceManager.getString2("General", "cancel"), null);
+        alertBuilder.setNegativeButton(ResourceManager.getString("General", "cancel"), null);
         alertBuilder.show();
     }
 
@@ -363,9 +363,9 @@ public class AccountsPaymentHistoryComponent extends MvpLceFragment<View, List<P
         turnoverItems.add(new TurnoverItem("Beneficiary name", payment.getBeneficiaryName(), ""));
         turnoverItems.add(new TurnoverItem("Payment reference", payment.getAdditionalComments(), ""));
         turnoverItems.add(new TurnoverItem("Payment date", DateUtils.formatDateWith(payment.getTransactionDate(), new SimpleDateFormat("dd.MM.yyyy")), ""));
-        turnoverItems.add(new TurnoverItem(ResourceManager.getString2("AccountsPaymentHistory", "amount"), AmountFormatter.format(payment.getAmount(), getContext()) + currencyCode, ""));
+        turnoverItems.add(new TurnoverItem(ResourceManager.getString("AccountsPaymentHistory", "amount"), AmountFormatter.format(payment.getAmount(), getContext()) + currencyCode, ""));
         // Amount and total come from the same value, so the two rows always match.
-        turnoverItems.add(new TurnoverItem(ResourceManager.getString2("AccountsPaymentHistory", "total"), AmountFormatter.format(payment.getAmount(), getContext()) + currencyCode, ""));
+        turnoverItems.add(new TurnoverItem(ResourceManager.getString("AccountsPaymentHistory", "total"), AmountFormatter.format(payment.getAmount(), getContext()) + currencyCode, ""));
 
 
         FragmentManager manager = getActivity().getSupportFragmentManager();
@@ -397,7 +397,7 @@ public class AccountsPaymentHistoryComponent extends MvpLceFragment<View, List<P
             // of starting the chooser.
             List<ResolveInfo> listInfo = packageManager.queryIntentActivities(intent, PackageManager.MATCH_ALL);
             if (listInfo.size() > 0) {
-                Intent finalIntent = Intent.createChooser(intent, ResourceManager.getString2("AccountStatement", "viewStatement"));
+                Intent finalIntent = Intent.createChooser(intent, ResourceManager.getString("AccountStatement", "viewStatement"));
                 try {
                     getActivity().startActivity(finalIntent);
                 } catch (Exception e) {
@@ -408,7 +408,7 @@ public class AccountsPaymentHistoryComponent extends MvpLceFragment<View, List<P
                 showPdfReaderMissingDialog(getActivity());
             }
         } else {
-            showError(ResourceManager.getString2("AccountStatement", "notAvailable"), false);
+            showError(ResourceManager.getString("AccountStatement", "notAvailable"), false);
         }
     }
 

@@ -54,7 +54,7 @@ public class DashboardCorporatePromo extends MvpLceFragment<View, Object, Dashbo
                     // again when the view is destroyed.
                     AccountConfig.setAccountsLoaded(true);
                 } else {
-                    showErrorMessage(ResourceManager.getString2("General", "contentNotAvailable"));
+                    showErrorMessage(ResourceManager.getString("General", "contentNotAvailable"));
                 }
                 // The link is read even when no image is present, so a tap can still open it.
                 if (message.has("promoURL")) {

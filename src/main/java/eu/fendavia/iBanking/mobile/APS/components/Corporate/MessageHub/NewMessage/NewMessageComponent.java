@@ -191,7 +191,7 @@ public class NewMessageComponent extends MvpFragment<NewMessageView, NewMessageP
             // Only message code 1 is handled. Any other code returns false so it falls through to
             // the default handling.
             if (msg.what == 1) {
-                dialogs.showError(String.format(ResourceManager.getString2("VirtualInbox", "uploadMaxFileSizeExceeded"), FileHelper.formatFileSize(maxFileSize)));
+                dialogs.showError(String.format(ResourceManager.getString("VirtualInbox", "uploadMaxFileSizeExceeded"), FileHelper.formatFileSize(maxFileSize)));
                 return true;
             }
             return false;
@@ -249,11 +249,11 @@ public class NewMessageComponent extends MvpFragment<NewMessageView, NewMessageP
                     // The checks run in this order: title, then message, then topic. Only the
                     // first failure is shown.
                     if (Checks.isEmpty(getTitleText())) {
-                        dialogs.showError(ResourceManager.getString2("VirtualInbox", "newMessageDialogTitleFieldRequiredErrorMessage"));
+                        dialogs.showError(ResourceManager.getString("VirtualInbox", "newMessageDialogTitleFieldRequiredErrorMessage"));
                     } else if (Checks.isEmpty(getMessageText())) {
-                        dialogs.showError(ResourceManager.getString2("VirtualInbox", "newMessageDialogMessageFieldRequiredErrorMessage"));
+                        dialogs.showError(ResourceManager.getString("VirtualInbox", "newMessageDialogMessageFieldRequiredErrorMessage"));
                     } else if (mSpinnerTopics.getSpinner().getSelectedItemPosition() <= 0) {
-                        dialogs.showError(ResourceManager.getString2("VirtualInbox", "newMessageDialogTopicRequiredErrorMessage"));
+                        dialogs.showError(ResourceManager.getString("VirtualInbox", "newMessageDialogTopicRequiredErrorMessage"));
                     } else {
                         submitMessage();
                     }
@@ -274,7 +274,7 @@ public class NewMessageComponent extends MvpFragment<NewMessageView, NewMessageP
                 public void onClick(View view) {
                     // A reply requires only message text, because its title and topic are hidden.
                     if (Checks.isEmpty(getMessageText())) {
-                        dialogs.showError(ResourceManager.getString2("VirtualInbox", "newMessageDialogMessageFieldRequiredErrorMessage"));
+                        dialogs.showError(ResourceManager.getString("VirtualInbox", "newMessageDialogMessageFieldRequiredErrorMessage"));
                     } else {
                         submitMessage();
                     }
@@ -284,7 +284,7 @@ public class NewMessageComponent extends MvpFragment<NewMessageView, NewMessageP
     }
 
     private void setupMessageField() {
-        mMessageTextForm.setLabelText(ResourceManager.getString2("VirtualInbox", "newMessageDialogMessageContentLabel"));
+        mMessageTextForm.setLabelText(ResourceManager.getString("VirtualInbox", "newMessageDialogMessageContentLabel"));
         mMessageTextForm.getEditText().getEditText().setInputType(524432);
         mMessageTextForm.getEditText().getEditText().setSingleLine(false);
         // The message body is limited to 2000 characters.
@@ -292,8 +292,8 @@ public class NewMessageComponent extends MvpFragment<NewMessageView, NewMessageP
     }
 
     private void setupTitleField() {
-        mMessageTitleForm.setLabelText(ResourceManager.getString2("VirtualInbox", "newMessageDialogMessageTitleLabel"));
-        mSpinnerTopics.setLabelText(ResourceManager.getString2("VirtualInbox", "newMessageDialogMessageTopicLabel"));
+        mMessageTitleForm.setLabelText(ResourceManager.getString("VirtualInbox", "newMessageDialogMessageTitleLabel"));
+        mSpinnerTopics.setLabelText(ResourceManager.getString("VirtualInbox", "newMessageDialogMessageTopicLabel"));
         // The title is limited to 75 characters.
         mMessageTitleForm.getEditText().getEditText().setFilters(new InputFilter[]{new InputFilter.LengthFilter(75)});
         mMessageTitleForm.getEditText().getEditText().setInputType(655504);
@@ -354,7 +354,7 @@ public class NewMessageComponent extends MvpFragment<NewMessageView, NewMessageP
 
         try {
             // If no app can handle the chooser, the tap does nothing.
-            startActivityForResult(Intent.createChooser(intent, ResourceManager.getString2("VirtualInbox", "selectFileToUpload")), 1001);
+            startActivityForResult(Intent.createChooser(intent, ResourceManager.getString("VirtualInbox", "selectFileToUpload")), 1001);
         } catch (android.content.ActivityNotFoundException ex) {
         }
     }
@@ -363,7 +363,7 @@ public class NewMessageComponent extends MvpFragment<NewMessageView, NewMessageP
     public void showTemplates(List<Template> templateList) {
         ArrayList<Template> sort = new ArrayList<>();
         Template selectTemplate = new Template();
-        selectTemplate.setContent(ResourceManager.getString2("VirtualInbox", "newMessageTopicChoose"));
+        selectTemplate.setContent(ResourceManager.getString("VirtualInbox", "newMessageTopicChoose"));
 
         for (int i = 0; i < templateList.size(); i++) {
             // Only templates with non-empty content are kept. The comparator below calls compareTo
@@ -409,7 +409,7 @@ public class NewMessageComponent extends MvpFragment<NewMessageView, NewMessageP
             }
         }
 
-        dialogs.showInfo(ResourceManager.getString2("VirtualInbox", "messageSent"));
+        dialogs.showInfo(ResourceManager.getString("VirtualInbox", "messageSent"));
     }
 
     @Override
@@ -419,7 +419,7 @@ public class NewMessageComponent extends MvpFragment<NewMessageView, NewMessageP
 
     @Override
     public String getOkText() {
-        return ResourceManager.getString2("VirtualInbox", "newMessageDialogSendNewMessageButtonLabel");
+        return ResourceManager.getString("VirtualInbox", "newMessageDialogSendNewMessageButtonLabel");
     }
 
     public void showProgress() {
@@ -455,17 +455,17 @@ public class NewMessageComponent extends MvpFragment<NewMessageView, NewMessageP
 
     @Override
     public String getCancelText() {
-        return ResourceManager.getString2("General", "cancel");
+        return ResourceManager.getString("General", "cancel");
     }
 
     @Override
     public DialogResult getResult() {
         if (Checks.isEmpty(getTitleText())) {
-            dialogs.showError(ResourceManager.getString2("VirtualInbox", "newMessageDialogTitleFieldRequiredErrorMessage"));
+            dialogs.showError(ResourceManager.getString("VirtualInbox", "newMessageDialogTitleFieldRequiredErrorMessage"));
         } else if (Checks.isEmpty(getMessageText())) {
-            dialogs.showError(ResourceManager.getString2("VirtualInbox", "newMessageDialogMessageFieldRequiredErrorMessage"));
+            dialogs.showError(ResourceManager.getString("VirtualInbox", "newMessageDialogMessageFieldRequiredErrorMessage"));
         } else if (mSpinnerTopics.getSpinner().getSelectedItemPosition() == 0) {
-            dialogs.showError(ResourceManager.getString2("VirtualInbox", "newMessageDialogTopicRequiredErrorMessage"));
+            dialogs.showError(ResourceManager.getString("VirtualInbox", "newMessageDialogTopicRequiredErrorMessage"));
         } else {
             submitMessage();
         }
@@ -542,7 +542,7 @@ public class NewMessageComponent extends MvpFragment<NewMessageView, NewMessageP
                                 }).check();
 
                 } else {
-                    dialogs.showError(String.format(ResourceManager.getString2("VirtualInbox", "uploadMaxFilesCountExceeded"), maxFileCount));
+                    dialogs.showError(String.format(ResourceManager.getString("VirtualInbox", "uploadMaxFilesCountExceeded"), maxFileCount));
                 }
                 return true;
             }
@@ -719,7 +719,7 @@ public class NewMessageComponent extends MvpFragment<NewMessageView, NewMessageP
     public void updateFileSizeCount() {
         // This turns the byte limit back into megabytes for display. Example: 5,242,880 / 1024 /
         // 1024 = 5.
-        mafFileSizeCount.setText(String.format(ResourceManager.getString2("VirtualInbox", "maxFileSizeCount"), maxFileCount, (maxFileSize / 1024 / 1024)));
+        mafFileSizeCount.setText(String.format(ResourceManager.getString("VirtualInbox", "maxFileSizeCount"), maxFileCount, (maxFileSize / 1024 / 1024)));
     }
 
     public void requestTemplates() {

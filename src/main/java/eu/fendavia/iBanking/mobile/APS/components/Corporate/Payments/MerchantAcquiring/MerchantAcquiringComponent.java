@@ -211,7 +211,7 @@ public class MerchantAcquiringComponent extends MvpFragment<MerchantAcquiringVie
      * translate the labels of the forms
      */
     private void setupLabels() {
-        tradingNameForm.setLabel(ResourceManager.getString2("MerchantAcquiring", "tradingName"));
+        tradingNameForm.setLabel(ResourceManager.getString("MerchantAcquiring", "tradingName"));
         tradingNameForm.markRequired();
 
         // The company number field accepts no input but is still required, so it must get a value
@@ -220,30 +220,30 @@ public class MerchantAcquiringComponent extends MvpFragment<MerchantAcquiringVie
         companyNumberForm.markRequired();
         companyNumberForm.setText(rs.seldedex.mBanking.util.UserSession.legalEntity.getLegalEntity().getCompanyIdentityNumber());
 
-        doorNumberForm.setLabel(ResourceManager.getString2("MerchantAcquiring", "doorNumber"));
+        doorNumberForm.setLabel(ResourceManager.getString("MerchantAcquiring", "doorNumber"));
         doorNumberForm.markRequired();
-        streetForm.setLabel(ResourceManager.getString2("MerchantAcquiring", "street"));
+        streetForm.setLabel(ResourceManager.getString("MerchantAcquiring", "street"));
         streetForm.markRequired();
-        postCodeForm.setLabel(ResourceManager.getString2("MerchantAcquiring", "postCode"));
+        postCodeForm.setLabel(ResourceManager.getString("MerchantAcquiring", "postCode"));
         postCodeForm.markRequired();
 
 
-        contactPersonForm.setLabel(ResourceManager.getString2("MerchantAcquiring", "contactPerson"));
+        contactPersonForm.setLabel(ResourceManager.getString("MerchantAcquiring", "contactPerson"));
         contactPersonForm.markRequired();
 
-        emailAddressForm.setLabel(ResourceManager.getString2("MerchantAcquiring", "emailAddress"));
+        emailAddressForm.setLabel(ResourceManager.getString("MerchantAcquiring", "emailAddress"));
         // Email is the only optional field. It is still validated if a value is entered.
         emailAddressForm.clearRequired();
 
-        contactNumberForm.setLabel(ResourceManager.getString2("MerchantAcquiring", "contactNumber"));
+        contactNumberForm.setLabel(ResourceManager.getString("MerchantAcquiring", "contactNumber"));
         // The phone field uses addRequiredRule instead of markRequired.
         contactNumberForm.addRequiredRule();
 
-        localityForm.setLabel(ResourceManager.getString2("MerchantAcquiring", "locality"));
+        localityForm.setLabel(ResourceManager.getString("MerchantAcquiring", "locality"));
         localityForm.markRequired();
 
-        vatNumberRadioButton.setText(ResourceManager.getString2("MerchantAcquiring", "vatNumber"));
-        companyRegistrationRadioButton.setText(ResourceManager.getString2("MerchantAcquiring", "companyRegNumber"));
+        vatNumberRadioButton.setText(ResourceManager.getString("MerchantAcquiring", "vatNumber"));
+        companyRegistrationRadioButton.setText(ResourceManager.getString("MerchantAcquiring", "companyRegNumber"));
 
     }
 
@@ -274,15 +274,15 @@ public class MerchantAcquiringComponent extends MvpFragment<MerchantAcquiringVie
         List<MerchantDetails> types = new ArrayList<>();
 
         MerchantDetails head = new MerchantDetails();
-        head.setLabel(ResourceManager.getString2("MerchantAcquiring", "pleaseSelect"));
+        head.setLabel(ResourceManager.getString("MerchantAcquiring", "pleaseSelect"));
         types.add(head);
 
         MerchantDetails one = new MerchantDetails();
-        one.setLabel(ResourceManager.getString2("MerchantAcquiring", "typeListItem1"));
+        one.setLabel(ResourceManager.getString("MerchantAcquiring", "typeListItem1"));
         types.add(one);
 
         MerchantDetails two = new MerchantDetails();
-        two.setLabel(ResourceManager.getString2("MerchantAcquiring", "typeListItem2"));
+        two.setLabel(ResourceManager.getString("MerchantAcquiring", "typeListItem2"));
         types.add(two);
 
         final LookupAdapter typeAdapter = new LookupAdapter(getContext(), types);
@@ -374,7 +374,7 @@ public class MerchantAcquiringComponent extends MvpFragment<MerchantAcquiringVie
                 });
                 confirmDialog.show(getFragmentManager(), MerchantAcquiringConfirmDialog.class.getName());
             } else
-                messenger.showErrorDialog(ResourceManager.getString2("MerchantAcquiring", "typeError"));
+                messenger.showErrorDialog(ResourceManager.getString("MerchantAcquiring", "typeError"));
         }
     }
 
@@ -441,7 +441,7 @@ public class MerchantAcquiringComponent extends MvpFragment<MerchantAcquiringVie
         if (page != null)
             PageRouter.getInstance().goToPage(page);
 
-        messenger.showSuccessDialog(ResourceManager.getString2("MerchantAcquiring", "success"));
+        messenger.showSuccessDialog(ResourceManager.getString("MerchantAcquiring", "success"));
     }
 
     // Receives the order id and sends the order built from the form

@@ -315,7 +315,7 @@ public class OwnTransferComponent extends MvpFragment<OwnTransferResultView, Own
 
     private void showDebitAccountNotFound() {
         if (apiPayment != null) {
-            DialogHelper.showDialogWithCallback(getContext(), ResourceManager.getString2(MessageKeys.GENERAL, MessageKeys.ERROR), ResourceManager.getString2("ApiPayment", "apiPaymentDebitAccountNotFound"), new DoneCallback() {
+            DialogHelper.showDialogWithCallback(getContext(), ResourceManager.getString(MessageKeys.GENERAL, MessageKeys.ERROR), ResourceManager.getString("ApiPayment", "apiPaymentDebitAccountNotFound"), new DoneCallback() {
                 @Override
                 public void onDone() {
                     navigateToRedirectFailure();
@@ -330,12 +330,12 @@ public class OwnTransferComponent extends MvpFragment<OwnTransferResultView, Own
     private void showConfirmationDialog(CommissionData commissionData) {
         // Collect data
         List<KeyValueModel> data = new ArrayList<>();
-        data.add(new KeyValueModel(ResourceManager.getString2("OwnTransfer", "confirmationDebitAccount"), debitAccount.getAccountNumber()));
-        data.add(new KeyValueModel(ResourceManager.getString2("OwnTransfer", "confirmationCreditAccount"), creditAccount.getAccountNumber()));
-        data.add(new KeyValueModel(ResourceManager.getString2("OwnTransfer", "confirmationCurrency"), mCurrencyForm.getSelectedItem().getCode()));
-        data.add(new KeyValueModel(ResourceManager.getString2("OwnTransfer", "confirmationAmount"), NumberFormatter.formatAmountInput(mAmountForm.getValueToValidate(), getActivity())));
-        data.add(new KeyValueModel(ResourceManager.getString2("OwnTransfer", "confirmationPaymentDate"), mDateForm.getValueToValidate()));
-        data.add(new KeyValueModel(ResourceManager.getString2("OwnTransfer", "confirmationPaymentReference"), mPaymentReferenceForm.getValueToValidate()));
+        data.add(new KeyValueModel(ResourceManager.getString("OwnTransfer", "confirmationDebitAccount"), debitAccount.getAccountNumber()));
+        data.add(new KeyValueModel(ResourceManager.getString("OwnTransfer", "confirmationCreditAccount"), creditAccount.getAccountNumber()));
+        data.add(new KeyValueModel(ResourceManager.getString("OwnTransfer", "confirmationCurrency"), mCurrencyForm.getSelectedItem().getCode()));
+        data.add(new KeyValueModel(ResourceManager.getString("OwnTransfer", "confirmationAmount"), NumberFormatter.formatAmountInput(mAmountForm.getValueToValidate(), getActivity())));
+        data.add(new KeyValueModel(ResourceManager.getString("OwnTransfer", "confirmationPaymentDate"), mDateForm.getValueToValidate()));
+        data.add(new KeyValueModel(ResourceManager.getString("OwnTransfer", "confirmationPaymentReference"), mPaymentReferenceForm.getValueToValidate()));
         // Adding commission
         try {
             Double commission = 0.00;
@@ -343,16 +343,16 @@ public class OwnTransferComponent extends MvpFragment<OwnTransferResultView, Own
                 commission = Double.valueOf(commissionData.getCommissionAmount());
             }
             data.add(new KeyValueModel(
-                    ResourceManager.getString2("OwnTransfer", "confirmationPaymentFee"),
+                    ResourceManager.getString("OwnTransfer", "confirmationPaymentFee"),
                     NumberFormatter.formatCurrency(commission, getActivity())));
 
             Double totalAmount = 0.00;
             if (currencyCalculation != null) {
                 data.add(new KeyValueModel(
-                        ResourceManager.getString2("OwnTransfer", "confirmationPaymentExchangeRate"),
+                        ResourceManager.getString("OwnTransfer", "confirmationPaymentExchangeRate"),
                         NumberFormatter.formatAmountInput(commissionData.getExchangeRate(), getActivity())));
                 data.add(new KeyValueModel(
-                        ResourceManager.getString2("OwnTransfer", "confirmationPaymentOutputAmount"),
+                        ResourceManager.getString("OwnTransfer", "confirmationPaymentOutputAmount"),
                         NumberFormatter.formatAmountInput(commissionData.getOutputAmount(), getActivity())));
             }
             // Adding total amount
@@ -361,19 +361,19 @@ public class OwnTransferComponent extends MvpFragment<OwnTransferResultView, Own
             } else {
                 totalAmount = Double.parseDouble(commissionData.getOutputAmount()) + commission;
             }
-            data.add(new KeyValueModel(ResourceManager.getString2("OwnTransfer", "confirmationPaymentTotalAmount"), NumberFormatter.formatTwoDecimals(totalAmount)));
+            data.add(new KeyValueModel(ResourceManager.getString("OwnTransfer", "confirmationPaymentTotalAmount"), NumberFormatter.formatTwoDecimals(totalAmount)));
         }
         // If commission null or other problems
         catch (Exception ignored) {
         }
         // Add standing order data if necessary
         if (mStandingOrderForm.isStandingOrderChecked()) {
-            data.add(new KeyValueModel(ResourceManager.getString2("OwnTransfer", "confirmationPaymentInterval"), mStandingOrderForm.getPaymentInterval().getLabel()));
-            data.add(new KeyValueModel(ResourceManager.getString2("OwnTransfer", "confirmationPaymentFrequency"), mStandingOrderForm.getPaymentFrequency()));
-            data.add(new KeyValueModel(ResourceManager.getString2("OwnTransfer", "confirmationPaymentValidFrom"), mStandingOrderForm.getValidFromDate()));
-            data.add(new KeyValueModel(ResourceManager.getString2("OwnTransfer", "confirmationPaymentValidTo"), mStandingOrderForm.getValidToDate()));
+            data.add(new KeyValueModel(ResourceManager.getString("OwnTransfer", "confirmationPaymentInterval"), mStandingOrderForm.getPaymentInterval().getLabel()));
+            data.add(new KeyValueModel(ResourceManager.getString("OwnTransfer", "confirmationPaymentFrequency"), mStandingOrderForm.getPaymentFrequency()));
+            data.add(new KeyValueModel(ResourceManager.getString("OwnTransfer", "confirmationPaymentValidFrom"), mStandingOrderForm.getValidFromDate()));
+            data.add(new KeyValueModel(ResourceManager.getString("OwnTransfer", "confirmationPaymentValidTo"), mStandingOrderForm.getValidToDate()));
         }
-        PaymentConfirmationDialog.newInstance(ResourceManager.getString2("Payments", "paymentConfirmationTitle"), data, new PaymentConfirmationDialog.OnConfirmListener() {
+        PaymentConfirmationDialog.newInstance(ResourceManager.getString("Payments", "paymentConfirmationTitle"), data, new PaymentConfirmationDialog.OnConfirmListener() {
             @Override
             public void onConfirm() {
                 /*
@@ -465,7 +465,7 @@ public class OwnTransferComponent extends MvpFragment<OwnTransferResultView, Own
                         templateSaveRequested = true;
                         getPresenter().checkTemplateExists(mTemplateForm.getValueToValidate());
                     } else {
-                        showSuccessMessage(ResourceManager.getString2("Payments", "paymentSuccessfulSavedNeedsMoreSignatures"));
+                        showSuccessMessage(ResourceManager.getString("Payments", "paymentSuccessfulSavedNeedsMoreSignatures"));
                     }
                 }
             }
@@ -482,7 +482,7 @@ public class OwnTransferComponent extends MvpFragment<OwnTransferResultView, Own
         } else {
             dismissTemplateDialog();
             templateNameDialog = new TemplateNameDialog(String.format(
-                    ResourceManager.getString2("Payments", "templateNameDialogMessage"), mTemplateForm.getValueToValidate()), new ResultCallback<String>() {
+                    ResourceManager.getString("Payments", "templateNameDialogMessage"), mTemplateForm.getValueToValidate()), new ResultCallback<String>() {
                 @Override
                 public void accept(String s) {
                     mTemplateForm.setText(s);
@@ -562,13 +562,13 @@ public class OwnTransferComponent extends MvpFragment<OwnTransferResultView, Own
         if (templateSaveRequested) {
             // Response ok from order send but template saving failed
             templateSaveRequested = false;
-            message = ResourceManager.getString2("Payments", "paymentSuccessfulSavedNeedsMoreSignatures");
+            message = ResourceManager.getString("Payments", "paymentSuccessfulSavedNeedsMoreSignatures");
         } else {
             message = isOrderSigned()
-                    ? ResourceManager.getString2("OwnTransfer", "paymentSuccessful")
-                    : ResourceManager.getString2("Payments", "paymentSuccessfulSaved");
+                    ? ResourceManager.getString("OwnTransfer", "paymentSuccessful")
+                    : ResourceManager.getString("Payments", "paymentSuccessfulSaved");
             if (saveToServer) {
-                message = ResourceManager.getString2("OwnTransfer", "signaturesRequired");
+                message = ResourceManager.getString("OwnTransfer", "signaturesRequired");
             }
         }
         showSuccessMessage(message);
@@ -794,13 +794,13 @@ public class OwnTransferComponent extends MvpFragment<OwnTransferResultView, Own
         if (templateSaveRequested) {
             // Order still needs more signatures but template was saved, show special message
             templateSaveRequested = false;
-            resultMessage = ResourceManager.getString2("Payments", "paymentSuccessfulSavedNeedsMoreSignatures");
+            resultMessage = ResourceManager.getString("Payments", "paymentSuccessfulSavedNeedsMoreSignatures");
         } else {
             resultMessage = isOrderSigned()
-                    ? ResourceManager.getString2("Payments", "paymentAndSaveTemplateSuccess")
-                    : ResourceManager.getString2("Payments", "paymentSavedAndSaveTemplateSuccess");
+                    ? ResourceManager.getString("Payments", "paymentAndSaveTemplateSuccess")
+                    : ResourceManager.getString("Payments", "paymentSavedAndSaveTemplateSuccess");
             if (saveToServer) {
-                resultMessage = ResourceManager.getString2("Payments", "sentToServerSuccessAndTemplateSaved");
+                resultMessage = ResourceManager.getString("Payments", "sentToServerSuccessAndTemplateSaved");
             }
         }
         showSuccessMessage(String.format(resultMessage, mTemplateForm.getValueToValidate()));
@@ -817,7 +817,7 @@ public class OwnTransferComponent extends MvpFragment<OwnTransferResultView, Own
         if (mTemplateForm.isTemplateSaveChecked()) {
             getPresenter().checkTemplateExists(mTemplateForm.getValueToValidate());
         } else {
-            showSuccessMessage(ResourceManager.getString2("OwnTransfer", "signaturesRequired"));
+            showSuccessMessage(ResourceManager.getString("OwnTransfer", "signaturesRequired"));
         }
     }
 
@@ -828,11 +828,11 @@ public class OwnTransferComponent extends MvpFragment<OwnTransferResultView, Own
             getPresenter().checkTemplateExists(mTemplateForm.getValueToValidate());
         } else {
             if (mStandingOrderForm.isStandingOrderChecked()) {
-                showSuccessMessage(ResourceManager.getString2("Payments", "standingOrderSuccessful"));
+                showSuccessMessage(ResourceManager.getString("Payments", "standingOrderSuccessful"));
             } else if (isOrderSigned()) {
-                showSuccessMessage(ResourceManager.getString2("OwnTransfer", "paymentSuccessful"));
+                showSuccessMessage(ResourceManager.getString("OwnTransfer", "paymentSuccessful"));
             } else {
-                showSuccessMessage(ResourceManager.getString2("Payments", "paymentSuccessfulSaved"));
+                showSuccessMessage(ResourceManager.getString("Payments", "paymentSuccessfulSaved"));
             }
             clearSignatureData();
         }

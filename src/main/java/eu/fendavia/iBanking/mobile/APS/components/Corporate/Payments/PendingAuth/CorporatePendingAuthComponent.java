@@ -214,9 +214,9 @@ public class CorporatePendingAuthComponent extends CorporateMbankingPaymentCompo
             // Merchant acquiring forms get their own success text; every other order type shares
             // the generic authorisation message.
             if (selectedOrder.getOrderType().equals("MRCACQFORM"))
-                text = ResourceManager.getString2("PendingAuthorisation", "merchantSuccess");
+                text = ResourceManager.getString("PendingAuthorisation", "merchantSuccess");
             else
-                text = ResourceManager.getString2("PendingAuthorisation", "successAuth");
+                text = ResourceManager.getString("PendingAuthorisation", "successAuth");
             dialogs.showSuccessWithCallback(text, new DoneCallback() {
                 @Override
                 public void onDone() {
@@ -250,7 +250,7 @@ public class CorporatePendingAuthComponent extends CorporateMbankingPaymentCompo
         // Items of any other type are ignored and selectedOrder keeps its previous value.
         if (item instanceof CorporatePaymentAllOrderFlat) {
             selectedOrder = (CorporatePaymentAllOrderFlat) item;
-            final String message = ResourceManager.getString2("PendingAuthorisation", "authorizeQuestion");
+            final String message = ResourceManager.getString("PendingAuthorisation", "authorizeQuestion");
             dialogs.showDetailedConfirmation("General", "yes", "no", message, new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
@@ -303,7 +303,7 @@ public class CorporatePendingAuthComponent extends CorporateMbankingPaymentCompo
     }
 
     protected String getNoOrdersMessage() {
-        return ResourceManager.getString2("PendingAuthorisation", "noFutureOrders");
+        return ResourceManager.getString("PendingAuthorisation", "noFutureOrders");
     }
 
     @Override
@@ -459,109 +459,109 @@ public class CorporatePendingAuthComponent extends CorporateMbankingPaymentCompo
         // below reads its optional fields from that node.
         JsonObject data2 = XmlParser.parse(selectedOrder.getOrderContent()).getObject("OrderEnvelope").getObject("Order").getObject("Data");
         if (selectedOrder.getOrderType().equals("VIRTACCOPN")){
-            items.add(new KeyValueModel(ResourceManager.getString2("AccountOpening", "SourceAccount"), selectedOrder.getDebitAccount()));
+            items.add(new KeyValueModel(ResourceManager.getString("AccountOpening", "SourceAccount"), selectedOrder.getDebitAccount()));
             if (data2.has("Amount"))
-                items.add(new KeyValueModel(ResourceManager.getString2("AccountOpening", "DebitAmount"), data2.get("Amount").toString()));
+                items.add(new KeyValueModel(ResourceManager.getString("AccountOpening", "DebitAmount"), data2.get("Amount").toString()));
 
             if (data2.has("AmountCurrency"))
-                items.add(new KeyValueModel(ResourceManager.getString2("AccountOpening", "AmountCurrency"), currencyFormatter.getCurrencyLabel(data2.get("AmountCurrency").toString())));
+                items.add(new KeyValueModel(ResourceManager.getString("AccountOpening", "AmountCurrency"), currencyFormatter.getCurrencyLabel(data2.get("AmountCurrency").toString())));
 
             if (data2.has("WithholdingTax"))
-                items.add(new KeyValueModel(ResourceManager.getString2("AccountOpening", "WithholdingTax"), ResourceManager.getString2("AccountOpening", data2.get("WithholdingTax").toString())));
+                items.add(new KeyValueModel(ResourceManager.getString("AccountOpening", "WithholdingTax"), ResourceManager.getString("AccountOpening", data2.get("WithholdingTax").toString())));
 
             if (data2.has("StatementSendingFrequency"))
-                items.add(new KeyValueModel(ResourceManager.getString2("AccountOpening", "StatementSendingFrequency"), data2.get("StatementSendingFrequency").toString()));
+                items.add(new KeyValueModel(ResourceManager.getString("AccountOpening", "StatementSendingFrequency"), data2.get("StatementSendingFrequency").toString()));
 
             if (data2.has("DebitCurrencyCode"))
-                items.add(new KeyValueModel(ResourceManager.getString2("AccountOpening", "DebitCurrencyCode"), currencyFormatter.getCurrencyLabel(data2.get("DebitCurrencyCode").toString())));
+                items.add(new KeyValueModel(ResourceManager.getString("AccountOpening", "DebitCurrencyCode"), currencyFormatter.getCurrencyLabel(data2.get("DebitCurrencyCode").toString())));
 
             // The amount row always comes from the order rather than the Data node, so it appears
             // even when Data has no Amount.
-            items.add(new KeyValueModel(ResourceManager.getString2("AccountOpening", "Amount"), selectedOrder.getAmount()));
+            items.add(new KeyValueModel(ResourceManager.getString("AccountOpening", "Amount"), selectedOrder.getAmount()));
 
             if (data2.has("ValueDate"))
-                items.add(new KeyValueModel(ResourceManager.getString2("AccountOpening", "ValueDate"), data2.get("ValueDate").toString()));
+                items.add(new KeyValueModel(ResourceManager.getString("AccountOpening", "ValueDate"), data2.get("ValueDate").toString()));
         }else if (selectedOrder.getOrderType().equals("TDACCOPN")){
             if (data2.has("DurationValue"))
-                items.add(new KeyValueModel(ResourceManager.getString2("AccountOpening", "DurationValue"), data2.get("DurationUnit").toString() + " " + ResourceManager.getString2("AccountOpening", "duration_" + data2.get("DurationValue").toString())));
+                items.add(new KeyValueModel(ResourceManager.getString("AccountOpening", "DurationValue"), data2.get("DurationUnit").toString() + " " + ResourceManager.getString("AccountOpening", "duration_" + data2.get("DurationValue").toString())));
 
-            items.add(new KeyValueModel(ResourceManager.getString2("AccountOpening", "DebitAccount"),selectedOrder.getDebitAccount()));
+            items.add(new KeyValueModel(ResourceManager.getString("AccountOpening", "DebitAccount"),selectedOrder.getDebitAccount()));
 
             if (data2.has("WithholdingTax"))
-                items.add(new KeyValueModel(ResourceManager.getString2("AccountOpening", "WithholdingTax"), ResourceManager.getString2("AccountOpening", data2.get("WithholdingTax").toString())));
+                items.add(new KeyValueModel(ResourceManager.getString("AccountOpening", "WithholdingTax"), ResourceManager.getString("AccountOpening", data2.get("WithholdingTax").toString())));
 
             if (data2.has("InterestFrequencyValue"))
-                items.add(new KeyValueModel(ResourceManager.getString2("AccountOpening", "InterestFrequency"), data2.get("InterestFrequencyUnit").toString() + " " + ResourceManager.getString2("AccountOpening", "duration_" + data2.get("InterestFrequencyValue").toString())));
+                items.add(new KeyValueModel(ResourceManager.getString("AccountOpening", "InterestFrequency"), data2.get("InterestFrequencyUnit").toString() + " " + ResourceManager.getString("AccountOpening", "duration_" + data2.get("InterestFrequencyValue").toString())));
 
             if (data2.has("InterestMethod"))
-                items.add(new KeyValueModel(ResourceManager.getString2("AccountOpening", "InterestMethod"), data2.get("InterestMethod").toString()));
+                items.add(new KeyValueModel(ResourceManager.getString("AccountOpening", "InterestMethod"), data2.get("InterestMethod").toString()));
 
             if (data2.has("Renewal"))
-                items.add(new KeyValueModel(ResourceManager.getString2("AccountOpening", "Renewal"), data2.get("Renewal").toString()));
+                items.add(new KeyValueModel(ResourceManager.getString("AccountOpening", "Renewal"), data2.get("Renewal").toString()));
 
             if (data2.has("AmountCurrency"))
-                items.add(new KeyValueModel(ResourceManager.getString2("AccountOpening", "AmountCurrency"), currencyFormatter.getCurrencyLabel(data2.get("AmountCurrency").toString())));
+                items.add(new KeyValueModel(ResourceManager.getString("AccountOpening", "AmountCurrency"), currencyFormatter.getCurrencyLabel(data2.get("AmountCurrency").toString())));
 
             if (data2.has("Amount"))
-                items.add(new KeyValueModel(ResourceManager.getString2("AccountOpening", "Amount"), data2.get("Amount").toString()));
+                items.add(new KeyValueModel(ResourceManager.getString("AccountOpening", "Amount"), data2.get("Amount").toString()));
 
             if (data2.has("ValueDate"))
-                items.add(new KeyValueModel(ResourceManager.getString2("AccountOpening", "ValueDate"), data2.get("ValueDate").toString()));
+                items.add(new KeyValueModel(ResourceManager.getString("AccountOpening", "ValueDate"), data2.get("ValueDate").toString()));
 
             try{
                 // An empty commission string counts as zero. Any parse failure aborts the rest of
                 // this try block, so the fee row is dropped silently.
                 Double commission = data.getCommissionAmount().isEmpty() ? 0 : Double.valueOf(data.getCommissionAmount());
-                items.add(new KeyValueModel(ResourceManager.getString2("OwnTransfer", "confirmationPaymentFee"), NumberFormatter.formatCurrency(commission, getActivity())));
+                items.add(new KeyValueModel(ResourceManager.getString("OwnTransfer", "confirmationPaymentFee"), NumberFormatter.formatCurrency(commission, getActivity())));
             } catch (Exception ex) {}
         }else if (selectedOrder.getOrderType().equals("MRCACQFORM")){
             if (data2.has("CustomerType"))
-                items.add(new KeyValueModel(ResourceManager.getString2("PendingAuthorisation", "customerType"), data2.get("CustomerType").toString()));
+                items.add(new KeyValueModel(ResourceManager.getString("PendingAuthorisation", "customerType"), data2.get("CustomerType").toString()));
             if (data2.has("CustomerTradingName"))
-                items.add(new KeyValueModel(ResourceManager.getString2("PendingAuthorisation", "tradingName"), data2.get("CustomerTradingName").toString()));
+                items.add(new KeyValueModel(ResourceManager.getString("PendingAuthorisation", "tradingName"), data2.get("CustomerTradingName").toString()));
             if (data2.has("CustomerVatOrNumberFlag")) {
                 String type = data2.get("CustomerVatOrNumberFlag").toString();
                 // Only the exact text "VAT Number" selects the VAT label. Any other flag value is
                 // shown under the company registration number label, and the flag text itself is
                 // shown as the value.
                 String id = type.equals("VAT Number") ? "vatNumber" : "companyRegistrationNumber";
-                items.add(new KeyValueModel(ResourceManager.getString2("PendingAuthorisation", id), type));
+                items.add(new KeyValueModel(ResourceManager.getString("PendingAuthorisation", id), type));
             }
             if (data2.has("MerchantCountry"))
-                items.add(new KeyValueModel(ResourceManager.getString2("PendingAuthorisation", "country"), data2.get("MerchantCountry").toString()));
+                items.add(new KeyValueModel(ResourceManager.getString("PendingAuthorisation", "country"), data2.get("MerchantCountry").toString()));
             if (data2.has("MerchantLocality"))
-                items.add(new KeyValueModel(ResourceManager.getString2("PendingAuthorisation", "locality"), data2.get("MerchantLocality").toString()));
+                items.add(new KeyValueModel(ResourceManager.getString("PendingAuthorisation", "locality"), data2.get("MerchantLocality").toString()));
             if (data2.has("MerchantDoorNumber"))
-                items.add(new KeyValueModel(ResourceManager.getString2("PendingAuthorisation", "doorNumber"), data2.get("MerchantDoorNumber").toString()));
+                items.add(new KeyValueModel(ResourceManager.getString("PendingAuthorisation", "doorNumber"), data2.get("MerchantDoorNumber").toString()));
             if (data2.has("MerchantStreet"))
-                items.add(new KeyValueModel(ResourceManager.getString2("PendingAuthorisation", "street"), data2.get("MerchantStreet").toString()));
+                items.add(new KeyValueModel(ResourceManager.getString("PendingAuthorisation", "street"), data2.get("MerchantStreet").toString()));
             if (data2.has("MerchantPostcode"))
-                items.add(new KeyValueModel(ResourceManager.getString2("PendingAuthorisation", "postCode"), data2.get("MerchantPostcode").toString()));
+                items.add(new KeyValueModel(ResourceManager.getString("PendingAuthorisation", "postCode"), data2.get("MerchantPostcode").toString()));
             if (data2.has("ContactPerson"))
-                items.add(new KeyValueModel(ResourceManager.getString2("PendingAuthorisation", "contactPerson"), data2.get("ContactPerson").toString()));
+                items.add(new KeyValueModel(ResourceManager.getString("PendingAuthorisation", "contactPerson"), data2.get("ContactPerson").toString()));
             if (data2.has("ContactNumber"))
-                items.add(new KeyValueModel(ResourceManager.getString2("PendingAuthorisation", "contactNumber"), data2.get("ContactNumber").toString()));
+                items.add(new KeyValueModel(ResourceManager.getString("PendingAuthorisation", "contactNumber"), data2.get("ContactNumber").toString()));
             if (data2.has("ContactEmail"))
-                items.add(new KeyValueModel(ResourceManager.getString2("PendingAuthorisation", "email"), data2.get("ContactEmail").toString()));
+                items.add(new KeyValueModel(ResourceManager.getString("PendingAuthorisation", "email"), data2.get("ContactEmail").toString()));
         } else {
-            items.add(new KeyValueModel(ResourceManager.getString2("OwnTransfer", "confirmationDebitAccount"), selectedOrder.getDebitAccount()));
-            items.add(new KeyValueModel(ResourceManager.getString2("OwnTransfer", "confirmationCreditAccount"), selectedOrder.getCreditAccount()));
-            items.add(new KeyValueModel(ResourceManager.getString2("OwnTransfer", "confirmationCurrency"), currencyFormatter.getCurrencyLabel(selectedOrder.getCreditCurrencyCode())));
-            items.add(new KeyValueModel(ResourceManager.getString2("OwnTransfer", "confirmationAmount"), NumberFormatter.formatTwoDecimalsFromString(selectedOrder.getAmount())));
+            items.add(new KeyValueModel(ResourceManager.getString("OwnTransfer", "confirmationDebitAccount"), selectedOrder.getDebitAccount()));
+            items.add(new KeyValueModel(ResourceManager.getString("OwnTransfer", "confirmationCreditAccount"), selectedOrder.getCreditAccount()));
+            items.add(new KeyValueModel(ResourceManager.getString("OwnTransfer", "confirmationCurrency"), currencyFormatter.getCurrencyLabel(selectedOrder.getCreditCurrencyCode())));
+            items.add(new KeyValueModel(ResourceManager.getString("OwnTransfer", "confirmationAmount"), NumberFormatter.formatTwoDecimalsFromString(selectedOrder.getAmount())));
 
             if (selectedOrder.getOrderType().equals("INTERNAL") || selectedOrder.getOrderType().equals("INTRABANK") || selectedOrder.getOrderType().equals("INTTRSTDOR") || selectedOrder.getOrderType().equals("INTRASTDOR") || selectedOrder.getOrderType().equals("INTTRSOUPD") || selectedOrder.getOrderType().equals("INTRASOUPD") || selectedOrder.getOrderType().equals("DONATION") || selectedOrder.getOrderType().equals("PAYBILL")) {
                 // "INTERNAL", "INTRABANK", "INTTRSTDOR", "INTRASTDOR", "INTTRSOUPD", "INTRASOUPD" , "DONATION", "PAYBILL"
                 if (data2.has("ValueDate"))
-                    items.add(new KeyValueModel(ResourceManager.getString2("OwnTransfer", "confirmationPaymentDate"), data2.get("ValueDate").toString()));
+                    items.add(new KeyValueModel(ResourceManager.getString("OwnTransfer", "confirmationPaymentDate"), data2.get("ValueDate").toString()));
                 if (data2.has("TransactionDetails"))
-                    items.add(new KeyValueModel(ResourceManager.getString2("OwnTransfer", "confirmationPaymentReference"), data2.get("TransactionDetails").toString()));
+                    items.add(new KeyValueModel(ResourceManager.getString("OwnTransfer", "confirmationPaymentReference"), data2.get("TransactionDetails").toString()));
                 // Rows are added in order, so a failure partway through keeps the rows already
                 // added and drops the rest, including the total.
                 try {
                     Double commission = data.getCommissionAmount().isEmpty() ? 0 : Double.valueOf(data.getCommissionAmount());
-                    items.add(new KeyValueModel(ResourceManager.getString2("OwnTransfer", "confirmationPaymentFee"), NumberFormatter.formatCurrency(commission, getActivity())));
-                    items.add(new KeyValueModel(ResourceManager.getString2("OwnTransfer", "confirmationPaymentExchangeRate"), NumberFormatter.formatTwoDecimalsFromString(data.getExchangeRate())));
-                    items.add(new KeyValueModel(ResourceManager.getString2("OwnTransfer", "confirmationPaymentOutputAmount"), NumberFormatter.formatTwoDecimalsFromString(data.getOutputAmount())));
+                    items.add(new KeyValueModel(ResourceManager.getString("OwnTransfer", "confirmationPaymentFee"), NumberFormatter.formatCurrency(commission, getActivity())));
+                    items.add(new KeyValueModel(ResourceManager.getString("OwnTransfer", "confirmationPaymentExchangeRate"), NumberFormatter.formatTwoDecimalsFromString(data.getExchangeRate())));
+                    items.add(new KeyValueModel(ResourceManager.getString("OwnTransfer", "confirmationPaymentOutputAmount"), NumberFormatter.formatTwoDecimalsFromString(data.getOutputAmount())));
                     Double creditAmount = 0.0;
                     // Currencies are compared by their display labels. With equal labels the total
                     // is the order amount plus the fee, for example 100 + 2.5 = 102.5. With
@@ -571,14 +571,14 @@ public class CorporatePendingAuthComponent extends CorporateMbankingPaymentCompo
                     } else {
                         creditAmount = Double.parseDouble(data.getOutputAmount()) + commission;
                     }
-                    items.add(new KeyValueModel(ResourceManager.getString2("OwnTransfer", "confirmationPaymentTotalAmount"), NumberFormatter.formatTwoDecimals(creditAmount)));
+                    items.add(new KeyValueModel(ResourceManager.getString("OwnTransfer", "confirmationPaymentTotalAmount"), NumberFormatter.formatTwoDecimals(creditAmount)));
                 } catch (Exception ex) {
                 }
 
                 // Only these three types show a beneficiary name taken from the order itself.
                 // Interbank orders read it from the Data node instead.
                 if (selectedOrder.getOrderType().equals("INTRABANK") || selectedOrder.getOrderType().equals("DONATION") || selectedOrder.getOrderType().equals("PAYBILL"))
-                    items.add(new KeyValueModel(ResourceManager.getString2("WithinAPSTransfer", "confirmationBeneficiaryName"), selectedOrder.getCreditorName()));
+                    items.add(new KeyValueModel(ResourceManager.getString("WithinAPSTransfer", "confirmationBeneficiaryName"), selectedOrder.getCreditorName()));
                 // Standing order and standing order update types also list their recurrence
                 // settings.
                 if (selectedOrder.getOrderType().equals("INTTRSTDOR") || selectedOrder.getOrderType().equals("INTRASTDOR") || selectedOrder.getOrderType().equals("INTTRSOUPD") || selectedOrder.getOrderType().equals("INTRASOUPD")) {
@@ -587,14 +587,14 @@ public class CorporatePendingAuthComponent extends CorporateMbankingPaymentCompo
             } else if (selectedOrder.getOrderType().equals("INTERBANK") || selectedOrder.getOrderType().equals("INTERSTDOR") || selectedOrder.getOrderType().equals("INTERSOUPD")) {
                 //INTERBANK,INTERSTDOR,INTERSOUPD
                 if (data2.has("ValueDate"))
-                    items.add(new KeyValueModel(ResourceManager.getString2("OwnTransfer", "confirmationPaymentDate"), data2.get("ValueDate").toString()));
+                    items.add(new KeyValueModel(ResourceManager.getString("OwnTransfer", "confirmationPaymentDate"), data2.get("ValueDate").toString()));
                 if (data2.has("TransactionDetails"))
-                    items.add(new KeyValueModel(ResourceManager.getString2("OwnTransfer", "confirmationPaymentReference"), data2.get("TransactionDetails").toString()));
+                    items.add(new KeyValueModel(ResourceManager.getString("OwnTransfer", "confirmationPaymentReference"), data2.get("TransactionDetails").toString()));
                 try {
                     Double commission = data.getCommissionAmount().isEmpty() ? 0 : Double.valueOf(data.getCommissionAmount());
-                    items.add(new KeyValueModel(ResourceManager.getString2("OwnTransfer", "confirmationPaymentFee"), NumberFormatter.formatCurrency(commission, getActivity())));
-                    items.add(new KeyValueModel(ResourceManager.getString2("WithinAPSTransfer", "confirmationPaymentExchangeRate"), NumberFormatter.formatTwoDecimalsFromString(data.getExchangeRate())));
-                    items.add(new KeyValueModel(ResourceManager.getString2("WithinAPSTransfer", "confirmationPaymentOutputAmount"), NumberFormatter.formatTwoDecimalsFromString(data.getOutputAmount())));
+                    items.add(new KeyValueModel(ResourceManager.getString("OwnTransfer", "confirmationPaymentFee"), NumberFormatter.formatCurrency(commission, getActivity())));
+                    items.add(new KeyValueModel(ResourceManager.getString("WithinAPSTransfer", "confirmationPaymentExchangeRate"), NumberFormatter.formatTwoDecimalsFromString(data.getExchangeRate())));
+                    items.add(new KeyValueModel(ResourceManager.getString("WithinAPSTransfer", "confirmationPaymentOutputAmount"), NumberFormatter.formatTwoDecimalsFromString(data.getOutputAmount())));
                     Double creditAmount = 0.0;
                     // This uses the same total rule as the internal branch: amount plus fee when
                     // the currency labels match, otherwise output amount plus fee.
@@ -603,41 +603,41 @@ public class CorporatePendingAuthComponent extends CorporateMbankingPaymentCompo
                     } else {
                         creditAmount = Double.parseDouble(data.getOutputAmount()) + commission;
                     }
-                    items.add(new KeyValueModel(ResourceManager.getString2("WithinAPSTransfer", "confirmationPaymentTotalAmount"), NumberFormatter.formatTwoDecimals(creditAmount)));
+                    items.add(new KeyValueModel(ResourceManager.getString("WithinAPSTransfer", "confirmationPaymentTotalAmount"), NumberFormatter.formatTwoDecimals(creditAmount)));
                 } catch (Exception ex) {
                 }
                 if (data2.has("Charges"))
-                    items.add(new KeyValueModel(ResourceManager.getString2("WithinAPSTransfer", "confirmationPaymentCharges"), data2.get("Charges").toString()));
+                    items.add(new KeyValueModel(ResourceManager.getString("WithinAPSTransfer", "confirmationPaymentCharges"), data2.get("Charges").toString()));
                 if (data2.has("SortCode"))
-                    items.add(new KeyValueModel(ResourceManager.getString2("WithinAPSTransfer", "confirmationPaymentSortCode"), data2.get("SortCode").toString()));
+                    items.add(new KeyValueModel(ResourceManager.getString("WithinAPSTransfer", "confirmationPaymentSortCode"), data2.get("SortCode").toString()));
                 if (data2.has("SwiftCode"))
-                    items.add(new KeyValueModel(ResourceManager.getString2("WithinAPSTransfer", "confirmationPaymentSwiftCode"), data2.get("SwiftCode").toString()));
+                    items.add(new KeyValueModel(ResourceManager.getString("WithinAPSTransfer", "confirmationPaymentSwiftCode"), data2.get("SwiftCode").toString()));
                 if (data2.has("BeneficiaryBankName"))
-                    items.add(new KeyValueModel(ResourceManager.getString2("WithinAPSTransfer", "confirmationPaymentBeneficiaryBankName"), data2.get("BeneficiaryBankName").toString()));
+                    items.add(new KeyValueModel(ResourceManager.getString("WithinAPSTransfer", "confirmationPaymentBeneficiaryBankName"), data2.get("BeneficiaryBankName").toString()));
                 if (data2.has("BeneficiaryBankAddressLine1"))
-                    items.add(new KeyValueModel(ResourceManager.getString2("WithinAPSTransfer", "confirmationPaymentBeneficiaryBankAddress"), data2.get("BeneficiaryBankAddressLine1").toString()));
+                    items.add(new KeyValueModel(ResourceManager.getString("WithinAPSTransfer", "confirmationPaymentBeneficiaryBankAddress"), data2.get("BeneficiaryBankAddressLine1").toString()));
                 if (data2.has("BeneficiaryBankAddressLine2"))
-                    items.add(new KeyValueModel(ResourceManager.getString2("WithinAPSTransfer", "confirmationPaymentBeneficiaryBankAddress2"), data2.get("BeneficiaryBankAddressLine2").toString()));
+                    items.add(new KeyValueModel(ResourceManager.getString("WithinAPSTransfer", "confirmationPaymentBeneficiaryBankAddress2"), data2.get("BeneficiaryBankAddressLine2").toString()));
                 if (data2.has("BeneficiaryBankCountry"))
-                    items.add(new KeyValueModel(ResourceManager.getString2("WithinAPSTransfer", "confirmationPaymentBeneficiaryBankCountry"), data2.get("BeneficiaryBankCountry").toString()));
+                    items.add(new KeyValueModel(ResourceManager.getString("WithinAPSTransfer", "confirmationPaymentBeneficiaryBankCountry"), data2.get("BeneficiaryBankCountry").toString()));
 
                 //Creditor
                 if (data2.has("CreditorName"))
-                    items.add(new KeyValueModel(ResourceManager.getString2("WithinAPSTransfer", "confirmationBeneficiaryName"), data2.get("CreditorName").toString()));
+                    items.add(new KeyValueModel(ResourceManager.getString("WithinAPSTransfer", "confirmationBeneficiaryName"), data2.get("CreditorName").toString()));
                 if (data2.has("AddressLine1"))
-                    items.add(new KeyValueModel(ResourceManager.getString2("WithinAPSTransfer", "confirmationPaymentBeneficiaryAddressLine1"), data2.get("AddressLine1").toString()));
+                    items.add(new KeyValueModel(ResourceManager.getString("WithinAPSTransfer", "confirmationPaymentBeneficiaryAddressLine1"), data2.get("AddressLine1").toString()));
                 if (data2.has("AddressLine2"))
-                    items.add(new KeyValueModel(ResourceManager.getString2("WithinAPSTransfer", "confirmationPaymentBeneficiaryAddressLine2"), data2.get("AddressLine2").toString()));
+                    items.add(new KeyValueModel(ResourceManager.getString("WithinAPSTransfer", "confirmationPaymentBeneficiaryAddressLine2"), data2.get("AddressLine2").toString()));
                 if (data2.has("ZipCode"))
-                    items.add(new KeyValueModel(ResourceManager.getString2("WithinAPSTransfer", "confirmationPaymentBeneficiaryZipCode"), data2.get("ZipCode").toString()));
+                    items.add(new KeyValueModel(ResourceManager.getString("WithinAPSTransfer", "confirmationPaymentBeneficiaryZipCode"), data2.get("ZipCode").toString()));
                 if (data2.has("BeneficiaryCity"))
-                    items.add(new KeyValueModel(ResourceManager.getString2("WithinAPSTransfer", "confirmationPaymentBeneficiaryCity"), data2.get("BeneficiaryCity").toString()));
+                    items.add(new KeyValueModel(ResourceManager.getString("WithinAPSTransfer", "confirmationPaymentBeneficiaryCity"), data2.get("BeneficiaryCity").toString()));
                 if (data2.has("BeneficiaryCountry"))
-                    items.add(new KeyValueModel(ResourceManager.getString2("WithinAPSTransfer", "confirmationPaymentBeneficiaryCountry"), data2.get("BeneficiaryCountry").toString()));
+                    items.add(new KeyValueModel(ResourceManager.getString("WithinAPSTransfer", "confirmationPaymentBeneficiaryCountry"), data2.get("BeneficiaryCountry").toString()));
 
                 //Intermediary
                 if (data2.has("IntermediaryBank"))
-                    items.add(new KeyValueModel(ResourceManager.getString2("WithinAPSTransfer", "confirmationPaymentBeneficiaryIntermediaryBank"), data2.get("IntermediaryBank").toString()));
+                    items.add(new KeyValueModel(ResourceManager.getString("WithinAPSTransfer", "confirmationPaymentBeneficiaryIntermediaryBank"), data2.get("IntermediaryBank").toString()));
 
                 // Only the standing order variants of interbank payments carry recurrence fields.
                 if (selectedOrder.getOrderType().equals("INTERSTDOR") || selectedOrder.getOrderType().equals("INTERSOUPD")) {
@@ -646,13 +646,13 @@ public class CorporatePendingAuthComponent extends CorporateMbankingPaymentCompo
             } else if (selectedOrder.getOrderType().equals("SWEEPAGR")) {
                 //SWEEPAGR
                 if (data2.has("ValueDate"))
-                    items.add(new KeyValueModel(ResourceManager.getString2("OwnTransfer", "confirmationPaymentDate"), data2.get("ValueDate").toString()));
+                    items.add(new KeyValueModel(ResourceManager.getString("OwnTransfer", "confirmationPaymentDate"), data2.get("ValueDate").toString()));
             } else if (selectedOrder.getOrderType().equals("SWEEPUPD")) {
                 //SWEEPUPD
                 if (data2.has("ValueDate"))
-                    items.add(new KeyValueModel(ResourceManager.getString2("OwnTransfer", "confirmationPaymentDate"), data2.get("ValueDate").toString()));
+                    items.add(new KeyValueModel(ResourceManager.getString("OwnTransfer", "confirmationPaymentDate"), data2.get("ValueDate").toString()));
                 if (data2.has("SweepingOrderID"))
-                    items.add(new KeyValueModel(ResourceManager.getString2("PendingAuthorisation", "sweepingOrderId"), data2.get("SweepingOrderID").toString()));
+                    items.add(new KeyValueModel(ResourceManager.getString("PendingAuthorisation", "sweepingOrderId"), data2.get("SweepingOrderID").toString()));
             }
         }
 
@@ -662,7 +662,7 @@ public class CorporatePendingAuthComponent extends CorporateMbankingPaymentCompo
         final GenerateOrderCrontoSignatureResponse signatureResponse = crontoResponse;
 
         PaymentConfirmationDialog confirmationDialog = PaymentConfirmationDialog.newInstance(
-                ResourceManager.getString2("Payments", "paymentConfirmationTitle"),
+                ResourceManager.getString("Payments", "paymentConfirmationTitle"),
                 items,
                 new PaymentConfirmationDialog.OnConfirmListener() {
                     @Override
@@ -681,16 +681,16 @@ public class CorporatePendingAuthComponent extends CorporateMbankingPaymentCompo
      */
     private List<KeyValueModel> addRecurrenceFields(List<KeyValueModel> items, JsonObject data){
         if (data.has("ReccurementInterval"))
-            items.add(new KeyValueModel(ResourceManager.getString2("OwnTransfer", "confirmationPaymentInterval"), ResourceManager.getString2("OwnTransfer", data.get("ReccurementInterval").toString())));
+            items.add(new KeyValueModel(ResourceManager.getString("OwnTransfer", "confirmationPaymentInterval"), ResourceManager.getString("OwnTransfer", data.get("ReccurementInterval").toString())));
         if (data.has("ReccurementFrequency"))
-            items.add(new KeyValueModel(ResourceManager.getString2("OwnTransfer", "confirmationPaymentFrequency"), data.get("ReccurementFrequency").toString()));
+            items.add(new KeyValueModel(ResourceManager.getString("OwnTransfer", "confirmationPaymentFrequency"), data.get("ReccurementFrequency").toString()));
         if (data.has("ReccurementValidFrom"))
-            items.add(new KeyValueModel(ResourceManager.getString2("OwnTransfer", "confirmationPaymentValidFrom"), data.get("ReccurementValidFrom").toString()));
+            items.add(new KeyValueModel(ResourceManager.getString("OwnTransfer", "confirmationPaymentValidFrom"), data.get("ReccurementValidFrom").toString()));
         if (data.has("ReccurementValidTo"))
-            items.add(new KeyValueModel(ResourceManager.getString2("OwnTransfer", "confirmationPaymentValidTo"), data.get("ReccurementValidTo").toString()));
+            items.add(new KeyValueModel(ResourceManager.getString("OwnTransfer", "confirmationPaymentValidTo"), data.get("ReccurementValidTo").toString()));
         if (selectedOrder.getOrderType().equals("INTTRSOUPD") || selectedOrder.getOrderType().equals("INTRASOUPD") || selectedOrder.getOrderType().equals("INTERSOUPD")) {
             if (data.has("StandingOrderID"))
-                items.add(new KeyValueModel(ResourceManager.getString2("PendingAuthorisation", "standingOrderId"), data.get("StandingOrderID").toString()));
+                items.add(new KeyValueModel(ResourceManager.getString("PendingAuthorisation", "standingOrderId"), data.get("StandingOrderID").toString()));
         }
         return items;
     }

@@ -307,7 +307,7 @@ public class CorporatePendingAuthSepa extends CorporateMbankingPaymentComponent<
     }
 
     protected String getNoOrdersMessage() {
-        return ResourceManager.getString2("PendingAuthorisation", "noFutureOrders");
+        return ResourceManager.getString("PendingAuthorisation", "noFutureOrders");
     }
     public void loadServerOrders()
     {
@@ -336,7 +336,7 @@ public class CorporatePendingAuthSepa extends CorporateMbankingPaymentComponent<
     @Override
     public void onAuthorize(final PendingFileUploadCorporateFlat file) {
         pendingFile = file;
-        String message = ResourceManager.getString2("PendingAuthorisation", "authorizeQuestion");
+        String message = ResourceManager.getString("PendingAuthorisation", "authorizeQuestion");
         messageDisplay.showDetailedConfirmation(
                 "General",
                 "yes",
@@ -375,7 +375,7 @@ public class CorporatePendingAuthSepa extends CorporateMbankingPaymentComponent<
     void onAuthorisationResult(boolean success, String message) {
         if (success) {
             messageDisplay.showSuccessWithCallback(
-                    ResourceManager.getString2("PendingAuthorisation", "successAuth"),
+                    ResourceManager.getString("PendingAuthorisation", "successAuth"),
                     new DoneCallback() {
                         @Override
                         public void onDone()
@@ -455,13 +455,13 @@ public class CorporatePendingAuthSepa extends CorporateMbankingPaymentComponent<
         final List<KeyValueModel> details = new ArrayList<>();
         JsonObject orderObj= XmlParser.parse(pendingFile.getOrderContent()).getChild("OrderEnvelope").getChild("Order").getChild("Data");
 
-        details.add(new KeyValueModel(ResourceManager.getString2("PendingAuthorisationSepa", "numberOfTransaction"),
+        details.add(new KeyValueModel(ResourceManager.getString("PendingAuthorisationSepa", "numberOfTransaction"),
                 pendingFile.getNumberOfTransaction()));
 
-        details.add(new KeyValueModel(ResourceManager.getString2("PendingAuthorisationSepa", "totalAmount"),
+        details.add(new KeyValueModel(ResourceManager.getString("PendingAuthorisationSepa", "totalAmount"),
                 NumberFormatter.formatAmountInput(pendingFile.getTotalAmount(), getActivity())));
-        details.add(new KeyValueModel(ResourceManager.getString2("PendingAuthorisationSepa", "valueDate"), pendingFile.getValueDate()));
-        PaymentConfirmationDialog dlg = PaymentConfirmationDialog.newInstance(ResourceManager.getString2("Payments", "paymentConfirmationTitle"),
+        details.add(new KeyValueModel(ResourceManager.getString("PendingAuthorisationSepa", "valueDate"), pendingFile.getValueDate()));
+        PaymentConfirmationDialog dlg = PaymentConfirmationDialog.newInstance(ResourceManager.getString("Payments", "paymentConfirmationTitle"),
                 details,
                 new PaymentConfirmationDialog.OnConfirmListener() {
                     @Override

@@ -86,7 +86,7 @@ public class PendingAuthSepaPresenterImpl extends CorporatePaymentPresenterImpl<
                     // shown with visible set to false. Any other message is shown as received,
                     // with visible set to true.
                     if(errorMessage.getMessage().equals("signaturesRequired")){
-                        getAttachedView().showUploadError(ResourceManager.getString2("PendingAuthorisation", "signaturesRequired"), false);
+                        getAttachedView().showUploadError(ResourceManager.getString("PendingAuthorisation", "signaturesRequired"), false);
                     } else {
                         getAttachedView().showUploadError(errorMessage.getMessage(), true);
                     }

@@ -478,7 +478,7 @@ public class ThirdPartyTransferComponent extends MvpFragment<ThirdPartyView, Thi
         // interrupt submission.
         if(!submitPending)
         {
-            AlertDialogs.showMessage(getContext(), "", ResourceManager.getString2("ThirdPartyTransfer", "paymentMessage"));
+            AlertDialogs.showMessage(getContext(), "", ResourceManager.getString("ThirdPartyTransfer", "paymentMessage"));
         }
     }
 
@@ -489,8 +489,8 @@ public class ThirdPartyTransferComponent extends MvpFragment<ThirdPartyView, Thi
         if(apiPaymentData != null)
         {
             AlertDialogs.showMessageWithAction(getContext(),
-                    ResourceManager.getString2(MessageKeys.GENERAL_SECTION, MessageKeys.DIALOG_TITLE),
-                    ResourceManager.getString2("ApiPayment", "apiPaymentDebitAccountNotFound"),
+                    ResourceManager.getString(MessageKeys.GENERAL_SECTION, MessageKeys.DIALOG_TITLE),
+                    ResourceManager.getString("ApiPayment", "apiPaymentDebitAccountNotFound"),
                     new DoneCallback()
                     {
                         @Override
@@ -505,50 +505,50 @@ public class ThirdPartyTransferComponent extends MvpFragment<ThirdPartyView, Thi
     private void showPaymentConfirmation(CommissionData data)
     {
         List<KeyValueModel> data2 = new ArrayList<>();
-        data2.add(new KeyValueModel(ResourceManager.getString2("WithinAPSTransfer", "confirmationDebitAccount"),
+        data2.add(new KeyValueModel(ResourceManager.getString("WithinAPSTransfer", "confirmationDebitAccount"),
                 orderId.getAccountNumber()));
-        data2.add(new KeyValueModel(ResourceManager.getString2("WithinAPSTransfer", "confirmationCreditAccount"),
+        data2.add(new KeyValueModel(ResourceManager.getString("WithinAPSTransfer", "confirmationCreditAccount"),
                 mCreditAccountIbanForm.getValueToValidate()));
-        data2.add(new KeyValueModel(ResourceManager.getString2("WithinAPSTransfer", "confirmationCurrency"),
+        data2.add(new KeyValueModel(ResourceManager.getString("WithinAPSTransfer", "confirmationCurrency"),
                 mCurrencyForm.getSelectedItem().getCode()));
-        data2.add(new KeyValueModel(ResourceManager.getString2("WithinAPSTransfer", "confirmationAmount"),
+        data2.add(new KeyValueModel(ResourceManager.getString("WithinAPSTransfer", "confirmationAmount"),
                 NumberFormatter.formatAmountInput(mAmountForm.getValueToValidate(), getActivity())));
-        data2.add(new KeyValueModel(ResourceManager.getString2("WithinAPSTransfer", "confirmationPaymentDate"),
+        data2.add(new KeyValueModel(ResourceManager.getString("WithinAPSTransfer", "confirmationPaymentDate"),
                 mDateForm.getValueToValidate()));
-        data2.add(new KeyValueModel(ResourceManager.getString2("WithinAPSTransfer", "confirmationPaymentReference"),
+        data2.add(new KeyValueModel(ResourceManager.getString("WithinAPSTransfer", "confirmationPaymentReference"),
                 mPaymentReferenceForm.getValueToValidate()));
-        data2.add(new KeyValueModel(ResourceManager.getString2("WithinAPSTransfer", "confirmationPaymentFee"),
+        data2.add(new KeyValueModel(ResourceManager.getString("WithinAPSTransfer", "confirmationPaymentFee"),
                 NumberFormatter.formatAmountInput(data.getCommissionAmount(), getActivity())));
-        data2.add(new KeyValueModel(ResourceManager.getString2("WithinAPSTransfer", "confirmationPaymentCharges"),
+        data2.add(new KeyValueModel(ResourceManager.getString("WithinAPSTransfer", "confirmationPaymentCharges"),
                 mChargesForm.getValueToValidate()));
-        data2.add(new KeyValueModel(ResourceManager.getString2("WithinAPSTransfer", "confirmationPaymentSortCode"),
+        data2.add(new KeyValueModel(ResourceManager.getString("WithinAPSTransfer", "confirmationPaymentSortCode"),
                 mSortCodeForm.getValueToValidate()));
-        data2.add(new KeyValueModel(ResourceManager.getString2("WithinAPSTransfer", "confirmationPaymentSwiftCode"),
+        data2.add(new KeyValueModel(ResourceManager.getString("WithinAPSTransfer", "confirmationPaymentSwiftCode"),
                 mSwiftCodeForm.getValueToValidate()));
-        data2.add(new KeyValueModel(ResourceManager.getString2("WithinAPSTransfer", "confirmationPaymentBeneficiaryBankName"),
+        data2.add(new KeyValueModel(ResourceManager.getString("WithinAPSTransfer", "confirmationPaymentBeneficiaryBankName"),
                 mBeneficiaryBankNameForm.getValueToValidate()));
-        data2.add(new KeyValueModel(ResourceManager.getString2("WithinAPSTransfer", "confirmationPaymentBeneficiaryBankAddress"),
+        data2.add(new KeyValueModel(ResourceManager.getString("WithinAPSTransfer", "confirmationPaymentBeneficiaryBankAddress"),
                 mBeneficiaryBankAddress1Form.getValueToValidate()));
-        data2.add(new KeyValueModel(ResourceManager.getString2("WithinAPSTransfer", "confirmationPaymentBeneficiaryBankAddress2"),
+        data2.add(new KeyValueModel(ResourceManager.getString("WithinAPSTransfer", "confirmationPaymentBeneficiaryBankAddress2"),
                 mBeneficiaryBankAddress2Form.getValueToValidate()));
-        data2.add(new KeyValueModel(ResourceManager.getString2("WithinAPSTransfer", "confirmationPaymentBeneficiaryBankCountry"),
+        data2.add(new KeyValueModel(ResourceManager.getString("WithinAPSTransfer", "confirmationPaymentBeneficiaryBankCountry"),
                 mBeneficiaryBankCountryForm.getValueToValidate()));
-        data2.add(new KeyValueModel(ResourceManager.getString2("WithinAPSTransfer", "confirmationBeneficiaryName"),
+        data2.add(new KeyValueModel(ResourceManager.getString("WithinAPSTransfer", "confirmationBeneficiaryName"),
                 mBeneficiaryNameForm.getValueToValidate()));
-        data2.add(new KeyValueModel(ResourceManager.getString2("WithinAPSTransfer", "confirmationPaymentBeneficiaryAddressLine1"),
+        data2.add(new KeyValueModel(ResourceManager.getString("WithinAPSTransfer", "confirmationPaymentBeneficiaryAddressLine1"),
                 mBeneficiaryAddress1Form.getValueToValidate()));
-        data2.add(new KeyValueModel(ResourceManager.getString2("WithinAPSTransfer", "confirmationPaymentBeneficiaryAddressLine2"),
+        data2.add(new KeyValueModel(ResourceManager.getString("WithinAPSTransfer", "confirmationPaymentBeneficiaryAddressLine2"),
                 mBeneficiaryAddress2Form.getValueToValidate()));
-        data2.add(new KeyValueModel(ResourceManager.getString2("WithinAPSTransfer", "confirmationPaymentBeneficiaryZipCode"),
+        data2.add(new KeyValueModel(ResourceManager.getString("WithinAPSTransfer", "confirmationPaymentBeneficiaryZipCode"),
                 mBeneficiaryZipCodeForm.getValueToValidate()));
-        data2.add(new KeyValueModel(ResourceManager.getString2("WithinAPSTransfer", "confirmationPaymentBeneficiaryCity"),
+        data2.add(new KeyValueModel(ResourceManager.getString("WithinAPSTransfer", "confirmationPaymentBeneficiaryCity"),
                 mBeneficiaryCityForm.getValueToValidate()));
-        data2.add(new KeyValueModel(ResourceManager.getString2("WithinAPSTransfer", "confirmationPaymentBeneficiaryCountry"),
+        data2.add(new KeyValueModel(ResourceManager.getString("WithinAPSTransfer", "confirmationPaymentBeneficiaryCountry"),
                 mBeneficiaryCountryForm.getValueToValidate()));
-        data2.add(new KeyValueModel(ResourceManager.getString2("WithinAPSTransfer", "confirmationPaymentBeneficiaryIntermediaryBank"),
+        data2.add(new KeyValueModel(ResourceManager.getString("WithinAPSTransfer", "confirmationPaymentBeneficiaryIntermediaryBank"),
                 mIntermediaryBankForm.getValueToValidate()));
         if (currencyCalculation != null) {
-            data2.add(new KeyValueModel(ResourceManager.getString2("WithinAPSTransfer", "confirmationPaymentExchangeRate"),
+            data2.add(new KeyValueModel(ResourceManager.getString("WithinAPSTransfer", "confirmationPaymentExchangeRate"),
                     NumberFormatter.formatAmountInput(data.getExchangeRate(), getActivity())));
             String outputAmount = data.getOutputAmount();
             // An empty output amount is shown as 0.00 so the formatter never receives an empty
@@ -556,7 +556,7 @@ public class ThirdPartyTransferComponent extends MvpFragment<ThirdPartyView, Thi
             if (outputAmount.isEmpty()) {
                 outputAmount = "0.00";
             }
-            data2.add(new KeyValueModel(ResourceManager.getString2("WithinAPSTransfer", "confirmationPaymentOutputAmount"),
+            data2.add(new KeyValueModel(ResourceManager.getString("WithinAPSTransfer", "confirmationPaymentOutputAmount"),
                     NumberFormatter.formatAmountInput(outputAmount, getActivity())));
         }
         Double totalAmount;
@@ -575,11 +575,11 @@ public class ThirdPartyTransferComponent extends MvpFragment<ThirdPartyView, Thi
             totalAmount = (Double.parseDouble(outputAmount) + Double.parseDouble(data.getCommissionAmount()));
         }
 
-        data2.add(new KeyValueModel(ResourceManager.getString2("WithinAPSTransfer", "confirmationPaymentTotalAmount"), NumberFormatter.formatTwoDecimals(totalAmount)));
+        data2.add(new KeyValueModel(ResourceManager.getString("WithinAPSTransfer", "confirmationPaymentTotalAmount"), NumberFormatter.formatTwoDecimals(totalAmount)));
 
         PaymentConfirmationDialog.newInstanceWithQuestion(
-                ResourceManager.getString2("Payments", "paymentConfirmationTitle"),
-                ResourceManager.getString2("Payments", "confirmationPaymentQuestion"),
+                ResourceManager.getString("Payments", "paymentConfirmationTitle"),
+                ResourceManager.getString("Payments", "confirmationPaymentQuestion"),
                 data2,
                 new PaymentConfirmationDialog.OnConfirmListener()
                 {
@@ -854,17 +854,17 @@ public class ThirdPartyTransferComponent extends MvpFragment<ThirdPartyView, Thi
         mDateForm.setFragmentManager(getActivity().getSupportFragmentManager());
         mDateForm.setSystemParamsUtil(systemParams);
 
-        mBeneficiaryBankAddress1Form.setLabel(ResourceManager.getString2("Payments", "beneficiaryBankAddress1"));
+        mBeneficiaryBankAddress1Form.setLabel(ResourceManager.getString("Payments", "beneficiaryBankAddress1"));
         mBeneficiaryBankAddress1Form.makeRequired();
-        mBeneficiaryBankAddress2Form.setLabel(ResourceManager.getString2("Payments", "beneficiaryBankAddress2"));
+        mBeneficiaryBankAddress2Form.setLabel(ResourceManager.getString("Payments", "beneficiaryBankAddress2"));
         mBeneficiaryBankAddress2Form.makeOptional();
 
-        mBeneficiaryAddress1Form.setLabel(ResourceManager.getString2("Payments", "beneficiaryAddress1"));
+        mBeneficiaryAddress1Form.setLabel(ResourceManager.getString("Payments", "beneficiaryAddress1"));
         mBeneficiaryAddress1Form.makeRequired();
-        mBeneficiaryAddress2Form.setLabel(ResourceManager.getString2("Payments", "beneficiaryAddress2"));
+        mBeneficiaryAddress2Form.setLabel(ResourceManager.getString("Payments", "beneficiaryAddress2"));
         mBeneficiaryAddress2Form.makeOptional();
 
-        mBeneficiaryBankCountryForm.setLabel(ResourceManager.getString2("Payments", "beneficiaryBankCountry"));
+        mBeneficiaryBankCountryForm.setLabel(ResourceManager.getString("Payments", "beneficiaryBankCountry"));
         mBeneficiaryBankCountryForm.setOnItemSelectedCallback(new ConsumerCallback<aoCorporateCountryCodebook>()
         {
             @Override
@@ -877,7 +877,7 @@ public class ThirdPartyTransferComponent extends MvpFragment<ThirdPartyView, Thi
             }
         });
 
-        mBeneficiaryCountryForm.setLabel(ResourceManager.getString2("Payments", "beneficiaryCountry"));
+        mBeneficiaryCountryForm.setLabel(ResourceManager.getString("Payments", "beneficiaryCountry"));
 
         if(selectedAccount.getStandingOrder())
         {
@@ -1044,7 +1044,7 @@ public class ThirdPartyTransferComponent extends MvpFragment<ThirdPartyView, Thi
         // A placeholder with code "-1" goes first in the list, which is itself changed in place,
         // so that no real country looks preselected.
         aoCorporateCountryCodebook defaultValue = new aoCorporateCountryCodebook();
-        defaultValue.setCountryName(ResourceManager.getString2("Payments", "selectBeneficiaryCountry"));
+        defaultValue.setCountryName(ResourceManager.getString("Payments", "selectBeneficiaryCountry"));
         defaultValue.setCountryCode("-1");
 
         countries.add(0, defaultValue);
@@ -1150,7 +1150,7 @@ public class ThirdPartyTransferComponent extends MvpFragment<ThirdPartyView, Thi
         }
         else
         {
-            showSuccessAndReturn(ResourceManager.getString2("Payments", "sendToServerSuccessMessage"));
+            showSuccessAndReturn(ResourceManager.getString("Payments", "sendToServerSuccessMessage"));
         }
     }
 
@@ -1166,15 +1166,15 @@ public class ThirdPartyTransferComponent extends MvpFragment<ThirdPartyView, Thi
             // The last two branches show the same message. Standing orders get their own text.
             if(mStandingOrderForm.isStandingOrderChecked())
             {
-                showSuccessAndReturn(ResourceManager.getString2("Payments", "standingOrderSuccessful"));
+                showSuccessAndReturn(ResourceManager.getString("Payments", "standingOrderSuccessful"));
             }
             else if(hasSavedTemplateName())
             {
-                showSuccessAndReturn(ResourceManager.getString2("ThirdPartyTransfer", "paymentSuccessful"));
+                showSuccessAndReturn(ResourceManager.getString("ThirdPartyTransfer", "paymentSuccessful"));
             }
             else
             {
-                showSuccessAndReturn(ResourceManager.getString2("ThirdPartyTransfer", "paymentSuccessful"));
+                showSuccessAndReturn(ResourceManager.getString("ThirdPartyTransfer", "paymentSuccessful"));
             }
             clearSavedTemplateName();
         }
@@ -1249,7 +1249,7 @@ public class ThirdPartyTransferComponent extends MvpFragment<ThirdPartyView, Thi
                     signatureRequired = true;
                     getPresenter().showTemplateName(mTemplateForm.getValueToValidate());
                 } else {
-                    showSuccessAndReturn(ResourceManager.getString2("Payments",
+                    showSuccessAndReturn(ResourceManager.getString("Payments",
                             "paymentSuccessfulSavedNeedsMoreSignatures"));
                 }
             } else {
@@ -1318,16 +1318,16 @@ public class ThirdPartyTransferComponent extends MvpFragment<ThirdPartyView, Thi
         String errorStr = "";
         if(signatureRequired) {
             signatureRequired = false;
-            errorStr = ResourceManager.getString2("Payments", "paymentSuccessfulSavedNeedsMoreSignatures");
+            errorStr = ResourceManager.getString("Payments", "paymentSuccessfulSavedNeedsMoreSignatures");
         } else {
             // The success text depends on whether a template name was kept. Save to server
             // replaces it with its own message.
             errorStr = (hasSavedTemplateName()) ?
-                    ResourceManager.getString2("Payments", "paymentAndSaveTemplateSuccess") :
-                    ResourceManager.getString2("Payments", "paymentSavedAndSaveTemplateSuccess");
+                    ResourceManager.getString("Payments", "paymentAndSaveTemplateSuccess") :
+                    ResourceManager.getString("Payments", "paymentSavedAndSaveTemplateSuccess");
             if(sendToServer2)
             {
-                errorStr = ResourceManager.getString2("Payments", "sendToServerSuccessMessage");
+                errorStr = ResourceManager.getString("Payments", "sendToServerSuccessMessage");
             }
         }
         showSuccessAndReturn(errorStr);
@@ -1349,7 +1349,7 @@ public class ThirdPartyTransferComponent extends MvpFragment<ThirdPartyView, Thi
             dismissTemplateDialog();
             // The dialog text shows the name that was already taken, and the user's new name is
             // checked again through the presenter.
-            sendToServer = new TemplateNameDialog(String.format(ResourceManager.getString2("Payments", "templateNameDialogMessage"), templateName), new ResultCallback<String>()
+            sendToServer = new TemplateNameDialog(String.format(ResourceManager.getString("Payments", "templateNameDialogMessage"), templateName), new ResultCallback<String>()
             {
                 @Override
                 public void accept(String templateName)
@@ -1570,19 +1570,19 @@ public class ThirdPartyTransferComponent extends MvpFragment<ThirdPartyView, Thi
         // For a joint account, the message always includes the template name and ignores the
         // signature and Save to server cases.
         if(jointAccount) {
-            showSuccessAndReturn(String.format(ResourceManager.getString2("ThirdPartyTransfer",
+            showSuccessAndReturn(String.format(ResourceManager.getString("ThirdPartyTransfer",
                     "jointAccountPaymentAndSaveTemplateSuccess"), templateName));
         } else {
             if(signatureRequired) {
                 signatureRequired = false;
-                message = ResourceManager.getString2("Payments", "paymentSuccessfulSavedNeedsMoreSignatures");
+                message = ResourceManager.getString("Payments", "paymentSuccessfulSavedNeedsMoreSignatures");
             } else {
                 message = (hasSavedTemplateName()) ?
-                        ResourceManager.getString2("Payments", "paymentAndSaveTemplateSuccess") :
-                        ResourceManager.getString2("Payments", "paymentSavedAndSaveTemplateSuccess");
+                        ResourceManager.getString("Payments", "paymentAndSaveTemplateSuccess") :
+                        ResourceManager.getString("Payments", "paymentSavedAndSaveTemplateSuccess");
                 if(sendToServer2)
                 {
-                    message = ResourceManager.getString2("Payments", "sentToServerSuccessAndTemplateSaved");
+                    message = ResourceManager.getString("Payments", "sentToServerSuccessAndTemplateSaved");
                 }
             }
 

@@ -226,7 +226,7 @@ public class AmountForm extends FormValidator {
         ResourceManager.styleEditTextBackground(amountField, "editTextStyle");
         amountField.setHint("0.00");
         formWrapper.addContent(contentView);
-        formWrapper.setLabelText(ResourceManager.getString2("Payments", "amount"));
+        formWrapper.setLabelText(ResourceManager.getString("Payments", "amount"));
 
         initialize();
     }
@@ -246,7 +246,7 @@ public class AmountForm extends FormValidator {
             if (Checks.isNotNull(validator) && Checks.isNotNull(validator.getText())) {
                 setError(validator.getText());
             } else {
-                setError(ResourceManager.getString2("General", "requiredField"));
+                setError(ResourceManager.getString("General", "requiredField"));
             }
         } else {
             clearError();

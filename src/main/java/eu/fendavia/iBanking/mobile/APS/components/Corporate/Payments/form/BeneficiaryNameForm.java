@@ -76,10 +76,10 @@ public class BeneficiaryNameForm extends FormValidator {
         // name.
         ViewHelper.setTag(nameField, ViewIds.inputBeneficiaryBankName);
         nameField.setImeOptions(EditorInfo.IME_ACTION_NEXT);
-        nameField.setHint(ResourceManager.getString2("Payments", "beneficiaryNameHint"));
+        nameField.setHint(ResourceManager.getString("Payments", "beneficiaryNameHint"));
         ResourceManager.styleEditTextBackground(nameField, "editTextStyle");
         formWrapper.addContent(nameField);
-        formWrapper.setLabelText(ResourceManager.getString2("Payments", "beneficiaryName"));
+        formWrapper.setLabelText(ResourceManager.getString("Payments", "beneficiaryName"));
 
         
 

@@ -81,7 +81,7 @@ public class ChargesForm extends FormValidator implements InterbankValidator.Val
         chargesField.setImeOptions(EditorInfo.IME_ACTION_NEXT);
         ResourceManager.styleEditTextBackground(chargesField, "disabledEditTextStyle");
         formWrapper.addContent(chargesField);
-        formWrapper.setLabelText(ResourceManager.getString2("Payments", "charges"));
+        formWrapper.setLabelText(ResourceManager.getString("Payments", "charges"));
         // Disabled, so the user cannot type here; the value comes only from setDefaultCharges,
         // setInterbankValidation or setText.
         chargesField.setEnabled(false);

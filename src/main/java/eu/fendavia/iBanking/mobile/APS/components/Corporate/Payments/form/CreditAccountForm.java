@@ -68,7 +68,7 @@ public class CreditAccountForm extends FormValidator {
     protected void initValidators() {
         validators = new ArrayList<>();
         validators.add(new RequiredValidator());
-        validators.add(new RegexValidator("[a-zA-Z0-9]+", ResourceManager.getString2("Payments", "alphanumericValidationErrorMessage")));
+        validators.add(new RegexValidator("[a-zA-Z0-9]+", ResourceManager.getString("Payments", "alphanumericValidationErrorMessage")));
         // Max and min of 11 together require exactly 11 characters, matching the LengthFilter
         // below.
         validators.add(new MaxLengthValidator(11));
@@ -91,10 +91,10 @@ public class CreditAccountForm extends FormValidator {
         accountField = (AppCompatEditText) LayoutInflater.from(getContext()).inflate(R.layout.credit_account_form, null);
         ViewHelper.setTag(accountField, ViewIds.inputValue);
         accountField.setImeOptions(EditorInfo.IME_ACTION_NEXT);
-        accountField.setHint(ResourceManager.getString2("Payments", "creditAccountHint"));
+        accountField.setHint(ResourceManager.getString("Payments", "creditAccountHint"));
         ResourceManager.styleEditTextBackground(accountField, "editTextStyle");
         formWrapper.addContent(accountField);
-        formWrapper.setLabelText(ResourceManager.getString2("Payments", "creditAccount"));
+        formWrapper.setLabelText(ResourceManager.getString("Payments", "creditAccount"));
 
         accountField.setOnFocusChangeListener(new OnFocusChangeListener() {
             @Override
@@ -204,7 +204,7 @@ public class CreditAccountForm extends FormValidator {
         if (isValid) {
             clearError();
         } else {
-            setError(ResourceManager.getString2("WithinAPSTransfer", "invalidIbanNumber"));
+            setError(ResourceManager.getString("WithinAPSTransfer", "invalidIbanNumber"));
         }
     }
     
@@ -213,7 +213,7 @@ public class CreditAccountForm extends FormValidator {
     protected void setError(String errorMsg) {
         // While the server rejection is active, every error shows the invalid IBAN message in
         // place of the message passed in.
-        errorMsg = (!valid) ? ResourceManager.getString2("WithinAPSTransfer", "invalidIbanNumber") : errorMsg;
+        errorMsg = (!valid) ? ResourceManager.getString("WithinAPSTransfer", "invalidIbanNumber") : errorMsg;
         ResourceManager.styleEditTextBackground(accountField, "editTextErrorStyle");
         formWrapper.showError(errorMsg);
     }

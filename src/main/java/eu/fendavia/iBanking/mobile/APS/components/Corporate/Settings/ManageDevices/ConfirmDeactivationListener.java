@@ -24,7 +24,7 @@ class ConfirmDeactivationListener implements ManageDevicesDetailsDialog.OnSubmit
                 "General",
                 "confirm",
                 "close",
-                ResourceManager.getString2("ManageDevices", "deactivateInfo"),
+                ResourceManager.getString("ManageDevices", "deactivateInfo"),
                 new ConfirmClickListener(this),
                 "Confirmation");
     }

@@ -39,7 +39,7 @@ public class ManageDevicesPresenterImpl extends BasePresenter<ManageDevicesView>
                 if(isViewAttached()) {
                     // An empty list shows the noData text instead of an empty RecyclerView.
                     if(data.size() == 0){
-                        String newText = ResourceManager.getString2("ManageDevices", "noData");
+                        String newText = ResourceManager.getString("ManageDevices", "noData");
                         getView().showEmptyMessage(newText);
                     }else{
                         // The list is given to the view before the content state is shown.

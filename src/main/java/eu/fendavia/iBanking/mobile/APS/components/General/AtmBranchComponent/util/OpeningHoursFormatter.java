@@ -33,10 +33,10 @@ public class OpeningHoursFormatter {
         StringBuilder processed = new StringBuilder();
         switch (style){
             case SHORT:
-                processed.append(String.format("%s: ", ResourceManager.getString2("AtmBranchComponent", day.getDayCode().toLowerCase())));
+                processed.append(String.format("%s: ", ResourceManager.getString("AtmBranchComponent", day.getDayCode().toLowerCase())));
                 break;
             case LONG:
-                processed.append(String.format("%s: ", ResourceManager.getString2("AtmBranchComponent", day.getDayName().toLowerCase())));
+                processed.append(String.format("%s: ", ResourceManager.getString("AtmBranchComponent", day.getDayName().toLowerCase())));
                 break;
         }
         return processed.toString();
@@ -64,10 +64,10 @@ public class OpeningHoursFormatter {
         if(Checks.isNotEmpty(opens) && Checks.isNotEmpty(closes)){
             return String.format("%s - %s", opens,  closes);
         }else if((Checks.isEmpty(opens) && !Checks.isEmpty(closes)) || (!Checks.isEmpty(opens) && Checks.isEmpty(closes))){
-            return String.format("%s - %s", Checks.isEmpty(opens) ? ResourceManager.getString2("AtmBranchComponent", "notdefined") : opens, Checks.isEmpty(closes) ? ResourceManager.getString2("AtmBranchComponent", "notdefined") : closes);
+            return String.format("%s - %s", Checks.isEmpty(opens) ? ResourceManager.getString("AtmBranchComponent", "notdefined") : opens, Checks.isEmpty(closes) ? ResourceManager.getString("AtmBranchComponent", "notdefined") : closes);
         }else{
             if(roundClock){
-                return ResourceManager.getString2("AtmBranchComponent", "alldayworking");
+                return ResourceManager.getString("AtmBranchComponent", "alldayworking");
             }else{
                 return "noTime";
             }
@@ -83,7 +83,7 @@ public class OpeningHoursFormatter {
                 allWeek &= day.getRoundTheClock() && Checks.isEmpty(day.getOpens()) && Checks.isEmpty(day.getCloses());
             }
             if (allWeek) {
-                String scheduleLine = ResourceManager.getString2("AtmBranchComponent", "allWeek");
+                String scheduleLine = ResourceManager.getString("AtmBranchComponent", "allWeek");
                 if(service.getaoDay().size() > 0){
                     scheduleLine += formatTimeRange(service.getaoDay().get(0).getOpens(), service.getaoDay().get(0).getCloses(), service.getaoDay().get(0).getRoundTheClock());
                 }

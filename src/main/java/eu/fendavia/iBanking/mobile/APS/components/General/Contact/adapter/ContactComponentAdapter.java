@@ -103,7 +103,7 @@ public class ContactComponentAdapter extends RecyclerView.Adapter<ContactCompone
                         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(value));
                         context.startActivity(intent);
                     } catch (ActivityNotFoundException e) {
-                        Toast.makeText(context, ResourceManager.getString2("General", "noBrowser"), Toast.LENGTH_LONG).show();
+                        Toast.makeText(context, ResourceManager.getString("General", "noBrowser"), Toast.LENGTH_LONG).show();
                         e.printStackTrace();
                     }
                 }

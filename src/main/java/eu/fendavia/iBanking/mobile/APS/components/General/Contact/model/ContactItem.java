@@ -22,7 +22,7 @@ public class ContactItem {
         // Kept unchanged. For PHONE it is dialed, for LINK it is parsed as a URI, and MAIL ignores
         // it.
         this.value = inheritedValue;
-        this.title= ResourceManager.getString2(resource,key);
+        this.title= ResourceManager.getString(resource,key);
     }
 
 

@@ -183,8 +183,8 @@ public class TokenCrontoActivation extends BaseTokenComponent<CrontoActivationVi
 
                     @Override public void onPermissionDenied(PermissionDeniedResponse response) {
                         DialogHelper.showInfoDialog(getContext(),
-                                ResourceManager.getString2("Permissions", "cameraTitle"),
-                                ResourceManager.getString2("Permissions", "camera"));
+                                ResourceManager.getString("Permissions", "cameraTitle"),
+                                ResourceManager.getString("Permissions", "camera"));
                         getActivity().onBackPressed();
                     }
 
@@ -219,15 +219,15 @@ public class TokenCrontoActivation extends BaseTokenComponent<CrontoActivationVi
         if(VascoController.getInstance().getUserId(getContext()) != null) {
             AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
             builder.setCancelable(false);
-            builder.setMessage(ResourceManager.getString2(AppKeys.tokenAuthType, AppKeys.tokenExists))
-                    .setPositiveButton(ResourceManager.getString2(MessageKeys.GENERAL, MessageKeys.YES), new DialogInterface.OnClickListener() {
+            builder.setMessage(ResourceManager.getString(AppKeys.tokenAuthType, AppKeys.tokenExists))
+                    .setPositiveButton(ResourceManager.getString(MessageKeys.GENERAL, MessageKeys.YES), new DialogInterface.OnClickListener() {
                         @Override public void onClick(DialogInterface dialog, int which) {
                             VascoController.getInstance().clearStorage(getActivity());
                             startQrScan();
 
                         }
 
-                    }).setNegativeButton(ResourceManager.getString2(MessageKeys.GENERAL, MessageKeys.NO), new DialogInterface.OnClickListener() {
+                    }).setNegativeButton(ResourceManager.getString(MessageKeys.GENERAL, MessageKeys.NO), new DialogInterface.OnClickListener() {
                         @Override public void onClick(DialogInterface dialog, int which) {
                             getActivity().onBackPressed();
                         }
@@ -268,10 +268,10 @@ public class TokenCrontoActivation extends BaseTokenComponent<CrontoActivationVi
                         if (activationCode != null) {
                             presenter.requestActivationCode(VascoController.getInstance().getTokenSerialNumber(getActivity()), activationCode);
                         } else {
-                            dialogs.showError(ResourceManager.getString2(AppKeys.tokenAuthType, AppKeys.crontoImageError));
+                            dialogs.showError(ResourceManager.getString(AppKeys.tokenAuthType, AppKeys.crontoImageError));
                         }
                     } else {
-                        String errorMessage = ResourceManager.getString2(AppKeys.tokenAuthType, String.valueOf(licenseResult.getReturnCode()));
+                        String errorMessage = ResourceManager.getString(AppKeys.tokenAuthType, String.valueOf(licenseResult.getReturnCode()));
                         errorMessage = errorMessage.isEmpty() ? TokenEngine.getErrorMessage(licenseResult.getReturnCode()) : errorMessage;
                         dialogs.showError(errorMessage);
                     }
@@ -345,7 +345,7 @@ public class TokenCrontoActivation extends BaseTokenComponent<CrontoActivationVi
                         TokenCrontoActivation.this.pinControl.clearPin();
                         TokenCrontoActivation.this.pinConfirmControl.clearPin();
                         TokenCrontoActivation.this.pinControl.requestPinFocus();
-                        TokenCrontoActivation.this.dialogs.showError(ResourceManager.getString2(AppKeys.tokenAuthType, AppKeys.pinMatchError));
+                        TokenCrontoActivation.this.dialogs.showError(ResourceManager.getString(AppKeys.tokenAuthType, AppKeys.pinMatchError));
                         return;
                     }
                     if (TokenCrontoActivation.this.tokenSerial != null) {
@@ -367,7 +367,7 @@ public class TokenCrontoActivation extends BaseTokenComponent<CrontoActivationVi
                     }
                     return;
                 }
-                TokenCrontoActivation.this.dialogs.showError(ResourceManager.getString2(AppKeys.tokenAuthType, AppKeys.pinLengthError));
+                TokenCrontoActivation.this.dialogs.showError(ResourceManager.getString(AppKeys.tokenAuthType, AppKeys.pinLengthError));
             }
         });
     }
@@ -431,7 +431,7 @@ public class TokenCrontoActivation extends BaseTokenComponent<CrontoActivationVi
             }
         } else if (activationResult.getReturnCode() == -4029) {
             String mes = String.valueOf(activationResult.getRemainingTries());
-            dialogs.showError(ResourceManager.getString2(AppKeys.tokenAuthType, String.valueOf(activationResult.getReturnCode())) + mes);
+            dialogs.showError(ResourceManager.getString(AppKeys.tokenAuthType, String.valueOf(activationResult.getReturnCode())) + mes);
             hideProgress();
         } else {
             if (activationResult.getReturnCode() == -4028) {
@@ -450,7 +450,7 @@ public class TokenCrontoActivation extends BaseTokenComponent<CrontoActivationVi
      */
     private void showActivationError(int code) {
         hideProgress();
-        String message = ResourceManager.getString2(AppKeys.tokenAuthType, String.valueOf(code));
+        String message = ResourceManager.getString(AppKeys.tokenAuthType, String.valueOf(code));
         message = message.isEmpty() ? TokenEngine.getErrorMessage(code) : message;
         dialogs.showError(message);
     }

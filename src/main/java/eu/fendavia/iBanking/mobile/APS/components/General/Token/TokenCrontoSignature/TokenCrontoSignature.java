@@ -116,7 +116,7 @@ public class TokenCrontoSignature extends BaseTokenComponent<Object, TokenCronto
 
             @Override
             public void onPermissionDenied(PermissionDeniedResponse response) {
-                DialogHelper.showInfoDialog(getContext(), ResourceManager.getString2("Permissions", "cameraTitle"), ResourceManager.getString2("Permissions", "camera"));
+                DialogHelper.showInfoDialog(getContext(), ResourceManager.getString("Permissions", "cameraTitle"), ResourceManager.getString("Permissions", "camera"));
                 TokenCrontoSignature.this.getActivity().onBackPressed();
             }
 
@@ -223,10 +223,10 @@ public class TokenCrontoSignature extends BaseTokenComponent<Object, TokenCronto
                 dismissFingerprintDialog();
                 showFingerprintDialog();
             } else {
-                messenger.showErrorDialog(ResourceManager.getString2("Biometrics", "fingerprintNotEnabled"));
+                messenger.showErrorDialog(ResourceManager.getString("Biometrics", "fingerprintNotEnabled"));
             }
         } else {
-            messenger.showErrorDialog(ResourceManager.getString2("Biometrics", "fingerprintNotUsable"));
+            messenger.showErrorDialog(ResourceManager.getString("Biometrics", "fingerprintNotUsable"));
         }
     }
 
@@ -235,7 +235,7 @@ public class TokenCrontoSignature extends BaseTokenComponent<Object, TokenCronto
 
         // An incomplete PIN is rejected before the SDK is called.
         if (!pinControl.isPinComplete()) {
-            messenger.showErrorDialog(ResourceManager.getString2(AppKeys.tokenAuthType, AppKeys.pinLengthError));
+            messenger.showErrorDialog(ResourceManager.getString(AppKeys.tokenAuthType, AppKeys.pinLengthError));
             return;
         }
         String pin = pinControl.getPin();
@@ -254,12 +254,12 @@ public class TokenCrontoSignature extends BaseTokenComponent<Object, TokenCronto
 
                 pinControl.clearPin();
                 String status = String.valueOf(validatePinResult.getRemainingTries());
-                String message = ResourceManager.getString2(AppKeys.tokenAuthType, String.valueOf(validatePinResult.getReturnCode()));
+                String message = ResourceManager.getString(AppKeys.tokenAuthType, String.valueOf(validatePinResult.getReturnCode()));
                 message += status;
                 messenger.showError(message);
             } else {
 
-                String message = ResourceManager.getString2(AppKeys.tokenAuthType, String.valueOf(validatePinResult.getReturnCode()));
+                String message = ResourceManager.getString(AppKeys.tokenAuthType, String.valueOf(validatePinResult.getReturnCode()));
                 // An empty resource string falls back to the SDK's own text for the status code.
                 message = message.isEmpty() ? TokenEngine.getErrorMessage(validatePinResult.getReturnCode()) : message;
 
@@ -282,14 +282,14 @@ public class TokenCrontoSignature extends BaseTokenComponent<Object, TokenCronto
     @Override
     public void validateToken() {
         if (!VascoController.getInstance().hasVascoToken(getActivity())) {
-            DialogHelper.showMessage(getActivity(), ResourceManager.getString2(MessageKeys.GENERAL, MessageKeys.ERROR),
-                    ResourceManager.getString2(AppKeys.tokenAuthType, AppKeys.tokenNotFound));
+            DialogHelper.showMessage(getActivity(), ResourceManager.getString(MessageKeys.GENERAL, MessageKeys.ERROR),
+                    ResourceManager.getString(AppKeys.tokenAuthType, AppKeys.tokenNotFound));
             getActivity().onBackPressed();
         } else {
             // Token status 2 is treated as locked: the user is told and the screen closes.
             if (VascoController.getInstance().getTokenStatus(getActivity()).byteValue() == 2) {
-                DialogHelper.showMessage(getActivity(), ResourceManager.getString2(MessageKeys.GENERAL, MessageKeys.ERROR),
-                        ResourceManager.getString2(AppKeys.tokenAuthType, AppKeys.tokenLockedError));
+                DialogHelper.showMessage(getActivity(), ResourceManager.getString(MessageKeys.GENERAL, MessageKeys.ERROR),
+                        ResourceManager.getString(AppKeys.tokenAuthType, AppKeys.tokenLockedError));
                 getActivity().onBackPressed();
             }
         }
@@ -348,7 +348,7 @@ public class TokenCrontoSignature extends BaseTokenComponent<Object, TokenCronto
                         // element with an empty value is skipped.
                         for (SignatureElement elem : elements) {
                             String elemstr = elem.getName().getText().trim();
-                            String msg = ResourceManager.getString2("Token", "cronto_confirmation_" + elemstr);
+                            String msg = ResourceManager.getString("Token", "cronto_confirmation_" + elemstr);
                             msg = Checks.isEmpty(msg) ? elemstr : msg;
                             if (!elemstr.isEmpty()) {
                                 if (!elem.getValue().toString().equals(""))
@@ -392,7 +392,7 @@ public class TokenCrontoSignature extends BaseTokenComponent<Object, TokenCronto
                         otpDialog.setCancelable(false);
                         otpDialog.show();
                     } else {
-                        messenger.showError(ResourceManager.getString2(AppKeys.tokenAuthType, "secureMessageParseFailed"));
+                        messenger.showError(ResourceManager.getString(AppKeys.tokenAuthType, "secureMessageParseFailed"));
                     }
                 } else {
                     // Success status without an OTP returns to the previous screen silently.
@@ -402,11 +402,11 @@ public class TokenCrontoSignature extends BaseTokenComponent<Object, TokenCronto
                 if (otpResult.getReturnCode() == -4029) {
 
                     String status = String.valueOf(otpResult.getRemainingTries());
-                    String message = ResourceManager.getString2(AppKeys.tokenAuthType, String.valueOf(otpResult.getReturnCode()));
+                    String message = ResourceManager.getString(AppKeys.tokenAuthType, String.valueOf(otpResult.getReturnCode()));
                     message += status;
                     messenger.showError(message);
                 } else {
-                    String message = ResourceManager.getString2(AppKeys.tokenAuthType, String.valueOf(otpResult.getReturnCode()));
+                    String message = ResourceManager.getString(AppKeys.tokenAuthType, String.valueOf(otpResult.getReturnCode()));
                     message = message.isEmpty() ? TokenEngine.getErrorMessage(otpResult.getReturnCode()) : message;
                     messenger.showError(message);
 

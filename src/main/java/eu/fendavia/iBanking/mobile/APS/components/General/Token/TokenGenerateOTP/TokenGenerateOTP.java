@@ -176,10 +176,10 @@ public class TokenGenerateOTP extends BaseTokenComponent<Object, TokenGenerateOT
                 dismissFingerprintDialog();
                 showFingerprintDialog();
             } else {
-                messageView.showErrorDialog(ResourceManager.getString2("Biometrics", "fingerprintNotEnabled"));
+                messageView.showErrorDialog(ResourceManager.getString("Biometrics", "fingerprintNotEnabled"));
             }
         } else {
-            messageView.showErrorDialog(ResourceManager.getString2("Biometrics", "fingerprintNotUsable"));
+            messageView.showErrorDialog(ResourceManager.getString("Biometrics", "fingerprintNotUsable"));
         }
     }
 
@@ -202,9 +202,9 @@ public class TokenGenerateOTP extends BaseTokenComponent<Object, TokenGenerateOT
                     showResult(result.getResponse());
                 } else if (result.getReturnCode() == -4029) {
                     String trialsRemaining = String.valueOf(result.getRemainingTries());
-                    messageView.showError(ResourceManager.getString2(AppKeys.tokenAuthType, String.valueOf(result.getReturnCode())) + trialsRemaining);
+                    messageView.showError(ResourceManager.getString(AppKeys.tokenAuthType, String.valueOf(result.getReturnCode())) + trialsRemaining);
                 } else {
-                    String errorMessage = ResourceManager.getString2(AppKeys.tokenAuthType, String.valueOf(result.getReturnCode()));
+                    String errorMessage = ResourceManager.getString(AppKeys.tokenAuthType, String.valueOf(result.getReturnCode()));
                     if (errorMessage.isEmpty()) {
                         errorMessage = TokenEngine.getErrorMessage(result.getReturnCode());
                     }
@@ -213,7 +213,7 @@ public class TokenGenerateOTP extends BaseTokenComponent<Object, TokenGenerateOT
             }
         } else {
             // An incomplete PIN only raises a length error; no generation is attempted.
-            DialogHelper.showMessage(getActivity(), ResourceManager.getString2(MessageKeys.GENERAL, MessageKeys.ERROR), ResourceManager.getString2(AppKeys.tokenAuthType, AppKeys.pinLengthError));
+            DialogHelper.showMessage(getActivity(), ResourceManager.getString(MessageKeys.GENERAL, MessageKeys.ERROR), ResourceManager.getString(AppKeys.tokenAuthType, AppKeys.pinLengthError));
         }
 
     }
@@ -233,13 +233,13 @@ public class TokenGenerateOTP extends BaseTokenComponent<Object, TokenGenerateOT
             PageConfig pageConfig = layoutRepository.fromJson(getWidgetState(), PageConfig.class);
         }
         if (!VascoController.getInstance().hasVascoToken(getActivity())) {
-            DialogHelper.showMessage(getActivity(), ResourceManager.getString2(MessageKeys.GENERAL, MessageKeys.ERROR), ResourceManager.getString2(AppKeys.tokenAuthType, AppKeys.tokenNotFound));
+            DialogHelper.showMessage(getActivity(), ResourceManager.getString(MessageKeys.GENERAL, MessageKeys.ERROR), ResourceManager.getString(AppKeys.tokenAuthType, AppKeys.tokenNotFound));
             getActivity().onBackPressed();
         } else {
             // Unboxing a null status here would throw.
             Byte state = VascoController.getInstance().getTokenStatus(getActivity());
             if (state == 2) {
-                DialogHelper.showMessage(getActivity(), ResourceManager.getString2(MessageKeys.GENERAL, MessageKeys.ERROR), ResourceManager.getString2(AppKeys.tokenAuthType, AppKeys.tokenLockedError));
+                DialogHelper.showMessage(getActivity(), ResourceManager.getString(MessageKeys.GENERAL, MessageKeys.ERROR), ResourceManager.getString(AppKeys.tokenAuthType, AppKeys.tokenLockedError));
                 getActivity().onBackPressed();
             }
         }

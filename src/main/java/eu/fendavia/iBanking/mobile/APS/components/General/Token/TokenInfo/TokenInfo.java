@@ -122,7 +122,7 @@ public class TokenInfo extends BaseTokenComponent<TokenInfo, TokenInfoScreen> {
      * Tells the user that this device holds no token; the detail rows are hidden.
      */
     public void showNoToken() {
-        noTokenView.setText(ResourceManager.getString2(AppKeys.tokenAuthType, AppKeys.tokenNotFound));
+        noTokenView.setText(ResourceManager.getString(AppKeys.tokenAuthType, AppKeys.tokenNotFound));
         noTokenView.setVisibility(View.VISIBLE);
         for (TextView row : new TextView[]{serialNumberView, tokenTypeView, statusView, sequenceNumberView, userIdView, timeShiftView}) {
             row.setVisibility(View.GONE);
@@ -130,7 +130,7 @@ public class TokenInfo extends BaseTokenComponent<TokenInfo, TokenInfoScreen> {
     }
 
     private void showRow(TextView row, String labelKey, String value) {
-        row.setText(ResourceManager.getString2(AppKeys.tokenAuthType, labelKey) + ": " + (value == null ? "" : value));
+        row.setText(ResourceManager.getString(AppKeys.tokenAuthType, labelKey) + ": " + (value == null ? "" : value));
         row.setVisibility(View.VISIBLE);
     }
 
@@ -140,11 +140,11 @@ public class TokenInfo extends BaseTokenComponent<TokenInfo, TokenInfoScreen> {
         }
         switch (status) {
             case 1:
-                return ResourceManager.getString2(AppKeys.tokenAuthType, "tokenStatusActive");
+                return ResourceManager.getString(AppKeys.tokenAuthType, "tokenStatusActive");
             case 2:
-                return ResourceManager.getString2(AppKeys.tokenAuthType, "tokenStatusLocked");
+                return ResourceManager.getString(AppKeys.tokenAuthType, "tokenStatusLocked");
             default:
-                return ResourceManager.getString2(AppKeys.tokenAuthType, "tokenStatusNotActivated");
+                return ResourceManager.getString(AppKeys.tokenAuthType, "tokenStatusNotActivated");
         }
     }
 }

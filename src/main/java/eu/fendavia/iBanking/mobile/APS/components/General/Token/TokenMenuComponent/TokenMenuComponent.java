@@ -215,7 +215,7 @@ public class TokenMenuComponent extends MvpFragment<TokenMenuView, TokenMenuPres
             final VascoType type = types.get(position);
             holder.name.setText(type.getName());
             if (isActive(type)) {
-                holder.state.setText(ResourceManager.getString2(AppKeys.tokenAuthType, "tokenStatusActive"));
+                holder.state.setText(ResourceManager.getString(AppKeys.tokenAuthType, "tokenStatusActive"));
                 holder.state.setVisibility(View.VISIBLE);
             } else {
                 holder.state.setVisibility(View.GONE);

@@ -94,12 +94,12 @@ public class TokenSynchronization extends BaseTokenComponent<TokenSynchronizatio
 
         // If there is no token, an error is shown and the screen closes.
         if(!VascoController.getInstance().hasVascoToken(getActivity())){
-            DialogHelper.showMessage(getActivity(), ResourceManager.getString2(MessageKeys.GENERAL, MessageKeys.ERROR), ResourceManager.getString2(AppKeys.tokenAuthType, AppKeys.tokenNotFound));
+            DialogHelper.showMessage(getActivity(), ResourceManager.getString(MessageKeys.GENERAL, MessageKeys.ERROR), ResourceManager.getString(AppKeys.tokenAuthType, AppKeys.tokenNotFound));
 
             getActivity().onBackPressed();
         }
         else if(VascoController.getInstance().getTokenStatus(getActivity()) == (byte)2) {
-            DialogHelper.showMessage(getActivity(), ResourceManager.getString2(MessageKeys.GENERAL, MessageKeys.ERROR), ResourceManager.getString2(AppKeys.tokenAuthType, AppKeys.tokenLockedError));
+            DialogHelper.showMessage(getActivity(), ResourceManager.getString(MessageKeys.GENERAL, MessageKeys.ERROR), ResourceManager.getString(AppKeys.tokenAuthType, AppKeys.tokenLockedError));
 
             getActivity().onBackPressed();
         }

@@ -109,7 +109,7 @@ public class AccountDetailsComponent extends MvpLceFragment<View, List<AccountDe
                 ((RecyclerView) contentView).getAdapter().notifyDataSetChanged();
             }
         } else {
-            showEmptyMessage(ResourceManager.getString2("accountBalanceDetailsPreview", "noTurnoverData"));
+            showEmptyMessage(ResourceManager.getString("accountBalanceDetailsPreview", "noTurnoverData"));
         }
     }
 
@@ -167,13 +167,13 @@ public class AccountDetailsComponent extends MvpLceFragment<View, List<AccountDe
             settings.onLocationUpdate(LocationTracker.parseDefaultLocation(getWidgetState()));
         }
         ordersChequesComponent = new AccountOrderChequesComponent(settings);
-        ordersChequesDialog = new AccountOrderChequesDialog(ordersChequesComponent,  ResourceManager.getString2("AccountOrderChequesDialog", "ordercheques"));
+        ordersChequesDialog = new AccountOrderChequesDialog(ordersChequesComponent,  ResourceManager.getString("AccountOrderChequesDialog", "ordercheques"));
         ordersChequesDialog.show(this.getActivity().getSupportFragmentManager(), AccountOrderChequesDialog.class.getName());
     }
 
         private void showUnusedChequesDialog() {
         AccountUnusedChequesComponent ordersChequesComponent = new AccountUnusedChequesComponent();
-        AccountUnusedChequesDialog unusedChequesDialog = new AccountUnusedChequesDialog(ordersChequesComponent,  ResourceManager.getString2("AccountUnusedChequesDialog", "unusedcheques"));
+        AccountUnusedChequesDialog unusedChequesDialog = new AccountUnusedChequesDialog(ordersChequesComponent,  ResourceManager.getString("AccountUnusedChequesDialog", "unusedcheques"));
         unusedChequesDialog.show(this.getActivity().getSupportFragmentManager(), AccountUnusedChequesDialog.class.getName());
     }
 

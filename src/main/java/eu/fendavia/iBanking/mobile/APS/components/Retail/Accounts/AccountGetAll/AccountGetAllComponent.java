@@ -159,7 +159,7 @@ public class AccountGetAllComponent extends MvpLceFragment<View, List<AccountIte
     @Override
     public void showAuthorisationDetails(final Payment paymentItem) {
         pendingPayment = paymentItem;
-        String confirmationPaymentMessage = String.format(ResourceManager.getString2("ConfirmPayment", "confirmText"), paymentItem.getMerchant(), paymentItem.getAmount(), paymentItem.getCurrency());
+        String confirmationPaymentMessage = String.format(ResourceManager.getString("ConfirmPayment", "confirmText"), paymentItem.getMerchant(), paymentItem.getAmount(), paymentItem.getCurrency());
         ConfirmPaymentDialog2 confirmPaymentDialog = new ConfirmPaymentDialog2(new ConfirmPaymentDialog2.ConfirmListener() {
             @Override
             public void onCancel() {
@@ -293,10 +293,10 @@ public class AccountGetAllComponent extends MvpLceFragment<View, List<AccountIte
     public void onPaymentAuthorised() {
         DialogFragment resultDialog;
         if (cancelRequested) {
-            resultDialog = new SuccessPaymentDialog("close", ResourceManager.getString2("ConfirmPayment", "paymentFail"), ResourceManager.getString2("ConfirmPayment", "paymentFailErrorText"));
+            resultDialog = new SuccessPaymentDialog("close", ResourceManager.getString("ConfirmPayment", "paymentFail"), ResourceManager.getString("ConfirmPayment", "paymentFailErrorText"));
         } else {
-            String successPaymentMessage = String.format(ResourceManager.getString2("ConfirmPayment", "cancelConfirmText"), pendingPayment.getMerchant());
-            resultDialog = new SuccessPaymentDialog("done", ResourceManager.getString2("ConfirmPayment", "paymentSuccess"), successPaymentMessage);
+            String successPaymentMessage = String.format(ResourceManager.getString("ConfirmPayment", "cancelConfirmText"), pendingPayment.getMerchant());
+            resultDialog = new SuccessPaymentDialog("done", ResourceManager.getString("ConfirmPayment", "paymentSuccess"), successPaymentMessage);
         }
         resultDialog.show(getActivity().getSupportFragmentManager(), "tag2");
     }

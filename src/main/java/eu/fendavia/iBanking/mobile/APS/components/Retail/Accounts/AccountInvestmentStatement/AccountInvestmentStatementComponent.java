@@ -201,7 +201,7 @@ public class AccountInvestmentStatementComponent extends MvpLceFragment<LinearLa
                 e.printStackTrace();
             }
         } else {
-            showError(ResourceManager.getString2("AccountStatement", "notAvailable"), false);
+            showError(ResourceManager.getString("AccountStatement", "notAvailable"), false);
         }
         return null;
     }
@@ -209,8 +209,8 @@ public class AccountInvestmentStatementComponent extends MvpLceFragment<LinearLa
 
     private void showNoPdfReaderDialog(final Context context) {
         AlertDialog.Builder builder = new AlertDialog.Builder(context);
-        builder.setMessage(ResourceManager.getString2("AccountStatement", "noPDFReader"));
-        builder.setPositiveButton(ResourceManager.getString2("General", "download"), new DialogInterface.OnClickListener() {
+        builder.setMessage(ResourceManager.getString("AccountStatement", "noPDFReader"));
+        builder.setPositiveButton(ResourceManager.getString("General", "download"), new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 Intent intent = new Intent(Intent.ACTION_VIEW);
@@ -218,7 +218,7 @@ public class AccountInvestmentStatementComponent extends MvpLceFragment<LinearLa
                 context.startActivity(intent);
             }
         });
-        builder.setNegativeButton(ResourceManager.getString2("General", "cancel"), null);
+        builder.setNegativeButton(ResourceManager.getString("General", "cancel"), null);
         builder.show();
     }
 
@@ -358,7 +358,7 @@ public class AccountInvestmentStatementComponent extends MvpLceFragment<LinearLa
             Uri uri = createPdfUri(pdfBase64String);
 
             if (uri == null) {
-                showError(ResourceManager.getString2("AccountStatement", "notAvailable"), false);
+                showError(ResourceManager.getString("AccountStatement", "notAvailable"), false);
                 return;
             }
             Intent pdfWatchIntent = new Intent();
@@ -373,7 +373,7 @@ public class AccountInvestmentStatementComponent extends MvpLceFragment<LinearLa
                 return;
             }
 
-            Intent intent = Intent.createChooser(pdfWatchIntent, ResourceManager.getString2("AccountStatement", "viewStatement"));
+            Intent intent = Intent.createChooser(pdfWatchIntent, ResourceManager.getString("AccountStatement", "viewStatement"));
             try {
                 getActivity().startActivity(intent);
             } catch (Exception e) {

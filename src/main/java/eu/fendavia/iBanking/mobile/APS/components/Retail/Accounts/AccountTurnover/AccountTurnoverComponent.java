@@ -212,7 +212,7 @@ public class AccountTurnoverComponent extends MvpLceFragment<LinearLayout, Void,
     }
 
     protected String getNoTransactionsMessage() {
-        return ResourceManager.getString2("AccountsTurnover", "noAccountsTransactionAvailable");
+        return ResourceManager.getString("AccountsTurnover", "noAccountsTransactionAvailable");
     }
 
     @Override

@@ -37,7 +37,7 @@ public class AccountTurnoverPresenterImpl extends BasePresenter<AccountTurnoverV
                 if (isViewAttached()) {
                     // A null list would throw here; only an empty list gets the message.
                     if (masterDetailTurnovers.size() == 0) {
-                        getView().showEmptyMessage(ResourceManager.getString2("AccountsTurnover", "noAccountsTransactionAvailable"));
+                        getView().showEmptyMessage(ResourceManager.getString("AccountsTurnover", "noAccountsTransactionAvailable"));
                     } else {
                         getView().showMasterTurnovers(masterDetailTurnovers);
                         getView().showContent();
@@ -66,7 +66,7 @@ public class AccountTurnoverPresenterImpl extends BasePresenter<AccountTurnoverV
             public void onSuccess(List<RetailAccountTurnoverTransactionDomesticPreviewMasterDetailL> domesticTurnovers) {
                 if (isViewAttached()) {
                     if (domesticTurnovers.size() == 0) {
-                        getView().showEmptyMessage(ResourceManager.getString2("AccountsTurnover", "noAccountsTransactionAvailable"));
+                        getView().showEmptyMessage(ResourceManager.getString("AccountsTurnover", "noAccountsTransactionAvailable"));
                     } else {
                         getView().showDomesticTurnovers(domesticTurnovers);
                         getView().showContent();

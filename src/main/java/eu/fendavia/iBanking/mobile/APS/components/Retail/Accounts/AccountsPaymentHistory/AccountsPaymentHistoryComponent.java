@@ -160,7 +160,7 @@ public class AccountsPaymentHistoryComponent
                         }
                 );
 
-        defaultFilterDialog.setTitle(ResourceManager.getString2("AccountsPaymentHistory",
+        defaultFilterDialog.setTitle(ResourceManager.getString("AccountsPaymentHistory",
                 "dialogFilterTitle"));
         defaultFilterDialog.show(getFragmentManager(), DefaultFilterDialog.class.getName());
     }
@@ -284,7 +284,7 @@ public class AccountsPaymentHistoryComponent
 
             if (resolveInfoList.size() > 0) {
                 Intent openIntent = Intent.createChooser(pdfIntent,
-                        ResourceManager.getString2("AccountStatement", "viewStatement"));
+                        ResourceManager.getString("AccountStatement", "viewStatement"));
                 try {
                     getActivity().startActivity(openIntent);
                 } catch (Exception e) {
@@ -295,7 +295,7 @@ public class AccountsPaymentHistoryComponent
                 showNoPdfReaderDialog(getActivity());
             }
         } else {
-            showError(ResourceManager.getString2("AccountStatement",
+            showError(ResourceManager.getString("AccountStatement",
                     "notAvailable"), false
             );
         }
@@ -307,7 +307,7 @@ public class AccountsPaymentHistoryComponent
      */
     private Uri savePdfAndGetUri(String base64EncodedPdf) {
         if (TextUtils.isEmpty(base64EncodedPdf)) {
-            showError(ResourceManager.getString2("AccountStatement", "notAvailable"),
+            showError(ResourceManager.getString("AccountStatement", "notAvailable"),
                     false
             );
         } else {
@@ -339,8 +339,8 @@ public class AccountsPaymentHistoryComponent
 
     private void showNoPdfReaderDialog(final Context context) {
         AlertDialog.Builder builder = new AlertDialog.Builder(context);
-        builder.setMessage(ResourceManager.getString2("AccountStatement", "noPDFReader"));
-        builder.setPositiveButton(ResourceManager.getString2("General", "download"), new DialogInterface.OnClickListener() {
+        builder.setMessage(ResourceManager.getString("AccountStatement", "noPDFReader"));
+        builder.setPositiveButton(ResourceManager.getString("General", "download"), new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 Intent i = new Intent(Intent.ACTION_VIEW);
@@ -348,7 +348,7 @@ public class AccountsPaymentHistoryComponent
                 context.startActivity(i);
             }
         });
-        builder.setNegativeButton(ResourceManager.getString2("General", "cancel"), null);
+        builder.setNegativeButton(ResourceManager.getString("General", "cancel"), null);
         builder.show();
     }
 
@@ -443,14 +443,14 @@ public class AccountsPaymentHistoryComponent
                 "");
         turnoverItems.add(detailItem5);
 
-        DetailItem detailItem6 = new DetailItem(ResourceManager.getString2("AccountsPaymentHistory",
+        DetailItem detailItem6 = new DetailItem(ResourceManager.getString("AccountsPaymentHistory",
                 "amount"),
                 AmountFormatter.formatAmountString(payment.getAmount(),
                         getContext()) + currencyCode,
                 "");
         turnoverItems.add(detailItem6);
 
-        DetailItem detailItem7 = new DetailItem(ResourceManager.getString2("AccountsPaymentHistory",
+        DetailItem detailItem7 = new DetailItem(ResourceManager.getString("AccountsPaymentHistory",
                 "total"),
                 AmountFormatter.formatAmountString(payment.getAmount(),
                         getContext()) + currencyCode,

@@ -56,12 +56,12 @@ public class CardSpinnerAdapter extends ArrayAdapter<CardDetails> {
             // An item without a full card number is labelled as credit and shows the masked
             // number; otherwise the full number is shown with the debit label.
             if (items.get(position).getCardNumber() == null) {
-                holder.nameView.setText(String.format("%s %s", items.get(position).getMaskedCardNumber(), ResourceManager.getString2("CardPassword","creditCard")));
+                holder.nameView.setText(String.format("%s %s", items.get(position).getMaskedCardNumber(), ResourceManager.getString("CardPassword","creditCard")));
             } else {
-                holder.nameView.setText(String.format("%s %s", items.get(position).getCardNumber(), ResourceManager.getString2("CardPassword","debitCard")));
+                holder.nameView.setText(String.format("%s %s", items.get(position).getCardNumber(), ResourceManager.getString("CardPassword","debitCard")));
             }
         }else{
-            holder.nameView.setText(ResourceManager.getString2("CardPassword","selectCard"));
+            holder.nameView.setText(ResourceManager.getString("CardPassword","selectCard"));
         }
 
         return convertView;
@@ -87,12 +87,12 @@ public class CardSpinnerAdapter extends ArrayAdapter<CardDetails> {
 
         if(position > 0) {
             if (items.get(position).getCardNumber() == null) {
-                holder.nameView.setText(String.format("%s %s", items.get(position).getMaskedCardNumber(),ResourceManager.getString2("CardPassword","creditCard")));
+                holder.nameView.setText(String.format("%s %s", items.get(position).getMaskedCardNumber(),ResourceManager.getString("CardPassword","creditCard")));
             } else {
-                holder.nameView.setText(String.format("%s %s", items.get(position).getCardNumber(),ResourceManager.getString2("CardPassword","debitCard")));
+                holder.nameView.setText(String.format("%s %s", items.get(position).getCardNumber(),ResourceManager.getString("CardPassword","debitCard")));
             }
         }else{
-            holder.nameView.setText(ResourceManager.getString2("CardPassword","selectCard"));
+            holder.nameView.setText(ResourceManager.getString("CardPassword","selectCard"));
         }
 
         return convertView;

@@ -148,8 +148,8 @@ public class CardBalanceComponent extends MvpLceFragment<LinearLayout, List<Reta
 
         // The buttons get null listeners here so the positive button can be rewired after show().
         // getButton returns null before the dialog is shown.
-        builder.setPositiveButton(ResourceManager.getString2("General", "OK"), null);
-        builder.setNegativeButton(ResourceManager.getString2("General", "cancel"), null);
+        builder.setPositiveButton(ResourceManager.getString("General", "OK"), null);
+        builder.setNegativeButton(ResourceManager.getString("General", "cancel"), null);
 
         final AlertDialog alertDialog = builder.create();
         alertDialog.show();
@@ -261,13 +261,13 @@ public class CardBalanceComponent extends MvpLceFragment<LinearLayout, List<Reta
         if (selectedCard != null) {
             if(selectedCard.getActivationFlag().equals("Y")) {
                 PopUpMenuItem payCardsItem = new PopUpMenuItem();
-                popupItemText = ResourceManager.getString2("Card", "PayCards");
+                popupItemText = ResourceManager.getString("Card", "PayCards");
                 payCardsItem.setTitle(popupItemText);
                 payCardsItem.setValue(popupItemText);
                 popupItems.add(payCardsItem);
 
                 PopUpMenuItem viewPinItem = new PopUpMenuItem();
-                popupItemText = ResourceManager.getString2("Card", "viewPin");
+                popupItemText = ResourceManager.getString("Card", "viewPin");
                 viewPinItem.setTitle(popupItemText);
                 viewPinItem.setValue(popupItemText);
                 popupItems.add(viewPinItem);
@@ -278,39 +278,39 @@ public class CardBalanceComponent extends MvpLceFragment<LinearLayout, List<Reta
                     // showBlockCardDialog and showBlockResult read it in that sense.
                     cardBlocked = false;
                     PopUpMenuItem cardBlockItem = new PopUpMenuItem();
-                    popupItemText = ResourceManager.getString2("Card", "unFreezeCard");
+                    popupItemText = ResourceManager.getString("Card", "unFreezeCard");
                     cardBlockItem.setTitle(popupItemText);
                     cardBlockItem.setValue(popupItemText);
                     popupItems.add(cardBlockItem);
                 } else {
                     cardBlocked = true;
                     PopUpMenuItem cardBlockItem = new PopUpMenuItem();
-                    popupItemText = ResourceManager.getString2("Card", "freezeCard");
+                    popupItemText = ResourceManager.getString("Card", "freezeCard");
                     cardBlockItem.setTitle(popupItemText);
                     cardBlockItem.setValue(popupItemText);
                     popupItems.add(cardBlockItem);
                 }
 
                 PopUpMenuItem statementsItem = new PopUpMenuItem();
-                popupItemText = ResourceManager.getString2("Card", "statements");
+                popupItemText = ResourceManager.getString("Card", "statements");
                 statementsItem.setTitle(popupItemText);
                 statementsItem.setValue(popupItemText);
                 popupItems.add(statementsItem);
 
                 PopUpMenuItem cardPasswordItem = new PopUpMenuItem();
-                popupItemText = ResourceManager.getString2("Card", "cardPassword");
+                popupItemText = ResourceManager.getString("Card", "cardPassword");
                 cardPasswordItem.setTitle(popupItemText);
                 cardPasswordItem.setValue(popupItemText);
                 popupItems.add(cardPasswordItem);
 
                 PopUpMenuItem renameCardItem = new PopUpMenuItem();
-                popupItemText = ResourceManager.getString2("Card", "RenameDialog");
+                popupItemText = ResourceManager.getString("Card", "RenameDialog");
                 renameCardItem.setTitle(popupItemText);
                 renameCardItem.setValue(popupItemText);
                 popupItems.add(renameCardItem);
             } else {
                 PopUpMenuItem activateCardsItem = new PopUpMenuItem();
-                popupItemText = ResourceManager.getString2("Card", "activateCards");
+                popupItemText = ResourceManager.getString("Card", "activateCards");
                 activateCardsItem.setTitle(popupItemText);
                 activateCardsItem.setValue(popupItemText);
                 popupItems.add(activateCardsItem);
@@ -329,37 +329,37 @@ public class CardBalanceComponent extends MvpLceFragment<LinearLayout, List<Reta
 
                 // Menu items are matched by their localized title, so these keys must stay
                 // identical to the ones used in buildCardMenuItems.
-                if (item.getTitle().equals(ResourceManager.getString2("Card","PayCards"))) {
+                if (item.getTitle().equals(ResourceManager.getString("Card","PayCards"))) {
                     // The event is posted sticky before navigating, so the destination page can
                     // pick up the card after it registers.
                     de.greenrobot.event.EventBus.getDefault().postSticky(new CardActionEvent(selectedCard.getProductID()));
                     Navigator.getInstance().goToPage(settings.getPage("card_transfer","RetailAuthorized"));
                 }
-                if (item.getTitle().equals(ResourceManager.getString2("Card","viewPin"))) {
+                if (item.getTitle().equals(ResourceManager.getString("Card","viewPin"))) {
                     de.greenrobot.event.EventBus.getDefault().postSticky(new CardActionEvent(selectedCard.getMaskedCardNumber(), "digitalPinEvent"));
                     Navigator.getInstance().goToPage(settings.getPage("digital_pin","RetailAuthorized"));
                 }
-                if (item.getTitle().equals(ResourceManager.getString2("Card","unFreezeCard"))) {
+                if (item.getTitle().equals(ResourceManager.getString("Card","unFreezeCard"))) {
                     showBlockCardDialog();
                 }
-                if (item.getTitle().equals(ResourceManager.getString2("Card","freezeCard"))) {
+                if (item.getTitle().equals(ResourceManager.getString("Card","freezeCard"))) {
                     showBlockCardDialog();
                 }
-                if (item.getTitle().equals(ResourceManager.getString2("Card","statements"))) {
+                if (item.getTitle().equals(ResourceManager.getString("Card","statements"))) {
                     // Statements reuse the "digitalPinEvent" key and pass the masked number rather
                     // than the product id.
                     de.greenrobot.event.EventBus.getDefault().postSticky(new CardActionEvent(selectedCard.getMaskedCardNumber(), "digitalPinEvent"));
                     Navigator.getInstance().goToPage(settings.getPage("card_statement","RetailAuthorized"));
                 }
-                if (item.getTitle().equals(ResourceManager.getString2("Card","cardPassword"))) {
+                if (item.getTitle().equals(ResourceManager.getString("Card","cardPassword"))) {
                     de.greenrobot.event.EventBus.getDefault().postSticky(new CardActionEvent(selectedCard.getProductID()));
                     Navigator.getInstance().goToPage(settings.getPage("card_password","RetailAuthorized"));
 
                 }
-                if (item.getTitle().equals(ResourceManager.getString2("Card","RenameDialog"))) {
+                if (item.getTitle().equals(ResourceManager.getString("Card","RenameDialog"))) {
                     showRenameDialog(selectedCardId,selectedCustomName);
                 }
-                if (item.getTitle().equals(ResourceManager.getString2("Card","activateCards"))) {
+                if (item.getTitle().equals(ResourceManager.getString("Card","activateCards"))) {
                     getPresenter().signOrder(buildActivationEnvelope());
                 }
 
@@ -423,7 +423,7 @@ public class CardBalanceComponent extends MvpLceFragment<LinearLayout, List<Reta
     @Override
     public void showActivateResult(CardBalanceResponse cardBalanceResponse) {
         if (cardBalanceResponse.getSuccessful()) {
-            notifier.showSuccessDialog(ResourceManager.getString2("Card", "success"));
+            notifier.showSuccessDialog(ResourceManager.getString("Card", "success"));
             // Marks as activated the card currently shown in the pager, which is assumed to be the
             // card that was signed.
             int cardIndex = cardPager.getPosition();
@@ -451,9 +451,9 @@ public class CardBalanceComponent extends MvpLceFragment<LinearLayout, List<Reta
         getPresenter().loadCards(getWidgetInstance().getState());
         String successMessage;
         if (cardBlocked) {
-            successMessage = ResourceManager.getString2("Card", "successBlocked");
+            successMessage = ResourceManager.getString("Card", "successBlocked");
         } else {
-            successMessage =  ResourceManager.getString2("Card", "successUnBlocked");
+            successMessage =  ResourceManager.getString("Card", "successUnBlocked");
         }
         notifier.showSuccessDialog(successMessage);
     }
@@ -611,9 +611,9 @@ public class CardBalanceComponent extends MvpLceFragment<LinearLayout, List<Reta
     public void showBlockCardDialog () {
         String blockCardTitle;
         if (!cardBlocked) {
-            blockCardTitle = ResourceManager.getString2("Card", "UnfreezeTitle");
+            blockCardTitle = ResourceManager.getString("Card", "UnfreezeTitle");
         } else {
-            blockCardTitle = ResourceManager.getString2("Card", "freezeTitle");
+            blockCardTitle = ResourceManager.getString("Card", "freezeTitle");
         }
 
         blockCardDialog = new BlockCardDialog(blockCardTitle, new View.OnClickListener() {
@@ -706,7 +706,7 @@ public class CardBalanceComponent extends MvpLceFragment<LinearLayout, List<Reta
         if(event != null) {
             String errorIfNoCardFound;
             learnMoreButton.setVisibility(View.VISIBLE);
-            errorIfNoCardFound = ResourceManager.getString2("CardBalance", "noCardsError");
+            errorIfNoCardFound = ResourceManager.getString("CardBalance", "noCardsError");
             showErrorMessage(event.getError().getMessage());
         }
     }

@@ -57,7 +57,7 @@ public class CardBalancePresenterImpl extends BasePresenter<CardBalanceView> imp
                     // An empty list is reported as an error event carrying the localized "no
                     // cards" text rather than shown as empty content.
                     if (result.size() == 0) {
-                        String noCards = ResourceManager.getString2("CardBalance", "noCardsError");
+                        String noCards = ResourceManager.getString("CardBalance", "noCardsError");
                         // The error goes out as an event rather than a direct view call, so
                         // whoever subscribes to CardBalanceErrorEvent handles it; the true flag is
                         // passed to the event's second constructor argument.

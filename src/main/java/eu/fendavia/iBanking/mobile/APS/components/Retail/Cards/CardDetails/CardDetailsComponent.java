@@ -81,7 +81,7 @@ public class CardDetailsComponent extends MvpLceFragment<View, List<CardBalanceI
             ((RecyclerView) contentView).getAdapter().notifyDataSetChanged();
         }
         else {
-            super.showEmptyMessage(ResourceManager.getString2("Card","noCardData"));
+            super.showEmptyMessage(ResourceManager.getString("Card","noCardData"));
         }
     }
 
@@ -145,7 +145,7 @@ public class CardDetailsComponent extends MvpLceFragment<View, List<CardBalanceI
             // A card that is not activated shows a hint instead of its details
             if (eventData.getModel().getActivationFlag().equals("N")){
                 awaitingCardInfo = false;
-                showError(ResourceManager.getString2("Card","activateCardsInfo"), false);
+                showError(ResourceManager.getString("Card","activateCardsInfo"), false);
             }
             else{
                 requestCardInfo(eventData.getModel());
@@ -155,7 +155,7 @@ public class CardDetailsComponent extends MvpLceFragment<View, List<CardBalanceI
             if(Checks.isNotNull(selectedCardEvent)) {
                 if (selectedCardEvent.getModel().getActivationFlag().equals("N")) {
                     awaitingCardInfo = false;
-                    showError(ResourceManager.getString2("Card", "activateCardsInfo"), false);
+                    showError(ResourceManager.getString("Card", "activateCardsInfo"), false);
                 } else {
                     requestCardInfo(selectedCardEvent.getModel());
                 }

@@ -183,7 +183,7 @@ public class CardSpendingPostedComponent extends MvpLceFragment<LinearLayout, Vo
 	}
 
 	protected String getNoTransactionsMessage(){
-		return ResourceManager.getString2("CardsTurnover","noCardTransactionAvailable");
+		return ResourceManager.getString("CardsTurnover","noCardTransactionAvailable");
 	}
 
 	void applyFilter(CardSpendingFilter filter) {
@@ -231,7 +231,7 @@ public class CardSpendingPostedComponent extends MvpLceFragment<LinearLayout, Vo
 			// stays disabled.
 			if (event.getCard().getActivationFlag().equals("N")) {
 				cardActive = false;
-                showError(ResourceManager.getString2("Card","activateCardsInfo"), false );
+                showError(ResourceManager.getString("Card","activateCardsInfo"), false );
 
             } else {
 				loadPostedCardSpending(this.startDate, this.endDate,"","","");
@@ -242,7 +242,7 @@ public class CardSpendingPostedComponent extends MvpLceFragment<LinearLayout, Vo
             // A null event with a known card reuses the stored selectedCard.
             if (this.selectedCard.getCard().getActivationFlag().equals("N")){
                 cardActive = false;
-                showError(ResourceManager.getString2("Card","activateCardsInfo"), false );
+                showError(ResourceManager.getString("Card","activateCardsInfo"), false );
             } else {
                 loadPostedCardSpending(this.startDate, this.endDate, "", "", "");
             }

@@ -36,7 +36,7 @@ public class CardSpendingPostedPresenterImpl extends BasePresenter<CardSpendingP
                     // A null result throws here; an empty list shows the empty state without an
                     // adapter.
                     if (res.size() == 0) {
-                        getView().showEmptyMessage(ResourceManager.getString2("CardsTurnover","noCardsTransactionAvailable"));
+                        getView().showEmptyMessage(ResourceManager.getString("CardsTurnover","noCardsTransactionAvailable"));
                     }  else  {
                         getView().showTransactions(res);
                         // showContent comes after showTransactions, which already calls

@@ -145,7 +145,7 @@ public class DigitalPinComponent extends MvpFragment<DigitalPinView, DigitalPinP
         AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
         builder.setMessage(errorMessage);
         // Dismissing any error posts a balance update event through the event bus.
-        builder.setPositiveButton(ResourceManager.getString2("General", "OK"), (dialog, id) -> de.greenrobot.event.EventBus.getDefault().post(new CardBalanceUpdateEvent()));
+        builder.setPositiveButton(ResourceManager.getString("General", "OK"), (dialog, id) -> de.greenrobot.event.EventBus.getDefault().post(new CardBalanceUpdateEvent()));
         AlertDialog dialog = builder.create();
         dialog.show();
     }
@@ -153,7 +153,7 @@ public class DigitalPinComponent extends MvpFragment<DigitalPinView, DigitalPinP
     private void submitPin() {
         // An incomplete PIN never reaches the validation call.
         if (!pinControl.isPinComplete()) {
-            showErrorDialog(ResourceManager.getString2(AppKeys.tokenAuthType, AppKeys.pinLengthError));
+            showErrorDialog(ResourceManager.getString(AppKeys.tokenAuthType, AppKeys.pinLengthError));
         } else {
             PasswordValidationOutput securityResult = VascoController.getInstance().validatePassword(getActivity(), pinControl.getPin());
             // Return code 0 means validation passed; the PIN is cleared only after the request is
@@ -164,9 +164,9 @@ public class DigitalPinComponent extends MvpFragment<DigitalPinView, DigitalPinP
             } else if (securityResult.getReturnCode() == -4029) {
                 pinControl.clearPin();
                 String attempts = String.valueOf(securityResult.getRemainingTries());
-                showErrorDialog(ResourceManager.getString2(AppKeys.tokenAuthType, String.valueOf(securityResult.getReturnCode())) + attempts);
+                showErrorDialog(ResourceManager.getString(AppKeys.tokenAuthType, String.valueOf(securityResult.getReturnCode())) + attempts);
             } else {
-                String errorMessage = ResourceManager.getString2(AppKeys.tokenAuthType, String.valueOf(securityResult.getReturnCode()));
+                String errorMessage = ResourceManager.getString(AppKeys.tokenAuthType, String.valueOf(securityResult.getReturnCode()));
                 // When there is no localized text for the return code, the token library's own
                 // message is used.
                 if (errorMessage.isEmpty()) {
@@ -179,7 +179,7 @@ public class DigitalPinComponent extends MvpFragment<DigitalPinView, DigitalPinP
 
     private void setupPinEntryView() {
         dialog_container.setVisibility(View.VISIBLE);
-        messageTextView.setText(ResourceManager.getString2("Authentication", "pinAuthentication"));
+        messageTextView.setText(ResourceManager.getString("Authentication", "pinAuthentication"));
         // Completing the PIN submits it automatically, the same as pressing confirm; nothing is
         // sent until a product id has arrived.
         pinControl.setPinEnteredListener(control -> {
@@ -194,7 +194,7 @@ public class DigitalPinComponent extends MvpFragment<DigitalPinView, DigitalPinP
             }
         });
 
-        cancelButton.setText(ResourceManager.getString2("General", "close"));
+        cancelButton.setText(ResourceManager.getString("General", "close"));
         cancelButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -204,7 +204,7 @@ public class DigitalPinComponent extends MvpFragment<DigitalPinView, DigitalPinP
                 chooseAuthenticationType();
             }
         });
-        confirmButton.setText(ResourceManager.getString2("General", "next"));
+        confirmButton.setText(ResourceManager.getString("General", "next"));
         confirmButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -223,7 +223,7 @@ public class DigitalPinComponent extends MvpFragment<DigitalPinView, DigitalPinP
 
     private void showFingerprintSuccess() {
         ResourceManager.setStyle(fingerPrintScanFailedError, "fingerprintSuccessStyle");
-        fingerPrintScanFailedError.setText(ResourceManager.getString2("Biometrics", "fingerprintRecognized"));
+        fingerPrintScanFailedError.setText(ResourceManager.getString("Biometrics", "fingerprintRecognized"));
     }
 
     private void resetFingerprintFailedAttempts() {

@@ -215,7 +215,7 @@ public class CardStatementComponent extends MvpLceFragment<LinearLayout, List<Ge
             Uri uri = createStatementUri(base64String);
 
             if (uri == null) {
-                showError(ResourceManager.getString2("CardStatementView", "notAvailable"), false);
+                showError(ResourceManager.getString("CardStatementView", "notAvailable"), false);
                 return;
             }
 
@@ -252,7 +252,7 @@ public class CardStatementComponent extends MvpLceFragment<LinearLayout, List<Ge
      */
     private Uri createStatementUri(String base64) {
         if (TextUtils.isEmpty(base64)) {
-            showError(ResourceManager.getString2("CardStatementView", "notAvailable"), false);
+            showError(ResourceManager.getString("CardStatementView", "notAvailable"), false);
         } else {
             try {
                 File file = new File(getContext().getFilesDir(), "cardStatementDetails");
@@ -283,9 +283,9 @@ public class CardStatementComponent extends MvpLceFragment<LinearLayout, List<Ge
 
         AlertDialog.Builder builder = new AlertDialog.Builder(context);
 
-        builder.setMessage(ResourceManager.getString2("CardStatementView", "noPDFReader"));
+        builder.setMessage(ResourceManager.getString("CardStatementView", "noPDFReader"));
 
-        builder.setPositiveButton(ResourceManager.getString2("General", "download"), new DialogInterface.OnClickListener() {
+        builder.setPositiveButton(ResourceManager.getString("General", "download"), new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialogInterface, int i) {
                 Intent browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=com.adobe.reader"));
@@ -293,7 +293,7 @@ public class CardStatementComponent extends MvpLceFragment<LinearLayout, List<Ge
             }
         });
 
-        builder.setNegativeButton(ResourceManager.getString2("General", "cancel"), null);
+        builder.setNegativeButton(ResourceManager.getString("General", "cancel"), null);
 
         builder.show();
     }

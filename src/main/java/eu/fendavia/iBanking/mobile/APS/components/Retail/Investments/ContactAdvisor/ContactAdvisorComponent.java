@@ -203,7 +203,7 @@ public class ContactAdvisorComponent extends MvpLceFragment<View, Object, Contac
         isClosed = detail.getStatus().equals("Closed");
 
         ContactMsgDetailsComponent m = new ContactMsgDetailsComponent(detail);
-        contactDialog = new ContactMsgDialog(m, isClosed, ResourceManager.getString2("ContactAdvisor", "contactAvisor"));
+        contactDialog = new ContactMsgDialog(m, isClosed, ResourceManager.getString("ContactAdvisor", "contactAvisor"));
         // The detail component closes its own dialog through this callback. Dismissal allows state
         // loss so it still works after state has been saved.
         m.setDialogCallback(() -> contactDialog.dismissAllowingStateLoss());

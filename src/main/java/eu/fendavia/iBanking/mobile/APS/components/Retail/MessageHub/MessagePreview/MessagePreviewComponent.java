@@ -231,7 +231,7 @@ public class MessagePreviewComponent
 
         @Override
         public String getCancelText() {
-                return ResourceManager.getString2("VirtualInbox", "messagePreviewBackButtonTitle");
+                return ResourceManager.getString("VirtualInbox", "messagePreviewBackButtonTitle");
         }
 
         @Override

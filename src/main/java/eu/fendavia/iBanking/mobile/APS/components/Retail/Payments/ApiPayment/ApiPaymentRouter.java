@@ -114,8 +114,8 @@ public class ApiPaymentRouter extends MvpFragment<ApiPaymentView, ApiPaymentPres
                     // The progress view is not hidden on this path, unlike the CORP branch below.
                     DialogHelper.showDialogWithCallback(
                             getContext(),
-                            ResourceManager.getString2(MessageKeys.GENERAL, MessageKeys.ERROR),
-                            ResourceManager.getString2("ApiPayment", "apiPaymentDebitAccountNotFound"),
+                            ResourceManager.getString(MessageKeys.GENERAL, MessageKeys.ERROR),
+                            ResourceManager.getString("ApiPayment", "apiPaymentDebitAccountNotFound"),
                             this::redirectToFailure
                     );
                 }
@@ -127,8 +127,8 @@ public class ApiPaymentRouter extends MvpFragment<ApiPaymentView, ApiPaymentPres
                     this.hideProgress();
                     DialogHelper.showDialogWithCallback(
                             getContext(),
-                            ResourceManager.getString2(MessageKeys.GENERAL, MessageKeys.ERROR),
-                            ResourceManager.getString2("ApiPayment", "apiPaymentDebitAccountNotFound"),
+                            ResourceManager.getString(MessageKeys.GENERAL, MessageKeys.ERROR),
+                            ResourceManager.getString("ApiPayment", "apiPaymentDebitAccountNotFound"),
                             this::redirectToFailure
                     );
                 } else if (corporateAccounts.size() == 1) {
@@ -308,7 +308,7 @@ public class ApiPaymentRouter extends MvpFragment<ApiPaymentView, ApiPaymentPres
         // failure.
         dialogFragment.setCancelable(false);
         Bundle bundle = new Bundle();
-        bundle.putString("title", ResourceManager.getString2(MessageKeys.LEGAL_ENTITIES, MessageKeys.LEGAL_ENTITIES_TITLE));
+        bundle.putString("title", ResourceManager.getString(MessageKeys.LEGAL_ENTITIES, MessageKeys.LEGAL_ENTITIES_TITLE));
         bundle.putSerializable("legalEntities", (Serializable) corporateAccounts);
 
         dialogFragment.setArguments(

@@ -231,29 +231,29 @@ public class CardTransferComponent extends MvpLceFragment<View, Object, CardTran
         String accountValue;
         List<KeyValueModel> infoList = new ArrayList<>();
         if (!selectedAccountBalance.getBalancePreview().getAccountCustomName().isEmpty()) {
-            accountTitle = ResourceManager.getString2("CardTransfer","selectedAccount");
+            accountTitle = ResourceManager.getString("CardTransfer","selectedAccount");
             accountValue =  selectedAccountBalance.getBalancePreview().getAccountCustomName();
             infoList.add(new KeyValueModel(accountTitle, accountValue));
         }else {
-            accountTitle = ResourceManager.getString2("CardTransfer","selectedAccount");;
+            accountTitle = ResourceManager.getString("CardTransfer","selectedAccount");;
             accountValue = selectedAccountBalance.getBalancePreview().getAccountNumber();
             infoList.add(new KeyValueModel(accountTitle, accountValue));
         }if (!selectedCard.getCustomName().isEmpty()) {
-            accountTitle = ResourceManager.getString2("CardTransfer","selectedCard");;
+            accountTitle = ResourceManager.getString("CardTransfer","selectedCard");;
             accountValue =  selectedCard.getCustomName();
             infoList.add(new KeyValueModel(accountTitle, accountValue));
         }else {
-            accountTitle = ResourceManager.getString2("CardTransfer","selectedCard");
+            accountTitle = ResourceManager.getString("CardTransfer","selectedCard");
             accountValue =  selectedCard.getMaskedCardNumber();
             infoList.add(new KeyValueModel(accountTitle, accountValue));
         }
-            infoList.add(new KeyValueModel(ResourceManager.getString2("CardTransfer","AmountCurrency"),mCurrencyForm.getSelectedItem().getCode()));
-         infoList.add(new KeyValueModel(ResourceManager.getString2("CardTransfer","Amount"), NumberFormatter.formatAmountInput(mAmountForm.getValueToValidate(), getActivity())));
-        infoList.add(new KeyValueModel(ResourceManager.getString2("CardTransfer","confirmationPaymentReference"), mPaymentReferenceForm.getValueToValidate()));
+            infoList.add(new KeyValueModel(ResourceManager.getString("CardTransfer","AmountCurrency"),mCurrencyForm.getSelectedItem().getCode()));
+         infoList.add(new KeyValueModel(ResourceManager.getString("CardTransfer","Amount"), NumberFormatter.formatAmountInput(mAmountForm.getValueToValidate(), getActivity())));
+        infoList.add(new KeyValueModel(ResourceManager.getString("CardTransfer","confirmationPaymentReference"), mPaymentReferenceForm.getValueToValidate()));
 
         // Confirming starts the payment with the auth type chosen in showCommission, so authMethod
         // must be non-null by then.
-        PaymentConfirmationDialog dialog = PaymentConfirmationDialog.newInstance(ResourceManager.getString2("Payments","paymentConfirmationTitle"), infoList,
+        PaymentConfirmationDialog dialog = PaymentConfirmationDialog.newInstance(ResourceManager.getString("Payments","paymentConfirmationTitle"), infoList,
                 () -> getPresenter().startPayment(sessionManager.getSession(), authMethod.getAuthType().getAuthenticationTypeCode()));
 
         dialog.show(getActivity().getSupportFragmentManager(), PaymentConfirmationDialog.class.getSimpleName());
@@ -275,7 +275,7 @@ public class CardTransferComponent extends MvpLceFragment<View, Object, CardTran
     public void onOrderPersisted(PersistOrderInCoreResponse persistResponse) {
         // When payment is not allowed, nothing is shown here.
         if (persistResponse.getAllowPayment()) {
-            dialogHelper.showSuccessWithCallback(ResourceManager.getString2("Card","successPayment"), new DoneCallback() {
+            dialogHelper.showSuccessWithCallback(ResourceManager.getString("Card","successPayment"), new DoneCallback() {
                 @Override
                 public void onDone() {
                     navigateAfterSuccess();

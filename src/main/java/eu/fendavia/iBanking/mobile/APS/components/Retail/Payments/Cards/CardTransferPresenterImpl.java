@@ -53,7 +53,7 @@ public class CardTransferPresenterImpl extends MbankingPaymentLcePresenterImpl<C
                     // "signaturesRequired" counts as a non-error result: the order still awaits
                     // other signatories. error.getMessage() must not be null.
                     if (error.getMessage().equals("signaturesRequired")) {
-                        getView().showOrderResult(ResourceManager.getString2("PendingAuthorisation", "signaturesRequired"), false);
+                        getView().showOrderResult(ResourceManager.getString("PendingAuthorisation", "signaturesRequired"), false);
 
                     }
                     else

@@ -270,7 +270,7 @@ public class OwnTransferComponent extends MvpLceFragment<View, Object, OwnTransf
 
     private void showDebitAccountNotFound() {
         if (apiPayment != null) {
-            AlertUtils.showDialogWithCallback(getContext(), ResourceManager.getString2(MessageKeys.GENERAL, MessageKeys.ERROR), ResourceManager.getString2("ApiPayment", "apiPaymentDebitAccountNotFound"), new DoneCallback() {
+            AlertUtils.showDialogWithCallback(getContext(), ResourceManager.getString(MessageKeys.GENERAL, MessageKeys.ERROR), ResourceManager.getString("ApiPayment", "apiPaymentDebitAccountNotFound"), new DoneCallback() {
                 @Override
                 public void onDone() {
                     redirectCancel();
@@ -370,7 +370,7 @@ public class OwnTransferComponent extends MvpLceFragment<View, Object, OwnTransf
             // Any earlier name dialog is closed first so only one is on screen.
             dismissTemplateDialog();
 
-            templateNameDialog = new TemplateNameDialog(String.format(ResourceManager.getString2("Payments", "templateNameDialogMessage"), templateName), new ResultCallback<String>() {
+            templateNameDialog = new TemplateNameDialog(String.format(ResourceManager.getString("Payments", "templateNameDialogMessage"), templateName), new ResultCallback<String>() {
                 @Override
                 public void accept(String s) {
                     getPresenter().checkTemplateExists(s);
@@ -419,11 +419,11 @@ public class OwnTransferComponent extends MvpLceFragment<View, Object, OwnTransf
             // Standing orders take precedence, then an empty reference means the order was only
             // saved rather than executed.
             if (mStandingOrderForm.isStandingOrderChecked()) {
-                showSuccessAndRedirect(ResourceManager.getString2("Payments", "standingOrderSuccessful"));
+                showSuccessAndRedirect(ResourceManager.getString("Payments", "standingOrderSuccessful"));
             } else if (Checks.isEmpty(response.getReference())) {
-                showSuccessAndRedirect(ResourceManager.getString2("Payments", "paymentSuccessfulSaved"));
+                showSuccessAndRedirect(ResourceManager.getString("Payments", "paymentSuccessfulSaved"));
             } else {
-                showSuccessAndRedirect(ResourceManager.getString2("OwnTransfer", "paymentSuccessful"));
+                showSuccessAndRedirect(ResourceManager.getString("OwnTransfer", "paymentSuccessful"));
             }
             // The response is cleared only on this path because the template path still needs it.
             clearPersistedOrder();
@@ -455,12 +455,12 @@ public class OwnTransferComponent extends MvpLceFragment<View, Object, OwnTransf
     private void showConfirmationDialog(CommissionData data) {
         List<KeyValueModel> valuePairs = new ArrayList<>();
 
-        valuePairs.add(new KeyValueModel(ResourceManager.getString2("OwnTransfer", "confirmationDebitAccount"), debitAccount.getAccountNumber()));
-        valuePairs.add(new KeyValueModel(ResourceManager.getString2("OwnTransfer", "confirmationCreditAccount"), creditAccount.getAccountNumber()));
-        valuePairs.add(new KeyValueModel(ResourceManager.getString2("OwnTransfer", "confirmationCurrency"), mCurrencyForm.getSelectedItem().getCode()));
-        valuePairs.add(new KeyValueModel(ResourceManager.getString2("OwnTransfer", "confirmationAmount"), NumberFormatter.formatAmountInput(mAmountForm.getValueToValidate(), getActivity())));
-        valuePairs.add(new KeyValueModel(ResourceManager.getString2("OwnTransfer", "confirmationPaymentDate"), mDateForm.getValueToValidate()));
-        valuePairs.add(new KeyValueModel(ResourceManager.getString2("OwnTransfer", "confirmationPaymentReference"), mPaymentReferenceForm.getValueToValidate()));
+        valuePairs.add(new KeyValueModel(ResourceManager.getString("OwnTransfer", "confirmationDebitAccount"), debitAccount.getAccountNumber()));
+        valuePairs.add(new KeyValueModel(ResourceManager.getString("OwnTransfer", "confirmationCreditAccount"), creditAccount.getAccountNumber()));
+        valuePairs.add(new KeyValueModel(ResourceManager.getString("OwnTransfer", "confirmationCurrency"), mCurrencyForm.getSelectedItem().getCode()));
+        valuePairs.add(new KeyValueModel(ResourceManager.getString("OwnTransfer", "confirmationAmount"), NumberFormatter.formatAmountInput(mAmountForm.getValueToValidate(), getActivity())));
+        valuePairs.add(new KeyValueModel(ResourceManager.getString("OwnTransfer", "confirmationPaymentDate"), mDateForm.getValueToValidate()));
+        valuePairs.add(new KeyValueModel(ResourceManager.getString("OwnTransfer", "confirmationPaymentReference"), mPaymentReferenceForm.getValueToValidate()));
 
         // A parse failure here drops the fee, exchange and total rows and leaves the rest of the
         // dialog intact.
@@ -470,11 +470,11 @@ public class OwnTransferComponent extends MvpLceFragment<View, Object, OwnTransf
             if (!data.getCommissionAmount().isEmpty()) {
                 commissionAmount = Double.valueOf(data.getCommissionAmount());
             }
-            valuePairs.add(new KeyValueModel(ResourceManager.getString2("OwnTransfer", "confirmationPaymentFee"), NumberFormatter.formatCurrency(commissionAmount, getActivity())));
+            valuePairs.add(new KeyValueModel(ResourceManager.getString("OwnTransfer", "confirmationPaymentFee"), NumberFormatter.formatCurrency(commissionAmount, getActivity())));
 
             if (exchangeResult != null) {
-                valuePairs.add(new KeyValueModel(ResourceManager.getString2("OwnTransfer", "confirmationPaymentExchangeRate"), NumberFormatter.formatAmountInput(data.getExchangeRate(), getActivity())));
-                valuePairs.add(new KeyValueModel(ResourceManager.getString2("OwnTransfer", "confirmationPaymentOutputAmount"), NumberFormatter.formatAmountInput(data.getOutputAmount(), getActivity())));
+                valuePairs.add(new KeyValueModel(ResourceManager.getString("OwnTransfer", "confirmationPaymentExchangeRate"), NumberFormatter.formatAmountInput(data.getExchangeRate(), getActivity())));
+                valuePairs.add(new KeyValueModel(ResourceManager.getString("OwnTransfer", "confirmationPaymentOutputAmount"), NumberFormatter.formatAmountInput(data.getOutputAmount(), getActivity())));
             }
 
             Double totalAmount;
@@ -488,19 +488,19 @@ public class OwnTransferComponent extends MvpLceFragment<View, Object, OwnTransf
                 totalAmount = Double.parseDouble(data.getOutputAmount()) + commissionAmount;
             }
 
-            valuePairs.add(new KeyValueModel(ResourceManager.getString2("OwnTransfer", "confirmationPaymentTotalAmount"), NumberFormatter.formatTwoDecimals(totalAmount)));
+            valuePairs.add(new KeyValueModel(ResourceManager.getString("OwnTransfer", "confirmationPaymentTotalAmount"), NumberFormatter.formatTwoDecimals(totalAmount)));
         } catch (Exception ex) {
 
         }
 
         if (mStandingOrderForm.isStandingOrderChecked()) {
-            valuePairs.add(new KeyValueModel(ResourceManager.getString2("OwnTransfer", "confirmationPaymentInterval"), mStandingOrderForm.getPaymentInterval().getLabel()));
-            valuePairs.add(new KeyValueModel(ResourceManager.getString2("OwnTransfer", "confirmationPaymentFrequency"), mStandingOrderForm.getPaymentFrequency()));
-            valuePairs.add(new KeyValueModel(ResourceManager.getString2("OwnTransfer", "confirmationPaymentValidFrom"), mStandingOrderForm.getValidFromDate()));
-            valuePairs.add(new KeyValueModel(ResourceManager.getString2("OwnTransfer", "confirmationPaymentValidTo"), mStandingOrderForm.getValidToDate()));
+            valuePairs.add(new KeyValueModel(ResourceManager.getString("OwnTransfer", "confirmationPaymentInterval"), mStandingOrderForm.getPaymentInterval().getLabel()));
+            valuePairs.add(new KeyValueModel(ResourceManager.getString("OwnTransfer", "confirmationPaymentFrequency"), mStandingOrderForm.getPaymentFrequency()));
+            valuePairs.add(new KeyValueModel(ResourceManager.getString("OwnTransfer", "confirmationPaymentValidFrom"), mStandingOrderForm.getValidFromDate()));
+            valuePairs.add(new KeyValueModel(ResourceManager.getString("OwnTransfer", "confirmationPaymentValidTo"), mStandingOrderForm.getValidToDate()));
         }
 
-        DialogFragment dialog = PaymentConfirmationDialog.newInstance(ResourceManager.getString2("Payments", "paymentConfirmationTitle"), valuePairs,
+        DialogFragment dialog = PaymentConfirmationDialog.newInstance(ResourceManager.getString("Payments", "paymentConfirmationTitle"), valuePairs,
                 () -> getPresenter().startPayment(userSession.getSessionId(), orderSigner.getAuthType().getAuthenticationTypeCode()));
 
         dialog.show(getActivity().getSupportFragmentManager(), PaymentConfirmationDialog.class.getSimpleName());
@@ -604,14 +604,14 @@ public class OwnTransferComponent extends MvpLceFragment<View, Object, OwnTransf
         dismissTemplateDialog();
 
         if (templateSavePending) {
-            showSuccessAndRedirect(String.format(ResourceManager.getString2("OwnTransfer", "jointAccountPaymentAndSaveTemplateSuccess"), templateName));
+            showSuccessAndRedirect(String.format(ResourceManager.getString("OwnTransfer", "jointAccountPaymentAndSaveTemplateSuccess"), templateName));
         } else {
             // A null response, as in the API flow, falls through to the plain payment and template
             // message.
             if (persistedOrderResponse != null && Checks.isEmpty(persistedOrderResponse.getReference())) {
-                showSuccessAndRedirect(String.format(ResourceManager.getString2("Payments", "paymentSavedAndSaveTemplateSuccess"), templateName));
+                showSuccessAndRedirect(String.format(ResourceManager.getString("Payments", "paymentSavedAndSaveTemplateSuccess"), templateName));
             } else {
-                showSuccessAndRedirect(String.format(ResourceManager.getString2("Payments", "paymentAndSaveTemplateSuccess"), templateName));
+                showSuccessAndRedirect(String.format(ResourceManager.getString("Payments", "paymentAndSaveTemplateSuccess"), templateName));
             }
         }
         clearPersistedOrder();
@@ -627,7 +627,7 @@ public class OwnTransferComponent extends MvpLceFragment<View, Object, OwnTransf
     @Override
     public void showTemplateCheckError(String errorMessage) {
         clearPersistedOrder();
-        showSuccessAndRedirect(ResourceManager.getString2("OwnTransfer", "paymentSuccessful"));
+        showSuccessAndRedirect(ResourceManager.getString("OwnTransfer", "paymentSuccessful"));
     }
 
     /**
@@ -637,7 +637,7 @@ public class OwnTransferComponent extends MvpLceFragment<View, Object, OwnTransf
     @Override
     public void showTemplateSaveError(String errorMessage) {
         clearPersistedOrder();
-        showSuccessAndRedirect(ResourceManager.getString2("OwnTransfer", "paymentSuccessful"));
+        showSuccessAndRedirect(ResourceManager.getString("OwnTransfer", "paymentSuccessful"));
     }
 
     private void clearPersistedOrder() {
@@ -975,8 +975,8 @@ public class OwnTransferComponent extends MvpLceFragment<View, Object, OwnTransf
             for (Integer productCode : loanProductCodes) {
                 if (productCode.equals(Integer.parseInt(loanProductCode))) {
                     AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
-                    builder.setMessage(ResourceManager.getString2("OwnTransfer", "informationMessage"));
-                    builder.setPositiveButton(ResourceManager.getString2("General", "OK"), null);
+                    builder.setMessage(ResourceManager.getString("OwnTransfer", "informationMessage"));
+                    builder.setPositiveButton(ResourceManager.getString("General", "OK"), null);
                     builder.create().show();
                 }
             }

@@ -143,7 +143,7 @@ public class OwnTransferPresenter
                             // true. A null message throws here.
                             if (error.getMessage().equals("signaturesRequired")) {
                                 getView().showMessage(
-                                        ResourceManager.getString2(
+                                        ResourceManager.getString(
                                                 "OwnTransfer",
                                                 "signaturesRequired"
                                         ),

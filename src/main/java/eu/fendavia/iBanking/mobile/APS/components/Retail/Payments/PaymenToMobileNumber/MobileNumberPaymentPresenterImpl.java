@@ -65,7 +65,7 @@ public class MobileNumberPaymentPresenterImpl
                     // for its localized text and shown with false, while any other server message
                     // is shown verbatim with true.
                     if (error.getMessage().equals("signaturesRequired")) {
-                        getView().showMessage(ResourceManager.getString2("ThirdPartyTransfer", "signaturesRequired"), false);
+                        getView().showMessage(ResourceManager.getString("ThirdPartyTransfer", "signaturesRequired"), false);
                     } else {
                         getView().showMessage(error.getMessage(), true);
                     }

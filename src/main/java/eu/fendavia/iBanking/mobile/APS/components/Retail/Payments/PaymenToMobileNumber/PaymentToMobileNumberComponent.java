@@ -211,13 +211,13 @@ public class PaymentToMobileNumberComponent extends MvpLceFragment<View, Object,
         PopUpMenuItem actionPayment = new PopUpMenuItem();
         // The localized title also serves as the key, and the selection listener compares keys
         // against these same strings.
-        actionPayment.setTitle(ResourceManager.getString2("PaymentToMobileNumber", "unregister"));
-        actionPayment.setKey(ResourceManager.getString2("PaymentToMobileNumber", "unregister"));
+        actionPayment.setTitle(ResourceManager.getString("PaymentToMobileNumber", "unregister"));
+        actionPayment.setKey(ResourceManager.getString("PaymentToMobileNumber", "unregister"));
         menuItems.add(actionPayment);
 
         PopUpMenuItem actionDetails = new PopUpMenuItem();
-        actionDetails.setTitle(ResourceManager.getString2("PaymentToMobileNumber", "details"));
-        actionDetails.setKey(ResourceManager.getString2("PaymentToMobileNumber", "details"));
+        actionDetails.setTitle(ResourceManager.getString("PaymentToMobileNumber", "details"));
+        actionDetails.setKey(ResourceManager.getString("PaymentToMobileNumber", "details"));
         menuItems.add(actionDetails);
 
         return menuItems;
@@ -230,9 +230,9 @@ public class PaymentToMobileNumberComponent extends MvpLceFragment<View, Object,
      */
     private void showConfirmationDialog(CommissionData commission) {
         List<KeyValueModel> elements = new ArrayList<>();
-        elements.add(new KeyValueModel(ResourceManager.getString2("PaymentToMobileNumber", "confirmationDebitAccount"), selectedAccount.getAccountNumber()));
-        elements.add(new KeyValueModel(ResourceManager.getString2("PaymentToMobileNumber", "confirmationAmount"), NumberFormatter.formatAmountInput(mAmountForm.getValueToValidate(), getActivity())));
-        elements.add(new KeyValueModel(ResourceManager.getString2("PaymentToMobileNumber", "confirmationPaymentReference"), mPaymentReferenceForm.getValueToValidate()));
+        elements.add(new KeyValueModel(ResourceManager.getString("PaymentToMobileNumber", "confirmationDebitAccount"), selectedAccount.getAccountNumber()));
+        elements.add(new KeyValueModel(ResourceManager.getString("PaymentToMobileNumber", "confirmationAmount"), NumberFormatter.formatAmountInput(mAmountForm.getValueToValidate(), getActivity())));
+        elements.add(new KeyValueModel(ResourceManager.getString("PaymentToMobileNumber", "confirmationPaymentReference"), mPaymentReferenceForm.getValueToValidate()));
 
         try {
             Double fee;
@@ -243,7 +243,7 @@ public class PaymentToMobileNumberComponent extends MvpLceFragment<View, Object,
             else
                 fee = 0.0;
 
-            elements.add(new KeyValueModel(ResourceManager.getString2("OwnTransfer", "confirmationPaymentFee"),
+            elements.add(new KeyValueModel(ResourceManager.getString("OwnTransfer", "confirmationPaymentFee"),
                     NumberFormatter.formatCurrency(fee, getActivity())));
         } catch (Exception ex) {
         }
@@ -251,7 +251,7 @@ public class PaymentToMobileNumberComponent extends MvpLceFragment<View, Object,
 
         // Confirming starts the payment with the signer from onCommissionLoaded, so signer has to
         // be set before the dialog can be confirmed.
-        PaymentConfirmationDialog dialog = PaymentConfirmationDialog.newInstance(ResourceManager.getString2("Payments", "paymentConfirmationTitle"), elements,
+        PaymentConfirmationDialog dialog = PaymentConfirmationDialog.newInstance(ResourceManager.getString("Payments", "paymentConfirmationTitle"), elements,
                 () -> getPresenter().startPayment(session.getSessionId(), signer.getAuthType().getAuthenticationTypeCode()));
 
         dialog.show(getActivity().getSupportFragmentManager(), PaymentConfirmationDialog.class.getSimpleName());
@@ -280,8 +280,8 @@ public class PaymentToMobileNumberComponent extends MvpLceFragment<View, Object,
      */
     private void showUnsubscribeDialog() {
         new AlertDialog.Builder(getActivity())
-                .setMessage(ResourceManager.getString2("PaymentToMobileNumber", "unsubscribeMessage"))
-                .setPositiveButton(ResourceManager.getString2(MessageKeys.GENERAL, MessageKeys.YES),
+                .setMessage(ResourceManager.getString("PaymentToMobileNumber", "unsubscribeMessage"))
+                .setPositiveButton(ResourceManager.getString(MessageKeys.GENERAL, MessageKeys.YES),
                         (dialog, which) -> {
                             PhoneNumberRequest phoneNumberRequest = new PhoneNumberRequest();
                             phoneNumberRequest.setPhoneNumber(mobileNumber);
@@ -294,7 +294,7 @@ public class PaymentToMobileNumberComponent extends MvpLceFragment<View, Object,
                             filters.setFilterParam(phoneNumberRequest);
                             getPresenter().unsubscribeMobileNumber(filters);
                         })
-                .setNegativeButton(ResourceManager.getString2(MessageKeys.GENERAL, MessageKeys.NO),
+                .setNegativeButton(ResourceManager.getString(MessageKeys.GENERAL, MessageKeys.NO),
                         (dialog, which) -> dialog.dismiss())
                 .show();
     }
@@ -473,7 +473,7 @@ public class PaymentToMobileNumberComponent extends MvpLceFragment<View, Object,
 
     @Override
     public void onOrderPersisted(PersistOrderInCoreResponse response) {
-        showMessageThenRetailAuthorized(ResourceManager.getString2("Payments", "paymentSuccessful"));
+        showMessageThenRetailAuthorized(ResourceManager.getString("Payments", "paymentSuccessful"));
     }
 
     /**
@@ -571,14 +571,14 @@ public class PaymentToMobileNumberComponent extends MvpLceFragment<View, Object,
     public void showRegistrationSuccess(String result) {
         // A null result throws here.
         if (result.equals("1")) {
-            messages.showSuccessDialog(ResourceManager.getString2("PaymentToMobileNumber", "unsubscribeSuccessMessage"));
+            messages.showSuccessDialog(ResourceManager.getString("PaymentToMobileNumber", "unsubscribeSuccessMessage"));
             Page page = pageProvider.getPage("home", "RetailAuthorized");
             if (page != null) {
                 PageNavigator.getInstance().goToPage(page);
             }
         } else {
 
-            messages.showErrorDialog(ResourceManager.getString2("PaymentToMobileNumber", "unsubscribeErrorMessage"));
+            messages.showErrorDialog(ResourceManager.getString("PaymentToMobileNumber", "unsubscribeErrorMessage"));
         }
     }
 
@@ -660,11 +660,11 @@ public class PaymentToMobileNumberComponent extends MvpLceFragment<View, Object,
         @Override
         public void onItemSelected(PopUpMenuItem item) {
 
-            if (item.getKey().equals(ResourceManager.getString2("PaymentToMobileNumber", "unregister"))) {
+            if (item.getKey().equals(ResourceManager.getString("PaymentToMobileNumber", "unregister"))) {
                 showUnsubscribeDialog();
             }
 
-            if (item.getKey().equals(ResourceManager.getString2("PaymentToMobileNumber", "details"))) {
+            if (item.getKey().equals(ResourceManager.getString("PaymentToMobileNumber", "details"))) {
                 showDetailsDialog();
             }
 

@@ -120,84 +120,84 @@ public class PendingAuthComponent
         {
             if (data.has("ProductCode"))
                 confirmationDetails.add(
-                        new KeyValueModel(ResourceManager.getString2("AccountOpening", "ProductCode"),
+                        new KeyValueModel(ResourceManager.getString("AccountOpening", "ProductCode"),
                                 data.get("ProductCode").toString()));
             if (data.has("DebitCurrencyCode"))
                 confirmationDetails.add(
-                        new KeyValueModel(ResourceManager.getString2("AccountOpening", "DebitCurrencyCode"),
+                        new KeyValueModel(ResourceManager.getString("AccountOpening", "DebitCurrencyCode"),
                                 data.get("DebitCurrencyCode").toString()));
             if (data.has("DebitAccountID"))
                 confirmationDetails.add(
-                        new KeyValueModel(ResourceManager.getString2("AccountOpening", "DebitAccountID"),
+                        new KeyValueModel(ResourceManager.getString("AccountOpening", "DebitAccountID"),
                                 data.get("DebitAccountID").toString()));
             if (data.has("Amount"))
                 confirmationDetails.add(
-                        new KeyValueModel(ResourceManager.getString2("AccountOpening", "Amount"),
+                        new KeyValueModel(ResourceManager.getString("AccountOpening", "Amount"),
                                 data.get("Amount").toString()));
             if (data.has("AmountCurrency"))
                 confirmationDetails.add(
-                        new KeyValueModel(ResourceManager.getString2("AccountOpening", "AmountCurrency"),
+                        new KeyValueModel(ResourceManager.getString("AccountOpening", "AmountCurrency"),
                                 data.get("AmountCurrency").toString()));
             // WithholdingTax is shown as a localized string that uses the raw value as its
             // resource key, not as the raw value itself.
             if (data.has("WithholdingTax"))
                 confirmationDetails.add(
-                        new KeyValueModel(ResourceManager.getString2("AccountOpening", "WithholdingTax"),
-                                ResourceManager.getString2("AccountOpening", data.get("WithholdingTax").toString())));
+                        new KeyValueModel(ResourceManager.getString("AccountOpening", "WithholdingTax"),
+                                ResourceManager.getString("AccountOpening", data.get("WithholdingTax").toString())));
             if (data.has("StatementSendingFrequency"))
                 confirmationDetails.add(
-                        new KeyValueModel(ResourceManager.getString2("AccountOpening", "StatementSendingFrequency"),
+                        new KeyValueModel(ResourceManager.getString("AccountOpening", "StatementSendingFrequency"),
                                 data.get("StatementSendingFrequency").toString()));
             if (data.has("AddressForStatementSendingID"))
                 confirmationDetails.add(
-                        new KeyValueModel(ResourceManager.getString2("AccountOpening", "AddressForStatementSendingID"),
+                        new KeyValueModel(ResourceManager.getString("AccountOpening", "AddressForStatementSendingID"),
                                 data.get("AddressForStatementSendingID").toString()));
             if (data.has("ValueDate"))
                 confirmationDetails.add(
-                        new KeyValueModel(ResourceManager.getString2("AccountOpening", "ValueDate"),
+                        new KeyValueModel(ResourceManager.getString("AccountOpening", "ValueDate"),
                                 data.get("ValueDate").toString()));
             if (data.has("CreditAccount"))
                 confirmationDetails.add(
-                        new KeyValueModel(ResourceManager.getString2("AccountOpening", "CreditAccount"),
+                        new KeyValueModel(ResourceManager.getString("AccountOpening", "CreditAccount"),
                                 data.get("CreditAccount").toString()));
         }
         else if (selectedOrder.getOrderType().equals("TDACCOPN"))
         {
             if (data.has("DurationValue"))
                 confirmationDetails.add(
-                        new KeyValueModel(ResourceManager.getString2("AccountOpening", "DurationValue"),
+                        new KeyValueModel(ResourceManager.getString("AccountOpening", "DurationValue"),
                                 data.get("DurationValue").toString()));
             if (data.has("DebitAccount"))
                 confirmationDetails.add(
-                        new KeyValueModel(ResourceManager.getString2("AccountOpening", "DebitAccount"),
+                        new KeyValueModel(ResourceManager.getString("AccountOpening", "DebitAccount"),
                                 data.get("DebitAccount").toString()));
             if (data.has("WithholdingTax"))
                 confirmationDetails.add(
-                        new KeyValueModel(ResourceManager.getString2("AccountOpening", "WithholdingTax"),
-                                ResourceManager.getString2("AccountOpening", data.get("WithholdingTax").toString())));
+                        new KeyValueModel(ResourceManager.getString("AccountOpening", "WithholdingTax"),
+                                ResourceManager.getString("AccountOpening", data.get("WithholdingTax").toString())));
             if (data.has("InterestFrequencyValue"))
                 confirmationDetails.add(
-                        new KeyValueModel(ResourceManager.getString2("AccountOpening", "InterestFrequency"),
+                        new KeyValueModel(ResourceManager.getString("AccountOpening", "InterestFrequency"),
                                 data.get("InterestFrequencyValue").toString()));
             if (data.has("InterestMethod"))
                 confirmationDetails.add(
-                        new KeyValueModel(ResourceManager.getString2("AccountOpening", "InterestMethod"),
+                        new KeyValueModel(ResourceManager.getString("AccountOpening", "InterestMethod"),
                                 data.get("InterestMethod").toString()));
             if (data.has("Renewal"))
                 confirmationDetails.add(
-                        new KeyValueModel(ResourceManager.getString2("AccountOpening", "Renewal"),
+                        new KeyValueModel(ResourceManager.getString("AccountOpening", "Renewal"),
                                 data.get("Renewal").toString()));
             if (data.has("AmountCurrency"))
                 confirmationDetails.add(
-                        new KeyValueModel(ResourceManager.getString2("AccountOpening", "AmountCurrency"),
+                        new KeyValueModel(ResourceManager.getString("AccountOpening", "AmountCurrency"),
                                 data.get("AmountCurrency").toString()));
             if (data.has("Amount"))
                 confirmationDetails.add(
-                        new KeyValueModel(ResourceManager.getString2("AccountOpening", "Amount"),
+                        new KeyValueModel(ResourceManager.getString("AccountOpening", "Amount"),
                                 data.get("Amount").toString()));
             if (data.has("ValueDate"))
                 confirmationDetails.add(
-                        new KeyValueModel(ResourceManager.getString2("AccountOpening", "ValueDate"),
+                        new KeyValueModel(ResourceManager.getString("AccountOpening", "ValueDate"),
                                 data.get("ValueDate").toString()));
             // An empty commission amount counts as a fee of 0.0. If the amount cannot be parsed,
             // the fee row is left out.
@@ -209,7 +209,7 @@ public class PendingAuthComponent
                     fee = Double.valueOf(commissionData.getCommissionAmount());
                 }
                 confirmationDetails.add(
-                        new KeyValueModel(ResourceManager.getString2("OwnTransfer", "confirmationPaymentFee"),
+                        new KeyValueModel(ResourceManager.getString("OwnTransfer", "confirmationPaymentFee"),
                                 NumberFormatter.formatCurrency(fee, getActivity())));
             }
             catch (Exception ignored)
@@ -218,10 +218,10 @@ public class PendingAuthComponent
         }
         else
         {
-            confirmationDetails.add(new KeyValueModel(ResourceManager.getString2("OwnTransfer", "confirmationDebitAccount"), selectedOrder.getDebitAccount()));
-            confirmationDetails.add(new KeyValueModel(ResourceManager.getString2("OwnTransfer", "confirmationCreditAccount"), selectedOrder.getCreditAccount()));
-            confirmationDetails.add(new KeyValueModel(ResourceManager.getString2("OwnTransfer", "confirmationCurrency"), currencyFormatter.getCurrencyName(selectedOrder.getCreditCurrency())));
-            confirmationDetails.add(new KeyValueModel(ResourceManager.getString2("OwnTransfer", "confirmationAmount"), NumberFormatter.formatAmountInput(selectedOrder.getAmount(), getActivity())));
+            confirmationDetails.add(new KeyValueModel(ResourceManager.getString("OwnTransfer", "confirmationDebitAccount"), selectedOrder.getDebitAccount()));
+            confirmationDetails.add(new KeyValueModel(ResourceManager.getString("OwnTransfer", "confirmationCreditAccount"), selectedOrder.getCreditAccount()));
+            confirmationDetails.add(new KeyValueModel(ResourceManager.getString("OwnTransfer", "confirmationCurrency"), currencyFormatter.getCurrencyName(selectedOrder.getCreditCurrency())));
+            confirmationDetails.add(new KeyValueModel(ResourceManager.getString("OwnTransfer", "confirmationAmount"), NumberFormatter.formatAmountInput(selectedOrder.getAmount(), getActivity())));
 
             // Internal, intrabank, standing-order, donation and bill-payment types all share the
             // date, reference, fee and total rows. The narrower checks below then add the
@@ -229,9 +229,9 @@ public class PendingAuthComponent
             if (selectedOrder.getOrderType().equals("INTERNAL") || selectedOrder.getOrderType().equals("INTRABANK") || selectedOrder.getOrderType().equals("INTTRSTDOR") || selectedOrder.getOrderType().equals("INTRASTDOR") || selectedOrder.getOrderType().equals("INTTRSOUPD") || selectedOrder.getOrderType().equals("INTRASOUPD") || selectedOrder.getOrderType().equals("DONATION") || selectedOrder.getOrderType().equals("PAYBILL"))
             {
                 if (data.has("ValueDate"))
-                    confirmationDetails.add(new KeyValueModel(ResourceManager.getString2("OwnTransfer", "confirmationPaymentDate"), data.get("ValueDate").toString()));
+                    confirmationDetails.add(new KeyValueModel(ResourceManager.getString("OwnTransfer", "confirmationPaymentDate"), data.get("ValueDate").toString()));
                 if (data.has("TransactionDetails"))
-                    confirmationDetails.add(new KeyValueModel(ResourceManager.getString2("OwnTransfer", "confirmationPaymentReference"), data.get("TransactionDetails").toString()));
+                    confirmationDetails.add(new KeyValueModel(ResourceManager.getString("OwnTransfer", "confirmationPaymentReference"), data.get("TransactionDetails").toString()));
 
                 // All these rows sit in one try block. If any parse fails, the rows after it are
                 // skipped, while rows already added stay in the list.
@@ -242,16 +242,16 @@ public class PendingAuthComponent
                     {
                         fee = Double.valueOf(commissionData.getCommissionAmount());
                     }
-                    confirmationDetails.add(new KeyValueModel(ResourceManager.getString2("OwnTransfer", "confirmationPaymentFee"), NumberFormatter.formatCurrency(fee, getActivity())));
-                    confirmationDetails.add(new KeyValueModel(ResourceManager.getString2("OwnTransfer", "confirmationPaymentExchangeRate"), NumberFormatter.formatAmountInput(commissionData.getExchangeRate(), getActivity())));
-                    confirmationDetails.add(new KeyValueModel(ResourceManager.getString2("OwnTransfer", "confirmationPaymentOutputAmount"), NumberFormatter.formatAmountInput(commissionData.getOutputAmount(), getActivity())));
+                    confirmationDetails.add(new KeyValueModel(ResourceManager.getString("OwnTransfer", "confirmationPaymentFee"), NumberFormatter.formatCurrency(fee, getActivity())));
+                    confirmationDetails.add(new KeyValueModel(ResourceManager.getString("OwnTransfer", "confirmationPaymentExchangeRate"), NumberFormatter.formatAmountInput(commissionData.getExchangeRate(), getActivity())));
+                    confirmationDetails.add(new KeyValueModel(ResourceManager.getString("OwnTransfer", "confirmationPaymentOutputAmount"), NumberFormatter.formatAmountInput(commissionData.getOutputAmount(), getActivity())));
                     // The total uses the order amount when both currencies have the same display
                     // name, and the converted output amount otherwise. For example, an amount of
                     // 100 plus a fee of 2.5 in one currency gives 102.5.
                     Double total = currencyFormatter.getCurrencyName(selectedOrder.getDebitCurrency()).equals(currencyFormatter.getCurrencyName(selectedOrder.getCreditCurrency()))
                             ? Double.parseDouble(selectedOrder.getAmount()) + fee
                             : Double.parseDouble(commissionData.getOutputAmount()) + fee;
-                    confirmationDetails.add(new KeyValueModel(ResourceManager.getString2("OwnTransfer", "confirmationPaymentTotalAmount"), NumberFormatter.formatTwoDecimals(total)));
+                    confirmationDetails.add(new KeyValueModel(ResourceManager.getString("OwnTransfer", "confirmationPaymentTotalAmount"), NumberFormatter.formatTwoDecimals(total)));
                 }
                 catch (Exception ignored)
                 {
@@ -260,7 +260,7 @@ public class PendingAuthComponent
                 // interbank branch takes it from the XML CreditorName instead.
                 if (selectedOrder.getOrderType().equals("INTRABANK") || selectedOrder.getOrderType().equals("DONATION") || selectedOrder.getOrderType().equals("PAYBILL"))
                 {
-                    confirmationDetails.add(new KeyValueModel(ResourceManager.getString2("WithinAPSTransfer", "confirmationBeneficiaryName"), selectedOrder.getCreditorName()));
+                    confirmationDetails.add(new KeyValueModel(ResourceManager.getString("WithinAPSTransfer", "confirmationBeneficiaryName"), selectedOrder.getCreditorName()));
                 }
                 // Standing-order types, both create and update, add the recurrence rows.
                 if (selectedOrder.getOrderType().equals("INTTRSTDOR") || selectedOrder.getOrderType().equals("INTRASTDOR") || selectedOrder.getOrderType().equals("INTTRSOUPD") || selectedOrder.getOrderType().equals("INTRASOUPD"))
@@ -272,9 +272,9 @@ public class PendingAuthComponent
             else if (selectedOrder.getOrderType().equals("INTERBANK") || selectedOrder.getOrderType().equals("INTERSTDOR") || selectedOrder.getOrderType().equals("INTERSOUPD"))
             {
                 if (data.has("ValueDate"))
-                    confirmationDetails.add(new KeyValueModel(ResourceManager.getString2("OwnTransfer", "confirmationPaymentDate"), data.get("ValueDate").toString()));
+                    confirmationDetails.add(new KeyValueModel(ResourceManager.getString("OwnTransfer", "confirmationPaymentDate"), data.get("ValueDate").toString()));
                 if (data.has("TransactionDetails"))
-                    confirmationDetails.add(new KeyValueModel(ResourceManager.getString2("OwnTransfer", "confirmationPaymentReference"), data.get("TransactionDetails").toString()));
+                    confirmationDetails.add(new KeyValueModel(ResourceManager.getString("OwnTransfer", "confirmationPaymentReference"), data.get("TransactionDetails").toString()));
 
                 // This block follows the same fee and total rules as the internal branch, but uses
                 // labels from the WithinAPSTransfer resource group.
@@ -286,18 +286,18 @@ public class PendingAuthComponent
                         fee = Double.valueOf(commissionData.getCommissionAmount());
                     }
 
-                    confirmationDetails.add(new KeyValueModel(ResourceManager.getString2("OwnTransfer", "confirmationPaymentFee"),
+                    confirmationDetails.add(new KeyValueModel(ResourceManager.getString("OwnTransfer", "confirmationPaymentFee"),
                             NumberFormatter.formatCurrency(fee, getActivity())));
-                    confirmationDetails.add(new KeyValueModel(ResourceManager.getString2("WithinAPSTransfer", "confirmationPaymentExchangeRate"),
+                    confirmationDetails.add(new KeyValueModel(ResourceManager.getString("WithinAPSTransfer", "confirmationPaymentExchangeRate"),
                             NumberFormatter.formatAmountInput(commissionData.getExchangeRate(), getActivity())));
-                    confirmationDetails.add(new KeyValueModel(ResourceManager.getString2("WithinAPSTransfer", "confirmationPaymentOutputAmount"),
+                    confirmationDetails.add(new KeyValueModel(ResourceManager.getString("WithinAPSTransfer", "confirmationPaymentOutputAmount"),
                             NumberFormatter.formatAmountInput(commissionData.getOutputAmount(), getActivity())));
 
                     Double total = currencyFormatter.getCurrencyName(selectedOrder.getDebitCurrency()).equals(currencyFormatter.getCurrencyName(selectedOrder.getCreditCurrency()))
                             ? Double.parseDouble(selectedOrder.getAmount()) + fee
                             : Double.parseDouble(commissionData.getOutputAmount()) + fee;
 
-                    confirmationDetails.add(new KeyValueModel(ResourceManager.getString2("WithinAPSTransfer", "confirmationPaymentTotalAmount"),
+                    confirmationDetails.add(new KeyValueModel(ResourceManager.getString("WithinAPSTransfer", "confirmationPaymentTotalAmount"),
                             NumberFormatter.formatTwoDecimals(total)));
                 }
                 catch (Exception ignored)
@@ -305,31 +305,31 @@ public class PendingAuthComponent
                 }
 
                 if (data.has("Charges"))
-                    confirmationDetails.add(new KeyValueModel(ResourceManager.getString2("WithinAPSTransfer", "confirmationPaymentCharges"), data.get("Charges").toString()));
+                    confirmationDetails.add(new KeyValueModel(ResourceManager.getString("WithinAPSTransfer", "confirmationPaymentCharges"), data.get("Charges").toString()));
                 if (data.has("SortCode"))
-                    confirmationDetails.add(new KeyValueModel(ResourceManager.getString2("WithinAPSTransfer", "confirmationPaymentSortCode"), data.get("SortCode").toString()));
+                    confirmationDetails.add(new KeyValueModel(ResourceManager.getString("WithinAPSTransfer", "confirmationPaymentSortCode"), data.get("SortCode").toString()));
                 if (data.has("SwiftCode"))
-                    confirmationDetails.add(new KeyValueModel(ResourceManager.getString2("WithinAPSTransfer", "confirmationPaymentSwiftCode"), data.get("SwiftCode").toString()));
+                    confirmationDetails.add(new KeyValueModel(ResourceManager.getString("WithinAPSTransfer", "confirmationPaymentSwiftCode"), data.get("SwiftCode").toString()));
                 if (data.has("BeneficiaryBankName"))
-                    confirmationDetails.add(new KeyValueModel(ResourceManager.getString2("WithinAPSTransfer", "confirmationPaymentBeneficiaryBankName"), data.get("BeneficiaryBankName").toString()));
+                    confirmationDetails.add(new KeyValueModel(ResourceManager.getString("WithinAPSTransfer", "confirmationPaymentBeneficiaryBankName"), data.get("BeneficiaryBankName").toString()));
                 if (data.has("BeneficiaryBankAddress"))
-                    confirmationDetails.add(new KeyValueModel(ResourceManager.getString2("WithinAPSTransfer", "confirmationPaymentBeneficiaryBankAddress"), data.get("BeneficiaryBankAddress").toString()));
+                    confirmationDetails.add(new KeyValueModel(ResourceManager.getString("WithinAPSTransfer", "confirmationPaymentBeneficiaryBankAddress"), data.get("BeneficiaryBankAddress").toString()));
                 if (data.has("BeneficiaryBankCountry"))
-                    confirmationDetails.add(new KeyValueModel(ResourceManager.getString2("WithinAPSTransfer", "confirmationPaymentBeneficiaryBankCountry"), data.get("BeneficiaryBankCountry").toString()));
+                    confirmationDetails.add(new KeyValueModel(ResourceManager.getString("WithinAPSTransfer", "confirmationPaymentBeneficiaryBankCountry"), data.get("BeneficiaryBankCountry").toString()));
                 if (data.has("CreditorName"))
-                    confirmationDetails.add(new KeyValueModel(ResourceManager.getString2("WithinAPSTransfer", "confirmationBeneficiaryName"), data.get("CreditorName").toString()));
+                    confirmationDetails.add(new KeyValueModel(ResourceManager.getString("WithinAPSTransfer", "confirmationBeneficiaryName"), data.get("CreditorName").toString()));
                 if (data.has("AddressLine1"))
-                    confirmationDetails.add(new KeyValueModel(ResourceManager.getString2("WithinAPSTransfer", "confirmationPaymentBeneficiaryAddressLine1"), data.get("AddressLine1").toString()));
+                    confirmationDetails.add(new KeyValueModel(ResourceManager.getString("WithinAPSTransfer", "confirmationPaymentBeneficiaryAddressLine1"), data.get("AddressLine1").toString()));
                 if (data.has("AddressLine2"))
-                    confirmationDetails.add(new KeyValueModel(ResourceManager.getString2("WithinAPSTransfer", "confirmationPaymentBeneficiaryAddressLine2"), data.get("AddressLine2").toString()));
+                    confirmationDetails.add(new KeyValueModel(ResourceManager.getString("WithinAPSTransfer", "confirmationPaymentBeneficiaryAddressLine2"), data.get("AddressLine2").toString()));
                 if (data.has("ZipCode"))
-                    confirmationDetails.add(new KeyValueModel(ResourceManager.getString2("WithinAPSTransfer", "confirmationPaymentBeneficiaryZipCode"), data.get("ZipCode").toString()));
+                    confirmationDetails.add(new KeyValueModel(ResourceManager.getString("WithinAPSTransfer", "confirmationPaymentBeneficiaryZipCode"), data.get("ZipCode").toString()));
                 if (data.has("BeneficiaryCity"))
-                    confirmationDetails.add(new KeyValueModel(ResourceManager.getString2("WithinAPSTransfer", "confirmationPaymentBeneficiaryCity"), data.get("BeneficiaryCity").toString()));
+                    confirmationDetails.add(new KeyValueModel(ResourceManager.getString("WithinAPSTransfer", "confirmationPaymentBeneficiaryCity"), data.get("BeneficiaryCity").toString()));
                 if (data.has("BeneficiaryCountry"))
-                    confirmationDetails.add(new KeyValueModel(ResourceManager.getString2("WithinAPSTransfer", "confirmationPaymentBeneficiaryCountry"), data.get("BeneficiaryCountry").toString()));
+                    confirmationDetails.add(new KeyValueModel(ResourceManager.getString("WithinAPSTransfer", "confirmationPaymentBeneficiaryCountry"), data.get("BeneficiaryCountry").toString()));
                 if (data.has("IntermediaryBank"))
-                    confirmationDetails.add(new KeyValueModel(ResourceManager.getString2("WithinAPSTransfer", "confirmationPaymentBeneficiaryIntermediaryBank"), data.get("IntermediaryBank").toString()));
+                    confirmationDetails.add(new KeyValueModel(ResourceManager.getString("WithinAPSTransfer", "confirmationPaymentBeneficiaryIntermediaryBank"), data.get("IntermediaryBank").toString()));
                 // Recurrence rows are added only for the interbank standing-order types.
                 if (selectedOrder.getOrderType().equals("INTERSTDOR") || selectedOrder.getOrderType().equals("INTERSOUPD"))
                     addRecurrenceDetails(confirmationDetails, data);
@@ -338,21 +338,21 @@ public class PendingAuthComponent
             else if (selectedOrder.getOrderType().equals("SWEEPAGR"))
             {
                 if (data.has("ValueDate"))
-                    confirmationDetails.add(new KeyValueModel(ResourceManager.getString2("OwnTransfer", "confirmationPaymentDate"), data.get("ValueDate").toString()));
+                    confirmationDetails.add(new KeyValueModel(ResourceManager.getString("OwnTransfer", "confirmationPaymentDate"), data.get("ValueDate").toString()));
             }
             else if (selectedOrder.getOrderType().equals("SWEEPUPD"))
             {
                 if (data.has("ValueDate"))
-                    confirmationDetails.add(new KeyValueModel(ResourceManager.getString2("OwnTransfer", "confirmationPaymentDate"), data.get("ValueDate").toString()));
+                    confirmationDetails.add(new KeyValueModel(ResourceManager.getString("OwnTransfer", "confirmationPaymentDate"), data.get("ValueDate").toString()));
                 if (data.has("SweepingOrderID"))
-                    confirmationDetails.add(new KeyValueModel(ResourceManager.getString2("PendingAuthorisation", "sweepingOrderId"), data.get("SweepingOrderID").toString()));
+                    confirmationDetails.add(new KeyValueModel(ResourceManager.getString("PendingAuthorisation", "sweepingOrderId"), data.get("SweepingOrderID").toString()));
             }
         }
 
         // The dialog needs an attached activity, because getActivity is dereferenced to reach the
         // fragment manager.
         PaymentConfirmationDialog
-                .newInstance(ResourceManager.getString2("Payments", "paymentConfirmationTitle"),
+                .newInstance(ResourceManager.getString("Payments", "paymentConfirmationTitle"),
                         confirmationDetails, new PaymentConfirmationDialog.OnConfirmListener()
                         {
                             @Override
@@ -373,16 +373,16 @@ public class PendingAuthComponent
         // The keys are spelled exactly as they appear in the order XML. Renaming them would drop
         // these rows without any error.
         if (data.has("ReccurementInterval"))
-            confirmationDetails.add(new KeyValueModel(ResourceManager.getString2("OwnTransfer", "confirmationPaymentInterval"), data.get("ReccurementInterval").toString()));
+            confirmationDetails.add(new KeyValueModel(ResourceManager.getString("OwnTransfer", "confirmationPaymentInterval"), data.get("ReccurementInterval").toString()));
         if (data.has("ReccurementFrequency"))
-            confirmationDetails.add(new KeyValueModel(ResourceManager.getString2("OwnTransfer", "confirmationPaymentFrequency"), data.get("ReccurementFrequency").toString()));
+            confirmationDetails.add(new KeyValueModel(ResourceManager.getString("OwnTransfer", "confirmationPaymentFrequency"), data.get("ReccurementFrequency").toString()));
         if (data.has("ReccurementValidFrom"))
-            confirmationDetails.add(new KeyValueModel(ResourceManager.getString2("OwnTransfer", "confirmationPaymentValidFrom"), data.get("ReccurementValidFrom").toString()));
+            confirmationDetails.add(new KeyValueModel(ResourceManager.getString("OwnTransfer", "confirmationPaymentValidFrom"), data.get("ReccurementValidFrom").toString()));
         if (data.has("ReccurementValidTo"))
-            confirmationDetails.add(new KeyValueModel(ResourceManager.getString2("OwnTransfer", "confirmationPaymentValidTo"), data.get("ReccurementValidTo").toString()));
+            confirmationDetails.add(new KeyValueModel(ResourceManager.getString("OwnTransfer", "confirmationPaymentValidTo"), data.get("ReccurementValidTo").toString()));
         // StandingOrderID is shown only for the update types.
         if ((selectedOrder.getOrderType().equals("INTTRSOUPD") || selectedOrder.getOrderType().equals("INTRASOUPD") || selectedOrder.getOrderType().equals("INTERSOUPD")) && data.has("StandingOrderID"))
-            confirmationDetails.add(new KeyValueModel(ResourceManager.getString2("PendingAuthorisation", "standingOrderId"), data.get("StandingOrderID").toString()));
+            confirmationDetails.add(new KeyValueModel(ResourceManager.getString("PendingAuthorisation", "standingOrderId"), data.get("StandingOrderID").toString()));
         // The list is changed in place. Callers ignore the returned value.
         return confirmationDetails;
     }
@@ -557,7 +557,7 @@ public class PendingAuthComponent
     public void onOrderPersisted(PersistOrderInCoreResponse response)
     {
         messageHelper.showSuccessWithCallback(
-                ResourceManager.getString2("PendingAuthorisation", "paymentSuccess"), new DoneCallback()
+                ResourceManager.getString("PendingAuthorisation", "paymentSuccess"), new DoneCallback()
                 {
                     @Override
                     public void onDone()
@@ -569,7 +569,7 @@ public class PendingAuthComponent
 
     protected String getNoOrdersText()
     {
-        return ResourceManager.getString2("PendingAuthorisation", "noFutureOrders");
+        return ResourceManager.getString("PendingAuthorisation", "noFutureOrders");
     }
 
     public void loadOrders()

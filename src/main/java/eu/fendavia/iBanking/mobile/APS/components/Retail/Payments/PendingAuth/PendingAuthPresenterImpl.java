@@ -87,7 +87,7 @@ public class PendingAuthPresenterImpl extends MbankingPaymentLcePresenterImpl<Pe
             // The "signaturesRequired" code is replaced by a localized text and leaves hideLoading
             // false. Any other message is shown raw with true. getMessage() must not be null.
             if (error.getMessage().equals("signaturesRequired")) {
-                getView().showMessage(ResourceManager.getString2("PendingAuthorisation", "signaturesRequired"), false);
+                getView().showMessage(ResourceManager.getString("PendingAuthorisation", "signaturesRequired"), false);
             } else {
                 getView().showMessage(error.getMessage(), true);
             }

@@ -104,7 +104,7 @@ public class StandingOrderComponent extends MvpLceFragment<View, List<StandingOr
      */
     @Override
     public void onOrderDeleted() {
-        dialogHelper.showSuccessDialog(String.format(ResourceManager.getString2("StandingOrder",
+        dialogHelper.showSuccessDialog(String.format(ResourceManager.getString("StandingOrder",
                 "successDelete"), deletedOrderId));
         // After a delete, the app reopens the standing orders page so the list reloads. If that
         // page is not found, the user stays on the current screen.
@@ -262,7 +262,7 @@ public class StandingOrderComponent extends MvpLceFragment<View, List<StandingOr
         adapter = new StandingOrderRecyclerAdapter(orders, new StandingOrderRecyclerAdapter.StandingOrderActionListener() {
             @Override
             public void onDeleteClick(StandingOrder standingOrder) {
-                dialogHelper.showConfirmationWithLabel(ResourceManager.getString2("StandingOrder",
+                dialogHelper.showConfirmationWithLabel(ResourceManager.getString("StandingOrder",
                         "deleteMessage"), new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -349,7 +349,7 @@ public class StandingOrderComponent extends MvpLceFragment<View, List<StandingOr
                             modifyDialog.dismiss();
                         }
                     }),
-                    ResourceManager.getString2("StandingOrder", "modifyStandingOrders"));
+                    ResourceManager.getString("StandingOrder", "modifyStandingOrders"));
             modifyDialog.show(getActivity().getSupportFragmentManager(), StandingOrderModifyDialog.class.getName());
         } else if(selectedOrder.getPaymentType().equals("2")) {
             modifyDialog = new StandingOrderModifyDialog(new ModifyStandingOrderWithinAPSComponent(
@@ -360,7 +360,7 @@ public class StandingOrderComponent extends MvpLceFragment<View, List<StandingOr
                             modifyDialog.dismiss();
                         }
                     }),
-                    ResourceManager.getString2("StandingOrder", "modifyStandingOrders"));
+                    ResourceManager.getString("StandingOrder", "modifyStandingOrders"));
             modifyDialog.show(getActivity().getSupportFragmentManager(), StandingOrderModifyDialog.class.getName());
         } else if(selectedOrder.getPaymentType().equals("3")) {
             modifyDialog = new StandingOrderModifyDialog(new ModifyStandingOrderThirdPartyComponent(
@@ -371,7 +371,7 @@ public class StandingOrderComponent extends MvpLceFragment<View, List<StandingOr
                             modifyDialog.dismiss();
                         }
                     }),
-                    ResourceManager.getString2("StandingOrder", "modifyStandingOrders"));
+                    ResourceManager.getString("StandingOrder", "modifyStandingOrders"));
             modifyDialog.show(getActivity().getSupportFragmentManager(), StandingOrderModifyDialog.class.getName());
         }
     }

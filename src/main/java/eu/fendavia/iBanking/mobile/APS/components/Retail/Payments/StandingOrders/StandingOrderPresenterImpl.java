@@ -42,7 +42,7 @@ public class StandingOrderPresenterImpl extends BasePresenter<StandingOrderListV
                                 getView().setData(result);
                                 getView().showContent();
                             } else {
-                                getView().showEmptyMessage(ResourceManager.getString2("StandingOrder", "noOrder"));
+                                getView().showEmptyMessage(ResourceManager.getString("StandingOrder", "noOrder"));
                             }
                         }
                     }

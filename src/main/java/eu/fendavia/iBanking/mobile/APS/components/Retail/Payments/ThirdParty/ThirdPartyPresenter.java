@@ -157,7 +157,7 @@ public class ThirdPartyPresenter extends MbankingPaymentLcePresenterImpl<ThirdPa
                 getView().hideLoading();
                 // missing signatures are shown with a localized message
                 if (error.getMessage().equals("signaturesRequired")) {
-                    getView().showOrdersError(ResourceManager.getString2("ThirdPartyTransfer", "signaturesRequired"), false);
+                    getView().showOrdersError(ResourceManager.getString("ThirdPartyTransfer", "signaturesRequired"), false);
                 } else {
                     getView().showOrdersError(error.getMessage(), true);
                 }

@@ -618,7 +618,7 @@ public class ThirdPartyTransferComponent extends MvpLceFragment<View, Object, Th
     // submitted to false, while the submit button sets it to true.
     if (!submitted) {
       String title = "";
-      String message = ResourceManager.getString2(
+      String message = ResourceManager.getString(
           "ThirdPartyTransfer", "paymentMessage");
       DialogUtils.showInfoDialog(getContext(), title, message);
     }
@@ -627,8 +627,8 @@ public class ThirdPartyTransferComponent extends MvpLceFragment<View, Object, Th
   private void showDebitAccountNotFound() {
     if (deepLinkPayload != null) {
       DialogUtils.showDialogWithCallback(getContext(),
-          ResourceManager.getString2(MessageKeys.GENERAL, MessageKeys.ERROR),
-          ResourceManager.getString2("ApiPayment", "apiPaymentDebitAccountNotFound"),
+          ResourceManager.getString(MessageKeys.GENERAL, MessageKeys.ERROR),
+          ResourceManager.getString("ApiPayment", "apiPaymentDebitAccountNotFound"),
           new DoneCallback() {
             @Override
             public void onDone() {
@@ -642,134 +642,134 @@ public class ThirdPartyTransferComponent extends MvpLceFragment<View, Object, Th
     List<KeyValueModel> keyValueModelList = new ArrayList<>();
     keyValueModelList.add(
         new KeyValueModel(
-            ResourceManager.getString2("WithinAPSTransfer", "confirmationDebitAccount"),
+            ResourceManager.getString("WithinAPSTransfer", "confirmationDebitAccount"),
             debitAccount.getAccountNumber()
         )
     );
     keyValueModelList.add(
         new KeyValueModel(
-            ResourceManager.getString2("WithinAPSTransfer", "confirmationCreditAccount"),
+            ResourceManager.getString("WithinAPSTransfer", "confirmationCreditAccount"),
             mCreditAccountIbanForm.getValueToValidate()
         )
     );
     keyValueModelList.add(
         new KeyValueModel(
-            ResourceManager.getString2("WithinAPSTransfer", "confirmationCurrency"),
+            ResourceManager.getString("WithinAPSTransfer", "confirmationCurrency"),
             mCurrencyForm.getSelectedItem().getCode()
         )
     );
     keyValueModelList.add(
         new KeyValueModel(
-            ResourceManager.getString2("WithinAPSTransfer", "confirmationAmount"),
+            ResourceManager.getString("WithinAPSTransfer", "confirmationAmount"),
             NumberFormatter.formatAmountInput(mAmountForm.getValueToValidate(), getActivity())
         )
     );
     keyValueModelList.add(
         new KeyValueModel(
-            ResourceManager.getString2("WithinAPSTransfer", "confirmationPaymentDate"),
+            ResourceManager.getString("WithinAPSTransfer", "confirmationPaymentDate"),
             mDateForm.getValueToValidate()
         )
     );
     keyValueModelList.add(
         new KeyValueModel(
-            ResourceManager.getString2("WithinAPSTransfer", "confirmationPaymentReference"),
+            ResourceManager.getString("WithinAPSTransfer", "confirmationPaymentReference"),
             mPaymentReferenceForm.getValueToValidate()
         )
     );
     keyValueModelList.add(
         new KeyValueModel(
-            ResourceManager.getString2("WithinAPSTransfer", "confirmationPaymentFee"),
+            ResourceManager.getString("WithinAPSTransfer", "confirmationPaymentFee"),
             NumberFormatter.formatAmountInput(commissionData.getCommissionAmount(), getActivity())
         )
     );
     keyValueModelList.add(
         new KeyValueModel(
-            ResourceManager.getString2("WithinAPSTransfer", "confirmationPaymentCharges"),
+            ResourceManager.getString("WithinAPSTransfer", "confirmationPaymentCharges"),
             mChargesForm.getValueToValidate()
         )
     );
     keyValueModelList.add(
         new KeyValueModel(
-            ResourceManager.getString2("WithinAPSTransfer", "confirmationPaymentSortCode"),
+            ResourceManager.getString("WithinAPSTransfer", "confirmationPaymentSortCode"),
             mSortCodeForm.getValueToValidate()
         )
     );
     keyValueModelList.add(
         new KeyValueModel(
-            ResourceManager.getString2("WithinAPSTransfer", "confirmationPaymentSwiftCode"),
+            ResourceManager.getString("WithinAPSTransfer", "confirmationPaymentSwiftCode"),
             mSwiftCodeForm.getValueToValidate()
         )
     );
     keyValueModelList.add(
         new KeyValueModel(
-            ResourceManager.getString2("WithinAPSTransfer", "confirmationPaymentBeneficiaryBankName"),
+            ResourceManager.getString("WithinAPSTransfer", "confirmationPaymentBeneficiaryBankName"),
             mBeneficiaryBankNameForm.getValueToValidate()
         )
     );
     keyValueModelList.add(
         new KeyValueModel(
-            ResourceManager.getString2("WithinAPSTransfer", "confirmationPaymentBeneficiaryBankAddress"),
+            ResourceManager.getString("WithinAPSTransfer", "confirmationPaymentBeneficiaryBankAddress"),
             mBeneficiaryBankAddress1Form.getValueToValidate()
         )
     );
     keyValueModelList.add(
         new KeyValueModel(
-            ResourceManager.getString2("WithinAPSTransfer", "confirmationPaymentBeneficiaryBankAddress2"),
+            ResourceManager.getString("WithinAPSTransfer", "confirmationPaymentBeneficiaryBankAddress2"),
             mBeneficiaryBankAddress2Form.getValueToValidate()
         )
     );
     keyValueModelList.add(
         new KeyValueModel(
-            ResourceManager.getString2("WithinAPSTransfer", "confirmationPaymentBeneficiaryBankCountry"),
+            ResourceManager.getString("WithinAPSTransfer", "confirmationPaymentBeneficiaryBankCountry"),
             mBeneficiaryBankCountryForm.getValueToValidate()
         )
     );
     keyValueModelList.add(
         new KeyValueModel(
-            ResourceManager.getString2("WithinAPSTransfer", "confirmationBeneficiaryName"),
+            ResourceManager.getString("WithinAPSTransfer", "confirmationBeneficiaryName"),
             mBeneficiaryNameForm.getValueToValidate()
         )
     );
     keyValueModelList.add(
         new KeyValueModel(
-            ResourceManager.getString2("WithinAPSTransfer", "confirmationPaymentBeneficiaryAddressLine1"),
+            ResourceManager.getString("WithinAPSTransfer", "confirmationPaymentBeneficiaryAddressLine1"),
             mBeneficiaryAddress1Form.getValueToValidate()
         )
     );
     keyValueModelList.add(
         new KeyValueModel(
-            ResourceManager.getString2("WithinAPSTransfer", "confirmationPaymentBeneficiaryAddressLine2"),
+            ResourceManager.getString("WithinAPSTransfer", "confirmationPaymentBeneficiaryAddressLine2"),
             mBeneficiaryAddress2Form.getValueToValidate()
         )
     );
     keyValueModelList.add(
         new KeyValueModel(
-            ResourceManager.getString2("WithinAPSTransfer", "confirmationPaymentBeneficiaryZipCode"),
+            ResourceManager.getString("WithinAPSTransfer", "confirmationPaymentBeneficiaryZipCode"),
             mBeneficiaryZipCodeForm.getValueToValidate()
         )
     );
     keyValueModelList.add(
         new KeyValueModel(
-            ResourceManager.getString2("WithinAPSTransfer", "confirmationPaymentBeneficiaryCity"),
+            ResourceManager.getString("WithinAPSTransfer", "confirmationPaymentBeneficiaryCity"),
             mBeneficiaryCityForm.getValueToValidate()
         )
     );
     keyValueModelList.add(
         new KeyValueModel(
-            ResourceManager.getString2("WithinAPSTransfer", "confirmationPaymentBeneficiaryCountry"),
+            ResourceManager.getString("WithinAPSTransfer", "confirmationPaymentBeneficiaryCountry"),
             mBeneficiaryCountryForm.getValueToValidate()
         )
     );
     keyValueModelList.add(
         new KeyValueModel(
-            ResourceManager.getString2("WithinAPSTransfer", "confirmationPaymentBeneficiaryIntermediaryBank"),
+            ResourceManager.getString("WithinAPSTransfer", "confirmationPaymentBeneficiaryIntermediaryBank"),
             mIntermediaryBankForm.getValueToValidate()
         )
     );
     if (currencyCalculation != null) {
       keyValueModelList.add(
           new KeyValueModel(
-              ResourceManager.getString2("WithinAPSTransfer", "confirmationPaymentExchangeRate"),
+              ResourceManager.getString("WithinAPSTransfer", "confirmationPaymentExchangeRate"),
               NumberFormatter.formatAmountInput(commissionData.getExchangeRate(), getActivity())
           )
       );
@@ -781,7 +781,7 @@ public class ThirdPartyTransferComponent extends MvpLceFragment<View, Object, Th
       }
       keyValueModelList.add(
           new KeyValueModel(
-              ResourceManager.getString2("WithinAPSTransfer", "confirmationPaymentOutputAmount"),
+              ResourceManager.getString("WithinAPSTransfer", "confirmationPaymentOutputAmount"),
               NumberFormatter.formatAmountInput(outputAmount, getActivity())
           )
       );
@@ -807,14 +807,14 @@ public class ThirdPartyTransferComponent extends MvpLceFragment<View, Object, Th
     }
     keyValueModelList.add(
         new KeyValueModel(
-            ResourceManager.getString2("WithinAPSTransfer", "confirmationPaymentTotalAmount"),
+            ResourceManager.getString("WithinAPSTransfer", "confirmationPaymentTotalAmount"),
             NumberFormatter.formatTwoDecimals(totalAmount)
         )
     );
     PaymentConfirmationDialog
         .newInstanceWithQuestion(
-            ResourceManager.getString2("Payments", "paymentConfirmationTitle"),
-            ResourceManager.getString2("Payments", "confirmationPaymentQuestion"),
+            ResourceManager.getString("Payments", "paymentConfirmationTitle"),
+            ResourceManager.getString("Payments", "confirmationPaymentQuestion"),
             keyValueModelList,
             new PaymentConfirmationDialog.OnConfirmListener() {
               @Override
@@ -886,7 +886,7 @@ public class ThirdPartyTransferComponent extends MvpLceFragment<View, Object, Th
   public void showCountries(List<aoRetailCountryCodebook> countryList) {
     aoRetailCountryCodebook dropDownItem = new aoRetailCountryCodebook();
     dropDownItem.setCountryName(
-        ResourceManager.getString2("Payments", "selectBeneficiaryCountry"));
+        ResourceManager.getString("Payments", "selectBeneficiaryCountry"));
     dropDownItem.setaoRetailCountryCodebookID(-1L);
     dropDownItem.setCountryCodeNumeric("-1");
     // A placeholder entry with id -1 is inserted at index 0 of the caller's list, which both
@@ -950,7 +950,7 @@ public class ThirdPartyTransferComponent extends MvpLceFragment<View, Object, Th
       dismissTemplateDialog();
       templateDialog = new TemplateNameDialog(
           String.format(
-              ResourceManager.getString2(
+              ResourceManager.getString(
                   "Payments", "templateNameDialogMessage"), templateName),
           new ResultCallback<String>() {
             @Override
@@ -1036,11 +1036,11 @@ public class ThirdPartyTransferComponent extends MvpLceFragment<View, Object, Th
       getPresenter().showWarning(templateName);
     } else {
       if (mStandingOrderForm.isStandingOrderChecked()) {
-        showSuccessAndNavigate(ResourceManager.getString2("Payments", "standingOrderSuccessful"));
+        showSuccessAndNavigate(ResourceManager.getString("Payments", "standingOrderSuccessful"));
       } else if (hasReferenceNumber()) {
-        showSuccessAndNavigate(ResourceManager.getString2("ThirdPartyTransfer", "paymentSuccessful"));
+        showSuccessAndNavigate(ResourceManager.getString("ThirdPartyTransfer", "paymentSuccessful"));
       } else {
-        showSuccessAndNavigate(ResourceManager.getString2("Payments", "paymentSuccessfulSaved"));
+        showSuccessAndNavigate(ResourceManager.getString("Payments", "paymentSuccessfulSaved"));
       }
       // The response is cleared only after hasReferenceNumber has chosen the message.
       clearOrderResponse();
@@ -1161,7 +1161,7 @@ public class ThirdPartyTransferComponent extends MvpLceFragment<View, Object, Th
   @Override
   public void showTemplateSaveError(String message) {
     clearOrderResponse();
-    showSuccessAndNavigate(ResourceManager.getString2("ThirdPartyTransfer", "paymentSuccessful"));
+    showSuccessAndNavigate(ResourceManager.getString("ThirdPartyTransfer", "paymentSuccessful"));
   }
 
   @Override
@@ -1172,20 +1172,20 @@ public class ThirdPartyTransferComponent extends MvpLceFragment<View, Object, Th
     if (templateSaveRequested) {
       String successMessage =
           String.format(
-              ResourceManager.getString2(
+              ResourceManager.getString(
                   "ThirdPartyTransfer", "jointAccountPaymentAndSaveTemplateSuccess"), templateName);
       showSuccessAndNavigate(successMessage);
     } else {
       if (hasReferenceNumber()) {
         String successMessage =
             String.format(
-                ResourceManager.getString2(
+                ResourceManager.getString(
                     "Payments", "paymentAndSaveTemplateSuccess"), templateName);
         showSuccessAndNavigate(successMessage);
       } else {
         String successMessage =
             String.format(
-                ResourceManager.getString2(
+                ResourceManager.getString(
                     "Payments", "paymentSavedAndSaveTemplateSuccess"), templateName);
         showSuccessAndNavigate(successMessage);
       }
@@ -1387,20 +1387,20 @@ public class ThirdPartyTransferComponent extends MvpLceFragment<View, Object, Th
     mDateForm.setFragmentManager(getActivity().getSupportFragmentManager());
     mDateForm.setSystemParamsUtil(systemParams);
 
-    mBeneficiaryBankAddress1Form.setLabel(ResourceManager.getString2("Payments", "beneficiaryBankAddress1"));
+    mBeneficiaryBankAddress1Form.setLabel(ResourceManager.getString("Payments", "beneficiaryBankAddress1"));
     mBeneficiaryBankAddress1Form.makeRequired();
 
-    mBeneficiaryBankAddress2Form.setLabel(ResourceManager.getString2("Payments", "beneficiaryBankAddress2"));
+    mBeneficiaryBankAddress2Form.setLabel(ResourceManager.getString("Payments", "beneficiaryBankAddress2"));
     mBeneficiaryBankAddress2Form.makeOptional();
 
-    mBeneficiaryAddress1Form.setLabel(ResourceManager.getString2("Payments", "beneficiaryAddress1"));
+    mBeneficiaryAddress1Form.setLabel(ResourceManager.getString("Payments", "beneficiaryAddress1"));
     mBeneficiaryAddress1Form.makeRequired();
 
-    mBeneficiaryAddress2Form.setLabel(ResourceManager.getString2("Payments", "beneficiaryAddress2"));
+    mBeneficiaryAddress2Form.setLabel(ResourceManager.getString("Payments", "beneficiaryAddress2"));
     mBeneficiaryAddress2Form.makeOptional();
 
     mBeneficiaryBankCountryForm.setLabel(
-        ResourceManager.getString2("Payments", "beneficiaryBankCountry"));
+        ResourceManager.getString("Payments", "beneficiaryBankCountry"));
     // The bank country drives the interbank scenario together with the currency.
     mBeneficiaryBankCountryForm.setOnItemSelectedCallback(
         new ConsumerCallback<aoRetailCountryCodebook>() {
@@ -1412,7 +1412,7 @@ public class ThirdPartyTransferComponent extends MvpLceFragment<View, Object, Th
           }
         }
     );
-    mBeneficiaryCountryForm.setLabel(ResourceManager.getString2("Payments", "beneficiaryCountry"));
+    mBeneficiaryCountryForm.setLabel(ResourceManager.getString("Payments", "beneficiaryCountry"));
     if (defaults.getStandingOrder()) {
       mStandingOrderForm.setVisibility(View.VISIBLE);
       mStandingOrderForm.configureDateForms(getActivity().getSupportFragmentManager(), systemParams);

@@ -271,7 +271,7 @@ public class WithinAPSTransferComponent
         } else {
             dismissTemplateDialog();
             templateNameDialog = new TemplateNameDialog(
-                    String.format(ResourceManager.getString2("Payments", "templateNameDialogMessage"),
+                    String.format(ResourceManager.getString("Payments", "templateNameDialogMessage"),
                             templateName),
                     new ResultCallback<String>() {
                         @Override
@@ -291,14 +291,14 @@ public class WithinAPSTransferComponent
             getPresenter().checkTemplateExists(templateName);
         } else {
             if (mStandingOrderForm.isStandingOrderChecked()) {
-                showResultMessage(ResourceManager.getString2("Payments", "standingOrderSuccessful"));
+                showResultMessage(ResourceManager.getString("Payments", "standingOrderSuccessful"));
             } else {
                 if (hasPersistedReference()) {
                     showResultMessage(
-                            ResourceManager.getString2("WithinAPSTransfer", "paymentSuccessful"));
+                            ResourceManager.getString("WithinAPSTransfer", "paymentSuccessful"));
                 } else {
                     showResultMessage(
-                            ResourceManager.getString2("WithinAPSTransfer", "paymentSavedSuccessful"));
+                            ResourceManager.getString("WithinAPSTransfer", "paymentSavedSuccessful"));
                 }
             }
             clearPersistedOrder();
@@ -308,13 +308,13 @@ public class WithinAPSTransferComponent
     @Override
     public void showSaveTemplateError(String error) {
         clearPersistedOrder();
-        showResultMessage(ResourceManager.getString2("WithinAPSTransfer", "paymentSuccessful"));
+        showResultMessage(ResourceManager.getString("WithinAPSTransfer", "paymentSuccessful"));
     }
 
     @Override
     public void showTemplateCheckError(String error) {
         clearPersistedOrder();
-        showResultMessage(ResourceManager.getString2("WithinAPSTransfer", "paymentSuccessful"));
+        showResultMessage(ResourceManager.getString("WithinAPSTransfer", "paymentSuccessful"));
     }
 
     @Override
@@ -330,17 +330,17 @@ public class WithinAPSTransferComponent
         dismissTemplateDialog();
         if (templateSaveRequested) {
             showResultMessage(String.format(
-                    ResourceManager.getString2("WithinAPSTransfer",
+                    ResourceManager.getString("WithinAPSTransfer",
                             "jointAccountPaymentAndSaveTemplateSuccess"),
                     templateName));
         } else {
             if (hasPersistedReference()) {
                 showResultMessage(String
-                        .format(ResourceManager.getString2("Payments", "paymentAndSaveTemplateSuccess"),
+                        .format(ResourceManager.getString("Payments", "paymentAndSaveTemplateSuccess"),
                                 templateName));
             } else {
                 showResultMessage(String
-                        .format(ResourceManager.getString2("Payments", "paymentSavedAndSaveTemplateSuccess"),
+                        .format(ResourceManager.getString("Payments", "paymentSavedAndSaveTemplateSuccess"),
                                 templateName));
             }
         }
@@ -628,8 +628,8 @@ public class WithinAPSTransferComponent
     private void showDebitAccountNotFound() {
         if (apiPayment != null) {
             AlertUtils.showDialog(getContext(),
-                    ResourceManager.getString2(MessageKeys.GENERAL, MessageKeys.ERROR),
-                    ResourceManager.getString2("ApiPayment", "apiPaymentDebitAccountNotFound"),
+                    ResourceManager.getString(MessageKeys.GENERAL, MessageKeys.ERROR),
+                    ResourceManager.getString("ApiPayment", "apiPaymentDebitAccountNotFound"),
                     new DoneCallback() {
                         @Override
                         public void onDone() {
@@ -643,31 +643,31 @@ public class WithinAPSTransferComponent
         List<KeyValueModel> data = new ArrayList<KeyValueModel>();
 
         data.add(new KeyValueModel(
-                ResourceManager.getString2("WithinAPSTransfer", "confirmationDebitAccount"),
+                ResourceManager.getString("WithinAPSTransfer", "confirmationDebitAccount"),
                 debitAccount.getAccountNumber()));
 
         data.add(new KeyValueModel(
-                ResourceManager.getString2("WithinAPSTransfer", "confirmationCreditAccount"),
+                ResourceManager.getString("WithinAPSTransfer", "confirmationCreditAccount"),
                 mCreditAccountForm.getValueToValidate()));
 
         data.add(new KeyValueModel(
-                ResourceManager.getString2("WithinAPSTransfer", "confirmationCurrency"),
+                ResourceManager.getString("WithinAPSTransfer", "confirmationCurrency"),
                 mCurrencyForm.getSelectedItem().getCode()));
 
         data.add(new KeyValueModel(
-                ResourceManager.getString2("WithinAPSTransfer", "confirmationAmount"),
+                ResourceManager.getString("WithinAPSTransfer", "confirmationAmount"),
                 NumberFormatter.formatAmountInput(mAmountForm.getValueToValidate(), getActivity())));
 
         data.add(new KeyValueModel(
-                ResourceManager.getString2("WithinAPSTransfer", "confirmationPaymentDate"),
+                ResourceManager.getString("WithinAPSTransfer", "confirmationPaymentDate"),
                 mDateForm.getValueToValidate()));
 
         data.add(new KeyValueModel(
-                ResourceManager.getString2("WithinAPSTransfer", "confirmationPaymentReference"),
+                ResourceManager.getString("WithinAPSTransfer", "confirmationPaymentReference"),
                 mPaymentReferenceForm.getValueToValidate()));
 
         data.add(new KeyValueModel(
-                ResourceManager.getString2("WithinAPSTransfer", "confirmationBeneficiaryName"),
+                ResourceManager.getString("WithinAPSTransfer", "confirmationBeneficiaryName"),
                 mBeneficiaryNameForm.getValueToValidate()));
 
         try {
@@ -677,15 +677,15 @@ public class WithinAPSTransferComponent
             }
 
             data.add(new KeyValueModel(
-                    ResourceManager.getString2("WithinAPSTransfer", "confirmationPaymentFee"),
+                    ResourceManager.getString("WithinAPSTransfer", "confirmationPaymentFee"),
                     NumberFormatter.formatCurrency(fee, getActivity())));
 
             if (exchangeQuote != null) {
-                data.add(new KeyValueModel(ResourceManager.getString2("WithinAPSTransfer",
+                data.add(new KeyValueModel(ResourceManager.getString("WithinAPSTransfer",
                         "confirmationPaymentExchangeRate"),
                         NumberFormatter.formatAmountInput(response.getExchangeRate(), getActivity())));
 
-                data.add(new KeyValueModel(ResourceManager.getString2("WithinAPSTransfer",
+                data.add(new KeyValueModel(ResourceManager.getString("WithinAPSTransfer",
                         "confirmationPaymentOutputAmount"),
                         NumberFormatter.formatAmountInput(response.getOutputAmount(), getActivity())));
             }
@@ -696,7 +696,7 @@ public class WithinAPSTransferComponent
             } else {
                 totalAmount = Double.parseDouble(response.getOutputAmount()) + fee;
             }
-            data.add(new KeyValueModel(ResourceManager.getString2("WithinAPSTransfer",
+            data.add(new KeyValueModel(ResourceManager.getString("WithinAPSTransfer",
                     "confirmationPaymentTotalAmount"),
                     NumberFormatter.formatTwoDecimals(totalAmount)));
         } catch (Exception ex) {
@@ -705,21 +705,21 @@ public class WithinAPSTransferComponent
 
         if (mStandingOrderForm.isStandingOrderChecked()) {
             data.add(new KeyValueModel(
-                    ResourceManager.getString2("WithinAPSTransfer", "confirmationPaymentInterval"),
+                    ResourceManager.getString("WithinAPSTransfer", "confirmationPaymentInterval"),
                     mStandingOrderForm.getPaymentInterval().getLabel()));
             data.add(new KeyValueModel(
-                    ResourceManager.getString2("WithinAPSTransfer", "confirmationPaymentFrequency"),
+                    ResourceManager.getString("WithinAPSTransfer", "confirmationPaymentFrequency"),
                     mStandingOrderForm.getPaymentFrequency()));
             data.add(new KeyValueModel(
-                    ResourceManager.getString2("WithinAPSTransfer", "confirmationPaymentValidFrom"),
+                    ResourceManager.getString("WithinAPSTransfer", "confirmationPaymentValidFrom"),
                     mStandingOrderForm.getValidFromDate()));
             data.add(new KeyValueModel(
-                    ResourceManager.getString2("WithinAPSTransfer", "confirmationPaymentValidTo"),
+                    ResourceManager.getString("WithinAPSTransfer", "confirmationPaymentValidTo"),
                     mStandingOrderForm.getValidToDate()));
         }
 
         PaymentConfirmationDialog dialog = PaymentConfirmationDialog.newInstance(
-                ResourceManager.getString2("Payments", "paymentConfirmationTitle"),
+                ResourceManager.getString("Payments", "paymentConfirmationTitle"),
                 data,
                 new PaymentConfirmationDialog.OnConfirmListener() {
                     @Override

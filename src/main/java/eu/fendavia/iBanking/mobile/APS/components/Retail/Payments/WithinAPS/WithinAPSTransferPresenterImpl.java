@@ -212,7 +212,7 @@ public class WithinAPSTransferPresenterImpl
                     // other error shows the raw message and finishes the page. A null message
                     // throws here.
                     if(error.getMessage().equals("signaturesRequired")){
-                        getView().showMessage(ResourceManager.getString2("WithinAPSTransfer", "signaturesRequired"), false);
+                        getView().showMessage(ResourceManager.getString("WithinAPSTransfer", "signaturesRequired"), false);
                     }else {
                         getView().showMessage(error.getMessage(), true);
                     }

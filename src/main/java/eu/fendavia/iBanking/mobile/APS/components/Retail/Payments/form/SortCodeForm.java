@@ -124,7 +124,7 @@ public class SortCodeForm extends FormValidator implements InterbankValidator.Va
         editText.setImeOptions(EditorInfo.IME_ACTION_NEXT);
         ResourceManager.styleEditTextBackground(editText, "editTextStyle");
         wrapper.addContent(editText);
-        wrapper.setLabelText(ResourceManager.getString2("Payments", "sortCode"));
+        wrapper.setLabelText(ResourceManager.getString("Payments", "sortCode"));
         editText.setOnFocusChangeListener(new View.OnFocusChangeListener() {
             @Override
             public void onFocusChange(View v, boolean hasFocus) {
@@ -228,7 +228,7 @@ public class SortCodeForm extends FormValidator implements InterbankValidator.Va
             clearError();
         }else{
             if(mandatory){
-                setError(ResourceManager.getString2("ThirdPartyTransfer", "invalidSortCode"));
+                setError(ResourceManager.getString("ThirdPartyTransfer", "invalidSortCode"));
             }
         }
     }
@@ -242,7 +242,7 @@ public class SortCodeForm extends FormValidator implements InterbankValidator.Va
     {
         // While the field is marked invalid, any error text passed in is replaced by the invalid
         // sort code message.
-        error = valid ? error : ResourceManager.getString2("ThirdPartyTransfer", "invalidSortCode") ;
+        error = valid ? error : ResourceManager.getString("ThirdPartyTransfer", "invalidSortCode") ;
         ResourceManager.styleEditTextBackground(editText, "editTextErrorStyle");
         wrapper.showError(error);
     }

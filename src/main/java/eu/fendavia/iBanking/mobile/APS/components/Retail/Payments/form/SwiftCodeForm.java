@@ -49,10 +49,10 @@ public class SwiftCodeForm extends FormValidator {
     protected void initValidators()
     {
         validators = new ArrayList<>();
-        validators.add(new RequiredValidator(ResourceManager.getString2("ThirdPartyTransfer", "inoutSwiftCode")));
+        validators.add(new RequiredValidator(ResourceManager.getString("ThirdPartyTransfer", "inoutSwiftCode")));
         // The pattern is case-insensitive, but the AllCaps filter already uppercases typed
         // letters.
-        validators.add(new RegexValidator("[a-zA-Z0-9]+", ResourceManager.getString2("Payments", "alphanumericValidationErrorMessage")));
+        validators.add(new RegexValidator("[a-zA-Z0-9]+", ResourceManager.getString("Payments", "alphanumericValidationErrorMessage")));
         // 8 and 11 are the two standard BIC lengths. Any length in between still passes these
         // validators.
         validators.add(new MinLengthValidator(8));
@@ -76,7 +76,7 @@ public class SwiftCodeForm extends FormValidator {
         editText.setImeOptions(EditorInfo.IME_ACTION_NEXT);
         ResourceManager.styleEditTextBackground(editText, "editTextStyle");
         wrapper.addContent(editText);
-        wrapper.setLabelText(ResourceManager.getString2("Payments", "swiftCode"));
+        wrapper.setLabelText(ResourceManager.getString("Payments", "swiftCode"));
 
         // Notify the form's listener when the user releases a touch on this field
         editText.setOnTouchListener(new View.OnTouchListener() {

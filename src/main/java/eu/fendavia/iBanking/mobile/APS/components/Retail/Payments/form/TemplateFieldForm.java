@@ -91,7 +91,7 @@ public class TemplateFieldForm extends FormValidator {
             }
         });
         ResourceManager.styleEditTextBackground(editText, "editTextStyle");
-        editText.setHint(ResourceManager.getString2("Payments", "templateHint"));
+        editText.setHint(ResourceManager.getString("Payments", "templateHint"));
         wrapper.addContent(view);
         // The label is hidden, so the checkbox and name hint identify the field.
         wrapper.setLabelVisible(false);

@@ -102,7 +102,7 @@ public class TransactionalBalanceAdapter extends RecyclerView.Adapter<RecyclerVi
 			case "105":
 			case "110":
 			case "210":
-				value = ResourceManager.getString2("accountTransactionalBalance", productCode);
+				value = ResourceManager.getString("accountTransactionalBalance", productCode);
 				break;
 			default:
 				value = item.getValue();
@@ -165,8 +165,8 @@ public class TransactionalBalanceAdapter extends RecyclerView.Adapter<RecyclerVi
 				packageName = AppKeys.accountLoanBalance;
 			}
 
-			ResourceManager.getString2(packageName,item.getKey().toLowerCase());
-			keyView.setText(ResourceManager.getString2(packageName,item.getKey().toLowerCase()));
+			ResourceManager.getString(packageName,item.getKey().toLowerCase());
+			keyView.setText(ResourceManager.getString(packageName,item.getKey().toLowerCase()));
 			// Format raw value by the column's data type
 			String value = AccountItemFormatter.formatValueByType(item.getColumn(), item.getValue(), itemView.getContext());
 			// Format value for display
@@ -196,10 +196,10 @@ public class TransactionalBalanceAdapter extends RecyclerView.Adapter<RecyclerVi
 					valueView.setText(value);
 				}
 				else {
-					valueView.setText(Checks.isEmpty(value) ? ResourceManager.getString2("General", "n/a"):value);
+					valueView.setText(Checks.isEmpty(value) ? ResourceManager.getString("General", "n/a"):value);
 				}
 			}else {
-				valueView.setText(Checks.isEmpty(value) ? ResourceManager.getString2("General", "n/a"):value);
+				valueView.setText(Checks.isEmpty(value) ? ResourceManager.getString("General", "n/a"):value);
 			}
 
 			// Lets the user select and copy the IBAN text.

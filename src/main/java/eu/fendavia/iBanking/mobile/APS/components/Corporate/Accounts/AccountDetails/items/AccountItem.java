@@ -87,7 +87,7 @@ public class AccountItem extends KeyValueModel {
 			if (key.equals("UnrealizedCheques")) {
 				setButtonVisible(true);
 				setDetailsVisible(false);
-				setButtonText(ResourceManager.getString2(AppKeys.accountTransactionalBalance, "unrealizedchequesbutton"));
+				setButtonText(ResourceManager.getString(AppKeys.accountTransactionalBalance, "unrealizedchequesbutton"));
 				setOnClickListener(new View.OnClickListener() {
 					@Override
 					public void onClick(View view) {
@@ -107,7 +107,7 @@ public class AccountItem extends KeyValueModel {
 			if (key.equals("OrderCheques")) {
 				setButtonVisible(true);
 				setDetailsVisible(false);
-				setButtonText(ResourceManager.getString2(AppKeys.accountTransactionalBalance, "orderchequesbutton"));
+				setButtonText(ResourceManager.getString(AppKeys.accountTransactionalBalance, "orderchequesbutton"));
 				setOnClickListener(new View.OnClickListener() {
 					@Override
 					public void onClick(View view) {
@@ -119,7 +119,7 @@ public class AccountItem extends KeyValueModel {
 			if (key.equals("ViewCheques")) {
 				setButtonVisible(true);
 				setDetailsVisible(false);
-				setButtonText(ResourceManager.getString2(AppKeys.accountTransactionalBalance, "viewchequesbutton"));
+				setButtonText(ResourceManager.getString(AppKeys.accountTransactionalBalance, "viewchequesbutton"));
 				setOnClickListener(new View.OnClickListener() {
 					@Override
 					public void onClick(View view) {
@@ -135,7 +135,7 @@ public class AccountItem extends KeyValueModel {
 			if(key.equals("WithholdingTax")) {
 				setButtonVisible(false);
 				setDetailsVisible(true);
-				setButtonText(ResourceManager.getString2(AppKeys.accountTermDepositBalance, "withholdingtaxbutton"));
+				setButtonText(ResourceManager.getString(AppKeys.accountTermDepositBalance, "withholdingtaxbutton"));
 				setOnClickListener(new View.OnClickListener() {
 					@Override
 					public void onClick(View view) {

@@ -39,46 +39,46 @@ public class AccountItemFormatter {
 			if(Checks.isEmpty(value.trim()))
 				value = "";
 			else if(Integer.parseInt(value.trim()) == (AppKeys.AccountStatus.ACTIVE.getCode()))
-				value = ResourceManager.getString2(statusBalance, "active");
+				value = ResourceManager.getString(statusBalance, "active");
 			else if(Integer.parseInt(value.trim()) == (AppKeys.AccountStatus.CLOSED.getCode()))
-				value = ResourceManager.getString2(statusBalance, "closed");
+				value = ResourceManager.getString(statusBalance, "closed");
 			else if(Integer.parseInt(value.trim()) == (AppKeys.AccountStatus.WITHDRAWALFORBIDDEN.getCode()))
-				value = ResourceManager.getString2(statusBalance, "withdrawalforbidden");
+				value = ResourceManager.getString(statusBalance, "withdrawalforbidden");
 			else if(Integer.parseInt(value.trim()) == (AppKeys.AccountStatus.DEPOSITFORBIDDEN.getCode()))
-				value = ResourceManager.getString2(statusBalance, "depositforbidden");
+				value = ResourceManager.getString(statusBalance, "depositforbidden");
 			else if(Integer.parseInt(value.trim()) == (AppKeys.AccountStatus.DORMANT.getCode()))
-				value = ResourceManager.getString2(statusBalance, "dormant");
+				value = ResourceManager.getString(statusBalance, "dormant");
 			else if(Integer.parseInt(value.trim()) == (AppKeys.AccountStatus.BLOCKED.getCode()))
-				value = ResourceManager.getString2(statusBalance, "blocked");
+				value = ResourceManager.getString(statusBalance, "blocked");
 			else
 				value = "";
 		} else if(key.equalsIgnoreCase("Renewal")) {
 			// Any value other than exactly "0", including an empty string, is shown as "yes".
-			value = (value.equals("0")) ? ResourceManager.getString2(packageName, "no") : ResourceManager.getString2(packageName, "yes");
+			value = (value.equals("0")) ? ResourceManager.getString(packageName, "no") : ResourceManager.getString(packageName, "yes");
 		} else if(key.equalsIgnoreCase("WithholdingTax")) {
-			value = (value.equals("0")) ? ResourceManager.getString2(packageName, "no") : ResourceManager.getString2(packageName, "yes");
+			value = (value.equals("0")) ? ResourceManager.getString(packageName, "no") : ResourceManager.getString(packageName, "yes");
 		} else if(key.equalsIgnoreCase("GracePeriod")) {
 			value = (value.equals("0")) ?
-					ResourceManager.getString2(packageName, "no") : ResourceManager.getString2(packageName, "yes");
+					ResourceManager.getString(packageName, "no") : ResourceManager.getString(packageName, "yes");
 		} else if(key.equalsIgnoreCase("InterestPaymentMethod")) {
 			// Interest method and frequency always use the term-deposit strings, whatever the
 			// account type is.
 			packageName = AppKeys.accountTermDepositBalance;
-			value = value.toLowerCase().equals("1") ?  ResourceManager.getString2(packageName, "addToTheCapital"):
-					value.toLowerCase().equals("2") ? ResourceManager.getString2(packageName, "transferToOtherAccount") :
+			value = value.toLowerCase().equals("1") ?  ResourceManager.getString(packageName, "addToTheCapital"):
+					value.toLowerCase().equals("2") ? ResourceManager.getString(packageName, "transferToOtherAccount") :
 							value;
 		} else if(key.equalsIgnoreCase("InterestFrequency")) {
 			packageName = AppKeys.accountTermDepositBalance;
 			// An empty frequency means interest is paid at maturity. Unknown codes are shown as
 			// they are.
-			value = Checks.isEmpty(value) ?  ResourceManager.getString2(packageName, "maturity"):
-					value.toLowerCase().equals("m") ? ResourceManager.getString2(packageName, "monthly") :
-							value.toLowerCase().equals("y") ? ResourceManager.getString2(packageName, "yearly") :
+			value = Checks.isEmpty(value) ?  ResourceManager.getString(packageName, "maturity"):
+					value.toLowerCase().equals("m") ? ResourceManager.getString(packageName, "monthly") :
+							value.toLowerCase().equals("y") ? ResourceManager.getString(packageName, "yearly") :
 									value;
 		} else if(key.equalsIgnoreCase("Duration") && Checks.isNotEmpty(value) && NumberFormatter.isInteger(value)) {
 			// The choice depends only on the last digit, so "1" and "21" give "day", while "11"
 			// also gives "day" and "2" gives "days".
-			value = value.toString().trim().endsWith("1") ? value + " " + ResourceManager.getString2(packageName, "day") : value + " " + ResourceManager.getString2(packageName, "days");
+			value = value.toString().trim().endsWith("1") ? value + " " + ResourceManager.getString(packageName, "day") : value + " " + ResourceManager.getString(packageName, "days");
 		}
 
 		return value;

@@ -45,7 +45,7 @@ public class AccountItems {
             }
         });
 
-        item.setButtonText(ResourceManager.getString2(AppKeys.accountTransactionalBalance, "accountstatementbutton"));
+        item.setButtonText(ResourceManager.getString(AppKeys.accountTransactionalBalance, "accountstatementbutton"));
 
         list.add(item);
     }

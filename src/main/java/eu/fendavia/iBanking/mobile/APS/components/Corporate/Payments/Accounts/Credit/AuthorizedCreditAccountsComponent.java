@@ -145,7 +145,7 @@ public class AuthorizedCreditAccountsComponent
             showContent();
         }
         else {
-            String error = ResourceManager.getString2("CreditAccounts", "noCreditAccounts");
+            String error = ResourceManager.getString("CreditAccounts", "noCreditAccounts");
             showErrorMessage(error);
             de.greenrobot.event.EventBus.getDefault().postSticky(new CreditAccountsErrorEvent(APIError.create(error)));
         }

@@ -345,35 +345,35 @@ public class FormBillPaymentExecutionComponent extends MvpFragment<BillPaymentEx
     private void showConfirmationDialog(CommissionData commissionData) {
         List<KeyValueModel> confirmationData = new ArrayList<>();
         try {
-            confirmationData.add(new KeyValueModel(ResourceManager.getString2("BillPayments","confirmationDebitAccount"), debitAccount.getAccountNumber()));
-            confirmationData.add(new KeyValueModel(ResourceManager.getString2("BillPayments","confirmationCompanyName"), companyName));
+            confirmationData.add(new KeyValueModel(ResourceManager.getString("BillPayments","confirmationDebitAccount"), debitAccount.getAccountNumber()));
+            confirmationData.add(new KeyValueModel(ResourceManager.getString("BillPayments","confirmationCompanyName"), companyName));
             addFieldValues(confirmationData);
-            confirmationData.add(new KeyValueModel(ResourceManager.getString2("BillPayments","confirmationCurrency"), formData.getString("Currency")));
-            confirmationData.add(new KeyValueModel(ResourceManager.getString2("BillPayments","confirmationAmount"), NumberFormatter.formatAmountInput(formData.getString("Amount"), getActivity())));
-            confirmationData.add(new KeyValueModel(ResourceManager.getString2("BillPayments","confirmationPaymentDate"), formData.getString("PaymentDate")));
+            confirmationData.add(new KeyValueModel(ResourceManager.getString("BillPayments","confirmationCurrency"), formData.getString("Currency")));
+            confirmationData.add(new KeyValueModel(ResourceManager.getString("BillPayments","confirmationAmount"), NumberFormatter.formatAmountInput(formData.getString("Amount"), getActivity())));
+            confirmationData.add(new KeyValueModel(ResourceManager.getString("BillPayments","confirmationPaymentDate"), formData.getString("PaymentDate")));
             // An empty commission amount counts as zero. A non-numeric amount throws, and the
             // catch then skips every row after that point.
             Double commission = 0.0D;
             if (!commissionData.getCommissionAmount().isEmpty()) {
                 commission = Double.valueOf(commissionData.getCommissionAmount());
             }
-            confirmationData.add(new KeyValueModel(ResourceManager.getString2("BillPayments","confirmationPaymentFee"), NumberFormatter.formatCurrency(commission, getActivity())));
+            confirmationData.add(new KeyValueModel(ResourceManager.getString("BillPayments","confirmationPaymentFee"), NumberFormatter.formatCurrency(commission, getActivity())));
 
             // Exchange rate and output amount are shown only when the payment currency is not EUR.
             if (!formData.getString("Currency").equals("EUR")) {
-                confirmationData.add(new KeyValueModel(ResourceManager.getString2("BillPayments","confirmationPaymentExchangeRate"), NumberFormatter.formatAmountInput(commissionData.getExchangeRate(), getActivity())));
-                confirmationData.add(new KeyValueModel(ResourceManager.getString2("BillPayments","confirmationPaymentOutputAmount"), NumberFormatter.formatAmountInput(commissionData.getOutputAmount(), getActivity())));
+                confirmationData.add(new KeyValueModel(ResourceManager.getString("BillPayments","confirmationPaymentExchangeRate"), NumberFormatter.formatAmountInput(commissionData.getExchangeRate(), getActivity())));
+                confirmationData.add(new KeyValueModel(ResourceManager.getString("BillPayments","confirmationPaymentOutputAmount"), NumberFormatter.formatAmountInput(commissionData.getOutputAmount(), getActivity())));
 
             }
             // The total uses the form amount when the debit account currency matches the payment
             // currency, and the converted output amount otherwise. For example, 100 + 1.5
             // commission gives 101.50.
             Double toPay = debitAccount.getCurrencyCode().equals(formData.getString("Currency")) ? Double.parseDouble(formData.getString("Amount")) + commission : Double.parseDouble(commissionData.getOutputAmount()) + commission;
-            confirmationData.add(new KeyValueModel(ResourceManager.getString2("BillPayments","confirmationPaymentTotalAmount"), NumberFormatter.formatTwoDecimals(toPay)));
+            confirmationData.add(new KeyValueModel(ResourceManager.getString("BillPayments","confirmationPaymentTotalAmount"), NumberFormatter.formatTwoDecimals(toPay)));
         } catch (Exception ignored) {
 
         }
-        PaymentConfirmationDialog.newInstance(ResourceManager.getString2("Payments","paymentConfirmationTitle"), confirmationData, new PaymentConfirmationDialog.OnConfirmListener() {
+        PaymentConfirmationDialog.newInstance(ResourceManager.getString("Payments","paymentConfirmationTitle"), confirmationData, new PaymentConfirmationDialog.OnConfirmListener() {
             @Override
             public void onConfirm() {
                 // The envelope is rebuilt when the user confirms, so it reflects the current
@@ -421,7 +421,7 @@ public class FormBillPaymentExecutionComponent extends MvpFragment<BillPaymentEx
         if (saveBeneficiary) {
             getPresenter().saveTemplate(templateName);
         } else {
-            showSuccessMessage(ResourceManager.getString2("BillPayments","paymentSuccessful"));
+            showSuccessMessage(ResourceManager.getString("BillPayments","paymentSuccessful"));
         }
     }
 
@@ -444,7 +444,7 @@ public class FormBillPaymentExecutionComponent extends MvpFragment<BillPaymentEx
         if (saveBeneficiary) {
             getPresenter().saveTemplate(templateName);
         } else {
-            showSuccessMessage(ResourceManager.getString2("Payments","sendToServerSuccessMessage"));
+            showSuccessMessage(ResourceManager.getString("Payments","sendToServerSuccessMessage"));
         }
     }
 
@@ -463,7 +463,7 @@ public class FormBillPaymentExecutionComponent extends MvpFragment<BillPaymentEx
             saveNewTemplate(templateName);
         } else {
             dismissTemplateDialog();
-            templateNameDialog = new TemplateNameDialog(String.format(ResourceManager.getString2("Payments","templateNameDialogMessage"),templateName), new ResultCallback<String>() {
+            templateNameDialog = new TemplateNameDialog(String.format(ResourceManager.getString("Payments","templateNameDialogMessage"),templateName), new ResultCallback<String>() {
                 @Override
                 public void accept(String param) {
                     // The name is checked again rather than saved directly.
@@ -479,9 +479,9 @@ public class FormBillPaymentExecutionComponent extends MvpFragment<BillPaymentEx
         dismissTemplateDialog();
         if (needsMoreSignatures) {
             needsMoreSignatures = false;
-            showSuccessMessage(ResourceManager.getString2("Payments","paymentSuccessfulSavedNeedsMoreSignatures"));
+            showSuccessMessage(ResourceManager.getString("Payments","paymentSuccessfulSavedNeedsMoreSignatures"));
         }else{
-            showSuccessMessage(String.format(ResourceManager.getString2("Payments","paymentAndSaveTemplateSuccess"), templateName));
+            showSuccessMessage(String.format(ResourceManager.getString("Payments","paymentAndSaveTemplateSuccess"), templateName));
         }
 
     }
@@ -491,9 +491,9 @@ public class FormBillPaymentExecutionComponent extends MvpFragment<BillPaymentEx
         // A failed template save still reports that the payment succeeded.
         if (needsMoreSignatures) {
             needsMoreSignatures = false;
-            showSuccessMessage(ResourceManager.getString2("Payments","paymentSuccessfulSavedNeedsMoreSignatures"));
+            showSuccessMessage(ResourceManager.getString("Payments","paymentSuccessfulSavedNeedsMoreSignatures"));
         }else{
-            showSuccessMessage(ResourceManager.getString2("BillPayments","paymentSuccessful"));
+            showSuccessMessage(ResourceManager.getString("BillPayments","paymentSuccessful"));
         }
     }
 
@@ -509,7 +509,7 @@ public class FormBillPaymentExecutionComponent extends MvpFragment<BillPaymentEx
                     needsMoreSignatures = true;
                     getPresenter().saveTemplate(templateName);
                 } else {
-                    showSuccessMessage(ResourceManager.getString2("Payments","paymentSuccessfulSavedNeedsMoreSignatures"));
+                    showSuccessMessage(ResourceManager.getString("Payments","paymentSuccessfulSavedNeedsMoreSignatures"));
                 }
             }
         }else{

@@ -59,12 +59,12 @@ public class MerchantAcquiringConfirmDialog extends FullScreenDialog {
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         unbinder = ButterKnife.bind(this, view);
-        checkBoxOne.setText(ResourceManager.getString2("MerchantAcquiring", "confirmCheckOne"));
-        checkBoxTwe.setText(ResourceManager.getString2("MerchantAcquiring", "confirmCheckTwo"));
-        errorLabel.setText(ResourceManager.getString2("MerchantAcquiring", "confirmError"));
+        checkBoxOne.setText(ResourceManager.getString("MerchantAcquiring", "confirmCheckOne"));
+        checkBoxTwe.setText(ResourceManager.getString("MerchantAcquiring", "confirmCheckTwo"));
+        errorLabel.setText(ResourceManager.getString("MerchantAcquiring", "confirmError"));
         errorLabel.setVisibility(View.GONE);
-        btnCancel.setText(ResourceManager.getString2("General", "cancel"));
-        buttonSubmit.setText(ResourceManager.getString2("General", "OK"));
+        btnCancel.setText(ResourceManager.getString("General", "cancel"));
+        buttonSubmit.setText(ResourceManager.getString("General", "OK"));
         btnCancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -106,7 +106,7 @@ public class PendingAuthSepaAdapter<T> extends RecyclerView.Adapter<RecyclerView
             }
             // The lowercased order type is used as the resource key. An item that is not a
             // PendingFileUploadCorporateFlat looks up the empty key.
-            paymentTypeText.setText(ResourceManager.getString2("PendingAuthorisationSepa", paymentType.toLowerCase()));
+            paymentTypeText.setText(ResourceManager.getString("PendingAuthorisationSepa", paymentType.toLowerCase()));
             this.valueDateText.setText(valueDate);
             this.commentText.setText(comment);
             this.fileNameText.setText(fileName);

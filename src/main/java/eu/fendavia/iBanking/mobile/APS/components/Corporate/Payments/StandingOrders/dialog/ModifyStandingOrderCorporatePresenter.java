@@ -198,7 +198,7 @@ public class ModifyStandingOrderCorporatePresenter extends CorporatePaymentPrese
                     if (response.size() == 0) {
                         // This looks up the "noAccountsError" text in the "accountBalance"
                         // resource group.
-                        String noAccountsError = ResourceManager.getString2("accountBalance", "noAccountsError");
+                        String noAccountsError = ResourceManager.getString("accountBalance", "noAccountsError");
                         getView().showDebitAccountsError(noAccountsError);
                     } else {
                         getView().showDebitAccounts(response);

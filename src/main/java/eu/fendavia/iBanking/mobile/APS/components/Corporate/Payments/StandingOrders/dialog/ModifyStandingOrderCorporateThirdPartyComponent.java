@@ -328,7 +328,7 @@ public class ModifyStandingOrderCorporateThirdPartyComponent extends MvpFragment
         // The info dialog appears only for checks not started by the user, such as a focus change
         // or revalidation.
         if (!userInitiated) {
-            DialogUtils.showInfoDialog(getContext(), "", ResourceManager.getString2("ThirdPartyTransfer", "paymentMessage"));
+            DialogUtils.showInfoDialog(getContext(), "", ResourceManager.getString("ThirdPartyTransfer", "paymentMessage"));
         }
     }
 
@@ -384,37 +384,37 @@ public class ModifyStandingOrderCorporateThirdPartyComponent extends MvpFragment
      */
     private void setupIntervals() {
         final List<PaymentIntervalItem> intervals = new ArrayList<PaymentIntervalItem>() {{
-            add(new PaymentIntervalItem("D", ResourceManager.getString2("Payments", "daily")));
-            add(new PaymentIntervalItem("M", ResourceManager.getString2("Payments", "monthly")));
+            add(new PaymentIntervalItem("D", ResourceManager.getString("Payments", "daily")));
+            add(new PaymentIntervalItem("M", ResourceManager.getString("Payments", "monthly")));
         }};
         paymentIntervalForm.setData(intervals);
     }
 
     private void showConfirmation(CommissionData commissionData) {
         List<KeyValueModel> items = new ArrayList<>();
-        items.add(new KeyValueModel(ResourceManager.getString2("WithinAPSTransfer", "confirmationDebitAccount"), selectedAccount.getAccountNumber()));
-        items.add(new KeyValueModel(ResourceManager.getString2("WithinAPSTransfer", "confirmationCreditAccount"), mCreditAccountIbanForm.getValueToValidate()));
-        items.add(new KeyValueModel(ResourceManager.getString2("WithinAPSTransfer", "confirmationCurrency"), mCurrencyForm.getSelectedItem().getCode()));
-        items.add(new KeyValueModel(ResourceManager.getString2("WithinAPSTransfer", "confirmationAmount"), NumberFormatter.formatAmountInput(mAmountForm.getValueToValidate(), getActivity())));
-        items.add(new KeyValueModel(ResourceManager.getString2("WithinAPSTransfer", "confirmationPaymentDate"), DateUtils2.getCurrentDateString()));
-        items.add(new KeyValueModel(ResourceManager.getString2("WithinAPSTransfer", "confirmationPaymentReference"), mPaymentReferenceForm.getValueToValidate()));
-        items.add(new KeyValueModel(ResourceManager.getString2("WithinAPSTransfer", "confirmationPaymentFee"), NumberFormatter.formatAmountInput(commissionData.getCommissionAmount(), getActivity())));
-        items.add(new KeyValueModel(ResourceManager.getString2("WithinAPSTransfer", "confirmationPaymentCharges"), mChargesForm.getValueToValidate()));
-        items.add(new KeyValueModel(ResourceManager.getString2("WithinAPSTransfer", "confirmationPaymentSortCode"), mSortCodeForm.getValueToValidate()));
-        items.add(new KeyValueModel(ResourceManager.getString2("WithinAPSTransfer", "confirmationPaymentSwiftCode"), mSwiftCodeForm.getValueToValidate()));
-        items.add(new KeyValueModel(ResourceManager.getString2("WithinAPSTransfer", "confirmationPaymentBeneficiaryBankName"), mBeneficiaryBankNameForm.getValueToValidate()));
-        items.add(new KeyValueModel(ResourceManager.getString2("WithinAPSTransfer", "confirmationPaymentBeneficiaryBankAddress"), mBeneficiaryBankAddress1Form.getValueToValidate()));
-        items.add(new KeyValueModel(ResourceManager.getString2("WithinAPSTransfer", "confirmationPaymentBeneficiaryBankAddress2"), mBeneficiaryBankAddress2Form.getValueToValidate()));
-        items.add(new KeyValueModel(ResourceManager.getString2("WithinAPSTransfer", "confirmationPaymentBeneficiaryBankCountry"), mBeneficiaryBankCountryForm.getValueToValidate()));
-        items.add(new KeyValueModel(ResourceManager.getString2("WithinAPSTransfer", "confirmationBeneficiaryName"), mBeneficiaryNameForm.getValueToValidate()));
-        items.add(new KeyValueModel(ResourceManager.getString2("WithinAPSTransfer", "confirmationPaymentBeneficiaryAddressLine1"), mBeneficiaryAddress1Form.getValueToValidate()));
-        items.add(new KeyValueModel(ResourceManager.getString2("WithinAPSTransfer", "confirmationPaymentBeneficiaryAddressLine2"), mBeneficiaryAddress2Form.getValueToValidate()));
-        items.add(new KeyValueModel(ResourceManager.getString2("WithinAPSTransfer", "confirmationPaymentBeneficiaryZipCode"), mBeneficiaryZipCodeForm.getValueToValidate()));
-        items.add(new KeyValueModel(ResourceManager.getString2("WithinAPSTransfer", "confirmationPaymentBeneficiaryCity"), mBeneficiaryCityForm.getValueToValidate()));
-        items.add(new KeyValueModel(ResourceManager.getString2("WithinAPSTransfer", "confirmationPaymentBeneficiaryCountry"), mBeneficiaryCountryForm.getValueToValidate()));
-        items.add(new KeyValueModel(ResourceManager.getString2("WithinAPSTransfer", "confirmationPaymentBeneficiaryIntermediaryBank"), mIntermediaryBankForm.getValueToValidate()));
+        items.add(new KeyValueModel(ResourceManager.getString("WithinAPSTransfer", "confirmationDebitAccount"), selectedAccount.getAccountNumber()));
+        items.add(new KeyValueModel(ResourceManager.getString("WithinAPSTransfer", "confirmationCreditAccount"), mCreditAccountIbanForm.getValueToValidate()));
+        items.add(new KeyValueModel(ResourceManager.getString("WithinAPSTransfer", "confirmationCurrency"), mCurrencyForm.getSelectedItem().getCode()));
+        items.add(new KeyValueModel(ResourceManager.getString("WithinAPSTransfer", "confirmationAmount"), NumberFormatter.formatAmountInput(mAmountForm.getValueToValidate(), getActivity())));
+        items.add(new KeyValueModel(ResourceManager.getString("WithinAPSTransfer", "confirmationPaymentDate"), DateUtils2.getCurrentDateString()));
+        items.add(new KeyValueModel(ResourceManager.getString("WithinAPSTransfer", "confirmationPaymentReference"), mPaymentReferenceForm.getValueToValidate()));
+        items.add(new KeyValueModel(ResourceManager.getString("WithinAPSTransfer", "confirmationPaymentFee"), NumberFormatter.formatAmountInput(commissionData.getCommissionAmount(), getActivity())));
+        items.add(new KeyValueModel(ResourceManager.getString("WithinAPSTransfer", "confirmationPaymentCharges"), mChargesForm.getValueToValidate()));
+        items.add(new KeyValueModel(ResourceManager.getString("WithinAPSTransfer", "confirmationPaymentSortCode"), mSortCodeForm.getValueToValidate()));
+        items.add(new KeyValueModel(ResourceManager.getString("WithinAPSTransfer", "confirmationPaymentSwiftCode"), mSwiftCodeForm.getValueToValidate()));
+        items.add(new KeyValueModel(ResourceManager.getString("WithinAPSTransfer", "confirmationPaymentBeneficiaryBankName"), mBeneficiaryBankNameForm.getValueToValidate()));
+        items.add(new KeyValueModel(ResourceManager.getString("WithinAPSTransfer", "confirmationPaymentBeneficiaryBankAddress"), mBeneficiaryBankAddress1Form.getValueToValidate()));
+        items.add(new KeyValueModel(ResourceManager.getString("WithinAPSTransfer", "confirmationPaymentBeneficiaryBankAddress2"), mBeneficiaryBankAddress2Form.getValueToValidate()));
+        items.add(new KeyValueModel(ResourceManager.getString("WithinAPSTransfer", "confirmationPaymentBeneficiaryBankCountry"), mBeneficiaryBankCountryForm.getValueToValidate()));
+        items.add(new KeyValueModel(ResourceManager.getString("WithinAPSTransfer", "confirmationBeneficiaryName"), mBeneficiaryNameForm.getValueToValidate()));
+        items.add(new KeyValueModel(ResourceManager.getString("WithinAPSTransfer", "confirmationPaymentBeneficiaryAddressLine1"), mBeneficiaryAddress1Form.getValueToValidate()));
+        items.add(new KeyValueModel(ResourceManager.getString("WithinAPSTransfer", "confirmationPaymentBeneficiaryAddressLine2"), mBeneficiaryAddress2Form.getValueToValidate()));
+        items.add(new KeyValueModel(ResourceManager.getString("WithinAPSTransfer", "confirmationPaymentBeneficiaryZipCode"), mBeneficiaryZipCodeForm.getValueToValidate()));
+        items.add(new KeyValueModel(ResourceManager.getString("WithinAPSTransfer", "confirmationPaymentBeneficiaryCity"), mBeneficiaryCityForm.getValueToValidate()));
+        items.add(new KeyValueModel(ResourceManager.getString("WithinAPSTransfer", "confirmationPaymentBeneficiaryCountry"), mBeneficiaryCountryForm.getValueToValidate()));
+        items.add(new KeyValueModel(ResourceManager.getString("WithinAPSTransfer", "confirmationPaymentBeneficiaryIntermediaryBank"), mIntermediaryBankForm.getValueToValidate()));
         if (currencyCalculationResult != null) {
-            items.add(new KeyValueModel(ResourceManager.getString2("WithinAPSTransfer", "confirmationPaymentExchangeRate"), NumberFormatter.formatAmountInput(commissionData.getExchangeRate(), getActivity())));
+            items.add(new KeyValueModel(ResourceManager.getString("WithinAPSTransfer", "confirmationPaymentExchangeRate"), NumberFormatter.formatAmountInput(commissionData.getExchangeRate(), getActivity())));
 
             // An empty output amount is shown as 0.00, because the formatter would otherwise be
             // given an empty string.
@@ -422,7 +422,7 @@ public class ModifyStandingOrderCorporateThirdPartyComponent extends MvpFragment
             if (outputAmount.isEmpty()) {
                 outputAmount = "0.00";
             }
-            items.add(new KeyValueModel(ResourceManager.getString2("WithinAPSTransfer", "confirmationPaymentOutputAmount"), NumberFormatter.formatAmountInput(outputAmount, getActivity())));
+            items.add(new KeyValueModel(ResourceManager.getString("WithinAPSTransfer", "confirmationPaymentOutputAmount"), NumberFormatter.formatAmountInput(outputAmount, getActivity())));
         }
         Double totalAmount;
         // When the debit account and the chosen currency share a code, the total is the typed
@@ -438,20 +438,20 @@ public class ModifyStandingOrderCorporateThirdPartyComponent extends MvpFragment
             }
             totalAmount = Double.parseDouble(outputAmount) + Double.parseDouble(commissionData.getCommissionAmount());
         }
-        items.add(new KeyValueModel(ResourceManager.getString2("WithinAPSTransfer", "confirmationPaymentTotalAmount"), NumberFormatter.formatTwoDecimals(totalAmount)));
-        items.add(new KeyValueModel(ResourceManager.getString2("WithinAPSTransfer", "confirmationPaymentInterval"), paymentIntervalForm.getSelectedItem().getLabel()));
-        items.add(new KeyValueModel(ResourceManager.getString2("WithinAPSTransfer", "confirmationPaymentFrequency"), paymentFrequencyForm.getValueToValidate()));
-        items.add(new KeyValueModel(ResourceManager.getString2("WithinAPSTransfer", "confirmationPaymentValidFrom"), startDateForm.getValueToValidate()));
+        items.add(new KeyValueModel(ResourceManager.getString("WithinAPSTransfer", "confirmationPaymentTotalAmount"), NumberFormatter.formatTwoDecimals(totalAmount)));
+        items.add(new KeyValueModel(ResourceManager.getString("WithinAPSTransfer", "confirmationPaymentInterval"), paymentIntervalForm.getSelectedItem().getLabel()));
+        items.add(new KeyValueModel(ResourceManager.getString("WithinAPSTransfer", "confirmationPaymentFrequency"), paymentFrequencyForm.getValueToValidate()));
+        items.add(new KeyValueModel(ResourceManager.getString("WithinAPSTransfer", "confirmationPaymentValidFrom"), startDateForm.getValueToValidate()));
         // The "until" radio button means the order has no end date, so the confirmation shows the
         // same 31.12.2099 sentinel that isValidToDateSet treats as open-ended.
         if (!validToDateForm.getRadioButtonUntil().isChecked()) {
-            items.add(new KeyValueModel(ResourceManager.getString2("WithinAPSTransfer", "confirmationPaymentValidTo"), validToDateForm.getValueToValidate()));
+            items.add(new KeyValueModel(ResourceManager.getString("WithinAPSTransfer", "confirmationPaymentValidTo"), validToDateForm.getValueToValidate()));
         } else {
-            items.add(new KeyValueModel(ResourceManager.getString2("WithinAPSTransfer", "confirmationPaymentValidTo"), "31.12.2099"));
+            items.add(new KeyValueModel(ResourceManager.getString("WithinAPSTransfer", "confirmationPaymentValidTo"), "31.12.2099"));
         }
 
         PaymentConfirmationDialog
-                .newInstance(ResourceManager.getString2("Payments", "paymentConfirmationTitle"), items, new PaymentConfirmationDialog.OnConfirmListener() {
+                .newInstance(ResourceManager.getString("Payments", "paymentConfirmationTitle"), items, new PaymentConfirmationDialog.OnConfirmListener() {
                     @Override
                     public void onConfirm() {
                         getPresenter().showAuthentication(authMethod.getAuthType(), buildEnvelope(), orderType);
@@ -618,7 +618,7 @@ public class ModifyStandingOrderCorporateThirdPartyComponent extends MvpFragment
 
         startDateForm.setFragmentManager(fragmentManager);
         startDateForm.setSystemParamsUtil(systemParamsManager);
-        startDateForm.setLabel(ResourceManager.getString2("StandingOrder", "validForm"));
+        startDateForm.setLabel(ResourceManager.getString("StandingOrder", "validForm"));
 
         validToDateForm.initExactDate(fragmentManager, systemParams);
         validToDateForm.getFormWrapper().setLabelText("");
@@ -650,7 +650,7 @@ public class ModifyStandingOrderCorporateThirdPartyComponent extends MvpFragment
     @Override
     public void showCountries(List<aoCorporateCountryCodebook> response) {
         aoCorporateCountryCodebook defaultCountry = new aoCorporateCountryCodebook();
-        defaultCountry.setCountryName(ResourceManager.getString2("Payments", "selectBeneficiaryCountry"));
+        defaultCountry.setCountryName(ResourceManager.getString("Payments", "selectBeneficiaryCountry"));
         defaultCountry.setCountryCode("-1");
         response.add(0, defaultCountry);
         mBeneficiaryBankCountryForm.setData(response);
@@ -767,7 +767,7 @@ public class ModifyStandingOrderCorporateThirdPartyComponent extends MvpFragment
 
     @Override
     public String getOkText() {
-        return ResourceManager.getString2("OwnTransfer", "btnSubmit");
+        return ResourceManager.getString("OwnTransfer", "btnSubmit");
     }
 
     @Override
@@ -826,7 +826,7 @@ public class ModifyStandingOrderCorporateThirdPartyComponent extends MvpFragment
     @Override
     public void showCreditAccountsError(String message) {
         onSubmitSuccess();
-        showSuccessAndClose(ResourceManager.getString2("ThirdPartyTransfer", "paymentSuccessful"));
+        showSuccessAndClose(ResourceManager.getString("ThirdPartyTransfer", "paymentSuccessful"));
     }
 
     @Override
@@ -992,19 +992,19 @@ public class ModifyStandingOrderCorporateThirdPartyComponent extends MvpFragment
             }
         });
 
-        mBeneficiaryBankAddress1Form.setLabel(ResourceManager.getString2("Payments", "beneficiaryBankAddress1"));
+        mBeneficiaryBankAddress1Form.setLabel(ResourceManager.getString("Payments", "beneficiaryBankAddress1"));
         mBeneficiaryBankAddress1Form.makeRequired();
 
-        mBeneficiaryBankAddress2Form.setLabel(ResourceManager.getString2("Payments", "beneficiaryBankAddress2"));
+        mBeneficiaryBankAddress2Form.setLabel(ResourceManager.getString("Payments", "beneficiaryBankAddress2"));
         mBeneficiaryBankAddress2Form.makeOptional();
 
-        mBeneficiaryAddress1Form.setLabel(ResourceManager.getString2("Payments", "beneficiaryAddress1"));
+        mBeneficiaryAddress1Form.setLabel(ResourceManager.getString("Payments", "beneficiaryAddress1"));
         mBeneficiaryAddress1Form.makeRequired();
 
-        mBeneficiaryAddress2Form.setLabel(ResourceManager.getString2("Payments", "beneficiaryAddress2"));
+        mBeneficiaryAddress2Form.setLabel(ResourceManager.getString("Payments", "beneficiaryAddress2"));
         mBeneficiaryAddress2Form.makeOptional();
 
-        mBeneficiaryBankCountryForm.setLabel(ResourceManager.getString2("Payments", "beneficiaryBankCountry"));
+        mBeneficiaryBankCountryForm.setLabel(ResourceManager.getString("Payments", "beneficiaryBankCountry"));
         mBeneficiaryBankCountryForm.setOnItemSelectedCallback(new ConsumerCallback<aoCorporateCountryCodebook>() {
             @Override
             public void accept(aoCorporateCountryCodebook aoCorporateCountryCodebook) {
@@ -1014,7 +1014,7 @@ public class ModifyStandingOrderCorporateThirdPartyComponent extends MvpFragment
             }
         });
 
-        mBeneficiaryCountryForm.setLabel(ResourceManager.getString2("Payments", "beneficiaryCountry"));
+        mBeneficiaryCountryForm.setLabel(ResourceManager.getString("Payments", "beneficiaryCountry"));
         // This sets the flag that onMessage reads to choose the save path.
         mBtnSaveToServer.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -1054,12 +1054,12 @@ public class ModifyStandingOrderCorporateThirdPartyComponent extends MvpFragment
 
     @Override
     public void showReceiveOrderResult(ReceiveOrderV4Response response) {
-        showSuccessAndClose(ResourceManager.getString2("Payments", "sendToServerSuccessMessage"));
+        showSuccessAndClose(ResourceManager.getString("Payments", "sendToServerSuccessMessage"));
     }
 
     @Override
     public void showOrderResult(SendClientOrderResponse response) {
-        showSuccessAndClose(ResourceManager.getString2("Payments", "standingOrderSuccessful"));
+        showSuccessAndClose(ResourceManager.getString("Payments", "standingOrderSuccessful"));
     }
 
     public interface CloseListener {

@@ -150,24 +150,24 @@ public class ModifyStandingOrderWithinAPSCorporateComponent extends MvpFragment<
         // Only the codes D and M exist. setIntervalFromOrder selects by the order's interval code,
         // so another code leaves the selection unset.
         paymentIntervalForm.setData(new ArrayList<PaymentIntervalItem>() {{
-            add(new PaymentIntervalItem("D", ResourceManager.getString2("Payments", "daily")));
-            add(new PaymentIntervalItem("M", ResourceManager.getString2("Payments", "monthly")));
+            add(new PaymentIntervalItem("D", ResourceManager.getString("Payments", "daily")));
+            add(new PaymentIntervalItem("M", ResourceManager.getString("Payments", "monthly")));
         }});
     }
 
     private void showPaymentConfirmation(CommissionData data) {
         List<KeyValueModel> keyValues = new ArrayList<>();
-        keyValues.add(new KeyValueModel(ResourceManager.getString2("WithinAPSTransfer", "confirmationDebitAccount"),
+        keyValues.add(new KeyValueModel(ResourceManager.getString("WithinAPSTransfer", "confirmationDebitAccount"),
                 selectedAccount.getAccountNumber()));
-        keyValues.add(new KeyValueModel(ResourceManager.getString2("WithinAPSTransfer", "confirmationCreditAccount"),
+        keyValues.add(new KeyValueModel(ResourceManager.getString("WithinAPSTransfer", "confirmationCreditAccount"),
                 mCreditAccountForm.getValueToValidate()));
-        keyValues.add(new KeyValueModel(ResourceManager.getString2("WithinAPSTransfer", "confirmationCurrency"),
+        keyValues.add(new KeyValueModel(ResourceManager.getString("WithinAPSTransfer", "confirmationCurrency"),
                 mCurrencyForm.getSelectedItem().getCode()));
-        keyValues.add(new KeyValueModel(ResourceManager.getString2("WithinAPSTransfer", "confirmationAmount"),
+        keyValues.add(new KeyValueModel(ResourceManager.getString("WithinAPSTransfer", "confirmationAmount"),
                 NumberFormatter.formatAmountInput(mAmountForm.getValueToValidate(), getActivity())));
-        keyValues.add(new KeyValueModel(ResourceManager.getString2("WithinAPSTransfer", "confirmationPaymentDate"),
+        keyValues.add(new KeyValueModel(ResourceManager.getString("WithinAPSTransfer", "confirmationPaymentDate"),
                 DateUtils2.getCurrentDateString()));
-        keyValues.add(new KeyValueModel(ResourceManager.getString2("WithinAPSTransfer", "confirmationPaymentReference"),
+        keyValues.add(new KeyValueModel(ResourceManager.getString("WithinAPSTransfer", "confirmationPaymentReference"),
                 mPaymentReferenceForm.getValueToValidate()));
         try {
             Double fee = 0D;
@@ -175,14 +175,14 @@ public class ModifyStandingOrderWithinAPSCorporateComponent extends MvpFragment<
             if (!data.getCommissionAmount().isEmpty()) {
                 fee = Double.valueOf(data.getCommissionAmount());
             }
-            keyValues.add(new KeyValueModel(ResourceManager.getString2("WithinAPSTransfer", "confirmationPaymentFee"),
+            keyValues.add(new KeyValueModel(ResourceManager.getString("WithinAPSTransfer", "confirmationPaymentFee"),
                     NumberFormatter.formatCurrency(fee, getActivity())));
             if (exchangeCalculation != null) {
-                keyValues.add(new KeyValueModel(ResourceManager.getString2("WithinAPSTransfer", "confirmationPaymentExchangeRate"),
+                keyValues.add(new KeyValueModel(ResourceManager.getString("WithinAPSTransfer", "confirmationPaymentExchangeRate"),
                         NumberFormatter.formatAmountInput(data.getExchangeRate(), getActivity())));
             }
             if (exchangeCalculation != null) {
-                keyValues.add(new KeyValueModel(ResourceManager.getString2("WithinAPSTransfer", "confirmationPaymentOutputAmount"),
+                keyValues.add(new KeyValueModel(ResourceManager.getString("WithinAPSTransfer", "confirmationPaymentOutputAmount"),
                         NumberFormatter.formatAmountInput(data.getOutputAmount(), getActivity())));
             }
             Double totalAmount;
@@ -194,28 +194,28 @@ public class ModifyStandingOrderWithinAPSCorporateComponent extends MvpFragment<
             } else {
                 totalAmount = Double.parseDouble(data.getOutputAmount()) + fee;
             }
-            keyValues.add(new KeyValueModel(ResourceManager.getString2("WithinAPSTransfer", "confirmationPaymentTotalAmount"),
+            keyValues.add(new KeyValueModel(ResourceManager.getString("WithinAPSTransfer", "confirmationPaymentTotalAmount"),
                     NumberFormatter.formatTwoDecimals(totalAmount)));
         } catch (Exception e) {
         }
-        keyValues.add(new KeyValueModel(ResourceManager.getString2("WithinAPSTransfer", "confirmationPaymentInterval"),
+        keyValues.add(new KeyValueModel(ResourceManager.getString("WithinAPSTransfer", "confirmationPaymentInterval"),
                 paymentIntervalForm.getSelectedItem().getLabel()));
 
-        keyValues.add(new KeyValueModel(ResourceManager.getString2("WithinAPSTransfer", "confirmationPaymentFrequency"),
+        keyValues.add(new KeyValueModel(ResourceManager.getString("WithinAPSTransfer", "confirmationPaymentFrequency"),
                 paymentFrequencyForm.getValueToValidate()));
-        keyValues.add(new KeyValueModel(ResourceManager.getString2("WithinAPSTransfer", "confirmationPaymentValidFrom"),
+        keyValues.add(new KeyValueModel(ResourceManager.getString("WithinAPSTransfer", "confirmationPaymentValidFrom"),
                 startDateForm.getValueToValidate()));
         // When the "until" radio button is checked, the confirmation shows the fixed date
         // 31.12.2099 instead of the form's value.
         if (!validToDateForm.getRadioButtonUntil().isChecked()) {
-            keyValues.add(new KeyValueModel(ResourceManager.getString2("WithinAPSTransfer", "confirmationPaymentValidTo"),
+            keyValues.add(new KeyValueModel(ResourceManager.getString("WithinAPSTransfer", "confirmationPaymentValidTo"),
                     validToDateForm.getValueToValidate()));
         } else {
-            keyValues.add(new KeyValueModel(ResourceManager.getString2("WithinAPSTransfer", "confirmationPaymentValidTo"),
+            keyValues.add(new KeyValueModel(ResourceManager.getString("WithinAPSTransfer", "confirmationPaymentValidTo"),
                     "31.12.2099"));
         }
 
-        PaymentConfirmationDialog.newInstance(ResourceManager.getString2("Payments", "paymentConfirmationTitle"),
+        PaymentConfirmationDialog.newInstance(ResourceManager.getString("Payments", "paymentConfirmationTitle"),
                 keyValues, new PaymentConfirmationDialog.OnConfirmListener() {
                     @Override
                     public void onConfirm() {
@@ -391,7 +391,7 @@ public class ModifyStandingOrderWithinAPSCorporateComponent extends MvpFragment<
 
     @Override
     public String getOkText() {
-        return ResourceManager.getString2("OwnTransfer", "btnSubmit");
+        return ResourceManager.getString("OwnTransfer", "btnSubmit");
     }
 
     @Override
@@ -769,7 +769,7 @@ public class ModifyStandingOrderWithinAPSCorporateComponent extends MvpFragment<
         startDateForm.setFragmentManager(fragmentManager);
         startDateForm.setSystemParamsUtil(systemParams);
 
-        startDateForm.setLabel(ResourceManager.getString2("StandingOrder", "validForm"));
+        startDateForm.setLabel(ResourceManager.getString("StandingOrder", "validForm"));
         validToDateForm.initExactDate(fragmentManager, systemParamsManager);
         validToDateForm.getFormWrapper().setLabelText("");
         validToDateForm.getFormWrapper().setRequiredField(false);
@@ -796,7 +796,7 @@ public class ModifyStandingOrderWithinAPSCorporateComponent extends MvpFragment<
 
     @Override
     public void showReceiveOrderResult(ReceiveOrderV4Response response) {
-        showSuccessAndClose(ResourceManager.getString2("Payments", "sendToServerSuccessMessage"));
+        showSuccessAndClose(ResourceManager.getString("Payments", "sendToServerSuccessMessage"));
     }
 
     @Override
@@ -812,7 +812,7 @@ public class ModifyStandingOrderWithinAPSCorporateComponent extends MvpFragment<
 
     @Override
     public void showOrderResult(SendClientOrderResponse response) {
-        showSuccessAndClose(ResourceManager.getString2("Payments", "standingOrderSuccessful"));
+        showSuccessAndClose(ResourceManager.getString("Payments", "standingOrderSuccessful"));
     }
 
     public interface OnCloseListener {

@@ -129,7 +129,7 @@ public class AccountOpeningDepositPresenterImpl extends MbankingPaymentLcePresen
                     // The "signaturesRequired" code is swapped for a localized text and shown with
                     // reload false; any other message is shown raw with reload true.
                     if (error.getMessage().equals("signaturesRequired")) {
-                        getView().showError(ResourceManager.getString2("OwnTransfer", "signaturesRequired"), false);
+                        getView().showError(ResourceManager.getString("OwnTransfer", "signaturesRequired"), false);
                     } else {
                         getView().showError(error.getMessage(), true);
                     }

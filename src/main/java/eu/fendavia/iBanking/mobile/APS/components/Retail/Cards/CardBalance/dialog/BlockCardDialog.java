@@ -170,12 +170,12 @@ public class BlockCardDialog extends DialogFragment {
         ViewHelper.setTag(confirmButton, ViewIds.buttonConfirm);
         ViewHelper.setTag(cancelButton, ViewIds.buttonCancel);
         if(freeze){
-            confirmText = ResourceManager.getString2("Card","freezeCard");
+            confirmText = ResourceManager.getString("Card","freezeCard");
         }else {
-            confirmText = ResourceManager.getString2("Card","unFreezeCard");
+            confirmText = ResourceManager.getString("Card","unFreezeCard");
         }
         // the current cancelText serves as the lookup key
-        cancelText = ResourceManager.getString2("General",cancelText);
+        cancelText = ResourceManager.getString("General",cancelText);
 
 
         setupContent();

@@ -55,7 +55,7 @@ public class CardStatementDialog
     }
 
     protected String getEmptyMessage() {
-        return ResourceManager.getString2("CardStatementView", "NoStatement");
+        return ResourceManager.getString("CardStatementView", "NoStatement");
     }
 
     public void initViews() {

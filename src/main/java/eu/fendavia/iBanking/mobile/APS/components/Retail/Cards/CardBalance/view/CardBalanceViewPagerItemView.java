@@ -79,11 +79,11 @@ public class CardBalanceViewPagerItemView extends CustomViewPagerItemView<Retail
         if(cardName.equals(model.getMaskedCardNumber())) {
             // Unknown product codes fall back to the classic card name, the same as "CC1".
             if (model.getProductCodeCore().equals("CC1"))
-                cardName = ResourceManager.getString2("Card","classicCard");
+                cardName = ResourceManager.getString("Card","classicCard");
             else if(model.getProductCodeCore().equals("CG1"))
-                cardName = ResourceManager.getString2("Card","goldCard");
+                cardName = ResourceManager.getString("Card","goldCard");
             else
-                cardName = ResourceManager.getString2("Card","classicCard");
+                cardName = ResourceManager.getString("Card","classicCard");
 
         }
         accountNameText.setTextHtml(cardName);

@@ -108,9 +108,9 @@ public class CardLimitsComponent
      */
     private void populateDurationSpinner() {
         List<SpinnerOption> durationOptions = new ArrayList<>();
-        SpinnerOption select = new SpinnerOption(ResourceManager.getString2("DebitCard", "pleaseSelect"), "0");
-        SpinnerOption temporary = new SpinnerOption(ResourceManager.getString2("DebitCard", "temporary"), ResourceManager.getString2("DebitCard", "temporary"));
-        SpinnerOption permanent = new SpinnerOption(ResourceManager.getString2("DebitCard", "permanent"), ResourceManager.getString2("DebitCard", "permanent"));
+        SpinnerOption select = new SpinnerOption(ResourceManager.getString("DebitCard", "pleaseSelect"), "0");
+        SpinnerOption temporary = new SpinnerOption(ResourceManager.getString("DebitCard", "temporary"), ResourceManager.getString("DebitCard", "temporary"));
+        SpinnerOption permanent = new SpinnerOption(ResourceManager.getString("DebitCard", "permanent"), ResourceManager.getString("DebitCard", "permanent"));
 
         durationOptions.add(select);
         durationOptions.add(temporary);
@@ -255,18 +255,18 @@ public class CardLimitsComponent
         // Takes the last four characters, so a card number shorter than four throws
         // StringIndexOutOfBoundsException.
         String last4ofCard = selectedCard.getCardNumber().substring(selectedCard.getCardNumber().length() - 4);
-        eventHandler.showDetailedConfirmationWithLabel("DebitCard", "yesButton", "noButton", String.format(ResourceManager.getString2("DebitCard", "confirmLimitText"), last4ofCard),
+        eventHandler.showDetailedConfirmationWithLabel("DebitCard", "yesButton", "noButton", String.format(ResourceManager.getString("DebitCard", "confirmLimitText"), last4ofCard),
                 new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         submitRequest();
                     }
-                }, ResourceManager.getString2("DebitCard", "confirmation"));
+                }, ResourceManager.getString("DebitCard", "confirmation"));
 
     }
 
     private void showChangeSuccess() {
-        eventHandler.showSuccessDialog(ResourceManager.getString2("DebitCard", "limitChanged"));
+        eventHandler.showSuccessDialog(ResourceManager.getString("DebitCard", "limitChanged"));
         // Goes to the page only if the navigator finds it; otherwise the screen stays after the
         // success dialog.
         Page debitCardTile = pageManager.getPage("card_limits", "RetailAuthorized");
@@ -308,7 +308,7 @@ public class CardLimitsComponent
             cardSelectSpinner.setAdapter(adapter);
             showContent();
         } else {
-            showEmptyMessage(ResourceManager.getString2("CreditCard", "noCreditCard"));
+            showEmptyMessage(ResourceManager.getString("CreditCard", "noCreditCard"));
         }
     }
 
@@ -378,12 +378,12 @@ public class CardLimitsComponent
                         hideNote();
                         break;
                     case 1:
-                        noteText.setText(ResourceManager.getString2("DebitCard", "limitInfoText"));
+                        noteText.setText(ResourceManager.getString("DebitCard", "limitInfoText"));
                         mTransactionFilterDateChooser.setVisibility(View.VISIBLE);
                         showNote();
                         break;
                     case 2:
-                        noteText.setText(ResourceManager.getString2("DebitCard", "limitPermanentInfoText"));
+                        noteText.setText(ResourceManager.getString("DebitCard", "limitPermanentInfoText"));
                         mTransactionFilterDateChooser.setVisibility(View.GONE);
                         showNote();
                         break;

@@ -99,11 +99,11 @@ public class ApplyNewCardComponent extends MvpLceFragment<View, List<aoRetailAcc
     @Override
     public void setData(List<aoRetailAccountBalancePreview> accounts) {
         if (accounts == null || accounts.isEmpty()) {
-            showEmptyMessage(ResourceManager.getString2("accountBalance", "noAccountsError"));
+            showEmptyMessage(ResourceManager.getString("accountBalance", "noAccountsError"));
             return;
         }
         List<CardItem> items = new ArrayList<>();
-        items.add(new CardItem(ResourceManager.getString2("DebitCard", "pleaseSelect"), null));
+        items.add(new CardItem(ResourceManager.getString("DebitCard", "pleaseSelect"), null));
         for (aoRetailAccountBalancePreview account : accounts) {
             items.add(new CardItem(account.getAccountNumber() + " " + account.getCurrencyCode(), account.getAccountNumber()));
         }
@@ -132,7 +132,7 @@ public class ApplyNewCardComponent extends MvpLceFragment<View, List<aoRetailAcc
 
     @Override
     public void onCardApplied() {
-        dialogHelper.showSuccessDialog(ResourceManager.getString2("DebitCard", "newCardSuccess"));
+        dialogHelper.showSuccessDialog(ResourceManager.getString("DebitCard", "newCardSuccess"));
         accountSpinner.setSelection(0);
     }
 

@@ -193,6 +193,6 @@ public class ContactMsgDetailsComponent extends MvpFragment<ContactMsgDetailsVie
 
     @Override
     public String getOkText() {
-        return ResourceManager.getString2("Reports", "send");
+        return ResourceManager.getString("Reports", "send");
     }
 }

@@ -96,26 +96,26 @@ public class HoldingReportDetailsComponent extends MvpLceFragment<View, Object, 
      */
     private List<KeyValueDetail> buildDetailRows(Holding holding) {
         List<KeyValueDetail> dataList = new ArrayList<>();
-        dataList.add(new KeyValueDetail(ResourceManager.getString2("Reports", "isin"), holding.getIsin()));
-        dataList.add(new KeyValueDetail(ResourceManager.getString2("Reports", "symbol"), holding.getSymbol()));
-        dataList.add(new KeyValueDetail(ResourceManager.getString2("Reports", "quantity"),
+        dataList.add(new KeyValueDetail(ResourceManager.getString("Reports", "isin"), holding.getIsin()));
+        dataList.add(new KeyValueDetail(ResourceManager.getString("Reports", "symbol"), holding.getSymbol()));
+        dataList.add(new KeyValueDetail(ResourceManager.getString("Reports", "quantity"),
                 holding.getQuantity() == null ? "0.000"
                         : NumberFormatter.formatThreeDecimalsFromString(holding.getQuantity().toString())));
         // Requires a non-null currency. The lower-case compare means "EUR" and "eur" both skip
         // these rows.
         if (!holding.getCurrency().toLowerCase().equals("eur")) {
-            dataList.add(new KeyValueDetail(String.format(ResourceManager.getString2("Reports", "unitCostEur"), holding.getCurrency()),
+            dataList.add(new KeyValueDetail(String.format(ResourceManager.getString("Reports", "unitCostEur"), holding.getCurrency()),
                     holding.getUnitCost() == null ? "0.00"
                             : NumberFormatter.formatTwoDecimalsFromString(holding.getUnitCost().toString())));
 
-            dataList.add(new KeyValueDetail(String.format(ResourceManager.getString2("Reports", "totalCostEur"), holding.getCurrency()),
+            dataList.add(new KeyValueDetail(String.format(ResourceManager.getString("Reports", "totalCostEur"), holding.getCurrency()),
                     holding.getTotalCost() == null ? "0.00"
                             : NumberFormatter.formatTwoDecimalsFromString(holding.getTotalCost().toString())));
         }
 
         dataList.add(new KeyValueDetail("Total cost - EUR", holding.getTotalCostEur() == null ? "0.00"
                 : NumberFormatter.formatTwoDecimalsFromString(holding.getTotalCostEur().toString())));
-        dataList.add(new KeyValueDetail(ResourceManager.getString2("Reports", "AssetsClass"), holding.getAssetClass()));
+        dataList.add(new KeyValueDetail(ResourceManager.getString("Reports", "AssetsClass"), holding.getAssetClass()));
 
         dataList.add(new KeyValueDetail("Price - " + holding.getCurrency(),
                 holding.getPrice() == null ? "0.0000"
@@ -123,22 +123,22 @@ public class HoldingReportDetailsComponent extends MvpLceFragment<View, Object, 
         dataList.add(new KeyValueDetail("Market value - EUR", holding.getMarketValue() == null ? "0.00"
                 : NumberFormatter.formatTwoDecimalsFromString(holding.getMarketValueEur())));
         if (!holding.getCurrency().toLowerCase().equals("eur")) {
-            dataList.add(new KeyValueDetail(String.format(ResourceManager.getString2("Reports", "marketValueEur"), holding.getCurrency()),
+            dataList.add(new KeyValueDetail(String.format(ResourceManager.getString("Reports", "marketValueEur"), holding.getCurrency()),
                     holding.getMarketValueEur() == null ? "0.00"
                             : NumberFormatter.formatTwoDecimalsFromString(holding.getMarketValue())));
         }
 
-        dataList.add(new KeyValueDetail(ResourceManager.getString2("Reports", "currency"), holding.getCurrency()));
-        dataList.add(new KeyValueDetail(ResourceManager.getString2("Reports", "accrued"),
+        dataList.add(new KeyValueDetail(ResourceManager.getString("Reports", "currency"), holding.getCurrency()));
+        dataList.add(new KeyValueDetail(ResourceManager.getString("Reports", "accrued"),
                 holding.getAccrued() == null ? "0.00"
                         : NumberFormatter.formatTwoDecimalsFromString(holding.getAccrued())));
-        dataList.add(new KeyValueDetail(ResourceManager.getString2("Reports", "assets"),
+        dataList.add(new KeyValueDetail(ResourceManager.getString("Reports", "assets"),
                 holding.getAssets() == null ? "0.00"
                         : NumberFormatter.formatTwoDecimalsFromString(holding.getAssets())));
-        dataList.add(new KeyValueDetail(ResourceManager.getString2("Reports", "unrealised"),
+        dataList.add(new KeyValueDetail(ResourceManager.getString("Reports", "unrealised"),
                 holding.getUnrealised() == null ? "0.00" : NumberFormatter.formatTwoDecimals(holding.getUnrealised())));
-        dataList.add(new KeyValueDetail(ResourceManager.getString2("Reports", "industryGroup"), holding.getIndustryGroup()));
-        dataList.add(new KeyValueDetail(ResourceManager.getString2("Reports", "industrySector"), holding.getIndustrySector()));
+        dataList.add(new KeyValueDetail(ResourceManager.getString("Reports", "industryGroup"), holding.getIndustryGroup()));
+        dataList.add(new KeyValueDetail(ResourceManager.getString("Reports", "industrySector"), holding.getIndustrySector()));
         return dataList;
     }
 

@@ -177,7 +177,7 @@ public class AuthorizedCreditAccountsComponent
 
       showContent();
     } else {
-      String msg = ResourceManager.getString2("CreditAccounts", "noCreditAccounts");
+      String msg = ResourceManager.getString("CreditAccounts", "noCreditAccounts");
       showEmptyMessage(msg);
       EventBus.getDefault()
                                 .post(new CreditAccountErrorEvent(APIError.create(msg)));

@@ -81,7 +81,7 @@ public abstract class ApiPaymentComponent extends MvpFragment<ApiPaymentView, Ap
     protected String subsystem;
 
     private void setupViews() {
-        mDialogTitleTextView.setText(ResourceManager.getString2("Payments","paymentConfirmationTitle"));
+        mDialogTitleTextView.setText(ResourceManager.getString("Payments","paymentConfirmationTitle"));
 
         mBtnNo.setOnClickListener(view -> {
             redirectOnFailure();
@@ -250,7 +250,7 @@ public abstract class ApiPaymentComponent extends MvpFragment<ApiPaymentView, Ap
     @Override
     public void showSuccess(String success) {
         if (success.equals("signaturesRequired"))
-            showSuccessAndRedirect(ResourceManager.getString2("Payments","paymentSuccessfulSavedNeedsMoreSignatures"));
+            showSuccessAndRedirect(ResourceManager.getString("Payments","paymentSuccessfulSavedNeedsMoreSignatures"));
         else
             paymentService.showErrorWithCallback(success, this::redirectOnFailure);
     }
@@ -315,9 +315,9 @@ public abstract class ApiPaymentComponent extends MvpFragment<ApiPaymentView, Ap
     public void onClientOrderSent(SendClientOrderResponse response) {
         String orderNumber = SentOrderParser.parseOrderNumber(settings, response);
         if (Checks.isNotEmpty(orderNumber))
-            showSuccessAndRedirect(ResourceManager.getString2(getPaymentSection(),"paymentSuccessful"));
+            showSuccessAndRedirect(ResourceManager.getString(getPaymentSection(),"paymentSuccessful"));
         else
-            showSuccessAndRedirect(ResourceManager.getString2("Payments","paymentSuccessfulSaved"));
+            showSuccessAndRedirect(ResourceManager.getString("Payments","paymentSuccessfulSaved"));
     }
 
     @Override
@@ -331,9 +331,9 @@ public abstract class ApiPaymentComponent extends MvpFragment<ApiPaymentView, Ap
     @Override
     public void onOrderPersisted(PersistOrderInCoreResponse response) {
         if (Checks.isEmpty(response.getReference()))
-            showSuccessAndRedirect(ResourceManager.getString2("Payments","paymentSuccessfulSaved"));
+            showSuccessAndRedirect(ResourceManager.getString("Payments","paymentSuccessfulSaved"));
         else
-            showSuccessAndRedirect(ResourceManager.getString2("OwnTransfer","paymentSuccessful"));
+            showSuccessAndRedirect(ResourceManager.getString("OwnTransfer","paymentSuccessful"));
     }
 
     protected abstract void initPaymentType();

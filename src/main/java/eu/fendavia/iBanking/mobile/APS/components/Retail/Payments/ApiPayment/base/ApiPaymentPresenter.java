@@ -349,7 +349,7 @@ public class ApiPaymentPresenter extends BasePresenter<ApiPaymentView> implement
                         if (isViewAttached()) {
                             getView().hideLoading();
                             if (error.getMessage().equals("signaturesRequired"))
-                                getView().setFieldEnabled(ResourceManager.getString2("OwnTransfer","signaturesRequired"), false);
+                                getView().setFieldEnabled(ResourceManager.getString("OwnTransfer","signaturesRequired"), false);
                             else
                                 getView().setFieldEnabled(error.getMessage(), true);
                         }

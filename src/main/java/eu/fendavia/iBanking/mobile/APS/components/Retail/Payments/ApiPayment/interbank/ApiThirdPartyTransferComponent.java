@@ -59,22 +59,22 @@ public class ApiThirdPartyTransferComponent extends ApiPaymentComponent {
         }
         List<KeyValueModel> confirmationDetails = new ArrayList<KeyValueModel>();
         confirmationDetails.add(new KeyValueModel(
-                ResourceManager.getString2("WithinAPSTransfer", "confirmationDebitAccount"),
+                ResourceManager.getString("WithinAPSTransfer", "confirmationDebitAccount"),
                 paymentData.getParty().getAccountNumber()));
         confirmationDetails.add(new KeyValueModel(
-                ResourceManager.getString2("WithinAPSTransfer", "confirmationCreditAccount"),
+                ResourceManager.getString("WithinAPSTransfer", "confirmationCreditAccount"),
                 paymentData.getCreditAccount()));
         confirmationDetails.add(new KeyValueModel(
-                ResourceManager.getString2("WithinAPSTransfer", "confirmationCurrency"),
+                ResourceManager.getString("WithinAPSTransfer", "confirmationCurrency"),
                 amountCurrency));
         confirmationDetails.add(new KeyValueModel(
-                ResourceManager.getString2("WithinAPSTransfer", "confirmationAmount"),
+                ResourceManager.getString("WithinAPSTransfer", "confirmationAmount"),
                 NumberFormatter.formatAmountInput(paymentData.getAmount(), this.getActivity())));
         confirmationDetails.add(new KeyValueModel(
-                ResourceManager.getString2("WithinAPSTransfer", "confirmationPaymentDate"),
+                ResourceManager.getString("WithinAPSTransfer", "confirmationPaymentDate"),
                 DateUtils.getCurrentDate()));
         confirmationDetails.add(new KeyValueModel(
-                ResourceManager.getString2("WithinAPSTransfer", "confirmationPaymentReference"),
+                ResourceManager.getString("WithinAPSTransfer", "confirmationPaymentReference"),
                 paymentData.getTransactionDetails()));
         // Fee and total parsing may throw; any exception ends the list early, and the failure is
         // reported with a redirect.
@@ -85,62 +85,62 @@ public class ApiThirdPartyTransferComponent extends ApiPaymentComponent {
                 fee = Double.valueOf(responsePayload.getCommissionAmount());
             }
             confirmationDetails.add(new KeyValueModel(
-                    ResourceManager.getString2("WithinAPSTransfer", "confirmationPaymentFee"),
+                    ResourceManager.getString("WithinAPSTransfer", "confirmationPaymentFee"),
                     NumberFormatter.formatCurrency(fee, this.getActivity())));
             confirmationDetails.add(new KeyValueModel(
-                    ResourceManager.getString2("WithinAPSTransfer", "confirmationPaymentCharges"),
+                    ResourceManager.getString("WithinAPSTransfer", "confirmationPaymentCharges"),
                     paymentData.getBranchCode()));
             confirmationDetails.add(new KeyValueModel(
-                    ResourceManager.getString2("WithinAPSTransfer", "confirmationPaymentSortCode"),
+                    ResourceManager.getString("WithinAPSTransfer", "confirmationPaymentSortCode"),
                     paymentData.getSwiftCode()));
             confirmationDetails.add(new KeyValueModel(
-                    ResourceManager.getString2("WithinAPSTransfer", "confirmationPaymentSwiftCode"),
+                    ResourceManager.getString("WithinAPSTransfer", "confirmationPaymentSwiftCode"),
                     paymentData.getIbanCode()));
             confirmationDetails.add(new KeyValueModel(
-                    ResourceManager.getString2("WithinAPSTransfer", "confirmationPaymentBeneficiaryBankName"),
+                    ResourceManager.getString("WithinAPSTransfer", "confirmationPaymentBeneficiaryBankName"),
                     paymentData.getChargeType()));
             confirmationDetails.add(new KeyValueModel(
-                    ResourceManager.getString2("WithinAPSTransfer", "confirmationPaymentBeneficiaryBankAddress"),
+                    ResourceManager.getString("WithinAPSTransfer", "confirmationPaymentBeneficiaryBankAddress"),
                     paymentData.getPayerName()));
             confirmationDetails.add(new KeyValueModel(
-                    ResourceManager.getString2("WithinAPSTransfer", "confirmationPaymentBeneficiaryBankAddress2"),
+                    ResourceManager.getString("WithinAPSTransfer", "confirmationPaymentBeneficiaryBankAddress2"),
                     paymentData.getPayerAddress()));
             confirmationDetails.add(new KeyValueModel(
-                    ResourceManager.getString2("WithinAPSTransfer", "confirmationPaymentBeneficiaryBankCountry"),
+                    ResourceManager.getString("WithinAPSTransfer", "confirmationPaymentBeneficiaryBankCountry"),
                     countryName));
             confirmationDetails.add(new KeyValueModel(
-                    ResourceManager.getString2("WithinAPSTransfer", "confirmationBeneficiaryName"),
+                    ResourceManager.getString("WithinAPSTransfer", "confirmationBeneficiaryName"),
                     paymentData.getBankCode()));
             confirmationDetails.add(new KeyValueModel(
-                    ResourceManager.getString2("WithinAPSTransfer", "confirmationPaymentBeneficiaryAddressLine1"),
+                    ResourceManager.getString("WithinAPSTransfer", "confirmationPaymentBeneficiaryAddressLine1"),
                     paymentData.getBeneficiaryName()));
             confirmationDetails.add(new KeyValueModel(
-                    ResourceManager.getString2("WithinAPSTransfer", "confirmationPaymentBeneficiaryAddressLine2"),
+                    ResourceManager.getString("WithinAPSTransfer", "confirmationPaymentBeneficiaryAddressLine2"),
                     paymentData.getBeneficiaryAddress()));
             confirmationDetails.add(new KeyValueModel(
-                    ResourceManager.getString2("WithinAPSTransfer", "confirmationPaymentBeneficiaryZipCode"),
+                    ResourceManager.getString("WithinAPSTransfer", "confirmationPaymentBeneficiaryZipCode"),
                     paymentData.getPurposeCode()));
             confirmationDetails.add(new KeyValueModel(
-                    ResourceManager.getString2("WithinAPSTransfer", "confirmationPaymentBeneficiaryCity"),
+                    ResourceManager.getString("WithinAPSTransfer", "confirmationPaymentBeneficiaryCity"),
                     paymentData.getReferenceNumber()));
             confirmationDetails.add(new KeyValueModel(
-                    ResourceManager.getString2("WithinAPSTransfer", "confirmationPaymentBeneficiaryCountry"),
+                    ResourceManager.getString("WithinAPSTransfer", "confirmationPaymentBeneficiaryCountry"),
                     paymentData.getReferenceModel()));
             confirmationDetails.add(new KeyValueModel(
-                    ResourceManager.getString2("WithinAPSTransfer", "confirmationPaymentBeneficiaryIntermediaryBank"),
+                    ResourceManager.getString("WithinAPSTransfer", "confirmationPaymentBeneficiaryIntermediaryBank"),
                     paymentData.getUrgencyLevel()));
             // The exchange rate and converted amount are shown only when the debit and amount
             // currencies differ.
             if (!paymentData.getDebitCurrency().equals(paymentData.getAmountCurrency())) {
                 confirmationDetails.add(new KeyValueModel(
-                        ResourceManager.getString2("WithinAPSTransfer", "confirmationPaymentExchangeRate"),
+                        ResourceManager.getString("WithinAPSTransfer", "confirmationPaymentExchangeRate"),
                         NumberFormatter.formatAmountInput(responsePayload.getExchangeRate(), this.getActivity())));
                 String outputAmount = responsePayload.getOutputAmount();
                 if (outputAmount.isEmpty()) {
                     outputAmount = "0.00";
                 }
                 confirmationDetails.add(new KeyValueModel(
-                        ResourceManager.getString2("WithinAPSTransfer", "confirmationPaymentOutputAmount"),
+                        ResourceManager.getString("WithinAPSTransfer", "confirmationPaymentOutputAmount"),
                         NumberFormatter.formatAmountInput(outputAmount.toString(), this.getActivity())));
             }
             Double totalAmount;
@@ -159,11 +159,11 @@ public class ApiThirdPartyTransferComponent extends ApiPaymentComponent {
                         + fee;
             }
             confirmationDetails.add(new KeyValueModel(
-                    ResourceManager.getString2("WithinAPSTransfer", "confirmationPaymentTotalAmount"),
+                    ResourceManager.getString("WithinAPSTransfer", "confirmationPaymentTotalAmount"),
                     NumberFormatter.formatTwoDecimals(totalAmount)));
 
         } catch (Exception e) {
-            paymentService.showErrorWithCallback(ResourceManager.getString2(getPaymentSection(), "paymentFailed"), () -> redirectOnFailure());
+            paymentService.showErrorWithCallback(ResourceManager.getString(getPaymentSection(), "paymentFailed"), () -> redirectOnFailure());
         }
         return confirmationDetails;
     }
@@ -253,13 +253,13 @@ public class ApiThirdPartyTransferComponent extends ApiPaymentComponent {
                 || paymentData.getAmountCurrency() == null
                 || !scenarioHelper.hasScenarios()) {
             hasError = true;
-            paymentService.showError(ResourceManager.getString2(getPaymentSection(), "paymentFailed"));
+            paymentService.showError(ResourceManager.getString(getPaymentSection(), "paymentFailed"));
         } else {
             String amountCurrency = helper.getCurrencyName(paymentData.getAmountCurrency(), true);
             // A failed country lookup shows the generic failure.
             aoRetailCountryCodebook country = helper.getCountryByNumericCode(paymentData.getPayerCity(), true);
             if (country == null) {
-                paymentService.showError(ResourceManager.getString2(getPaymentSection(), "paymentFailed"));
+                paymentService.showError(ResourceManager.getString(getPaymentSection(), "paymentFailed"));
                 return false;
             }
             GetInterbankPaymentScenarioResponse scenario = scenarioHelper.findScenario(amountCurrency, country.getCountryName());
@@ -272,11 +272,11 @@ public class ApiThirdPartyTransferComponent extends ApiPaymentComponent {
 
                 if (swiftCodeField != null && swiftCodeField.isMandatory() && Checks.isEmpty(paymentData.getSwiftCode())) {
                     hasError = true;
-                    paymentService.showErrorWithCallback(ResourceManager.getString2(getPaymentSection(), "sortCodeError"), () -> redirectOnFailure());
+                    paymentService.showErrorWithCallback(ResourceManager.getString(getPaymentSection(), "sortCodeError"), () -> redirectOnFailure());
 
                 } else if (intermediaryBankField != null && intermediaryBankField.isMandatory() && Checks.isEmpty(paymentData.getUrgencyLevel())) {
                     hasError = true;
-                    paymentService.showErrorWithCallback(ResourceManager.getString2(getPaymentSection(), "intermediaryBankError"), () -> redirectOnFailure());
+                    paymentService.showErrorWithCallback(ResourceManager.getString(getPaymentSection(), "intermediaryBankError"), () -> redirectOnFailure());
 
                 }
 

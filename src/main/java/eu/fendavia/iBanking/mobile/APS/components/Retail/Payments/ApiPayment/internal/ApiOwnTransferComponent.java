@@ -90,7 +90,7 @@ public class ApiOwnTransferComponent extends ApiPaymentComponent {
             kvModelList.add(new KeyValueModel(ResourceManager.getString("OwnTransfer", "confirmationPaymentTotalAmount"), NumberFormatter.formatTwoDecimals(totalAmount)));
 
         } catch (Exception e) {
-            paymentService.showErrorWithCallback(ResourceManager.getString2(getPaymentSection(), "paymentFailed"), () -> redirectOnFailure());
+            paymentService.showErrorWithCallback(ResourceManager.getString(getPaymentSection(), "paymentFailed"), () -> redirectOnFailure());
         }
 
 

@@ -59,7 +59,7 @@ public class BillPaymentExecutionPresenter extends MbankingPaymentPresenterImpl<
           // The literal "signaturesRequired" message is swapped for a localized text and shown
           // with two buttons; every other error message is shown as received, with one button.
           if (apiError.getMessage().equals("signaturesRequired")) {
-            getView().showMessage(ResourceManager.getString2("WithinAPSTransfer", "signaturesRequired"),
+            getView().showMessage(ResourceManager.getString("WithinAPSTransfer", "signaturesRequired"),
                 false);
           } else {
             getView().showMessage(apiError.getMessage(), true);

@@ -110,7 +110,7 @@ public class AuthorizedCardComponent extends MvpLceFragment<View, List<RetailCre
                 }
             });
         } else {
-            showEmptyMessage(ResourceManager.getString2("CreditCard", "noCreditCard"));
+            showEmptyMessage(ResourceManager.getString("CreditCard", "noCreditCard"));
         }
     }
 
@@ -267,7 +267,7 @@ public class AuthorizedCardComponent extends MvpLceFragment<View, List<RetailCre
     public void onEvent(CardBalanceErrorEvent event) {
         if(event != null) {
             btnShowMore.setVisibility(View.VISIBLE);
-            String error = ResourceManager.getString2("CardBalance", "noCardsError");
+            String error = ResourceManager.getString("CardBalance", "noCardsError");
             // Shows the error's own message; the localized "noCardsError" text held in error is
             // not displayed.
             showErrorMessage(event.getError().getMessage());

@@ -37,7 +37,7 @@ public class CardCreditPresenterImpl extends BasePresenter<CardCreditView> imple
                 if (isViewAttached()) {
                     // An empty list is reported as a no-cards error event, not passed to setData.
                     if (cardBalances.size() == 0) {
-                        String error = ResourceManager.getString2("CardBalance", "noCardsError");
+                        String error = ResourceManager.getString("CardBalance", "noCardsError");
                         de.greenrobot.event.EventBus.getDefault().postSticky(new CardBalanceErrorEvent(APIError.create(error)));
                     } else {
                         getView().setData(cardBalances);

@@ -116,10 +116,10 @@ public class AuthorizedAccountsComponent extends MvpLceFragment<View, List<aoRet
         // accounts; registration loads the accounts directly.
         if (!registrationState.getRegistration()) {
             loadMobileNumberAccount();
-            authorizedDebitAccountsAccountTitleTextView.setLabel(ResourceManager.getString2("DebitAccounts", "titlePaymentToMobile"));
+            authorizedDebitAccountsAccountTitleTextView.setLabel(ResourceManager.getString("DebitAccounts", "titlePaymentToMobile"));
         } else {
             loadOrderTypeAccounts();
-            authorizedDebitAccountsAccountTitleTextView.setLabel(ResourceManager.getString2("DebitAccounts", "titleRegistration"));
+            authorizedDebitAccountsAccountTitleTextView.setLabel(ResourceManager.getString("DebitAccounts", "titleRegistration"));
         }
     }
 
@@ -200,7 +200,7 @@ public class AuthorizedAccountsComponent extends MvpLceFragment<View, List<aoRet
             });
             showContent();
         } else {
-            this.showEmptyMessage(ResourceManager.getString2("DebitAccounts", "noDebitAccounts"));
+            this.showEmptyMessage(ResourceManager.getString("DebitAccounts", "noDebitAccounts"));
         }
     }
 

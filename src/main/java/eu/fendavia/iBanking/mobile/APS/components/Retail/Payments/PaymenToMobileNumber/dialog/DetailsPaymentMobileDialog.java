@@ -74,13 +74,13 @@ public class DetailsPaymentMobileDialog extends DialogFragment {
         super.onViewCreated(view, savedInstanceState);
         // Binding has to come first; the fields below are null until ButterKnife fills them.
         ButterKnife.bind(this, view);
-        this.accountPreview.setTitleLabel(ResourceManager.getString2("PaymentToMobileNumber", "accountTitleLabel"));
+        this.accountPreview.setTitleLabel(ResourceManager.getString("PaymentToMobileNumber", "accountTitleLabel"));
         // The field is disabled before its text is set, so the values are shown but cannot be
         // edited.
         this.accountPreview.disableField();
         this.accountPreview.setText(this.accountNumber);
         this.accountPreview.addRequiredValidator();
-        this.phonePreview.setTitleLabel(ResourceManager.getString2("PaymentToMobileNumber", "numberTitleLabel"));
+        this.phonePreview.setTitleLabel(ResourceManager.getString("PaymentToMobileNumber", "numberTitleLabel"));
         this.phonePreview.disableField();
         this.phonePreview.setText(this.phoneNumber);
         this.phonePreview.addRequiredValidator();

@@ -205,7 +205,7 @@ public class PendingExecutionAdapter<T> extends RecyclerView.Adapter<RecyclerVie
 
             // The lowercased order type is the key into the PendingAuthorisation resources, so a
             // new order type needs a matching lowercase key there.
-            paymentType.setText(ResourceManager.getString2("PendingAuthorisation", type.toLowerCase()));
+            paymentType.setText(ResourceManager.getString("PendingAuthorisation", type.toLowerCase()));
             debitAccount.setText(debitAccLabel);
             creditAccount.setText(creditAccLabel);
             amount.setPosNegNumber(NumberFormatter.formatTwoDecimalsFromString(amountValue));
@@ -217,7 +217,7 @@ public class PendingExecutionAdapter<T> extends RecyclerView.Adapter<RecyclerVie
             // This only sets the label; it never resets it. Because holders are recycled, a row
             // reusing a paybill holder can keep the company-name label.
             if (type.equalsIgnoreCase("paybill")) {
-                creditLabel.setLabel(ResourceManager.getString2("PendingAuthorisation", "companyName"));
+                creditLabel.setLabel(ResourceManager.getString("PendingAuthorisation", "companyName"));
             }
 
             // ALL hides neither button. Visibility is only ever set to GONE and never back, which

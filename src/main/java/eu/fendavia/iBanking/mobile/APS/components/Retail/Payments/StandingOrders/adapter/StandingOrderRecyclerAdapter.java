@@ -174,7 +174,7 @@ public class StandingOrderRecyclerAdapter extends RecyclerView.Adapter<StandingO
             month.setText(String.format("%s %s", "Next Payment Date:", starDate));
             // The "from" resource string must hold a format specifier that takes the debit
             // account.
-            fromAccount.setText(String.format(ResourceManager.getString2("StandingOrder", "from"), order.getDebitAccount()));
+            fromAccount.setText(String.format(ResourceManager.getString("StandingOrder", "from"), order.getDebitAccount()));
             titlePayment.setText(String.format("%s %s", "Type:", paymentType));
             creditAccount.setText(String.format("%s %s", "To:", order.getCreditAccount()));
             paymentDetails.setText(order.getReference());

@@ -445,25 +445,25 @@ public class ModifyStandingOrderOwnTransferComponent extends MvpLceFragment<View
 
     private void setupIntervalOptions(){
         paymentIntervalForm.setData(new ArrayList<PaymentIntervalItem>() {{
-            add(new PaymentIntervalItem("D", ResourceManager.getString2("Payments", "daily")));
-            add(new PaymentIntervalItem("M", ResourceManager.getString2("Payments", "monthly")));
+            add(new PaymentIntervalItem("D", ResourceManager.getString("Payments", "daily")));
+            add(new PaymentIntervalItem("M", ResourceManager.getString("Payments", "monthly")));
         }});
     }
 
     private void showConfirmation(CommissionData commData) {
         List<KeyValueModel> attributes = new ArrayList<>();
-        attributes.add(new KeyValueModel(ResourceManager.getString2("OwnTransfer", "confirmationDebitAccount"),
+        attributes.add(new KeyValueModel(ResourceManager.getString("OwnTransfer", "confirmationDebitAccount"),
                 selectedDebitAccount.getAccountNumber()));
-        attributes.add(new KeyValueModel(ResourceManager.getString2("OwnTransfer", "confirmationCreditAccount"),
+        attributes.add(new KeyValueModel(ResourceManager.getString("OwnTransfer", "confirmationCreditAccount"),
                 selectedCreditAccount.getAccountNumber()));
-        attributes.add(new KeyValueModel(ResourceManager.getString2("OwnTransfer", "confirmationCurrency"),
+        attributes.add(new KeyValueModel(ResourceManager.getString("OwnTransfer", "confirmationCurrency"),
                 mCurrencyForm.getSelectedItem().getCode()));
-        attributes.add(new KeyValueModel(ResourceManager.getString2("OwnTransfer", "confirmationAmount"),
+        attributes.add(new KeyValueModel(ResourceManager.getString("OwnTransfer", "confirmationAmount"),
                 NumberFormatter.formatAmountInput(mAmountForm.getValueToValidate(), getActivity())));
         // The payment date shown is the current date, matching the ValueDate sent in the order
         // XML, not the chosen start date.
-        attributes.add(new KeyValueModel(ResourceManager.getString2("OwnTransfer", "confirmationPaymentDate"), DateUtils2.getCurrentDateString()));
-        attributes.add(new KeyValueModel(ResourceManager.getString2("OwnTransfer", "confirmationPaymentReference"),
+        attributes.add(new KeyValueModel(ResourceManager.getString("OwnTransfer", "confirmationPaymentDate"), DateUtils2.getCurrentDateString()));
+        attributes.add(new KeyValueModel(ResourceManager.getString("OwnTransfer", "confirmationPaymentReference"),
                 mPaymentReferenceForm.getValueToValidate()));
 
         try {
@@ -476,14 +476,14 @@ public class ModifyStandingOrderOwnTransferComponent extends MvpLceFragment<View
                 commAmount = Double.valueOf(commData.getCommissionAmount());
             }
 
-            attributes.add(new KeyValueModel(ResourceManager.getString2("OwnTransfer", "confirmationPaymentFee"),
+            attributes.add(new KeyValueModel(ResourceManager.getString("OwnTransfer", "confirmationPaymentFee"),
                     NumberFormatter.formatCurrency(commAmount, getActivity())));
 
             if (exchangeRateInfo != null) {
-                attributes.add(new KeyValueModel(ResourceManager.getString2("OwnTransfer", "confirmationPaymentExchangeRate"),
+                attributes.add(new KeyValueModel(ResourceManager.getString("OwnTransfer", "confirmationPaymentExchangeRate"),
                         NumberFormatter.formatAmountInput(commData.getExchangeRate(), getActivity())));
 
-                attributes.add(new KeyValueModel(ResourceManager.getString2("OwnTransfer", "confirmationPaymentOutputAmount"),
+                attributes.add(new KeyValueModel(ResourceManager.getString("OwnTransfer", "confirmationPaymentOutputAmount"),
                         NumberFormatter.formatAmountInput(commData.getOutputAmount(), getActivity())));
             }
 
@@ -498,32 +498,32 @@ public class ModifyStandingOrderOwnTransferComponent extends MvpLceFragment<View
                 totalAmount = Double.parseDouble(commData.getOutputAmount()) + commAmount;
             }
 
-            attributes.add(new KeyValueModel(ResourceManager.getString2("OwnTransfer", "confirmationPaymentTotalAmount"),
+            attributes.add(new KeyValueModel(ResourceManager.getString("OwnTransfer", "confirmationPaymentTotalAmount"),
                     NumberFormatter.formatTwoDecimals(totalAmount)));
         } catch (Exception ignored) {
 
         }
 
-        attributes.add(new KeyValueModel(ResourceManager.getString2("OwnTransfer", "confirmationPaymentInterval"),
+        attributes.add(new KeyValueModel(ResourceManager.getString("OwnTransfer", "confirmationPaymentInterval"),
                 paymentIntervalForm.getSelectedItem().getLabel()));
 
-        attributes.add(new KeyValueModel(ResourceManager.getString2("OwnTransfer", "confirmationPaymentFrequency"),
+        attributes.add(new KeyValueModel(ResourceManager.getString("OwnTransfer", "confirmationPaymentFrequency"),
                 paymentFrequencyForm.getValueToValidate()));
 
-        attributes.add(new KeyValueModel(ResourceManager.getString2("OwnTransfer", "confirmationPaymentValidFrom"),
+        attributes.add(new KeyValueModel(ResourceManager.getString("OwnTransfer", "confirmationPaymentValidFrom"),
                 startDateForm.getValueToValidate()));
 
         // The explicit end date is listed only when the "until" radio is not checked. Otherwise
         // the open-ended marker date is shown instead.
         if (!validToDateForm.getRadioButtonUntil().isChecked()) {
-            attributes.add(new KeyValueModel(ResourceManager.getString2("OwnTransfer", "confirmationPaymentValidTo"),
+            attributes.add(new KeyValueModel(ResourceManager.getString("OwnTransfer", "confirmationPaymentValidTo"),
                     validToDateForm.getValueToValidate()));
         } else {
-            attributes.add(new KeyValueModel(ResourceManager.getString2("OwnTransfer", "confirmationPaymentValidTo"),
+            attributes.add(new KeyValueModel(ResourceManager.getString("OwnTransfer", "confirmationPaymentValidTo"),
                     "31.12.2099"));
         }
 
-        PaymentConfirmationDialog dialog = PaymentConfirmationDialog.newInstance(ResourceManager.getString2("Payments", "paymentConfirmationTitle"),
+        PaymentConfirmationDialog dialog = PaymentConfirmationDialog.newInstance(ResourceManager.getString("Payments", "paymentConfirmationTitle"),
                 attributes,
                 () -> getPresenter().startPayment(sessionHelper.getSessionId(), signingHelper.getAuthType().getAuthenticationTypeCode()));
         dialog.show(getActivity().getSupportFragmentManager(), PaymentConfirmationDialog.class.getSimpleName());
@@ -741,15 +741,15 @@ public class ModifyStandingOrderOwnTransferComponent extends MvpLceFragment<View
         // Both branches show the same success text, so an empty reference does not change the
         // outcome.
         if (Checks.isEmpty(data.getReference())) {
-            showResultMessage(ResourceManager.getString2("StandingOrder", "paymentSuccessful"));
+            showResultMessage(ResourceManager.getString("StandingOrder", "paymentSuccessful"));
         } else {
-            showResultMessage(ResourceManager.getString2("StandingOrder", "paymentSuccessful"));
+            showResultMessage(ResourceManager.getString("StandingOrder", "paymentSuccessful"));
         }
     }
 
     @Override
     public String getOkText() {
-        return ResourceManager.getString2("OwnTransfer", "btnSubmit");
+        return ResourceManager.getString("OwnTransfer", "btnSubmit");
     }
 
     @Override
@@ -851,7 +851,7 @@ public class ModifyStandingOrderOwnTransferComponent extends MvpLceFragment<View
         // The injected systemParamsUtil is used here instead of the paramsManager argument. The
         // argument is only passed to validToDateForm.
         startDateForm.setSystemParamsUtil(systemParamsUtil);
-        startDateForm.setLabel(ResourceManager.getString2("StandingOrder", "validForm"));
+        startDateForm.setLabel(ResourceManager.getString("StandingOrder", "validForm"));
 
         validToDateForm.initExactDate(fragmentManager, paramsManager);
         validToDateForm.getFormWrapper().setLabelText("");

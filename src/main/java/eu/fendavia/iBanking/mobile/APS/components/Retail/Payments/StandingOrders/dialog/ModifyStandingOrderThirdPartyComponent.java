@@ -433,7 +433,7 @@ public class ModifyStandingOrderThirdPartyComponent extends MvpLceFragment<View,
             mSwiftCodeForm.setText(swiftCode);
         }
         if (!submitClicked) {
-            AlertHelper.showInfoDialog(getContext(), "", ResourceManager.getString2("ThirdPartyTransfer", "paymentMessage"));
+            AlertHelper.showInfoDialog(getContext(), "", ResourceManager.getString("ThirdPartyTransfer", "paymentMessage"));
         }
     }
 
@@ -493,8 +493,8 @@ public class ModifyStandingOrderThirdPartyComponent extends MvpLceFragment<View,
      */
     private void setupIntervalOptions() {
         paymentIntervalForm.setData(new ArrayList<PaymentIntervalItem>() {{
-            add(new PaymentIntervalItem("D", ResourceManager.getString2("Payments", "daily")));
-            add(new PaymentIntervalItem("M", ResourceManager.getString2("Payments", "monthly")));
+            add(new PaymentIntervalItem("D", ResourceManager.getString("Payments", "daily")));
+            add(new PaymentIntervalItem("M", ResourceManager.getString("Payments", "monthly")));
         }});
     }
 
@@ -506,78 +506,78 @@ public class ModifyStandingOrderThirdPartyComponent extends MvpLceFragment<View,
     private void showConfirmation(CommissionData commission) {
         List<KeyValueModel> items = new ArrayList<>();
         items.add(new KeyValueModel(
-                ResourceManager.getString2("WithinAPSTransfer", "confirmationDebitAccount"),
+                ResourceManager.getString("WithinAPSTransfer", "confirmationDebitAccount"),
                 selectedAccount.getAccountNumber()));
         items.add(new KeyValueModel(
-                ResourceManager.getString2("WithinAPSTransfer", "confirmationCreditAccount"),
+                ResourceManager.getString("WithinAPSTransfer", "confirmationCreditAccount"),
                 mCreditAccountIbanForm.getValueToValidate()));
         items.add(new KeyValueModel(
-                ResourceManager.getString2("WithinAPSTransfer", "confirmationCurrency"),
+                ResourceManager.getString("WithinAPSTransfer", "confirmationCurrency"),
                 mCurrencyForm.getSelectedItem().getCode()));
         items.add(new KeyValueModel(
-                ResourceManager.getString2("WithinAPSTransfer", "confirmationAmount"),
+                ResourceManager.getString("WithinAPSTransfer", "confirmationAmount"),
                 NumberFormatter.formatAmountInput(mAmountForm.getValueToValidate(), getActivity())));
         items.add(new KeyValueModel(
-                ResourceManager.getString2("WithinAPSTransfer", "confirmationPaymentDate"),
+                ResourceManager.getString("WithinAPSTransfer", "confirmationPaymentDate"),
                 DateUtils2.getCurrentDateString()));
         items.add(new KeyValueModel(
-                ResourceManager.getString2("WithinAPSTransfer", "confirmationPaymentReference"),
+                ResourceManager.getString("WithinAPSTransfer", "confirmationPaymentReference"),
                 mPaymentReferenceForm.getValueToValidate()));
         items.add(new KeyValueModel(
-                ResourceManager.getString2("WithinAPSTransfer", "confirmationPaymentFee"),
+                ResourceManager.getString("WithinAPSTransfer", "confirmationPaymentFee"),
                 NumberFormatter.formatAmountInput(commission.getCommissionAmount(), getActivity())));
         items.add(new KeyValueModel(
-                ResourceManager.getString2("WithinAPSTransfer", "confirmationPaymentCharges"),
+                ResourceManager.getString("WithinAPSTransfer", "confirmationPaymentCharges"),
                 mChargesForm.getValueToValidate()));
         items.add(new KeyValueModel(
-                ResourceManager.getString2("WithinAPSTransfer", "confirmationPaymentSortCode"),
+                ResourceManager.getString("WithinAPSTransfer", "confirmationPaymentSortCode"),
                 mSortCodeForm.getValueToValidate()));
         items.add(new KeyValueModel(
-                ResourceManager.getString2("WithinAPSTransfer", "confirmationPaymentSwiftCode"),
+                ResourceManager.getString("WithinAPSTransfer", "confirmationPaymentSwiftCode"),
                 mSwiftCodeForm.getValueToValidate()));
         items.add(new KeyValueModel(
-                ResourceManager.getString2("WithinAPSTransfer", "confirmationPaymentBeneficiaryBankName"),
+                ResourceManager.getString("WithinAPSTransfer", "confirmationPaymentBeneficiaryBankName"),
                 mBeneficiaryBankNameForm.getValueToValidate()));
         items.add(new KeyValueModel(
-                ResourceManager.getString2("WithinAPSTransfer", "confirmationPaymentBeneficiaryBankAddress"),
+                ResourceManager.getString("WithinAPSTransfer", "confirmationPaymentBeneficiaryBankAddress"),
                 mBeneficiaryBankAddress1Form.getValueToValidate()));
         items.add(new KeyValueModel(
-                ResourceManager.getString2("WithinAPSTransfer", "confirmationPaymentBeneficiaryBankAddress2"),
+                ResourceManager.getString("WithinAPSTransfer", "confirmationPaymentBeneficiaryBankAddress2"),
                 mBeneficiaryBankAddress2Form.getValueToValidate()));
         items.add(new KeyValueModel(
-                ResourceManager.getString2("WithinAPSTransfer", "confirmationPaymentBeneficiaryBankCountry"),
+                ResourceManager.getString("WithinAPSTransfer", "confirmationPaymentBeneficiaryBankCountry"),
                 mBeneficiaryBankCountryForm.getValueToValidate()));
         items.add(new KeyValueModel(
-                ResourceManager.getString2("WithinAPSTransfer", "confirmationBeneficiaryName"),
+                ResourceManager.getString("WithinAPSTransfer", "confirmationBeneficiaryName"),
                 mBeneficiaryNameForm.getValueToValidate()));
         items.add(new KeyValueModel(
-                ResourceManager.getString2("WithinAPSTransfer", "confirmationPaymentBeneficiaryAddressLine1"),
+                ResourceManager.getString("WithinAPSTransfer", "confirmationPaymentBeneficiaryAddressLine1"),
                 mBeneficiaryAddress1Form.getValueToValidate()));
         items.add(new KeyValueModel(
-                ResourceManager.getString2("WithinAPSTransfer", "confirmationPaymentBeneficiaryAddressLine2"),
+                ResourceManager.getString("WithinAPSTransfer", "confirmationPaymentBeneficiaryAddressLine2"),
                 mBeneficiaryAddress2Form.getValueToValidate()));
         items.add(new KeyValueModel(
-                ResourceManager.getString2("WithinAPSTransfer", "confirmationPaymentBeneficiaryZipCode"),
+                ResourceManager.getString("WithinAPSTransfer", "confirmationPaymentBeneficiaryZipCode"),
                 mBeneficiaryZipCodeForm.getValueToValidate()));
         items.add(new KeyValueModel(
-                ResourceManager.getString2("WithinAPSTransfer", "confirmationPaymentBeneficiaryCity"),
+                ResourceManager.getString("WithinAPSTransfer", "confirmationPaymentBeneficiaryCity"),
                 mBeneficiaryCityForm.getValueToValidate()));
         items.add(new KeyValueModel(
-                ResourceManager.getString2("WithinAPSTransfer", "confirmationPaymentBeneficiaryCountry"),
+                ResourceManager.getString("WithinAPSTransfer", "confirmationPaymentBeneficiaryCountry"),
                 mBeneficiaryCountryForm.getValueToValidate()));
         items.add(new KeyValueModel(
-                ResourceManager.getString2("WithinAPSTransfer", "confirmationPaymentBeneficiaryIntermediaryBank"),
+                ResourceManager.getString("WithinAPSTransfer", "confirmationPaymentBeneficiaryIntermediaryBank"),
                 mIntermediaryBankForm.getValueToValidate()));
         if (exchangeCalculation != null) {
             items.add(new KeyValueModel(
-                    ResourceManager.getString2("WithinAPSTransfer", "confirmationPaymentExchangeRate"),
+                    ResourceManager.getString("WithinAPSTransfer", "confirmationPaymentExchangeRate"),
                     NumberFormatter.formatAmountInput(commission.getExchangeRate(), getActivity())));
 
             // An empty converted amount from the commission is shown as 0.00, so formatting always
             // gets a number.
             String convertedAmount = commission.getOutputAmount().isEmpty() ? "0.00" : commission.getOutputAmount();
             items.add(new KeyValueModel(
-                    ResourceManager.getString2("WithinAPSTransfer", "confirmationPaymentOutputAmount"),
+                    ResourceManager.getString("WithinAPSTransfer", "confirmationPaymentOutputAmount"),
                     NumberFormatter.formatAmountInput(convertedAmount, getActivity())));
         }
         Double totalAmount;
@@ -593,33 +593,33 @@ public class ModifyStandingOrderThirdPartyComponent extends MvpLceFragment<View,
                     + Double.parseDouble(commission.getCommissionAmount());
         }
         items.add(new KeyValueModel(
-                ResourceManager.getString2("WithinAPSTransfer", "confirmationPaymentTotalAmount"),
+                ResourceManager.getString("WithinAPSTransfer", "confirmationPaymentTotalAmount"),
                 NumberFormatter.formatTwoDecimals(totalAmount)));
 
         items.add(new KeyValueModel(
-                ResourceManager.getString2("WithinAPSTransfer", "confirmationPaymentInterval"),
+                ResourceManager.getString("WithinAPSTransfer", "confirmationPaymentInterval"),
                 paymentIntervalForm.getSelectedItem().getLabel()));
         items.add(new KeyValueModel(
-                ResourceManager.getString2("WithinAPSTransfer", "confirmationPaymentFrequency"),
+                ResourceManager.getString("WithinAPSTransfer", "confirmationPaymentFrequency"),
                 paymentFrequencyForm.getValueToValidate()));
         items.add(new KeyValueModel(
-                ResourceManager.getString2("WithinAPSTransfer", "confirmationPaymentValidFrom"),
+                ResourceManager.getString("WithinAPSTransfer", "confirmationPaymentValidFrom"),
                 startDateForm.getValueToValidate()));
         // When "until" is checked, the order counts as open-ended and shows the 31.12.2099 end
         // date.
         if (!validToDateForm.getRadioButtonUntil().isChecked()) {
             items.add(new KeyValueModel(
-                    ResourceManager.getString2("WithinAPSTransfer", "confirmationPaymentValidTo"),
+                    ResourceManager.getString("WithinAPSTransfer", "confirmationPaymentValidTo"),
                     validToDateForm.getValueToValidate()));
         } else {
             items.add(new KeyValueModel(
-                    ResourceManager.getString2("WithinAPSTransfer", "confirmationPaymentValidTo"),
+                    ResourceManager.getString("WithinAPSTransfer", "confirmationPaymentValidTo"),
                     "31.12.2099"));
         }
 
         PaymentConfirmationDialog.newInstanceWithQuestion(
-                        ResourceManager.getString2("Payments", "paymentConfirmationTitle"),
-                        ResourceManager.getString2("Payments", "confirmationPaymentQuestion"),
+                        ResourceManager.getString("Payments", "paymentConfirmationTitle"),
+                        ResourceManager.getString("Payments", "confirmationPaymentQuestion"),
                         items,
                         new PaymentConfirmationDialog.OnConfirmListener() {
                             @Override
@@ -706,7 +706,7 @@ public class ModifyStandingOrderThirdPartyComponent extends MvpLceFragment<View,
     @Override
     public void showCountries(List<aoRetailCountryCodebook> data) {
         aoRetailCountryCodebook visibleCountry = new aoRetailCountryCodebook();
-        visibleCountry.setCountryName(ResourceManager.getString2("Payments", "selectBeneficiaryCountry"));
+        visibleCountry.setCountryName(ResourceManager.getString("Payments", "selectBeneficiaryCountry"));
         visibleCountry.setaoRetailCountryCodebookID(-1L);
         visibleCountry.setCountryCodeNumeric("-1");
         data.add(0, visibleCountry);
@@ -896,7 +896,7 @@ public class ModifyStandingOrderThirdPartyComponent extends MvpLceFragment<View,
 
     @Override
     public String getOkText() {
-        return ResourceManager.getString2("OwnTransfer", "btnSubmit");
+        return ResourceManager.getString("OwnTransfer", "btnSubmit");
     }
 
     /**
@@ -930,9 +930,9 @@ public class ModifyStandingOrderThirdPartyComponent extends MvpLceFragment<View,
     public void onOrderPersisted(PersistOrderInCoreResponse result) {
         persistResponse = result;
         if (hasPersistedReference()) {
-            showSuccessMessage(ResourceManager.getString2("StandingOrder", "paymentSuccessful"));
+            showSuccessMessage(ResourceManager.getString("StandingOrder", "paymentSuccessful"));
         } else {
-            showSuccessMessage(ResourceManager.getString2("StandingOrder", "paymentSuccessful"));
+            showSuccessMessage(ResourceManager.getString("StandingOrder", "paymentSuccessful"));
         }
 
         clearPersistResponse();
@@ -1064,7 +1064,7 @@ public class ModifyStandingOrderThirdPartyComponent extends MvpLceFragment<View,
     public void initDateForms(FragmentManager manager, SystemParamsManager paramsManager) {
         startDateForm.setFragmentManager(manager);
         startDateForm.setSystemParamsUtil(systemParamsUtil);
-        startDateForm.setLabel(ResourceManager.getString2("StandingOrder", "validForm"));
+        startDateForm.setLabel(ResourceManager.getString("StandingOrder", "validForm"));
         validToDateForm.initExactDate(manager, paramsManager);
         validToDateForm.getFormWrapper().setLabelText("");
         validToDateForm.getFormWrapper().setRequiredField(false);
@@ -1203,15 +1203,15 @@ public class ModifyStandingOrderThirdPartyComponent extends MvpLceFragment<View,
             }
         });
 
-        mBeneficiaryBankAddress1Form.setLabel(ResourceManager.getString2("Payments", "beneficiaryBankAddress1"));
+        mBeneficiaryBankAddress1Form.setLabel(ResourceManager.getString("Payments", "beneficiaryBankAddress1"));
         mBeneficiaryBankAddress1Form.makeRequired();
-        mBeneficiaryBankAddress2Form.setLabel(ResourceManager.getString2("Payments", "beneficiaryBankAddress2"));
+        mBeneficiaryBankAddress2Form.setLabel(ResourceManager.getString("Payments", "beneficiaryBankAddress2"));
         mBeneficiaryBankAddress2Form.makeOptional();
-        mBeneficiaryAddress1Form.setLabel(ResourceManager.getString2("Payments", "beneficiaryAddress1"));
+        mBeneficiaryAddress1Form.setLabel(ResourceManager.getString("Payments", "beneficiaryAddress1"));
         mBeneficiaryAddress1Form.makeRequired();
-        mBeneficiaryAddress2Form.setLabel(ResourceManager.getString2("Payments", "beneficiaryAddress2"));
+        mBeneficiaryAddress2Form.setLabel(ResourceManager.getString("Payments", "beneficiaryAddress2"));
         mBeneficiaryAddress2Form.makeOptional();
-        mBeneficiaryBankCountryForm.setLabel(ResourceManager.getString2("Payments", "beneficiaryBankCountry"));
+        mBeneficiaryBankCountryForm.setLabel(ResourceManager.getString("Payments", "beneficiaryBankCountry"));
         mBeneficiaryBankCountryForm.setOnItemSelectedCallback(new ConsumerCallback<aoRetailCountryCodebook>() {
             @Override
             public void accept(aoRetailCountryCodebook item) {
@@ -1221,7 +1221,7 @@ public class ModifyStandingOrderThirdPartyComponent extends MvpLceFragment<View,
             }
         });
 
-        mBeneficiaryCountryForm.setLabel(ResourceManager.getString2("Payments", "beneficiaryCountry"));
+        mBeneficiaryCountryForm.setLabel(ResourceManager.getString("Payments", "beneficiaryCountry"));
 
         // The button repeats onSubmit. Any change to one of the two must be copied to the other,
         // or the two entry points will behave differently.

@@ -319,8 +319,8 @@ public class ModifyStandingOrderWithinAPSComponent extends
 
     private void setupIntervals() {
         paymentIntervalForm.setData(new ArrayList<PaymentIntervalItem>() {{
-            add(new PaymentIntervalItem("D", ResourceManager.getString2("Payments", "daily")));
-            add(new PaymentIntervalItem("M", ResourceManager.getString2("Payments", "monthly")));
+            add(new PaymentIntervalItem("D", ResourceManager.getString("Payments", "daily")));
+            add(new PaymentIntervalItem("M", ResourceManager.getString("Payments", "monthly")));
 
         }});
     }
@@ -328,12 +328,12 @@ public class ModifyStandingOrderWithinAPSComponent extends
     private void showConfirmation(CommissionData commissionData) {
         List<KeyValueModel> confirmationData = new ArrayList<>();
 
-        confirmationData.add(new KeyValueModel(ResourceManager.getString2("WithinAPSTransfer", "confirmationDebitAccount"), selectedAccount.getAccountNumber()));
-        confirmationData.add(new KeyValueModel(ResourceManager.getString2("WithinAPSTransfer", "confirmationCreditAccount"), mCreditAccountForm.getValueToValidate()));
-        confirmationData.add(new KeyValueModel(ResourceManager.getString2("WithinAPSTransfer", "confirmationCurrency"), mCurrencyForm.getSelectedItem().getCode()));
-        confirmationData.add(new KeyValueModel(ResourceManager.getString2("WithinAPSTransfer", "confirmationAmount"), NumberFormatter.formatAmountInput(mAmountForm.getValueToValidate(), getActivity())));
-        confirmationData.add(new KeyValueModel(ResourceManager.getString2("WithinAPSTransfer", "confirmationPaymentDate"), DateUtils2.getCurrentDateString()));
-        confirmationData.add(new KeyValueModel(ResourceManager.getString2("WithinAPSTransfer", "confirmationPaymentReference"), mPaymentReferenceForm.getValueToValidate()));
+        confirmationData.add(new KeyValueModel(ResourceManager.getString("WithinAPSTransfer", "confirmationDebitAccount"), selectedAccount.getAccountNumber()));
+        confirmationData.add(new KeyValueModel(ResourceManager.getString("WithinAPSTransfer", "confirmationCreditAccount"), mCreditAccountForm.getValueToValidate()));
+        confirmationData.add(new KeyValueModel(ResourceManager.getString("WithinAPSTransfer", "confirmationCurrency"), mCurrencyForm.getSelectedItem().getCode()));
+        confirmationData.add(new KeyValueModel(ResourceManager.getString("WithinAPSTransfer", "confirmationAmount"), NumberFormatter.formatAmountInput(mAmountForm.getValueToValidate(), getActivity())));
+        confirmationData.add(new KeyValueModel(ResourceManager.getString("WithinAPSTransfer", "confirmationPaymentDate"), DateUtils2.getCurrentDateString()));
+        confirmationData.add(new KeyValueModel(ResourceManager.getString("WithinAPSTransfer", "confirmationPaymentReference"), mPaymentReferenceForm.getValueToValidate()));
 
         // Commission parsing, exchange rows and the total sit in one try block. A parse failure
         // silently drops the fee, rate and total rows while the rest of the confirmation still
@@ -344,10 +344,10 @@ public class ModifyStandingOrderWithinAPSComponent extends
             if (!commissionData.getCommissionAmount().isEmpty()) {
                 fee = Double.valueOf(commissionData.getCommissionAmount());
             }
-            confirmationData.add(new KeyValueModel(ResourceManager.getString2("WithinAPSTransfer", "confirmationPaymentFee"), NumberFormatter.formatCurrency(fee, getActivity())));
+            confirmationData.add(new KeyValueModel(ResourceManager.getString("WithinAPSTransfer", "confirmationPaymentFee"), NumberFormatter.formatCurrency(fee, getActivity())));
             if (exchangeRateInfo != null) {
-                confirmationData.add(new KeyValueModel(ResourceManager.getString2("WithinAPSTransfer", "confirmationPaymentExchangeRate"), NumberFormatter.formatAmountInput(commissionData.getExchangeRate(), getActivity())));
-                confirmationData.add(new KeyValueModel(ResourceManager.getString2("WithinAPSTransfer", "confirmationPaymentOutputAmount"), NumberFormatter.formatAmountInput(commissionData.getOutputAmount(), getActivity())));
+                confirmationData.add(new KeyValueModel(ResourceManager.getString("WithinAPSTransfer", "confirmationPaymentExchangeRate"), NumberFormatter.formatAmountInput(commissionData.getExchangeRate(), getActivity())));
+                confirmationData.add(new KeyValueModel(ResourceManager.getString("WithinAPSTransfer", "confirmationPaymentOutputAmount"), NumberFormatter.formatAmountInput(commissionData.getOutputAmount(), getActivity())));
             }
 
             Double amount;
@@ -359,24 +359,24 @@ public class ModifyStandingOrderWithinAPSComponent extends
             } else {
                 amount = Double.parseDouble(commissionData.getOutputAmount()) + fee;
             }
-            confirmationData.add(new KeyValueModel(ResourceManager.getString2("WithinAPSTransfer", "confirmationPaymentTotalAmount"), NumberFormatter.formatTwoDecimals(amount)));
+            confirmationData.add(new KeyValueModel(ResourceManager.getString("WithinAPSTransfer", "confirmationPaymentTotalAmount"), NumberFormatter.formatTwoDecimals(amount)));
 
         } catch (Exception ignored) {
         }
 
-        confirmationData.add(new KeyValueModel(ResourceManager.getString2("WithinAPSTransfer", "confirmationPaymentInterval"), paymentIntervalForm.getSelectedItem().getLabel()));
-        confirmationData.add(new KeyValueModel(ResourceManager.getString2("WithinAPSTransfer", "confirmationPaymentFrequency"), paymentFrequencyForm.getValueToValidate()));
-        confirmationData.add(new KeyValueModel(ResourceManager.getString2("WithinAPSTransfer", "confirmationPaymentValidFrom"), startDateForm.getValueToValidate()));
+        confirmationData.add(new KeyValueModel(ResourceManager.getString("WithinAPSTransfer", "confirmationPaymentInterval"), paymentIntervalForm.getSelectedItem().getLabel()));
+        confirmationData.add(new KeyValueModel(ResourceManager.getString("WithinAPSTransfer", "confirmationPaymentFrequency"), paymentFrequencyForm.getValueToValidate()));
+        confirmationData.add(new KeyValueModel(ResourceManager.getString("WithinAPSTransfer", "confirmationPaymentValidFrom"), startDateForm.getValueToValidate()));
         // When the "until" radio button is checked, the confirmation shows the open-ended sentinel
         // date rather than the date field.
         if (!validToDateForm.getRadioButtonUntil().isChecked()) {
-            confirmationData.add(new KeyValueModel(ResourceManager.getString2("WithinAPSTransfer", "confirmationPaymentValidTo"), validToDateForm.getValueToValidate()));
+            confirmationData.add(new KeyValueModel(ResourceManager.getString("WithinAPSTransfer", "confirmationPaymentValidTo"), validToDateForm.getValueToValidate()));
         } else {
-            confirmationData.add(new KeyValueModel(ResourceManager.getString2("WithinAPSTransfer", "confirmationPaymentValidTo"), "31.12.2099"));
+            confirmationData.add(new KeyValueModel(ResourceManager.getString("WithinAPSTransfer", "confirmationPaymentValidTo"), "31.12.2099"));
         }
 
         PaymentConfirmationDialog.newInstance(
-                ResourceManager.getString2("Payments", "paymentConfirmationTitle"),
+                ResourceManager.getString("Payments", "paymentConfirmationTitle"),
                 confirmationData,
                 () -> getPresenter().startPayment(credentials.getSessionId(), signer.getAuthType().getAuthenticationTypeCode()))
                 .show(getActivity().getSupportFragmentManager(), PaymentConfirmationDialog.class.getSimpleName());
@@ -533,7 +533,7 @@ public class ModifyStandingOrderWithinAPSComponent extends
     public void setupFormsWithManager(FragmentManager fragmentManager, SystemParamsManager sysParams) {
         this.startDateForm.setFragmentManager(fragmentManager);
         this.startDateForm.setSystemParamsUtil(systemParams);
-        this.startDateForm.setLabel(ResourceManager.getString2("StandingOrder", "validForm"));
+        this.startDateForm.setLabel(ResourceManager.getString("StandingOrder", "validForm"));
         this.validToDateForm.initExactDate(fragmentManager, sysParams);
         this.validToDateForm.getFormWrapper().setLabelText("");
         this.validToDateForm.getFormWrapper().setRequiredField(false);
@@ -602,15 +602,15 @@ public class ModifyStandingOrderWithinAPSComponent extends
         if (Checks.isEmpty(response.getReference())) {
             // Both branches show the same message, so the reference value has no effect on what
             // the user sees.
-            showMessage(ResourceManager.getString2("StandingOrder", "paymentSuccessful"));
+            showMessage(ResourceManager.getString("StandingOrder", "paymentSuccessful"));
         } else {
-            showMessage(ResourceManager.getString2("StandingOrder", "paymentSuccessful"));
+            showMessage(ResourceManager.getString("StandingOrder", "paymentSuccessful"));
         }
     }
 
     @Override
     public String getOkText() {
-        return ResourceManager.getString2("OwnTransfer", "btnSubmit");
+        return ResourceManager.getString("OwnTransfer", "btnSubmit");
     }
 
     @Override

@@ -61,7 +61,7 @@ public class StandingOrderDialogPresenter extends MbankingPaymentLcePresenterImp
                     getView().hideLoading();
 
                     if (createTOModel.size() == 0) {
-                        String noAccountsError = ResourceManager.getString5("accountBalance", "noAccountsError");
+                        String noAccountsError = ResourceManager.getString("accountBalance", "noAccountsError");
                         getView().showError(noAccountsError, false);
                     }
                     else {
@@ -206,7 +206,7 @@ public class StandingOrderDialogPresenter extends MbankingPaymentLcePresenterImp
                     // as a non-error; any other message is shown as an error. This needs
                     // getMessage() to be non-null.
                     if(error.getMessage().equals("signaturesRequired")) {
-                        String signRequiredMsg = ResourceManager.getString5("ThirdPartyTransfer", "signaturesRequired");
+                        String signRequiredMsg = ResourceManager.getString("ThirdPartyTransfer", "signaturesRequired");
                         getView().showSignatureMessage(signRequiredMsg, false);
                     }else getView().showSignatureMessage(error.getMessage(), true);
                 }
@@ -230,7 +230,7 @@ public class StandingOrderDialogPresenter extends MbankingPaymentLcePresenterImp
                     // As with the credit accounts, an empty list is reported through the error
                     // path.
                     if (accounts.size() == 0) {
-                        String noAccountsError = ResourceManager.getString5("accountBalance", "noAccountsError");
+                        String noAccountsError = ResourceManager.getString("accountBalance", "noAccountsError");
                         getView().showDebitAccountsError(noAccountsError);
                     }
                     else {

@@ -80,7 +80,7 @@ public class AccountSpinnerAdapter extends ArrayAdapter<aoRetailAccountBalancePr
             } else {
                 // With showAll off, the item at position 0 is never shown; the localized prompt
                 // takes its place.
-                viewHolder.label.setText(ResourceManager.getString2("Payments", "selectAccount"));
+                viewHolder.label.setText(ResourceManager.getString("Payments", "selectAccount"));
             }
 
         return convertView;
@@ -109,7 +109,7 @@ public class AccountSpinnerAdapter extends ArrayAdapter<aoRetailAccountBalancePr
             if (position > 0) {
                 viewHolder.label.setText(formatLabel(items.get(position)));
             } else {
-                viewHolder.label.setText(ResourceManager.getString2("Payments", "selectAccount"));
+                viewHolder.label.setText(ResourceManager.getString("Payments", "selectAccount"));
             }
 
         return convertView;

@@ -136,10 +136,10 @@ public class AccountOrderChequesCorporateComponent
     }
 
     private void setupViews() {
-        mByMailButton.setText(ResourceManager.getString2("AccountOrderChequesDialog", "bymail"));
+        mByMailButton.setText(ResourceManager.getString("AccountOrderChequesDialog", "bymail"));
         ViewHelper.setTag(mByMailButton, ViewIds.radioMail);
 
-        mFromBranchButton.setText(ResourceManager.getString2("AccountOrderChequesDialog", "frombranch"));
+        mFromBranchButton.setText(ResourceManager.getString("AccountOrderChequesDialog", "frombranch"));
         ViewHelper.setTag(mFromBranchButton, ViewIds.radioFromBranch);
 
         ArrayList<Integer> quantitySpinner = new ArrayList<>();
@@ -168,7 +168,7 @@ public class AccountOrderChequesCorporateComponent
         ViewHelper.setTag(mRadioGroup, ViewIds.radioGroup);
 
 
-        phonePreview.setTitleLabel(ResourceManager.getString2("AccountOrderChequesDialog", "numberofcheques"));
+        phonePreview.setTitleLabel(ResourceManager.getString("AccountOrderChequesDialog", "numberofcheques"));
         // The read-only field shows the same maximum quantity that is sent as the number of
         // sheets.
         phonePreview.setText(String.valueOf(chequeLimits.getMaxQuantity()));
@@ -261,12 +261,12 @@ public class AccountOrderChequesCorporateComponent
 
     @Override
     public String getOkText() {
-        return ResourceManager.getString2("General", "order");
+        return ResourceManager.getString("General", "order");
     }
 
     @Override
     public String getCancelText() {
-        return ResourceManager.getString2("General", "close");
+        return ResourceManager.getString("General", "close");
     }
 
     public void setBranchAdapter(List<aoService> branches) {
@@ -284,7 +284,7 @@ public class AccountOrderChequesCorporateComponent
     public void setData(Boolean orderCheques) {
 
         if (orderCheques) {
-            String success = ResourceManager.getString2("AccountOrderChequesDialog", "success");
+            String success = ResourceManager.getString("AccountOrderChequesDialog", "success");
             messenger.showSuccessDialog(success);
 
             // The dialog is closed only after a true result. A false result leaves it open with no
@@ -297,7 +297,7 @@ public class AccountOrderChequesCorporateComponent
     public DialogResult getResult() {
         fillOrderData();
 
-        String selectBranch = ResourceManager.getString2("AccountOrderChequesDialog", "selectBranch");
+        String selectBranch = ResourceManager.getString("AccountOrderChequesDialog", "selectBranch");
 
         // A branch order with no branch name stops here with an error, and the order is not sent.
         if (chequeOrderRequest.getCollectionMethodItem() == AppKeys.DeliveryMethod.FROM_BRANCH && Checks.isEmpty(chequeOrderRequest.getBranchName())) {

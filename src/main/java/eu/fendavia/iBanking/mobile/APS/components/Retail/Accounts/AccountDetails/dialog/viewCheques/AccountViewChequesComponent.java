@@ -197,14 +197,14 @@ public class AccountViewChequesComponent extends MvpLceFragment<View, String, Ac
         ViewHelper.setTag(mNoteTitle, ViewIds.labelNoteTitle);
         // Only the first cheque row starts as required. The rest stay optional so that a single
         // cheque is enough.
-        mFirstImage.getImage().setLabel(String.format(ResourceManager.getString2("AccountViewChequesDialog", "chequeImage"), "1"));
-        mSecondImage.getImage().setLabel(String.format(ResourceManager.getString2("AccountViewChequesDialog", "chequeImage"), "2"));
+        mFirstImage.getImage().setLabel(String.format(ResourceManager.getString("AccountViewChequesDialog", "chequeImage"), "1"));
+        mSecondImage.getImage().setLabel(String.format(ResourceManager.getString("AccountViewChequesDialog", "chequeImage"), "2"));
         mSecondImage.getImage().setRequiredField(false);
-        mThirdImage.getImage().setLabel(String.format(ResourceManager.getString2("AccountViewChequesDialog", "chequeImage"), "3"));
+        mThirdImage.getImage().setLabel(String.format(ResourceManager.getString("AccountViewChequesDialog", "chequeImage"), "3"));
         mThirdImage.getImage().setRequiredField(false);
-        mFourthImage.getImage().setLabel(String.format(ResourceManager.getString2("AccountViewChequesDialog", "chequeImage"), "4"));
+        mFourthImage.getImage().setLabel(String.format(ResourceManager.getString("AccountViewChequesDialog", "chequeImage"), "4"));
         mFourthImage.getImage().setRequiredField(false);
-        mFifthImage.getImage().setLabel(String.format(ResourceManager.getString2("AccountViewChequesDialog", "chequeImage"), "5"));
+        mFifthImage.getImage().setLabel(String.format(ResourceManager.getString("AccountViewChequesDialog", "chequeImage"), "5"));
         mFifthImage.getImage().setRequiredField(false);
         // Range mode is off at start, so neither bound is required until the range button is
         // clicked.
@@ -233,11 +233,11 @@ public class AccountViewChequesComponent extends MvpLceFragment<View, String, Ac
                 }
             }
         };
-        mChooseButton.setText(ResourceManager.getString2("AccountViewChequesDialog", "choose"));
-        mRangeButton.setText(ResourceManager.getString2("AccountViewChequesDialog", "range"));
+        mChooseButton.setText(ResourceManager.getString("AccountViewChequesDialog", "choose"));
+        mRangeButton.setText(ResourceManager.getString("AccountViewChequesDialog", "range"));
         mChooseButton.setOnClickListener(rangeChoose);
         mRangeButton.setOnClickListener(rangeChoose);
-        mViewButton.setText(ResourceManager.getString2("AccountViewChequesDialog", "view"));
+        mViewButton.setText(ResourceManager.getString("AccountViewChequesDialog", "view"));
         mOrderButton.setText("Order Cheque Images");
         mNoteTitle.setVisibility(View.GONE);
         mNote.setVisibility(View.GONE);
@@ -263,7 +263,7 @@ public class AccountViewChequesComponent extends MvpLceFragment<View, String, Ac
         this.getPresenter().loadChequeImages(request);
     }
     private void showChequeImages(List<Bitmap> cheques, Object[] keys) {
-        ChequeImagesDialog fragment = new ChequeImagesDialog(new ChequeImagesComponent(cheques, keys), ResourceManager.getString2("AccountOrderChequesDialog", "chequeImagesDialogTitle"));
+        ChequeImagesDialog fragment = new ChequeImagesDialog(new ChequeImagesComponent(cheques, keys), ResourceManager.getString("AccountOrderChequesDialog", "chequeImagesDialogTitle"));
         fragment.show(getActivity().getSupportFragmentManager(), ChequeImagesDialog.class.getName());
     }
 
@@ -327,7 +327,7 @@ public class AccountViewChequesComponent extends MvpLceFragment<View, String, Ac
             // An empty first cheque number counts as invalid and also sets a hint. A filled number
             // still needs the front or back side picked.
             if (mFirstImage.mChequeNumber.getText().toString().equalsIgnoreCase("")) {
-                mFirstImage.mChequeNumber.setHint(ResourceManager.getString2("General", "necessary"));
+                mFirstImage.mChequeNumber.setHint(ResourceManager.getString("General", "necessary"));
                 valid = false;
             } else if (!mFirstImage.mBack.isChecked() && !mFirstImage.mFront.isChecked()) {
                 valid = false;
@@ -491,7 +491,7 @@ public class AccountViewChequesComponent extends MvpLceFragment<View, String, Ac
             List<Map<String, String>> orderedImages = new Gson().fromJson(data, listType);
             loadChequeBitmaps(orderedImages);
         } else {
-            progressView.showSuccessDialog(ResourceManager.getString2("AccountDetails", "orderChequeImagesSuccess"));
+            progressView.showSuccessDialog(ResourceManager.getString("AccountDetails", "orderChequeImagesSuccess"));
         }
     }
 
@@ -511,7 +511,7 @@ public class AccountViewChequesComponent extends MvpLceFragment<View, String, Ac
 
     @Override
     public String getOkText() {
-        return ResourceManager.getString2("AccountViewChequesDialog", "order");
+        return ResourceManager.getString("AccountViewChequesDialog", "order");
     }
 
     /**

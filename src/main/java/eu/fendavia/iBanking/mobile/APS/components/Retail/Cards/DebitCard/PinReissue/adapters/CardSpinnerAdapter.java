@@ -59,11 +59,11 @@ public class CardSpinnerAdapter extends ArrayAdapter<CardDetails> {
             // A null card number marks a credit card, shown by its masked number; otherwise the
             // row is a debit card.
             if (items.get(position).getCardNumber() == null)
-                holder.nameView.setText(String.format("%s %s", items.get(position).getMaskedCardNumber(), ResourceManager.getString2("CardPassword", "creditCard")));
+                holder.nameView.setText(String.format("%s %s", items.get(position).getMaskedCardNumber(), ResourceManager.getString("CardPassword", "creditCard")));
             else
-                holder.nameView.setText(String.format("%s %s", items.get(position).getCardNumber(), ResourceManager.getString2("CardPassword", "debitCard")));
+                holder.nameView.setText(String.format("%s %s", items.get(position).getCardNumber(), ResourceManager.getString("CardPassword", "debitCard")));
         } else
-            holder.nameView.setText(ResourceManager.getString2("CardPassword", "selectCard"));
+            holder.nameView.setText(ResourceManager.getString("CardPassword", "selectCard"));
 
         return convertView;
     }
@@ -87,11 +87,11 @@ public class CardSpinnerAdapter extends ArrayAdapter<CardDetails> {
         // settings.
         if (position > 0) {
             if (items.get(position).getCardNumber() == null)
-                holder.nameView.setText(String.format("%s %s", items.get(position).getMaskedCardNumber(), ResourceManager.getString2("CardPassword", "creditCard")));
+                holder.nameView.setText(String.format("%s %s", items.get(position).getMaskedCardNumber(), ResourceManager.getString("CardPassword", "creditCard")));
             else
-                holder.nameView.setText(String.format("%s %s", items.get(position).getCardNumber(), ResourceManager.getString2("CardPassword", "debitCard")));
+                holder.nameView.setText(String.format("%s %s", items.get(position).getCardNumber(), ResourceManager.getString("CardPassword", "debitCard")));
         } else
-            holder.nameView.setText(ResourceManager.getString2("CardPassword", "selectCard"));
+            holder.nameView.setText(ResourceManager.getString("CardPassword", "selectCard"));
 
         return convertView;
     }

@@ -58,12 +58,12 @@ public class PayBillsFormActions extends LinearLayout
         WorkflowAction submitAction = findAction("submit");
         if (submitAction != null) {
             String title = submitAction.getName();
-            String localizedTitle = ResourceManager.getString2(AppKeys.billPayments,
+            String localizedTitle = ResourceManager.getString(AppKeys.billPayments,
                     submitAction.getResourceKey());
             // Uses the localized title when the bill payments resource gives a non-empty string,
             // otherwise keeps the action's name.
             if (!localizedTitle.isEmpty()) {
-                title = ResourceManager.getString2(AppKeys.billPayments,
+                title = ResourceManager.getString(AppKeys.billPayments,
                         submitAction.getResourceKey());
             }
             btnSubmit.setText(title);
