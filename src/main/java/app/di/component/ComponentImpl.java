@@ -129,12 +129,12 @@ public final class ComponentImpl implements ViewInjector {
     RetailUniversalLoginService retailUniversalMobile = componentModule.getRetailUniversalLogin();
     dagger.internal.Preconditions.checkNotNullFromComponent(retailUniversalMobile);
     RetailUniversalLoginService retailUniversalLoginService =
-        (RetailUniversalLoginService) retailUniversalMobile;
+        retailUniversalMobile;
     SystemParamsManager libParams =
         componentModule.getAppPreferences();
     dagger.internal.Preconditions.checkNotNullFromComponent(libParams);
     SystemParamsManager systemParamsManager =
-        (SystemParamsManager) libParams;
+        libParams;
     return new RetailLoginClient(retailUniversalLoginService, systemParamsManager);
   }
 
@@ -145,16 +145,16 @@ public final class ComponentImpl implements ViewInjector {
   private AnonymousHolosInit getAnonymousHolosInit() {
     RetailLoginApi retailLoginApi = componentModule.getRetailApiRepository();
     dagger.internal.Preconditions.checkNotNullFromComponent(retailLoginApi);
-    RetailLoginApi retailLoginApi1 = (RetailLoginApi) retailLoginApi;
+    RetailLoginApi retailLoginApi1 = retailLoginApi;
     LayoutApi accountApi = componentModule.getAccountService();
     dagger.internal.Preconditions.checkNotNullFromComponent(accountApi);
-    LayoutApi layoutApi = (LayoutApi) accountApi;
+    LayoutApi layoutApi = accountApi;
     OfflineThemeController renderController = componentModule.getTabMenu();
     dagger.internal.Preconditions.checkNotNullFromComponent(renderController);
-    OfflineThemeController offlineThemeController = (OfflineThemeController) renderController;
+    OfflineThemeController offlineThemeController = renderController;
     SessionManager sessionManager = componentModule.getDataStore();
     dagger.internal.Preconditions.checkNotNullFromComponent(sessionManager);
-    SessionManager sessionManager1 = (SessionManager) sessionManager;
+    SessionManager sessionManager1 = sessionManager;
     return new AnonymousHolosInit(retailLoginApi1, layoutApi, offlineThemeController, sessionManager1);
   }
 
@@ -168,13 +168,13 @@ public final class ComponentImpl implements ViewInjector {
     LayoutApi retailApiRepository =
         componentModule.getAccountService();
     dagger.internal.Preconditions.checkNotNullFromComponent(retailApiRepository);
-    LayoutApi layoutApi = (LayoutApi) retailApiRepository;
+    LayoutApi layoutApi = retailApiRepository;
     OfflineThemeController userProfileRepository = componentModule.getTabMenu();
     dagger.internal.Preconditions.checkNotNullFromComponent(userProfileRepository);
-    OfflineThemeController offlineThemeController = (OfflineThemeController) userProfileRepository;
+    OfflineThemeController offlineThemeController = userProfileRepository;
     SessionManager appPreferences = componentModule.getDataStore();
     dagger.internal.Preconditions.checkNotNullFromComponent(appPreferences);
-    SessionManager sessionManager = (SessionManager) appPreferences;
+    SessionManager sessionManager = appPreferences;
     return new AnonymousRetailHolosInit(retailLoginService, layoutApi, offlineThemeController, sessionManager);
   }
 
@@ -201,19 +201,19 @@ public final class ComponentImpl implements ViewInjector {
   private NavigationMenuPresenterImpl navigationMenuPresenter() {
     OrderApi retailRepositoryManager = componentModule.getRetailDataRepository();
     dagger.internal.Preconditions.checkNotNullFromComponent(retailRepositoryManager);
-    OrderApi retailMenuService = (OrderApi) retailRepositoryManager;
+    OrderApi retailMenuService = retailRepositoryManager;
     RetailLoginApi retailLoginApi = componentModule.getRetailApiRepository();
     dagger.internal.Preconditions.checkNotNullFromComponent(retailLoginApi);
-    RetailLoginApi retailLoginApi1 = (RetailLoginApi) retailLoginApi;
+    RetailLoginApi retailLoginApi1 = retailLoginApi;
     OrderService corporateApiRepository = componentModule.getCorporateApi();
     dagger.internal.Preconditions.checkNotNullFromComponent(corporateApiRepository);
-    OrderService orderService = (OrderService) corporateApiRepository;
+    OrderService orderService = corporateApiRepository;
     LoginService mobileService = componentModule.getCorporateMobileLogin();
     dagger.internal.Preconditions.checkNotNullFromComponent(mobileService);
-    LoginService loginService = (LoginService) mobileService;
+    LoginService loginService = mobileService;
     AppStateManager userIdProvider = componentModule.getPreferences();
     dagger.internal.Preconditions.checkNotNullFromComponent(userIdProvider);
-    AppStateManager appStateManager = (AppStateManager) userIdProvider;
+    AppStateManager appStateManager = userIdProvider;
     return new NavigationMenuPresenterImpl(retailMenuService, retailLoginApi1, orderService, loginService, appStateManager);
   }
 
@@ -224,24 +224,24 @@ public final class ComponentImpl implements ViewInjector {
   private AnonymousLogin getAnonymousLogin() {
     LoginService corporateLoginService = componentModule.getCorporateMobileLogin();
     dagger.internal.Preconditions.checkNotNullFromComponent(corporateLoginService);
-    LoginService loginService = (LoginService) corporateLoginService;
+    LoginService loginService = corporateLoginService;
     LayoutService statementImageProvider =
         componentModule.getCorporateRepository();
     dagger.internal.Preconditions.checkNotNullFromComponent(statementImageProvider);
-    LayoutService layoutService = (LayoutService) statementImageProvider;
+    LayoutService layoutService = statementImageProvider;
     OnlineThemeController tabMenuView = componentModule.getTabMenuView();
     dagger.internal.Preconditions.checkNotNullFromComponent(tabMenuView);
-    OnlineThemeController onlineThemeController = (OnlineThemeController) tabMenuView;
+    OnlineThemeController onlineThemeController = tabMenuView;
     SessionManager componentsInfoRepository = componentModule.getDataStore();
     dagger.internal.Preconditions.checkNotNullFromComponent(componentsInfoRepository);
-    SessionManager sessionManager = (SessionManager) componentsInfoRepository;
+    SessionManager sessionManager = componentsInfoRepository;
     return new AnonymousLogin(loginService, layoutService, onlineThemeController, sessionManager);
   }
 
   private CorporateFormPresenter corporateFormPresenter() {
     CorporateFormsService formsDataRepository = componentModule.getCorporateDataSource();
     dagger.internal.Preconditions.checkNotNullFromComponent(formsDataRepository);
-    CorporateFormsService corporateFormsService = (CorporateFormsService) formsDataRepository;
+    CorporateFormsService corporateFormsService = formsDataRepository;
     return new CorporateFormPresenter(corporateFormsService);
   }
 
@@ -253,15 +253,15 @@ public final class ComponentImpl implements ViewInjector {
     CorporateUniversalMobileLoginService libMobileLogin = componentModule.getCorporateUniversalLogin();
     dagger.internal.Preconditions.checkNotNullFromComponent(libMobileLogin);
     CorporateUniversalMobileLoginService corporateUniversalMobileLoginService =
-        (CorporateUniversalMobileLoginService) libMobileLogin;
+        libMobileLogin;
     CorporateSystemParamsManager libCorporateParams =
         componentModule.getNetworkConfig();
     dagger.internal.Preconditions.checkNotNullFromComponent(libCorporateParams);
     CorporateSystemParamsManager corporateSystemParamsManager =
-        (CorporateSystemParamsManager) libCorporateParams;
+        libCorporateParams;
     AppSession securePreferencesManager = componentModule.getConfigStore();
     dagger.internal.Preconditions.checkNotNullFromComponent(securePreferencesManager);
-    AppSession appSession = (AppSession) securePreferencesManager;
+    AppSession appSession = securePreferencesManager;
     return new CorporateLoginApi(corporateUniversalMobileLoginService, corporateSystemParamsManager, appSession);
   }
 
@@ -273,13 +273,13 @@ public final class ComponentImpl implements ViewInjector {
     CorporateLoginApi corporateLoginApi = getCorporateLoginApi();
     LayoutService currentUserRepository = componentModule.getCorporateRepository();
     dagger.internal.Preconditions.checkNotNullFromComponent(currentUserRepository);
-    LayoutService layoutService = (LayoutService) currentUserRepository;
+    LayoutService layoutService = currentUserRepository;
     OnlineThemeController userPreferenceRepository = componentModule.getTabMenuView();
     dagger.internal.Preconditions.checkNotNullFromComponent(userPreferenceRepository);
-    OnlineThemeController onlineThemeController = (OnlineThemeController) userPreferenceRepository;
+    OnlineThemeController onlineThemeController = userPreferenceRepository;
     SessionManager cryptoRepository = componentModule.getDataStore();
     dagger.internal.Preconditions.checkNotNullFromComponent(cryptoRepository);
-    SessionManager sessionManager = (SessionManager) cryptoRepository;
+    SessionManager sessionManager = cryptoRepository;
     return new AnonymousLoginFlow(corporateLoginApi, layoutService, onlineThemeController, sessionManager);
   }
 
@@ -289,7 +289,7 @@ public final class ComponentImpl implements ViewInjector {
   private FormPresenterImpl formLogic() {
     FormsServiceWrapper corporateApiService = componentModule.getCommonServiceA();
     dagger.internal.Preconditions.checkNotNullFromComponent(corporateApiService);
-    FormsServiceWrapper formsServiceWrapper = (FormsServiceWrapper) corporateApiService;
+    FormsServiceWrapper formsServiceWrapper = corporateApiService;
     return new FormPresenterImpl(formsServiceWrapper);
   }
 
@@ -330,15 +330,15 @@ public final class ComponentImpl implements ViewInjector {
   private BaseNavigationMenu injectBaseNavigationMenu(BaseNavigationMenu instance) {
     LayoutRepository stringResolver = componentModule.getStringResolver();
     dagger.internal.Preconditions.checkNotNullFromComponent(stringResolver);
-    LayoutRepository layoutRepository = (LayoutRepository) stringResolver;
+    LayoutRepository layoutRepository = stringResolver;
     BaseMenuWiring.setNavigationHelper(instance, layoutRepository);
     PageNavigator headerBuilder = componentModule.getHeaderBuilder();
     dagger.internal.Preconditions.checkNotNullFromComponent(headerBuilder);
-    PageNavigator pageNavigator = (PageNavigator) headerBuilder;
+    PageNavigator pageNavigator = headerBuilder;
     BaseMenuWiring.setViewHelper(instance, pageNavigator);
     MetadataStore userManager = componentModule.getUserManager();
     dagger.internal.Preconditions.checkNotNullFromComponent(userManager);
-    MetadataStore metadataStore = (MetadataStore) userManager;
+    MetadataStore metadataStore = userManager;
     BaseMenuWiring.setStateHelper(instance, metadataStore);
     // Passes a newly built presenter, not a provider value. See navigationMenuPresenter().
     BaseMenuWiring.setListenerHelper(instance, navigationMenuPresenter());
@@ -353,29 +353,29 @@ public final class ComponentImpl implements ViewInjector {
     FormComponentInjector.setPresenter(target, formLogic());
     SessionManager appPreferences = componentModule.getDataStore();
     dagger.internal.Preconditions.checkNotNullFromComponent(appPreferences);
-    FormComponentInjector.setUserSession(target, (SessionManager) appPreferences);
+    FormComponentInjector.setUserSession(target, appPreferences);
     PageNavigator apiServiceRepository = componentModule.getHeaderBuilder();
     dagger.internal.Preconditions.checkNotNullFromComponent(apiServiceRepository);
-    FormComponentInjector.setPageRepository(target, (PageNavigator) apiServiceRepository);
+    FormComponentInjector.setPageRepository(target, apiServiceRepository);
     // The settings value comes from pageRendererProvider, which initialize() wraps with d.a.a_2.a,
     // unlike the other values here, which are read from the AppComponent.
     FormComponentInjector.setSettings(target, pageRendererProvider.get());
     SystemParamsManager libParams =
         componentModule.getAppPreferences();
     dagger.internal.Preconditions.checkNotNullFromComponent(libParams);
-    FormComponentInjector.setStringProvider(target, (SystemParamsManager) libParams);
+    FormComponentInjector.setStringProvider(target, libParams);
     AppStateManager userManager = componentModule.getPreferences();
     dagger.internal.Preconditions.checkNotNullFromComponent(userManager);
-    FormComponentInjector.setUserIdProvider(target, (AppStateManager) userManager);
+    FormComponentInjector.setUserIdProvider(target, userManager);
     FormsServiceWrapper formsRepository = componentModule.getCommonServiceA();
     dagger.internal.Preconditions.checkNotNullFromComponent(formsRepository);
-    FormComponentInjector.setApiService(target, (FormsServiceWrapper) formsRepository);
+    FormComponentInjector.setApiService(target, formsRepository);
     // The corporate presenter and service are set after the shared form fields. Both come from the
     // same getCorporateDataSource() source.
     CorporateFormComponentInjector.setCorporatePresenter(target, corporateFormPresenter());
     CorporateFormsService formsRepository1 = componentModule.getCorporateDataSource();
     dagger.internal.Preconditions.checkNotNullFromComponent(formsRepository1);
-    CorporateFormComponentInjector.setCorporateService(target, (CorporateFormsService) formsRepository1);
+    CorporateFormComponentInjector.setCorporateService(target, formsRepository1);
     return target;
   }
 
@@ -383,21 +383,21 @@ public final class ComponentImpl implements ViewInjector {
     FormComponentInjector.setPresenter(target, formLogic());
     SessionManager appPreferences = componentModule.getDataStore();
     dagger.internal.Preconditions.checkNotNullFromComponent(appPreferences);
-    FormComponentInjector.setUserSession(target, (SessionManager) appPreferences);
+    FormComponentInjector.setUserSession(target, appPreferences);
     PageNavigator apiServiceRepository = componentModule.getHeaderBuilder();
     dagger.internal.Preconditions.checkNotNullFromComponent(apiServiceRepository);
-    FormComponentInjector.setPageRepository(target, (PageNavigator) apiServiceRepository);
+    FormComponentInjector.setPageRepository(target, apiServiceRepository);
     FormComponentInjector.setSettings(target, pageRendererProvider.get());
     SystemParamsManager libParams =
         componentModule.getAppPreferences();
     dagger.internal.Preconditions.checkNotNullFromComponent(libParams);
-    FormComponentInjector.setStringProvider(target, (SystemParamsManager) libParams);
+    FormComponentInjector.setStringProvider(target, libParams);
     AppStateManager userManager = componentModule.getPreferences();
     dagger.internal.Preconditions.checkNotNullFromComponent(userManager);
-    FormComponentInjector.setUserIdProvider(target, (AppStateManager) userManager);
+    FormComponentInjector.setUserIdProvider(target, userManager);
     FormsServiceWrapper formsRepository = componentModule.getCommonServiceA();
     dagger.internal.Preconditions.checkNotNullFromComponent(formsRepository);
-    FormComponentInjector.setApiService(target, (FormsServiceWrapper) formsRepository);
+    FormComponentInjector.setApiService(target, formsRepository);
     return target;
   }
 
@@ -408,7 +408,7 @@ public final class ComponentImpl implements ViewInjector {
   private LanguageComponent injectLanguageComponent(final LanguageComponent target) {
     SessionManager appPreferences = componentModule.getDataStore();
     dagger.internal.Preconditions.checkNotNullFromComponent(appPreferences);
-    LanguageComponentInjector.setUrlProvider(target, (SessionManager) appPreferences);
+    LanguageComponentInjector.setUrlProvider(target, appPreferences);
     LanguageComponentInjector.setLanguagePresenter(target, languagePresenterProvider.get());
     LanguageComponentInjector.setLanguageManager(target, dialogHelperProvider.get());
     return target;
@@ -421,34 +421,34 @@ public final class ComponentImpl implements ViewInjector {
   private LoginActivity injectLoginActivityMembers(final LoginActivity target) {
     MenuType menuFactory = componentModule.getUserSession();
     dagger.internal.Preconditions.checkNotNullFromComponent(menuFactory);
-    BaseActivityInjector.injectMenuFactory(target, (MenuType) menuFactory);
+    BaseActivityInjector.injectMenuFactory(target, menuFactory);
     AppStateManager userManager = componentModule.getPreferences();
     dagger.internal.Preconditions.checkNotNullFromComponent(userManager);
-    LoginActivityInjector.injectTracker(target, (AppStateManager) userManager);
+    LoginActivityInjector.injectTracker(target, userManager);
     BasePathProvider themePreferences = componentModule.getImageLoader();
     dagger.internal.Preconditions.checkNotNullFromComponent(themePreferences);
-    LoginActivityInjector.injectUserSession(target, (BasePathProvider) themePreferences);
+    LoginActivityInjector.injectUserSession(target, themePreferences);
     SessionManager appPreferences = componentModule.getDataStore();
     dagger.internal.Preconditions.checkNotNullFromComponent(appPreferences);
-    LoginActivityInjector.injectLanguageManager(target, (SessionManager) appPreferences);
+    LoginActivityInjector.injectLanguageManager(target, appPreferences);
     PageNavigator userManager1 = componentModule.getHeaderBuilder();
     dagger.internal.Preconditions.checkNotNullFromComponent(userManager1);
-    LoginActivityInjector.injectPageRepository(target, (PageNavigator) userManager1);
+    LoginActivityInjector.injectPageRepository(target, userManager1);
     return target;
   }
 
   private NoneNavigationMenu injectNoneNavigationMenu(final NoneNavigationMenu target) {
     LayoutRepository stringResolver = componentModule.getStringResolver();
     dagger.internal.Preconditions.checkNotNullFromComponent(stringResolver);
-    LayoutRepository layoutRepository = (LayoutRepository) stringResolver;
+    LayoutRepository layoutRepository = stringResolver;
     BaseMenuWiring.setNavigationHelper(target, layoutRepository);
     PageNavigator headerBuilder = componentModule.getHeaderBuilder();
     dagger.internal.Preconditions.checkNotNullFromComponent(headerBuilder);
-    PageNavigator pageNavigator = (PageNavigator) headerBuilder;
+    PageNavigator pageNavigator = headerBuilder;
     BaseMenuWiring.setViewHelper(target, pageNavigator);
     MetadataStore userManager = componentModule.getUserManager();
     dagger.internal.Preconditions.checkNotNullFromComponent(userManager);
-    MetadataStore metadataStore = (MetadataStore) userManager;
+    MetadataStore metadataStore = userManager;
     BaseMenuWiring.setStateHelper(target, metadataStore);
     BaseMenuWiring.setListenerHelper(target, navigationMenuPresenter());
     // This step is extra compared with injectBaseNavigationMenu(). The menu presenter comes from
@@ -460,15 +460,15 @@ public final class ComponentImpl implements ViewInjector {
   private SideMenu injectSideMenuMembers(final SideMenu target) {
     LayoutRepository stringResolver = componentModule.getStringResolver();
     dagger.internal.Preconditions.checkNotNullFromComponent(stringResolver);
-    LayoutRepository layoutRepository = (LayoutRepository) stringResolver;
+    LayoutRepository layoutRepository = stringResolver;
     BaseMenuWiring.setNavigationHelper(target, layoutRepository);
     PageNavigator headerBuilder = componentModule.getHeaderBuilder();
     dagger.internal.Preconditions.checkNotNullFromComponent(headerBuilder);
-    PageNavigator pageNavigator = (PageNavigator) headerBuilder;
+    PageNavigator pageNavigator = headerBuilder;
     BaseMenuWiring.setViewHelper(target, pageNavigator);
     MetadataStore userManager = componentModule.getUserManager();
     dagger.internal.Preconditions.checkNotNullFromComponent(userManager);
-    MetadataStore metadataStore = (MetadataStore) userManager;
+    MetadataStore metadataStore = userManager;
     BaseMenuWiring.setStateHelper(target, metadataStore);
     BaseMenuWiring.setListenerHelper(target, navigationMenuPresenter());
     // Side-menu-specific step. It uses the same menuNavigatorProvider value source as the None and
@@ -480,15 +480,15 @@ public final class ComponentImpl implements ViewInjector {
   private TabMenu injectTabMenuMembers(final TabMenu target) {
     LayoutRepository stringResolver = componentModule.getStringResolver();
     dagger.internal.Preconditions.checkNotNullFromComponent(stringResolver);
-    LayoutRepository layoutRepository = (LayoutRepository) stringResolver;
+    LayoutRepository layoutRepository = stringResolver;
     BaseMenuWiring.setNavigationHelper(target, layoutRepository);
     PageNavigator headerBuilder = componentModule.getHeaderBuilder();
     dagger.internal.Preconditions.checkNotNullFromComponent(headerBuilder);
-    PageNavigator pageNavigator = (PageNavigator) headerBuilder;
+    PageNavigator pageNavigator = headerBuilder;
     BaseMenuWiring.setViewHelper(target, pageNavigator);
     MetadataStore userManager = componentModule.getUserManager();
     dagger.internal.Preconditions.checkNotNullFromComponent(userManager);
-    MetadataStore metadataStore = (MetadataStore) userManager;
+    MetadataStore metadataStore = userManager;
     BaseMenuWiring.setStateHelper(target, metadataStore);
     BaseMenuWiring.setListenerHelper(target, navigationMenuPresenter());
     // Tab-menu-specific step. Apart from the binder, it matches the None and Side menu injectors.
@@ -503,26 +503,26 @@ public final class ComponentImpl implements ViewInjector {
   private BaseActivity2 injectMainActivity(final BaseActivity2 target) {
     AppStateManager userManager = componentModule.getPreferences();
     dagger.internal.Preconditions.checkNotNullFromComponent(userManager);
-    BaseActivityInjector2.setTracker(target, (AppStateManager) userManager);
+    BaseActivityInjector2.setTracker(target, userManager);
     SplashScreenManager preferencesManager = componentModule.getSessionStore();
     dagger.internal.Preconditions.checkNotNullFromComponent(preferencesManager);
-    BaseActivityInjector2.setSplashUrlProvider(target, (SplashScreenManager) preferencesManager);
+    BaseActivityInjector2.setSplashUrlProvider(target, preferencesManager);
     BasePathProvider themePreferences = componentModule.getImageLoader();
     dagger.internal.Preconditions.checkNotNullFromComponent(themePreferences);
-    BaseActivityInjector2.setThemeCache(target, (BasePathProvider) themePreferences);
+    BaseActivityInjector2.setThemeCache(target, themePreferences);
     LayoutRepository stringResolver = componentModule.getStringResolver();
     dagger.internal.Preconditions.checkNotNullFromComponent(stringResolver);
-    BaseActivityInjector2.setSessionManager(target, (LayoutRepository) stringResolver);
+    BaseActivityInjector2.setSessionManager(target, stringResolver);
     SessionManager appPreferences = componentModule.getDataStore();
     dagger.internal.Preconditions.checkNotNullFromComponent(appPreferences);
-    BaseActivityInjector2.setThemeManager(target, (SessionManager) appPreferences);
+    BaseActivityInjector2.setThemeManager(target, appPreferences);
     // localError() gives the StartPresenter and loginActivityPresenter() gives the InitPresenter.
     // The names do not match the types, so keep the pairing.
     BaseActivityInjector2.setStartPresenter(target, localError());
     BaseActivityInjector2.setInitPresenter(target, loginActivityPresenter());
     PageNavigator userManager1 = componentModule.getHeaderBuilder();
     dagger.internal.Preconditions.checkNotNullFromComponent(userManager1);
-    BaseActivityInjector2.setEventBus(target, (PageNavigator) userManager1);
+    BaseActivityInjector2.setEventBus(target, userManager1);
     return target;
   }
 
@@ -587,7 +587,7 @@ public final class ComponentImpl implements ViewInjector {
     public SessionManager get() {
       SessionManager appPreferences = componentModule.getDataStore();
       dagger.internal.Preconditions.checkNotNullFromComponent(appPreferences);
-      return (SessionManager) appPreferences;
+      return appPreferences;
     }
   }
 
@@ -605,7 +605,7 @@ public final class ComponentImpl implements ViewInjector {
     public RetailLoginApi get() {
       RetailLoginApi retailLoginApi = componentModule.getRetailApiRepository();
       dagger.internal.Preconditions.checkNotNullFromComponent(retailLoginApi);
-      return (RetailLoginApi) retailLoginApi;
+      return retailLoginApi;
     }
   }
 
@@ -624,7 +624,7 @@ public final class ComponentImpl implements ViewInjector {
     public LayoutApi get() {
       LayoutApi accountApi = componentModule.getAccountService();
       dagger.internal.Preconditions.checkNotNullFromComponent(accountApi);
-      return (LayoutApi) accountApi;
+      return accountApi;
     }
   }
 
@@ -643,7 +643,7 @@ public final class ComponentImpl implements ViewInjector {
     public AppStateManager get() {
       AppStateManager userIdProvider = componentModule.getPreferences();
       dagger.internal.Preconditions.checkNotNullFromComponent(userIdProvider);
-      return (AppStateManager) userIdProvider;
+      return userIdProvider;
     }
   }
 
@@ -662,7 +662,7 @@ public final class ComponentImpl implements ViewInjector {
     public PageNavigator get() {
       PageNavigator headerBuilder = componentModule.getHeaderBuilder();
       dagger.internal.Preconditions.checkNotNullFromComponent(headerBuilder);
-      return (PageNavigator) headerBuilder;
+      return headerBuilder;
     }
   }
 

@@ -301,7 +301,7 @@ public class PageRenderer {
         boolean hasSwiper = false;
         boolean bHasScrollView = false;
         for (int iz = 0; iz < this.page.getWidgetZones().size(); iz++) {
-            WidgetZone zone = (WidgetZone) this.page.getWidgetZones().get(iz);
+            WidgetZone zone = this.page.getWidgetZones().get(iz);
             boolean isStacked = ZoneViews.isStacked(zone);
             // Overwritten on every pass, so only the last zone's scroll and swipe flags decide the
             // final wrapping.
@@ -322,7 +322,7 @@ public class PageRenderer {
             layout.setLayoutParams(params);
             Collections.sort(zone.getWidgetInstances(), new InstanceOrderComparator());
             for (int i = 0; i < zone.getWidgetInstances().size(); i++) {
-                addComponent(layout, parentStyle, fmRef, event, (WidgetInstance) zone.getWidgetInstances().get(i), helper.getZoneHeight());
+                addComponent(layout, parentStyle, fmRef, event, zone.getWidgetInstances().get(i), helper.getZoneHeight());
             }
             // Each non-stacked zone after the first is placed below the previous zone's view.
             if (this.page.getWidgetZones().size() > 1 && iz > 0 && !isStacked) {

@@ -25,7 +25,7 @@ public class CorporateSystemParamsManager {
     private SystemParameters loadSystemParams(boolean guestUser)
     {
         // Returns null when nothing has been stored yet under this key.
-        return (SystemParameters) preferences.getObject("CorporateSystemParamsPrefs", getPrefsKey(guestUser), SystemParameters.class);
+        return preferences.getObject("CorporateSystemParamsPrefs", getPrefsKey(guestUser), SystemParameters.class);
     }
 
     /**

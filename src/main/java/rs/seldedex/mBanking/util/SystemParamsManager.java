@@ -44,7 +44,7 @@ public class SystemParamsManager {
 
     private SystemParameters loadSystemParams(boolean guestUser)
     {
-        return (SystemParameters) preferences.getObject("SystemParamsPrefs", getPrefsKey(guestUser), SystemParameters.class);
+        return preferences.getObject("SystemParamsPrefs", getPrefsKey(guestUser), SystemParameters.class);
     }
 
     public String getContentHash(boolean guestUser)

@@ -166,11 +166,11 @@ public class FloatingMenuBuilder {
                 }
             });
             for (int i = 0; i < parent.getChildPages().size(); i++) {
-                String type = pageNavigator.getPageType((Page) parent.getChildPages().get(i));
+                String type = pageNavigator.getPageType(parent.getChildPages().get(i));
                 // Only children whose page type is "floating-action" get a button. The style key
                 // is the child's page URL with the floating-action suffix.
                 if (type != null && type.equals("floating-action")) {
-                    pageMenu.addButton(createButton(context, pageNavigator, stateManager, (Page) parent.getChildPages().get(i), 1, ((Page) parent.getChildPages().get(i)).getPageUrl() + StyleKeys.FLOATING_ACTION, pageMenu, widgets));
+                    pageMenu.addButton(createButton(context, pageNavigator, stateManager, parent.getChildPages().get(i), 1, parent.getChildPages().get(i).getPageUrl() + StyleKeys.FLOATING_ACTION, pageMenu, widgets));
                 }
             }
             // Widgets are told about the menu only after all buttons are added.

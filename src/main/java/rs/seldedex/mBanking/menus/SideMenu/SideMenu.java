@@ -321,7 +321,7 @@ public class SideMenu extends BaseNavigationMenu implements RetryListener, Navig
 
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-		View menuView = (View) inflater.inflate(LayoutIds.sidemenu_layout, container, false);
+		View menuView = inflater.inflate(LayoutIds.sidemenu_layout, container, false);
 
 		toolbar = (Toolbar) menuView.findViewById(ResourceIds.toolbar_layout);
 		((AppCompatActivity)getActivity()).setSupportActionBar(toolbar);

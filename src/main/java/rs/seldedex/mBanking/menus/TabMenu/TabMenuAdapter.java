@@ -105,7 +105,7 @@ public class TabMenuAdapter extends RecyclerView.Adapter<TabMenuAdapter.PageView
 			titleView = v.findViewById(ResourceIds.tvPageTitle);
 			indicatorView = v.findViewById(ResourceIds.vActivePageIndicator);
 			// Minimum width is a quarter of appVersionCode minus 10 dp.
-			v.setMinimumWidth((int) (MbankingApplication.appVersionCode / 4 - (DisplayUtils.dpToPx(10))));
+			v.setMinimumWidth(MbankingApplication.appVersionCode / 4 - (DisplayUtils.dpToPx(10)));
 			v.setOnClickListener(new View.OnClickListener() {
 				@Override
 				public void onClick(View v) {

@@ -2690,12 +2690,12 @@ public final class ComponentInjector2 implements ComponentInjector {
         ChangePasswordInjector.setPresenter(changePasswordComponent, changePasswordProvider.get());
         AppStateManager appStateManager = appComponent.getAppStateManager();
         Preconditions.checkNotNullFromComponent(appStateManager);
-        ChangePasswordInjector.setAppStateManager(changePasswordComponent, (AppStateManager) appStateManager);
+        ChangePasswordInjector.setAppStateManager(changePasswordComponent, appStateManager);
         // The gateway here comes from appComponent's getExchangeListSource. It is not the
         // changePasswordProvider2 instance used by the presenter factories.
         RetailDataGateway dataGateway = appComponent.getExchangeListSource();
         Preconditions.checkNotNullFromComponent(dataGateway);
-        ChangePasswordInjector.setDataGateway(changePasswordComponent, (RetailDataGateway) dataGateway);
+        ChangePasswordInjector.setDataGateway(changePasswordComponent, dataGateway);
         ChangePasswordInjector.setDialogHelper(changePasswordComponent, commonProvider.get());
         return changePasswordComponent;
     }
@@ -2709,19 +2709,19 @@ public final class ComponentInjector2 implements ComponentInjector {
         CardTransferComponentInjector.setCardService(cardTransferComponent, cardPaymentPresenter());
         SystemParamsManager systemParamsManager = appComponent.getSystemParamsManager();
         Preconditions.checkNotNullFromComponent(systemParamsManager);
-        CardTransferComponentInjector.setSystemParams(cardTransferComponent, (SystemParamsManager) systemParamsManager);
+        CardTransferComponentInjector.setSystemParams(cardTransferComponent, systemParamsManager);
         CardTransferComponentInjector.setDialogHelper(cardTransferComponent, commonProvider.get());
         // getSystemParamsManager is called a second time here. Both setSystemParams and
         // setSettingsParams receive whatever it returns.
         SystemParamsManager settingsParams = appComponent.getSystemParamsManager();
         Preconditions.checkNotNullFromComponent(settingsParams);
-        CardTransferComponentInjector.setSettingsParams(cardTransferComponent, (SystemParamsManager) settingsParams);
+        CardTransferComponentInjector.setSettingsParams(cardTransferComponent, settingsParams);
         SessionManager sessionManager = appComponent.getSessionManager();
         Preconditions.checkNotNullFromComponent(sessionManager);
-        CardTransferComponentInjector.setSessionManager(cardTransferComponent, (SessionManager) sessionManager);
+        CardTransferComponentInjector.setSessionManager(cardTransferComponent, sessionManager);
         PageNavigator pageNavigator = appComponent.getPageNavigator();
         Preconditions.checkNotNullFromComponent(pageNavigator);
-        CardTransferComponentInjector.setPageNavigator(cardTransferComponent, (PageNavigator) pageNavigator);
+        CardTransferComponentInjector.setPageNavigator(cardTransferComponent, pageNavigator);
         return cardTransferComponent;
     }
 
@@ -2733,31 +2733,31 @@ public final class ComponentInjector2 implements ComponentInjector {
     private MySplashScreenActivity injectSplashScreen2(MySplashScreenActivity mySplashScreenActivity) {
         AppStateManager appStateManager = appComponent.getAppStateManager();
         Preconditions.checkNotNullFromComponent(appStateManager);
-        BaseActivityInjector2.setTracker(mySplashScreenActivity, (AppStateManager) appStateManager);
+        BaseActivityInjector2.setTracker(mySplashScreenActivity, appStateManager);
         SplashScreenManager splashScreenManager = appComponent.getSplashScreenManager();
         Preconditions.checkNotNullFromComponent(splashScreenManager);
-        BaseActivityInjector2.setSplashUrlProvider(mySplashScreenActivity, (SplashScreenManager) splashScreenManager);
+        BaseActivityInjector2.setSplashUrlProvider(mySplashScreenActivity, splashScreenManager);
         BasePathProvider basePathProvider = appComponent.getBasePathProvider();
         Preconditions.checkNotNullFromComponent(basePathProvider);
-        BaseActivityInjector2.setThemeCache(mySplashScreenActivity, (BasePathProvider) basePathProvider);
+        BaseActivityInjector2.setThemeCache(mySplashScreenActivity, basePathProvider);
         LayoutRepository layoutRepository = appComponent.getLayoutRepository();
         Preconditions.checkNotNullFromComponent(layoutRepository);
-        BaseActivityInjector2.setSessionManager(mySplashScreenActivity, (LayoutRepository) layoutRepository);
+        BaseActivityInjector2.setSessionManager(mySplashScreenActivity, layoutRepository);
         SessionManager sessionManager = appComponent.getSessionManager();
         Preconditions.checkNotNullFromComponent(sessionManager);
-        BaseActivityInjector2.setThemeManager(mySplashScreenActivity, (SessionManager) sessionManager);
+        BaseActivityInjector2.setThemeManager(mySplashScreenActivity, sessionManager);
         // Each call creates new start and init presenters through these module methods. They are
         // not cached in this class.
         BaseActivityInjector2.setStartPresenter(mySplashScreenActivity, createRetailActivityModule());
         BaseActivityInjector2.setInitPresenter(mySplashScreenActivity, createAlternateActivityModule());
         PageNavigator pageNavigator = appComponent.getPageNavigator();
         Preconditions.checkNotNullFromComponent(pageNavigator);
-        BaseActivityInjector2.setEventBus(mySplashScreenActivity, (PageNavigator) pageNavigator);
+        BaseActivityInjector2.setEventBus(mySplashScreenActivity, pageNavigator);
         MetadataStore metadataStore = appComponent.getMetadataStore();
         Preconditions.checkNotNullFromComponent(metadataStore);
         // This is the only setter here from SplashScreenActivityInjector, separate from the
         // base-activity setters above.
-        SplashScreenActivityInjector.setHelper(mySplashScreenActivity, (MetadataStore) metadataStore);
+        SplashScreenActivityInjector.setHelper(mySplashScreenActivity, metadataStore);
         return mySplashScreenActivity;
     }
 
@@ -2769,12 +2769,12 @@ public final class ComponentInjector2 implements ComponentInjector {
     private StandingOrderDialogPresenter newStandingOrdersDialog() {
         RetailOrderPresenter retailOrderPresenter = appComponent.getRetailOrderPresenter();
         Preconditions.checkNotNullFromComponent(retailOrderPresenter);
-        RetailOrderPresenter execOrdersList = (RetailOrderPresenter) retailOrderPresenter;
+        RetailOrderPresenter execOrdersList = retailOrderPresenter;
         // This gateway is obtained from appComponent at call time, not through the
         // changePasswordProvider2 field.
         RetailDataGateway exchangeListSource = appComponent.getExchangeListSource();
         Preconditions.checkNotNullFromComponent(exchangeListSource);
-        RetailDataGateway retailReportsList = (RetailDataGateway) exchangeListSource;
+        RetailDataGateway retailReportsList = exchangeListSource;
         return new StandingOrderDialogPresenter(execOrdersList, retailReportsList);
     }
 

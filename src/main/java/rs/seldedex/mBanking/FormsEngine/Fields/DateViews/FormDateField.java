@@ -113,7 +113,7 @@ public class FormDateField extends FormFieldView {
         input.setFocusable(false);
         input.setClickable(true);
         // The input width is half of MbankingApplication.appVersionCode, read as pixels.
-        int width = (int) (MbankingApplication.appVersionCode / 2);
+        int width = MbankingApplication.appVersionCode / 2;
 
         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(width, LayoutParams.WRAP_CONTENT);
         input.setLayoutParams(params);

@@ -46,9 +46,9 @@ public class FormPasswordField extends FormFieldView {
 		// A required field gets the empty-field rule, so validate fails on blank input; an
 		// optional field has no rule set here.
 		if( getField().isRequired() ){
-			((RegExEditText)textField).setRegEx(RegExEditText.EMPTY_FIELD_TYPE);
-			((RegExEditText)textField).setErrorMessageKey(MessageKeys.FORMS_ENGINE);
-			((RegExEditText)textField).setErrorMessage(MessageKeys.REQUIRED_FIELD);
+			textField.setRegEx(RegExEditText.EMPTY_FIELD_TYPE);
+			textField.setErrorMessageKey(MessageKeys.FORMS_ENGINE);
+			textField.setErrorMessage(MessageKeys.REQUIRED_FIELD);
 		}
 		if( getField().isReadonly() ){
 			textField.setEnabled(false);
@@ -65,7 +65,7 @@ public class FormPasswordField extends FormFieldView {
 		
 		helper.setText(FormFieldUtil.getLocalizedString(getField(), "helper"));
 		
-		((RegExEditText) textField).setHint(FormFieldUtil.getLocalizedString(getField(),
+		textField.setHint(FormFieldUtil.getLocalizedString(getField(),
 				"placeholder"));
 		
 		ResourceManager.setStyle(helper, "formsHelperStyle");
@@ -98,7 +98,7 @@ public class FormPasswordField extends FormFieldView {
 
 	@Override
 	public Boolean isValid() {
-		return ((RegExEditText) textField).validate();
+		return textField.validate();
 	}
 	
 	@Override

@@ -43,9 +43,9 @@ public class FormTextAreaField extends FormFieldView {
 		
 		// Required fields fail validation on blank input; optional fields have no rule set here.
 		if( getField().isRequired() ){
-			((RegExEditText)textField).setRegEx(RegExEditText.EMPTY_FIELD_TYPE);
-			((RegExEditText)textField).setErrorMessageKey(MessageKeys.FORMS_ENGINE);
-			((RegExEditText)textField).setErrorMessage(MessageKeys.REQUIRED_FIELD);
+			textField.setRegEx(RegExEditText.EMPTY_FIELD_TYPE);
+			textField.setErrorMessageKey(MessageKeys.FORMS_ENGINE);
+			textField.setErrorMessage(MessageKeys.REQUIRED_FIELD);
 		}
 		
 		
@@ -63,7 +63,7 @@ public class FormTextAreaField extends FormFieldView {
 
 		label.setText(FormFieldUtil.getTitle(getField()));
 
-		((RegExEditText) textField).setHint(FormFieldUtil.getLocalizedString(getField(),
+		textField.setHint(FormFieldUtil.getLocalizedString(getField(),
 						"placeholder"));
         helper.setText(FormFieldUtil.getLocalizedString(getField(), "helper"));
 
@@ -99,7 +99,7 @@ public class FormTextAreaField extends FormFieldView {
 
 	@Override
 	public Boolean isValid() {
-		return ((RegExEditText) textField).validate();
+		return textField.validate();
 	}
 	
 	@Override

@@ -88,9 +88,9 @@ public class FormTimeField extends FormFieldView {
 				DisplayUtils.dpToPx(10), DisplayUtils.dpToPx(10),
 				DisplayUtils.dpToPx(10));
 		if( getField().isRequired() ){
-			((RegExEditText)timeField).setRegEx(RegExEditText.EMPTY_FIELD_TYPE);
-			((RegExEditText)timeField).setErrorMessageKey(MessageKeys.FORMS_ENGINE);
-			((RegExEditText)timeField).setErrorMessage(MessageKeys.REQUIRED_FIELD);
+			timeField.setRegEx(RegExEditText.EMPTY_FIELD_TYPE);
+			timeField.setErrorMessageKey(MessageKeys.FORMS_ENGINE);
+			timeField.setErrorMessage(MessageKeys.REQUIRED_FIELD);
 		}
 		// Not focusable so taps open the picker instead of the keyboard.
 		timeField.setFocusable(false);

@@ -275,7 +275,7 @@ public final class AppComponent implements CurrencyExchangeComponent2 {
         public ComponentBuilder setComponentRegistry(RetailModule networkModule) {
             // A null module is rejected right away with a NullPointerException. Calling this
             // setter again replaces the earlier module.
-            this.networkModule = (RetailModule) Preconditions.checkNotNull(networkModule);
+            this.networkModule = Preconditions.checkNotNull(networkModule);
             return this;
         }
 
@@ -320,7 +320,7 @@ public final class AppComponent implements CurrencyExchangeComponent2 {
         public ComponentBuilder setRetrofitModule(RetrofitModule retrofitModule) {
             // As with setComponentRegistry, null is rejected and a later call overrides an earlier
             // one.
-            this.retrofitModule = (RetrofitModule) Preconditions.checkNotNull(retrofitModule);
+            this.retrofitModule = Preconditions.checkNotNull(retrofitModule);
             return this;
         }
 

@@ -17,7 +17,6 @@ import app.resources.keys.StyleKeys;
 import org.json.JSONObject;
 
 import rs.seldedex.mBanking.components.General.LanguageComponent.LanguageComponent;
-import rs.seldedex.mBanking.components.General.LanguageComponent.LanguagePresenter;
 import rs.seldedex.mBanking.components.General.LanguageComponent.PopUpLanguageComponent.adapter.LanguageAdapter;
 import rs.seldedex.mBanking.models.Language;
 import rs.seldedex.mBanking.network.model.common.APIError;
@@ -39,10 +38,10 @@ public class PopUpLanguageComponent extends LanguageComponent {
      */
     private void setupSpinner() {
         LanguageAdapter languageAdapter = new LanguageAdapter(getActivity(), LayoutIds.pop_up_language_spinner_item,
-                ResourceIds.text, ((LanguagePresenter) getPresenter()).getLanguages());
+                ResourceIds.text, getPresenter().getLanguages());
         languageSpinner.setAdapter(languageAdapter);
         // Runs after the adapter is set, so the selection index refers to the rows just built.
-        selectCurrentLanguage(((LanguagePresenter) getPresenter()).getLanguages());
+        selectCurrentLanguage(getPresenter().getLanguages());
     }
 
     /**
@@ -91,7 +90,7 @@ public class PopUpLanguageComponent extends LanguageComponent {
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                 // The position indexes the same presenter list the adapter was built from, so both
                 // must keep the same order.
-                final Language lang = ((LanguagePresenter) getPresenter()).getLanguages().get(position);
+                final Language lang = getPresenter().getLanguages().get(position);
 
                 // Picking the already active language does nothing. This also keeps the selection
                 // made by selectCurrentLanguage from starting a request.
@@ -101,7 +100,7 @@ public class PopUpLanguageComponent extends LanguageComponent {
                     // callback follows.
                     urlProvider.setLanguageCode(lang.getCode());
 
-                    ((LanguagePresenter) getPresenter()).setLanguage(lang.getCode(), new RequestCallback<JSONObject>() {
+                    getPresenter().setLanguage(lang.getCode(), new RequestCallback<JSONObject>() {
 
                         // Both outcomes close the loading dialog opened above.
                         @Override

@@ -182,7 +182,7 @@ public class APSAtmBranchComponent extends AtmBranchComponent<List<aoService>> {
             return;
         }
 
-        final DialogFragment dialog = new SearchAtmBranchFullScreenDialog((List<aoService>) ((AtmBranchDataSource<List<aoService>>) getPresenter()).getBranches(), new ResultCallback<aoService>() {
+        final DialogFragment dialog = new SearchAtmBranchFullScreenDialog(((AtmBranchDataSource<List<aoService>>) getPresenter()).getBranches(), new ResultCallback<aoService>() {
             @Override
             public void accept(aoService service) {
                 // The Location is built only to carry coordinates to showLocation, so its provider

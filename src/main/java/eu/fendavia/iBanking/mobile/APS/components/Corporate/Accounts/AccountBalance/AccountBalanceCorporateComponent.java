@@ -384,7 +384,7 @@ public class AccountBalanceCorporateComponent extends MvpLceFragment<LinearLayou
         {
             // Cheque actions are offered only for a CURRENT account that is not highlighted. The
             // cast assumes every pager model is an AccountBalanceItem.
-            isCurrentAccount = !((AccountBalanceItem) selectedEvent.getModel()).isHighlighted() && selectedEvent.getModel().getType().equals(AccountType.CURRENT);
+            isCurrentAccount = !selectedEvent.getModel().isHighlighted() && selectedEvent.getModel().getType().equals(AccountType.CURRENT);
             setHasOptionsMenu(true);
         }
         else

@@ -210,7 +210,7 @@ public class WithinAPSTransferComponent extends MvpFragment<WithinAPSTransferVie
         // The currency list is rebuilt from the codebook on every call, and cleared first so
         // entries don't repeat.
         for (int i = 0; i < systemParams.getCurrencyCodebook2().size(); i++) {
-            CurrencyCodebook c = (CurrencyCodebook) systemParams.getCurrencyCodebook2().get(i);
+            CurrencyCodebook c = systemParams.getCurrencyCodebook2().get(i);
             list.add(CurrencyFactory.create(c.getCurrencyCode(), c.getCurrencyCodeNumeric()));
         }
         mCurrencyForm.setData(list);

@@ -59,7 +59,7 @@ public class ManageDevicesCorporateComponent extends
     private String getCurrentDeviceKey(){
         tokensdk.output.TokenPropertiesOutput currentCrontoSerial = VascoController.getInstance().getTokenProperties(getContext());
         if(currentCrontoSerial.getReturnCode() == 0){
-            return currentCrontoSerial.getSerialNumber() + "-" + (int)currentCrontoSerial.getSequenceNumber();
+            return currentCrontoSerial.getSerialNumber() + "-" + currentCrontoSerial.getSequenceNumber();
         }
         return "";
     }

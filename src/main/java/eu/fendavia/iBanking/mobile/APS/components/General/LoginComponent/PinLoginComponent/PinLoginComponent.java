@@ -135,7 +135,7 @@ public class PinLoginComponent extends MvpFragment<Object, AuthorizationPresente
 
     private void checkCorporateAuthorization() {
         this.navigator.showLoading();
-        ((AuthorizationPresenterView) getPresenter()).loadCorporateAuthorizationTypes(new RequestCallback<GetAuthorizationTypesForCorporateResponse>() {
+        getPresenter().loadCorporateAuthorizationTypes(new RequestCallback<GetAuthorizationTypesForCorporateResponse>() {
             @Override
             public void onSuccess(GetAuthorizationTypesForCorporateResponse response) {
                 // Only the two known authorization types can continue. A null or unknown value
@@ -158,7 +158,7 @@ public class PinLoginComponent extends MvpFragment<Object, AuthorizationPresente
 
     private void checkRetailAuthorization() {
         this.navigator.showLoading();
-        ((AuthorizationPresenterView) getPresenter()).loadRetailAuthorizationTypes(new RequestCallback<GetAuthorizationTypesForRetailResponse>() {
+        getPresenter().loadRetailAuthorizationTypes(new RequestCallback<GetAuthorizationTypesForRetailResponse>() {
             @Override
             public void onSuccess(GetAuthorizationTypesForRetailResponse response) {
                 if (response.getMtkRO() == null || !(response.getMtkRO().equals("AUTH_1") || response.getMtkRO().equals("AUTH_2"))) {
@@ -245,7 +245,7 @@ public class PinLoginComponent extends MvpFragment<Object, AuthorizationPresente
                         hidePinProgress();
                         return;
                     }
-                    ((AuthorizationPresenterView) getPresenter()).submitCorporateLogin(result.getResponse(), userId, response.getMtkRO(), new CorporateLoginRequestCallback() {
+                    getPresenter().submitCorporateLogin(result.getResponse(), userId, response.getMtkRO(), new CorporateLoginRequestCallback() {
                         @Override
                         public void onSuccess() {
                             PinLoginComponent.this.navigator.hideLoading();
@@ -343,7 +343,7 @@ public class PinLoginComponent extends MvpFragment<Object, AuthorizationPresente
                 this.navigator.showError(ResourceManager.getString(AppKeys.tokenAuthType, AppKeys.generateOtpError));
                 hidePinProgress();
             } else {
-                ((AuthorizationPresenterView) getPresenter()).submitRetailLogin(result.getResponse(), userId, response.getMtkRO(), new RequestSuccessCallback() {
+                getPresenter().submitRetailLogin(result.getResponse(), userId, response.getMtkRO(), new RequestSuccessCallback() {
                     @Override
                     public void onSuccess() {
                         PinLoginComponent.this.navigator.hideLoading();
@@ -421,7 +421,7 @@ public class PinLoginComponent extends MvpFragment<Object, AuthorizationPresente
             @Override
             public void onLegalEntitySelected(Principal entity) {
                 PinLoginComponent.this.navigator.showLoading();
-                ((AuthorizationPresenterView) PinLoginComponent.this.getPresenter()).registerPrincipal(entity);
+                PinLoginComponent.this.getPresenter().registerPrincipal(entity);
             }
         });
         // The dialog cannot be dismissed, so the user has to pick an entity before going on.

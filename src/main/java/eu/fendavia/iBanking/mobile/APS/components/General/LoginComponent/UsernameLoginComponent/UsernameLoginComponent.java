@@ -194,7 +194,7 @@ public class UsernameLoginComponent extends MvpFragment<Object,CorporateLoginVie
         // Choosing an entity hands it back to the presenter to go on with the login.
         LegalEntitiesDialog legalEntitiesDialog = new LegalEntitiesDialog(option -> {
             progressDialog.showLoading();
-            ((CorporateLoginView) getPresenter()).setPrincipal(option);
+            getPresenter().setPrincipal(option);
         });
         Bundle bundle = new Bundle();
         bundle.putString("title", ResourceManager.localize(MessageKeys.LEGAL_ENTITIES, MessageKeys.LEGAL_ENTITIES_TITLE));

@@ -23,7 +23,7 @@ public class AccountsZoneTabLayout extends ZoneTabLayout {
     @Override
     protected void addTabs() {
         for (int i = 0; i < getWidgets().size(); i++) {
-            AccountsZoneTab zoneTab = new AccountsZoneTab(getContextZoneTab(), (String) getWidgetNames().get(i), ((WidgetFragment) getWidgets().get(i)).getPage().getPageUrl(), i);
+            AccountsZoneTab zoneTab = new AccountsZoneTab(getContextZoneTab(), getWidgetNames().get(i), getWidgets().get(i).getPage().getPageUrl(), i);
 
             zoneTab.setCallback(this);
             // The first tab starts active and its widget is selected, so the pager opens on page
@@ -31,7 +31,7 @@ public class AccountsZoneTabLayout extends ZoneTabLayout {
             if (i == 0) {
                 zoneTab.setIsActive(true);
                 getViewPager().setCurrentItem(0);
-                selectWidget((WidgetFragment) getWidgets().get(0));
+                selectWidget(getWidgets().get(0));
             }
             // Zero width with weight 1 shares the container width equally among all tabs.
             getLlTabsContainer().addView(zoneTab, new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1.0f));

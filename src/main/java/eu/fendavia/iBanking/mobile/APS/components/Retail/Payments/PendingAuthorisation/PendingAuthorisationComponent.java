@@ -340,7 +340,7 @@ public class PendingAuthorisationComponent extends
      */
     private Dictionary buildOrderTypeMap(RetailFutureIbankingOrdersFlatL orderType) {
         Dictionary payload = new Hashtable();
-        payload.put((String) AppKeys.transactionReversalTypes.get(orderType.getOrderType()), AppKeys.noAuthValue);
+        payload.put(AppKeys.transactionReversalTypes.get(orderType.getOrderType()), AppKeys.noAuthValue);
         return payload;
     }
 

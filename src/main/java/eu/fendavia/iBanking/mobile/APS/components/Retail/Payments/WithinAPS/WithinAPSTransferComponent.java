@@ -872,7 +872,7 @@ public class WithinAPSTransferComponent
 
         mCurrencyForm.clearCurrencies();
         for (int i = 0; i < systemParams.getCurrencies().size(); i++) {
-            CurrencyCodebook currency = (CurrencyCodebook) systemParams.getCurrencies().get(i);
+            CurrencyCodebook currency = systemParams.getCurrencies().get(i);
             currencies.add(CurrencyFactory.create(currency.getCurrencyCode(),
                     currency.getCurrencyCodeNumeric()));
         }

@@ -64,7 +64,7 @@ public class ManageDevicesComponent extends MvpLceFragment<View, Void, ManageDev
 
         // Example: serial "ABC" with shift 3.7 gives "ABC-3", since the cast truncates the shift.
         // A non-zero status yields "", which no serial number matches unless it is itself empty.
-        return properties.getReturnCode() == 0 ? properties.getSerialNumber() + "-" + (int) properties.getSequenceNumber() : "";
+        return properties.getReturnCode() == 0 ? properties.getSerialNumber() + "-" + properties.getSequenceNumber() : "";
     }
 
     /**

@@ -582,7 +582,7 @@ public class ModifyStandingOrderCorporateThirdPartyComponent extends MvpFragment
         List<Currency> items = new ArrayList<>();
         mCurrencyForm.clearCurrencies();
         for (int i = 0; i < systemParamsManager.getCurrencyCodebook2().size(); i++) {
-            CurrencyCodebook currency = (CurrencyCodebook) systemParamsManager.getCurrencyCodebook2().get(i);
+            CurrencyCodebook currency = systemParamsManager.getCurrencyCodebook2().get(i);
             items.add(CurrencyFactory.create(currency.getCurrencyCode(), currency.getCurrencyCodeNumeric()));
         }
         mCurrencyForm.setData(items);

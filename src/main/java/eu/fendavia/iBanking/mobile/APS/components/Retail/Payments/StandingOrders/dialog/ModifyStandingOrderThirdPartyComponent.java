@@ -248,7 +248,7 @@ public class ModifyStandingOrderThirdPartyComponent extends MvpLceFragment<View,
         List<Currency> currencies = new ArrayList<>();
         mCurrencyForm.clearCurrencies();
         for (int i = 0; i < systemParamsUtil.getCurrencyCodebook2().size(); i++) {
-            CurrencyCodebook item = (CurrencyCodebook) systemParamsUtil.getCurrencyCodebook2().get(i);
+            CurrencyCodebook item = systemParamsUtil.getCurrencyCodebook2().get(i);
             currencies.add(CurrencyFactory.create(item.getCurrencyCode(), item.getCurrencyCodeNumeric()));
         }
         mCurrencyForm.setData(currencies);

@@ -461,7 +461,7 @@ public class ModifyStandingOrderWithinAPSComponent extends
         // currencies.
         mCurrencyForm.clearCurrencies();
         for (int i = 0; i < systemParams.getCurrencyCodebook2().size(); i++) {
-            CurrencyCodebook currencyCodebook = (CurrencyCodebook) systemParams.getCurrencyCodebook2().get(i);
+            CurrencyCodebook currencyCodebook = systemParams.getCurrencyCodebook2().get(i);
             currencies.add(CurrencyFactory.create(currencyCodebook.getCurrencyCode(), currencyCodebook.getCurrencyCodeNumeric()));
         }
         mCurrencyForm.setData(currencies);
@@ -788,7 +788,7 @@ public class ModifyStandingOrderWithinAPSComponent extends
             public void onFocusLost() {
                 if (!ModifyStandingOrderWithinAPSComponent.this.isRemoving()) {
                     if (mCreditAccountForm != null) {
-                        ((ModifyStandingOrderView) mvpPresenter).showWarning(mCreditAccountForm.getValueToValidate());
+                        mvpPresenter.showWarning(mCreditAccountForm.getValueToValidate());
                     }
                 }
             }
