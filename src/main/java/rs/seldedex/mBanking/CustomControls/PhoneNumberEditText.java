@@ -17,8 +17,7 @@ public class PhoneNumberEditText extends TooltipEditText {
 
     public String getTextWithPrefix() {
         // Calls the parent's getText directly, so the prefix is kept and this override is skipped.
-        String getTextWithPrefix = super.getText();
-        return getTextWithPrefix;
+        return super.getText();
     }
 
     @Override

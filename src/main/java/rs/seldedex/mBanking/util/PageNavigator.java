@@ -86,8 +86,7 @@ public class PageNavigator implements PageRepository, PageProvider, PageRouter, 
   }
 
   public String getPageType(Page page) {
-    String pt = getMetaValue(page, "pageType");
-    return pt;
+    return getMetaValue(page, "pageType");
   }
 
   public String getMetaValue(Page page, String key) {

@@ -3136,8 +3136,7 @@ public final class ComponentInjector2 implements ComponentInjector {
         dagger.internal.Preconditions.checkNotNullFromComponent(pageNavigator);
         // The constructor order is login API, anonymous init, then navigator. Swapping arguments
         // of the same type would still compile, so the order has to be kept by hand.
-        RetailChannelLogin retailChannelLogin = new RetailChannelLogin(retailLoginApi, anonymousHolosInit, pageNavigator);
-        return retailChannelLogin;
+        return new RetailChannelLogin(retailLoginApi, anonymousHolosInit, pageNavigator);
     }
 
     /**

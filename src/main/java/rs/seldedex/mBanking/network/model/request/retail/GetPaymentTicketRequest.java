@@ -30,8 +30,7 @@ public class GetPaymentTicketRequest {
      * Static factory that only calls the constructor and adds no validation.
      */
     public static GetPaymentTicketRequest create(String accountNumber, String paymentID, String channel) {
-        GetPaymentTicketRequest sin = new GetPaymentTicketRequest(accountNumber, paymentID, channel);
-        return sin;
+        return new GetPaymentTicketRequest(accountNumber, paymentID, channel);
     }
 
     public String getAccountNumber() {

@@ -31,8 +31,7 @@ public class GetTicketPaymentLegalEntitiesRequest {
      * Static factory equivalent to calling the constructor.
      */
     public static GetTicketPaymentLegalEntitiesRequest create(String gridName, String ticket, String channel) {
-        GetTicketPaymentLegalEntitiesRequest sin = new GetTicketPaymentLegalEntitiesRequest(gridName, ticket, channel);
-        return sin;
+        return new GetTicketPaymentLegalEntitiesRequest(gridName, ticket, channel);
     }
 
     public String getChannel() {

@@ -30,8 +30,7 @@ public class LoginPaymentRequest {
      * Static factory that adds nothing beyond the constructor.
      */
     public static LoginPaymentRequest create(String accountNumber, String paymentID, String channel) {
-        LoginPaymentRequest sin = new LoginPaymentRequest(accountNumber, paymentID, channel);
-        return sin;
+        return new LoginPaymentRequest(accountNumber, paymentID, channel);
     }
 
     public String getAccountNumber() {

@@ -37,8 +37,7 @@ public class LoginPinChannelRequest {
     }
 
     public static LoginPinChannelRequest create(String sin, String pin, String appType, String channel){
-        LoginPinChannelRequest pinRequest = new LoginPinChannelRequest(sin, pin, appType, channel);
-        return pinRequest;
+        return new LoginPinChannelRequest(sin, pin, appType, channel);
     }
 
     public String getChannel() {

@@ -31,8 +31,7 @@ public class LoginPinRequest {
     }
 
     public static LoginPinRequest create(String sin, String pin, String appType){
-        LoginPinRequest pinRequest = new LoginPinRequest(sin, pin, appType);
-        return pinRequest;
+        return new LoginPinRequest(sin, pin, appType);
     }
 
     public String getPin() {

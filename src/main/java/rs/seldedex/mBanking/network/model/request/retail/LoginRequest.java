@@ -26,8 +26,7 @@ public class LoginRequest {
     }
 
     public static LoginRequest create(String username, String password) {
-        LoginRequest loginRequest = new LoginRequest(username, password);
-        return loginRequest;
+        return new LoginRequest(username, password);
     }
 
     public String getUsername() {

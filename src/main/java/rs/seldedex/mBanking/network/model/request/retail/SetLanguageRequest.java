@@ -25,8 +25,7 @@ public class SetLanguageRequest {
     }
 
     public static SetLanguageRequest create(String culture){
-        SetLanguageRequest setLanguageRequest = new SetLanguageRequest(culture);
-        return setLanguageRequest;
+        return new SetLanguageRequest(culture);
     }
 
     public String getCulture() {

@@ -58,18 +58,15 @@ implements Serializable
     public String getAmountTotal() {
         // "0d" is the amount default while text fields default to "", so a caller parsing amounts
         // must accept the trailing d.
-        String s = this.kAmountTotal == null ? (this.kAmountTotal = "0d") : this.kAmountTotal;
-        return s;
+        return this.kAmountTotal == null ? (this.kAmountTotal = "0d") : this.kAmountTotal;
     }
 
     public String getCreditAmount() {
-        String s = this.kCreditAmount == null ? (this.kCreditAmount = "0d") : this.kCreditAmount;
-        return s;
+        return this.kCreditAmount == null ? (this.kCreditAmount = "0d") : this.kCreditAmount;
     }
 
     public String getDebitAmount() {
-        String s = this.kDebitAmount == null ? (this.kDebitAmount = "0d") : this.kDebitAmount;
-        return s;
+        return this.kDebitAmount == null ? (this.kDebitAmount = "0d") : this.kDebitAmount;
     }
 
     /**
@@ -77,33 +74,27 @@ implements Serializable
      * null checks.
      */
     public String getDescription() {
-        String s = this.kDescription == null ? (this.kDescription = "") : this.kDescription;
-        return s;
+        return this.kDescription == null ? (this.kDescription = "") : this.kDescription;
     }
 
     public String getNote() {
-        String s = this.kNote == null ? (this.kNote = "") : this.kNote;
-        return s;
+        return this.kNote == null ? (this.kNote = "") : this.kNote;
     }
 
     public String getProcessedDate() {
-        String s = this.kProcessedDate == null ? (this.kProcessedDate = "") : this.kProcessedDate;
-        return s;
+        return this.kProcessedDate == null ? (this.kProcessedDate = "") : this.kProcessedDate;
     }
 
     public String getReference() {
-        String s = this.kReference == null ? (this.kReference = "") : this.kReference;
-        return s;
+        return this.kReference == null ? (this.kReference = "") : this.kReference;
     }
 
     public String getSalesAgreementNumber() {
-        String s = this.kSalesAgreementNumber == null ? (this.kSalesAgreementNumber = "") : this.kSalesAgreementNumber;
-        return s;
+        return this.kSalesAgreementNumber == null ? (this.kSalesAgreementNumber = "") : this.kSalesAgreementNumber;
     }
 
     public String getValueDate() {
-        String s = this.kValueDate == null ? (this.kValueDate = "") : this.kValueDate;
-        return s;
+        return this.kValueDate == null ? (this.kValueDate = "") : this.kValueDate;
     }
 
     /**

@@ -92,23 +92,19 @@ implements Serializable
      * text to "". Code that parses these must handle both zero forms.
      */
     public String getAccountBalance() {
-        String s = this.kAccountBalance == null ? (this.kAccountBalance = "0d") : this.kAccountBalance;
-        return s;
+        return this.kAccountBalance == null ? (this.kAccountBalance = "0d") : this.kAccountBalance;
     }
 
     public String getAccountNumber() {
-        String s = this.kAccountNumber == null ? (this.kAccountNumber = "") : this.kAccountNumber;
-        return s;
+        return this.kAccountNumber == null ? (this.kAccountNumber = "") : this.kAccountNumber;
     }
 
     public String getAvailableBalance() {
-        String s = this.kAvailableBalance == null ? (this.kAvailableBalance = "0d") : this.kAvailableBalance;
-        return s;
+        return this.kAvailableBalance == null ? (this.kAvailableBalance = "0d") : this.kAvailableBalance;
     }
 
     public String getCreditInterest() {
-        String s = this.kCreditInterest == null ? (this.kCreditInterest = "0d") : this.kCreditInterest;
-        return s;
+        return this.kCreditInterest == null ? (this.kCreditInterest = "0d") : this.kCreditInterest;
     }
 
     /**
@@ -116,18 +112,15 @@ implements Serializable
      * number and not as blank text.
      */
     public String getCurrencyCodeNumeric() {
-        String s = this.kCurrencyCodeNumeric == null ? (this.kCurrencyCodeNumeric = "0") : this.kCurrencyCodeNumeric;
-        return s;
+        return this.kCurrencyCodeNumeric == null ? (this.kCurrencyCodeNumeric = "0") : this.kCurrencyCodeNumeric;
     }
 
     public String getDisposalAccount() {
-        String s = this.kDisposalAccount == null ? (this.kDisposalAccount = "") : this.kDisposalAccount;
-        return s;
+        return this.kDisposalAccount == null ? (this.kDisposalAccount = "") : this.kDisposalAccount;
     }
 
     public String getDuration() {
-        String s = this.kDuration == null ? (this.kDuration = "") : this.kDuration;
-        return s;
+        return this.kDuration == null ? (this.kDuration = "") : this.kDuration;
     }
 
     /**
@@ -135,28 +128,23 @@ implements Serializable
      * rather than as amounts.
      */
     public String getGracePeriod() {
-        String s = this.kGracePeriod == null ? (this.kGracePeriod = "0") : this.kGracePeriod;
-        return s;
+        return this.kGracePeriod == null ? (this.kGracePeriod = "0") : this.kGracePeriod;
     }
 
     public String getGracePeriodPayment() {
-        String s = this.kGracePeriodPayment == null ? (this.kGracePeriodPayment = "0") : this.kGracePeriodPayment;
-        return s;
+        return this.kGracePeriodPayment == null ? (this.kGracePeriodPayment = "0") : this.kGracePeriodPayment;
     }
 
     public String getIban() {
-        String s = this.kIban == null ? (this.kIban = "") : this.kIban;
-        return s;
+        return this.kIban == null ? (this.kIban = "") : this.kIban;
     }
 
     public String getInitialDepositAmount() {
-        String s = this.kInitialDepositAmount == null ? (this.kInitialDepositAmount = "0d") : this.kInitialDepositAmount;
-        return s;
+        return this.kInitialDepositAmount == null ? (this.kInitialDepositAmount = "0d") : this.kInitialDepositAmount;
     }
 
     public String getInterestAccount() {
-        String s = this.kInterestAccount == null ? (this.kInterestAccount = "") : this.kInterestAccount;
-        return s;
+        return this.kInterestAccount == null ? (this.kInterestAccount = "") : this.kInterestAccount;
     }
 
     /**
@@ -164,28 +152,23 @@ implements Serializable
      * frequency therefore shows as blank text.
      */
     public String getInterestFrequency() {
-        String s = this.kInterestFrequency == null ? (this.kInterestFrequency = "") : this.kInterestFrequency;
-        return s;
+        return this.kInterestFrequency == null ? (this.kInterestFrequency = "") : this.kInterestFrequency;
     }
 
     public String getInterestPaymentMethod() {
-        String s = this.kInterestPaymentMethod == null ? (this.kInterestPaymentMethod = "0") : this.kInterestPaymentMethod;
-        return s;
+        return this.kInterestPaymentMethod == null ? (this.kInterestPaymentMethod = "0") : this.kInterestPaymentMethod;
     }
 
     public String getMaturityDate() {
-        String s = this.kMaturityDate == null ? (this.kMaturityDate = "") : this.kMaturityDate;
-        return s;
+        return this.kMaturityDate == null ? (this.kMaturityDate = "") : this.kMaturityDate;
     }
 
     public String getMinimalBalanceAmount() {
-        String s = this.kMinimalBalanceAmount == null ? (this.kMinimalBalanceAmount = "0d") : this.kMinimalBalanceAmount;
-        return s;
+        return this.kMinimalBalanceAmount == null ? (this.kMinimalBalanceAmount = "0d") : this.kMinimalBalanceAmount;
     }
 
     public String getProductName() {
-        String s = this.kProductName == null ? (this.kProductName = "") : this.kProductName;
-        return s;
+        return this.kProductName == null ? (this.kProductName = "") : this.kProductName;
     }
 
     /**
@@ -193,28 +176,23 @@ implements Serializable
      * from an explicit zero sent by the server.
      */
     public String getRenewal() {
-        String s = this.kRenewal == null ? (this.kRenewal = "0") : this.kRenewal;
-        return s;
+        return this.kRenewal == null ? (this.kRenewal = "0") : this.kRenewal;
     }
 
     public String getReservedFunds() {
-        String s = this.kReservedFunds == null ? (this.kReservedFunds = "0d") : this.kReservedFunds;
-        return s;
+        return this.kReservedFunds == null ? (this.kReservedFunds = "0d") : this.kReservedFunds;
     }
 
     public String getStartDate() {
-        String s = this.kStartDate == null ? (this.kStartDate = "") : this.kStartDate;
-        return s;
+        return this.kStartDate == null ? (this.kStartDate = "") : this.kStartDate;
     }
 
     public String getStatus() {
-        String s = this.kStatus == null ? (this.kStatus = "") : this.kStatus;
-        return s;
+        return this.kStatus == null ? (this.kStatus = "") : this.kStatus;
     }
 
     public String getWithholdingTax() {
-        String s = this.kWithholdingTax == null ? (this.kWithholdingTax = "0") : this.kWithholdingTax;
-        return s;
+        return this.kWithholdingTax == null ? (this.kWithholdingTax = "0") : this.kWithholdingTax;
     }
 
     /**

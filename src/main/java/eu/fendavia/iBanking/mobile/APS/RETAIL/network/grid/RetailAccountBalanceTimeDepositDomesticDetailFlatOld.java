@@ -61,18 +61,15 @@ implements Serializable
      * interest reads as blank text rather than as zero.
      */
     public String getBalance() {
-        String s = this.kBalance == null ? (this.kBalance = "0d") : this.kBalance;
-        return s;
+        return this.kBalance == null ? (this.kBalance = "0d") : this.kBalance;
     }
 
     public String getCurrencyCode() {
-        String s = this.kCurrencyCode == null ? (this.kCurrencyCode = "") : this.kCurrencyCode;
-        return s;
+        return this.kCurrencyCode == null ? (this.kCurrencyCode = "") : this.kCurrencyCode;
     }
 
     public String getDepositExpirationDate() {
-        String s = this.kDepositExpirationDate == null ? (this.kDepositExpirationDate = "") : this.kDepositExpirationDate;
-        return s;
+        return this.kDepositExpirationDate == null ? (this.kDepositExpirationDate = "") : this.kDepositExpirationDate;
     }
 
     /**
@@ -80,48 +77,39 @@ implements Serializable
      * pair reads as "0" with a blank indicator.
      */
     public String getDepositTime() {
-        String s = this.kDepositTime == null ? (this.kDepositTime = "0") : this.kDepositTime;
-        return s;
+        return this.kDepositTime == null ? (this.kDepositTime = "0") : this.kDepositTime;
     }
 
     public String getDepositTimeIndicator() {
-        String s = this.kDepositTimeIndicator == null ? (this.kDepositTimeIndicator = "") : this.kDepositTimeIndicator;
-        return s;
+        return this.kDepositTimeIndicator == null ? (this.kDepositTimeIndicator = "") : this.kDepositTimeIndicator;
     }
 
     public String getDueDate() {
-        String s = this.kDueDate == null ? (this.kDueDate = "") : this.kDueDate;
-        return s;
+        return this.kDueDate == null ? (this.kDueDate = "") : this.kDueDate;
     }
 
     public String getInterest() {
-        String s = this.kInterest == null ? (this.kInterest = "") : this.kInterest;
-        return s;
+        return this.kInterest == null ? (this.kInterest = "") : this.kInterest;
     }
 
     public String getLastPaymentAmount() {
-        String s = this.kLastPaymentAmount == null ? (this.kLastPaymentAmount = "0d") : this.kLastPaymentAmount;
-        return s;
+        return this.kLastPaymentAmount == null ? (this.kLastPaymentAmount = "0d") : this.kLastPaymentAmount;
     }
 
     public String getLastPaymentDate() {
-        String s = this.kLastPaymentDate == null ? (this.kLastPaymentDate = "") : this.kLastPaymentDate;
-        return s;
+        return this.kLastPaymentDate == null ? (this.kLastPaymentDate = "") : this.kLastPaymentDate;
     }
 
     public String getLastPayoffAmount() {
-        String s = this.kLastPayoffAmount == null ? (this.kLastPayoffAmount = "0d") : this.kLastPayoffAmount;
-        return s;
+        return this.kLastPayoffAmount == null ? (this.kLastPayoffAmount = "0d") : this.kLastPayoffAmount;
     }
 
     public String getLastPayoffDate() {
-        String s = this.kLastPayoffDate == null ? (this.kLastPayoffDate = "") : this.kLastPayoffDate;
-        return s;
+        return this.kLastPayoffDate == null ? (this.kLastPayoffDate = "") : this.kLastPayoffDate;
     }
 
     public String getTimeDeposit() {
-        String s = this.kTimeDeposit == null ? (this.kTimeDeposit = "") : this.kTimeDeposit;
-        return s;
+        return this.kTimeDeposit == null ? (this.kTimeDeposit = "") : this.kTimeDeposit;
     }
 
     /**

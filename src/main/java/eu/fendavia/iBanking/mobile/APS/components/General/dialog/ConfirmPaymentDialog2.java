@@ -52,11 +52,9 @@ public class ConfirmPaymentDialog2 extends DialogFragment {
         // The layout depends on whether contentFragment is set; nothing shown here sets it, so the
         // info-and-buttons layout is the one inflated.
         if(contentFragment != null) {
-            View view = inflater.inflate(R.layout.confrim_payment_component_layout, container, false);
-            return view;
+            return inflater.inflate(R.layout.confrim_payment_component_layout, container, false);
         } else {
-            View view = inflater.inflate(R.layout.confirm_payment_dialog_layout, container, false);
-            return view;
+            return inflater.inflate(R.layout.confirm_payment_dialog_layout, container, false);
         }
     }
 

@@ -46,8 +46,7 @@ public class MessagePreviewDialog extends ComponentDialog {
      * this factory.
      */
     public static MessagePreviewDialog newInstance(WidgetFragment widgetFragment, String componentId, Message2 message) {
-        MessagePreviewDialog dialog = new MessagePreviewDialog(widgetFragment, componentId, message, PreviewMode.MESSAGES);
-        return dialog;
+        return new MessagePreviewDialog(widgetFragment, componentId, message, PreviewMode.MESSAGES);
     }
 
     /**

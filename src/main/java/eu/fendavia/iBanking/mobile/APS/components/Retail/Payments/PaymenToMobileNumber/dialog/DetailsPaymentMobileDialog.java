@@ -65,8 +65,7 @@ public class DetailsPaymentMobileDialog extends DialogFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, Bundle savedInstanceState) {
 
-        View view = inflater.inflate(R.layout.details_mobile_dialog, container, false);
-        return view;
+        return inflater.inflate(R.layout.details_mobile_dialog, container, false);
     }
 
     @Override
