@@ -29,7 +29,7 @@ import java.util.Dictionary;
 import java.util.Hashtable;
 import java.util.List;
 
-import events.bus.core.EventDispatcher;
+import de.greenrobot.event.EventBus;
 import app.resources.keys.ResourceManager;
 
 import rs.seldedex.mBanking.components.mvp.lce.MvpLceFragment;
@@ -141,8 +141,8 @@ public class CardSpendingAwaitingComponent extends MvpLceFragment<LinearLayout, 
     public void onDestroy() {
         // The sticky card events are cleared only when the fragment is destroyed, so a new
         // instance still gets the last selected card when it registers.
-        EventDispatcher.getDefault().removeStickyEvent(CardBalanceDataEvent.class);
-        EventDispatcher.getDefault().removeStickyEvent(CardBalanceErrorEvent.class);
+        EventBus.getDefault().removeStickyEvent(CardBalanceDataEvent.class);
+        EventBus.getDefault().removeStickyEvent(CardBalanceErrorEvent.class);
         super.onDestroy();
     }
 
@@ -167,14 +167,14 @@ public class CardSpendingAwaitingComponent extends MvpLceFragment<LinearLayout, 
         super.onStop();
         // The fragment registers in onStart and unregisters in onStop, so between stop and the
         // next start it gets no card events.
-        EventDispatcher.getDefault().unregister(this);
+        EventBus.getDefault().unregister(this);
     }
 
 
     @Override
     public void onStart() {
         super.onStart();
-        EventDispatcher.getDefault().register(this);
+        EventBus.getDefault().register(this);
     }
 
 

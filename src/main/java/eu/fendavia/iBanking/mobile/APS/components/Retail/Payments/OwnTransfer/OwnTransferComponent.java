@@ -15,7 +15,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
-import events.bus.core.EventDispatcher;
+import de.greenrobot.event.EventBus;
 
 import eu.fendavia.iBanking.mobile.APS.APSApplication;
 import eu.fendavia.iBanking.mobile.APS.R;
@@ -797,7 +797,7 @@ public class OwnTransferComponent extends MvpLceFragment<View, Object, OwnTransf
             }
         });
         addValidators();
-        EventDispatcher.getDefault().register(this);
+        EventBus.getDefault().register(this);
         populateFromApiPayment();
     }
 
@@ -820,7 +820,7 @@ public class OwnTransferComponent extends MvpLceFragment<View, Object, OwnTransf
         super.onDestroyView();
         unbinder.unbind();
         // Unregistering here balances the register call in onViewCreated.
-        EventDispatcher.getDefault().unregister(this);
+        EventBus.getDefault().unregister(this);
     }
 
     //Accounts Events
@@ -840,7 +840,7 @@ public class OwnTransferComponent extends MvpLceFragment<View, Object, OwnTransf
             setFragmentShown(true);
         }
         // Sticky events are removed once handled so a recreated view does not replay them.
-        EventDispatcher.getDefault().removeSticky(accountBalancePair);
+        EventBus.getDefault().removeStickyEvent(accountBalancePair);
     }
 
     /**
@@ -859,14 +859,14 @@ public class OwnTransferComponent extends MvpLceFragment<View, Object, OwnTransf
                 mAmountForm.resetProgress();
             }
             setFragmentShown(true);
-            EventDispatcher.getDefault().removeSticky(accountBalanceList);
+            EventBus.getDefault().removeStickyEvent(accountBalanceList);
         }
     }
 
     public void onEvent(AccountErrorEvent accountErrorEvent) {
         if (accountErrorEvent != null && accountErrorEvent.getError() != null) {
             setFragmentShown(false);
-            EventDispatcher.getDefault().removeSticky(accountErrorEvent);
+            EventBus.getDefault().removeStickyEvent(accountErrorEvent);
             // The not-found dialog appears only for deep link payments.
             showDebitAccountNotFound();
         }
@@ -875,7 +875,7 @@ public class OwnTransferComponent extends MvpLceFragment<View, Object, OwnTransf
     public void onEvent(CreditAccountErrorEvent accountErrorEvent) {
         if (accountErrorEvent != null && accountErrorEvent.getError() != null) {
             setFragmentShown(false);
-            EventDispatcher.getDefault().removeSticky(accountErrorEvent);
+            EventBus.getDefault().removeStickyEvent(accountErrorEvent);
         }
     }
 
@@ -887,10 +887,10 @@ public class OwnTransferComponent extends MvpLceFragment<View, Object, OwnTransf
                     fillFromTemplate(template);
                     // The template's accounts are sent as a sticky event so the account pickers
                     // can preselect them.
-                    EventDispatcher.getDefault().postSticky(new AccountReference(template.getCreditAccount(), template.getDebitAccountId()));
+                    EventBus.getDefault().postSticky(new AccountReference(template.getCreditAccount(), template.getDebitAccountId()));
                 }
 
-                EventDispatcher.getDefault().removeSticky(templateSelection);
+                EventBus.getDefault().removeStickyEvent(templateSelection);
             }
         }
     }
@@ -901,7 +901,7 @@ public class OwnTransferComponent extends MvpLceFragment<View, Object, OwnTransf
      */
     public void onEvent(DeepLinkPayload<ApiOwnTransferData> payload) {
         apiPayment = payload;
-        EventDispatcher.getDefault().removeSticky(payload);
+        EventBus.getDefault().removeStickyEvent(payload);
     }
 
     public void onEvent(EmptyPlaceholder emptyPlaceholder) {

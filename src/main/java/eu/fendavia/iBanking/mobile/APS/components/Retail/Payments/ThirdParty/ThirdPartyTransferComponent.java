@@ -81,7 +81,7 @@ import lib.mobile.common.navigation.ScreenRouter;
 import app.resources.keys.MessageKeys;
 import app.resources.keys.ResourceManager;
 
-import events.bus.core.EventDispatcher;
+import de.greenrobot.event.EventBus;
 
 import okhttp3.ResponseBody;
 
@@ -1252,14 +1252,14 @@ public class ThirdPartyTransferComponent extends MvpLceFragment<View, Object, Th
     // The ButterKnife binding from onViewCreated is released here; the bound views must not be
     // used afterwards.
     unbinder.unbind();
-    EventDispatcher.getDefault().unregister(this);
+    EventBus.getDefault().unregister(this);
   }
 
   public void onEvent(AccountErrorEvent event) {
     if (event != null && event.getError() != null) {
       setFragmentShown(false);
       // The sticky event is removed so it is not redelivered on the next registration.
-      EventDispatcher.getDefault().removeStickyEvent(event);
+      EventBus.getDefault().removeStickyEvent(event);
       showDebitAccountNotFound();
     }
   }
@@ -1309,7 +1309,7 @@ public class ThirdPartyTransferComponent extends MvpLceFragment<View, Object, Th
   public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
     super.onViewCreated(view, savedInstanceState);
     unbinder = ButterKnife.bind(this, view);
-    EventDispatcher.getDefault().register(this);
+    EventBus.getDefault().register(this);
     showContent();
     setFragmentShown(false);
     mPaymentReferenceForm.addRequiredValidator();
@@ -1532,7 +1532,7 @@ public class ThirdPartyTransferComponent extends MvpLceFragment<View, Object, Th
       }
       setFragmentShown(true);
       // The balance event is sticky; removing it stops a stale account from being reapplied later.
-      EventDispatcher.getDefault().removeStickyEvent(balanceList);
+      EventBus.getDefault().removeStickyEvent(balanceList);
     }
   }
 
@@ -1545,12 +1545,12 @@ public class ThirdPartyTransferComponent extends MvpLceFragment<View, Object, Th
       if (userTemplate != null) {
         fillFormsFromTemplate(userTemplate);
         // Tells the account component which debit account and credit account the template uses.
-        EventDispatcher.getDefault().post(
+        EventBus.getDefault().post(
             new AccountReference(userTemplate.getCreditAccount(), userTemplate.getDebitAccountId().intValue())
         );
       }
       // The selection is consumed even when parsing yields no template.
-      EventDispatcher.getDefault().removeStickyEvent(templateSelection);
+      EventBus.getDefault().removeStickyEvent(templateSelection);
     }
   }
 
@@ -1558,7 +1558,7 @@ public class ThirdPartyTransferComponent extends MvpLceFragment<View, Object, Th
     deepLinkPayload = payload;
     // Stored before onViewCreated reads it in fillFormsFromApiPayment; the sticky event is dropped
     // after use.
-    EventDispatcher.getDefault().removeStickyEvent(payload);
+    EventBus.getDefault().removeStickyEvent(payload);
   }
 
   public void onEvent(EmptyPlaceholder placeholder) {
