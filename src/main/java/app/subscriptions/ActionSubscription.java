@@ -3,7 +3,7 @@ package app.subscriptions;
 import java.util.concurrent.atomic.AtomicReference;
 
 import rx.Subscription;
-import app.functions.Action;
+import rx.functions.Action0;
 
 /**
  * The action runs at most once: the first unsubscribe swaps in EMPTY_ACTION, and later calls see
@@ -12,12 +12,12 @@ import app.functions.Action;
 public final class ActionSubscription implements Subscription {
 
     /**
-     * A {@link Action} to call when unsubscribed.
+     * A {@link Action0} to call when unsubscribed.
      */
-    final AtomicReference<Action> action;
+    final AtomicReference<Action0> action;
 
-    private ActionSubscription(Action action) {
-        this.action = new AtomicReference<Action>(action);
+    private ActionSubscription(Action0 action) {
+        this.action = new AtomicReference<Action0>(action);
     }
 
     /**
@@ -25,7 +25,7 @@ public final class ActionSubscription implements Subscription {
      * unsubscribed to.
      */
 
-    public static ActionSubscription create(Action action) {
+    public static ActionSubscription create(Action0 action) {
         return new ActionSubscription(action);
     }
 
@@ -33,7 +33,7 @@ public final class ActionSubscription implements Subscription {
      * A sentinel meaning "already unsubscribed"; it is compared by reference, so it must never be
      * passed in as a user action.
      */
-    static final Action EMPTY_ACTION = new Action() {
+    static final Action0 EMPTY_ACTION = new Action0() {
 
         @Override
         public void call() {
@@ -53,7 +53,7 @@ public final class ActionSubscription implements Subscription {
         // This cheap read skips the atomic swap once unsubscribed; the swap below is what actually
         // guarantees a single call.
         if (action.get() != EMPTY_ACTION) {
-            Action a = action.getAndSet(EMPTY_ACTION);
+            Action0 a = action.getAndSet(EMPTY_ACTION);
             // Only the thread that gets the original action back runs it; a null action is swapped
             // out without being called.
             if (a != null && a != EMPTY_ACTION) {
