@@ -357,7 +357,7 @@ public final class ComponentImpl implements ViewInjector {
     PageNavigator apiServiceRepository = componentModule.getHeaderBuilder();
     dagger.internal.Preconditions.checkNotNullFromComponent(apiServiceRepository);
     FormComponentInjector.setPageRepository(target, apiServiceRepository);
-    // The settings value comes from pageRendererProvider, which initialize() wraps with d.a.a_2.a,
+    // The settings value comes from pageRendererProvider, which initialize() wraps with DoubleCheck.provider,
     // unlike the other values here, which are read from the AppComponent.
     FormComponentInjector.setSettings(target, pageRendererProvider.get());
     SystemParamsManager libParams =
@@ -681,7 +681,7 @@ public final class ComponentImpl implements ViewInjector {
     }
 
     /**
-     * Both the ActivityModule and the AppComponent are passed to dagger.internal.Preconditions.a before construction,
+     * Both the ActivityModule and the AppComponent are passed to dagger.internal.Preconditions.checkBuilderRequirement before construction,
      * together with their class.
      */
     public ViewInjector build() {

@@ -23,7 +23,7 @@ public final class ActivityFactory implements Provider<FragmentActivity> {
   }
 
   public static FragmentActivity provideActivity(ActivityModule instance) {
-    // No activity is created here; the stored field is returned as it is, through dagger.internal.Preconditions.d.
+    // No activity is created here; the stored field is returned as it is, through dagger.internal.Preconditions.checkNotNullFromProvides.
     FragmentActivity activity = instance.getActivity();
     dagger.internal.Preconditions.checkNotNullFromProvides(activity);
     return activity;

@@ -35,7 +35,7 @@ public final class ActivityHelperFactory implements Provider {
   public static DialogHelper proxyProvideHelper(ViewModule instance,
       FragmentActivity activity) {
     DialogHelper helper = instance.provideNavigation(activity);
-    // The helper goes through Preconditions.d before it reaches any caller.
+    // The helper goes through Preconditions.checkNotNullFromProvides before it reaches any caller.
     Preconditions.checkNotNullFromProvides(helper);
     return helper;
   }

@@ -40,7 +40,7 @@ public final class ConfigFactory implements Provider {
       AppStateManager appStateManager, PreferencesHelper preferencesHelper) {
     // The order must stay app state, then preferences, to match provideMetadataStore.
     MetadataStore metadataStore = instance.provideMetadataStore(appStateManager, preferencesHelper);
-    // The store passes through Preconditions.d before it is returned, whether the caller uses get() or the
+    // The store passes through Preconditions.checkNotNullFromProvides before it is returned, whether the caller uses get() or the
     // static path.
     Preconditions.checkNotNullFromProvides(metadataStore);
     return metadataStore;

@@ -36,7 +36,7 @@ public final class ContextViewFactory implements Provider {
 
   /**
    * This static path skips the providers for callers that already hold both values. It still
-   * passes the manager through Preconditions.d.
+   * passes the manager through Preconditions.checkNotNullFromProvides.
    */
   public static SessionManager proxyProvideContextView(ApplicationModule instance,
       PreferencesHelper preferencesHelper, Context context) {

@@ -43,7 +43,7 @@ public final class CorporateDataClientFactory implements Provider {
       CorporateDataService service, AppSession appSession) {
     // The service comes first, then the session, matching provideCorporateDataClient.
     OrderService client = instance.provideCorporateDataClient(service, appSession);
-    // The client passes through Preconditions.d before it is returned.
+    // The client passes through Preconditions.checkNotNullFromProvides before it is returned.
     Preconditions.checkNotNullFromProvides(client);
     return client;
   }

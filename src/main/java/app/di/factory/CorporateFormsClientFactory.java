@@ -34,7 +34,7 @@ public final class CorporateFormsClientFactory implements Provider {
   public static CorporateFormsService proxyProvideCorporateFormsClient(RetailServicesModule instance,
       FormsService service) {
     CorporateFormsService client = instance.provideCorporateFormsClient(service);
-    // The client passes through Preconditions.d before it is returned.
+    // The client passes through Preconditions.checkNotNullFromProvides before it is returned.
     Preconditions.checkNotNullFromProvides(client);
     return client;
   }

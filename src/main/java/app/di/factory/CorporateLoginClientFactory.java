@@ -54,7 +54,7 @@ public final class CorporateLoginClientFactory implements Provider {
       CorporateMobileLoginService service, CorporateSystemParamsManager corporateSystemParams,
       AppSession appSession) {
     LoginService client = instance.provideCorporateLoginClient(service, corporateSystemParams, appSession);
-    // The client passes through Preconditions.d before any caller sees it.
+    // The client passes through Preconditions.checkNotNullFromProvides before any caller sees it.
     Preconditions.checkNotNullFromProvides(client);
     return client;
   }

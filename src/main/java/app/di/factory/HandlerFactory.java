@@ -34,7 +34,7 @@ public final class HandlerFactory implements Provider {
   public static PageNavigator proxyProvideHandler(ApplicationModule instance,
       LayoutRepository theme) {
     PageNavigator navigator = instance.providePageNavigator(theme);
-    // The navigator passes through Preconditions.d before it is returned.
+    // The navigator passes through Preconditions.checkNotNullFromProvides before it is returned.
     Preconditions.checkNotNullFromProvides(navigator);
     return navigator;
   }

@@ -34,7 +34,7 @@ public final class LoaderFactory implements Provider {
   public static CorporateSystemParamsManager proxyProvideLoader(ApplicationModule instance,
       PreferencesHelper preferencesHelper) {
     CorporateSystemParamsManager manager = instance.provideCorporateSystemParamsManager(preferencesHelper);
-    // Every path that returns a manager passes it through Preconditions.d first.
+    // Every path that returns a manager passes it through Preconditions.checkNotNullFromProvides first.
     Preconditions.checkNotNullFromProvides(manager);
     return manager;
   }

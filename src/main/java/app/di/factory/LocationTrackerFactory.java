@@ -40,7 +40,7 @@ public final class LocationTrackerFactory implements Provider {
   public static LocationTracker proxyProvideActivityHandler(ViewModule instance,
       FragmentActivity activity, PermissionRequester permissionHandlerCompat) {
     LocationTracker tracker = instance.provideViewHelper(activity, permissionHandlerCompat);
-    // The tracker goes through Preconditions.d before it is returned. Callers of the static proxy get the
+    // The tracker goes through Preconditions.checkNotNullFromProvides before it is returned. Callers of the static proxy get the
     // same treatment as callers of get().
     Preconditions.checkNotNullFromProvides(tracker);
     return tracker;

@@ -34,7 +34,7 @@ public final class PermissionRequesterFactory implements Provider {
   public static PermissionRequester proxyProvidePermissionRequester(ViewModule instance,
       FragmentActivity activity) {
     PermissionRequester requester = instance.provideActivityHelper(activity);
-    // The requester passes through Preconditions.d before it is handed back.
+    // The requester passes through Preconditions.checkNotNullFromProvides before it is handed back.
     Preconditions.checkNotNullFromProvides(requester);
     return requester;
   }

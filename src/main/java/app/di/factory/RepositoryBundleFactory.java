@@ -55,7 +55,7 @@ public final class RepositoryBundleFactory implements Provider {
       LayoutRepository modulesRepository, MetadataStore config,
       BasePathProvider basePathProvider, SplashScreenManager splashScreenManager) {
     app.network.error.LayoutRepository portalConfig = instance.provideNavigationSettings(modulesRepository, config, basePathProvider, splashScreenManager);
-    // The config passes through Preconditions.d before it is returned, on both paths.
+    // The config passes through Preconditions.checkNotNullFromProvides before it is returned, on both paths.
     Preconditions.checkNotNullFromProvides(portalConfig);
     return portalConfig;
   }

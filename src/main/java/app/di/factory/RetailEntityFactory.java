@@ -31,7 +31,7 @@ public final class RetailEntityFactory implements Provider<RetailOrderPresenter>
   public static RetailOrderPresenter provideRetailEntity(RetailServicesModule instance,
       OrderApi loginLocator) {
     RetailOrderPresenter presenter = instance.provideRetailLoginRepository(loginLocator);
-    // The module's result goes through dagger.internal.Preconditions.d before it is returned; the presenter is handed
+    // The module's result goes through dagger.internal.Preconditions.checkNotNullFromProvides before it is returned; the presenter is handed
     // out exactly as the module built it.
     dagger.internal.Preconditions.checkNotNullFromProvides(presenter);
     return presenter;

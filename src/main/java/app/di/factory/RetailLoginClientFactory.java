@@ -44,7 +44,7 @@ public final class RetailLoginClientFactory implements Provider {
       RetailMobileLoginService service, SystemParamsManager systemParams) {
     // The service comes first, then the params, matching provideRetailLoginClient.
     RetailLoginApi client = instance.provideRetailLoginClient(service, systemParams);
-    // The client goes through Preconditions.d before it is returned.
+    // The client goes through Preconditions.checkNotNullFromProvides before it is returned.
     Preconditions.checkNotNullFromProvides(client);
     return client;
   }

@@ -55,7 +55,7 @@ public final class ServiceBundleFactory implements Provider {
       SystemParamsManager systemParams, CorporateSystemParamsManager corporateSystemParams,
       AppStateManager config) {
     AppSession session = instance.provideAppSession(systemParams, corporateSystemParams, config);
-    // The session passes through Preconditions.d on both paths before it is returned.
+    // The session passes through Preconditions.checkNotNullFromProvides on both paths before it is returned.
     Preconditions.checkNotNullFromProvides(session);
     return session;
   }

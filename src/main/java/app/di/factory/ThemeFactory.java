@@ -32,7 +32,7 @@ public final class ThemeFactory implements Provider {
 
   public static MenuType proxyProvideTheme(ApplicationModule instance, MetadataStore metadataStore) {
     MenuType menuType = instance.provideMenuType(metadataStore);
-    // The menu type passes through Preconditions.d before it is returned.
+    // The menu type passes through Preconditions.checkNotNullFromProvides before it is returned.
     Preconditions.checkNotNullFromProvides(menuType);
     return menuType;
   }

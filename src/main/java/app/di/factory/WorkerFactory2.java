@@ -41,7 +41,7 @@ public final class WorkerFactory2 implements Provider {
       PreferencesHelper preferencesHelper, SessionManager sessionManager) {
     // Keep the order as preferences, then session manager, to match provideLayoutRepository.
     LayoutRepository repository = instance.provideLayoutRepository(preferencesHelper, sessionManager);
-    // The repository passes through Preconditions.d before it is returned.
+    // The repository passes through Preconditions.checkNotNullFromProvides before it is returned.
     Preconditions.checkNotNullFromProvides(repository);
     return repository;
   }

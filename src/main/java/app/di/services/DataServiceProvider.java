@@ -30,7 +30,7 @@ public final class DataServiceProvider implements Provider<DataService> {
   }
 
   /**
-   * The result of instance.dataService is handed to Preconditions.d before it is returned. Any change to how
+   * The result of instance.dataService is handed to Preconditions.checkNotNullFromProvides before it is returned. Any change to how
    * ServiceFactories builds the service is visible through every provider created by create.
    */
   public static DataService provideDataService(ServiceFactories instance, ApiService locator) {

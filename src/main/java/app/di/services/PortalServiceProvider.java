@@ -30,7 +30,7 @@ public final class PortalServiceProvider implements Provider<PortalService> {
   }
 
   /**
-   * The value from portalService is passed to Preconditions.d first and only then returned. Callers that
+   * The value from portalService is passed to Preconditions.checkNotNullFromProvides first and only then returned. Callers that
    * skip the provider and call this static method directly get the same treatment.
    */
   public static PortalService providePortalService(ServiceFactories instance, ApiService locator) {

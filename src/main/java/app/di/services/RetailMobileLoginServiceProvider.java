@@ -32,7 +32,7 @@ public final class RetailMobileLoginServiceProvider implements Provider<RetailMo
 
   /**
    * This mirrors the other providers: it builds the service through the module, then passes the
-   * result to Preconditions.d before returning it. Keep this step order the same as in the sibling provider
+   * result to Preconditions.checkNotNullFromProvides before returning it. Keep this step order the same as in the sibling provider
    * classes.
    */
   public static RetailMobileLoginService provideRetailMobileLoginService(ServiceFactories instance,

@@ -31,7 +31,7 @@ public final class RetailUniversalLoginServiceProvider implements Provider<Retai
   }
 
   /**
-   * This builds the universal login service from the module and runs Preconditions.d on the result before
+   * This builds the universal login service from the module and runs Preconditions.checkNotNullFromProvides on the result before
    * returning it. The step order is kept identical to RetailMobileLoginServiceProvider so that
    * both login services behave alike.
    */

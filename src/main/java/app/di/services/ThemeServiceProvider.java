@@ -30,7 +30,7 @@ public final class ThemeServiceProvider implements Provider<ThemeService> {
   }
 
   /**
-   * themeService output goes through Preconditions.d before the caller sees it, just as in the retail
+   * themeService output goes through Preconditions.checkNotNullFromProvides before the caller sees it, just as in the retail
    * service providers. A new ThemeService is built from whatever ApiService the locator supplies.
    */
   public static ThemeService provideThemeService(ServiceFactories instance, ApiService locator) {

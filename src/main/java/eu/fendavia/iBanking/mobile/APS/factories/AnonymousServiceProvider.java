@@ -30,7 +30,7 @@ public final class AnonymousServiceProvider implements Provider<UniversalAnonymo
   }
 
   /**
-   * Static helper; the service passes through dagger.internal.Preconditions.d before it is returned.
+   * Static helper; the service passes through dagger.internal.Preconditions.checkNotNullFromProvides before it is returned.
    */
   public static UniversalAnonymousService provideAnonymousService(ServiceSelectorModule module,
       ApiService apiService) {

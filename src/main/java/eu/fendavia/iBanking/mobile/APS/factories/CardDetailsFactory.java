@@ -22,7 +22,7 @@ public final class CardDetailsFactory implements Provider<CardDetailsPresenter> 
     }
 
     /**
-     * Static entry point that get() also uses; keep both paths routed through here so the Preconditions.d
+     * Static entry point that get() also uses; keep both paths routed through here so the Preconditions.checkNotNullFromProvides
      * step is never skipped.
      */
     public static CardDetailsPresenter provideCardDetails(ComponentModule module, RetailDataGateway gateway) {

@@ -33,7 +33,7 @@ public final class CardSpendingAwaitingFactory implements Provider<CardSpendingP
   public static CardSpendingPresenter provideCardSpendingAwaiting(
       ComponentModule instance, RetailDataGateway request) {
     // The module decides construction; this method only forwards the gateway and passes the result
-    // through Preconditions.d.
+    // through Preconditions.checkNotNullFromProvides.
     CardSpendingPresenter result = instance.createCardSpendingAwaiting(request);
     Preconditions.checkNotNullFromProvides(result);
     return result;

@@ -32,7 +32,7 @@ public final class CardSpendingPostedFactory implements Provider<CardSpendingPos
 
   public static CardSpendingPostedPresenter provideCardSpendingPosted(
       ComponentModule instance, RetailDataGateway request) {
-    // The result passes through Preconditions.d before it is returned.
+    // The result passes through Preconditions.checkNotNullFromProvides before it is returned.
     CardSpendingPostedPresenter result = instance.createCardSpendingPosted(request);
     Preconditions.checkNotNullFromProvides(result);
     return result;

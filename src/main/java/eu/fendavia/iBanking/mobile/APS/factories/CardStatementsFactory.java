@@ -32,7 +32,7 @@ public final class CardStatementsFactory implements Provider<CardStatementPresen
 
   public static CardStatementPresenter provideCardStatements(
       ComponentModule instance, RetailDataGateway request) {
-    // The module does the construction; the result passes through Preconditions.d before it is returned.
+    // The module does the construction; the result passes through Preconditions.checkNotNullFromProvides before it is returned.
     CardStatementPresenter result = instance.createCardStatements(request);
     Preconditions.checkNotNullFromProvides(result);
     return result;

@@ -26,7 +26,7 @@ public final class ContactMsgDetailFactory
   }
   
   /**
-   * Static path shared with get(). The result passes through Preconditions.d before being handed out.
+   * Static path shared with get(). The result passes through Preconditions.checkNotNullFromProvides before being handed out.
    */
   public static ContactMsgDetailsPresenter provideContactMsgDetail(ComponentModule module, CorporateDataRepository repository)
   {

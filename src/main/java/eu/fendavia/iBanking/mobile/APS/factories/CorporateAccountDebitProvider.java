@@ -30,7 +30,7 @@ public final class CorporateAccountDebitProvider implements Provider<AccountDebi
   }
 
   /**
-   * Static helper; the presenter passes through dagger.internal.Preconditions.d before it is returned.
+   * Static helper; the presenter passes through dagger.internal.Preconditions.checkNotNullFromProvides before it is returned.
    */
   public static AccountDebitPresenter provideAccountDebit(ComponentModule module,
       CorporateDataRepository repository) {

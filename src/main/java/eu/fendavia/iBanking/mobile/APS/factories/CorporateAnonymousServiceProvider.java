@@ -32,7 +32,7 @@ public final class CorporateAnonymousServiceProvider implements Provider<Corpora
   }
 
   /**
-   * Static helper; the result passes through dagger.internal.Preconditions.d before it is returned.
+   * Static helper; the result passes through dagger.internal.Preconditions.checkNotNullFromProvides before it is returned.
    */
   public static CorporateUniversalAnonymousService provideCorporateAnonymousService(ServiceSelectorModule module,
       ApiService apiService) {

@@ -35,7 +35,7 @@ public final class CorporateHoldingReportDetailsFactory
 
   public static HoldingReportDetailsView provideCorporateHoldingReportDetails(
       ComponentModule instance, CorporateDataRepository corporateRequest) {
-    // Whatever the module returns passes through Preconditions.d before it is handed back.
+    // Whatever the module returns passes through Preconditions.checkNotNullFromProvides before it is handed back.
     HoldingReportDetailsView result = instance.createCorporateHoldingReportDetails(corporateRequest);
     Preconditions.checkNotNullFromProvides(result);
     return result;

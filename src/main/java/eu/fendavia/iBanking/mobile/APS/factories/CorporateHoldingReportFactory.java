@@ -35,7 +35,7 @@ public final class CorporateHoldingReportFactory
 
   public static HoldingReportCorporatePresenter provideCorporateHoldingReport(
       ComponentModule instance, CorporateDataRepository corporateRequest) {
-    // The result goes through Preconditions.d before any caller receives it.
+    // The result goes through Preconditions.checkNotNullFromProvides before any caller receives it.
     HoldingReportCorporatePresenter result = instance.createCorporateHoldingReport(corporateRequest);
     Preconditions.checkNotNullFromProvides(result);
     return result;

@@ -32,7 +32,7 @@ public final class CorporateInvestmentDetailsProvider implements Provider<Invest
   }
 
   /**
-   * Static so the same construction can run without a provider instance; the existing dagger.internal.Preconditions.d
+   * Static so the same construction can run without a provider instance; the existing dagger.internal.Preconditions.checkNotNullFromProvides
    * check on the result stays in place.
    */
   public static InvestmentDetailsPresenter provideCorporateInvestmentDetails(ComponentModule module,

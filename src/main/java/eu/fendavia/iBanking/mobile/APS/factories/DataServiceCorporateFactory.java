@@ -26,7 +26,7 @@ public final class DataServiceCorporateFactory
   }
   
   /**
-   * Whatever the module returns goes through Preconditions.d before it is returned, so both entry points
+   * Whatever the module returns goes through Preconditions.checkNotNullFromProvides before it is returned, so both entry points
    * treat the result the same way.
    */
   public static DataServiceCorporateService provideService(ServiceProviderModule module, ApiService apiService)

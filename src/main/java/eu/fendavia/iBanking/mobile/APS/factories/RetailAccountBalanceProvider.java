@@ -31,7 +31,7 @@ public final class RetailAccountBalanceProvider implements Provider<AccountBalan
   }
 
   /**
-   * Static helper; the view goes through dagger.internal.Preconditions.d before it is returned.
+   * Static helper; the view goes through dagger.internal.Preconditions.checkNotNullFromProvides before it is returned.
    */
   public static AccountBalanceView provideAccountBalance(ComponentModule module,
       RetailDataGateway retailDataRepository) {

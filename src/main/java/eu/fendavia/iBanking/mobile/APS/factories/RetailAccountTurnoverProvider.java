@@ -32,7 +32,7 @@ public final class RetailAccountTurnoverProvider implements Provider<AccountTurn
   }
 
   /**
-   * Static helper; the presenter goes through dagger.internal.Preconditions.d before it is returned.
+   * Static helper; the presenter goes through dagger.internal.Preconditions.checkNotNullFromProvides before it is returned.
    */
   public static AccountTurnoverPresenter provideAccountTurnover(ComponentModule module,
       RetailDataGateway repository) {

@@ -27,7 +27,7 @@ public final class RetailContactAdvisorFactory
   }
   
   /**
-   * Static path shared with get(), so both apply the Preconditions.d step.
+   * Static path shared with get(), so both apply the Preconditions.checkNotNullFromProvides step.
    */
   public static ContactAdvisorPresenter provideContactAdvisor(ComponentModule module, RetailDataGateway gateway)
   {

@@ -26,7 +26,7 @@ public final class RetailContactMsgDetailFactory
   }
   
   /**
-   * Static entry point that get() also uses, so the Preconditions.d step applies on both paths.
+   * Static entry point that get() also uses, so the Preconditions.checkNotNullFromProvides step applies on both paths.
    */
   public static ContactMsgDetailsPresenter provideContactMsgDetail(ComponentModule module, RetailDataGateway gateway)
   {

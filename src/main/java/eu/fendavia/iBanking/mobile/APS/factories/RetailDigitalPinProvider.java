@@ -30,7 +30,7 @@ public final class RetailDigitalPinProvider implements Provider<DigitalPinPresen
   }
 
   /**
-   * Static entry point usable without an instance; the result goes through dagger.internal.Preconditions.d before it is
+   * Static entry point usable without an instance; the result goes through dagger.internal.Preconditions.checkNotNullFromProvides before it is
    * returned.
    */
   public static DigitalPinPresenter provideDigitalPin(ComponentModule module,

@@ -34,7 +34,7 @@ public final class RetailHoldingReportDetailsFactory
 
   public static HoldingReportDetailsPresenter provideRetailHoldingReportDetails(
       ComponentModule instance, RetailDataGateway request) {
-    // The result goes through Preconditions.d before it is returned.
+    // The result goes through Preconditions.checkNotNullFromProvides before it is returned.
     HoldingReportDetailsPresenter result = instance.createRetailHoldingReportDetails(request);
     Preconditions.checkNotNullFromProvides(result);
     return result;

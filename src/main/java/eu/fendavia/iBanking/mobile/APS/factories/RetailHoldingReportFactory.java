@@ -32,7 +32,7 @@ public final class RetailHoldingReportFactory implements Provider<HoldingReportP
 
   public static HoldingReportPresenter provideRetailHoldingReport(
       ComponentModule instance, RetailDataGateway request) {
-    // The module builds the presenter; Preconditions.d is applied before the return.
+    // The module builds the presenter; Preconditions.checkNotNullFromProvides is applied before the return.
     HoldingReportPresenter result = instance.createRetailHoldingReport(request);
     Preconditions.checkNotNullFromProvides(result);
     return result;

@@ -31,7 +31,7 @@ public final class RetailLoginServiceProvider implements Provider<RetailMobileLo
   }
 
   /**
-   * Static helper; the created service goes through dagger.internal.Preconditions.d before it is returned.
+   * Static helper; the created service goes through dagger.internal.Preconditions.checkNotNullFromProvides before it is returned.
    */
   public static RetailMobileLoginServiceService provideRetailLoginService(ServiceSelectorModule module,
       ApiService apiService) {

@@ -38,7 +38,7 @@ public final class RetailPendingAuthProvider implements Provider<PendingAuthPres
 
   /**
    * Argument order follows ComponentModule.providePendingAuth: orders first, gateway second; the
-   * result passes through dagger.internal.Preconditions.d before it is returned.
+   * result passes through dagger.internal.Preconditions.checkNotNullFromProvides before it is returned.
    */
   public static PendingAuthPresenter providePendingAuth(ComponentModule module,
       RetailOrderPresenter retailOrders, RetailDataGateway retailDataRepository) {

@@ -31,7 +31,7 @@ public final class RetailPendingAuthorisationProvider implements Provider<Pendin
   }
 
   /**
-   * Static helper; the presenter goes through dagger.internal.Preconditions.d before it is returned.
+   * Static helper; the presenter goes through dagger.internal.Preconditions.checkNotNullFromProvides before it is returned.
    */
   public static PendingAuthorisationPresenter providePendingAuthorisation(ComponentModule module,
       RetailDataGateway repository) {

@@ -38,7 +38,7 @@ public final class RetailPendingExecProvider implements Provider<PendingExecPres
   }
 
   /**
-   * Argument order follows ComponentModule.providePendingExec; the result goes through dagger.internal.Preconditions.d
+   * Argument order follows ComponentModule.providePendingExec; the result goes through dagger.internal.Preconditions.checkNotNullFromProvides
    * before it is returned.
    */
   public static PendingExecPresenter providePendingExec(ComponentModule module,

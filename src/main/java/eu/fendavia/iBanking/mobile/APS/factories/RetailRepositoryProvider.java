@@ -37,7 +37,7 @@ public final class RetailRepositoryProvider implements Provider<RetailClient> {
   }
 
   /**
-   * Static helper; the client passes through dagger.internal.Preconditions.d before it is returned.
+   * Static helper; the client passes through dagger.internal.Preconditions.checkNotNullFromProvides before it is returned.
    */
   public static RetailClient createRetailLoginRepository(RepositoryModule module,
       RetailMobileLoginServiceService service, AppSession session) {

@@ -26,7 +26,7 @@ public final class TokenGenerateOtpFactory implements Provider<TokenGenerateOTPV
 
   public static TokenGenerateOTPView provideTokenGenerateOtp(ComponentModule instance) {
     TokenGenerateOTPView result = instance.createTokenGenerateOTP();
-    // The result passes through Preconditions.d before it is returned.
+    // The result passes through Preconditions.checkNotNullFromProvides before it is returned.
     Preconditions.checkNotNullFromProvides(result);
     return result;
   }

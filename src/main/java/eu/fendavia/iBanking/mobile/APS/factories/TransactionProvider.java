@@ -38,7 +38,7 @@ public final class TransactionProvider implements Provider<AuthorizationPresente
   }
 
   /**
-   * Static helper; the view passes through dagger.internal.Preconditions.d before it is returned.
+   * Static helper; the view passes through dagger.internal.Preconditions.checkNotNullFromProvides before it is returned.
    */
   public static AuthorizationPresenterView provideTransaction(ComponentModule module,
       RetailPinLogin retailLogin, LegalEntityLoginController corporateLoginController) {

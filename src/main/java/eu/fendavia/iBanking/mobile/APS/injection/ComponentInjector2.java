@@ -672,7 +672,7 @@ public final class ComponentInjector2 implements ComponentInjector {
     eu.fendavia.iBanking.mobile.APS.components.Retail.Payments.ApiPayment.login.PinUniversalLoginInjector.setView(component, commonProvider.get());
     eu.fendavia.iBanking.mobile.APS.components.Retail.Payments.ApiPayment.login.PinUniversalLoginInjector.setPresenter(component, pinAuthUseCase());
     // The navigator is fetched from the application component on each call and passed through
-    // dagger.internal.Preconditions.c before it is injected.
+    // dagger.internal.Preconditions.checkNotNullFromComponent before it is injected.
     PageNavigator pageNavigator = appComponent.pageNavigator();
     dagger.internal.Preconditions.checkNotNullFromComponent(pageNavigator);
     eu.fendavia.iBanking.mobile.APS.components.Retail.Payments.ApiPayment.login.PinUniversalLoginInjector.setSettings(component, pageNavigator);
@@ -687,7 +687,7 @@ public final class ComponentInjector2 implements ComponentInjector {
   private eu.fendavia.iBanking.mobile.APS.components.Retail.MessageHub.SendTravel.SendTravelPresenter sendTravelPresenter() {
     RetailDataGateway userSessionManager =
         appComponent.getExchangeListSource();
-    // The session manager goes through dagger.internal.Preconditions.c before it reaches the constructor, the same way
+    // The session manager goes through dagger.internal.Preconditions.checkNotNullFromComponent before it reaches the constructor, the same way
     // every other value read from the application component is handled here.
     dagger.internal.Preconditions.checkNotNullFromComponent(userSessionManager);
     return new eu.fendavia.iBanking.mobile.APS.components.Retail.MessageHub.SendTravel.SendTravelPresenter(
@@ -723,7 +723,7 @@ public final class ComponentInjector2 implements ComponentInjector {
   private PopUpComponent injectPopUpComponent(PopUpComponent component) {
     eu.fendavia.iBanking.mobile.APS.components.General.PopUp.PopUpComponentInjector.injectPresenter(component, new eu.fendavia.iBanking.mobile.APS.components.General.PopUp.PopUpPresenter());
     eu.fendavia.iBanking.mobile.APS.components.General.PopUp.PopUpComponentInjector.injectRepository(component, commonProvider.get());
-    // Preferences come straight from the application component and go through dagger.internal.Preconditions.c before
+    // Preferences come straight from the application component and go through dagger.internal.Preconditions.checkNotNullFromComponent before
     // injection.
     PreferencesHelper preferencesHelper = appComponent.preferencesHelper();
     dagger.internal.Preconditions.checkNotNullFromComponent(preferencesHelper);
@@ -749,7 +749,7 @@ public final class ComponentInjector2 implements ComponentInjector {
    */
   private AccountOpeningComponent injectAccountOpeningComponent(AccountOpeningComponent component) {
     eu.fendavia.iBanking.mobile.APS.components.Retail.Accounts.AccountOpening.AccountOpeningInjector.setPresenter(component, new eu.fendavia.iBanking.mobile.APS.components.Retail.Accounts.AccountOpening.AccountOpeningPresenter());
-    // Fetched on every call rather than held in a field. The navigator goes through dagger.internal.Preconditions.c
+    // Fetched on every call rather than held in a field. The navigator goes through dagger.internal.Preconditions.checkNotNullFromComponent
     // before injection.
     PageNavigator pageNavigator = appComponent.pageNavigator();
     dagger.internal.Preconditions.checkNotNullFromComponent(pageNavigator);
@@ -777,7 +777,7 @@ public final class ComponentInjector2 implements ComponentInjector {
      */
     private PortfolioComponent injectRetailPortfolio(PortfolioComponent component) {
         PageNavigator pageNavigator = appComponent.getPageNavigator();
-        // Preconditions.c runs on every getter result before it is handed on, so a missing
+        // Preconditions.checkNotNullFromComponent runs on every getter result before it is handed on, so a missing
         // app-level binding stops injection here instead of leaving a null field in the component.
         Preconditions.checkNotNullFromComponent(pageNavigator);
         PortfolioComponentInjector.injectNavigator(component, pageNavigator);
@@ -1470,7 +1470,7 @@ public final class ComponentInjector2 implements ComponentInjector {
 	private ApiPaymentComponent injectApiPayment2(ApiPaymentComponent instance) {
 		ApiPaymentComponentInjector.setPresenter(instance, createApiPaymentBase());
 		ApiPaymentComponentInjector.setPaymentService(instance, commonProvider.get());
-		// The value is read into a local so it passes through dagger.internal.Preconditions.c before it reaches the
+		// The value is read into a local so it passes through dagger.internal.Preconditions.checkNotNullFromComponent before it reaches the
 		// component; the same pattern repeats for every value taken from appComponent below.
 		SystemParamsManager systemParamsManager = appComponent.getSystemParamsManager();
 		dagger.internal.Preconditions.checkNotNullFromComponent(systemParamsManager);
@@ -3900,7 +3900,7 @@ public final class ComponentInjector2 implements ComponentInjector {
     /**
      * Asks the parent component again on every call, with no caching here. Whether the same
      * instance comes back each time depends only on the parent's own binding. The returned value
-     * must not be null, and Preconditions.c is applied to it before it is handed out.
+     * must not be null, and Preconditions.checkNotNullFromComponent is applied to it before it is handed out.
      */
     @Override
     public RetailDataGateway get() {
@@ -4209,7 +4209,7 @@ public final class ComponentInjector2 implements ComponentInjector {
     private CurrencyExchangeComponent2 dependencies;
 
     /**
-     * Rejects null straight away through Preconditions.b instead of waiting for build. That way
+     * Rejects null straight away through Preconditions.checkNotNull instead of waiting for build. That way
      * the error points at the caller that passed the bad value. A later call replaces an earlier
      * module, so only the last value given is used.
      */

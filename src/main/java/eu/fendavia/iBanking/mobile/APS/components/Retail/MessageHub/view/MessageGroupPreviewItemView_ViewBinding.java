@@ -13,7 +13,7 @@ import eu.fendavia.iBanking.mobile.APS.components.Custom.Button.MessageCountButt
 import eu.fendavia.iBanking.mobile.APS.components.Custom.StyleableTextView.StyleableTextView;
 
 /**
- * Binds the title and count views by id; Utils.d is given the field name and expected type for
+ * Binds the title and count views by id; Utils.findRequiredViewAsType is given the field name and expected type for
  * each lookup.
  */
 public class MessageGroupPreviewItemView_ViewBinding implements Unbinder {
