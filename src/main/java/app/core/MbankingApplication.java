@@ -25,10 +25,10 @@ import rs.seldedex.mBanking.util.DisplayUtils;
  */
 public class MbankingApplication extends Application {
     public static String userAgent;
-    public static Integer buildNumber = 0;
-    public static Integer appVersionCode = 0;
-    public static Float fontScale = 0.0f;
-    public static Float displayScale = 0.0f;
+    public static Integer screenHeight = 0;
+    public static Integer screenWidth = 0;
+    public static Float menuHeight = 0.0f;
+    public static Float horizontalPadding = 0.0f;
 
     private static RetailModule componentRegistry;
 
@@ -63,9 +63,8 @@ public class MbankingApplication extends Application {
         Thread.setDefaultUncaughtExceptionHandler(customHandler);
 
 
-        // These fields receive the screen width and height, not version or build values.
-        appVersionCode = DisplayUtils.getScreenWidth();
-        buildNumber = DisplayUtils.getScreenHeight();
+        screenWidth = DisplayUtils.getScreenWidth();
+        screenHeight = DisplayUtils.getScreenHeight();
 
         Stetho.initializeWithDefaults(this);
         String filesDirPath = this.getFilesDir().getAbsolutePath();

@@ -100,9 +100,9 @@ public class ErrorDialogFragment extends DialogFragment {
     // getDialog is null when the fragment is not shown as a dialog, so sizing is skipped.
     if (getDialog() != null) {
       // throws if either size value is not set yet
-      MbankingApplication.buildNumber.intValue();
+      MbankingApplication.screenHeight.intValue();
       Defaults.defaultSize.intValue();
-      getDialog().getWindow().setLayout(MbankingApplication.appVersionCode, MbankingApplication.buildNumber);
+      getDialog().getWindow().setLayout(MbankingApplication.screenWidth, MbankingApplication.screenHeight);
     }
   }
 }

@@ -211,11 +211,11 @@ public class PageRenderer {
             }
 
             Double width;
-            // A width like "50%" takes that share of appVersionCode minus horizontalPadding; for
+            // A width like "50%" takes that share of screenWidth minus horizontalPadding; for
             // example 50% of 1000 with padding 20 gives 480.
             if (widgetFragment.getWidgetInstance().getWidth().contains("%")) {
                 Integer percentageW = Integer.parseInt(widgetFragment.getWidgetInstance().getWidth().replace("%", ""));
-                width = MbankingApplication.appVersionCode.intValue() * (percentageW.intValue() / 100.0d) - MbankingApplication.displayScale.floatValue();
+                width = MbankingApplication.screenWidth.intValue() * (percentageW.intValue() / 100.0d) - MbankingApplication.horizontalPadding.floatValue();
             } else if (widgetFragment.getWidgetInstance().getWidth().equals("wrap")) {
                 // -1 and -2 mark wrap and match_parent for the fragment's margin setters.
                 width = -1.0d;
@@ -226,7 +226,7 @@ public class PageRenderer {
                 // that gives 200.
                 width = Double.valueOf(Double.valueOf(Double.parseDouble(widgetFragment.getWidgetInstance().getWidth().replace("px", ""))).doubleValue() * DisplayUtils.getDensity());
             } else {
-                width = MbankingApplication.appVersionCode.intValue() * 1.0d - MbankingApplication.displayScale.floatValue();
+                width = MbankingApplication.screenWidth.intValue() * 1.0d - MbankingApplication.horizontalPadding.floatValue();
             }
 
             Double compHeight;
@@ -248,7 +248,7 @@ public class PageRenderer {
                     compHeight = Double.valueOf(Double.valueOf(Double.parseDouble(widgetFragment.getWidgetInstance().getHeight().replace("px", ""))).doubleValue() * DisplayUtils.getDensity());
                 }
             } else {
-                compHeight = MbankingApplication.buildNumber.intValue() * 1.0d - MbankingApplication.fontScale.floatValue();
+                compHeight = MbankingApplication.screenHeight.intValue() * 1.0d - MbankingApplication.menuHeight.floatValue();
             }
 
             widgetFragment.setHorizontalMargin(width);

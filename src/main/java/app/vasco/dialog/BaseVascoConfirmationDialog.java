@@ -269,9 +269,9 @@ public abstract class BaseVascoConfirmationDialog extends DialogFragment {
     public void onStart() {
         super.onStart();
         if (getDialog() != null) {
-            // The window width is taken from MbankingApplication.appVersionCode, and the height
+            // The window width is taken from MbankingApplication.screenWidth, and the height
             // wraps content.
-            Objects.requireNonNull(getDialog().getWindow()).setLayout(MbankingApplication.appVersionCode, ViewGroup.LayoutParams.WRAP_CONTENT);
+            Objects.requireNonNull(getDialog().getWindow()).setLayout(MbankingApplication.screenWidth, ViewGroup.LayoutParams.WRAP_CONTENT);
         }
     }
 

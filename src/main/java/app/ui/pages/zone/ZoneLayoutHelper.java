@@ -63,11 +63,11 @@ public class ZoneLayoutHelper {
      * dialog's title bar.
      */
     private double getPageHeight() {
-        double screenHeight = MbankingApplication.buildNumber.doubleValue();
+        double screenHeight = MbankingApplication.screenHeight.doubleValue();
         if (dialog != null && dialog.getActivity() != null) {
             return screenHeight - DisplayUtils.getActionBarHeight(dialog.getActivity());
         }
-        return screenHeight - MbankingApplication.fontScale.doubleValue();
+        return screenHeight - MbankingApplication.menuHeight.doubleValue();
     }
 
     /**

@@ -5,7 +5,7 @@ public class Defaults {
      * Mutable shared defaults; a change here affects every reader.
      */
     public static String homeIconName = "ico_home";
-    public static Float defaultValue = 0.0f;
+    public static Float tabMenuHeight = 0.0f;
     /**
      * Default dialog width in pixels; 0 until set.
      */

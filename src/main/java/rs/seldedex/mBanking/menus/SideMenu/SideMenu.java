@@ -296,7 +296,7 @@ public class SideMenu extends BaseNavigationMenu implements RetryListener, Navig
 	
 	@Override
 	public void applyTabBarHeight(){
-		Defaults.defaultValue = 0.0f;
+		Defaults.tabMenuHeight = 0.0f;
 	}
 
 	@Override
@@ -351,7 +351,7 @@ public class SideMenu extends BaseNavigationMenu implements RetryListener, Navig
 		});
 
 		ResourceManager.styleToolbar(toolbar, StyleKeys.ACTION_BAR);
-		MbankingApplication.fontScale = DisplayUtils.getActionBarHeight(getActivity()) +0.0f;
+		MbankingApplication.menuHeight = DisplayUtils.getActionBarHeight(getActivity()) +0.0f;
 		contentFrame = (FrameLayout) menuView.findViewById(ResourceIds.frame);
 		ResourceManager.setStyle((RelativeLayout) menuView.findViewById(ResourceIds.container), StyleKeys.SIDEMENU_CONTENT);
 		

@@ -77,7 +77,7 @@ public class TabMenu extends BaseNavigationMenu implements RetryListener, Naviga
 			activity.setTheme(ThemeIds.appTheme);
 		}
 		activity.setContentView(LayoutIds.material_tab_menu);
-		MbankingApplication.fontScale = DisplayUtils.getActionBarHeight(activity) + 0f;
+		MbankingApplication.menuHeight = DisplayUtils.getActionBarHeight(activity) + 0f;
 		tabBarContainer = activity.findViewById(ResourceIds.tabBarContainer);
 		fragmentContainer = activity.findViewById(ResourceIds.main_fragment);
 		// The fragment is attached before injection completes; the commit is asynchronous, so
@@ -92,9 +92,9 @@ public class TabMenu extends BaseNavigationMenu implements RetryListener, Naviga
 
 	@Override
 	public void computeTabHeight() {
-		MbankingApplication.fontScale = 0F;
-		Defaults.defaultValue = ((MbankingApplication.buildNumber - MbankingApplication.fontScale) * 0.13F);
-		MbankingApplication.fontScale = (MbankingApplication.fontScale + Defaults.defaultValue);
+		MbankingApplication.menuHeight = 0F;
+		Defaults.tabMenuHeight = ((MbankingApplication.screenHeight - MbankingApplication.menuHeight) * 0.13F);
+		MbankingApplication.menuHeight = (MbankingApplication.menuHeight + Defaults.tabMenuHeight);
 	}
 
 	@Override
@@ -110,7 +110,7 @@ public class TabMenu extends BaseNavigationMenu implements RetryListener, Naviga
 
 	@Override
 	public void applyTabBarHeight() {
-		Float tabHeight = (((MbankingApplication.buildNumber - MbankingApplication.fontScale) * (13 / 100.0F)));
+		Float tabHeight = (((MbankingApplication.screenHeight - MbankingApplication.menuHeight) * (13 / 100.0F)));
 		setVerticalMargin(0.0 + tabHeight);
 		ViewGroup.LayoutParams layoutParams = tabBarContainer.getLayoutParams();
 		if (layoutParams != null) {
@@ -118,10 +118,10 @@ public class TabMenu extends BaseNavigationMenu implements RetryListener, Naviga
 			tabBarContainer.setLayoutParams(layoutParams);
 		}
 		tabBarContainer.setVisibility(View.VISIBLE);
-		Defaults.defaultValue = tabHeight;
-		// Adds the tab height onto fontScale, so each repeated call changes the value the next
+		Defaults.tabMenuHeight = tabHeight;
+		// Adds the tab height onto menuHeight, so each repeated call changes the value the next
 		// call computes from.
-		MbankingApplication.fontScale = (MbankingApplication.fontScale + tabHeight);
+		MbankingApplication.menuHeight = (MbankingApplication.menuHeight + tabHeight);
 	}
 
 	@Override

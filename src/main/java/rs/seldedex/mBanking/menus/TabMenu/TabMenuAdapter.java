@@ -104,8 +104,8 @@ public class TabMenuAdapter extends RecyclerView.Adapter<TabMenuAdapter.PageView
 			iconView = v.findViewById(ResourceIds.ivPageIcon);
 			titleView = v.findViewById(ResourceIds.tvPageTitle);
 			indicatorView = v.findViewById(ResourceIds.vActivePageIndicator);
-			// Minimum width is a quarter of appVersionCode minus 10 dp.
-			v.setMinimumWidth(MbankingApplication.appVersionCode / 4 - (DisplayUtils.dpToPx(10)));
+			// Minimum width is a quarter of screenWidth minus 10 dp.
+			v.setMinimumWidth(MbankingApplication.screenWidth / 4 - (DisplayUtils.dpToPx(10)));
 			v.setOnClickListener(new View.OnClickListener() {
 				@Override
 				public void onClick(View v) {

@@ -134,7 +134,7 @@ public class LegalEntitiesDialog extends DialogFragment {
         // Window size is set on start because the dialog window only exists once it is created.
         if (getDialog() != null) {
             getDialog().getWindow().setLayout(
-                    MbankingApplication.appVersionCode, MbankingApplication.buildNumber);
+                    MbankingApplication.screenWidth, MbankingApplication.screenHeight);
         }
     }
 }

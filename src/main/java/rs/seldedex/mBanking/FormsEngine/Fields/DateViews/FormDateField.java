@@ -112,8 +112,8 @@ public class FormDateField extends FormFieldView {
         }
         input.setFocusable(false);
         input.setClickable(true);
-        // The input width is half of MbankingApplication.appVersionCode, read as pixels.
-        int width = MbankingApplication.appVersionCode / 2;
+        // The input width is half of MbankingApplication.screenWidth, read as pixels.
+        int width = MbankingApplication.screenWidth / 2;
 
         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(width, LayoutParams.WRAP_CONTENT);
         input.setLayoutParams(params);

@@ -95,9 +95,8 @@ public class FormTimeField extends FormFieldView {
 		// Not focusable so taps open the picker instead of the keyboard.
 		timeField.setFocusable(false);
 		timeField.setClickable(true);
-		// Width is appVersionCode, which holds the screen width (MbankingApplication.onCreate),
-		// divided by four in pixels.
-		android.widget.LinearLayout.LayoutParams lParams = new LinearLayout.LayoutParams( ( MbankingApplication.appVersionCode /4 ), LinearLayout.LayoutParams.WRAP_CONTENT);
+		// Width is a quarter of the screen width, in pixels.
+		android.widget.LinearLayout.LayoutParams lParams = new LinearLayout.LayoutParams( ( MbankingApplication.screenWidth /4 ), LinearLayout.LayoutParams.WRAP_CONTENT);
 		timeField.setLayoutParams(lParams);
 		timeField.setOnClickListener(new OnClickListener() {
 			

@@ -308,7 +308,7 @@ public class AuthenticationDialog extends BaseContentDialogFragment {
         if (getDialog() != null) {
             // Sized to the full screen dimensions held by the application, matching the
             // full-screen style set in onCreate.
-            getDialog().getWindow().setLayout(MbankingApplication.appVersionCode, MbankingApplication.buildNumber);
+            getDialog().getWindow().setLayout(MbankingApplication.screenWidth, MbankingApplication.screenHeight);
         }
     }
 

@@ -101,7 +101,7 @@ public class DefaultDialog extends DialogFragment {
     if (getDialog() != null) {
       // Width is 85% of the stored screen width, e.g. 1080 px gives 918 px; height wraps the
       // content.
-      int width = (int) (MbankingApplication.appVersionCode * 0.85f);
+      int width = (int) (MbankingApplication.screenWidth * 0.85f);
       getDialog().getWindow().setLayout(width, ViewGroup.LayoutParams.WRAP_CONTENT);
     }
   }

@@ -117,7 +117,7 @@ public class PushDialog extends BaseContentDialogFragment implements PageActionL
     public void onStart() {
         super.onStart();
         if (getDialog() != null) {
-            getDialog().getWindow().setLayout(MbankingApplication.appVersionCode, MbankingApplication.buildNumber);
+            getDialog().getWindow().setLayout(MbankingApplication.screenWidth, MbankingApplication.screenHeight);
         }
     }
 

@@ -184,9 +184,9 @@ public class VascoConfirmationDialog extends BaseVascoConfirmationDialog {
 
         if (getDialog() != null) {
             try {
-                // Width is the appVersionCode value minus 32dp, with height wrapping content; a
+                // Width is the screenWidth value minus 32dp, with height wrapping content; a
                 // missing window is ignored.
-                Objects.requireNonNull(getDialog().getWindow()).setLayout(MbankingApplication.appVersionCode - DisplayUtils.dpToPx(32), ViewGroup.LayoutParams.WRAP_CONTENT);
+                Objects.requireNonNull(getDialog().getWindow()).setLayout(MbankingApplication.screenWidth - DisplayUtils.dpToPx(32), ViewGroup.LayoutParams.WRAP_CONTENT);
             } catch (NullPointerException ignored) {
 
             }

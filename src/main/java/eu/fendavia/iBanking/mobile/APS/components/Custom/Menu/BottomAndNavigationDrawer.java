@@ -142,8 +142,8 @@ public class BottomAndNavigationDrawer extends BaseNavigationMenu implements Ret
     public void computeTabHeight(){
         // The scale value is the total vertical space taken by the action bar, the bottom menu and
         // its shadow, e.g. 56 + 56 + 4 = 116 pixels.
-        Defaults.defaultValue = 0.0f;
-        MbankingApplication.fontScale = DisplayUtils.getActionBarHeight(getActivity())
+        Defaults.tabMenuHeight = 0.0f;
+        MbankingApplication.menuHeight = DisplayUtils.getActionBarHeight(getActivity())
                 + getResources().getDimension(R.dimen.bottom_navigation_menu_height)
                 + getResources().getDimension(R.dimen.bottom_drawer_navigation_menu_shadow_height);
     }

@@ -116,8 +116,8 @@ public class ForceUpdateDialog extends BaseContentDialogFragment {
 	public void onStart() {
 		super.onStart();
 		if (getDialog() != null) {
-			getDialog().getWindow().setLayout(MbankingApplication.appVersionCode,
-					MbankingApplication.buildNumber);
+			getDialog().getWindow().setLayout(MbankingApplication.screenWidth,
+					MbankingApplication.screenHeight);
 		}
 	}
 

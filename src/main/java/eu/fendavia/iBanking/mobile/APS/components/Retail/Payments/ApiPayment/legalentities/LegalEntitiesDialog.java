@@ -136,7 +136,7 @@ public class LegalEntitiesDialog extends DialogFragment {
         // shown.
         if (getDialog() != null) {
             getDialog().getWindow().setLayout(
-                    MbankingApplication.appVersionCode, MbankingApplication.buildNumber);
+                    MbankingApplication.screenWidth, MbankingApplication.screenHeight);
         }
     }
 }

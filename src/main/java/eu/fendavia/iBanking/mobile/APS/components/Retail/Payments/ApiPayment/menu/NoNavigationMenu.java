@@ -115,7 +115,7 @@ public class NoNavigationMenu extends BaseNavigationMenu implements RetryListene
      */
     @Override
     public void applyTabBarHeight() {
-        MbankingApplication.fontScale = Defaults.defaultValue = 0.0f;
+        MbankingApplication.menuHeight = Defaults.tabMenuHeight = 0.0f;
 
     }
 }
