@@ -326,8 +326,7 @@ public class PageRenderer {
             }
             // Each non-stacked zone after the first is placed below the previous zone's view.
             if (this.page.getWidgetZones().size() > 1 && iz > 0 && !isStacked) {
-                // 3 == RelativeLayout.BELOW
-                params.addRule(3, 2000000 + iz - 1);
+                params.addRule(RelativeLayout.BELOW, 2000000 + iz - 1);
                 layout.setLayoutParams(params);
             }
             String pageType = this.translator.getPageType(this.page);
@@ -419,16 +418,15 @@ public class PageRenderer {
 
     public void initViews(BaseComponentEvent event) {
         setPage(event.getPage());
-        // -1 and -2 are MATCH_PARENT and WRAP_CONTENT.
-        LinearLayout.LayoutParams scrollLayoutParams = new LinearLayout.LayoutParams(-1, -1);
+        LinearLayout.LayoutParams scrollLayoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT);
         this.scrollView = new ScrollView(this.activityRef.get());
         this.scrollView.setFocusableInTouchMode(true);
         this.scrollView.setFocusable(true);
         this.scrollView.setLayoutParams(scrollLayoutParams);
-        RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(-1, -2);
+        RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
         this.rootLayout = new RelativeLayout(this.activityRef.get());
         this.rootLayout.setLayoutParams(layoutParams);
-        android.view.ViewGroup.LayoutParams refreshLayoutParams = new android.view.ViewGroup.LayoutParams(-1, -2);
+        android.view.ViewGroup.LayoutParams refreshLayoutParams = new android.view.ViewGroup.LayoutParams(android.view.ViewGroup.LayoutParams.MATCH_PARENT, android.view.ViewGroup.LayoutParams.WRAP_CONTENT);
         this.refreshLayout = new SwipeRefreshLayout(this.activityRef.get());
         this.refreshLayout.setLayoutParams(refreshLayoutParams);
         this.refreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {

@@ -42,9 +42,8 @@ public class FormWrapper extends LinearLayout {
     }
 
     public void addContent(View view) {
-        // -1 and -2 are MATCH_PARENT and WRAP_CONTENT: content fills the width and takes its own
-        // height.
-        LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(-1, -2);
+        // Content fills the width and takes its own height.
+        LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
         mContentView.addView(view, params);
     }
 

@@ -405,8 +405,8 @@ public class PinLoginComponent extends MvpFragment<Object, AuthorizationPresente
     private void showFingerprintLogin() {
         FingerprintPrefs.getInstance().setCurrentLoginType(FingerprintPrefs.LoginType.FINGERPRINT);
         TransitionManager.beginDelayedTransition(this.mWrapper);
-        this.mPinContainer.setVisibility(4);
-        this.mFingerprintContainer.setVisibility(0);
+        this.mPinContainer.setVisibility(View.INVISIBLE);
+        this.mFingerprintContainer.setVisibility(View.VISIBLE);
         // Fingerprint prompting waits 500 ms for the transition to finish. If an AccountSegment
         // event sets suppressFingerprint during that wait, the prompt is cancelled.
         new Handler().postDelayed(() -> {
@@ -445,10 +445,10 @@ public class PinLoginComponent extends MvpFragment<Object, AuthorizationPresente
         FingerprintPrefs.getInstance().setCurrentLoginType(FingerprintPrefs.LoginType.PIN);
         dismissFingerprintDialog();
         TransitionManager.beginDelayedTransition(this.mWrapper);
-        this.mPinContainer.setVisibility(0);
+        this.mPinContainer.setVisibility(View.VISIBLE);
         // Here the fingerprint container is GONE, while showFingerprintLogin only makes the PIN
         // container INVISIBLE. This means the PIN layout keeps its space.
-        this.mFingerprintContainer.setVisibility(8);
+        this.mFingerprintContainer.setVisibility(View.GONE);
         updateFingerprintAvailability();
     }
 

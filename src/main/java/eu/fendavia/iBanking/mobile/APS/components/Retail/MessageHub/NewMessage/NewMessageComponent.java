@@ -255,7 +255,7 @@ public class NewMessageComponent extends MvpFragment<NewMessageView, NewMessageP
     public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
         menu.clear();
         MenuItem attachment = menu.add("");
-        attachment.setShowAsAction(2);
+        attachment.setShowAsAction(MenuItem.SHOW_AS_ACTION_ALWAYS);
         attachment.setIcon(ResourceManager.getImageDrawable("ic_virtual_inbox_attachment.png"));
         attachment.setOnMenuItemClickListener(new MenuItem.OnMenuItemClickListener() {
             @Override
@@ -461,7 +461,7 @@ public class NewMessageComponent extends MvpFragment<NewMessageView, NewMessageP
 
     @Override
     public void showTemplatesError(String message) {
-        mSpinnerTopics.setVisibility(4);
+        mSpinnerTopics.setVisibility(View.INVISIBLE);
         dialogHelper.showError(message);
     }
 
