@@ -719,7 +719,7 @@ public class RootDetector {
 				return new CheckResult(-4601);
 
 			// The UID correlation check only runs on API levels below 18.
-			if (ctx != null && android.os.Build.VERSION.SDK_INT < 18 && hasRootProcessUid(ctx, processIds))
+			if (ctx != null && android.os.Build.VERSION.SDK_INT < android.os.Build.VERSION_CODES.JELLY_BEAN_MR2 && hasRootProcessUid(ctx, processIds))
 				return new CheckResult(-4601);
 			
 			if (ctx != null && hasMagiskPresence(ctx))

@@ -514,7 +514,7 @@ public abstract class ResourceManager {
     }
 
     public static void setBackground(View v, Drawable d) {
-        if (android.os.Build.VERSION.SDK_INT < 16) {
+        if (android.os.Build.VERSION.SDK_INT < android.os.Build.VERSION_CODES.JELLY_BEAN) {
             v.setBackgroundDrawable(d);
         } else {
             v.setBackground(d);
@@ -547,7 +547,7 @@ public abstract class ResourceManager {
         } catch (JSONException e) {
             //do nothing
         }
-        if (android.os.Build.VERSION.SDK_INT < 16) {
+        if (android.os.Build.VERSION.SDK_INT < android.os.Build.VERSION_CODES.JELLY_BEAN) {
             view.setBackgroundDrawable(drawable);
         } else {
             view.setBackground(drawable);
@@ -574,7 +574,7 @@ public abstract class ResourceManager {
             }
         } catch (JSONException e) {
         }
-        if (android.os.Build.VERSION.SDK_INT < 16) {
+        if (android.os.Build.VERSION.SDK_INT < android.os.Build.VERSION_CODES.JELLY_BEAN) {
             view.setBackgroundDrawable(drawable);
         } else {
             view.setBackground(drawable);
@@ -834,7 +834,7 @@ public abstract class ResourceManager {
         try {
             final JSONObject properties = getStyle(styleName);
             if (properties != null) {
-                if (android.os.Build.VERSION.SDK_INT >= 16) {
+                if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.JELLY_BEAN) {
                     if (JsonUtils.hasValue(properties, "popupBackgroundColor")) {
                         view.setPopupBackgroundDrawable(new ColorDrawable(Color.parseColor(properties.getString("popupBackgroundColor"))));
                     }
@@ -868,14 +868,14 @@ public abstract class ResourceManager {
 
             if(properties != null) {
                 if (JsonUtils.hasValue(properties, "backgroundColor")) {
-                    if (android.os.Build.VERSION.SDK_INT >= 16) {
+                    if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.JELLY_BEAN) {
                         toolbar.setBackground(new ColorDrawable(Color.parseColor(properties.getString("backgroundColor"))));
                     } else {
                         toolbar.setBackgroundDrawable(new ColorDrawable(Color.parseColor(properties.getString("backgroundColor"))));
                     }
                 }
                 if (JsonUtils.hasValue(properties, "backgroundImage")) {
-                    if (android.os.Build.VERSION.SDK_INT >= 16) {
+                    if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.JELLY_BEAN) {
                         toolbar.setBackground(getImageDrawable(properties.getString("backgroundImage")));
                     } else {
                         toolbar.setBackgroundDrawable(getImageDrawable(properties.getString("backgroundImage")));

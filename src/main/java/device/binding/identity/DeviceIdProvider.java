@@ -91,7 +91,7 @@ public class DeviceIdProvider {
         String source;
         // Above API 28 the serial is not read at all; the identifier is always the stored or
         // generated UUID.
-        if (Build.VERSION.SDK_INT > 28) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.P) {
             source = getOrCreateUuid(store);
         } else {
             source = getSerial(context);
@@ -122,7 +122,7 @@ public class DeviceIdProvider {
 
         // Above API 28 the IMEI is not read; only a value stored earlier is returned, possibly
         // null.
-        if (Build.VERSION.SDK_INT > 28) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.P) {
             return store.getStoredDeviceId();
         }
 

@@ -80,7 +80,7 @@ public abstract class BaseNavigationMenu extends MvpFragment<NavigationMenuView,
 				case DialogInterface.BUTTON_POSITIVE: {
 					// Without deep link data, or below API 21, the activity is only finished;
 					// otherwise finishAndRemoveTask also drops the task from recents.
-					if (deepLinkData == null || Build.VERSION.SDK_INT < 21) {
+					if (deepLinkData == null || Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
 						getActivity().finish();
 					} else {
 						getActivity().finishAndRemoveTask();

@@ -124,7 +124,7 @@ public class FormDateField extends FormFieldView {
                 DatePickerDialog alert;
                 // From API 24 the dialog uses the Holo light theme; older versions keep the
                 // default dialog theme.
-                if (Build.VERSION.SDK_INT >= 24) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                     alert = new DatePickerDialog(context, android.R.style.Theme_Holo_Light_Dialog_MinWidth, dateSetListener, year, month, day);
                 } else {
                     alert = new DatePickerDialog(context, dateSetListener, year, month, day);

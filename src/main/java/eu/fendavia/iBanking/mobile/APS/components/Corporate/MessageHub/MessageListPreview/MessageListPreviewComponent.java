@@ -353,7 +353,7 @@ public class MessageListPreviewComponent extends MvpLceFragment<View, List<Messa
 
     private void downloadAttachment(Message2 message) {
         // Storage permission is requested only below API level 30.
-        if (Build.VERSION.SDK_INT < 30) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R) {
             Dexter.withActivity(getActivity()).withPermission("android.permission.WRITE_EXTERNAL_STORAGE").withListener(new PermissionListener() {
                 @Override public void onPermissionGranted(PermissionGrantedResponse response) {
                     new AttachmentDownload();

@@ -295,7 +295,7 @@ public class MessagePreviewComponent extends MvpLceFragment<View, Object, Messag
         if (holder != null && holder.getEvent().equals(AttachmentView.AttachmentMode.DOWNLOAD)) {
             // From API 30 the download runs without asking for storage permission; earlier
             // versions must first be granted WRITE_EXTERNAL_STORAGE.
-            if (Build.VERSION.SDK_INT >= 30) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                 AttachmentDownload adt;
                 adt = new AttachmentDownload();
                 adt.setAttachmentID((long) holder.getAttachment().getAttachmentId());

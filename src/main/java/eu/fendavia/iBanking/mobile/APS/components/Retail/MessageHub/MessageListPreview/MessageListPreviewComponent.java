@@ -585,7 +585,7 @@ public class MessageListPreviewComponent extends MvpLceFragment<View, List<Messa
 
 	private void downloadAttachment(Message2 message) {
 		// The storage permission is requested only below API 30; at 30 and above nothing is done.
-		if (Build.VERSION.SDK_INT < 30)
+		if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R)
 			Dexter.withActivity(getActivity()).withPermission("android.permission.WRITE_EXTERNAL_STORAGE").withListener(new PermissionListener() {
 				@Override
 				public void onPermissionGranted(PermissionGrantedResponse response) {

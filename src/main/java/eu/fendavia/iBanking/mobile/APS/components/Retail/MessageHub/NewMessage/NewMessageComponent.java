@@ -266,7 +266,7 @@ public class NewMessageComponent extends MvpFragment<NewMessageView, NewMessageP
                     // From API 30 on the picker is opened without asking for storage permission;
                     // on older versions it opens only once the permission is granted, and a denial
                     // does nothing.
-                    if (Build.VERSION.SDK_INT >= 30) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                         openFilePicker();
                     } else {
                         Dexter.withActivity(getActivity()).withPermission("android.permission.READ_EXTERNAL_STORAGE").withListener(new PermissionListener() {
@@ -601,7 +601,7 @@ public class NewMessageComponent extends MvpFragment<NewMessageView, NewMessageP
         String[] mimetypes = new String[]{"application/msword", "application/vnd.openxmlformats-officedocument.wordprocessingml.document", "application/vnd.ms-excel", "application/vnd.openxmlformats-officedocument.spreadsheetml.sheet", "application/pdf", "image/jpeg", "image/jpg", "text/xml"};
         // From API 19 the accepted types go in the MIME_TYPES extra with a wildcard type; older
         // versions get them joined by "|" with the trailing separator removed.
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             intent.setType("*/*");
             intent.putExtra("android.intent.extra.MIME_TYPES", mimetypes);
         } else {
