@@ -104,7 +104,7 @@ public class ContentCard implements Parcelable {
             JSONObject jo = null;
             if (json != null) {
                 try {
-                    byte[] decoded = Base64.decode(json.getBytes(), 0);
+                    byte[] decoded = Base64.decode(json.getBytes(), Base64.DEFAULT);
                     String s = new String(decoded, StandardCharsets.UTF_16LE);
                     jo = new JSONObject(s);
                     this.json = jo;

@@ -24,8 +24,7 @@ public final class PreferencesHelper {
     public String getStringWithDefault(String key, String defaultValue, String sharedPrefsFile)
     {
         String value;
-        // Mode 0 has the same value as MODE_PRIVATE.
-        SharedPreferences sharedPref = context.getSharedPreferences(sharedPrefsFile, 0);
+        SharedPreferences sharedPref = context.getSharedPreferences(sharedPrefsFile, Context.MODE_PRIVATE);
         value = sharedPref.getString(key, defaultValue);
         return value;
     }

@@ -12,6 +12,7 @@ import android.os.Handler;
 import android.os.Message;
 import android.provider.OpenableColumns;
 import android.text.InputFilter;
+import android.text.InputType;
 import android.util.SparseArray;
 import android.view.LayoutInflater;
 import android.view.Menu;
@@ -285,7 +286,7 @@ public class NewMessageComponent extends MvpFragment<NewMessageView, NewMessageP
 
     private void setupMessageField() {
         mMessageTextForm.setLabelText(ResourceManager.getString("VirtualInbox", "newMessageDialogMessageContentLabel"));
-        mMessageTextForm.getEditText().getEditText().setInputType(524432);
+        mMessageTextForm.getEditText().getEditText().setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD | InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS);
         mMessageTextForm.getEditText().getEditText().setSingleLine(false);
         // The message body is limited to 2000 characters.
         mMessageTextForm.getEditText().getEditText().setFilters(new InputFilter[]{new InputFilter.LengthFilter(2000)});
@@ -296,7 +297,7 @@ public class NewMessageComponent extends MvpFragment<NewMessageView, NewMessageP
         mSpinnerTopics.setLabelText(ResourceManager.getString("VirtualInbox", "newMessageDialogMessageTopicLabel"));
         // The title is limited to 75 characters.
         mMessageTitleForm.getEditText().getEditText().setFilters(new InputFilter[]{new InputFilter.LengthFilter(75)});
-        mMessageTitleForm.getEditText().getEditText().setInputType(655504);
+        mMessageTitleForm.getEditText().getEditText().setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD | InputType.TYPE_TEXT_FLAG_MULTI_LINE | InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS);
         // In reply mode, the subject is taken from the original message and locked against edits.
         if (mode.equals(ComposeMode.REPLAY_TO_MESSAGE)) {
             if (replyMessage != null && replyMessage.getSubject() != null) {

@@ -64,9 +64,8 @@ public class AmountForm extends FormValidator {
         amountField.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
-                // 5 is the value of EditorInfo.IME_ACTION_NEXT, matching the IME option set above;
-                // returning false keeps the default focus move.
-                if (actionId == 5) {
+                // Matches the IME option set above; returning false keeps the default focus move.
+                if (actionId == EditorInfo.IME_ACTION_NEXT) {
                     if (focusChangeListener != null) {
                         focusChangeListener.onNext();
                     }

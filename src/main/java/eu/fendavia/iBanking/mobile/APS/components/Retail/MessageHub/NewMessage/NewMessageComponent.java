@@ -1,6 +1,7 @@
 package eu.fendavia.iBanking.mobile.APS.components.Retail.MessageHub.NewMessage;
 
 import android.annotation.SuppressLint;
+import android.app.Activity;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.database.Cursor;
@@ -11,6 +12,7 @@ import android.os.Handler;
 import android.os.Message;
 import android.provider.OpenableColumns;
 import android.text.InputFilter;
+import android.text.InputType;
 import android.util.SparseArray;
 import android.view.LayoutInflater;
 import android.view.Menu;
@@ -327,7 +329,7 @@ public class NewMessageComponent extends MvpFragment<NewMessageView, NewMessageP
         // Titles are limited to 75 characters and message bodies to 2000 characters, and the
         // filters apply to typed and pasted input alike.
         mMessageTitleForm.getEditText().getEditText().setFilters(new InputFilter[]{new InputFilter.LengthFilter(75)});
-        mMessageTitleForm.getEditText().getEditText().setInputType(655504);
+        mMessageTitleForm.getEditText().getEditText().setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD | InputType.TYPE_TEXT_FLAG_MULTI_LINE | InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS);
         // In reply mode the title is fixed to the subject of the original message and cannot be
         // edited.
         if (mode.equals(MessageMode.REPLAY_TO_MESSAGE)) {
@@ -341,7 +343,7 @@ public class NewMessageComponent extends MvpFragment<NewMessageView, NewMessageP
 
     private void setupMessageForm() {
         mMessageTextForm.setLabelText(ResourceManager.getString("VirtualInbox", "newMessageDialogMessageContentLabel"));
-        mMessageTextForm.getEditText().getEditText().setInputType(524432);
+        mMessageTextForm.getEditText().getEditText().setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD | InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS);
         mMessageTextForm.getEditText().getEditText().setSingleLine(false);
         mMessageTextForm.getEditText().getEditText().setFilters(new InputFilter[]{new InputFilter.LengthFilter(2000)});
     }
@@ -622,8 +624,8 @@ public class NewMessageComponent extends MvpFragment<NewMessageView, NewMessageP
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // 1001 matches the request code passed to the chooser, and -1 is Activity.RESULT_OK.
-        if (requestCode == 1001 && resultCode == -1 && data != null && data.getData() != null) {
+        // 1001 matches the request code passed to the chooser.
+        if (requestCode == 1001 && resultCode == Activity.RESULT_OK && data != null && data.getData() != null) {
             attachmentUri = data.getData();
             // Loader id 0 is reused for every pick; initLoader will not restart a loader that
             // still exists, which is why releaseLoader destroys it after each file.

@@ -616,7 +616,7 @@ public class AccountOpeningDepositFormComponent extends MvpLceFragment<View, Lis
                 String cal = new Date().toString();
                 mFolder = new File(mFolder, cal + "account_open_deposit.pdf");
                 FileOutputStream os = new FileOutputStream(mFolder);
-                byte[] pdfAsBytes = Base64.decode(pdfStatementText, 0);
+                byte[] pdfAsBytes = Base64.decode(pdfStatementText, Base64.DEFAULT);
                 os.write(pdfAsBytes);
                 os.close();
 

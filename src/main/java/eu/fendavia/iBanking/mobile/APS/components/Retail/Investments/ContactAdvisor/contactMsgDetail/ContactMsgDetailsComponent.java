@@ -1,6 +1,7 @@
 package eu.fendavia.iBanking.mobile.APS.components.Retail.Investments.ContactAdvisor.contactMsgDetail;
 
 import android.os.Bundle;
+import android.text.InputType;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -82,7 +83,7 @@ public class ContactMsgDetailsComponent extends MvpFragment<ContactMsgDetailsVie
         // A "Closed" message gets input type 0 and no hint, so the keyboard does not open, and the
         // close checkbox is disabled. The comparison throws if the status is null.
         if (detail.getStatus().equals("Closed")) {
-            editTextComment.setInputType(0);
+            editTextComment.setInputType(InputType.TYPE_NULL);
             editTextComment.setHint("");
             markClosed.setEnabled(false);
         }
