@@ -326,7 +326,7 @@ public class PageRenderer {
             }
             // Each non-stacked zone after the first is placed below the previous zone's view.
             if (this.page.getWidgetZones().size() > 1 && iz > 0 && !isStacked) {
-                params.addRule(RelativeLayout.BELOW, 2000000 + iz - 1);
+                params.addRule(RelativeLayout.BELOW, ZoneViews.ZONE_ID_BASE + iz - 1);
                 layout.setLayoutParams(params);
             }
             String pageType = this.translator.getPageType(this.page);

@@ -12,6 +12,7 @@ import org.json.JSONObject;
 
 import app.resources.keys.ResourceManager;
 import app.ui.pages.PageRenderer;
+import app.ui.pages.zone.ZoneViews;
 import app.widget.WidgetFragment;
 import rs.seldedex.mBanking.CustomControls.AdaptiveZoneTabLayout.AdaptiveZoneTabLayout;
 import rs.seldedex.mBanking.events.BaseComponentEvent;
@@ -113,7 +114,7 @@ public class AdaptiveZoneTabViewBuilder extends ZoneTabViewBuilder{
                 if(zone.getWidgetZoneID().equals(tmpZone.getWidgetZoneID()) && i > 0){
                     // place below the view of the preceding zone
                     layoutParams.addRule(RelativeLayout.BELOW,
-                            2000000 + i - 1);
+                            ZoneViews.ZONE_ID_BASE + i - 1);
                 }
             }
         }

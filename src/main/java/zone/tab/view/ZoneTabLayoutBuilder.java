@@ -12,6 +12,7 @@ import org.json.JSONObject;
 
 import app.resources.keys.ResourceManager;
 import app.ui.pages.PageRenderer;
+import app.ui.pages.zone.ZoneViews;
 import app.widget.WidgetFragment;
 import rs.seldedex.mBanking.CustomControls.ZoneTabs.ZoneTabLayout;
 import rs.seldedex.mBanking.events.BaseComponentEvent;
@@ -118,7 +119,7 @@ public class ZoneTabLayoutBuilder extends ZoneTabViewBuilder {
                 if(zone.getWidgetZoneID().equals(tmpZone.getWidgetZoneID()) && i > 0){
                     // place below the view of the preceding zone
                     layoutParams.addRule(RelativeLayout.BELOW,
-                            2000000 + i - 1);
+                            ZoneViews.ZONE_ID_BASE + i - 1);
                 }
             }
         }

@@ -74,7 +74,7 @@ public abstract class CorporateLoginFlow {
             public void onFailure(APIError error) {
                 // This step reports through the local callback; later steps use initCallback,
                 // which is the same object at this point.
-                callback.onError(HolosInitError.create(error, 1));
+                callback.onError(HolosInitError.create(error, HolosInitError.LOGIN_ANONYMOUS));
             }
         });
     }
@@ -106,7 +106,7 @@ public abstract class CorporateLoginFlow {
 
             @Override
             public void onFailure(APIError error) {
-                initCallback.onError(HolosInitError.create(error, 2));
+                initCallback.onError(HolosInitError.create(error, HolosInitError.GET_SYSTEM_PARAMETERS));
             }
         });
     }
@@ -127,7 +127,7 @@ public abstract class CorporateLoginFlow {
 
             @Override
             public void onFailure(APIError error) {
-                initCallback.onError(HolosInitError.create(error, 3));
+                initCallback.onError(HolosInitError.create(error, HolosInitError.SET_LANGUAGE));
             }
         });
     }
@@ -150,7 +150,7 @@ public abstract class CorporateLoginFlow {
 
             @Override
             public void onFailure(APIError error) {
-                initCallback.onError(HolosInitError.create(error, 4));
+                initCallback.onError(HolosInitError.create(error, HolosInitError.GET_LAYOUT));
             }
         });
     }
@@ -177,7 +177,7 @@ public abstract class CorporateLoginFlow {
                 }
 
                 APIError apiError = ApiErrorMapper.createError(themeMessage);
-                initCallback.onError(HolosInitError.create(apiError, 5));
+                initCallback.onError(HolosInitError.create(apiError, HolosInitError.GET_THEME));
             }
         });
     }

@@ -61,7 +61,7 @@ public abstract class LoginFlow {
 
             @Override
             public void onFailure(APIError error) {
-                callback.onError(HolosInitError.create(error, 1));
+                callback.onError(HolosInitError.create(error, HolosInitError.LOGIN_ANONYMOUS));
             }
         });
     }
@@ -90,7 +90,7 @@ public abstract class LoginFlow {
             @Override
             public void onFailure(APIError error) {
                 // Code 2 marks the system parameters step.
-                listener.onError(HolosInitError.create(error, 2));
+                listener.onError(HolosInitError.create(error, HolosInitError.GET_SYSTEM_PARAMETERS));
             }
         });
     }
@@ -109,7 +109,7 @@ public abstract class LoginFlow {
             @Override
             public void onFailure(APIError error) {
                 // Code 3 marks the language step.
-                listener.onError(HolosInitError.create(error, 3));
+                listener.onError(HolosInitError.create(error, HolosInitError.SET_LANGUAGE));
             }
         });
     }
@@ -124,7 +124,7 @@ public abstract class LoginFlow {
             @Override
             public void onFailure(APIError error) {
                 // Code 4 marks the layout step.
-                listener.onError(HolosInitError.create(error, 4));
+                listener.onError(HolosInitError.create(error, HolosInitError.GET_LAYOUT));
             }
         });
     }
@@ -146,7 +146,7 @@ public abstract class LoginFlow {
                         ? ResourceManager.getString(MessageKeys.GENERAL, MessageKeys.THEME_LOAD_ERROR) : null;
                 // Code 5 marks the theme step; the message from the theme loader is replaced by
                 // the localized text.
-                listener.onError(HolosInitError.create(ApiErrorMapper.createError(errorMessage), 5));
+                listener.onError(HolosInitError.create(ApiErrorMapper.createError(errorMessage), HolosInitError.GET_THEME));
             }
         });
     }

@@ -57,9 +57,7 @@ public abstract class BaseHolosInit {
 
             @Override
             public void onFailure(APIError apiError) {
-                // The numbers passed to HolosInitError mark which step failed: 1 anonymous login,
-                // 2 system parameters, 3 language, 4 layout, 5 theme.
-                listener.onError(HolosInitError.create(apiError, 4));
+                listener.onError(HolosInitError.create(apiError, HolosInitError.GET_LAYOUT));
             }
         });
     }
@@ -78,7 +76,7 @@ public abstract class BaseHolosInit {
 
             @Override
             public void onFailure(APIError apiError) {
-                listener.onError(HolosInitError.create(apiError, 2));
+                listener.onError(HolosInitError.create(apiError, HolosInitError.GET_SYSTEM_PARAMETERS));
             }
         });
     }
@@ -100,7 +98,7 @@ public abstract class BaseHolosInit {
                     errText = ResourceManager.getString(MessageKeys.GENERAL, MessageKeys.THEME_LOAD_ERROR);
                 }
                 APIError apiError = ApiErrorMapper.createError(errText);
-                listener.onError(HolosInitError.create(apiError, 5));
+                listener.onError(HolosInitError.create(apiError, HolosInitError.GET_THEME));
             }
         });
 
@@ -117,7 +115,7 @@ public abstract class BaseHolosInit {
 
             @Override
             public void onFailure(APIError apiError) {
-                listener.onError(HolosInitError.create(apiError, 3));
+                listener.onError(HolosInitError.create(apiError, HolosInitError.SET_LANGUAGE));
             }
         });
     }
@@ -144,7 +142,7 @@ public abstract class BaseHolosInit {
             public void onFailure(APIError apiError) {
                 // Reports through the callback argument rather than listener; both are the same
                 // object at this point.
-                callback.onError(HolosInitError.create(apiError, 1));
+                callback.onError(HolosInitError.create(apiError, HolosInitError.LOGIN_ANONYMOUS));
             }
         });
     }

@@ -69,7 +69,7 @@ public abstract class RetailHolosInit {
             public void onFailure(APIError apiError) {
                 // Step code 4 marks a layout failure, matching the numbering used for the other
                 // steps.
-                listener.onError(HolosInitError.create(apiError, 4));
+                listener.onError(HolosInitError.create(apiError, HolosInitError.GET_LAYOUT));
             }
         });
     }
@@ -91,7 +91,7 @@ public abstract class RetailHolosInit {
 
             @Override
             public void onFailure(APIError apiError) {
-                listener.onError(HolosInitError.create(apiError, 2));
+                listener.onError(HolosInitError.create(apiError, HolosInitError.GET_SYSTEM_PARAMETERS));
             }
         });
     }
@@ -113,7 +113,7 @@ public abstract class RetailHolosInit {
                     errText = ResourceManager.getString(MessageKeys.GENERAL, MessageKeys.THEME_LOAD_ERROR);
                 }
                 APIError apiError = ApiErrorMapper.createError(errText);
-                listener.onError(HolosInitError.create(apiError, 5));
+                listener.onError(HolosInitError.create(apiError, HolosInitError.GET_THEME));
             }
         });
 
@@ -130,7 +130,7 @@ public abstract class RetailHolosInit {
 
             @Override
             public void onFailure(APIError apiError) {
-                listener.onError(HolosInitError.create(apiError, 3));
+                listener.onError(HolosInitError.create(apiError, HolosInitError.SET_LANGUAGE));
             }
         });
     }
@@ -155,7 +155,7 @@ public abstract class RetailHolosInit {
             @Override
             public void onFailure(APIError apiError) {
                 // Step code 1 marks a failed anonymous login; the chain stops there.
-                callback.onError(HolosInitError.create(apiError, 1));
+                callback.onError(HolosInitError.create(apiError, HolosInitError.LOGIN_ANONYMOUS));
             }
         });
     }

@@ -7,6 +7,7 @@ import eu.fendavia.iBanking.mobile.APS.core.common.accounts.AccountType;
 import eu.fendavia.iBanking.mobile.APS.helpers.NumberFormatter;
 
 import app.resources.keys.ResourceManager;
+import rs.seldedex.mBanking.models.GridDefinitions.DataTypes;
 import rs.seldedex.mBanking.network.model.response.retail.sysparams.Column;
 import rs.seldedex.mBanking.util.AmountFormatter;
 import rs.seldedex.mBanking.util.Checks;
@@ -95,7 +96,7 @@ public class AccountItemFormatter {
 		{
 			switch(Integer.parseInt(column.getDataType()))
 			{
-				case 205: {
+				case DataTypes.AMOUNT_NUMBER: {
 
 					// Columns whose name contains "interest" are shown as a localized percentage,
 					// so "3.5" becomes about "3.5%". Other columns are shown as amounts.
@@ -123,7 +124,7 @@ public class AccountItemFormatter {
 					}
 					break;
 				}
-				case 225: {
+				case DataTypes.AMOUNT: {
 					if(!column.getName().toLowerCase().contains("interest"))
 						formattedAmount = AmountFormatter.formatAmount(Double.parseDouble(value), context);
 					else {
@@ -145,7 +146,7 @@ public class AccountItemFormatter {
 					break;
 				}
 				// Type 216 values are formatted as dates.
-				case 216: {
+				case DataTypes.DATE: {
 					formattedAmount =  DateUtils.formatDate(value);
 					break;
 				}

@@ -8,6 +8,7 @@ import eu.fendavia.iBanking.mobile.APS.helpers.NumberFormatter;
 
 import app.resources.keys.ResourceManager;
 
+import rs.seldedex.mBanking.models.GridDefinitions.DataTypes;
 import rs.seldedex.mBanking.network.model.response.retail.sysparams.Column;
 import rs.seldedex.mBanking.util.AmountFormatter;
 import rs.seldedex.mBanking.util.Checks;
@@ -129,8 +130,8 @@ public class AccountDetailFormatter {
     public static String formatColumnValue(Column column, String value, Context context) {
         try {
             switch (Integer.parseInt(column.getDataType())) {
-                case 205:
-                case 225:
+                case DataTypes.AMOUNT_NUMBER:
+                case DataTypes.AMOUNT:
                     // Numeric columns whose name contains "interest" are shown as a localized
                     // percentage, so 2.5 becomes "2.5%" in the current locale. An empty or
                     // non-numeric interest value gives an empty string.
@@ -147,7 +148,7 @@ public class AccountDetailFormatter {
                         return value;
                     } else
                         return AmountFormatter.formatAmount(Double.parseDouble(value), context);
-                case 216:
+                case DataTypes.DATE:
                     return DateUtils.formatDate(value);
             }
         } catch (Exception e) {
