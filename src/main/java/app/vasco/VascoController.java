@@ -157,8 +157,8 @@ public class VascoController {
             String storageName = DeviceBindingUtil.createFingerprint(VascoConfigHolder.getConfig().getStorageSalt(),c);
             SecureVault sv = SecureStorageUtil.getSecureStorage(c,storageName);
 
-            byte[] staticVector = sv.getBytes2("staticVector");
-            byte[] dynamicVector = sv.getBytes2("dynamicVector");
+            byte[] staticVector = sv.getBytes("staticVector");
+            byte[] dynamicVector = sv.getBytes("dynamicVector");
 
             PasswordChangeOutput changePwdOutput = TokenEngine.changePasswordWithFingerprint(staticVector,dynamicVector,oldPin,newPin,fp);
             AppLog.info("VascoController", String.format("%s %s %s", "changePin", "DigipassSDK.changePasswordWithFingerprint", changePwdOutput.getReturnCode()));
@@ -233,8 +233,8 @@ public class VascoController {
             String storageName = DeviceBindingUtil.createFingerprint(VascoConfigHolder.getConfig().getStorageSalt(),c);
             SecureVault sv = SecureStorageUtil.getSecureStorage(c,storageName);
 
-            byte[] staticVector = sv.getBytes2("staticVector");
-            byte[] dynamicVector = sv.getBytes2("dynamicVector");
+            byte[] staticVector = sv.getBytes("staticVector");
+            byte[] dynamicVector = sv.getBytes("dynamicVector");
 
             // A null value takes the same path as an unparseable one and ends at the default of 4.
             if(responseLength == null){
@@ -291,8 +291,8 @@ public class VascoController {
             String storageName = DeviceBindingUtil.createFingerprint(VascoConfigHolder.getConfig().getStorageSalt(),c);
             SecureVault sv = SecureStorageUtil.getSecureStorage(c,storageName);
 
-            byte[] staticVector = sv.getBytes2("staticVector");
-            byte[] dynamicVector = sv.getBytes2("dynamicVector");
+            byte[] staticVector = sv.getBytes("staticVector");
+            byte[] dynamicVector = sv.getBytes("dynamicVector");
 
             if(responseLength == null){
                 responseLength = "1";
@@ -346,7 +346,7 @@ public class VascoController {
         try{
             String storageName = DeviceBindingUtil.getFingerprint(VascoConfigHolder.getConfig().getStorageSalt(),c);
             SecureVault sv = SecureStorageUtil.openNamedStorage(c,storageName,SecureStorageUtil.getStorageName());
-            byte[] bytes = sv.getBytes2(key);
+            byte[] bytes = sv.getBytes(key);
             return bytes;
         } catch (SdkException ex) {
             AppLog.error("VascoController", String.format("%s %s %s", "getBytesFromSecureStorage", ex.getCode(), Log.getStackTraceString(ex)));
@@ -418,8 +418,8 @@ public class VascoController {
         try{
             String fp = DeviceBindingUtil.createFingerprint(VascoConfigHolder.getConfig().getStorageSalt(),c);
             SecureVault sv = SecureStorageUtil.getSecureStorage(c,fp);
-            byte[] staticVector = sv.getBytes2("staticVector");
-            byte[] dynamicVector = sv.getBytes2("dynamicVector");
+            byte[] staticVector = sv.getBytes("staticVector");
+            byte[] dynamicVector = sv.getBytes("dynamicVector");
 
             getDigipassPropertiesOutput = TokenEngine.getProperties(staticVector,dynamicVector);
             AppLog.info("VascoController", String.format("%s %s", "getTokenProperties", getDigipassPropertiesOutput.getReturnCode()));
@@ -446,8 +446,8 @@ public class VascoController {
             String fp = DeviceBindingUtil.createFingerprint(VascoConfigHolder.getConfig().getStorageSalt(),c);
             SecureVault sv = SecureStorageUtil.getSecureStorage(c,fp);
 
-            byte[] staticVector = sv.getBytes2("staticVector");
-            byte[] dynamicVector = sv.getBytes2("dynamicVector");
+            byte[] staticVector = sv.getBytes("staticVector");
+            byte[] dynamicVector = sv.getBytes("dynamicVector");
 
 
             TokenPropertiesOutput getDigipassPropertiesOutput =  TokenEngine.getProperties(staticVector,dynamicVector);
@@ -479,8 +479,8 @@ public class VascoController {
             String fp = DeviceBindingUtil.createFingerprint(VascoConfigHolder.getConfig().getStorageSalt(),c);
             SecureVault sv = SecureStorageUtil.getSecureStorage(c,fp);
 
-            byte[] staticVector = sv.getBytes2("staticVector");
-            byte[] dynamicVector = sv.getBytes2("dynamicVector");
+            byte[] staticVector = sv.getBytes("staticVector");
+            byte[] dynamicVector = sv.getBytes("dynamicVector");
 
             TokenPropertiesOutput getDigipassPropertiesOutput = TokenEngine.getProperties(staticVector,dynamicVector);
             AppLog.info("VascoController", String.format("%s %s %s", "getTokenStatus", "DigipassSDK.getDigipassProperties", getDigipassPropertiesOutput.getReturnCode()));
@@ -636,8 +636,8 @@ public class VascoController {
             String storageName = DeviceBindingUtil.createFingerprint(VascoConfigHolder.getConfig().getStorageSalt(),c);
             SecureVault sv = SecureStorageUtil.getSecureStorage(c,storageName);
 
-            byte[] staticVector = sv.getBytes2("staticVector");
-            byte[] dynamicVector = sv.getBytes2("dynamicVector");
+            byte[] staticVector = sv.getBytes("staticVector");
+            byte[] dynamicVector = sv.getBytes("dynamicVector");
 
             validatePasswordOutput = TokenEngine.validatePasswordWithFingerprint(staticVector,dynamicVector,password,fp);
             AppLog.info("VascoController", String.format("%s %s %s", "validatePassword", "DigipassSDK.validatePasswordWithFingerprint", validatePasswordOutput.getReturnCode()));

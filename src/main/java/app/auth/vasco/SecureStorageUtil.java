@@ -104,7 +104,7 @@ public class SecureStorageUtil {
         String key = DeviceBindingUtil.createFingerprint(VascoConfigHolder.getConfig().getStorageKey(), ctx);
         try {
             app.vault.store.SecureVault store = getSecureStorage(ctx, key);
-            result = store.getBytes2("dynamicVector");
+            result = store.getBytes("dynamicVector");
         }
         catch (app.vault.store.SdkException ex) {
             AppLog.error("SecureStorageUtil", String.format("%s %s %s", "readDynamicVector", ex.getCode(), Log.getStackTraceString(ex)));
@@ -117,7 +117,7 @@ public class SecureStorageUtil {
         String key = DeviceBindingUtil.createFingerprint(VascoConfigHolder.getConfig().getStorageKey(), ctx);
         try {
             app.vault.store.SecureVault store = getSecureStorage(ctx, key);
-            result = store.getBytes2("staticVector");
+            result = store.getBytes("staticVector");
         }
         catch (app.vault.store.SdkException ex) {
             AppLog.error("SecureStorageUtil", String.format("%s %s %s", "readStaticVector", ex.getCode(), Log.getStackTraceString(ex)));

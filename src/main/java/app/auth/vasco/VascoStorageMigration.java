@@ -56,14 +56,14 @@ public class VascoStorageMigration {
                 // Empty or null vectors are skipped, so an existing value in the new vault is not
                 // overwritten with nothing.
                 if (old.containsKey("staticVector")) {
-                    staticVectorData = old.getBytes2("staticVector");
+                    staticVectorData = old.getBytes("staticVector");
                     if (Checks.isNotNull(staticVectorData) && staticVectorData.length > 0) {
                         store.putBytes("staticVector", staticVectorData);
                     }
                 }
                 byte[] dynamicVectorData;
                 if (old.containsKey("dynamicVector")) {
-                    dynamicVectorData = old.getBytes2("dynamicVector");
+                    dynamicVectorData = old.getBytes("dynamicVector");
                     if (Checks.isNotNull(dynamicVectorData) && dynamicVectorData.length > 0) {
                         store.putBytes("dynamicVector", dynamicVectorData);
                     }

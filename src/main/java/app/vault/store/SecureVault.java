@@ -1052,7 +1052,7 @@ public class SecureVault {
      * @return value associated with the key.
      * @throws SdkException If not found, or if the entry is a string.
      */
-    public byte[] getBytes2(String key) throws SdkException {
+    public byte[] getBytes(String key) throws SdkException {
         try {
             validateKey(key);
             // A key held as a string gives -4315 (wrong type), not -4311 (not found).
