@@ -59,7 +59,7 @@ public class BasePathProvider
     }
 
     public String getCurrentMetadataThemePath() {
-        return preferences.getString3("currentMetadataThemePath", "ThemePrefs");
+        return preferences.getString("currentMetadataThemePath", "ThemePrefs");
     }
 
     /**
@@ -67,7 +67,7 @@ public class BasePathProvider
      * instead of the full URL.
      */
     public String getCurrentThemeFullPath() {
-        String path = preferences.getString3("currentMetadataThemePath", "ThemePrefs");
+        String path = preferences.getString("currentMetadataThemePath", "ThemePrefs");
         String root = resolveBaseUrl();
         return root + path;
     }
@@ -122,7 +122,7 @@ public class BasePathProvider
                 theme.getModifiedOn()
         );
 
-        String storedPath = preferences.getString3(themePathKey, "ThemePrefs");
+        String storedPath = preferences.getString(themePathKey, "ThemePrefs");
         String expectedUrl = buildUrl(root) + theme.getFileName();
 
         return storedDate == null ||

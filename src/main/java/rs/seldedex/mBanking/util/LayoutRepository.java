@@ -26,7 +26,7 @@ public class LayoutRepository {
 
     public String getContentHash(String layout) {
         String key = language.getLanguage() + contentHashKey(layout);
-        return preferences.getString3(key, "LayoutPrefs");
+        return preferences.getString(key, "LayoutPrefs");
     }
 
     public Layout getLayout(String layout) {

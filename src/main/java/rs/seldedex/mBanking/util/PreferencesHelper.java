@@ -74,17 +74,4 @@ public final class PreferencesHelper {
         // Writes asynchronously, unlike putString; the in-memory value is visible at once.
         editor.apply();
     }
-    /**
-     * Same as getString.
-     */
-    public String getString3(String key, String sharedPrefsFile) {
-        return getString(key, sharedPrefsFile);
-    }
-
-    /**
-     * Same as getBoolean.
-     */
-    public boolean getBoolean2(String key, boolean defaultValue, String sharedPrefsFile) {
-        return getBoolean(key, defaultValue, sharedPrefsFile);
-    }
 }

@@ -54,11 +54,11 @@ public class FingerprintPrefs {
     }
 
     public boolean isSuccessfulLogin() {
-        return prefs.getBoolean2("successfulLogin", false, "fingerPrintPrefsKey");
+        return prefs.getBoolean("successfulLogin", false, "fingerPrintPrefsKey");
     }
 
     public boolean isFingerprintEnabled() {
-        return prefs.getBoolean2("fingerprintAuthenticationEnabledKey", false, "fingerPrintPrefsKey");
+        return prefs.getBoolean("fingerprintAuthenticationEnabledKey", false, "fingerPrintPrefsKey");
     }
 
     public void setCurrentLoginType(LoginType loginType) {

@@ -177,7 +177,7 @@ public class AccountBalanceCorporateComponent extends MvpLceFragment<LinearLayou
     {
         if (accounts != null)
         {
-            if (!preferences.getBoolean2("showOnceButtonShakeCorporate", false, "shake"))
+            if (!preferences.getBoolean("showOnceButtonShakeCorporate", false, "shake"))
             {
                 showShakeInfoDialogIfNeeded();
             }
@@ -314,7 +314,7 @@ public class AccountBalanceCorporateComponent extends MvpLceFragment<LinearLayou
             {
                 // "Don't show again" stores the preference, then takes the same path as confirm,
                 // so the shake action still happens this time.
-                if (!preferences.getBoolean2("showOnceButtonShakeCorporate", false, "shake"))
+                if (!preferences.getBoolean("showOnceButtonShakeCorporate", false, "shake"))
                     preferences.putBoolean("showOnceButtonShakeCorporate", true, "shake");
                 postShakeEvent();
                 toggleShakeEnabled();
@@ -529,7 +529,7 @@ public class AccountBalanceCorporateComponent extends MvpLceFragment<LinearLayou
         super.onResume();
         // Shake detection starts only when the "turnOnShake" preference is set. It is stopped in
         // onPause in every case, and the EventBus registration is paired the same way.
-        if (preferences.getBoolean2("turnOnShake", false, "shake") && shakeDetector != null)
+        if (preferences.getBoolean("turnOnShake", false, "shake") && shakeDetector != null)
             shakeDetector.start((SensorManager) requireActivity().getSystemService(Context.SENSOR_SERVICE), 3);
         EventBus.getDefault().register(this);
     }

@@ -208,7 +208,7 @@ public class InvestmentDetailsCorporateComponent extends MvpLceFragment<View, Li
             public void onItemClick(PortfolioSummary portfolioSummary) {
                 // The disclaimer appears until it is accepted once; after a rejection it appears
                 // again on the next tap.
-                if (!settings.getBoolean2("showOnceTermsDialog", false, "portfolio")) {
+                if (!settings.getBoolean("showOnceTermsDialog", false, "portfolio")) {
                     DisclaimerDialog disclaimerDialog = new DisclaimerDialog(new DisclaimerDialog.DisclaimerCallback() {
                         @Override
                         public void onAgree() {

@@ -168,7 +168,7 @@ public class PortfolioComponent extends MvpLceFragment<View, List<PortfolioInfo>
         if(DeviceChecks.isInvestmentsSupported() && DeviceChecks.isInvestmentsAllowed()) {
             // Flag kept under the "portfolio" preference group so the disclaimer appears only
             // until accepted once.
-            if(!preferences.getBoolean2("showOnceTermsDialog", false, "portfolio")) {
+            if(!preferences.getBoolean("showOnceTermsDialog", false, "portfolio")) {
                 DisclaimerDialog dialog = new DisclaimerDialog(new DisclaimerDialog.DisclaimerCallback() {
                     @Override
                     public void onReject() {
