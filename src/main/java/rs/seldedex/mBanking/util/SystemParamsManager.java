@@ -142,14 +142,6 @@ public class SystemParamsManager {
     /**
      * Same as getCurrencyCodebook.
      */
-    public List<CurrencyCodebook> getCurrencyCodebook2()
-    {
-        return getCurrencyCodebook();
-    }
-
-    /**
-     * Same as getCurrencyCodebook.
-     */
     public List<CurrencyCodebook> getCurrencyCodebooks()
     {
         return getCurrencyCodebook();

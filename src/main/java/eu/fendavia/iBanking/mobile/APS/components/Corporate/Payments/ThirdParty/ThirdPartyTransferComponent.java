@@ -1515,9 +1515,9 @@ public class ThirdPartyTransferComponent extends MvpFragment<ThirdPartyView, Thi
         List<Currency> currencies = new ArrayList<>();
         mCurrencyForm.clearCurrencies();
 
-        for(int i=0;i<systemParams.getCurrencyCodebook2().size();i++)
+        for(int i=0;i<systemParams.getCurrencyCodebook().size();i++)
         {
-            CurrencyCodebook codebook = systemParams.getCurrencyCodebook2().get(i);
+            CurrencyCodebook codebook = systemParams.getCurrencyCodebook().get(i);
 
             Currency currency = CurrencyFactory.create(codebook.getCurrencyCode(), codebook.getCurrencyCodeNumeric());
             currencies.add(currency);

@@ -209,8 +209,8 @@ public class WithinAPSTransferComponent extends MvpFragment<WithinAPSTransferVie
         mCurrencyForm.clearCurrencies();
         // The currency list is rebuilt from the codebook on every call, and cleared first so
         // entries don't repeat.
-        for (int i = 0; i < systemParams.getCurrencyCodebook2().size(); i++) {
-            CurrencyCodebook c = systemParams.getCurrencyCodebook2().get(i);
+        for (int i = 0; i < systemParams.getCurrencyCodebook().size(); i++) {
+            CurrencyCodebook c = systemParams.getCurrencyCodebook().get(i);
             list.add(CurrencyFactory.create(c.getCurrencyCode(), c.getCurrencyCodeNumeric()));
         }
         mCurrencyForm.setData(list);

@@ -58,7 +58,7 @@ public class CurrencyCodebookAdapter  extends ArrayAdapter<CurrencyCodebook> {
         CurrencyCodebook currencyObject = currencies.get(position);
         // Read on every call but never used below. It still throws if the second currency codebook
         // is empty.
-        CurrencyCodebook toCurrencyObject = codebookHolder.getCurrencyCodebook2().get(0);
+        CurrencyCodebook toCurrencyObject = codebookHolder.getCurrencyCodebook().get(0);
         ViewHolder viewHolder = new ViewHolder();
 
         // Rows are recycled. A new row is inflated and its holder stored in the tag; a reused row

@@ -250,8 +250,8 @@ public class ThirdPartyTransferComponent extends MvpLceFragment<View, Object, Th
     List<Currency> currencies = new ArrayList<>();
     mCurrencyForm.clearCurrencies();
 
-    for (int i = 0; i < systemParams.getCurrencyCodebook2().size(); i++) {
-      CurrencyCodebook c = systemParams.getCurrencyCodebook2().get(i);
+    for (int i = 0; i < systemParams.getCurrencyCodebook().size(); i++) {
+      CurrencyCodebook c = systemParams.getCurrencyCodebook().get(i);
       currencies.add(
           CurrencyFactory.create(c.getCurrencyCode(), c.getCurrencyCodeNumeric())
       );

@@ -581,8 +581,8 @@ public class ModifyStandingOrderCorporateThirdPartyComponent extends MvpFragment
     private void populateCurrencies() {
         List<Currency> items = new ArrayList<>();
         mCurrencyForm.clearCurrencies();
-        for (int i = 0; i < systemParamsManager.getCurrencyCodebook2().size(); i++) {
-            CurrencyCodebook currency = systemParamsManager.getCurrencyCodebook2().get(i);
+        for (int i = 0; i < systemParamsManager.getCurrencyCodebook().size(); i++) {
+            CurrencyCodebook currency = systemParamsManager.getCurrencyCodebook().get(i);
             items.add(CurrencyFactory.create(currency.getCurrencyCode(), currency.getCurrencyCodeNumeric()));
         }
         mCurrencyForm.setData(items);

@@ -314,8 +314,8 @@ public class ModifyStandingOrderWithinAPSCorporateComponent extends MvpFragment<
     private void populateCurrencies() {
         List<Currency> values = new ArrayList<>();
         mCurrencyForm.clearCurrencies();
-        for (int i = 0; i < systemParams.getCurrencyCodebook2().size(); i++) {
-            CurrencyCodebook currencyCode = systemParams.getCurrencyCodebook2().get(i);
+        for (int i = 0; i < systemParams.getCurrencyCodebook().size(); i++) {
+            CurrencyCodebook currencyCode = systemParams.getCurrencyCodebook().get(i);
             Currency currency = CurrencyFactory.create(currencyCode.getCurrencyCode(),
                     currencyCode.getCurrencyCodeNumeric());
             values.add(currency);

@@ -50,7 +50,7 @@ public class StandingOrderRecyclerAdapter extends RecyclerView.Adapter<StandingO
      */
     private String currencyCodeFor(String codeNumeric) {
         if (Checks.isNotEmpty(codeNumeric)) {
-            List<CurrencyCodebook> codebookArrayList = currencies.getCurrencyCodebook2();
+            List<CurrencyCodebook> codebookArrayList = currencies.getCurrencyCodebook();
             for (int i = 0; i < codebookArrayList.size(); i++) {
                 CurrencyCodebook codebook = codebookArrayList.get(i);
                 // Calls equals on the codebook value, so a codebook row with a null numeric code

@@ -247,8 +247,8 @@ public class ModifyStandingOrderThirdPartyComponent extends MvpLceFragment<View,
     private void populateCurrencies() {
         List<Currency> currencies = new ArrayList<>();
         mCurrencyForm.clearCurrencies();
-        for (int i = 0; i < systemParamsUtil.getCurrencyCodebook2().size(); i++) {
-            CurrencyCodebook item = systemParamsUtil.getCurrencyCodebook2().get(i);
+        for (int i = 0; i < systemParamsUtil.getCurrencyCodebook().size(); i++) {
+            CurrencyCodebook item = systemParamsUtil.getCurrencyCodebook().get(i);
             currencies.add(CurrencyFactory.create(item.getCurrencyCode(), item.getCurrencyCodeNumeric()));
         }
         mCurrencyForm.setData(currencies);

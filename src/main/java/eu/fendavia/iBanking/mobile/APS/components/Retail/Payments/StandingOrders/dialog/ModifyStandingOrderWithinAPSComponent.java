@@ -460,8 +460,8 @@ public class ModifyStandingOrderWithinAPSComponent extends
         // The old entries are cleared so that switching accounts does not append duplicate
         // currencies.
         mCurrencyForm.clearCurrencies();
-        for (int i = 0; i < systemParams.getCurrencyCodebook2().size(); i++) {
-            CurrencyCodebook currencyCodebook = systemParams.getCurrencyCodebook2().get(i);
+        for (int i = 0; i < systemParams.getCurrencyCodebook().size(); i++) {
+            CurrencyCodebook currencyCodebook = systemParams.getCurrencyCodebook().get(i);
             currencies.add(CurrencyFactory.create(currencyCodebook.getCurrencyCode(), currencyCodebook.getCurrencyCodeNumeric()));
         }
         mCurrencyForm.setData(currencies);
