@@ -33,9 +33,9 @@ public class TabbedPageAdapter extends FragmentCachePagerAdapter {
 
     @Override
     public CharSequence getPageTitle(int position) {
-        // Tab titles come from the same title2 that TabbedPageRoot matches against when selecting
+        // Tab titles come from the same tabTitle that TabbedPageRoot matches against when selecting
         // a tab.
-        return tabs.get(position).getTitle2();
+        return tabs.get(position).getTabTitle();
     }
 
 }

@@ -28,14 +28,14 @@ import rs.seldedex.mBanking.network.model.response.retail.layout.Page;
 public class TabbedPage extends WidgetFragment {
 
     private LinearLayout rootLayout;
-    private String title2;
+    private String tabTitle;
     private List<WidgetFragment> tabbedPages;
-    private Page page3;
+    private Page page;
 
     public TabbedPage(List<WidgetFragment> tabbedPages, Page page, String title) {
         this.tabbedPages = tabbedPages;
-        this.page3 = page;
-        this.title2 = title;
+        this.page = page;
+        this.tabTitle = title;
     }
 
     /**
@@ -92,13 +92,13 @@ public class TabbedPage extends WidgetFragment {
         rootLayout = (LinearLayout) view.findViewById(ResourceIds.tabbed_page_fragment_root_linearLayout);
 
         // Style is applied before the children are added, so it lands on the container they fill.
-        ZoneViews.applyPageStyle(this.page3, rootLayout);
+        ZoneViews.applyPageStyle(this.page, rootLayout);
 
         addTabs();
     }
 
-    public String getTitle2() {
-        return this.title2;
+    public String getTabTitle() {
+        return this.tabTitle;
     }
 
     public void setLayoutParams(RelativeLayout.LayoutParams layoutParams) {

@@ -56,7 +56,7 @@ public class TabbedPageRoot extends WidgetFragment implements DismissCallback {
                     .from(tabLayout.getContext()).inflate(LayoutIds.adaptive_zone_tab_tab_layout, null);
             view.setTextAlignment(View.TEXT_ALIGNMENT_CENTER);
 
-            view.setText(this.tabbedPages.get(i).getTitle2());
+            view.setText(this.tabbedPages.get(i).getTabTitle());
             TabLayout.Tab tab = tabLayout.getTabAt(i);
             // Tabs that come back null keep their default view rather than the custom one.
             if (!Checks.isNotNull(tab)) {
@@ -108,7 +108,7 @@ public class TabbedPageRoot extends WidgetFragment implements DismissCallback {
         int index = 0;
         if (hasTitle) {
             for (int i = 0; i < tabbedPages.size(); i++) {
-                String loc_title = tabbedPages.get(i).getTitle2();
+                String loc_title = tabbedPages.get(i).getTabTitle();
                 // The pending title is looked up under the "WidgetZoneTitle" key before comparing;
                 // this does not depend on the loop index.
                 String tranlsatedTitle = ResourceManager.getString("WidgetZoneTitle", title);
