@@ -304,7 +304,7 @@ public class OwnTransferComponent extends MvpLceFragment<View, Object, OwnTransf
     }
 
     @Override
-    public void showError2(String errorMessage) {
+    public void showCalculationError(String errorMessage) {
         if (submitPending) {
             submitPending = false;
         }

@@ -90,7 +90,7 @@ public class OwnTransferPresenter
                     public void onFailure(APIError error) {
                         if (isViewAttached()) {
                             getView().hideLoading();
-                            getView().showError2(error.getMessage());
+                            getView().showCalculationError(error.getMessage());
                         }
                     }
                 }

@@ -16,7 +16,7 @@ public interface OwnTransferView extends MbankingPaymentLceView<Object> {
             UploadSignOrdersV4Response response
     );
 
-    void showError2(String message);
+    void showCalculationError(String message);
 
     void showTemplateExists(
             CreditorTemplateStatus status

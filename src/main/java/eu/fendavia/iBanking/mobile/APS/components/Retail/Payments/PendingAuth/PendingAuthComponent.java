@@ -396,7 +396,7 @@ public class PendingAuthComponent
     }
 
     @Override
-    public void showError3(String error)
+    public void showSignatureError(String error)
     {
         messageHelper.showErrorDialog(error);
     }

@@ -128,7 +128,7 @@ public class PendingAuthPresenterImpl extends MbankingPaymentLcePresenterImpl<Pe
       public void onFailure(APIError error) {
         if (isViewAttached()){
             getView().hideLoading();
-          getView().showError3(error.getMessage());
+          getView().showSignatureError(error.getMessage());
         }
 
       }

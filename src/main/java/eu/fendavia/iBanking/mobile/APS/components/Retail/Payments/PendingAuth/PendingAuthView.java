@@ -19,7 +19,7 @@ public interface PendingAuthView extends MbankingPaymentLceView<List<RetailJoint
    */
   void showMessage(String message,boolean hideLoading);
   void onSignatureGenerated(GenerateOrderCrontoSignatureResponse response);
-  void showError3(String error);
+  void showSignatureError(String error);
 
 
 }
