@@ -477,14 +477,6 @@ public class NewMessageComponent extends MvpFragment<NewMessageView, NewMessageP
         dialogHelper.hideLoading();
     }
 
-    public void showLoading2() {
-        dialogHelper.showLoading();
-    }
-
-    private void hideLoading2() {
-        dialogHelper.hideLoading();
-    }
-
     @Override
     public void showUserRegistered() {
         setupView();
@@ -652,7 +644,7 @@ public class NewMessageComponent extends MvpFragment<NewMessageView, NewMessageP
         }
         // The loading indicator stays up until the base64 read finishes and the subscriber hides
         // it.
-        showLoading2();
+        showLoading();
         // The file content is read off the main thread and attached on the main thread
         io.reactivex.Observable.create(new ObservableOnSubscribe<String>() {
             @Override
@@ -665,7 +657,7 @@ public class NewMessageComponent extends MvpFragment<NewMessageView, NewMessageP
         }).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new io.reactivex.functions.Consumer<String>() {
             @Override
             public void accept(String content) throws Exception {
-                hideLoading2();
+                hideLoading();
                 addAttachmentFromFile(content, file);
                 // The cursor is closed and loader 0 destroyed only after the attachment is added,
                 // so the next pick can start loader 0 again with a new Uri.
@@ -674,7 +666,7 @@ public class NewMessageComponent extends MvpFragment<NewMessageView, NewMessageP
         }, new io.reactivex.functions.Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Exception {
-                hideLoading2();
+                hideLoading();
                 releaseLoader(cursor);
             }
         });
