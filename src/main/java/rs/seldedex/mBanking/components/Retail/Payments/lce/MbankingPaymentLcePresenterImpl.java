@@ -52,14 +52,14 @@ public class MbankingPaymentLcePresenterImpl<PaymentView extends MbankingPayment
     public void onSubmitPayment(String paymentToken) {
         // Here the loading indicator is shown before the session starts, unlike in the non-LCE
         // presenter.
-        showLoading3();
+        showLoadingIndicator();
         interactor.startSession(paymentToken);
         interactor.fetchOrderId();
     }
 
     @Override
     public void startPayment(String orderType, String orderData) {
-        showLoading3();
+        showLoadingIndicator();
         interactor.persistOrder(orderType, orderData);
     }
 
@@ -89,7 +89,7 @@ public class MbankingPaymentLcePresenterImpl<PaymentView extends MbankingPayment
         interactor.submitOrderWithSignature(positionNumber, updateData, paymentApprovalToCustomer);
     }
 
-    protected void showLoading3() {
+    protected void showLoadingIndicator() {
         if (isViewAttached()) {
             getView().showLoading();
         }
