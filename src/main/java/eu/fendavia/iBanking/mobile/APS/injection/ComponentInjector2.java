@@ -2274,7 +2274,7 @@ public final class ComponentInjector2 implements ComponentInjector {
   /**
    * Returns a new presenter per call, backed by the corporate data gateway.
    */
-  private  eu.fendavia.iBanking.mobile.APS.components.Corporate.Settings.Consents.ConsentsPresenterImpl provideConsents2() {
+  private  eu.fendavia.iBanking.mobile.APS.components.Corporate.Settings.Consents.ConsentsPresenterImpl provideCorporateConsents() {
     return new eu.fendavia.iBanking.mobile.APS.components.Corporate.Settings.Consents.ConsentsPresenterImpl(dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.getRates()) );
   }
 
@@ -3242,8 +3242,8 @@ public final class ComponentInjector2 implements ComponentInjector {
     }
 
     /**
-     * The retail consents screen gets its presenter from provideConsents. The corporate screen
-     * uses provideConsents2 with the same AppStateManager helper.
+     * The retail consents screen gets its presenter from consentsPresenter. The corporate screen
+     * uses provideCorporateConsents with the same AppStateManager helper.
      */
     private ConsentsComponent injectRetailConsents(ConsentsComponent instance) {
         ConsentsComponentInjector.setPresenter(instance, this.consentsPresenter());
@@ -3264,10 +3264,10 @@ public final class ComponentInjector2 implements ComponentInjector {
 
     /**
      * This mirrors injectRetailConsents for the corporate ConsentsComponent, using the corporate
-     * injector and provideConsents2.
+     * injector and provideCorporateConsents.
      */
     private eu.fendavia.iBanking.mobile.APS.components.Corporate.Settings.Consents.ConsentsComponent injectCorporateConsents2(eu.fendavia.iBanking.mobile.APS.components.Corporate.Settings.Consents.ConsentsComponent instance) {
-        eu.fendavia.iBanking.mobile.APS.components.Corporate.Settings.Consents.ConsentsComponentInjector.injectPresenter(instance, this.provideConsents2());
+        eu.fendavia.iBanking.mobile.APS.components.Corporate.Settings.Consents.ConsentsComponentInjector.injectPresenter(instance, this.provideCorporateConsents());
         AppStateManager appStateManager = appComponent.getAppStateManager();
         dagger.internal.Preconditions.checkNotNullFromComponent(appStateManager);
         eu.fendavia.iBanking.mobile.APS.components.Corporate.Settings.Consents.ConsentsComponentInjector.injectHelper(instance, appStateManager);
