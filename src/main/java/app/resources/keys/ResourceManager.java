@@ -143,9 +143,9 @@ public abstract class ResourceManager {
         }
 
         for (int i = 0; i<drawableCache.size(); i++) {
-            HashMap<String, Drawable> tmp = drawableCache.get(i);
-            if(tmp.containsKey(path)) {
-                return tmp.get(path);
+            HashMap<String, Drawable> cacheEntry = drawableCache.get(i);
+            if(cacheEntry.containsKey(path)) {
+                return cacheEntry.get(path);
             }
         }
 
@@ -186,9 +186,9 @@ public abstract class ResourceManager {
         }
 
         if(image !=null) {
-            HashMap<String, Drawable> tmp = new HashMap<String, Drawable>();
-            tmp.put(path, image);
-            drawableCache.add(tmp);
+            HashMap<String, Drawable> cacheEntry = new HashMap<String, Drawable>();
+            cacheEntry.put(path, image);
+            drawableCache.add(cacheEntry);
         }
         return image;
     }
@@ -203,9 +203,9 @@ public abstract class ResourceManager {
         }
 
         for (int i = 0; i<ninePatchCache.size(); i++) {
-            HashMap<String, NinePatchDrawable> tmp = ninePatchCache.get(i);
-            if(tmp.containsKey(path)) {
-                return tmp.get(path);
+            HashMap<String, NinePatchDrawable> cacheEntry = ninePatchCache.get(i);
+            if(cacheEntry.containsKey(path)) {
+                return cacheEntry.get(path);
             }
         }
 
@@ -229,9 +229,9 @@ public abstract class ResourceManager {
         }
 
         if(image !=null) {
-            HashMap<String, NinePatchDrawable> tmp = new HashMap<String, NinePatchDrawable>();
-            tmp.put(path, image);
-            ninePatchCache.add(tmp);
+            HashMap<String, NinePatchDrawable> cacheEntry = new HashMap<String, NinePatchDrawable>();
+            cacheEntry.put(path, image);
+            ninePatchCache.add(cacheEntry);
         }
         return image;
     }

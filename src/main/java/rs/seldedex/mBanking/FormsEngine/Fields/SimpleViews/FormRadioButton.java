@@ -75,8 +75,8 @@ public class FormRadioButton extends FormFieldView {
 			
 			@Override
 			public void onCheckedChanged(RadioGroup group, int checkedId) {
-				RadioButton temp = (RadioButton) radioGroup.findViewById(checkedId);
-				if (null != temp && temp.isChecked())
+				RadioButton checkedButton = (RadioButton) radioGroup.findViewById(checkedId);
+				if (null != checkedButton && checkedButton.isChecked())
 					hideError();
 				}
 			});

@@ -120,13 +120,13 @@ public class FormTimeField extends FormFieldView {
 
 	@Override
 	public Boolean isValid() {
-		Boolean temp = this.timeField.validate();
+		Boolean valid = this.timeField.validate();
 		// The error label is shown with the required-field message only when validation fails.
-		if (!temp) {
+		if (!valid) {
 			this.errorText.setVisibility(VISIBLE);
 			this.errorText.setText(ResourceManager.getString(MessageKeys.FORMS_ENGINE, MessageKeys.REQUIRED_FIELD));
 		}
-		return temp;
+		return valid;
 	}
 	
 	@Override

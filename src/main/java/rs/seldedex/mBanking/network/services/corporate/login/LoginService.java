@@ -138,10 +138,10 @@ public class LoginService implements RemoteApi {
     public void getLegalEntities(GetLegalEntitiesRequest data, @NonNull RequestCallback<GetLegalEntitiesResponse> callback) {
         mobileLoginApi.getLegalEntities(data).enqueue(new RequestCallback<GetLegalEntitiesResponse>() {
             @Override
-            public void onSuccess(GetLegalEntitiesResponse data2) {
+            public void onSuccess(GetLegalEntitiesResponse response) {
                 // The grid name comes from the request, not the response, and selects how the raw
                 // principal grid is converted to JSON rows.
-                JSONArray principalData = gridConverter.convertGrid(data.getGridName(), data2.getPrincipalData());
+                JSONArray principalData = gridConverter.convertGrid(data.getGridName(), response.getPrincipalData());
 
                 Gson gson = new Gson();
                 Type type = new TypeToken<ArrayList<Principal>>() {
@@ -150,15 +150,15 @@ public class LoginService implements RemoteApi {
                 // Row objects are mapped onto Principal by Gson field names, so renaming JSON keys
                 // or Principal fields drops the values silently.
                 List<Principal> legalEntities = gson.fromJson(principalData.toString(), type);
-                data2.setLegalEntities(legalEntities);
+                response.setLegalEntities(legalEntities);
 
                 // A server message turns a transport success into a failure, even though legal
                 // entities were already parsed.
-                if (data2.getMessage() != null) {
-                    APIError error = ApiErrorMapper.createError(data2.getMessage());
+                if (response.getMessage() != null) {
+                    APIError error = ApiErrorMapper.createError(response.getMessage());
                     callback.onFailure(error);
                 } else {
-                    callback.onSuccess(data2);
+                    callback.onSuccess(response);
                 }
             }
 

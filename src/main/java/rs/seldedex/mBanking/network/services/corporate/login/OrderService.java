@@ -172,7 +172,7 @@ public class OrderService implements RemoteApi {
     public void sendClientOrder(@NonNull SendClientOrderV4 data, @NonNull RequestCallback<SendClientOrderResponse> callback) {
         dataApi.sendClientOrderV4(data).enqueue(new RequestCallback<SendClientOrderResponse>() {
             @Override
-            public void onSuccess(SendClientOrderResponse data2) {
+            public void onSuccess(SendClientOrderResponse response) {
                 try {
                     Gson gson = new Gson();
                     TransactionResult result = null;
@@ -180,7 +180,7 @@ public class OrderService implements RemoteApi {
                     try {
                         // An unparseable grid leaves result null, so the outcome still comes from
                         // the response success flag and error list.
-                        JSONArray array = new JSONArray(data2.getGridData());
+                        JSONArray array = new JSONArray(response.getGridData());
 
                         // An empty grid leaves result null, which forces the error-list branch
                         // whenever success is false.
@@ -197,8 +197,8 @@ public class OrderService implements RemoteApi {
                         result = null;
                     }
 
-                    if (data2.getSuccess()) {
-                        callback.onSuccess(data2);
+                    if (response.getSuccess()) {
+                        callback.onSuccess(response);
                     } else if (result != null && result.getCoreMessage() != null
                             && !result.getCoreMessage().isEmpty()) {
                         APIError error = ApiErrorMapper.createError(result.getCoreMessage());
@@ -207,7 +207,7 @@ public class OrderService implements RemoteApi {
                             // The whole response is attached as JSON so the caller can inspect
                             // details; if serialization fails, the error is still delivered
                             // without it.
-                            JSONObject errResp = new JSONObject(gson.toJson(data2));
+                            JSONObject errResp = new JSONObject(gson.toJson(response));
                             error.setResponse(errResp);
                         } catch (Exception ignored) {
                         }
@@ -215,11 +215,11 @@ public class OrderService implements RemoteApi {
                         callback.onFailure(error);
                     } else {
                         // Joins the values of the response error list into a single message.
-                        String errorMessage = MapValueJoiner.joinValues(data2.getErrorList());
+                        String errorMessage = MapValueJoiner.joinValues(response.getErrorList());
                         APIError error = ApiErrorMapper.createError(errorMessage);
 
                         try {
-                            JSONObject errResp = new JSONObject(gson.toJson(data2));
+                            JSONObject errResp = new JSONObject(gson.toJson(response));
                             error.setResponse(errResp);
                         } catch (Exception ignored) {
                         }

@@ -29,13 +29,13 @@ public class APSAtmBranchPresenter extends AtmBranchBaseDataSource<List<aoServic
 
     @Override
     public void fetchBranches(Location location, final RequestCallback<List<aoService>> callback) {
-        GetClosestBranches obj = new GetClosestBranches();
-        obj.setLatitude(location.getLatitude());
-        obj.setLongitude(location.getLongitude());
+        GetClosestBranches request = new GetClosestBranches();
+        request.setLatitude(location.getLatitude());
+        request.setLongitude(location.getLongitude());
         // The language is read when the request is built, not when the data source is created.
-        obj.setLanguage(languageProvider.getLanguage());
+        request.setLanguage(languageProvider.getLanguage());
 
-        service.getClosestBranches(obj, new RequestCallback<List<aoService>>() {
+        service.getClosestBranches(request, new RequestCallback<List<aoService>>() {
             @Override
             public void onSuccess(List<aoService> result) {
                 // Results that arrive after the view detaches are dropped without being stored.

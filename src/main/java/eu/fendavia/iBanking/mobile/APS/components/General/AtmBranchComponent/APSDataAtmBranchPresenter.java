@@ -29,12 +29,12 @@ public class APSDataAtmBranchPresenter extends AtmBranchBaseDataSource<List<aoSe
 
     @Override
     public void fetchBranches(Location location, final RequestCallback<List<aoService>> callback) {
-        GetClosestBranches obj = new GetClosestBranches();
-        obj.setCenterLatitude(location.getLatitude());
-        obj.setCenterLongitude(location.getLongitude());
-        obj.setLanguage(languageProvider.getLanguage());
+        GetClosestBranches request = new GetClosestBranches();
+        request.setCenterLatitude(location.getLatitude());
+        request.setCenterLongitude(location.getLongitude());
+        request.setLanguage(languageProvider.getLanguage());
 
-        dataService.getClosestBranches(obj, new RequestCallback<List<aoService>>() {
+        dataService.getClosestBranches(request, new RequestCallback<List<aoService>>() {
             @Override
             public void onSuccess(List<aoService> result) {
                 // A response that arrives after the view detaches neither updates branches nor

@@ -504,51 +504,51 @@ public class ThirdPartyTransferComponent extends MvpFragment<ThirdPartyView, Thi
 
     private void showPaymentConfirmation(CommissionData data)
     {
-        List<KeyValueModel> data2 = new ArrayList<>();
-        data2.add(new KeyValueModel(ResourceManager.getString("WithinAPSTransfer", "confirmationDebitAccount"),
+        List<KeyValueModel> items = new ArrayList<>();
+        items.add(new KeyValueModel(ResourceManager.getString("WithinAPSTransfer", "confirmationDebitAccount"),
                 orderId.getAccountNumber()));
-        data2.add(new KeyValueModel(ResourceManager.getString("WithinAPSTransfer", "confirmationCreditAccount"),
+        items.add(new KeyValueModel(ResourceManager.getString("WithinAPSTransfer", "confirmationCreditAccount"),
                 mCreditAccountIbanForm.getValueToValidate()));
-        data2.add(new KeyValueModel(ResourceManager.getString("WithinAPSTransfer", "confirmationCurrency"),
+        items.add(new KeyValueModel(ResourceManager.getString("WithinAPSTransfer", "confirmationCurrency"),
                 mCurrencyForm.getSelectedItem().getCode()));
-        data2.add(new KeyValueModel(ResourceManager.getString("WithinAPSTransfer", "confirmationAmount"),
+        items.add(new KeyValueModel(ResourceManager.getString("WithinAPSTransfer", "confirmationAmount"),
                 NumberFormatter.formatAmountInput(mAmountForm.getValueToValidate(), getActivity())));
-        data2.add(new KeyValueModel(ResourceManager.getString("WithinAPSTransfer", "confirmationPaymentDate"),
+        items.add(new KeyValueModel(ResourceManager.getString("WithinAPSTransfer", "confirmationPaymentDate"),
                 mDateForm.getValueToValidate()));
-        data2.add(new KeyValueModel(ResourceManager.getString("WithinAPSTransfer", "confirmationPaymentReference"),
+        items.add(new KeyValueModel(ResourceManager.getString("WithinAPSTransfer", "confirmationPaymentReference"),
                 mPaymentReferenceForm.getValueToValidate()));
-        data2.add(new KeyValueModel(ResourceManager.getString("WithinAPSTransfer", "confirmationPaymentFee"),
+        items.add(new KeyValueModel(ResourceManager.getString("WithinAPSTransfer", "confirmationPaymentFee"),
                 NumberFormatter.formatAmountInput(data.getCommissionAmount(), getActivity())));
-        data2.add(new KeyValueModel(ResourceManager.getString("WithinAPSTransfer", "confirmationPaymentCharges"),
+        items.add(new KeyValueModel(ResourceManager.getString("WithinAPSTransfer", "confirmationPaymentCharges"),
                 mChargesForm.getValueToValidate()));
-        data2.add(new KeyValueModel(ResourceManager.getString("WithinAPSTransfer", "confirmationPaymentSortCode"),
+        items.add(new KeyValueModel(ResourceManager.getString("WithinAPSTransfer", "confirmationPaymentSortCode"),
                 mSortCodeForm.getValueToValidate()));
-        data2.add(new KeyValueModel(ResourceManager.getString("WithinAPSTransfer", "confirmationPaymentSwiftCode"),
+        items.add(new KeyValueModel(ResourceManager.getString("WithinAPSTransfer", "confirmationPaymentSwiftCode"),
                 mSwiftCodeForm.getValueToValidate()));
-        data2.add(new KeyValueModel(ResourceManager.getString("WithinAPSTransfer", "confirmationPaymentBeneficiaryBankName"),
+        items.add(new KeyValueModel(ResourceManager.getString("WithinAPSTransfer", "confirmationPaymentBeneficiaryBankName"),
                 mBeneficiaryBankNameForm.getValueToValidate()));
-        data2.add(new KeyValueModel(ResourceManager.getString("WithinAPSTransfer", "confirmationPaymentBeneficiaryBankAddress"),
+        items.add(new KeyValueModel(ResourceManager.getString("WithinAPSTransfer", "confirmationPaymentBeneficiaryBankAddress"),
                 mBeneficiaryBankAddress1Form.getValueToValidate()));
-        data2.add(new KeyValueModel(ResourceManager.getString("WithinAPSTransfer", "confirmationPaymentBeneficiaryBankAddress2"),
+        items.add(new KeyValueModel(ResourceManager.getString("WithinAPSTransfer", "confirmationPaymentBeneficiaryBankAddress2"),
                 mBeneficiaryBankAddress2Form.getValueToValidate()));
-        data2.add(new KeyValueModel(ResourceManager.getString("WithinAPSTransfer", "confirmationPaymentBeneficiaryBankCountry"),
+        items.add(new KeyValueModel(ResourceManager.getString("WithinAPSTransfer", "confirmationPaymentBeneficiaryBankCountry"),
                 mBeneficiaryBankCountryForm.getValueToValidate()));
-        data2.add(new KeyValueModel(ResourceManager.getString("WithinAPSTransfer", "confirmationBeneficiaryName"),
+        items.add(new KeyValueModel(ResourceManager.getString("WithinAPSTransfer", "confirmationBeneficiaryName"),
                 mBeneficiaryNameForm.getValueToValidate()));
-        data2.add(new KeyValueModel(ResourceManager.getString("WithinAPSTransfer", "confirmationPaymentBeneficiaryAddressLine1"),
+        items.add(new KeyValueModel(ResourceManager.getString("WithinAPSTransfer", "confirmationPaymentBeneficiaryAddressLine1"),
                 mBeneficiaryAddress1Form.getValueToValidate()));
-        data2.add(new KeyValueModel(ResourceManager.getString("WithinAPSTransfer", "confirmationPaymentBeneficiaryAddressLine2"),
+        items.add(new KeyValueModel(ResourceManager.getString("WithinAPSTransfer", "confirmationPaymentBeneficiaryAddressLine2"),
                 mBeneficiaryAddress2Form.getValueToValidate()));
-        data2.add(new KeyValueModel(ResourceManager.getString("WithinAPSTransfer", "confirmationPaymentBeneficiaryZipCode"),
+        items.add(new KeyValueModel(ResourceManager.getString("WithinAPSTransfer", "confirmationPaymentBeneficiaryZipCode"),
                 mBeneficiaryZipCodeForm.getValueToValidate()));
-        data2.add(new KeyValueModel(ResourceManager.getString("WithinAPSTransfer", "confirmationPaymentBeneficiaryCity"),
+        items.add(new KeyValueModel(ResourceManager.getString("WithinAPSTransfer", "confirmationPaymentBeneficiaryCity"),
                 mBeneficiaryCityForm.getValueToValidate()));
-        data2.add(new KeyValueModel(ResourceManager.getString("WithinAPSTransfer", "confirmationPaymentBeneficiaryCountry"),
+        items.add(new KeyValueModel(ResourceManager.getString("WithinAPSTransfer", "confirmationPaymentBeneficiaryCountry"),
                 mBeneficiaryCountryForm.getValueToValidate()));
-        data2.add(new KeyValueModel(ResourceManager.getString("WithinAPSTransfer", "confirmationPaymentBeneficiaryIntermediaryBank"),
+        items.add(new KeyValueModel(ResourceManager.getString("WithinAPSTransfer", "confirmationPaymentBeneficiaryIntermediaryBank"),
                 mIntermediaryBankForm.getValueToValidate()));
         if (currencyCalculation != null) {
-            data2.add(new KeyValueModel(ResourceManager.getString("WithinAPSTransfer", "confirmationPaymentExchangeRate"),
+            items.add(new KeyValueModel(ResourceManager.getString("WithinAPSTransfer", "confirmationPaymentExchangeRate"),
                     NumberFormatter.formatAmountInput(data.getExchangeRate(), getActivity())));
             String outputAmount = data.getOutputAmount();
             // An empty output amount is shown as 0.00 so the formatter never receives an empty
@@ -556,7 +556,7 @@ public class ThirdPartyTransferComponent extends MvpFragment<ThirdPartyView, Thi
             if (outputAmount.isEmpty()) {
                 outputAmount = "0.00";
             }
-            data2.add(new KeyValueModel(ResourceManager.getString("WithinAPSTransfer", "confirmationPaymentOutputAmount"),
+            items.add(new KeyValueModel(ResourceManager.getString("WithinAPSTransfer", "confirmationPaymentOutputAmount"),
                     NumberFormatter.formatAmountInput(outputAmount, getActivity())));
         }
         Double totalAmount;
@@ -575,12 +575,12 @@ public class ThirdPartyTransferComponent extends MvpFragment<ThirdPartyView, Thi
             totalAmount = (Double.parseDouble(outputAmount) + Double.parseDouble(data.getCommissionAmount()));
         }
 
-        data2.add(new KeyValueModel(ResourceManager.getString("WithinAPSTransfer", "confirmationPaymentTotalAmount"), NumberFormatter.formatTwoDecimals(totalAmount)));
+        items.add(new KeyValueModel(ResourceManager.getString("WithinAPSTransfer", "confirmationPaymentTotalAmount"), NumberFormatter.formatTwoDecimals(totalAmount)));
 
         PaymentConfirmationDialog.newInstanceWithQuestion(
                 ResourceManager.getString("Payments", "paymentConfirmationTitle"),
                 ResourceManager.getString("Payments", "confirmationPaymentQuestion"),
-                data2,
+                items,
                 new PaymentConfirmationDialog.OnConfirmListener()
                 {
                     @Override

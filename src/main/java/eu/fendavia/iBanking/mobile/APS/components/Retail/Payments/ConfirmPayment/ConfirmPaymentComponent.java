@@ -128,11 +128,11 @@ public class ConfirmPaymentComponent extends MvpLceFragment<View, Void, ConfirmP
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
-        View v1 = super.onCreateView(inflater, container, savedInstanceState);
+        View view = super.onCreateView(inflater, container, savedInstanceState);
 
-        ViewUtils.inflateInto(inflater, v1, R.layout.confirm_payment_layout, this);
+        ViewUtils.inflateInto(inflater, view, R.layout.confirm_payment_layout, this);
 
-        return v1;
+        return view;
     }
 
     @Override

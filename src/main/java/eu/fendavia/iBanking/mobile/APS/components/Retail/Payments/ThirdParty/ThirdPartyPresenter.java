@@ -227,15 +227,15 @@ public class ThirdPartyPresenter extends MbankingPaymentLcePresenterImpl<ThirdPa
         request.setTicket(UserSession.getLoginResponse().getTicket());
         // A null orderType, name or order throws a NullPointerException when put into the
         // Hashtable.
-        Dictionary p1 = new Hashtable();
-        p1.put(orderType, "NOAUTH");
+        Dictionary orderTypes = new Hashtable();
+        orderTypes.put(orderType, "NOAUTH");
 
-        request.setOrderType(p1);
-        Dictionary p2 = new Hashtable();
-        p2.put("OrderTypeCode", orderType);
-        p2.put("CustomName", name);
-        p2.put("Content", order);
-        request.setOrderTemplateDetailData(p2);
+        request.setOrderType(orderTypes);
+        Dictionary templateDetail = new Hashtable();
+        templateDetail.put("OrderTypeCode", orderType);
+        templateDetail.put("CustomName", name);
+        templateDetail.put("Content", order);
+        request.setOrderTemplateDetailData(templateDetail);
         service.addUserOrderTemplate(request,
                 new RequestCallback<String>() {
                     @Override

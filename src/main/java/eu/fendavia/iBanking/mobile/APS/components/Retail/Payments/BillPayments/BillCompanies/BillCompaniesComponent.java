@@ -314,16 +314,16 @@ public class BillCompaniesComponent extends MvpLceFragment<View, BillCompaniesRe
      * readiness becomes false.
      */
     @SuppressWarnings("unused")
-    public void onEvent(AccountBalanceList obj) {
+    public void onEvent(AccountBalanceList account) {
 
-        selectedDebitAccount = obj;
-        balanceAvailable = obj.isPrimary();
+        selectedDebitAccount = account;
+        balanceAvailable = account.isPrimary();
 
-        if (obj.isPrimary()) {
-            accountPreview = obj.getBalancePreview();
+        if (account.isPrimary()) {
+            accountPreview = account.getBalancePreview();
 
             // A selected account does not start an inquiry from here.
-            if (!obj.isSelected() && isSpinnerSelectionValid()) {
+            if (!account.isSelected() && isSpinnerSelectionValid()) {
                 requestBillInquiry(getSelectedCompany().getName());
             }
         } else {
