@@ -35,13 +35,6 @@ public class APSApplication extends MbankingApplication {
         return getComponent();
     }
 
-    /**
-     * The same application component, under the name some screens use.
-     */
-    public static CurrencyExchangeComponent2 getComponent2() {
-        return getComponent();
-    }
-
     @Override
     public void onCreate() {
         super.onCreate();

@@ -299,7 +299,7 @@ public class DigitalPinComponent extends MvpFragment<DigitalPinView, DigitalPinP
     public DigitalPinPresenter createPresenter() {
         ComponentInjector2.Builder builder = ComponentInjector2.create();
         builder.setAppModule(new ComponentModule(getActivity()));
-        builder.setDependencies(APSApplication.getComponent2());
+        builder.setDependencies(APSApplication.getComponent());
         builder.build().inject(this);
         return presenter;
     }
