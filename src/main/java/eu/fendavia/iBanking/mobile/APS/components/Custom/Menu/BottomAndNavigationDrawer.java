@@ -178,7 +178,7 @@ public class BottomAndNavigationDrawer extends BaseNavigationMenu implements Ret
         });
 
         // Pages must be collected before setupBottomItems builds one tab per page.
-        initBottomMenuPages3();
+        initBottomMenuPages();
         setupBottomItems();
     }
 
@@ -186,7 +186,7 @@ public class BottomAndNavigationDrawer extends BaseNavigationMenu implements Ret
      * Keeps only menu-visible pages whose pageType meta is "bottom-navigation-page", in menu
      * order, so tab index equals list index.
      */
-    private void initBottomMenuPages3() {
+    private void initBottomMenuPages() {
         if (menuPages != null) {
 
             bottomNavPages = new ArrayList<>();

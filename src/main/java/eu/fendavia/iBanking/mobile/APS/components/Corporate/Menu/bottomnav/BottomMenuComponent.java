@@ -56,7 +56,7 @@ public class BottomMenuComponent {
 
     }
 
-    private void initBottomMenuPages2() {
+    private void initBottomMenuPages() {
 
         if (allPages != null) {
             bottomPages = new ArrayList<>();
@@ -99,7 +99,7 @@ public class BottomMenuComponent {
             }
         });
 
-        initBottomMenuPages2();
+        initBottomMenuPages();
         populateBottomNavigation();
     }
 
