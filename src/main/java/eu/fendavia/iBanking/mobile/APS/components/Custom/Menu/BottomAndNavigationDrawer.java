@@ -84,7 +84,7 @@ public class BottomAndNavigationDrawer extends BaseNavigationMenu implements Ret
     private AHBottomNavigation bottomNavigation;
 
     private NavigationDrawerAdapter menuAdapter;
-    private List<Page> menuPages3;
+    private List<Page> visibleMenuPages;
     private GoToPageEvent pendingPageEvent;
     private int expandedGroupIndex = -1;
     private long lastTabClickTime;
@@ -268,7 +268,7 @@ public class BottomAndNavigationDrawer extends BaseNavigationMenu implements Ret
     }
 
     /**
-     * Order matters: child pages and the adapter need menuPages3, and the bottom bar needs
+     * Order matters: child pages and the adapter need visibleMenuPages, and the bottom bar needs
      * menuPages.
      */
     private void initMenu() {
@@ -286,27 +286,27 @@ public class BottomAndNavigationDrawer extends BaseNavigationMenu implements Ret
     private void initChildPages() {
         if (menuPages != null) {
             childPagesByParent = new HashMap<>();
-            // menuPages3 is non-null here only because initMenuPages ran first with the same
+            // visibleMenuPages is non-null here only because initMenuPages ran first with the same
             // menuPages check.
-            for (int i = 0; i < menuPages3.size(); i++) {
+            for (int i = 0; i < visibleMenuPages.size(); i++) {
                 List<Page> children = new ArrayList<>();
 
-                if (getPageManager().isGroupPage(menuPages3.get(i)) && menuPages3.get(i).getChildPages().size() > 0) {
-                    for (int j = 0; j < menuPages3.get(i).getChildPages().size(); j++) {
-                        if (menuPages3.get(i).getChildPages().get(j).getDisplayInMenu()) {
-                            children.add(menuPages3.get(i).getChildPages().get(j));
+                if (getPageManager().isGroupPage(visibleMenuPages.get(i)) && visibleMenuPages.get(i).getChildPages().size() > 0) {
+                    for (int j = 0; j < visibleMenuPages.get(i).getChildPages().size(); j++) {
+                        if (visibleMenuPages.get(i).getChildPages().get(j).getDisplayInMenu()) {
+                            children.add(visibleMenuPages.get(i).getChildPages().get(j));
                         }
                     }
-                    childPagesByParent.put(menuPages3.get(i).getPageId(), children);
+                    childPagesByParent.put(visibleMenuPages.get(i).getPageId(), children);
                 } else {
-                    childPagesByParent.put(menuPages3.get(i).getPageId(), new ArrayList<Page>());
+                    childPagesByParent.put(visibleMenuPages.get(i).getPageId(), new ArrayList<Page>());
                 }
             }
         }
     }
 
     private void initMenuAdapter() {
-        menuAdapter = new NavigationDrawerAdapter(menuPages3, childPagesByParent, getPageManager());
+        menuAdapter = new NavigationDrawerAdapter(visibleMenuPages, childPagesByParent, getPageManager());
         menuListView.setAdapter(menuAdapter);
     }
 
@@ -317,8 +317,8 @@ public class BottomAndNavigationDrawer extends BaseNavigationMenu implements Ret
 
                 // Group pages only expand or collapse; other top-level entries navigate directly.
                 // Returning false keeps the default expand behaviour.
-                if (!getPageManager().isGroupPage(menuPages3.get(groupPosition)))
-                    PageNavigator.getInstance().goToPage(menuPages3.get(groupPosition));
+                if (!getPageManager().isGroupPage(visibleMenuPages.get(groupPosition)))
+                    PageNavigator.getInstance().goToPage(visibleMenuPages.get(groupPosition));
 
                 return false;
             }
@@ -329,7 +329,7 @@ public class BottomAndNavigationDrawer extends BaseNavigationMenu implements Ret
             public boolean onChildClick(ExpandableListView parent, View v, int groupPosition,
                                         int childPosition, long id) {
 
-                PageNavigator.getInstance().goToPage(childPagesByParent.get(menuPages3.get(groupPosition).getPageId()).get(childPosition));
+                PageNavigator.getInstance().goToPage(childPagesByParent.get(visibleMenuPages.get(groupPosition).getPageId()).get(childPosition));
                 return false;
             }
         });
@@ -349,10 +349,10 @@ public class BottomAndNavigationDrawer extends BaseNavigationMenu implements Ret
 
     private void initMenuPages() {
         if (menuPages != null) {
-            menuPages3 = new ArrayList<>();
+            visibleMenuPages = new ArrayList<>();
             for (Page page : menuPages) {
                 if (page.getDisplayInMenu()) {
-                    menuPages3.add(page);
+                    visibleMenuPages.add(page);
                 }
             }
         }
@@ -403,13 +403,13 @@ public class BottomAndNavigationDrawer extends BaseNavigationMenu implements Ret
      */
     private void refreshActiveState() {
 
-        for (int i = 0; i < menuPages3.size(); i++) {
-            if (menuPages3.get(i).getPageId().equals(activePageId)
-                    || (getPageManager().hasChildPageIn(activePageId, menuPages3.get(i).getPageId(), getLayoutType())
-                    && !getPageManager().isGroupPage(menuPages3.get(i)))) {
-                menuPages3.get(i).setIsActive(true);
+        for (int i = 0; i < visibleMenuPages.size(); i++) {
+            if (visibleMenuPages.get(i).getPageId().equals(activePageId)
+                    || (getPageManager().hasChildPageIn(activePageId, visibleMenuPages.get(i).getPageId(), getLayoutType())
+                    && !getPageManager().isGroupPage(visibleMenuPages.get(i)))) {
+                visibleMenuPages.get(i).setIsActive(true);
             } else {
-                menuPages3.get(i).setIsActive(false);
+                visibleMenuPages.get(i).setIsActive(false);
             }
         }
 
