@@ -5,7 +5,7 @@ import android.content.Context;
 import app.core.AnalyticsTracker;
 import app.core.MbankingApplication;
 import app.network.config.ApiConfig;
-import eu.fendavia.iBanking.mobile.APS.injection.CurrencyExchangeComponent2;
+import eu.fendavia.iBanking.mobile.APS.injection.ApplicationComponent;
 import eu.fendavia.iBanking.mobile.APS.injection.component.AppComponent;
 import app.di.factory.RetrofitModule;
 import app.di.component2.DaggerAppComponent;
@@ -33,7 +33,7 @@ public final class NetworkManager {
     @Getter
     private ApiConfig apiConfig;
     @Getter
-    private CurrencyExchangeComponent2 component;
+    private ApplicationComponent component;
 
     private NetworkManager() {
     }

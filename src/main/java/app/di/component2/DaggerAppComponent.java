@@ -91,7 +91,7 @@ import eu.fendavia.iBanking.mobile.APS.factories.ServiceProviderModule;
 import eu.fendavia.iBanking.mobile.APS.factories.ServiceSelectorModule;
 import eu.fendavia.iBanking.mobile.APS.factories.UniversalCorporateRepositoryFactory;
 import eu.fendavia.iBanking.mobile.APS.factories.UniversalRepositoryFactory;
-import eu.fendavia.iBanking.mobile.APS.injection.CurrencyExchangeComponent2;
+import eu.fendavia.iBanking.mobile.APS.injection.ApplicationComponent;
 
 import l.a.b.x.e.c.serviceproviders.CorporateDataServiceFactory;
 import l.a.b.x.e.c.serviceproviders.CorporateMobileLoginServiceFactory;
@@ -175,7 +175,7 @@ import rs.seldedex.mBanking.util.shortcuts.ShortcutStateBinder;
  * initialize(); each one wrapped in DoubleCheck yields a single shared instance per component.
  * Types built inside getter methods are new on each call.
  */
-public final class DaggerAppComponent implements CurrencyExchangeComponent2 {
+public final class DaggerAppComponent implements ApplicationComponent {
     private Provider<ThemeServiceWrapper> themeServiceWrapperProvider;
     private Provider<RetailOrderPresenter> retailOrderPresenterProvider;
     private Provider<CorporateMobileLoginService> corporateMobileLoginServiceProvider;
@@ -654,7 +654,7 @@ public final class DaggerAppComponent implements CurrencyExchangeComponent2 {
 
     /**
      * The same bindings under the other provision names of AppComponent and
-     * CurrencyExchangeComponent2. The two mailbox clients are new on each call, around the shared
+     * ApplicationComponent. The two mailbox clients are new on each call, around the shared
      * mailbox services; the offline theme controller is new on each call, as above.
      */
     @Override

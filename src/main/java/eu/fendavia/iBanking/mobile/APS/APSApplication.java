@@ -4,7 +4,7 @@ import app.core.AppInitializer;
 import app.core.MbankingApplication;
 import app.network.NetworkManager;
 import app.network.config.ApiConfig;
-import eu.fendavia.iBanking.mobile.APS.injection.CurrencyExchangeComponent2;
+import eu.fendavia.iBanking.mobile.APS.injection.ApplicationComponent;
 import ui.options.ComponentOptions;
 
 /**
@@ -24,14 +24,14 @@ public class APSApplication extends MbankingApplication {
      * The application component built by NetworkManager for the current server settings. Screens
      * hand it to ComponentInjector2.Builder.setDependencies before injecting themselves.
      */
-    public static CurrencyExchangeComponent2 getComponent() {
+    public static ApplicationComponent getComponent() {
         return NetworkManager.getInstance().getComponent();
     }
 
     /**
      * The same application component, under the name some screens use.
      */
-    public static CurrencyExchangeComponent2 getAppComponent() {
+    public static ApplicationComponent getAppComponent() {
         return getComponent();
     }
 

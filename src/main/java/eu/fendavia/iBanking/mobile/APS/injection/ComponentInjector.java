@@ -542,12 +542,12 @@ public interface ComponentInjector {
 
     /**
      * Builder contract of this component. ComponentInjector2.Builder implements it: the screen's
-     * ComponentModule and the parent CurrencyExchangeComponent2 are both required before build.
+     * ComponentModule and the parent ApplicationComponent are both required before build.
      */
     interface Builder {
         Builder setAppModule(eu.fendavia.iBanking.mobile.APS.factories.ComponentModule appModule);
 
-        Builder setDependencies(CurrencyExchangeComponent2 dependencies);
+        Builder setDependencies(ApplicationComponent dependencies);
 
         ComponentInjector build();
     }

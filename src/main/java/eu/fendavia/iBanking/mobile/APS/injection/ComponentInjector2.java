@@ -2533,7 +2533,7 @@ public final class ComponentInjector2 implements ComponentInjector {
 
 
     // Wires the providers of the component graph; scoped ones are wrapped in DoubleCheck.
-    private void initProviders(ComponentModule moduleOuter, NavigationModule navigationModule, ViewModule viewModule, CurrencyExchangeComponent2 outerComponent) {
+    private void initProviders(ComponentModule moduleOuter, NavigationModule navigationModule, ViewModule viewModule, ApplicationComponent outerComponent) {
         // Step order matters throughout this method. A factory's create call receives the provider
         // objects themselves, so each argument field must already be assigned on an earlier line
         // or inline in the same expression. Otherwise the factory would keep a null reference and
@@ -2780,9 +2780,9 @@ public final class ComponentInjector2 implements ComponentInjector {
 
     // Supplies the corporate forms service exposed by the parent component.
     private static final class CorporateNetworkProvider implements Provider<CorporateFormsService> {
-        private final CurrencyExchangeComponent2 appComponent;
+        private final ApplicationComponent appComponent;
 
-        CorporateNetworkProvider(final CurrencyExchangeComponent2 appComponent) {
+        CorporateNetworkProvider(final ApplicationComponent appComponent) {
             this.appComponent = appComponent;
         }
 
@@ -2847,7 +2847,7 @@ public final class ComponentInjector2 implements ComponentInjector {
      * before it is called, or the factories receive null.
      */
     private void initBillPaymentProviders(final ComponentModule componentModule, final NavigationModule navigationModule,
-            final ViewModule viewModule, final CurrencyExchangeComponent2 appComponent) {
+            final ViewModule viewModule, final ApplicationComponent appComponent) {
         // componentModule is passed only to the pending auth, pending exec, investment details and
         // SEPA factories; the other factories here take their providers alone.
         this.corporatePendingAuthProvider = DoubleCheck.provider(PendingAuthFactory.create(componentModule, this.apiRequestProvider, this.appRepositoryProvider2));
@@ -3891,9 +3891,9 @@ public final class ComponentInjector2 implements ComponentInjector {
      * Each provider keeps the parent component it was given and holds no other state. It is only
      * as usable as that component.
      */
-    private final CurrencyExchangeComponent2 appComponent;
+    private final ApplicationComponent appComponent;
 
-    PaymentProvider(CurrencyExchangeComponent2 appComponent) {
+    PaymentProvider(ApplicationComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -3911,9 +3911,9 @@ public final class ComponentInjector2 implements ComponentInjector {
   }
 
   private static final class ContactProvider implements Provider<LoginFlow> {
-    private final CurrencyExchangeComponent2 appComponent;
+    private final ApplicationComponent appComponent;
 
-    ContactProvider(CurrencyExchangeComponent2 appComponent) {
+    ContactProvider(ApplicationComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -3926,9 +3926,9 @@ public final class ComponentInjector2 implements ComponentInjector {
   }
 
   private static final class AdvisorProvider implements Provider<CorporateLogin> {
-    private final CurrencyExchangeComponent2 appComponent;
+    private final ApplicationComponent appComponent;
 
-    AdvisorProvider(CurrencyExchangeComponent2 appComponent) {
+    AdvisorProvider(ApplicationComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -3941,9 +3941,9 @@ public final class ComponentInjector2 implements ComponentInjector {
   }
 
   private static final class SecurityProvider implements Provider<CorporateDataRepository> {
-    private final CurrencyExchangeComponent2 appComponent;
+    private final ApplicationComponent appComponent;
 
-    SecurityProvider(CurrencyExchangeComponent2 appComponent) {
+    SecurityProvider(ApplicationComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -3956,9 +3956,9 @@ public final class ComponentInjector2 implements ComponentInjector {
   }
 
   private static final class RetailApiProvider implements Provider<LayoutApi> {
-    private final CurrencyExchangeComponent2 appComponent;
+    private final ApplicationComponent appComponent;
 
-    RetailApiProvider(CurrencyExchangeComponent2 appComponent) {
+    RetailApiProvider(ApplicationComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -3971,9 +3971,9 @@ public final class ComponentInjector2 implements ComponentInjector {
   }
 
   private static final class SessionManagerProvider implements Provider<SessionManager> {
-    private final CurrencyExchangeComponent2 appComponent;
+    private final ApplicationComponent appComponent;
 
-    SessionManagerProvider(CurrencyExchangeComponent2 appComponent) {
+    SessionManagerProvider(ApplicationComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -3986,9 +3986,9 @@ public final class ComponentInjector2 implements ComponentInjector {
   }
 
   private static final class StorageProvider implements Provider<OfflineThemeController> {
-    private final CurrencyExchangeComponent2 appComponent;
+    private final ApplicationComponent appComponent;
 
-    StorageProvider(CurrencyExchangeComponent2 appComponent) {
+    StorageProvider(ApplicationComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -4001,9 +4001,9 @@ public final class ComponentInjector2 implements ComponentInjector {
   }
 
   private static final class CorporateApiProvider implements Provider<LoginService> {
-    private final CurrencyExchangeComponent2 appComponent;
+    private final ApplicationComponent appComponent;
 
-    CorporateApiProvider(CurrencyExchangeComponent2 appComponent) {
+    CorporateApiProvider(ApplicationComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -4016,9 +4016,9 @@ public final class ComponentInjector2 implements ComponentInjector {
   }
 
   private static final class CorporateHttpProvider implements Provider<LayoutService> {
-    private final CurrencyExchangeComponent2 appComponent;
+    private final ApplicationComponent appComponent;
 
-    CorporateHttpProvider(CurrencyExchangeComponent2 appComponent) {
+    CorporateHttpProvider(ApplicationComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -4031,9 +4031,9 @@ public final class ComponentInjector2 implements ComponentInjector {
   }
 
   private static final class PageNavigatorProvider implements Provider<PageNavigator> {
-    private final CurrencyExchangeComponent2 appComponent;
+    private final ApplicationComponent appComponent;
 
-    PageNavigatorProvider(CurrencyExchangeComponent2 appComponent) {
+    PageNavigatorProvider(ApplicationComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -4046,9 +4046,9 @@ public final class ComponentInjector2 implements ComponentInjector {
   }
 
   private static final class ResourceProvider implements Provider<OnlineThemeController> {
-    private final CurrencyExchangeComponent2 appComponent;
+    private final ApplicationComponent appComponent;
 
-    ResourceProvider(CurrencyExchangeComponent2 appComponent) {
+    ResourceProvider(ApplicationComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -4061,9 +4061,9 @@ public final class ComponentInjector2 implements ComponentInjector {
   }
 
   private static final class UtilProvider implements Provider<CorporateSystemParamsManager> {
-    private final CurrencyExchangeComponent2 appComponent;
+    private final ApplicationComponent appComponent;
 
-    UtilProvider(CurrencyExchangeComponent2 appComponent) {
+    UtilProvider(ApplicationComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -4076,9 +4076,9 @@ public final class ComponentInjector2 implements ComponentInjector {
   }
 
   private static final class ApplicationStateProvider implements Provider<RetailClient> {
-    private final CurrencyExchangeComponent2 appComponent;
+    private final ApplicationComponent appComponent;
 
-    ApplicationStateProvider(CurrencyExchangeComponent2 appComponent) {
+    ApplicationStateProvider(ApplicationComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -4091,9 +4091,9 @@ public final class ComponentInjector2 implements ComponentInjector {
   }
 
   private static final class RetailMobileLoginServiceProvider implements Provider<RetailMobileLoginService> {
-    private final CurrencyExchangeComponent2 appComponent;
+    private final ApplicationComponent appComponent;
 
-    RetailMobileLoginServiceProvider(CurrencyExchangeComponent2 appComponent) {
+    RetailMobileLoginServiceProvider(ApplicationComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -4106,9 +4106,9 @@ public final class ComponentInjector2 implements ComponentInjector {
   }
 
   private static final class PreferencesHelperProvider implements Provider<PreferencesHelper> {
-    private final CurrencyExchangeComponent2 appComponent;
+    private final ApplicationComponent appComponent;
 
-    PreferencesHelperProvider(CurrencyExchangeComponent2 appComponent) {
+    PreferencesHelperProvider(ApplicationComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -4121,9 +4121,9 @@ public final class ComponentInjector2 implements ComponentInjector {
   }
 
   private static final class SystemParamsManagerProvider implements Provider<SystemParamsManager> {
-    private final CurrencyExchangeComponent2 appComponent;
+    private final ApplicationComponent appComponent;
 
-    SystemParamsManagerProvider(CurrencyExchangeComponent2 appComponent) {
+    SystemParamsManagerProvider(ApplicationComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -4136,9 +4136,9 @@ public final class ComponentInjector2 implements ComponentInjector {
   }
 
   private static final class ManagerProvider implements Provider<RetailOrderPresenter> {
-    private final CurrencyExchangeComponent2 appComponent;
+    private final ApplicationComponent appComponent;
 
-    ManagerProvider(CurrencyExchangeComponent2 appComponent) {
+    ManagerProvider(ApplicationComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -4151,9 +4151,9 @@ public final class ComponentInjector2 implements ComponentInjector {
   }
 
   private static final class EngineProvider implements Provider<ClientOrderPresenter> {
-    private final CurrencyExchangeComponent2 appComponent;
+    private final ApplicationComponent appComponent;
 
-    EngineProvider(CurrencyExchangeComponent2 appComponent) {
+    EngineProvider(ApplicationComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -4166,9 +4166,9 @@ public final class ComponentInjector2 implements ComponentInjector {
   }
 
   private static final class RetailMessageRepositoryProvider implements Provider<MailboxApiService> {
-    private final CurrencyExchangeComponent2 appComponent;
+    private final ApplicationComponent appComponent;
 
-    RetailMessageRepositoryProvider(CurrencyExchangeComponent2 appComponent) {
+    RetailMessageRepositoryProvider(ApplicationComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -4181,9 +4181,9 @@ public final class ComponentInjector2 implements ComponentInjector {
   }
 
   private static final class DeviceProvider implements Provider<MailboxClient> {
-    private final CurrencyExchangeComponent2 appComponent;
+    private final ApplicationComponent appComponent;
 
-    DeviceProvider(CurrencyExchangeComponent2 appComponent) {
+    DeviceProvider(ApplicationComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -4206,7 +4206,7 @@ public final class ComponentInjector2 implements ComponentInjector {
 
     private ViewModule thirdModule;
 
-    private CurrencyExchangeComponent2 dependencies;
+    private ApplicationComponent dependencies;
 
     /**
      * Rejects null straight away through Preconditions.checkNotNull instead of waiting for build. That way
@@ -4238,7 +4238,7 @@ public final class ComponentInjector2 implements ComponentInjector {
       // relative to them changes nothing, because neither default depends on it. If this check is
       // removed, a missing component only shows up later, when a provider first calls through to
       // it.
-      Preconditions.checkBuilderRequirement(dependencies, CurrencyExchangeComponent2.class);
+      Preconditions.checkBuilderRequirement(dependencies, ApplicationComponent.class);
       return new ComponentInjector2(appModule, secondModule, thirdModule, dependencies);
     }
 
@@ -4247,7 +4247,7 @@ public final class ComponentInjector2 implements ComponentInjector {
      * here, and build also rejects the component if this setter was never called. Calling this
      * again replaces the earlier component.
      */
-    public Builder setDependencies(CurrencyExchangeComponent2 dependencies) {
+    public Builder setDependencies(ApplicationComponent dependencies) {
       Preconditions.checkNotNull(dependencies);
       this.dependencies = dependencies;
       return this;
@@ -4265,7 +4265,7 @@ public final class ComponentInjector2 implements ComponentInjector {
    * This is the parent component that every shared dependency comes from. It is final and is set
    * once, in the constructor.
    */
-  private final CurrencyExchangeComponent2 appComponent;
+  private final ApplicationComponent appComponent;
 
   /**
    * Each inject overload passes straight to a private routine named after the target type. Adding
@@ -4280,9 +4280,9 @@ public final class ComponentInjector2 implements ComponentInjector {
    * Shared forms service wrapper, taken from the application component on each request.
    */
   private static final class CommonNetworkProvider implements javax.inject.Provider<FormsServiceWrapper> {
-    private final CurrencyExchangeComponent2 appComponent;
+    private final ApplicationComponent appComponent;
 
-    CommonNetworkProvider(CurrencyExchangeComponent2 appComponent) {
+    CommonNetworkProvider(ApplicationComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -4298,7 +4298,7 @@ public final class ComponentInjector2 implements ComponentInjector {
    * The constructor is private, so instances can only be created from inside this class.
    */
   private ComponentInjector2(ComponentModule componentModule, NavigationModule navigationModule,
-      ViewModule viewModule, CurrencyExchangeComponent2 appComponent) {
+      ViewModule viewModule, ApplicationComponent appComponent) {
     // The application component is assigned before either init step runs, so it is already set
     // while the providers are being built.
     this.appComponent = appComponent;

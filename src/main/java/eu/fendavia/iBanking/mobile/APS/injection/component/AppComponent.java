@@ -38,7 +38,7 @@ import eu.fendavia.iBanking.mobile.APS.network.service.CorporateUniversalAnonymo
 import eu.fendavia.iBanking.mobile.APS.network.service.UniversalAnonymousService;
 import eu.fendavia.iBanking.mobile.APS.biometrics.auth.FingerprintPrefs;
 import eu.fendavia.iBanking.mobile.APS.biometrics.auth.FingerprintPrefsInjector;
-import eu.fendavia.iBanking.mobile.APS.injection.CurrencyExchangeComponent2;
+import eu.fendavia.iBanking.mobile.APS.injection.ApplicationComponent;
 
 import javax.inject.Provider;
 
@@ -189,7 +189,7 @@ import rs.seldedex.mBanking.util.shortcuts.ShortcutStateBinder;
  * and inject method below shares those instances. A second AppComponent would build a second,
  * independent set.
  */
-public final class AppComponent implements CurrencyExchangeComponent2 {
+public final class AppComponent implements ApplicationComponent {
     private Provider<ApiService> retailApiService;
     private Provider<DataService> dataService;
     private Provider<Context> context;

@@ -30,10 +30,10 @@ import rs.seldedex.mBanking.util.SystemParamsManager;
 import ui.presenter.RetailOrderPresenter;
 
 /**
- * Exposes the clients and services for the currency exchange screens. It also injects into
+ * Exposes the app's clients and services to the screens' component injectors. It also injects into
  * FingerprintPrefs.
  */
-public interface CurrencyExchangeComponent2 extends AppComponent {
+public interface ApplicationComponent extends AppComponent {
     /**
      * Retail order API; the same binding as getRetailDataRepository().
      */
