@@ -683,11 +683,6 @@ public final class DaggerAppComponent implements ApplicationComponent {
     }
 
     @Override
-    public CorporateDataRepository getRates() {
-        return corporateDataRepositoryProvider.get();
-    }
-
-    @Override
     public CorporateDataRepository corporateDataRepository() {
         return corporateDataRepositoryProvider.get();
     }
@@ -823,7 +818,7 @@ public final class DaggerAppComponent implements ApplicationComponent {
     }
 
     @Override
-    public UnauthorizedOrderService getLocator() {
+    public UnauthorizedOrderService getUnauthorizedOrderService() {
         return unauthorizedOrderServiceProvider.get();
     }
 
@@ -843,7 +838,7 @@ public final class DaggerAppComponent implements ApplicationComponent {
     }
 
     @Override
-    public CorporateUnauthorizedOrderService getRateFormatter() {
+    public CorporateUnauthorizedOrderService getCorporateUnauthorizedOrderService() {
         return corporateUnauthorizedOrderServiceProvider.get();
     }
 
@@ -853,7 +848,7 @@ public final class DaggerAppComponent implements ApplicationComponent {
     }
 
     @Override
-    public RetailDataGateway getExchangeListSource() {
+    public RetailDataGateway getRetailDataGateway() {
         return retailDataGatewayProvider.get();
     }
 
@@ -863,7 +858,7 @@ public final class DaggerAppComponent implements ApplicationComponent {
     }
 
     @Override
-    public MailboxClient getCalculatorOutput() {
+    public MailboxClient getMailboxClient() {
         return new MailboxClient(corporateMailboxServiceProvider.get());
     }
 
@@ -873,7 +868,7 @@ public final class DaggerAppComponent implements ApplicationComponent {
     }
 
     @Override
-    public MailboxApiService getExchangeNotifier() {
+    public MailboxApiService getMailboxApiService() {
         return new MailboxApiService(retailMailboxServiceProvider.get());
     }
 

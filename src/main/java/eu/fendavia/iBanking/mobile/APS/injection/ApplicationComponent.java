@@ -54,13 +54,12 @@ public interface ApplicationComponent extends AppComponent {
      */
     RetailClient getRetailClient();
     CorporateLogin getCorporateLogin();
-    UnauthorizedOrderService getLocator();
+    UnauthorizedOrderService getUnauthorizedOrderService();
     LoginFlow getLoginFlow();
-    CorporateUnauthorizedOrderService getRateFormatter();
-    RetailDataGateway getExchangeListSource();
-    CorporateDataRepository getRates();
-    MailboxClient getCalculatorOutput();
-    MailboxApiService getExchangeNotifier();
+    CorporateUnauthorizedOrderService getCorporateUnauthorizedOrderService();
+    RetailDataGateway getRetailDataGateway();
+    MailboxClient getMailboxClient();
+    MailboxApiService getMailboxApiService();
     PageNavigator pageNavigator();
     SystemParamsManager systemParamsManager();
     SessionManager sessionManager();

@@ -686,7 +686,7 @@ public final class ComponentInjector2 implements ComponentInjector {
    */
   private eu.fendavia.iBanking.mobile.APS.components.Retail.MessageHub.SendTravel.SendTravelPresenter sendTravelPresenter() {
     RetailDataGateway userSessionManager =
-        appComponent.getExchangeListSource();
+        appComponent.getRetailDataGateway();
     // The session manager goes through dagger.internal.Preconditions.checkNotNullFromComponent before it reaches the constructor, the same way
     // every other value read from the application component is handled here.
     dagger.internal.Preconditions.checkNotNullFromComponent(userSessionManager);
@@ -737,7 +737,7 @@ public final class ComponentInjector2 implements ComponentInjector {
    */
   private eu.fendavia.iBanking.mobile.APS.components.Retail.Settings.SettingsPresenter settingsPresenter() {
     RetailDataGateway userSessionManager =
-        appComponent.getExchangeListSource();
+        appComponent.getRetailDataGateway();
     dagger.internal.Preconditions.checkNotNullFromComponent(userSessionManager);
     return new eu.fendavia.iBanking.mobile.APS.components.Retail.Settings.SettingsPresenter(
         userSessionManager);
@@ -796,7 +796,7 @@ public final class ComponentInjector2 implements ComponentInjector {
      * null-checked before the constructor sees it.
      */
     private SettingsPresenter createCorporateSettingsModule() {
-        RetailDataGateway dataGateway = appComponent.getExchangeListSource();
+        RetailDataGateway dataGateway = appComponent.getRetailDataGateway();
         Preconditions.checkNotNullFromComponent(dataGateway);
         RetailDataGateway gatewayCast = dataGateway;
         return new SettingsPresenter(gatewayCast);
@@ -1303,11 +1303,11 @@ public final class ComponentInjector2 implements ComponentInjector {
   }
 
   /**
-   * Builds the presenter directly from the checked rates repository. If getRates() returns null,
+   * Builds the presenter directly from the checked getCorporateDataRepository(). If it returns null,
    * the check fails before the factory is reached.
    */
   private AccountInvestmentStatementPresenterImpl accountInvestmentStatement() {
-    CorporateDataRepository rates = appComponent.getRates();
+    CorporateDataRepository rates = appComponent.getCorporateDataRepository();
     dagger.internal.Preconditions.checkNotNullFromComponent(rates);
     return AccountInvestmentStatementPresenterFactory.create(rates);
   }
@@ -1347,7 +1347,7 @@ public final class ComponentInjector2 implements ComponentInjector {
   private AccountOpeningDepositPresenterImpl createAccountOpeningDepositForm() {
     RetailOrderPresenter loginMenu = appComponent.getLoginMenu();
     dagger.internal.Preconditions.checkNotNullFromComponent(loginMenu);
-    RetailDataGateway retailData = appComponent.getExchangeListSource();
+    RetailDataGateway retailData = appComponent.getRetailDataGateway();
     dagger.internal.Preconditions.checkNotNullFromComponent(retailData);
     return new AccountOpeningDepositPresenterImpl(loginMenu, retailData);
   }
@@ -1409,7 +1409,7 @@ public final class ComponentInjector2 implements ComponentInjector {
   private AccountOpeningFormPresenterImpl createAccountOpeningForm() {
     RetailOrderPresenter loginMenu = appComponent.getLoginMenu();
     dagger.internal.Preconditions.checkNotNullFromComponent(loginMenu);
-    RetailDataGateway retailData = appComponent.getExchangeListSource();
+    RetailDataGateway retailData = appComponent.getRetailDataGateway();
     dagger.internal.Preconditions.checkNotNullFromComponent(retailData);
     return new AccountOpeningFormPresenterImpl(loginMenu, retailData);
   }
@@ -1550,7 +1550,7 @@ public final class ComponentInjector2 implements ComponentInjector {
 	 * repositories. Each call returns a new presenter, and no member injection follows.
 	 */
 	private eu.fendavia.iBanking.mobile.APS.components.Retail.Accounts.AccountDetails.dialog.orderCheques.AccountOrderChequesPresenter createRetailOrderChequesDialog() {
-		RetailDataGateway retailRepository = appComponent.getExchangeListSource();
+		RetailDataGateway retailRepository = appComponent.getRetailDataGateway();
 		dagger.internal.Preconditions.checkNotNullFromComponent(retailRepository);
 		RetailClient commonRepository = appComponent.getRetailClient();
 		dagger.internal.Preconditions.checkNotNullFromComponent(commonRepository);
@@ -1707,7 +1707,7 @@ public final class ComponentInjector2 implements ComponentInjector {
 	 * Each call builds a new retail view-cheques presenter from the retail repository.
 	 */
 	private eu.fendavia.iBanking.mobile.APS.components.Retail.Accounts.AccountDetails.dialog.viewCheques.AccountViewChequesPresenterImpl createRetailViewChequesDialog() {
-		RetailDataGateway retailRepository = appComponent.getExchangeListSource();
+		RetailDataGateway retailRepository = appComponent.getRetailDataGateway();
 		dagger.internal.Preconditions.checkNotNullFromComponent(retailRepository);
 		return new eu.fendavia.iBanking.mobile.APS.components.Retail.Accounts.AccountDetails.dialog.viewCheques.AccountViewChequesPresenterImpl(retailRepository);
 	}
@@ -1725,7 +1725,7 @@ public final class ComponentInjector2 implements ComponentInjector {
 	 * Each call builds a new retail unused-cheques presenter.
 	 */
 	private eu.fendavia.iBanking.mobile.APS.components.Retail.Accounts.AccountDetails.dialog.unusedCheques.UnusedChequesPresenter createRetailUnusedChequesDialog() {
-		RetailDataGateway retailRepository = appComponent.getExchangeListSource();
+		RetailDataGateway retailRepository = appComponent.getRetailDataGateway();
 		dagger.internal.Preconditions.checkNotNullFromComponent(retailRepository);
 		return new eu.fendavia.iBanking.mobile.APS.components.Retail.Accounts.AccountDetails.dialog.unusedCheques.UnusedChequesPresenter(retailRepository);
 	}
@@ -1743,7 +1743,7 @@ public final class ComponentInjector2 implements ComponentInjector {
 	 * Each call builds a new retail payment-history presenter from the retail repository.
 	 */
 	private eu.fendavia.iBanking.mobile.APS.components.Retail.Accounts.AccountsPaymentHistory.AccountsPaymentHistoryPresenter createRetailAccountsPaymentHistory() {
-		RetailDataGateway retailRepository = appComponent.getExchangeListSource();
+		RetailDataGateway retailRepository = appComponent.getRetailDataGateway();
 		dagger.internal.Preconditions.checkNotNullFromComponent(retailRepository);
 		return new eu.fendavia.iBanking.mobile.APS.components.Retail.Accounts.AccountsPaymentHistory.AccountsPaymentHistoryPresenter(retailRepository);
 	}
@@ -1794,7 +1794,7 @@ public final class ComponentInjector2 implements ComponentInjector {
    */
   private LoanPreviewComponent injectLoanPreview(LoanPreviewComponent instance) {
     LoanPreviewComponentInjector.setPresenter(instance, loanPreviewProvider.get());
-    LoanPreviewComponentInjector.setService(instance, Preconditions.checkNotNullFromComponent(appComponent.getExchangeListSource()));
+    LoanPreviewComponentInjector.setService(instance, Preconditions.checkNotNullFromComponent(appComponent.getRetailDataGateway()));
     LoanPreviewComponentInjector.setHelper(instance, Preconditions.checkNotNullFromComponent(appComponent.getHeaderBuilder()));
     return instance;
   }
@@ -1817,7 +1817,7 @@ public final class ComponentInjector2 implements ComponentInjector {
    * Builds a new presenter on every call; nothing here caches it.
    */
   private AccountsPaymentHistoryPresenterImpl createAccountsPaymentHistory() {
-    return new AccountsPaymentHistoryPresenterImpl(Preconditions.checkNotNullFromComponent(appComponent.getRates()));
+    return new AccountsPaymentHistoryPresenterImpl(Preconditions.checkNotNullFromComponent(appComponent.getCorporateDataRepository()));
   }
 
   /**
@@ -1853,7 +1853,7 @@ public final class ComponentInjector2 implements ComponentInjector {
    * arguments must stay in that order.
    */
   private eu.fendavia.iBanking.mobile.APS.components.Retail.Payments.ApiPayment.base.ApiPaymentPresenter createApiPaymentBase() {
-    return new eu.fendavia.iBanking.mobile.APS.components.Retail.Payments.ApiPayment.base.ApiPaymentPresenter(Preconditions.checkNotNullFromComponent(appComponent.getLocator()), Preconditions.checkNotNullFromComponent(appComponent.getRateFormatter()));
+    return new eu.fendavia.iBanking.mobile.APS.components.Retail.Payments.ApiPayment.base.ApiPaymentPresenter(Preconditions.checkNotNullFromComponent(appComponent.getUnauthorizedOrderService()), Preconditions.checkNotNullFromComponent(appComponent.getCorporateUnauthorizedOrderService()));
   }
 
   /**
@@ -1891,7 +1891,7 @@ public final class ComponentInjector2 implements ComponentInjector {
    * createApiPaymentBase.
    */
   private ApiPaymentPresenter createApiPayment() {
-    return new ApiPaymentPresenter(Preconditions.checkNotNullFromComponent(appComponent.getLocator()), Preconditions.checkNotNullFromComponent(appComponent.getRateFormatter()));
+    return new ApiPaymentPresenter(Preconditions.checkNotNullFromComponent(appComponent.getUnauthorizedOrderService()), Preconditions.checkNotNullFromComponent(appComponent.getCorporateUnauthorizedOrderService()));
   }
 
   /**
@@ -1925,10 +1925,10 @@ public final class ComponentInjector2 implements ComponentInjector {
   }
 
   /**
-   * A new presenter on every call. It shares getExchangeListSource with the loan preview service.
+   * A new presenter on every call. It shares getRetailDataGateway with the loan preview service.
    */
   private CardCreditPresenterImpl createCardCredit() {
-    return new CardCreditPresenterImpl(Preconditions.checkNotNullFromComponent(appComponent.getExchangeListSource()));
+    return new CardCreditPresenterImpl(Preconditions.checkNotNullFromComponent(appComponent.getRetailDataGateway()));
   }
 
   private BillPaymentsFormComponent injectBillPaymentsForm(BillPaymentsFormComponent instance) {
@@ -1944,7 +1944,7 @@ public final class ComponentInjector2 implements ComponentInjector {
   private MessageLandingComponent injectMessageLanding2(MessageLandingComponent instance) {
     MessageLandingComponentInjector.injectPageLoader(instance, Preconditions.checkNotNullFromComponent(appComponent.getHeaderBuilder()));
     MessageLandingComponentInjector.injectPresenter(instance, retailMessageLandingProvider.get());
-    MessageLandingComponentInjector.injectMailboxService(instance, Preconditions.checkNotNullFromComponent(appComponent.getExchangeNotifier()));
+    MessageLandingComponentInjector.injectMailboxService(instance, Preconditions.checkNotNullFromComponent(appComponent.getMailboxApiService()));
     return instance;
   }
 
@@ -1977,14 +1977,14 @@ public final class ComponentInjector2 implements ComponentInjector {
   }
 
   /**
-   * Corporate message landing. The mailbox comes from getCalculatorOutput, while the Retail screen
-   * takes getExchangeNotifier.
+   * Corporate message landing. The mailbox comes from getMailboxClient, while the Retail screen
+   * takes getMailboxApiService.
    */
   private eu.fendavia.iBanking.mobile.APS.components.Corporate.MessageHub.MessageLanding.MessageLandingComponent injectCorporateMessageLanding2(
       eu.fendavia.iBanking.mobile.APS.components.Corporate.MessageHub.MessageLanding.MessageLandingComponent instance) {
     MessageLandingInjector.injectPageRouter(instance, Preconditions.checkNotNullFromComponent(appComponent.getHeaderBuilder()));
     MessageLandingInjector.injectPresenter(instance, corporateMessageLandingProvider.get());
-    MessageLandingInjector.injectMailbox(instance, Preconditions.checkNotNullFromComponent(appComponent.getCalculatorOutput()));
+    MessageLandingInjector.injectMailbox(instance, Preconditions.checkNotNullFromComponent(appComponent.getMailboxClient()));
     return instance;
   }
 
@@ -2056,7 +2056,7 @@ public final class ComponentInjector2 implements ComponentInjector {
      * instance built on the same app component value.
      */
     private CardPasswordPresenter provideCardPassword() {
-        return new CardPasswordPresenter(Preconditions.checkNotNullFromComponent(this.appComponent.getExchangeListSource()));
+        return new CardPasswordPresenter(Preconditions.checkNotNullFromComponent(this.appComponent.getRetailDataGateway()));
     }
 
     /**
@@ -2076,8 +2076,8 @@ public final class ComponentInjector2 implements ComponentInjector {
         BottomAndNavigationDrawerCorporateInjector.injectDataHelper(instance, Preconditions.checkNotNullFromComponent(appComponent.getAppStateManager()));
         BottomAndNavigationDrawerCorporateInjector.injectPageNavigator(instance, Preconditions.checkNotNullFromComponent(appComponent.getPageNavigator()));
         BottomAndNavigationDrawerCorporateInjector.injectStringProvider(instance, Preconditions.checkNotNullFromComponent(appComponent.getLayoutRepository()));
-        BottomAndNavigationDrawerCorporateInjector.injectNavigator(instance, Preconditions.checkNotNullFromComponent(appComponent.getCalculatorOutput()));
-        BottomAndNavigationDrawerCorporateInjector.injectTransferHelper(instance, Preconditions.checkNotNullFromComponent(appComponent.getRates()));
+        BottomAndNavigationDrawerCorporateInjector.injectNavigator(instance, Preconditions.checkNotNullFromComponent(appComponent.getMailboxClient()));
+        BottomAndNavigationDrawerCorporateInjector.injectTransferHelper(instance, Preconditions.checkNotNullFromComponent(appComponent.getCorporateDataRepository()));
         BottomAndNavigationDrawerCorporateInjector.injectCorporateService(instance, Preconditions.checkNotNullFromComponent(appComponent.getCorporateMobileLogin()));
         BottomAndNavigationDrawerCorporateInjector.injectPreferences(instance, commonProvider.get());
         return instance;
@@ -2102,7 +2102,7 @@ public final class ComponentInjector2 implements ComponentInjector {
     private MessagePreviewComponent injectMessagePreviewRetail(MessagePreviewComponent instance) {
         MessagePreviewInjector.injectPageRepository(instance, Preconditions.checkNotNullFromComponent(appComponent.getPageNavigator()));
         MessagePreviewInjector.injectPresenter(instance, retailMessagePreviewProvider.get());
-        MessagePreviewInjector.injectDataManager(instance, Preconditions.checkNotNullFromComponent(appComponent.getExchangeNotifier()));
+        MessagePreviewInjector.injectDataManager(instance, Preconditions.checkNotNullFromComponent(appComponent.getMailboxApiService()));
         MessagePreviewInjector.injectProgressView(instance, commonProvider.get());
         return instance;
     }
@@ -2140,11 +2140,11 @@ public final class ComponentInjector2 implements ComponentInjector {
      * for the retail one.
      */
     private eu.fendavia.iBanking.mobile.APS.components.Corporate.Settings.ManageDevices.ManageDevicesPresenterImpl corporateManageDevicesPresenter() {
-        return new eu.fendavia.iBanking.mobile.APS.components.Corporate.Settings.ManageDevices.ManageDevicesPresenterImpl(Preconditions.checkNotNullFromComponent(appComponent.getRates()));
+        return new eu.fendavia.iBanking.mobile.APS.components.Corporate.Settings.ManageDevices.ManageDevicesPresenterImpl(Preconditions.checkNotNullFromComponent(appComponent.getCorporateDataRepository()));
     }
 
     private ConsentsPresenterImpl consentsPresenter() {
-        return new ConsentsPresenterImpl(Preconditions.checkNotNullFromComponent(appComponent.getExchangeListSource()));
+        return new ConsentsPresenterImpl(Preconditions.checkNotNullFromComponent(appComponent.getRetailDataGateway()));
     }
 
     /**
@@ -2153,7 +2153,7 @@ public final class ComponentInjector2 implements ComponentInjector {
      */
     private CardDetailsComponent injectCardDetails(CardDetailsComponent instance) {
         CardDetailsMembersInjector.injectPresenter(instance, cardDetailsProvider.get());
-        CardDetailsMembersInjector.injectCardService(instance, Preconditions.checkNotNullFromComponent(appComponent.getExchangeListSource()));
+        CardDetailsMembersInjector.injectCardService(instance, Preconditions.checkNotNullFromComponent(appComponent.getRetailDataGateway()));
         CardDetailsMembersInjector.injectHelper(instance, Preconditions.checkNotNullFromComponent(appComponent.getSystemParamsManager()));
         CardDetailsMembersInjector.injectRepository(instance, commonProvider.get());
         return instance;
@@ -2176,16 +2176,16 @@ public final class ComponentInjector2 implements ComponentInjector {
         // differs from the corporate menu, so keep the two menus separate when editing.
         BottomAndNavigationDrawerRetailInjector.injectPreferences(instance, Preconditions.checkNotNullFromComponent(appComponent.getPageNavigator()));
         BottomAndNavigationDrawerRetailInjector.injectNavigator(instance, Preconditions.checkNotNullFromComponent(appComponent.getLayoutRepository()));
-        BottomAndNavigationDrawerRetailInjector.injectRetailService(instance, Preconditions.checkNotNullFromComponent(appComponent.getExchangeNotifier()));
-        BottomAndNavigationDrawerRetailInjector.injectServiceClient(instance, Preconditions.checkNotNullFromComponent(appComponent.getExchangeListSource()));
-        BottomAndNavigationDrawerRetailInjector.injectTransactionService(instance, Preconditions.checkNotNullFromComponent(appComponent.getRates()));
+        BottomAndNavigationDrawerRetailInjector.injectRetailService(instance, Preconditions.checkNotNullFromComponent(appComponent.getMailboxApiService()));
+        BottomAndNavigationDrawerRetailInjector.injectServiceClient(instance, Preconditions.checkNotNullFromComponent(appComponent.getRetailDataGateway()));
+        BottomAndNavigationDrawerRetailInjector.injectTransactionService(instance, Preconditions.checkNotNullFromComponent(appComponent.getCorporateDataRepository()));
         BottomAndNavigationDrawerRetailInjector.injectUtilHelper(instance, Preconditions.checkNotNullFromComponent(appComponent.getAppStateManager()));
         return instance;
     }
 
     private CardBalanceComponent injectCardBalance(CardBalanceComponent instance) {
         CardBalanceInjector.injectPresenter(instance, cardBalanceProvider.get());
-        CardBalanceInjector.injectRouter(instance, Preconditions.checkNotNullFromComponent(appComponent.getExchangeListSource()));
+        CardBalanceInjector.injectRouter(instance, Preconditions.checkNotNullFromComponent(appComponent.getRetailDataGateway()));
         CardBalanceInjector.injectNotifier(instance, commonProvider.get());
         CardBalanceInjector.injectSettings(instance, Preconditions.checkNotNullFromComponent(appComponent.getPageNavigator()));
         return instance;
@@ -2236,7 +2236,7 @@ public final class ComponentInjector2 implements ComponentInjector {
      * The argument order is (m, S) and must match the CardPaymentPresenter constructor.
      */
     private CardTransferPresenterImpl cardPaymentPresenter() {
-        return new CardTransferPresenterImpl(Preconditions.checkNotNullFromComponent(appComponent.getLoginMenu()), Preconditions.checkNotNullFromComponent(appComponent.getExchangeListSource()));
+        return new CardTransferPresenterImpl(Preconditions.checkNotNullFromComponent(appComponent.getLoginMenu()), Preconditions.checkNotNullFromComponent(appComponent.getRetailDataGateway()));
     }
 
     /**
@@ -2246,13 +2246,13 @@ public final class ComponentInjector2 implements ComponentInjector {
     private eu.fendavia.iBanking.mobile.APS.components.Corporate.MessageHub.MessagePreview.MessagePreviewComponent injectMessagePreviewCorporate(eu.fendavia.iBanking.mobile.APS.components.Corporate.MessageHub.MessagePreview.MessagePreviewComponent instance) {
         eu.fendavia.iBanking.mobile.APS.components.Corporate.MessageHub.MessagePreview.MessagePreviewInjector.injectPageLoader(instance, Preconditions.checkNotNullFromComponent(appComponent.getPageNavigator()));
         eu.fendavia.iBanking.mobile.APS.components.Corporate.MessageHub.MessagePreview.MessagePreviewInjector.injectPresenter(instance, corporateMessagePreviewProvider.get());
-        eu.fendavia.iBanking.mobile.APS.components.Corporate.MessageHub.MessagePreview.MessagePreviewInjector.injectRepository(instance, Preconditions.checkNotNullFromComponent(appComponent.getCalculatorOutput()));
+        eu.fendavia.iBanking.mobile.APS.components.Corporate.MessageHub.MessagePreview.MessagePreviewInjector.injectRepository(instance, Preconditions.checkNotNullFromComponent(appComponent.getMailboxClient()));
         eu.fendavia.iBanking.mobile.APS.components.Corporate.MessageHub.MessagePreview.MessagePreviewInjector.injectNavigator(instance, commonProvider.get());
         return instance;
     }
 
     private ManageDevicesPresenterImpl retailManageDevicesPresenter() {
-        return new ManageDevicesPresenterImpl(Preconditions.checkNotNullFromComponent(appComponent.getExchangeListSource()));
+        return new ManageDevicesPresenterImpl(Preconditions.checkNotNullFromComponent(appComponent.getRetailDataGateway()));
     }
 
     /**
@@ -2260,7 +2260,7 @@ public final class ComponentInjector2 implements ComponentInjector {
      * confirm-payment screens.
      */
     private ConfirmPaymentPresenter2 confirmPaymentPresenter() {
-        return new ConfirmPaymentPresenter2(Preconditions.checkNotNullFromComponent(appComponent.getExchangeListSource()));
+        return new ConfirmPaymentPresenter2(Preconditions.checkNotNullFromComponent(appComponent.getRetailDataGateway()));
     }
 
   /**
@@ -2275,7 +2275,7 @@ public final class ComponentInjector2 implements ComponentInjector {
    * Returns a new presenter per call, backed by the corporate data gateway.
    */
   private  eu.fendavia.iBanking.mobile.APS.components.Corporate.Settings.Consents.ConsentsPresenterImpl provideCorporateConsents() {
-    return new eu.fendavia.iBanking.mobile.APS.components.Corporate.Settings.Consents.ConsentsPresenterImpl(dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.getRates()) );
+    return new eu.fendavia.iBanking.mobile.APS.components.Corporate.Settings.Consents.ConsentsPresenterImpl(dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.getCorporateDataRepository()) );
   }
 
   /**
@@ -2284,7 +2284,7 @@ public final class ComponentInjector2 implements ComponentInjector {
    */
   private CardGetAllComponent injectCardGetAll2(CardGetAllComponent instance) {
     CardGetAllInjector.injectPresenter(instance, cardBalanceProvider.get());
-    CardGetAllInjector.injectComponent(instance, dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.getExchangeListSource()));
+    CardGetAllInjector.injectComponent(instance, dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.getRetailDataGateway()));
     CardGetAllInjector.injectHelper(instance, dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.pageNavigator()));
     return instance;
   }
@@ -2351,7 +2351,7 @@ public final class ComponentInjector2 implements ComponentInjector {
    */
   private MerchantAcquiringPresenterImpl provideMerchantAcquiring() {
     return new MerchantAcquiringPresenterImpl(
-        dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.getLanguageMenu()),  dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.getRates()));
+        dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.getLanguageMenu()),  dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.getCorporateDataRepository()));
   }
 
   /**
@@ -2396,7 +2396,7 @@ public final class ComponentInjector2 implements ComponentInjector {
    */
   private MessageListPreviewPresenterImpl provideRetailMessageListPreview() {
     return new MessageListPreviewPresenterImpl(
-        dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.getExchangeNotifier()) );
+        dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.getMailboxApiService()) );
   }
 
   /**
@@ -2452,7 +2452,7 @@ public final class ComponentInjector2 implements ComponentInjector {
    */
   private CorporateMessageListPreviewModule provideCorporateMessageListPreview() {
     return new CorporateMessageListPreviewModule(
-        dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.getCalculatorOutput()) );
+        dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.getMailboxClient()) );
   }
 
   /**
@@ -2485,7 +2485,7 @@ public final class ComponentInjector2 implements ComponentInjector {
    */
   private MobileNoRegistrationPresenterImpl provideMobileNoRegistration() {
     return new MobileNoRegistrationPresenterImpl(
-        dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.getExchangeListSource()) );
+        dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.getRetailDataGateway()) );
   }
 
   /**
@@ -2528,7 +2528,7 @@ public final class ComponentInjector2 implements ComponentInjector {
    */
   private ModifyStandingOrderCorporatePresenter provideCorporateStandingOrderDialog() {
     return new ModifyStandingOrderCorporatePresenter(
-        dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.getLanguageMenu()), dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.getRates()) );
+        dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.getLanguageMenu()), dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.getCorporateDataRepository()) );
   }
 
 
@@ -2691,9 +2691,9 @@ public final class ComponentInjector2 implements ComponentInjector {
         AppStateManager appStateManager = appComponent.getAppStateManager();
         Preconditions.checkNotNullFromComponent(appStateManager);
         ChangePasswordInjector.setAppStateManager(changePasswordComponent, appStateManager);
-        // The gateway here comes from appComponent's getExchangeListSource. It is not the
+        // The gateway here comes from appComponent's getRetailDataGateway. It is not the
         // changePasswordProvider2 instance used by the presenter factories.
-        RetailDataGateway dataGateway = appComponent.getExchangeListSource();
+        RetailDataGateway dataGateway = appComponent.getRetailDataGateway();
         Preconditions.checkNotNullFromComponent(dataGateway);
         ChangePasswordInjector.setDataGateway(changePasswordComponent, dataGateway);
         ChangePasswordInjector.setDialogHelper(changePasswordComponent, commonProvider.get());
@@ -2772,7 +2772,7 @@ public final class ComponentInjector2 implements ComponentInjector {
         RetailOrderPresenter execOrdersList = retailOrderPresenter;
         // This gateway is obtained from appComponent at call time, not through the
         // changePasswordProvider2 field.
-        RetailDataGateway exchangeListSource = appComponent.getExchangeListSource();
+        RetailDataGateway exchangeListSource = appComponent.getRetailDataGateway();
         Preconditions.checkNotNullFromComponent(exchangeListSource);
         RetailDataGateway retailReportsList = exchangeListSource;
         return new StandingOrderDialogPresenter(execOrdersList, retailReportsList);
@@ -3236,7 +3236,7 @@ public final class ComponentInjector2 implements ComponentInjector {
      * exchange-list gateway.
      */
     private PortfolioPresenterImpl createPortfolio() {
-        RetailDataGateway retailDataGateway = appComponent.getExchangeListSource();
+        RetailDataGateway retailDataGateway = appComponent.getRetailDataGateway();
         dagger.internal.Preconditions.checkNotNullFromComponent(retailDataGateway);
         return new PortfolioPresenterImpl(retailDataGateway);
     }
@@ -3298,7 +3298,7 @@ public final class ComponentInjector2 implements ComponentInjector {
      * gateway as the portfolio presenter.
      */
     private PushSettingsPresenter createPushSettings() {
-        RetailDataGateway retailDataGateway = appComponent.getExchangeListSource();
+        RetailDataGateway retailDataGateway = appComponent.getRetailDataGateway();
         dagger.internal.Preconditions.checkNotNullFromComponent(retailDataGateway);
         return new PushSettingsPresenter(retailDataGateway);
     }
@@ -3309,7 +3309,7 @@ public final class ComponentInjector2 implements ComponentInjector {
      */
     private AccountDetailsComponent injectRetailAccountDetails(AccountDetailsComponent instance) {
         AccountDetailsComponentInjector.setPresenter(instance, retailAccountDetails.get());
-        RetailDataGateway retailDataGateway = appComponent.getExchangeListSource();
+        RetailDataGateway retailDataGateway = appComponent.getRetailDataGateway();
         dagger.internal.Preconditions.checkNotNullFromComponent(retailDataGateway);
         AccountDetailsComponentInjector.setDataService(instance, retailDataGateway);
         SystemParamsManager systemParamsManager = appComponent.getSystemParamsManager();
@@ -3319,12 +3319,12 @@ public final class ComponentInjector2 implements ComponentInjector {
     }
 
     /**
-     * The corporate details screen also uses the RetailDataGateway from getExchangeListSource as
+     * The corporate details screen also uses the RetailDataGateway from getRetailDataGateway as
      * its data source, not the CorporateDataRepository.
      */
     private AccountDetailsCorporateComponent injectCorporateAccountDetails(AccountDetailsCorporateComponent instance) {
         AccountDetailsCorporateComponentInjector.injectPresenter(instance, corporateAccountDetails.get());
-        RetailDataGateway retailDataGateway = appComponent.getExchangeListSource();
+        RetailDataGateway retailDataGateway = appComponent.getRetailDataGateway();
         dagger.internal.Preconditions.checkNotNullFromComponent(retailDataGateway);
         AccountDetailsCorporateComponentInjector.injectDataSource(instance, retailDataGateway);
         CorporateSystemParamsManager corporateSystemParamsManager = appComponent.getCorporateSystemParamsManager();
@@ -3355,7 +3355,7 @@ public final class ComponentInjector2 implements ComponentInjector {
      */
     private AccountGetAllComponent injectRetailAccountGetAll(AccountGetAllComponent instance) {
         AccountGetAllComponentInjector.injectPresenter(instance, retailAccountBalance.get());
-        RetailDataGateway retailDataGateway = appComponent.getExchangeListSource();
+        RetailDataGateway retailDataGateway = appComponent.getRetailDataGateway();
         dagger.internal.Preconditions.checkNotNullFromComponent(retailDataGateway);
         AccountGetAllComponentInjector.injectDataRepository(instance, retailDataGateway);
         PageNavigator pageNavigator = appComponent.getPageNavigator();
@@ -3904,7 +3904,7 @@ public final class ComponentInjector2 implements ComponentInjector {
      */
     @Override
     public RetailDataGateway get() {
-      RetailDataGateway retailDataGateway = appComponent.getExchangeListSource();
+      RetailDataGateway retailDataGateway = appComponent.getRetailDataGateway();
       Preconditions.checkNotNullFromComponent(retailDataGateway);
       return retailDataGateway;
     }
@@ -3949,7 +3949,7 @@ public final class ComponentInjector2 implements ComponentInjector {
 
     @Override
     public CorporateDataRepository get() {
-      CorporateDataRepository corporateDataRepository = appComponent.getRates();
+      CorporateDataRepository corporateDataRepository = appComponent.getCorporateDataRepository();
       Preconditions.checkNotNullFromComponent(corporateDataRepository);
       return corporateDataRepository;
     }
@@ -4174,7 +4174,7 @@ public final class ComponentInjector2 implements ComponentInjector {
 
     @Override
     public MailboxApiService get() {
-      MailboxApiService mailboxApiService = appComponent.getExchangeNotifier();
+      MailboxApiService mailboxApiService = appComponent.getMailboxApiService();
       Preconditions.checkNotNullFromComponent(mailboxApiService);
       return mailboxApiService;
     }
@@ -4189,7 +4189,7 @@ public final class ComponentInjector2 implements ComponentInjector {
 
     @Override
     public MailboxClient get() {
-      MailboxClient mailboxClient = appComponent.getCalculatorOutput();
+      MailboxClient mailboxClient = appComponent.getMailboxClient();
       Preconditions.checkNotNullFromComponent(mailboxClient);
       return mailboxClient;
     }

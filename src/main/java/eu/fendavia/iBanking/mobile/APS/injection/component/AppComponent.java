@@ -359,11 +359,6 @@ public final class AppComponent implements ApplicationComponent {
     }
 
     @Override
-    public CorporateDataRepository getRates() {
-        return this.corporateDataRepository.get();
-    }
-
-    @Override
     public SystemParamsManager getAppPreferences() {
         return this.systemParamsManager.get();
     }
@@ -389,7 +384,7 @@ public final class AppComponent implements ApplicationComponent {
     }
 
     @Override
-    public RetailDataGateway getExchangeListSource() {
+    public RetailDataGateway getRetailDataGateway() {
         return this.retailDataGateway.get();
     }
 
@@ -439,7 +434,7 @@ public final class AppComponent implements ApplicationComponent {
     }
 
     @Override
-    public UnauthorizedOrderService getLocator() {
+    public UnauthorizedOrderService getUnauthorizedOrderService() {
         return this.unauthorizedOrderService.get();
     }
 
@@ -469,7 +464,7 @@ public final class AppComponent implements ApplicationComponent {
     }
 
     @Override
-    public CorporateUnauthorizedOrderService getRateFormatter() {
+    public CorporateUnauthorizedOrderService getCorporateUnauthorizedOrderService() {
         return this.corporateUnauthorizedOrderService.get();
     }
 
@@ -504,7 +499,7 @@ public final class AppComponent implements ApplicationComponent {
     }
 
     @Override
-    public MailboxApiService getExchangeNotifier() {
+    public MailboxApiService getMailboxApiService() {
         // A new MailboxApiService is created on every call. Only the wrapped mailbox service
         // inside it is the shared singleton.
         return new MailboxApiService(this.retailMailboxService.get());
@@ -516,7 +511,7 @@ public final class AppComponent implements ApplicationComponent {
     }
 
     @Override
-    public MailboxClient getCalculatorOutput() {
+    public MailboxClient getMailboxClient() {
         // A new MailboxClient is created per call, around the shared corporate mailbox service.
         return new MailboxClient(this.corporateMailboxService.get());
     }
