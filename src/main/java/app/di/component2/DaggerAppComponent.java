@@ -38,7 +38,7 @@ import app.di.factory.ThemeFactory;
 import app.di.factory.ConfigFactory;
 import app.di.factory.HandlerFactory;
 import app.di.factory.ContextStoreFactory;
-import app.di.factory.WorkerFactory2;
+import app.di.factory.LayoutRepositoryFactory;
 import app.di.factory.CoreComponentFactory;
 import app.di.factory.FormsServiceFactory2;
 import app.di.factory.RetailModule;
@@ -264,7 +264,7 @@ public final class DaggerAppComponent implements ApplicationComponent {
                 corporateDataServiceProvider, appSessionProvider));
         this.retailLoginApiProvider = DoubleCheck.provider(ProvideRetailDataServiceFactory.create(serviceModule, systemParamsManagerProvider));
         this.sessionManagerProvider = DoubleCheck.provider(ContextViewFactory.create(applicationModule, preferencesHelperProvider, contextProvider));
-        this.layoutStoreProvider = DoubleCheck.provider(WorkerFactory2.create(applicationModule, preferencesHelperProvider, sessionManagerProvider));
+        this.layoutStoreProvider = DoubleCheck.provider(LayoutRepositoryFactory.create(applicationModule, preferencesHelperProvider, sessionManagerProvider));
         this.metadataStoreProvider = DoubleCheck.provider(ConfigFactory.create(applicationModule, appStateManagerProvider, preferencesHelperProvider));
         this.appEnvironmentProvider = DoubleCheck.provider(ContextHelperFactory.create(applicationModule, contextProvider));
         this.basePathProviderProvider = DoubleCheck.provider(UtilityProviderFactory.create(applicationModule, appEnvironmentProvider,

@@ -104,7 +104,7 @@ import app.di.factory.ThemeFactory;
 import app.di.factory.ThemeServiceFactory;
 import app.di.factory.UtilHelperFactory;
 import app.di.factory.UtilityProviderFactory;
-import app.di.factory.WorkerFactory2;
+import app.di.factory.LayoutRepositoryFactory;
 import l.a.b.x.e.c.serviceproviders.CorporateDataServiceFactory;
 import l.a.b.x.e.c.serviceproviders.CorporateMobileLoginServiceFactory;
 import l.a.b.x.e.c.serviceproviders.CorporateUniversalMobileLoginServiceFactory;
@@ -748,7 +748,7 @@ public final class AppComponent implements ApplicationComponent {
         // appStateManager, so it can only come after them.
         this.logoutManager = DoubleCheck.provider(LogoutManagerFactory.create(cacheModule, this.orderApi, this.orderService, this.retailLoginApi, this.loginService, this.appStateManager));
         this.sessionManager = DoubleCheck.provider(ContextViewFactory.create(serviceModule, this.preferencesHelper, this.context));
-        this.layoutRepository = DoubleCheck.provider(WorkerFactory2.create(serviceModule, this.preferencesHelper, this.sessionManager));
+        this.layoutRepository = DoubleCheck.provider(LayoutRepositoryFactory.create(serviceModule, this.preferencesHelper, this.sessionManager));
         this.metadataStore = DoubleCheck.provider(ConfigFactory.create(serviceModule, this.appStateManager, this.preferencesHelper));
         // appEnvironment is created only as an argument here. basePathProvider in turn feeds
         // splashScreenManager and networkLayoutRepository, which is why those follow.

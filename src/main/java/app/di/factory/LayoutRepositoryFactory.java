@@ -9,14 +9,14 @@ import rs.seldedex.mBanking.util.SessionManager;
 /**
  * Factory for LayoutRepository, built from preferences and the SessionManager.
  */
-public final class WorkerFactory2 implements Provider {
+public final class LayoutRepositoryFactory implements Provider {
   private final ApplicationModule module;
 
   private final Provider<PreferencesHelper> preferencesHelperProvider;
 
   private final Provider<SessionManager> sessionManagerProvider;
 
-  public WorkerFactory2(ApplicationModule module,
+  public LayoutRepositoryFactory(ApplicationModule module,
       Provider<PreferencesHelper> preferencesHelperProvider,
       Provider<SessionManager> sessionManagerProvider) {
     this.module = module;
@@ -28,16 +28,16 @@ public final class WorkerFactory2 implements Provider {
   public LayoutRepository get() {
     // Both providers are queried on every call. Because SessionManager is itself built from
     // preferences, this get() can trigger preference lookups twice.
-    return proxyProvideWorker(module, preferencesHelperProvider.get(), sessionManagerProvider.get());
+    return proxyProvideLayoutRepository(module, preferencesHelperProvider.get(), sessionManagerProvider.get());
   }
 
-  public static WorkerFactory2 create(ApplicationModule module,
+  public static LayoutRepositoryFactory create(ApplicationModule module,
       Provider<PreferencesHelper> preferencesHelperProvider,
       Provider<SessionManager> sessionManagerProvider) {
-    return new WorkerFactory2(module, preferencesHelperProvider, sessionManagerProvider);
+    return new LayoutRepositoryFactory(module, preferencesHelperProvider, sessionManagerProvider);
   }
 
-  public static LayoutRepository proxyProvideWorker(ApplicationModule instance,
+  public static LayoutRepository proxyProvideLayoutRepository(ApplicationModule instance,
       PreferencesHelper preferencesHelper, SessionManager sessionManager) {
     // Keep the order as preferences, then session manager, to match provideLayoutRepository.
     LayoutRepository repository = instance.provideLayoutRepository(preferencesHelper, sessionManager);
