@@ -69,7 +69,7 @@ public interface AppComponent {
      * share its state.
      */
     AppStateManager getAppStateManager();
-    MenuType getUserSession();
+    MenuType getMenuType();
 
     /**
      * Injecting a NetworkManager creates the analytics and remote-logging chains if they do not
@@ -85,7 +85,6 @@ public interface AppComponent {
 
     CorporateDataRepository getCorporateDataRepository();
     BasePathProvider getBasePathProvider();
-    BasePathProvider getImageLoader();
 
     void inject(ImageViewComponent imageViewComponent);
     /**
@@ -96,24 +95,24 @@ public interface AppComponent {
 
     //Repository stuff
     AppEnvironment getAppEnvironment();
-    OrderApi getRetailDataRepository();
-    RetailLoginApi getRetailApiRepository();
+    OrderApi getOrderApi();
+    RetailLoginApi getRetailLoginApi();
     MetadataStore getMetadataStore();
-    OnlineThemeController getTabMenuView();
-    FormsServiceWrapper getCommonServiceA();
-    LayoutService getCorporateRepository();
+    OnlineThemeController getOnlineThemeController();
+    FormsServiceWrapper getFormsServiceWrapper();
+    LayoutService getLayoutService();
     RetailMobileLoginService getRetailMobileLogin();
     SystemParamsManager getSystemParamsManager();
     RetailUniversalLoginService getRetailUniversalLogin();
     SessionManager getSessionManager();
-    RetailOrderPresenter getLoginMenu();
-    CorporateFormsService getCorporateDataSource();
+    RetailOrderPresenter getRetailOrderPresenter();
+    CorporateFormsService getCorporateFormsService();
     OfflineThemeController getOfflineThemeController();
     /**
      * Corporate login depends on MetadataStore and AppSession, so calling this getter creates the
      * session chain if it is not yet built.
      */
-    LoginService getCorporateMobileLogin();
+    LoginService getLoginService();
 
     /**
      * Also sets the BaseActivity menu factory, so injectBaseActivity does not need to be called
@@ -129,24 +128,11 @@ public interface AppComponent {
      */
     AppSession getAppSession();
     PageNavigator getPageNavigator();
-    LayoutApi getAccountService();
-    ClientOrderPresenter getLanguageMenu();
+    LayoutApi getLayoutApi();
+    ClientOrderPresenter getClientOrderPresenter();
 
-    /**
-     * Provision methods under the names the component injectors and the view injector call; each
-     * returns the same singleton as its counterpart above.
-     */
-    AppStateManager getPreferences();
-    SystemParamsManager getAppPreferences();
-    SessionManager getDataStore();
-    LayoutRepository getStringResolver();
-    MetadataStore getUserManager();
-    PreferencesHelper getAnalyticsTracker();
-    OfflineThemeController getTabMenu();
-    SplashScreenManager getSessionStore();
-    AppSession getConfigStore();
-    PageNavigator getHeaderBuilder();
-    OrderService getCorporateApi();
-    CorporateSystemParamsManager getNetworkConfig();
+    PreferencesHelper getPreferencesHelper();
+    OrderService getOrderService();
+    CorporateSystemParamsManager getCorporateSystemParamsManager();
 
 }

@@ -131,7 +131,7 @@ public final class ComponentImpl implements ViewInjector {
     RetailUniversalLoginService retailUniversalLoginService =
         retailUniversalMobile;
     SystemParamsManager libParams =
-        componentModule.getAppPreferences();
+        componentModule.getSystemParamsManager();
     dagger.internal.Preconditions.checkNotNullFromComponent(libParams);
     SystemParamsManager systemParamsManager =
         libParams;
@@ -143,16 +143,16 @@ public final class ComponentImpl implements ViewInjector {
    * straight from the AppComponent, unlike holosLoad(), which goes through a RetailLoginClient.
    */
   private AnonymousHolosInit getAnonymousHolosInit() {
-    RetailLoginApi retailLoginApi = componentModule.getRetailApiRepository();
+    RetailLoginApi retailLoginApi = componentModule.getRetailLoginApi();
     dagger.internal.Preconditions.checkNotNullFromComponent(retailLoginApi);
     RetailLoginApi retailLoginApi1 = retailLoginApi;
-    LayoutApi accountApi = componentModule.getAccountService();
+    LayoutApi accountApi = componentModule.getLayoutApi();
     dagger.internal.Preconditions.checkNotNullFromComponent(accountApi);
     LayoutApi layoutApi = accountApi;
-    OfflineThemeController renderController = componentModule.getTabMenu();
+    OfflineThemeController renderController = componentModule.getOfflineThemeController();
     dagger.internal.Preconditions.checkNotNullFromComponent(renderController);
     OfflineThemeController offlineThemeController = renderController;
-    SessionManager sessionManager = componentModule.getDataStore();
+    SessionManager sessionManager = componentModule.getSessionManager();
     dagger.internal.Preconditions.checkNotNullFromComponent(sessionManager);
     SessionManager sessionManager1 = sessionManager;
     return new AnonymousHolosInit(retailLoginApi1, layoutApi, offlineThemeController, sessionManager1);
@@ -166,13 +166,13 @@ public final class ComponentImpl implements ViewInjector {
   private AnonymousRetailHolosInit holosLoad() {
     RetailLoginClient retailLoginService = getRetailLoginClient();
     LayoutApi retailApiRepository =
-        componentModule.getAccountService();
+        componentModule.getLayoutApi();
     dagger.internal.Preconditions.checkNotNullFromComponent(retailApiRepository);
     LayoutApi layoutApi = retailApiRepository;
-    OfflineThemeController userProfileRepository = componentModule.getTabMenu();
+    OfflineThemeController userProfileRepository = componentModule.getOfflineThemeController();
     dagger.internal.Preconditions.checkNotNullFromComponent(userProfileRepository);
     OfflineThemeController offlineThemeController = userProfileRepository;
-    SessionManager appPreferences = componentModule.getDataStore();
+    SessionManager appPreferences = componentModule.getSessionManager();
     dagger.internal.Preconditions.checkNotNullFromComponent(appPreferences);
     SessionManager sessionManager = appPreferences;
     return new AnonymousRetailHolosInit(retailLoginService, layoutApi, offlineThemeController, sessionManager);
@@ -199,19 +199,19 @@ public final class ComponentImpl implements ViewInjector {
    * gets its own NavigationMenuPresenterImpl, not a shared one.
    */
   private NavigationMenuPresenterImpl navigationMenuPresenter() {
-    OrderApi retailRepositoryManager = componentModule.getRetailDataRepository();
+    OrderApi retailRepositoryManager = componentModule.getOrderApi();
     dagger.internal.Preconditions.checkNotNullFromComponent(retailRepositoryManager);
     OrderApi retailMenuService = retailRepositoryManager;
-    RetailLoginApi retailLoginApi = componentModule.getRetailApiRepository();
+    RetailLoginApi retailLoginApi = componentModule.getRetailLoginApi();
     dagger.internal.Preconditions.checkNotNullFromComponent(retailLoginApi);
     RetailLoginApi retailLoginApi1 = retailLoginApi;
-    OrderService corporateApiRepository = componentModule.getCorporateApi();
+    OrderService corporateApiRepository = componentModule.getOrderService();
     dagger.internal.Preconditions.checkNotNullFromComponent(corporateApiRepository);
     OrderService orderService = corporateApiRepository;
-    LoginService mobileService = componentModule.getCorporateMobileLogin();
+    LoginService mobileService = componentModule.getLoginService();
     dagger.internal.Preconditions.checkNotNullFromComponent(mobileService);
     LoginService loginService = mobileService;
-    AppStateManager userIdProvider = componentModule.getPreferences();
+    AppStateManager userIdProvider = componentModule.getAppStateManager();
     dagger.internal.Preconditions.checkNotNullFromComponent(userIdProvider);
     AppStateManager appStateManager = userIdProvider;
     return new NavigationMenuPresenterImpl(retailMenuService, retailLoginApi1, orderService, loginService, appStateManager);
@@ -222,24 +222,24 @@ public final class ComponentImpl implements ViewInjector {
    * retail side uses the offline one.
    */
   private AnonymousLogin getAnonymousLogin() {
-    LoginService corporateLoginService = componentModule.getCorporateMobileLogin();
+    LoginService corporateLoginService = componentModule.getLoginService();
     dagger.internal.Preconditions.checkNotNullFromComponent(corporateLoginService);
     LoginService loginService = corporateLoginService;
     LayoutService statementImageProvider =
-        componentModule.getCorporateRepository();
+        componentModule.getLayoutService();
     dagger.internal.Preconditions.checkNotNullFromComponent(statementImageProvider);
     LayoutService layoutService = statementImageProvider;
-    OnlineThemeController tabMenuView = componentModule.getTabMenuView();
+    OnlineThemeController tabMenuView = componentModule.getOnlineThemeController();
     dagger.internal.Preconditions.checkNotNullFromComponent(tabMenuView);
     OnlineThemeController onlineThemeController = tabMenuView;
-    SessionManager componentsInfoRepository = componentModule.getDataStore();
+    SessionManager componentsInfoRepository = componentModule.getSessionManager();
     dagger.internal.Preconditions.checkNotNullFromComponent(componentsInfoRepository);
     SessionManager sessionManager = componentsInfoRepository;
     return new AnonymousLogin(loginService, layoutService, onlineThemeController, sessionManager);
   }
 
   private CorporateFormPresenter corporateFormPresenter() {
-    CorporateFormsService formsDataRepository = componentModule.getCorporateDataSource();
+    CorporateFormsService formsDataRepository = componentModule.getCorporateFormsService();
     dagger.internal.Preconditions.checkNotNullFromComponent(formsDataRepository);
     CorporateFormsService corporateFormsService = formsDataRepository;
     return new CorporateFormPresenter(corporateFormsService);
@@ -255,11 +255,11 @@ public final class ComponentImpl implements ViewInjector {
     CorporateUniversalMobileLoginService corporateUniversalMobileLoginService =
         libMobileLogin;
     CorporateSystemParamsManager libCorporateParams =
-        componentModule.getNetworkConfig();
+        componentModule.getCorporateSystemParamsManager();
     dagger.internal.Preconditions.checkNotNullFromComponent(libCorporateParams);
     CorporateSystemParamsManager corporateSystemParamsManager =
         libCorporateParams;
-    AppSession securePreferencesManager = componentModule.getConfigStore();
+    AppSession securePreferencesManager = componentModule.getAppSession();
     dagger.internal.Preconditions.checkNotNullFromComponent(securePreferencesManager);
     AppSession appSession = securePreferencesManager;
     return new CorporateLoginApi(corporateUniversalMobileLoginService, corporateSystemParamsManager, appSession);
@@ -271,13 +271,13 @@ public final class ComponentImpl implements ViewInjector {
    */
   private AnonymousLoginFlow getAnonymousLoginFlow() {
     CorporateLoginApi corporateLoginApi = getCorporateLoginApi();
-    LayoutService currentUserRepository = componentModule.getCorporateRepository();
+    LayoutService currentUserRepository = componentModule.getLayoutService();
     dagger.internal.Preconditions.checkNotNullFromComponent(currentUserRepository);
     LayoutService layoutService = currentUserRepository;
-    OnlineThemeController userPreferenceRepository = componentModule.getTabMenuView();
+    OnlineThemeController userPreferenceRepository = componentModule.getOnlineThemeController();
     dagger.internal.Preconditions.checkNotNullFromComponent(userPreferenceRepository);
     OnlineThemeController onlineThemeController = userPreferenceRepository;
-    SessionManager cryptoRepository = componentModule.getDataStore();
+    SessionManager cryptoRepository = componentModule.getSessionManager();
     dagger.internal.Preconditions.checkNotNullFromComponent(cryptoRepository);
     SessionManager sessionManager = cryptoRepository;
     return new AnonymousLoginFlow(corporateLoginApi, layoutService, onlineThemeController, sessionManager);
@@ -287,7 +287,7 @@ public final class ComponentImpl implements ViewInjector {
    * Each form injection gets its own FormPresenterImpl.
    */
   private FormPresenterImpl formLogic() {
-    FormsServiceWrapper corporateApiService = componentModule.getCommonServiceA();
+    FormsServiceWrapper corporateApiService = componentModule.getFormsServiceWrapper();
     dagger.internal.Preconditions.checkNotNullFromComponent(corporateApiService);
     FormsServiceWrapper formsServiceWrapper = corporateApiService;
     return new FormPresenterImpl(formsServiceWrapper);
@@ -328,15 +328,15 @@ public final class ComponentImpl implements ViewInjector {
    * injectors. A change to the base wiring has to be made in all four places.
    */
   private BaseNavigationMenu injectBaseNavigationMenu(BaseNavigationMenu instance) {
-    LayoutRepository stringResolver = componentModule.getStringResolver();
+    LayoutRepository stringResolver = componentModule.getLayoutRepository();
     dagger.internal.Preconditions.checkNotNullFromComponent(stringResolver);
     LayoutRepository layoutRepository = stringResolver;
     BaseMenuWiring.setNavigationHelper(instance, layoutRepository);
-    PageNavigator headerBuilder = componentModule.getHeaderBuilder();
+    PageNavigator headerBuilder = componentModule.getPageNavigator();
     dagger.internal.Preconditions.checkNotNullFromComponent(headerBuilder);
     PageNavigator pageNavigator = headerBuilder;
     BaseMenuWiring.setViewHelper(instance, pageNavigator);
-    MetadataStore userManager = componentModule.getUserManager();
+    MetadataStore userManager = componentModule.getMetadataStore();
     dagger.internal.Preconditions.checkNotNullFromComponent(userManager);
     MetadataStore metadataStore = userManager;
     BaseMenuWiring.setStateHelper(instance, metadataStore);
@@ -351,29 +351,29 @@ public final class ComponentImpl implements ViewInjector {
    */
   private CorporateFormComponent injectCorporateFormComponent(final CorporateFormComponent target) {
     FormComponentInjector.setPresenter(target, formLogic());
-    SessionManager appPreferences = componentModule.getDataStore();
+    SessionManager appPreferences = componentModule.getSessionManager();
     dagger.internal.Preconditions.checkNotNullFromComponent(appPreferences);
     FormComponentInjector.setUserSession(target, appPreferences);
-    PageNavigator apiServiceRepository = componentModule.getHeaderBuilder();
+    PageNavigator apiServiceRepository = componentModule.getPageNavigator();
     dagger.internal.Preconditions.checkNotNullFromComponent(apiServiceRepository);
     FormComponentInjector.setPageRepository(target, apiServiceRepository);
     // The settings value comes from pageRendererProvider, which initialize() wraps with DoubleCheck.provider,
     // unlike the other values here, which are read from the AppComponent.
     FormComponentInjector.setSettings(target, pageRendererProvider.get());
     SystemParamsManager libParams =
-        componentModule.getAppPreferences();
+        componentModule.getSystemParamsManager();
     dagger.internal.Preconditions.checkNotNullFromComponent(libParams);
     FormComponentInjector.setStringProvider(target, libParams);
-    AppStateManager userManager = componentModule.getPreferences();
+    AppStateManager userManager = componentModule.getAppStateManager();
     dagger.internal.Preconditions.checkNotNullFromComponent(userManager);
     FormComponentInjector.setUserIdProvider(target, userManager);
-    FormsServiceWrapper formsRepository = componentModule.getCommonServiceA();
+    FormsServiceWrapper formsRepository = componentModule.getFormsServiceWrapper();
     dagger.internal.Preconditions.checkNotNullFromComponent(formsRepository);
     FormComponentInjector.setApiService(target, formsRepository);
     // The corporate presenter and service are set after the shared form fields. Both come from the
-    // same getCorporateDataSource() source.
+    // same getCorporateFormsService() source.
     CorporateFormComponentInjector.setCorporatePresenter(target, corporateFormPresenter());
-    CorporateFormsService formsRepository1 = componentModule.getCorporateDataSource();
+    CorporateFormsService formsRepository1 = componentModule.getCorporateFormsService();
     dagger.internal.Preconditions.checkNotNullFromComponent(formsRepository1);
     CorporateFormComponentInjector.setCorporateService(target, formsRepository1);
     return target;
@@ -381,21 +381,21 @@ public final class ComponentImpl implements ViewInjector {
 
   private FormComponent injectFormComponentMembers(final FormComponent target) {
     FormComponentInjector.setPresenter(target, formLogic());
-    SessionManager appPreferences = componentModule.getDataStore();
+    SessionManager appPreferences = componentModule.getSessionManager();
     dagger.internal.Preconditions.checkNotNullFromComponent(appPreferences);
     FormComponentInjector.setUserSession(target, appPreferences);
-    PageNavigator apiServiceRepository = componentModule.getHeaderBuilder();
+    PageNavigator apiServiceRepository = componentModule.getPageNavigator();
     dagger.internal.Preconditions.checkNotNullFromComponent(apiServiceRepository);
     FormComponentInjector.setPageRepository(target, apiServiceRepository);
     FormComponentInjector.setSettings(target, pageRendererProvider.get());
     SystemParamsManager libParams =
-        componentModule.getAppPreferences();
+        componentModule.getSystemParamsManager();
     dagger.internal.Preconditions.checkNotNullFromComponent(libParams);
     FormComponentInjector.setStringProvider(target, libParams);
-    AppStateManager userManager = componentModule.getPreferences();
+    AppStateManager userManager = componentModule.getAppStateManager();
     dagger.internal.Preconditions.checkNotNullFromComponent(userManager);
     FormComponentInjector.setUserIdProvider(target, userManager);
-    FormsServiceWrapper formsRepository = componentModule.getCommonServiceA();
+    FormsServiceWrapper formsRepository = componentModule.getFormsServiceWrapper();
     dagger.internal.Preconditions.checkNotNullFromComponent(formsRepository);
     FormComponentInjector.setApiService(target, formsRepository);
     return target;
@@ -406,7 +406,7 @@ public final class ComponentImpl implements ViewInjector {
    * initialize(), so this must not run before construction finishes.
    */
   private LanguageComponent injectLanguageComponent(final LanguageComponent target) {
-    SessionManager appPreferences = componentModule.getDataStore();
+    SessionManager appPreferences = componentModule.getSessionManager();
     dagger.internal.Preconditions.checkNotNullFromComponent(appPreferences);
     LanguageComponentInjector.setUrlProvider(target, appPreferences);
     LanguageComponentInjector.setLanguagePresenter(target, languagePresenterProvider.get());
@@ -419,34 +419,34 @@ public final class ComponentImpl implements ViewInjector {
    * BaseActivityInjector2, used by injectMainActivity(), is not involved here.
    */
   private LoginActivity injectLoginActivityMembers(final LoginActivity target) {
-    MenuType menuFactory = componentModule.getUserSession();
+    MenuType menuFactory = componentModule.getMenuType();
     dagger.internal.Preconditions.checkNotNullFromComponent(menuFactory);
     BaseActivityInjector.injectMenuFactory(target, menuFactory);
-    AppStateManager userManager = componentModule.getPreferences();
+    AppStateManager userManager = componentModule.getAppStateManager();
     dagger.internal.Preconditions.checkNotNullFromComponent(userManager);
     LoginActivityInjector.injectTracker(target, userManager);
-    BasePathProvider themePreferences = componentModule.getImageLoader();
+    BasePathProvider themePreferences = componentModule.getBasePathProvider();
     dagger.internal.Preconditions.checkNotNullFromComponent(themePreferences);
     LoginActivityInjector.injectUserSession(target, themePreferences);
-    SessionManager appPreferences = componentModule.getDataStore();
+    SessionManager appPreferences = componentModule.getSessionManager();
     dagger.internal.Preconditions.checkNotNullFromComponent(appPreferences);
     LoginActivityInjector.injectLanguageManager(target, appPreferences);
-    PageNavigator userManager1 = componentModule.getHeaderBuilder();
+    PageNavigator userManager1 = componentModule.getPageNavigator();
     dagger.internal.Preconditions.checkNotNullFromComponent(userManager1);
     LoginActivityInjector.injectPageRepository(target, userManager1);
     return target;
   }
 
   private NoneNavigationMenu injectNoneNavigationMenu(final NoneNavigationMenu target) {
-    LayoutRepository stringResolver = componentModule.getStringResolver();
+    LayoutRepository stringResolver = componentModule.getLayoutRepository();
     dagger.internal.Preconditions.checkNotNullFromComponent(stringResolver);
     LayoutRepository layoutRepository = stringResolver;
     BaseMenuWiring.setNavigationHelper(target, layoutRepository);
-    PageNavigator headerBuilder = componentModule.getHeaderBuilder();
+    PageNavigator headerBuilder = componentModule.getPageNavigator();
     dagger.internal.Preconditions.checkNotNullFromComponent(headerBuilder);
     PageNavigator pageNavigator = headerBuilder;
     BaseMenuWiring.setViewHelper(target, pageNavigator);
-    MetadataStore userManager = componentModule.getUserManager();
+    MetadataStore userManager = componentModule.getMetadataStore();
     dagger.internal.Preconditions.checkNotNullFromComponent(userManager);
     MetadataStore metadataStore = userManager;
     BaseMenuWiring.setStateHelper(target, metadataStore);
@@ -458,15 +458,15 @@ public final class ComponentImpl implements ViewInjector {
   }
 
   private SideMenu injectSideMenuMembers(final SideMenu target) {
-    LayoutRepository stringResolver = componentModule.getStringResolver();
+    LayoutRepository stringResolver = componentModule.getLayoutRepository();
     dagger.internal.Preconditions.checkNotNullFromComponent(stringResolver);
     LayoutRepository layoutRepository = stringResolver;
     BaseMenuWiring.setNavigationHelper(target, layoutRepository);
-    PageNavigator headerBuilder = componentModule.getHeaderBuilder();
+    PageNavigator headerBuilder = componentModule.getPageNavigator();
     dagger.internal.Preconditions.checkNotNullFromComponent(headerBuilder);
     PageNavigator pageNavigator = headerBuilder;
     BaseMenuWiring.setViewHelper(target, pageNavigator);
-    MetadataStore userManager = componentModule.getUserManager();
+    MetadataStore userManager = componentModule.getMetadataStore();
     dagger.internal.Preconditions.checkNotNullFromComponent(userManager);
     MetadataStore metadataStore = userManager;
     BaseMenuWiring.setStateHelper(target, metadataStore);
@@ -478,15 +478,15 @@ public final class ComponentImpl implements ViewInjector {
   }
 
   private TabMenu injectTabMenuMembers(final TabMenu target) {
-    LayoutRepository stringResolver = componentModule.getStringResolver();
+    LayoutRepository stringResolver = componentModule.getLayoutRepository();
     dagger.internal.Preconditions.checkNotNullFromComponent(stringResolver);
     LayoutRepository layoutRepository = stringResolver;
     BaseMenuWiring.setNavigationHelper(target, layoutRepository);
-    PageNavigator headerBuilder = componentModule.getHeaderBuilder();
+    PageNavigator headerBuilder = componentModule.getPageNavigator();
     dagger.internal.Preconditions.checkNotNullFromComponent(headerBuilder);
     PageNavigator pageNavigator = headerBuilder;
     BaseMenuWiring.setViewHelper(target, pageNavigator);
-    MetadataStore userManager = componentModule.getUserManager();
+    MetadataStore userManager = componentModule.getMetadataStore();
     dagger.internal.Preconditions.checkNotNullFromComponent(userManager);
     MetadataStore metadataStore = userManager;
     BaseMenuWiring.setStateHelper(target, metadataStore);
@@ -501,26 +501,26 @@ public final class ComponentImpl implements ViewInjector {
    * init collaborators.
    */
   private BaseActivity2 injectMainActivity(final BaseActivity2 target) {
-    AppStateManager userManager = componentModule.getPreferences();
+    AppStateManager userManager = componentModule.getAppStateManager();
     dagger.internal.Preconditions.checkNotNullFromComponent(userManager);
     BaseActivityInjector2.setTracker(target, userManager);
-    SplashScreenManager preferencesManager = componentModule.getSessionStore();
+    SplashScreenManager preferencesManager = componentModule.getSplashScreenManager();
     dagger.internal.Preconditions.checkNotNullFromComponent(preferencesManager);
     BaseActivityInjector2.setSplashUrlProvider(target, preferencesManager);
-    BasePathProvider themePreferences = componentModule.getImageLoader();
+    BasePathProvider themePreferences = componentModule.getBasePathProvider();
     dagger.internal.Preconditions.checkNotNullFromComponent(themePreferences);
     BaseActivityInjector2.setThemeCache(target, themePreferences);
-    LayoutRepository stringResolver = componentModule.getStringResolver();
+    LayoutRepository stringResolver = componentModule.getLayoutRepository();
     dagger.internal.Preconditions.checkNotNullFromComponent(stringResolver);
     BaseActivityInjector2.setSessionManager(target, stringResolver);
-    SessionManager appPreferences = componentModule.getDataStore();
+    SessionManager appPreferences = componentModule.getSessionManager();
     dagger.internal.Preconditions.checkNotNullFromComponent(appPreferences);
     BaseActivityInjector2.setThemeManager(target, appPreferences);
     // localError() gives the StartPresenter and loginActivityPresenter() gives the InitPresenter.
     // The names do not match the types, so keep the pairing.
     BaseActivityInjector2.setStartPresenter(target, localError());
     BaseActivityInjector2.setInitPresenter(target, loginActivityPresenter());
-    PageNavigator userManager1 = componentModule.getHeaderBuilder();
+    PageNavigator userManager1 = componentModule.getPageNavigator();
     dagger.internal.Preconditions.checkNotNullFromComponent(userManager1);
     BaseActivityInjector2.setEventBus(target, userManager1);
     return target;
@@ -574,7 +574,7 @@ public final class ComponentImpl implements ViewInjector {
   }
 
   /**
-   * Reads getDataStore() on every get(). There is no local caching.
+   * Reads getSessionManager() on every get(). There is no local caching.
    */
   private static final class SessionManagerProvider implements javax.inject.Provider<SessionManager> {
     private final AppComponent componentModule;
@@ -585,14 +585,14 @@ public final class ComponentImpl implements ViewInjector {
 
     @Override
     public SessionManager get() {
-      SessionManager appPreferences = componentModule.getDataStore();
+      SessionManager appPreferences = componentModule.getSessionManager();
       dagger.internal.Preconditions.checkNotNullFromComponent(appPreferences);
       return appPreferences;
     }
   }
 
   /**
-   * Reads getRetailApiRepository() on every get(). Used only by LanguageComponentFactory.
+   * Reads getRetailLoginApi() on every get(). Used only by LanguageComponentFactory.
    */
   private static final class RetailServiceProvider implements javax.inject.Provider<RetailLoginApi> {
     private final AppComponent componentModule;
@@ -603,14 +603,14 @@ public final class ComponentImpl implements ViewInjector {
 
     @Override
     public RetailLoginApi get() {
-      RetailLoginApi retailLoginApi = componentModule.getRetailApiRepository();
+      RetailLoginApi retailLoginApi = componentModule.getRetailLoginApi();
       dagger.internal.Preconditions.checkNotNullFromComponent(retailLoginApi);
       return retailLoginApi;
     }
   }
 
   /**
-   * Reads getAccountService() on every get(), which supplies the LayoutApi. Used only by
+   * Reads getLayoutApi() on every get(), which supplies the LayoutApi. Used only by
    * LanguageComponentFactory.
    */
   private static final class RetailRepositoryProvider implements javax.inject.Provider<LayoutApi> {
@@ -622,14 +622,14 @@ public final class ComponentImpl implements ViewInjector {
 
     @Override
     public LayoutApi get() {
-      LayoutApi accountApi = componentModule.getAccountService();
+      LayoutApi accountApi = componentModule.getLayoutApi();
       dagger.internal.Preconditions.checkNotNullFromComponent(accountApi);
       return accountApi;
     }
   }
 
   /**
-   * Reads getPreferences() on every get() for the AppStateManager given to ActivityTrackerFactory
+   * Reads getAppStateManager() on every get() for the AppStateManager given to ActivityTrackerFactory
    * and MenuFactory.
    */
   private static final class UtilProvider implements javax.inject.Provider<AppStateManager> {
@@ -641,14 +641,14 @@ public final class ComponentImpl implements ViewInjector {
 
     @Override
     public AppStateManager get() {
-      AppStateManager userIdProvider = componentModule.getPreferences();
+      AppStateManager userIdProvider = componentModule.getAppStateManager();
       dagger.internal.Preconditions.checkNotNullFromComponent(userIdProvider);
       return userIdProvider;
     }
   }
 
   /**
-   * Reads getHeaderBuilder() on every get(). Shared by ActivityTrackerFactory,
+   * Reads getPageNavigator() on every get(). Shared by ActivityTrackerFactory,
    * ViewNavigatorFactory and MenuFactory.
    */
   private static final class PageNavigatorProvider implements javax.inject.Provider<PageNavigator> {
@@ -660,7 +660,7 @@ public final class ComponentImpl implements ViewInjector {
 
     @Override
     public PageNavigator get() {
-      PageNavigator headerBuilder = componentModule.getHeaderBuilder();
+      PageNavigator headerBuilder = componentModule.getPageNavigator();
       dagger.internal.Preconditions.checkNotNullFromComponent(headerBuilder);
       return headerBuilder;
     }

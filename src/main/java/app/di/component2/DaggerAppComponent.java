@@ -278,7 +278,7 @@ public final class DaggerAppComponent implements ApplicationComponent {
         // The preferences provider is created but never stored, so nothing in this component ever
         // calls get() on it and its factory never runs from here.
         DoubleCheck.provider(PreferencesFactory.create(retailModule));
-        // LayoutApi wraps the same scoped LayoutRepository that getCorporateRepository passes
+        // LayoutApi wraps the same scoped LayoutRepository that getLayoutService passes
         // to each new LayoutService.
         this.layoutApiProvider = DoubleCheck.provider(LayoutServiceFactory.create(serviceModule, layoutRepositoryProvider));
         this.analyticsServiceProvider = DoubleCheck.provider(AnalyticsServiceFactory.create(serviceProvidersModule, retailApiServiceProvider));
@@ -485,11 +485,6 @@ public final class DaggerAppComponent implements ApplicationComponent {
     }
 
     @Override
-    public OrderService getCorporateApi() {
-        return corporateOrderServiceProvider.get();
-    }
-
-    @Override
     public AppEnvironment getAppEnvironment() {
         return appEnvironmentProvider.get();
     }
@@ -520,12 +515,12 @@ public final class DaggerAppComponent implements ApplicationComponent {
     }
 
     @Override
-    public OrderApi getRetailDataRepository() {
+    public OrderApi getOrderApi() {
         return orderApiProvider.get();
     }
 
     @Override
-    public RetailLoginApi getRetailApiRepository() {
+    public RetailLoginApi getRetailLoginApi() {
         return retailLoginApiProvider.get();
     }
 
@@ -546,12 +541,12 @@ public final class DaggerAppComponent implements ApplicationComponent {
     }
 
     @Override
-    public FormsServiceWrapper getCommonServiceA() {
+    public FormsServiceWrapper getFormsServiceWrapper() {
         return formsServiceWrapperProvider.get();
     }
 
     @Override
-    public LayoutService getCorporateRepository() {
+    public LayoutService getLayoutService() {
         // This creates a new LayoutService on every call. Only its two dependencies are shared.
         return new LayoutService(portalServiceProvider.get(), layoutRepositoryProvider.get());
     }
@@ -573,11 +568,11 @@ public final class DaggerAppComponent implements ApplicationComponent {
 
     /**
      * This is public but not an override. Every call makes a new LogoutManager, and through
-     * getCorporateMobileLogin a new LoginService too.
+     * getLoginService a new LoginService too.
      */
     public LogoutManager logoutManager() {
         return new LogoutManager(orderApiProvider.get(), corporateOrderServiceProvider.get(), retailLoginApiProvider.get(),
-                getCorporateMobileLogin(), appStateManagerProvider.get());
+                getLoginService(), appStateManagerProvider.get());
     }
 
     @Override
@@ -591,7 +586,7 @@ public final class DaggerAppComponent implements ApplicationComponent {
     }
 
     @Override
-    public CorporateFormsService getCorporateDataSource() {
+    public CorporateFormsService getCorporateFormsService() {
         // The corporate forms service is built on the retail-side formsServiceProvider.
         return new CorporateFormsService(formsServiceProvider.get());
     }
@@ -600,7 +595,7 @@ public final class DaggerAppComponent implements ApplicationComponent {
      * Same pattern as the offline controller: a new instance on each call with a shared wrapper.
      */
     @Override
-    public OnlineThemeController getTabMenuView() {
+    public OnlineThemeController getOnlineThemeController() {
         OnlineThemeController controller = OnlineThemeControllerFactory.newInstance(themeServiceWrapperProvider.get());
         injectOnlineThemeControllerMembers(controller);
         return controller;
@@ -611,7 +606,7 @@ public final class DaggerAppComponent implements ApplicationComponent {
      * the session into a new object.
      */
     @Override
-    public LoginService getCorporateMobileLogin() {
+    public LoginService getLoginService() {
         return new LoginService(corporateMobileLoginServiceProvider.get(), corporateSystemParamsManagerProvider.get(),
                 appSessionProvider.get());
     }
@@ -627,7 +622,7 @@ public final class DaggerAppComponent implements ApplicationComponent {
     }
 
     @Override
-    public MenuType getUserSession() {
+    public MenuType getMenuType() {
         return menuTypeProvider.get();
     }
 
@@ -647,7 +642,7 @@ public final class DaggerAppComponent implements ApplicationComponent {
     }
 
     @Override
-    public ClientOrderPresenter getLanguageMenu() {
+    public ClientOrderPresenter getClientOrderPresenter() {
         // A new presenter on each call. Only the corporate OrderService inside it is shared.
         return new ClientOrderPresenter(corporateOrderServiceProvider.get());
     }
@@ -668,11 +663,6 @@ public final class DaggerAppComponent implements ApplicationComponent {
     }
 
     @Override
-    public rs.seldedex.mBanking.util.LayoutRepository getStringResolver() {
-        return layoutStoreProvider.get();
-    }
-
-    @Override
     public rs.seldedex.mBanking.util.LayoutRepository layoutRepository() {
         return layoutStoreProvider.get();
     }
@@ -688,33 +678,8 @@ public final class DaggerAppComponent implements ApplicationComponent {
     }
 
     @Override
-    public BasePathProvider getImageLoader() {
-        return basePathProviderProvider.get();
-    }
-
-    @Override
-    public RetailOrderPresenter getLoginMenu() {
-        return retailOrderPresenterProvider.get();
-    }
-
-    @Override
-    public LayoutApi getAccountService() {
-        return layoutApiProvider.get();
-    }
-
-    @Override
-    public AppStateManager getPreferences() {
-        return appStateManagerProvider.get();
-    }
-
-    @Override
     public AppStateManager appStateManager() {
         return appStateManagerProvider.get();
-    }
-
-    @Override
-    public SystemParamsManager getAppPreferences() {
-        return systemParamsManagerProvider.get();
     }
 
     @Override
@@ -723,18 +688,8 @@ public final class DaggerAppComponent implements ApplicationComponent {
     }
 
     @Override
-    public SessionManager getDataStore() {
-        return sessionManagerProvider.get();
-    }
-
-    @Override
     public SessionManager sessionManager() {
         return sessionManagerProvider.get();
-    }
-
-    @Override
-    public MetadataStore getUserManager() {
-        return metadataStoreProvider.get();
     }
 
     @Override
@@ -743,43 +698,13 @@ public final class DaggerAppComponent implements ApplicationComponent {
     }
 
     @Override
-    public PreferencesHelper getAnalyticsTracker() {
-        return preferencesHelperProvider.get();
-    }
-
-    @Override
     public PreferencesHelper preferencesHelper() {
         return preferencesHelperProvider.get();
     }
 
     @Override
-    public OfflineThemeController getTabMenu() {
-        return getOfflineThemeController();
-    }
-
-    @Override
-    public SplashScreenManager getSessionStore() {
-        return splashScreenManagerProvider.get();
-    }
-
-    @Override
-    public AppSession getConfigStore() {
-        return appSessionProvider.get();
-    }
-
-    @Override
-    public PageNavigator getHeaderBuilder() {
-        return pageNavigatorProvider.get();
-    }
-
-    @Override
     public PageNavigator pageNavigator() {
         return pageNavigatorProvider.get();
-    }
-
-    @Override
-    public CorporateSystemParamsManager getNetworkConfig() {
-        return corporateSystemParamsManagerProvider.get();
     }
 
     @Override

@@ -15,19 +15,15 @@ import app.login.flow.LoginFlow;
 
 import rs.seldedex.mBanking.network.services.retail.api.OrderApi;
 import rs.seldedex.mBanking.network.services.corporate.CorporateUniversalMobileLoginService;
-import rs.seldedex.mBanking.network.services.corporate.login.OrderService;
 import rs.seldedex.mBanking.network.services.retail.RetailMobileLoginService;
 import rs.seldedex.mBanking.network.services.retail.RetailUniversalLoginService;
-import rs.seldedex.mBanking.network.services.retail.api.LayoutApi;
 import rs.seldedex.mBanking.util.AppStateManager;
-import rs.seldedex.mBanking.util.CorporateSystemParamsManager;
 import rs.seldedex.mBanking.util.LayoutRepository;
 import rs.seldedex.mBanking.util.MetadataStore;
 import rs.seldedex.mBanking.util.PageNavigator;
 import rs.seldedex.mBanking.util.PreferencesHelper;
 import rs.seldedex.mBanking.util.SessionManager;
 import rs.seldedex.mBanking.util.SystemParamsManager;
-import ui.presenter.RetailOrderPresenter;
 
 /**
  * Exposes the app's clients and services to the screens' component injectors. It also injects into
@@ -35,7 +31,7 @@ import ui.presenter.RetailOrderPresenter;
  */
 public interface ApplicationComponent extends AppComponent {
     /**
-     * Retail order API; the same binding as getRetailDataRepository().
+     * Retail order API; the same binding as getOrderApi().
      */
     OrderApi orderApi();
     RetailClient retailClient();
@@ -64,15 +60,10 @@ public interface ApplicationComponent extends AppComponent {
     SystemParamsManager systemParamsManager();
     SessionManager sessionManager();
     PreferencesHelper preferencesHelper();
-    PreferencesHelper getPreferencesHelper();
     AppStateManager appStateManager();
     MetadataStore metadataStore();
     LayoutRepository layoutRepository();
     RetailMobileLoginService retailMobileLoginService();
     RetailUniversalLoginService retailUniversalLoginService();
     CorporateUniversalMobileLoginService corporateUniversalMobileLoginService();
-    OrderService getOrderService();
-    LayoutApi getLayoutApi();
-    CorporateSystemParamsManager getCorporateSystemParamsManager();
-    RetailOrderPresenter getRetailOrderPresenter();
 }

@@ -900,7 +900,7 @@ public final class ComponentInjector2 implements ComponentInjector {
      */
     private PushSettingsComponent injectPushSettings(PushSettingsComponent component) {
         PushSettingsInjector.setPresenter(component, createPushSettings());
-        OrderApi orderApi = appComponent.getRetailDataRepository();
+        OrderApi orderApi = appComponent.getOrderApi();
         Preconditions.checkNotNullFromComponent(orderApi);
         PushSettingsInjector.setRetailService(component, orderApi);
         OrderService orderService = appComponent.getOrderService();
@@ -963,7 +963,7 @@ public final class ComponentInjector2 implements ComponentInjector {
         // setter name.
         RedesignSettingsInjector.setSessionManager(component, pageNavigator);
         RedesignSettingsInjector.setSettingsPresenter(component, settingsPresenter());
-        OrderApi orderApi = appComponent.getRetailDataRepository();
+        OrderApi orderApi = appComponent.getOrderApi();
         Preconditions.checkNotNullFromComponent(orderApi);
         RedesignSettingsInjector.setRetailService(component, orderApi);
         OrderService orderService = appComponent.getOrderService();
@@ -1036,7 +1036,7 @@ public final class ComponentInjector2 implements ComponentInjector {
         RedesignSettingsComponentInjector.injectUtilityHelper(component, pageNavigator);
         // A new corporate settings presenter is created for each injected component.
         RedesignSettingsComponentInjector.injectPresenter(component, createCorporateSettingsModule());
-        OrderApi orderApi = appComponent.getRetailDataRepository();
+        OrderApi orderApi = appComponent.getOrderApi();
         Preconditions.checkNotNullFromComponent(orderApi);
         RedesignSettingsComponentInjector.injectRetailService(component, orderApi);
         OrderService orderService = appComponent.getOrderService();
@@ -1137,10 +1137,10 @@ public final class ComponentInjector2 implements ComponentInjector {
   private CorporatePendingExecComponent injectPendingExec(CorporatePendingExecComponent instance) {
     CorporatePendingExecInjector.setDialogs(instance, commonProvider.get());
     CorporatePendingExecInjector.setPresenter(instance, pendingExecPresenter.get());
-    SessionManager dataStore = appComponent.getDataStore();
+    SessionManager dataStore = appComponent.getSessionManager();
     dagger.internal.Preconditions.checkNotNullFromComponent(dataStore);
     CorporatePendingExecInjector.setUtils(instance, dataStore);
-    SystemParamsManager systemParams = appComponent.getAppPreferences();
+    SystemParamsManager systemParams = appComponent.getSystemParamsManager();
     dagger.internal.Preconditions.checkNotNullFromComponent(systemParams);
     CorporatePendingExecInjector.setDataHelper(instance, systemParams);
     return instance;
@@ -1151,7 +1151,7 @@ public final class ComponentInjector2 implements ComponentInjector {
    * ReportsCorporatePresenter rather than one from a provider.
    */
   private ReportsCorporateComponent injectReports(ReportsCorporateComponent instance) {
-    PageNavigator navigator = appComponent.getHeaderBuilder();
+    PageNavigator navigator = appComponent.getPageNavigator();
     dagger.internal.Preconditions.checkNotNullFromComponent(navigator);
     ReportsCorporateComponentInjector.setPageNavigator(instance, navigator);
     ReportsCorporateComponentInjector.setPresenter(instance, new ReportsCorporatePresenter());
@@ -1164,7 +1164,7 @@ public final class ComponentInjector2 implements ComponentInjector {
    */
   private AccountTurnoverCorporateComponent injectAccountTurnover(
       AccountTurnoverCorporateComponent instance) {
-    CorporateSystemParamsManager networkConfig = appComponent.getNetworkConfig();
+    CorporateSystemParamsManager networkConfig = appComponent.getCorporateSystemParamsManager();
     dagger.internal.Preconditions.checkNotNullFromComponent(networkConfig);
     eu.fendavia.iBanking.mobile.APS.components.Corporate.Accounts.AccountTurnover.AccountTurnoverInjector.setHelper(instance, networkConfig);
     eu.fendavia.iBanking.mobile.APS.components.Corporate.Accounts.AccountTurnover.AccountTurnoverInjector.setPresenter(instance, accountTurnoverComponent.get());
@@ -1182,10 +1182,10 @@ public final class ComponentInjector2 implements ComponentInjector {
     CurrencyCalculatorInjector.setDefaultPresenter(instance, conversionPresenter.get());
     // System params and preferences are each checked right before their own setter. This keeps the
     // same check-then-set order used in every other method.
-    SystemParamsManager systemParams = appComponent.getAppPreferences();
+    SystemParamsManager systemParams = appComponent.getSystemParamsManager();
     dagger.internal.Preconditions.checkNotNullFromComponent(systemParams);
     CurrencyCalculatorInjector.setConfigManager(instance, systemParams);
-    AppStateManager preferences = appComponent.getPreferences();
+    AppStateManager preferences = appComponent.getAppStateManager();
     dagger.internal.Preconditions.checkNotNullFromComponent(preferences);
     CurrencyCalculatorInjector.setSession(instance, preferences);
     CurrencyCalculatorInjector.setLoadingView(instance, commonProvider.get());
@@ -1198,11 +1198,11 @@ public final class ComponentInjector2 implements ComponentInjector {
    */
   private SendTravelComponent injectSendTravel2(SendTravelComponent instance) {
     SendTravelComponentInjector.setMessageView(instance, commonProvider.get());
-    SystemParamsManager systemParams = appComponent.getAppPreferences();
+    SystemParamsManager systemParams = appComponent.getSystemParamsManager();
     dagger.internal.Preconditions.checkNotNullFromComponent(systemParams);
     SendTravelComponentInjector.setCodebookService(instance, systemParams);
     SendTravelComponentInjector.setPresenter(instance, sendTravelPresenter());
-    PageNavigator navigator = appComponent.getHeaderBuilder();
+    PageNavigator navigator = appComponent.getPageNavigator();
     dagger.internal.Preconditions.checkNotNullFromComponent(navigator);
     SendTravelComponentInjector.setPageProvider(instance, navigator);
     return instance;
@@ -1214,7 +1214,7 @@ public final class ComponentInjector2 implements ComponentInjector {
    */
   private AccountUnusedChequesComponent injectUnusedCheques(AccountUnusedChequesComponent instance) {
     AccountUnusedChequesComponentInjector.injectPresenter(instance, createRetailUnusedChequesDialog());
-    SystemParamsManager systemParams = appComponent.getAppPreferences();
+    SystemParamsManager systemParams = appComponent.getSystemParamsManager();
     dagger.internal.Preconditions.checkNotNullFromComponent(systemParams);
     AccountUnusedChequesComponentInjector.injectDataFormatter(instance, systemParams);
     AccountUnusedChequesComponentInjector.injectDialogHelper(instance, commonProvider.get());
@@ -1229,7 +1229,7 @@ public final class ComponentInjector2 implements ComponentInjector {
     CurrencyExchangeComponentMembersInjector.injectCorporatePresenter(instance, exchangePresenter.get());
     CurrencyExchangeComponentMembersInjector.injectDefaultPresenter(instance, exchangeRatePresenter.get());
     CurrencyExchangeComponentMembersInjector.injectRetailPresenter(instance, exchangeTablePresenter.get());
-    AppStateManager preferences = appComponent.getPreferences();
+    AppStateManager preferences = appComponent.getAppStateManager();
     dagger.internal.Preconditions.checkNotNullFromComponent(preferences);
     CurrencyExchangeComponentMembersInjector.injectSession(instance, preferences);
     return instance;
@@ -1246,7 +1246,7 @@ public final class ComponentInjector2 implements ComponentInjector {
   private AccountUnusedChequesCorporateComponent injectCorporateUnusedCheques(
       AccountUnusedChequesCorporateComponent instance) {
     AccountUnusedChequesInjector.injectPresenter(instance, createCorporateUnusedChequesDialog());
-    CorporateSystemParamsManager networkConfig = appComponent.getNetworkConfig();
+    CorporateSystemParamsManager networkConfig = appComponent.getCorporateSystemParamsManager();
     dagger.internal.Preconditions.checkNotNullFromComponent(networkConfig);
     AccountUnusedChequesInjector.injectAmountFormatter(instance, networkConfig);
     AccountUnusedChequesInjector.injectDialogs(instance, commonProvider.get());
@@ -1258,7 +1258,7 @@ public final class ComponentInjector2 implements ComponentInjector {
    */
   private DemoComponent injectDemo(DemoComponent instance) {
     DemoComponentFields.setPresenter(instance, createTransactionDataSource());
-    PageNavigator navigator = appComponent.getHeaderBuilder();
+    PageNavigator navigator = appComponent.getPageNavigator();
     dagger.internal.Preconditions.checkNotNullFromComponent(navigator);
     DemoComponentFields.setLocalizer(instance, navigator);
     DemoComponentFields.setLoginView(instance, commonProvider.get());
@@ -1295,7 +1295,7 @@ public final class ComponentInjector2 implements ComponentInjector {
    * Creates a new ShakePresenterImpl on each call, so no two shake components share a presenter.
    */
   private ShakeComponent injectShake(ShakeComponent instance) {
-    PageNavigator navigator = appComponent.getHeaderBuilder();
+    PageNavigator navigator = appComponent.getPageNavigator();
     dagger.internal.Preconditions.checkNotNullFromComponent(navigator);
     ShakeComponentInjector.injectNavigator(instance, navigator);
     ShakeComponentInjector.injectPresenter(instance, new ShakePresenterImpl());
@@ -1333,7 +1333,7 @@ public final class ComponentInjector2 implements ComponentInjector {
    * made on each call.
    */
   private ShakeCorporateComponent injectCorporateShake(ShakeCorporateComponent instance) {
-    PageNavigator navigator = appComponent.getHeaderBuilder();
+    PageNavigator navigator = appComponent.getPageNavigator();
     dagger.internal.Preconditions.checkNotNullFromComponent(navigator);
     ShakeCorporateComponentInjector.setUtils(instance, navigator);
     ShakeCorporateComponentInjector.setPresenter(instance, new ShakeCorporatePresenterImpl());
@@ -1345,7 +1345,7 @@ public final class ComponentInjector2 implements ComponentInjector {
    * with a null login menu or gateway.
    */
   private AccountOpeningDepositPresenterImpl createAccountOpeningDepositForm() {
-    RetailOrderPresenter loginMenu = appComponent.getLoginMenu();
+    RetailOrderPresenter loginMenu = appComponent.getRetailOrderPresenter();
     dagger.internal.Preconditions.checkNotNullFromComponent(loginMenu);
     RetailDataGateway retailData = appComponent.getRetailDataGateway();
     dagger.internal.Preconditions.checkNotNullFromComponent(retailData);
@@ -1359,7 +1359,7 @@ public final class ComponentInjector2 implements ComponentInjector {
   private AccountsPaymentHistoryComponent injectAccountsPaymentHistory(
       AccountsPaymentHistoryComponent instance) {
     AccountsPaymentHistoryInjector.setPresenter(instance, createRetailAccountsPaymentHistory());
-    SystemParamsManager systemParams = appComponent.getAppPreferences();
+    SystemParamsManager systemParams = appComponent.getSystemParamsManager();
     dagger.internal.Preconditions.checkNotNullFromComponent(systemParams);
     AccountsPaymentHistoryInjector.setCurrencyFormatter(instance, systemParams);
     AccountsPaymentHistoryInjector.setService(instance, commonProvider.get());
@@ -1373,13 +1373,13 @@ public final class ComponentInjector2 implements ComponentInjector {
   private FormBillPaymentExecutionComponent injectBillPaymentExecution(
       FormBillPaymentExecutionComponent instance) {
     FormBillPaymentExecutionInjector.injectPresenter(instance, billPaymentPresenter.get());
-    SessionManager dataStore = appComponent.getDataStore();
+    SessionManager dataStore = appComponent.getSessionManager();
     dagger.internal.Preconditions.checkNotNullFromComponent(dataStore);
     FormBillPaymentExecutionInjector.injectUserSession(instance, dataStore);
-    LayoutRepository navigator = appComponent.getStringResolver();
+    LayoutRepository navigator = appComponent.getLayoutRepository();
     dagger.internal.Preconditions.checkNotNullFromComponent(navigator);
     FormBillPaymentExecutionInjector.injectLayoutRepository(instance, navigator);
-    SystemParamsManager systemParams = appComponent.getAppPreferences();
+    SystemParamsManager systemParams = appComponent.getSystemParamsManager();
     dagger.internal.Preconditions.checkNotNullFromComponent(systemParams);
     FormBillPaymentExecutionInjector.injectCurrencyFormatter(instance, systemParams);
     FormBillPaymentExecutionInjector.injectNavigator(instance, commonProvider.get());
@@ -1393,10 +1393,10 @@ public final class ComponentInjector2 implements ComponentInjector {
   private StandingOrderComponent injectStandingOrder(StandingOrderComponent instance) {
     StandingOrderComponentInjector.injectPresenter(instance, standingOrderPresenter.get());
     StandingOrderComponentInjector.injectOrderService(instance, commonProvider.get());
-    SystemParamsManager systemParams = appComponent.getAppPreferences();
+    SystemParamsManager systemParams = appComponent.getSystemParamsManager();
     dagger.internal.Preconditions.checkNotNullFromComponent(systemParams);
     StandingOrderComponentInjector.injectCurrencies(instance, systemParams);
-    PageNavigator navigator = appComponent.getHeaderBuilder();
+    PageNavigator navigator = appComponent.getPageNavigator();
     dagger.internal.Preconditions.checkNotNullFromComponent(navigator);
     StandingOrderComponentInjector.injectFormatter(instance, navigator);
     return instance;
@@ -1407,7 +1407,7 @@ public final class ComponentInjector2 implements ComponentInjector {
    * but it returns the form presenter.
    */
   private AccountOpeningFormPresenterImpl createAccountOpeningForm() {
-    RetailOrderPresenter loginMenu = appComponent.getLoginMenu();
+    RetailOrderPresenter loginMenu = appComponent.getRetailOrderPresenter();
     dagger.internal.Preconditions.checkNotNullFromComponent(loginMenu);
     RetailDataGateway retailData = appComponent.getRetailDataGateway();
     dagger.internal.Preconditions.checkNotNullFromComponent(retailData);
@@ -1421,7 +1421,7 @@ public final class ComponentInjector2 implements ComponentInjector {
   private eu.fendavia.iBanking.mobile.APS.components.Corporate.Accounts.AccountsPaymentHistory.AccountsPaymentHistoryComponent injectCorporateAccountsPaymentHistory(
       eu.fendavia.iBanking.mobile.APS.components.Corporate.Accounts.AccountsPaymentHistory.AccountsPaymentHistoryComponent instance) {
     eu.fendavia.iBanking.mobile.APS.components.Corporate.Accounts.AccountsPaymentHistory.AccountsPaymentHistoryInjector.setPresenter(instance, createAccountsPaymentHistory());
-    SystemParamsManager systemParams = appComponent.getAppPreferences();
+    SystemParamsManager systemParams = appComponent.getSystemParamsManager();
     dagger.internal.Preconditions.checkNotNullFromComponent(systemParams);
     eu.fendavia.iBanking.mobile.APS.components.Corporate.Accounts.AccountsPaymentHistory.AccountsPaymentHistoryInjector.setCurrencyFormatter(instance, systemParams);
     eu.fendavia.iBanking.mobile.APS.components.Corporate.Accounts.AccountsPaymentHistory.AccountsPaymentHistoryInjector.setLoadingView(instance, commonProvider.get());
@@ -1435,10 +1435,10 @@ public final class ComponentInjector2 implements ComponentInjector {
   private eu.fendavia.iBanking.mobile.APS.components.Corporate.Payments.BillPayments.FormBillPaymentExecution.FormBillPaymentExecutionComponent injectCorporateBillPaymentExecution(
       eu.fendavia.iBanking.mobile.APS.components.Corporate.Payments.BillPayments.FormBillPaymentExecution.FormBillPaymentExecutionComponent instance) {
     eu.fendavia.iBanking.mobile.APS.components.Corporate.Payments.BillPayments.FormBillPaymentExecution.FormBillPaymentExecutionInjector.injectPresenter(instance, corporateBillExecutionProvider.get());
-    PageNavigator navigator = appComponent.getHeaderBuilder();
+    PageNavigator navigator = appComponent.getPageNavigator();
     dagger.internal.Preconditions.checkNotNullFromComponent(navigator);
     eu.fendavia.iBanking.mobile.APS.components.Corporate.Payments.BillPayments.FormBillPaymentExecution.FormBillPaymentExecutionInjector.injectLayoutProvider(instance, navigator);
-    CorporateSystemParamsManager networkConfig = appComponent.getNetworkConfig();
+    CorporateSystemParamsManager networkConfig = appComponent.getCorporateSystemParamsManager();
     dagger.internal.Preconditions.checkNotNullFromComponent(networkConfig);
     eu.fendavia.iBanking.mobile.APS.components.Corporate.Payments.BillPayments.FormBillPaymentExecution.FormBillPaymentExecutionInjector.injectCurrencyFormatter(instance, networkConfig);
     eu.fendavia.iBanking.mobile.APS.components.Corporate.Payments.BillPayments.FormBillPaymentExecution.FormBillPaymentExecutionInjector.injectNavigator(instance, commonProvider.get());
@@ -1453,10 +1453,10 @@ public final class ComponentInjector2 implements ComponentInjector {
       StandingOrderCorporateComponent instance) {
     eu.fendavia.iBanking.mobile.APS.components.Corporate.Payments.StandingOrders.StandingOrderComponentInjector.injectPresenter(instance, corporateStandingOrderPresenter.get());
     eu.fendavia.iBanking.mobile.APS.components.Corporate.Payments.StandingOrders.StandingOrderComponentInjector.injectMessenger(instance, commonProvider.get());
-    CorporateSystemParamsManager networkConfig = appComponent.getNetworkConfig();
+    CorporateSystemParamsManager networkConfig = appComponent.getCorporateSystemParamsManager();
     dagger.internal.Preconditions.checkNotNullFromComponent(networkConfig);
     eu.fendavia.iBanking.mobile.APS.components.Corporate.Payments.StandingOrders.StandingOrderComponentInjector.injectAdapterHelper(instance, networkConfig);
-    PageNavigator navigator = appComponent.getHeaderBuilder();
+    PageNavigator navigator = appComponent.getPageNavigator();
     dagger.internal.Preconditions.checkNotNullFromComponent(navigator);
     eu.fendavia.iBanking.mobile.APS.components.Corporate.Payments.StandingOrders.StandingOrderComponentInjector.injectPageProvider(instance, navigator);
     return instance;
@@ -1697,7 +1697,7 @@ public final class ComponentInjector2 implements ComponentInjector {
 		AppSession appSession = appComponent.getAppSession();
 		dagger.internal.Preconditions.checkNotNullFromComponent(appSession);
 		ThirdPartyTransferComponentSetters.setAppSession(instance, appSession);
-		LayoutService corporatePaymentsApi = appComponent.getCorporateRepository();
+		LayoutService corporatePaymentsApi = appComponent.getLayoutService();
 		dagger.internal.Preconditions.checkNotNullFromComponent(corporatePaymentsApi);
 		ThirdPartyTransferComponentSetters.setPaymentsService(instance, corporatePaymentsApi);
 		return instance;
@@ -1795,21 +1795,21 @@ public final class ComponentInjector2 implements ComponentInjector {
   private LoanPreviewComponent injectLoanPreview(LoanPreviewComponent instance) {
     LoanPreviewComponentInjector.setPresenter(instance, loanPreviewProvider.get());
     LoanPreviewComponentInjector.setService(instance, Preconditions.checkNotNullFromComponent(appComponent.getRetailDataGateway()));
-    LoanPreviewComponentInjector.setHelper(instance, Preconditions.checkNotNullFromComponent(appComponent.getHeaderBuilder()));
+    LoanPreviewComponentInjector.setHelper(instance, Preconditions.checkNotNullFromComponent(appComponent.getPageNavigator()));
     return instance;
   }
 
   /**
    * The amount formatter and session state come from two different appComponent getters,
-   * getAppPreferences and getPreferences. Swapping them would still compile only if their types
+   * getSystemParamsManager and getAppStateManager. Swapping them would still compile only if their types
    * happen to match, so keep each setter paired with its getter.
    */
   private TokenCrontoSignature injectTokenCrontoSignature(TokenCrontoSignature instance) {
     TokenCrontoSignatureInjector.setPresenter(instance, tokenCrontoSignatureProvider.get());
-    TokenCrontoSignatureInjector.setAmountFormatter(instance, Preconditions.checkNotNullFromComponent(appComponent.getAppPreferences()));
+    TokenCrontoSignatureInjector.setAmountFormatter(instance, Preconditions.checkNotNullFromComponent(appComponent.getSystemParamsManager()));
     TokenCrontoSignatureInjector.setMessenger(instance, commonProvider.get());
-    TokenCrontoSignatureInjector.setSessionState(instance, Preconditions.checkNotNullFromComponent(appComponent.getPreferences()));
-    TokenCrontoSignatureInjector.setNavigator(instance, Preconditions.checkNotNullFromComponent(appComponent.getHeaderBuilder()));
+    TokenCrontoSignatureInjector.setSessionState(instance, Preconditions.checkNotNullFromComponent(appComponent.getAppStateManager()));
+    TokenCrontoSignatureInjector.setNavigator(instance, Preconditions.checkNotNullFromComponent(appComponent.getPageNavigator()));
     return instance;
   }
 
@@ -1836,14 +1836,14 @@ public final class ComponentInjector2 implements ComponentInjector {
    * obtained fresh through that method on each injection.
    */
   private ManageDevicesComponent injectManageDevices2(ManageDevicesComponent instance) {
-    ManageDevicesInjector.injectPageProvider(instance, Preconditions.checkNotNullFromComponent(appComponent.getHeaderBuilder()));
+    ManageDevicesInjector.injectPageProvider(instance, Preconditions.checkNotNullFromComponent(appComponent.getPageNavigator()));
     ManageDevicesInjector.injectPresenter(instance, retailManageDevicesPresenter());
     ManageDevicesInjector.injectInteractor(instance, commonProvider.get());
     return instance;
   }
 
   private TokenDelete injectTokenDelete(TokenDelete instance) {
-    TokenDeleteInjector.setStorage(instance, Preconditions.checkNotNullFromComponent(appComponent.getHeaderBuilder()));
+    TokenDeleteInjector.setStorage(instance, Preconditions.checkNotNullFromComponent(appComponent.getPageNavigator()));
     TokenDeleteInjector.setPresenter(instance, tokenDeleteProvider.get());
     return instance;
   }
@@ -1873,14 +1873,14 @@ public final class ComponentInjector2 implements ComponentInjector {
    */
   private ManageDevicesCorporateComponent injectCorporateManageDevices(
       ManageDevicesCorporateComponent instance) {
-    eu.fendavia.iBanking.mobile.APS.components.Corporate.Settings.ManageDevices.ManageDevicesInjector.injectPageLoader(instance, Preconditions.checkNotNullFromComponent(appComponent.getHeaderBuilder()));
+    eu.fendavia.iBanking.mobile.APS.components.Corporate.Settings.ManageDevices.ManageDevicesInjector.injectPageLoader(instance, Preconditions.checkNotNullFromComponent(appComponent.getPageNavigator()));
     eu.fendavia.iBanking.mobile.APS.components.Corporate.Settings.ManageDevices.ManageDevicesInjector.injectPresenter(instance, corporateManageDevicesPresenter());
     eu.fendavia.iBanking.mobile.APS.components.Corporate.Settings.ManageDevices.ManageDevicesInjector.injectDialogHost(instance, commonProvider.get());
     return instance;
   }
 
   private TokenGenerateOTP injectTokenGenerateOtp2(TokenGenerateOTP instance) {
-    TokenGenerateOTPInjector.setDataStore(instance, Preconditions.checkNotNullFromComponent(appComponent.getPreferences()));
+    TokenGenerateOTPInjector.setDataStore(instance, Preconditions.checkNotNullFromComponent(appComponent.getAppStateManager()));
     TokenGenerateOTPInjector.setPresenter(instance, tokenGenerateOtpProvider.get());
     TokenGenerateOTPInjector.setMessageView(instance, commonProvider.get());
     return instance;
@@ -1901,7 +1901,7 @@ public final class ComponentInjector2 implements ComponentInjector {
   private BillCompaniesComponent injectBillCompanies2(BillCompaniesComponent instance) {
     BillCompaniesComponentInjector.setPresenter(instance, billCompaniesProvider.get());
     BillCompaniesComponentInjector.setPreferences(instance, commonProvider.get());
-    BillCompaniesComponentInjector.setFormatter(instance, Preconditions.checkNotNullFromComponent(appComponent.getPreferences()));
+    BillCompaniesComponentInjector.setFormatter(instance, Preconditions.checkNotNullFromComponent(appComponent.getAppStateManager()));
     return instance;
   }
 
@@ -1911,15 +1911,15 @@ public final class ComponentInjector2 implements ComponentInjector {
    */
   private MerchantAcquiringComponent injectMerchantAcquiring(MerchantAcquiringComponent instance) {
     MerchantAcquiringComponentInjector.injectPresenter(instance, provideMerchantAcquiring());
-    MerchantAcquiringComponentInjector.injectPreferenceStore(instance, Preconditions.checkNotNullFromComponent(appComponent.getHeaderBuilder()));
+    MerchantAcquiringComponentInjector.injectPreferenceStore(instance, Preconditions.checkNotNullFromComponent(appComponent.getPageNavigator()));
     MerchantAcquiringComponentInjector.injectConfigProvider(instance, commonProvider.get());
-    MerchantAcquiringComponentInjector.injectConfigStore(instance, Preconditions.checkNotNullFromComponent(appComponent.getNetworkConfig()));
+    MerchantAcquiringComponentInjector.injectConfigStore(instance, Preconditions.checkNotNullFromComponent(appComponent.getCorporateSystemParamsManager()));
     return instance;
   }
 
   private TokenInfo injectTokenInfo(TokenInfo instance) {
     TokenInfoInjector.setScreen(instance, tokenInfoProvider.get());
-    TokenInfoInjector.setAppStateManager(instance, Preconditions.checkNotNullFromComponent(appComponent.getPreferences()));
+    TokenInfoInjector.setAppStateManager(instance, Preconditions.checkNotNullFromComponent(appComponent.getAppStateManager()));
     TokenInfoInjector.setDialogHelper(instance, commonProvider.get());
     return instance;
   }
@@ -1933,7 +1933,7 @@ public final class ComponentInjector2 implements ComponentInjector {
 
   private BillPaymentsFormComponent injectBillPaymentsForm(BillPaymentsFormComponent instance) {
     BillPaymentsFormComponentInjector.injectPresenter(instance, billFormsEngineProvider.get());
-    BillPaymentsFormComponentInjector.injectUtilities(instance, Preconditions.checkNotNullFromComponent(appComponent.getAppPreferences()));
+    BillPaymentsFormComponentInjector.injectUtilities(instance, Preconditions.checkNotNullFromComponent(appComponent.getSystemParamsManager()));
     return instance;
   }
 
@@ -1942,7 +1942,7 @@ public final class ComponentInjector2 implements ComponentInjector {
    * injectCorporateMessageLanding2 through MessageLandingInjector.
    */
   private MessageLandingComponent injectMessageLanding2(MessageLandingComponent instance) {
-    MessageLandingComponentInjector.injectPageLoader(instance, Preconditions.checkNotNullFromComponent(appComponent.getHeaderBuilder()));
+    MessageLandingComponentInjector.injectPageLoader(instance, Preconditions.checkNotNullFromComponent(appComponent.getPageNavigator()));
     MessageLandingComponentInjector.injectPresenter(instance, retailMessageLandingProvider.get());
     MessageLandingComponentInjector.injectMailboxService(instance, Preconditions.checkNotNullFromComponent(appComponent.getMailboxApiService()));
     return instance;
@@ -1954,9 +1954,9 @@ public final class ComponentInjector2 implements ComponentInjector {
    */
   private TokenMenuComponent injectTokenMenu2(TokenMenuComponent instance) {
     TokenMenuComponentInjector.injectPresenter(instance, tokenMenuProvider.get());
-    TokenMenuComponentInjector.injectHelper(instance, Preconditions.checkNotNullFromComponent(appComponent.getPreferences()));
+    TokenMenuComponentInjector.injectHelper(instance, Preconditions.checkNotNullFromComponent(appComponent.getAppStateManager()));
     TokenMenuComponentInjector.injectFactory(instance, commonProvider.get());
-    TokenMenuComponentInjector.injectUtils(instance, Preconditions.checkNotNullFromComponent(appComponent.getHeaderBuilder()));
+    TokenMenuComponentInjector.injectUtils(instance, Preconditions.checkNotNullFromComponent(appComponent.getPageNavigator()));
     TokenMenuComponentInjector.injectService(instance, createPaymentDataModule());
     return instance;
   }
@@ -1967,7 +1967,7 @@ public final class ComponentInjector2 implements ComponentInjector {
    * the other four come from appComponent.
    */
   private NavigationMenuPresenterImpl createMenuBase() {
-    return new NavigationMenuPresenterImpl(Preconditions.checkNotNullFromComponent(appComponent.getRetailDataRepository()), provideRetailMobileLogin(), Preconditions.checkNotNullFromComponent(appComponent.getCorporateApi()), Preconditions.checkNotNullFromComponent(appComponent.getCorporateMobileLogin()), Preconditions.checkNotNullFromComponent(appComponent.getPreferences()));
+    return new NavigationMenuPresenterImpl(Preconditions.checkNotNullFromComponent(appComponent.getOrderApi()), provideRetailMobileLogin(), Preconditions.checkNotNullFromComponent(appComponent.getOrderService()), Preconditions.checkNotNullFromComponent(appComponent.getLoginService()), Preconditions.checkNotNullFromComponent(appComponent.getAppStateManager()));
   }
 
   private BillPaymentsTypeComponent injectBillPaymentsType(BillPaymentsTypeComponent instance) {
@@ -1982,7 +1982,7 @@ public final class ComponentInjector2 implements ComponentInjector {
    */
   private eu.fendavia.iBanking.mobile.APS.components.Corporate.MessageHub.MessageLanding.MessageLandingComponent injectCorporateMessageLanding2(
       eu.fendavia.iBanking.mobile.APS.components.Corporate.MessageHub.MessageLanding.MessageLandingComponent instance) {
-    MessageLandingInjector.injectPageRouter(instance, Preconditions.checkNotNullFromComponent(appComponent.getHeaderBuilder()));
+    MessageLandingInjector.injectPageRouter(instance, Preconditions.checkNotNullFromComponent(appComponent.getPageNavigator()));
     MessageLandingInjector.injectPresenter(instance, corporateMessageLandingProvider.get());
     MessageLandingInjector.injectMailbox(instance, Preconditions.checkNotNullFromComponent(appComponent.getMailboxClient()));
     return instance;
@@ -2010,19 +2010,19 @@ public final class ComponentInjector2 implements ComponentInjector {
 
   /**
    * The BaseMenuWiring setters fill the members declared on the base menu class and run before the
-   * drawer's own injector. getHeaderBuilder is read twice, so the view helper and the page
+   * drawer's own injector. getPageNavigator is read twice, so the view helper and the page
    * repository share one instance only if that provision returns the same object.
    */
   private BottomAndNavigationDrawer injectBottomNavigationDrawer(
       BottomAndNavigationDrawer instance) {
-    BaseMenuWiring.setNavigationHelper(instance, Preconditions.checkNotNullFromComponent(appComponent.getStringResolver()));
-    BaseMenuWiring.setViewHelper(instance, Preconditions.checkNotNullFromComponent(appComponent.getHeaderBuilder()));
-    BaseMenuWiring.setStateHelper(instance, Preconditions.checkNotNullFromComponent(appComponent.getUserManager()));
+    BaseMenuWiring.setNavigationHelper(instance, Preconditions.checkNotNullFromComponent(appComponent.getLayoutRepository()));
+    BaseMenuWiring.setViewHelper(instance, Preconditions.checkNotNullFromComponent(appComponent.getPageNavigator()));
+    BaseMenuWiring.setStateHelper(instance, Preconditions.checkNotNullFromComponent(appComponent.getMetadataStore()));
     // Each injection gets a freshly built menu presenter from createMenuBase.
     BaseMenuWiring.setListenerHelper(instance, createMenuBase());
     BottomAndNavigationDrawerInjector.setMenuBuilder(instance, createMenuBaseState());
-    BottomAndNavigationDrawerInjector.setSession(instance, Preconditions.checkNotNullFromComponent(appComponent.getPreferences()));
-    BottomAndNavigationDrawerInjector.setPageRepository(instance, Preconditions.checkNotNullFromComponent(appComponent.getHeaderBuilder()));
+    BottomAndNavigationDrawerInjector.setSession(instance, Preconditions.checkNotNullFromComponent(appComponent.getAppStateManager()));
+    BottomAndNavigationDrawerInjector.setPageRepository(instance, Preconditions.checkNotNullFromComponent(appComponent.getPageNavigator()));
     return instance;
   }
 
@@ -2078,7 +2078,7 @@ public final class ComponentInjector2 implements ComponentInjector {
         BottomAndNavigationDrawerCorporateInjector.injectStringProvider(instance, Preconditions.checkNotNullFromComponent(appComponent.getLayoutRepository()));
         BottomAndNavigationDrawerCorporateInjector.injectNavigator(instance, Preconditions.checkNotNullFromComponent(appComponent.getMailboxClient()));
         BottomAndNavigationDrawerCorporateInjector.injectTransferHelper(instance, Preconditions.checkNotNullFromComponent(appComponent.getCorporateDataRepository()));
-        BottomAndNavigationDrawerCorporateInjector.injectCorporateService(instance, Preconditions.checkNotNullFromComponent(appComponent.getCorporateMobileLogin()));
+        BottomAndNavigationDrawerCorporateInjector.injectCorporateService(instance, Preconditions.checkNotNullFromComponent(appComponent.getLoginService()));
         BottomAndNavigationDrawerCorporateInjector.injectPreferences(instance, commonProvider.get());
         return instance;
     }
@@ -2236,7 +2236,7 @@ public final class ComponentInjector2 implements ComponentInjector {
      * The argument order is (m, S) and must match the CardPaymentPresenter constructor.
      */
     private CardTransferPresenterImpl cardPaymentPresenter() {
-        return new CardTransferPresenterImpl(Preconditions.checkNotNullFromComponent(appComponent.getLoginMenu()), Preconditions.checkNotNullFromComponent(appComponent.getRetailDataGateway()));
+        return new CardTransferPresenterImpl(Preconditions.checkNotNullFromComponent(appComponent.getRetailOrderPresenter()), Preconditions.checkNotNullFromComponent(appComponent.getRetailDataGateway()));
     }
 
     /**
@@ -2268,7 +2268,7 @@ public final class ComponentInjector2 implements ComponentInjector {
    * parameters manager; in offline mode the stub that answers from the bundled files).
    */
   private  RetailLoginApi provideRetailMobileLogin() {
-    return dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.getRetailApiRepository());
+    return dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.getRetailLoginApi());
   }
 
   /**
@@ -2318,7 +2318,7 @@ public final class ComponentInjector2 implements ComponentInjector {
    */
   private AnonymousLogin provideCorporateLoginService() {
     return new AnonymousLogin(
-        dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.getCorporateMobileLogin()), dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.getCorporateRepository()), dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.getTabMenuView()), dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.getSessionManager()));
+        dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.getLoginService()), dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.getLayoutService()), dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.getOnlineThemeController()), dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.getSessionManager()));
   }
 
   /**
@@ -2351,7 +2351,7 @@ public final class ComponentInjector2 implements ComponentInjector {
    */
   private MerchantAcquiringPresenterImpl provideMerchantAcquiring() {
     return new MerchantAcquiringPresenterImpl(
-        dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.getLanguageMenu()),  dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.getCorporateDataRepository()));
+        dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.getClientOrderPresenter()),  dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.getCorporateDataRepository()));
   }
 
   /**
@@ -2361,8 +2361,8 @@ public final class ComponentInjector2 implements ComponentInjector {
   private CorporateLoginApi provideCorporateUniversalMobileLogin() {
     return new CorporateLoginApi(
         dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.corporateUniversalMobileLoginService()),
-        dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.getNetworkConfig()),
-        dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.getConfigStore()));
+        dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.getCorporateSystemParamsManager()),
+        dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.getAppSession()));
   }
 
   /**
@@ -2406,8 +2406,8 @@ public final class ComponentInjector2 implements ComponentInjector {
   private AnonymousLoginFlow provideCorporateSessionService() {
     return new AnonymousLoginFlow(
         provideCorporateUniversalMobileLogin(),
-        dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.getCorporateRepository()),
-        dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.getTabMenuView()),
+        dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.getLayoutService()),
+        dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.getOnlineThemeController()),
         dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.getSessionManager()));
   }
 
@@ -2418,8 +2418,8 @@ public final class ComponentInjector2 implements ComponentInjector {
   private CorporateAuthorizedLoginFlow provideCorporateRequestService() {
     return new CorporateAuthorizedLoginFlow(
         provideCorporateUniversalMobileLogin(),
-        dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.getCorporateRepository()),
-        dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.getTabMenuView()),
+        dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.getLayoutService()),
+        dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.getOnlineThemeController()),
         dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.getSessionManager()) );
   }
 
@@ -2497,7 +2497,7 @@ public final class ComponentInjector2 implements ComponentInjector {
         provideCorporateUniversalMobileLogin(),
         provideCorporateRequestService(),
         dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.pageNavigator()),
-        dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.getNetworkConfig()) );
+        dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.getCorporateSystemParamsManager()) );
   }
 
   /**
@@ -2513,9 +2513,9 @@ public final class ComponentInjector2 implements ComponentInjector {
    * MyLoginActivity.
    */
   private MyLoginActivity injectMyLoginActivity(MyLoginActivity instance) {
-    BaseActivityInjector.injectMenuFactory(instance, dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.getUserSession()));
+    BaseActivityInjector.injectMenuFactory(instance, dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.getMenuType()));
     LoginActivityInjector.injectTracker(instance, dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.getAppStateManager()));
-    LoginActivityInjector.injectUserSession(instance, dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.getImageLoader()));
+    LoginActivityInjector.injectUserSession(instance, dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.getBasePathProvider()));
     LoginActivityInjector.injectLanguageManager(instance, dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.getSessionManager()));
     LoginActivityInjector.injectPageRepository(instance, dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.pageNavigator()));
     MyLoginActivityInjector.setHelper(instance, dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.metadataStore()));
@@ -2528,7 +2528,7 @@ public final class ComponentInjector2 implements ComponentInjector {
    */
   private ModifyStandingOrderCorporatePresenter provideCorporateStandingOrderDialog() {
     return new ModifyStandingOrderCorporatePresenter(
-        dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.getLanguageMenu()), dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.getCorporateDataRepository()) );
+        dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.getClientOrderPresenter()), dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.getCorporateDataRepository()) );
   }
 
 
@@ -2788,7 +2788,7 @@ public final class ComponentInjector2 implements ComponentInjector {
 
         @Override
         public CorporateFormsService get() {
-            final CorporateFormsService formsService = this.appComponent.getCorporateDataSource();
+            final CorporateFormsService formsService = this.appComponent.getCorporateFormsService();
             // Throws if the parent returns null, so a missing binding surfaces at the first get
             // rather than as a null inside a presenter.
             Preconditions.checkNotNullFromComponent(formsService);
@@ -2973,7 +2973,7 @@ public final class ComponentInjector2 implements ComponentInjector {
      * providers held in the fields.
      */
     private MobileNumberPaymentPresenterImpl createMobileNumberPayments() {
-        final RetailOrderPresenter apiRequest = this.appComponent.getLoginMenu();
+        final RetailOrderPresenter apiRequest = this.appComponent.getRetailOrderPresenter();
         Preconditions.checkNotNullFromComponent(apiRequest);
         final RetailDataGateway dataGateway = this.appComponent.retailDataGateway();
         Preconditions.checkNotNullFromComponent(dataGateway);
@@ -3405,7 +3405,7 @@ public final class ComponentInjector2 implements ComponentInjector {
      */
     private PinLoginComponent injectPinLogin2(PinLoginComponent instance) {
         PinLoginComponentInjector.setDialogHelper(instance, this.commonProvider.get());
-        OrderApi orderApi = appComponent.getRetailDataRepository();
+        OrderApi orderApi = appComponent.getOrderApi();
         dagger.internal.Preconditions.checkNotNullFromComponent(orderApi);
         PinLoginComponentInjector.setRetailService(instance, orderApi);
         OrderService orderService = appComponent.getOrderService();
@@ -3964,7 +3964,7 @@ public final class ComponentInjector2 implements ComponentInjector {
 
     @Override
     public LayoutApi get() {
-      LayoutApi layoutApi = appComponent.getAccountService();
+      LayoutApi layoutApi = appComponent.getLayoutApi();
       Preconditions.checkNotNullFromComponent(layoutApi);
       return layoutApi;
     }
@@ -3994,7 +3994,7 @@ public final class ComponentInjector2 implements ComponentInjector {
 
     @Override
     public OfflineThemeController get() {
-      OfflineThemeController themeController = appComponent.getTabMenu();
+      OfflineThemeController themeController = appComponent.getOfflineThemeController();
       Preconditions.checkNotNullFromComponent(themeController);
       return themeController;
     }
@@ -4009,7 +4009,7 @@ public final class ComponentInjector2 implements ComponentInjector {
 
     @Override
     public LoginService get() {
-      LoginService loginService = appComponent.getCorporateMobileLogin();
+      LoginService loginService = appComponent.getLoginService();
       Preconditions.checkNotNullFromComponent(loginService);
       return loginService;
     }
@@ -4024,7 +4024,7 @@ public final class ComponentInjector2 implements ComponentInjector {
 
     @Override
     public LayoutService get() {
-      LayoutService layoutService = appComponent.getCorporateRepository();
+      LayoutService layoutService = appComponent.getLayoutService();
       Preconditions.checkNotNullFromComponent(layoutService);
       return layoutService;
     }
@@ -4054,7 +4054,7 @@ public final class ComponentInjector2 implements ComponentInjector {
 
     @Override
     public OnlineThemeController get() {
-      OnlineThemeController themeController = appComponent.getTabMenuView();
+      OnlineThemeController themeController = appComponent.getOnlineThemeController();
       Preconditions.checkNotNullFromComponent(themeController);
       return themeController;
     }
@@ -4069,7 +4069,7 @@ public final class ComponentInjector2 implements ComponentInjector {
 
     @Override
     public CorporateSystemParamsManager get() {
-      CorporateSystemParamsManager systemParamsManager = appComponent.getNetworkConfig();
+      CorporateSystemParamsManager systemParamsManager = appComponent.getCorporateSystemParamsManager();
       Preconditions.checkNotNullFromComponent(systemParamsManager);
       return systemParamsManager;
     }
@@ -4144,7 +4144,7 @@ public final class ComponentInjector2 implements ComponentInjector {
 
     @Override
     public RetailOrderPresenter get() {
-      RetailOrderPresenter orderPresenter = appComponent.getLoginMenu();
+      RetailOrderPresenter orderPresenter = appComponent.getRetailOrderPresenter();
       Preconditions.checkNotNullFromComponent(orderPresenter);
       return orderPresenter;
     }
@@ -4159,7 +4159,7 @@ public final class ComponentInjector2 implements ComponentInjector {
 
     @Override
     public ClientOrderPresenter get() {
-      ClientOrderPresenter orderPresenter = appComponent.getLanguageMenu();
+      ClientOrderPresenter orderPresenter = appComponent.getClientOrderPresenter();
       Preconditions.checkNotNullFromComponent(orderPresenter);
       return orderPresenter;
     }
@@ -4288,7 +4288,7 @@ public final class ComponentInjector2 implements ComponentInjector {
 
     @Override
     public FormsServiceWrapper get() {
-      FormsServiceWrapper formsServiceWrapper = appComponent.getCommonServiceA();
+      FormsServiceWrapper formsServiceWrapper = appComponent.getFormsServiceWrapper();
       dagger.internal.Preconditions.checkNotNullFromComponent(formsServiceWrapper);
       return formsServiceWrapper;
     }

@@ -344,38 +344,13 @@ public final class AppComponent implements ApplicationComponent {
      * init, language and menu presenters log in with; the bank's RetailClient is getRetailClient().
      */
     @Override
-    public RetailLoginApi getRetailApiRepository() {
+    public RetailLoginApi getRetailLoginApi() {
         return this.retailLoginApi.get();
     }
 
     @Override
-    public AppStateManager getPreferences() {
-        return this.appStateManager.get();
-    }
-
-    @Override
-    public MenuType getUserSession() {
+    public MenuType getMenuType() {
         return this.menuType.get();
-    }
-
-    @Override
-    public SystemParamsManager getAppPreferences() {
-        return this.systemParamsManager.get();
-    }
-
-    @Override
-    public OrderService getCorporateApi() {
-        return this.orderService.get();
-    }
-
-    @Override
-    public BasePathProvider getImageLoader() {
-        return this.basePathProvider.get();
-    }
-
-    @Override
-    public SessionManager getDataStore() {
-        return this.sessionManager.get();
     }
 
     @Override
@@ -389,12 +364,7 @@ public final class AppComponent implements ApplicationComponent {
     }
 
     @Override
-    public LayoutRepository getStringResolver() {
-        return this.layoutRepository.get();
-    }
-
-    @Override
-    public OrderApi getRetailDataRepository() {
+    public OrderApi getOrderApi() {
         return this.orderApi.get();
     }
 
@@ -404,33 +374,23 @@ public final class AppComponent implements ApplicationComponent {
     }
 
     @Override
-    public CorporateSystemParamsManager getNetworkConfig() {
-        return this.corporateSystemParamsManager.get();
-    }
-
-    @Override
-    public OnlineThemeController getTabMenuView() {
+    public OnlineThemeController getOnlineThemeController() {
         return this.onlineThemeController.get();
     }
 
     @Override
-    public FormsServiceWrapper getCommonServiceA() {
+    public FormsServiceWrapper getFormsServiceWrapper() {
         return this.formsServiceWrapper.get();
     }
 
     @Override
-    public LayoutService getCorporateRepository() {
+    public LayoutService getLayoutService() {
         return this.layoutService.get();
     }
 
     @Override
     public RetailMobileLoginService getRetailMobileLogin() {
         return this.retailMobileLoginService.get();
-    }
-
-    @Override
-    public MetadataStore getUserManager() {
-        return this.metadataStore.get();
     }
 
     @Override
@@ -444,23 +404,8 @@ public final class AppComponent implements ApplicationComponent {
     }
 
     @Override
-    public PreferencesHelper getAnalyticsTracker() {
-        return this.preferencesHelper.get();
-    }
-
-    @Override
-    public RetailOrderPresenter getLoginMenu() {
-        return this.retailOrderPresenter.get();
-    }
-
-    @Override
-    public CorporateFormsService getCorporateDataSource() {
+    public CorporateFormsService getCorporateFormsService() {
         return this.corporateFormsService.get();
-    }
-
-    @Override
-    public OfflineThemeController getTabMenu() {
-        return this.offlineThemeController.get();
     }
 
     @Override
@@ -469,33 +414,13 @@ public final class AppComponent implements ApplicationComponent {
     }
 
     @Override
-    public LoginService getCorporateMobileLogin() {
+    public LoginService getLoginService() {
         return this.loginService.get();
     }
 
     @Override
     public CorporateUniversalMobileLoginService getCorporateUniversalLogin() {
         return this.corporateUniversalMobileLoginService.get();
-    }
-
-    @Override
-    public SplashScreenManager getSessionStore() {
-        return this.splashScreenManager.get();
-    }
-
-    @Override
-    public AppSession getConfigStore() {
-        return this.appSession.get();
-    }
-
-    @Override
-    public PageNavigator getHeaderBuilder() {
-        return this.pageNavigator.get();
-    }
-
-    @Override
-    public LayoutApi getAccountService() {
-        return this.layoutApi.get();
     }
 
     @Override
@@ -506,7 +431,7 @@ public final class AppComponent implements ApplicationComponent {
     }
 
     @Override
-    public ClientOrderPresenter getLanguageMenu() {
+    public ClientOrderPresenter getClientOrderPresenter() {
         return this.clientOrderPresenter.get();
     }
 
