@@ -11,46 +11,46 @@ import rs.seldedex.mBanking.util.AppStateManager;
  * was given and hands it back through the getters.
  */
 public class LogoutManager {
-    private OrderApi mbankingDataManager;
-    private OrderService corporateMbankingDataManager;
-    private RetailLoginApi mbankingAnonymousManager;
-    private LoginService corporateMbankingAnonymousManager;
+    private OrderApi orderApi;
+    private OrderService orderService;
+    private RetailLoginApi retailLoginApi;
+    private LoginService loginService;
 
-    private AppStateManager appStateUtil;
+    private AppStateManager appStateManager;
 
     /**
      * Arguments are stored as passed, with no null check, so a getter returns null if null was
      * supplied.
      */
-    public LogoutManager(OrderApi mbankingDataManager,
-                         OrderService corporateMbankingDataManager,
-                         RetailLoginApi mbankingAnonymousManager,
-                         LoginService corporateMbankingAnonymousManager,
-                         AppStateManager appStateUtil) {
-        this.mbankingDataManager = mbankingDataManager;
-        this.corporateMbankingDataManager = corporateMbankingDataManager;
-        this.mbankingAnonymousManager = mbankingAnonymousManager;
-        this.corporateMbankingAnonymousManager = corporateMbankingAnonymousManager;
-        this.appStateUtil = appStateUtil;
+    public LogoutManager(OrderApi orderApi,
+                         OrderService orderService,
+                         RetailLoginApi retailLoginApi,
+                         LoginService loginService,
+                         AppStateManager appStateManager) {
+        this.orderApi = orderApi;
+        this.orderService = orderService;
+        this.retailLoginApi = retailLoginApi;
+        this.loginService = loginService;
+        this.appStateManager = appStateManager;
     }
 
-    public AppStateManager getAppStateUtil() {
-        return appStateUtil;
+    public AppStateManager getAppStateManager() {
+        return appStateManager;
     }
 
-    public LoginService getCorporateMbankingAnonymousManager() {
-        return corporateMbankingAnonymousManager;
+    public LoginService getLoginService() {
+        return loginService;
     }
 
-    public OrderService getCorporateMbankingDataManager() {
-        return corporateMbankingDataManager;
+    public OrderService getOrderService() {
+        return orderService;
     }
 
-    public RetailLoginApi getMbankingAnonymousManager() {
-        return mbankingAnonymousManager;
+    public RetailLoginApi getRetailLoginApi() {
+        return retailLoginApi;
     }
 
-    public OrderApi getMbankingDataManager() {
-        return mbankingDataManager;
+    public OrderApi getOrderApi() {
+        return orderApi;
     }
 }

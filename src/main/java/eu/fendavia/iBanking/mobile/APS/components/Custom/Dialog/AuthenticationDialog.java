@@ -268,10 +268,10 @@ public class AuthenticationDialog extends BaseContentDialogFragment {
         // The close button logs out instead of just dismissing, choosing the corporate or retail
         // logout by app type.
         this.mBackButton.setOnClickListener(view1 -> {
-            if (this.logoutManager.getAppStateUtil().getAppType().equals("Corporate")) {
-                this.logoutManager.getCorporateMbankingDataManager().logout(new CorporateAnonymousCallback(AuthenticationDialog.this));
+            if (this.logoutManager.getAppStateManager().getAppType().equals("Corporate")) {
+                this.logoutManager.getOrderService().logout(new CorporateAnonymousCallback(AuthenticationDialog.this));
             } else {
-                this.logoutManager.getMbankingDataManager().logout(new MbankingAnonymousCallback(AuthenticationDialog.this));
+                this.logoutManager.getOrderApi().logout(new MbankingAnonymousCallback(AuthenticationDialog.this));
             }
 
         });

@@ -20,7 +20,7 @@ class CorporateAnonymousCallback extends RequestCallback<JSONObject> {
 
     @Override
     public void onSuccess(JSONObject response) {
-        dialog.logoutManager.getCorporateMbankingAnonymousManager().loginAnonymous(new RequestCallback<AnonymousData>() {
+        dialog.logoutManager.getLoginService().loginAnonymous(new RequestCallback<AnonymousData>() {
             @Override
             public void onSuccess(AnonymousData response) {
                 dialog.sendLogoutEvent();

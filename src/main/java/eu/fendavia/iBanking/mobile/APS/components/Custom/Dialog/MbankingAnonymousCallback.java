@@ -20,7 +20,7 @@ class MbankingAnonymousCallback extends RequestCallback<JSONObject> {
 
     @Override
     public void onSuccess(JSONObject response) {
-        dialog.logoutManager.getMbankingAnonymousManager().loginAnonymous(new RequestCallback<AnonymousData>() {
+        dialog.logoutManager.getRetailLoginApi().loginAnonymous(new RequestCallback<AnonymousData>() {
             @Override
             public void onSuccess(AnonymousData response) {
                 dialog.sendLogoutEvent();
