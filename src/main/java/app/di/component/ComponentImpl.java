@@ -126,36 +126,29 @@ public final class ComponentImpl implements ViewInjector {
    * Builds a new RetailLoginClient on every call. Nothing here caches it.
    */
   private RetailLoginClient getRetailLoginClient() {
-    RetailUniversalLoginService retailUniversalMobile = componentModule.getRetailUniversalLogin();
-    dagger.internal.Preconditions.checkNotNullFromComponent(retailUniversalMobile);
-    RetailUniversalLoginService retailUniversalLoginService =
-        retailUniversalMobile;
-    SystemParamsManager libParams =
-        componentModule.getSystemParamsManager();
-    dagger.internal.Preconditions.checkNotNullFromComponent(libParams);
+    RetailUniversalLoginService retailUniversalLoginService = componentModule.getRetailUniversalLogin();
+    dagger.internal.Preconditions.checkNotNullFromComponent(retailUniversalLoginService);
     SystemParamsManager systemParamsManager =
-        libParams;
+        componentModule.getSystemParamsManager();
+    dagger.internal.Preconditions.checkNotNullFromComponent(systemParamsManager);
     return new RetailLoginClient(retailUniversalLoginService, systemParamsManager);
   }
 
   /**
    * Gives the retail anonymous init for StartPresenter. It takes the retail API and layout API
-   * straight from the AppComponent, unlike holosLoad(), which goes through a RetailLoginClient.
+   * straight from the AppComponent, unlike getAnonymousRetailHolosInit(), which goes through a
+   * RetailLoginClient.
    */
   private AnonymousHolosInit getAnonymousHolosInit() {
     RetailLoginApi retailLoginApi = componentModule.getRetailLoginApi();
     dagger.internal.Preconditions.checkNotNullFromComponent(retailLoginApi);
-    RetailLoginApi retailLoginApi1 = retailLoginApi;
-    LayoutApi accountApi = componentModule.getLayoutApi();
-    dagger.internal.Preconditions.checkNotNullFromComponent(accountApi);
-    LayoutApi layoutApi = accountApi;
-    OfflineThemeController renderController = componentModule.getOfflineThemeController();
-    dagger.internal.Preconditions.checkNotNullFromComponent(renderController);
-    OfflineThemeController offlineThemeController = renderController;
+    LayoutApi layoutApi = componentModule.getLayoutApi();
+    dagger.internal.Preconditions.checkNotNullFromComponent(layoutApi);
+    OfflineThemeController offlineThemeController = componentModule.getOfflineThemeController();
+    dagger.internal.Preconditions.checkNotNullFromComponent(offlineThemeController);
     SessionManager sessionManager = componentModule.getSessionManager();
     dagger.internal.Preconditions.checkNotNullFromComponent(sessionManager);
-    SessionManager sessionManager1 = sessionManager;
-    return new AnonymousHolosInit(retailLoginApi1, layoutApi, offlineThemeController, sessionManager1);
+    return new AnonymousHolosInit(retailLoginApi, layoutApi, offlineThemeController, sessionManager);
   }
 
   /**
@@ -163,35 +156,32 @@ public final class ComponentImpl implements ViewInjector {
    * controller and SessionManager sources with getAnonymousHolosInit(), but takes the login side
    * from a newly built RetailLoginClient.
    */
-  private AnonymousRetailHolosInit holosLoad() {
-    RetailLoginClient retailLoginService = getRetailLoginClient();
-    LayoutApi retailApiRepository =
+  private AnonymousRetailHolosInit getAnonymousRetailHolosInit() {
+    RetailLoginClient retailLoginClient = getRetailLoginClient();
+    LayoutApi layoutApi =
         componentModule.getLayoutApi();
-    dagger.internal.Preconditions.checkNotNullFromComponent(retailApiRepository);
-    LayoutApi layoutApi = retailApiRepository;
-    OfflineThemeController userProfileRepository = componentModule.getOfflineThemeController();
-    dagger.internal.Preconditions.checkNotNullFromComponent(userProfileRepository);
-    OfflineThemeController offlineThemeController = userProfileRepository;
-    SessionManager appPreferences = componentModule.getSessionManager();
-    dagger.internal.Preconditions.checkNotNullFromComponent(appPreferences);
-    SessionManager sessionManager = appPreferences;
-    return new AnonymousRetailHolosInit(retailLoginService, layoutApi, offlineThemeController, sessionManager);
+    dagger.internal.Preconditions.checkNotNullFromComponent(layoutApi);
+    OfflineThemeController offlineThemeController = componentModule.getOfflineThemeController();
+    dagger.internal.Preconditions.checkNotNullFromComponent(offlineThemeController);
+    SessionManager sessionManager = componentModule.getSessionManager();
+    dagger.internal.Preconditions.checkNotNullFromComponent(sessionManager);
+    return new AnonymousRetailHolosInit(retailLoginClient, layoutApi, offlineThemeController, sessionManager);
   }
 
   /**
    * Pairs the retail anonymous init with the corporate AnonymousLogin. A new StartPresenter and
    * new collaborators are built on each call.
    */
-  private StartPresenter localError() {
+  private StartPresenter startPresenter() {
     return new StartPresenter(getAnonymousHolosInit(), getAnonymousLogin());
   }
 
   /**
    * Pairs the retail init with the corporate AnonymousLoginFlow. This is the counterpart of
-   * localError(), built fresh on each call in the same way.
+   * startPresenter(), built fresh on each call in the same way.
    */
-  private InitPresenter loginActivityPresenter() {
-    return new InitPresenter(holosLoad(), getAnonymousLoginFlow());
+  private InitPresenter initPresenter() {
+    return new InitPresenter(getAnonymousRetailHolosInit(), getAnonymousLoginFlow());
   }
 
   /**
@@ -199,22 +189,17 @@ public final class ComponentImpl implements ViewInjector {
    * gets its own NavigationMenuPresenterImpl, not a shared one.
    */
   private NavigationMenuPresenterImpl navigationMenuPresenter() {
-    OrderApi retailRepositoryManager = componentModule.getOrderApi();
-    dagger.internal.Preconditions.checkNotNullFromComponent(retailRepositoryManager);
-    OrderApi retailMenuService = retailRepositoryManager;
+    OrderApi orderApi = componentModule.getOrderApi();
+    dagger.internal.Preconditions.checkNotNullFromComponent(orderApi);
     RetailLoginApi retailLoginApi = componentModule.getRetailLoginApi();
     dagger.internal.Preconditions.checkNotNullFromComponent(retailLoginApi);
-    RetailLoginApi retailLoginApi1 = retailLoginApi;
-    OrderService corporateApiRepository = componentModule.getOrderService();
-    dagger.internal.Preconditions.checkNotNullFromComponent(corporateApiRepository);
-    OrderService orderService = corporateApiRepository;
-    LoginService mobileService = componentModule.getLoginService();
-    dagger.internal.Preconditions.checkNotNullFromComponent(mobileService);
-    LoginService loginService = mobileService;
-    AppStateManager userIdProvider = componentModule.getAppStateManager();
-    dagger.internal.Preconditions.checkNotNullFromComponent(userIdProvider);
-    AppStateManager appStateManager = userIdProvider;
-    return new NavigationMenuPresenterImpl(retailMenuService, retailLoginApi1, orderService, loginService, appStateManager);
+    OrderService orderService = componentModule.getOrderService();
+    dagger.internal.Preconditions.checkNotNullFromComponent(orderService);
+    LoginService loginService = componentModule.getLoginService();
+    dagger.internal.Preconditions.checkNotNullFromComponent(loginService);
+    AppStateManager appStateManager = componentModule.getAppStateManager();
+    dagger.internal.Preconditions.checkNotNullFromComponent(appStateManager);
+    return new NavigationMenuPresenterImpl(orderApi, retailLoginApi, orderService, loginService, appStateManager);
   }
 
   /**
@@ -222,26 +207,21 @@ public final class ComponentImpl implements ViewInjector {
    * retail side uses the offline one.
    */
   private AnonymousLogin getAnonymousLogin() {
-    LoginService corporateLoginService = componentModule.getLoginService();
-    dagger.internal.Preconditions.checkNotNullFromComponent(corporateLoginService);
-    LoginService loginService = corporateLoginService;
-    LayoutService statementImageProvider =
+    LoginService loginService = componentModule.getLoginService();
+    dagger.internal.Preconditions.checkNotNullFromComponent(loginService);
+    LayoutService layoutService =
         componentModule.getLayoutService();
-    dagger.internal.Preconditions.checkNotNullFromComponent(statementImageProvider);
-    LayoutService layoutService = statementImageProvider;
-    OnlineThemeController tabMenuView = componentModule.getOnlineThemeController();
-    dagger.internal.Preconditions.checkNotNullFromComponent(tabMenuView);
-    OnlineThemeController onlineThemeController = tabMenuView;
-    SessionManager componentsInfoRepository = componentModule.getSessionManager();
-    dagger.internal.Preconditions.checkNotNullFromComponent(componentsInfoRepository);
-    SessionManager sessionManager = componentsInfoRepository;
+    dagger.internal.Preconditions.checkNotNullFromComponent(layoutService);
+    OnlineThemeController onlineThemeController = componentModule.getOnlineThemeController();
+    dagger.internal.Preconditions.checkNotNullFromComponent(onlineThemeController);
+    SessionManager sessionManager = componentModule.getSessionManager();
+    dagger.internal.Preconditions.checkNotNullFromComponent(sessionManager);
     return new AnonymousLogin(loginService, layoutService, onlineThemeController, sessionManager);
   }
 
   private CorporateFormPresenter corporateFormPresenter() {
-    CorporateFormsService formsDataRepository = componentModule.getCorporateFormsService();
-    dagger.internal.Preconditions.checkNotNullFromComponent(formsDataRepository);
-    CorporateFormsService corporateFormsService = formsDataRepository;
+    CorporateFormsService corporateFormsService = componentModule.getCorporateFormsService();
+    dagger.internal.Preconditions.checkNotNullFromComponent(corporateFormsService);
     return new CorporateFormPresenter(corporateFormsService);
   }
 
@@ -250,18 +230,13 @@ public final class ComponentImpl implements ViewInjector {
    * corporate params and the AppSession.
    */
   private CorporateLoginApi getCorporateLoginApi() {
-    CorporateUniversalMobileLoginService libMobileLogin = componentModule.getCorporateUniversalLogin();
-    dagger.internal.Preconditions.checkNotNullFromComponent(libMobileLogin);
-    CorporateUniversalMobileLoginService corporateUniversalMobileLoginService =
-        libMobileLogin;
-    CorporateSystemParamsManager libCorporateParams =
-        componentModule.getCorporateSystemParamsManager();
-    dagger.internal.Preconditions.checkNotNullFromComponent(libCorporateParams);
+    CorporateUniversalMobileLoginService corporateUniversalMobileLoginService = componentModule.getCorporateUniversalLogin();
+    dagger.internal.Preconditions.checkNotNullFromComponent(corporateUniversalMobileLoginService);
     CorporateSystemParamsManager corporateSystemParamsManager =
-        libCorporateParams;
-    AppSession securePreferencesManager = componentModule.getAppSession();
-    dagger.internal.Preconditions.checkNotNullFromComponent(securePreferencesManager);
-    AppSession appSession = securePreferencesManager;
+        componentModule.getCorporateSystemParamsManager();
+    dagger.internal.Preconditions.checkNotNullFromComponent(corporateSystemParamsManager);
+    AppSession appSession = componentModule.getAppSession();
+    dagger.internal.Preconditions.checkNotNullFromComponent(appSession);
     return new CorporateLoginApi(corporateUniversalMobileLoginService, corporateSystemParamsManager, appSession);
   }
 
@@ -271,25 +246,21 @@ public final class ComponentImpl implements ViewInjector {
    */
   private AnonymousLoginFlow getAnonymousLoginFlow() {
     CorporateLoginApi corporateLoginApi = getCorporateLoginApi();
-    LayoutService currentUserRepository = componentModule.getLayoutService();
-    dagger.internal.Preconditions.checkNotNullFromComponent(currentUserRepository);
-    LayoutService layoutService = currentUserRepository;
-    OnlineThemeController userPreferenceRepository = componentModule.getOnlineThemeController();
-    dagger.internal.Preconditions.checkNotNullFromComponent(userPreferenceRepository);
-    OnlineThemeController onlineThemeController = userPreferenceRepository;
-    SessionManager cryptoRepository = componentModule.getSessionManager();
-    dagger.internal.Preconditions.checkNotNullFromComponent(cryptoRepository);
-    SessionManager sessionManager = cryptoRepository;
+    LayoutService layoutService = componentModule.getLayoutService();
+    dagger.internal.Preconditions.checkNotNullFromComponent(layoutService);
+    OnlineThemeController onlineThemeController = componentModule.getOnlineThemeController();
+    dagger.internal.Preconditions.checkNotNullFromComponent(onlineThemeController);
+    SessionManager sessionManager = componentModule.getSessionManager();
+    dagger.internal.Preconditions.checkNotNullFromComponent(sessionManager);
     return new AnonymousLoginFlow(corporateLoginApi, layoutService, onlineThemeController, sessionManager);
   }
 
   /**
    * Each form injection gets its own FormPresenterImpl.
    */
-  private FormPresenterImpl formLogic() {
-    FormsServiceWrapper corporateApiService = componentModule.getFormsServiceWrapper();
-    dagger.internal.Preconditions.checkNotNullFromComponent(corporateApiService);
-    FormsServiceWrapper formsServiceWrapper = corporateApiService;
+  private FormPresenterImpl formPresenter() {
+    FormsServiceWrapper formsServiceWrapper = componentModule.getFormsServiceWrapper();
+    dagger.internal.Preconditions.checkNotNullFromComponent(formsServiceWrapper);
     return new FormPresenterImpl(formsServiceWrapper);
   }
 
@@ -328,17 +299,14 @@ public final class ComponentImpl implements ViewInjector {
    * injectors. A change to the base wiring has to be made in all four places.
    */
   private BaseNavigationMenu injectBaseNavigationMenu(BaseNavigationMenu instance) {
-    LayoutRepository stringResolver = componentModule.getLayoutRepository();
-    dagger.internal.Preconditions.checkNotNullFromComponent(stringResolver);
-    LayoutRepository layoutRepository = stringResolver;
+    LayoutRepository layoutRepository = componentModule.getLayoutRepository();
+    dagger.internal.Preconditions.checkNotNullFromComponent(layoutRepository);
     BaseMenuWiring.setNavigationHelper(instance, layoutRepository);
-    PageNavigator headerBuilder = componentModule.getPageNavigator();
-    dagger.internal.Preconditions.checkNotNullFromComponent(headerBuilder);
-    PageNavigator pageNavigator = headerBuilder;
+    PageNavigator pageNavigator = componentModule.getPageNavigator();
+    dagger.internal.Preconditions.checkNotNullFromComponent(pageNavigator);
     BaseMenuWiring.setViewHelper(instance, pageNavigator);
-    MetadataStore userManager = componentModule.getMetadataStore();
-    dagger.internal.Preconditions.checkNotNullFromComponent(userManager);
-    MetadataStore metadataStore = userManager;
+    MetadataStore metadataStore = componentModule.getMetadataStore();
+    dagger.internal.Preconditions.checkNotNullFromComponent(metadataStore);
     BaseMenuWiring.setStateHelper(instance, metadataStore);
     // Passes a newly built presenter, not a provider value. See navigationMenuPresenter().
     BaseMenuWiring.setListenerHelper(instance, navigationMenuPresenter());
@@ -350,54 +318,54 @@ public final class ComponentImpl implements ViewInjector {
    * be kept in step with them. Only the two CorporateFormComponentInjector steps are extra.
    */
   private CorporateFormComponent injectCorporateFormComponent(final CorporateFormComponent target) {
-    FormComponentInjector.setPresenter(target, formLogic());
-    SessionManager appPreferences = componentModule.getSessionManager();
-    dagger.internal.Preconditions.checkNotNullFromComponent(appPreferences);
-    FormComponentInjector.setUserSession(target, appPreferences);
-    PageNavigator apiServiceRepository = componentModule.getPageNavigator();
-    dagger.internal.Preconditions.checkNotNullFromComponent(apiServiceRepository);
-    FormComponentInjector.setPageRepository(target, apiServiceRepository);
+    FormComponentInjector.setPresenter(target, formPresenter());
+    SessionManager sessionManager = componentModule.getSessionManager();
+    dagger.internal.Preconditions.checkNotNullFromComponent(sessionManager);
+    FormComponentInjector.setUserSession(target, sessionManager);
+    PageNavigator pageNavigator = componentModule.getPageNavigator();
+    dagger.internal.Preconditions.checkNotNullFromComponent(pageNavigator);
+    FormComponentInjector.setPageRepository(target, pageNavigator);
     // The settings value comes from pageRendererProvider, which initialize() wraps with DoubleCheck.provider,
     // unlike the other values here, which are read from the AppComponent.
     FormComponentInjector.setSettings(target, pageRendererProvider.get());
-    SystemParamsManager libParams =
+    SystemParamsManager systemParamsManager =
         componentModule.getSystemParamsManager();
-    dagger.internal.Preconditions.checkNotNullFromComponent(libParams);
-    FormComponentInjector.setStringProvider(target, libParams);
-    AppStateManager userManager = componentModule.getAppStateManager();
-    dagger.internal.Preconditions.checkNotNullFromComponent(userManager);
-    FormComponentInjector.setUserIdProvider(target, userManager);
-    FormsServiceWrapper formsRepository = componentModule.getFormsServiceWrapper();
-    dagger.internal.Preconditions.checkNotNullFromComponent(formsRepository);
-    FormComponentInjector.setApiService(target, formsRepository);
+    dagger.internal.Preconditions.checkNotNullFromComponent(systemParamsManager);
+    FormComponentInjector.setStringProvider(target, systemParamsManager);
+    AppStateManager appStateManager = componentModule.getAppStateManager();
+    dagger.internal.Preconditions.checkNotNullFromComponent(appStateManager);
+    FormComponentInjector.setUserIdProvider(target, appStateManager);
+    FormsServiceWrapper formsServiceWrapper = componentModule.getFormsServiceWrapper();
+    dagger.internal.Preconditions.checkNotNullFromComponent(formsServiceWrapper);
+    FormComponentInjector.setApiService(target, formsServiceWrapper);
     // The corporate presenter and service are set after the shared form fields. Both come from the
     // same getCorporateFormsService() source.
     CorporateFormComponentInjector.setCorporatePresenter(target, corporateFormPresenter());
-    CorporateFormsService formsRepository1 = componentModule.getCorporateFormsService();
-    dagger.internal.Preconditions.checkNotNullFromComponent(formsRepository1);
-    CorporateFormComponentInjector.setCorporateService(target, formsRepository1);
+    CorporateFormsService corporateFormsService = componentModule.getCorporateFormsService();
+    dagger.internal.Preconditions.checkNotNullFromComponent(corporateFormsService);
+    CorporateFormComponentInjector.setCorporateService(target, corporateFormsService);
     return target;
   }
 
   private FormComponent injectFormComponentMembers(final FormComponent target) {
-    FormComponentInjector.setPresenter(target, formLogic());
-    SessionManager appPreferences = componentModule.getSessionManager();
-    dagger.internal.Preconditions.checkNotNullFromComponent(appPreferences);
-    FormComponentInjector.setUserSession(target, appPreferences);
-    PageNavigator apiServiceRepository = componentModule.getPageNavigator();
-    dagger.internal.Preconditions.checkNotNullFromComponent(apiServiceRepository);
-    FormComponentInjector.setPageRepository(target, apiServiceRepository);
+    FormComponentInjector.setPresenter(target, formPresenter());
+    SessionManager sessionManager = componentModule.getSessionManager();
+    dagger.internal.Preconditions.checkNotNullFromComponent(sessionManager);
+    FormComponentInjector.setUserSession(target, sessionManager);
+    PageNavigator pageNavigator = componentModule.getPageNavigator();
+    dagger.internal.Preconditions.checkNotNullFromComponent(pageNavigator);
+    FormComponentInjector.setPageRepository(target, pageNavigator);
     FormComponentInjector.setSettings(target, pageRendererProvider.get());
-    SystemParamsManager libParams =
+    SystemParamsManager systemParamsManager =
         componentModule.getSystemParamsManager();
-    dagger.internal.Preconditions.checkNotNullFromComponent(libParams);
-    FormComponentInjector.setStringProvider(target, libParams);
-    AppStateManager userManager = componentModule.getAppStateManager();
-    dagger.internal.Preconditions.checkNotNullFromComponent(userManager);
-    FormComponentInjector.setUserIdProvider(target, userManager);
-    FormsServiceWrapper formsRepository = componentModule.getFormsServiceWrapper();
-    dagger.internal.Preconditions.checkNotNullFromComponent(formsRepository);
-    FormComponentInjector.setApiService(target, formsRepository);
+    dagger.internal.Preconditions.checkNotNullFromComponent(systemParamsManager);
+    FormComponentInjector.setStringProvider(target, systemParamsManager);
+    AppStateManager appStateManager = componentModule.getAppStateManager();
+    dagger.internal.Preconditions.checkNotNullFromComponent(appStateManager);
+    FormComponentInjector.setUserIdProvider(target, appStateManager);
+    FormsServiceWrapper formsServiceWrapper = componentModule.getFormsServiceWrapper();
+    dagger.internal.Preconditions.checkNotNullFromComponent(formsServiceWrapper);
+    FormComponentInjector.setApiService(target, formsServiceWrapper);
     return target;
   }
 
@@ -406,9 +374,9 @@ public final class ComponentImpl implements ViewInjector {
    * initialize(), so this must not run before construction finishes.
    */
   private LanguageComponent injectLanguageComponent(final LanguageComponent target) {
-    SessionManager appPreferences = componentModule.getSessionManager();
-    dagger.internal.Preconditions.checkNotNullFromComponent(appPreferences);
-    LanguageComponentInjector.setUrlProvider(target, appPreferences);
+    SessionManager sessionManager = componentModule.getSessionManager();
+    dagger.internal.Preconditions.checkNotNullFromComponent(sessionManager);
+    LanguageComponentInjector.setUrlProvider(target, sessionManager);
     LanguageComponentInjector.setLanguagePresenter(target, languagePresenterProvider.get());
     LanguageComponentInjector.setLanguageManager(target, dialogHelperProvider.get());
     return target;
@@ -419,36 +387,33 @@ public final class ComponentImpl implements ViewInjector {
    * BaseActivityInjector2, used by injectMainActivity(), is not involved here.
    */
   private LoginActivity injectLoginActivityMembers(final LoginActivity target) {
-    MenuType menuFactory = componentModule.getMenuType();
-    dagger.internal.Preconditions.checkNotNullFromComponent(menuFactory);
-    BaseActivityInjector.injectMenuFactory(target, menuFactory);
-    AppStateManager userManager = componentModule.getAppStateManager();
-    dagger.internal.Preconditions.checkNotNullFromComponent(userManager);
-    LoginActivityInjector.injectTracker(target, userManager);
-    BasePathProvider themePreferences = componentModule.getBasePathProvider();
-    dagger.internal.Preconditions.checkNotNullFromComponent(themePreferences);
-    LoginActivityInjector.injectUserSession(target, themePreferences);
-    SessionManager appPreferences = componentModule.getSessionManager();
-    dagger.internal.Preconditions.checkNotNullFromComponent(appPreferences);
-    LoginActivityInjector.injectLanguageManager(target, appPreferences);
-    PageNavigator userManager1 = componentModule.getPageNavigator();
-    dagger.internal.Preconditions.checkNotNullFromComponent(userManager1);
-    LoginActivityInjector.injectPageRepository(target, userManager1);
+    MenuType menuType = componentModule.getMenuType();
+    dagger.internal.Preconditions.checkNotNullFromComponent(menuType);
+    BaseActivityInjector.injectMenuFactory(target, menuType);
+    AppStateManager appStateManager = componentModule.getAppStateManager();
+    dagger.internal.Preconditions.checkNotNullFromComponent(appStateManager);
+    LoginActivityInjector.injectTracker(target, appStateManager);
+    BasePathProvider basePathProvider = componentModule.getBasePathProvider();
+    dagger.internal.Preconditions.checkNotNullFromComponent(basePathProvider);
+    LoginActivityInjector.injectUserSession(target, basePathProvider);
+    SessionManager sessionManager = componentModule.getSessionManager();
+    dagger.internal.Preconditions.checkNotNullFromComponent(sessionManager);
+    LoginActivityInjector.injectLanguageManager(target, sessionManager);
+    PageNavigator pageNavigator = componentModule.getPageNavigator();
+    dagger.internal.Preconditions.checkNotNullFromComponent(pageNavigator);
+    LoginActivityInjector.injectPageRepository(target, pageNavigator);
     return target;
   }
 
   private NoneNavigationMenu injectNoneNavigationMenu(final NoneNavigationMenu target) {
-    LayoutRepository stringResolver = componentModule.getLayoutRepository();
-    dagger.internal.Preconditions.checkNotNullFromComponent(stringResolver);
-    LayoutRepository layoutRepository = stringResolver;
+    LayoutRepository layoutRepository = componentModule.getLayoutRepository();
+    dagger.internal.Preconditions.checkNotNullFromComponent(layoutRepository);
     BaseMenuWiring.setNavigationHelper(target, layoutRepository);
-    PageNavigator headerBuilder = componentModule.getPageNavigator();
-    dagger.internal.Preconditions.checkNotNullFromComponent(headerBuilder);
-    PageNavigator pageNavigator = headerBuilder;
+    PageNavigator pageNavigator = componentModule.getPageNavigator();
+    dagger.internal.Preconditions.checkNotNullFromComponent(pageNavigator);
     BaseMenuWiring.setViewHelper(target, pageNavigator);
-    MetadataStore userManager = componentModule.getMetadataStore();
-    dagger.internal.Preconditions.checkNotNullFromComponent(userManager);
-    MetadataStore metadataStore = userManager;
+    MetadataStore metadataStore = componentModule.getMetadataStore();
+    dagger.internal.Preconditions.checkNotNullFromComponent(metadataStore);
     BaseMenuWiring.setStateHelper(target, metadataStore);
     BaseMenuWiring.setListenerHelper(target, navigationMenuPresenter());
     // This step is extra compared with injectBaseNavigationMenu(). The menu presenter comes from
@@ -458,17 +423,14 @@ public final class ComponentImpl implements ViewInjector {
   }
 
   private SideMenu injectSideMenuMembers(final SideMenu target) {
-    LayoutRepository stringResolver = componentModule.getLayoutRepository();
-    dagger.internal.Preconditions.checkNotNullFromComponent(stringResolver);
-    LayoutRepository layoutRepository = stringResolver;
+    LayoutRepository layoutRepository = componentModule.getLayoutRepository();
+    dagger.internal.Preconditions.checkNotNullFromComponent(layoutRepository);
     BaseMenuWiring.setNavigationHelper(target, layoutRepository);
-    PageNavigator headerBuilder = componentModule.getPageNavigator();
-    dagger.internal.Preconditions.checkNotNullFromComponent(headerBuilder);
-    PageNavigator pageNavigator = headerBuilder;
+    PageNavigator pageNavigator = componentModule.getPageNavigator();
+    dagger.internal.Preconditions.checkNotNullFromComponent(pageNavigator);
     BaseMenuWiring.setViewHelper(target, pageNavigator);
-    MetadataStore userManager = componentModule.getMetadataStore();
-    dagger.internal.Preconditions.checkNotNullFromComponent(userManager);
-    MetadataStore metadataStore = userManager;
+    MetadataStore metadataStore = componentModule.getMetadataStore();
+    dagger.internal.Preconditions.checkNotNullFromComponent(metadataStore);
     BaseMenuWiring.setStateHelper(target, metadataStore);
     BaseMenuWiring.setListenerHelper(target, navigationMenuPresenter());
     // Side-menu-specific step. It uses the same menuNavigatorProvider value source as the None and
@@ -478,17 +440,14 @@ public final class ComponentImpl implements ViewInjector {
   }
 
   private TabMenu injectTabMenuMembers(final TabMenu target) {
-    LayoutRepository stringResolver = componentModule.getLayoutRepository();
-    dagger.internal.Preconditions.checkNotNullFromComponent(stringResolver);
-    LayoutRepository layoutRepository = stringResolver;
+    LayoutRepository layoutRepository = componentModule.getLayoutRepository();
+    dagger.internal.Preconditions.checkNotNullFromComponent(layoutRepository);
     BaseMenuWiring.setNavigationHelper(target, layoutRepository);
-    PageNavigator headerBuilder = componentModule.getPageNavigator();
-    dagger.internal.Preconditions.checkNotNullFromComponent(headerBuilder);
-    PageNavigator pageNavigator = headerBuilder;
+    PageNavigator pageNavigator = componentModule.getPageNavigator();
+    dagger.internal.Preconditions.checkNotNullFromComponent(pageNavigator);
     BaseMenuWiring.setViewHelper(target, pageNavigator);
-    MetadataStore userManager = componentModule.getMetadataStore();
-    dagger.internal.Preconditions.checkNotNullFromComponent(userManager);
-    MetadataStore metadataStore = userManager;
+    MetadataStore metadataStore = componentModule.getMetadataStore();
+    dagger.internal.Preconditions.checkNotNullFromComponent(metadataStore);
     BaseMenuWiring.setStateHelper(target, metadataStore);
     BaseMenuWiring.setListenerHelper(target, navigationMenuPresenter());
     // Tab-menu-specific step. Apart from the binder, it matches the None and Side menu injectors.
@@ -501,28 +460,26 @@ public final class ComponentImpl implements ViewInjector {
    * init collaborators.
    */
   private BaseActivity2 injectMainActivity(final BaseActivity2 target) {
-    AppStateManager userManager = componentModule.getAppStateManager();
-    dagger.internal.Preconditions.checkNotNullFromComponent(userManager);
-    BaseActivityInjector2.setTracker(target, userManager);
-    SplashScreenManager preferencesManager = componentModule.getSplashScreenManager();
-    dagger.internal.Preconditions.checkNotNullFromComponent(preferencesManager);
-    BaseActivityInjector2.setSplashUrlProvider(target, preferencesManager);
-    BasePathProvider themePreferences = componentModule.getBasePathProvider();
-    dagger.internal.Preconditions.checkNotNullFromComponent(themePreferences);
-    BaseActivityInjector2.setThemeCache(target, themePreferences);
-    LayoutRepository stringResolver = componentModule.getLayoutRepository();
-    dagger.internal.Preconditions.checkNotNullFromComponent(stringResolver);
-    BaseActivityInjector2.setSessionManager(target, stringResolver);
-    SessionManager appPreferences = componentModule.getSessionManager();
-    dagger.internal.Preconditions.checkNotNullFromComponent(appPreferences);
-    BaseActivityInjector2.setThemeManager(target, appPreferences);
-    // localError() gives the StartPresenter and loginActivityPresenter() gives the InitPresenter.
-    // The names do not match the types, so keep the pairing.
-    BaseActivityInjector2.setStartPresenter(target, localError());
-    BaseActivityInjector2.setInitPresenter(target, loginActivityPresenter());
-    PageNavigator userManager1 = componentModule.getPageNavigator();
-    dagger.internal.Preconditions.checkNotNullFromComponent(userManager1);
-    BaseActivityInjector2.setEventBus(target, userManager1);
+    AppStateManager appStateManager = componentModule.getAppStateManager();
+    dagger.internal.Preconditions.checkNotNullFromComponent(appStateManager);
+    BaseActivityInjector2.setTracker(target, appStateManager);
+    SplashScreenManager splashScreenManager = componentModule.getSplashScreenManager();
+    dagger.internal.Preconditions.checkNotNullFromComponent(splashScreenManager);
+    BaseActivityInjector2.setSplashUrlProvider(target, splashScreenManager);
+    BasePathProvider basePathProvider = componentModule.getBasePathProvider();
+    dagger.internal.Preconditions.checkNotNullFromComponent(basePathProvider);
+    BaseActivityInjector2.setThemeCache(target, basePathProvider);
+    LayoutRepository layoutRepository = componentModule.getLayoutRepository();
+    dagger.internal.Preconditions.checkNotNullFromComponent(layoutRepository);
+    BaseActivityInjector2.setSessionManager(target, layoutRepository);
+    SessionManager sessionManager = componentModule.getSessionManager();
+    dagger.internal.Preconditions.checkNotNullFromComponent(sessionManager);
+    BaseActivityInjector2.setThemeManager(target, sessionManager);
+    BaseActivityInjector2.setStartPresenter(target, startPresenter());
+    BaseActivityInjector2.setInitPresenter(target, initPresenter());
+    PageNavigator pageNavigator = componentModule.getPageNavigator();
+    dagger.internal.Preconditions.checkNotNullFromComponent(pageNavigator);
+    BaseActivityInjector2.setEventBus(target, pageNavigator);
     return target;
   }
 
@@ -585,9 +542,9 @@ public final class ComponentImpl implements ViewInjector {
 
     @Override
     public SessionManager get() {
-      SessionManager appPreferences = componentModule.getSessionManager();
-      dagger.internal.Preconditions.checkNotNullFromComponent(appPreferences);
-      return appPreferences;
+      SessionManager sessionManager = componentModule.getSessionManager();
+      dagger.internal.Preconditions.checkNotNullFromComponent(sessionManager);
+      return sessionManager;
     }
   }
 
@@ -622,9 +579,9 @@ public final class ComponentImpl implements ViewInjector {
 
     @Override
     public LayoutApi get() {
-      LayoutApi accountApi = componentModule.getLayoutApi();
-      dagger.internal.Preconditions.checkNotNullFromComponent(accountApi);
-      return accountApi;
+      LayoutApi layoutApi = componentModule.getLayoutApi();
+      dagger.internal.Preconditions.checkNotNullFromComponent(layoutApi);
+      return layoutApi;
     }
   }
 
@@ -641,9 +598,9 @@ public final class ComponentImpl implements ViewInjector {
 
     @Override
     public AppStateManager get() {
-      AppStateManager userIdProvider = componentModule.getAppStateManager();
-      dagger.internal.Preconditions.checkNotNullFromComponent(userIdProvider);
-      return userIdProvider;
+      AppStateManager appStateManager = componentModule.getAppStateManager();
+      dagger.internal.Preconditions.checkNotNullFromComponent(appStateManager);
+      return appStateManager;
     }
   }
 
@@ -660,9 +617,9 @@ public final class ComponentImpl implements ViewInjector {
 
     @Override
     public PageNavigator get() {
-      PageNavigator headerBuilder = componentModule.getPageNavigator();
-      dagger.internal.Preconditions.checkNotNullFromComponent(headerBuilder);
-      return headerBuilder;
+      PageNavigator pageNavigator = componentModule.getPageNavigator();
+      dagger.internal.Preconditions.checkNotNullFromComponent(pageNavigator);
+      return pageNavigator;
     }
   }
 
