@@ -508,8 +508,8 @@ public final class ComponentInjector2 implements ComponentInjector {
      * differing names (message handler, session store, navigator, push handler), but the value is
      * always a DialogHelper from this provider.
      */
-    private Provider<DialogHelper> commonProvider;
-    private Provider<ContactNewMessagePresenter> corporateNewMessageProvider2;
+    private Provider<DialogHelper> dialogHelperProvider;
+    private Provider<ContactNewMessagePresenter> corporateContactNewMessageProvider;
   /**
    * Each Provider field is read through get() at injection time, so every component receives
    * whatever the provider returns at that moment.
@@ -519,12 +519,12 @@ public final class ComponentInjector2 implements ComponentInjector {
   private Provider<StandingOrderPresenter> standingOrderPresenter;
   private Provider<BillPaymentExecutionPresenter> billPaymentPresenter;
   private Provider<eu.fendavia.iBanking.mobile.APS.components.Corporate.Payments.BillPayments.FormBillPaymentExecution.BillPaymentExecutionPresenter> corporateBillExecutionProvider;
-  private Provider<CurrencyCalculatorPresenter> amountPresenter;
-  private Provider<CurrencyCalculatorPresenter> ratesPresenter;
-  private Provider<CurrencyCalculatorPresenter> conversionPresenter;
-  private Provider<CurrencyExchangePresenter> exchangePresenter;
-  private Provider<CurrencyExchangePresenter> exchangeRatePresenter;
-  private Provider<CurrencyExchangePresenter> exchangeTablePresenter;
+  private Provider<CurrencyCalculatorPresenter> retailCalculatorPresenter;
+  private Provider<CurrencyCalculatorPresenter> corporateCalculatorPresenter;
+  private Provider<CurrencyCalculatorPresenter> defaultCalculatorPresenter;
+  private Provider<CurrencyExchangePresenter> corporateExchangePresenter;
+  private Provider<CurrencyExchangePresenter> defaultExchangePresenter;
+  private Provider<CurrencyExchangePresenter> retailExchangePresenter;
   private Provider<StandingOrderCorporatePresenter> corporateStandingOrderPresenter;
 	/**
 	 * Presenter sources for the screens wired below; each inject method reads its source once per
@@ -569,60 +569,60 @@ public final class ComponentInjector2 implements ComponentInjector {
      * instance here.
      */
     private Provider<FragmentActivity> activityProvider;
-    private Provider<EulaManager> deviceProvider;
+    private Provider<EulaManager> eulaManagerProvider;
     private Provider<eu.fendavia.iBanking.mobile.APS.components.Corporate.MessageHub.MessagePreview.MessagePreviewPresenterImpl> corporateMessagePreviewProvider;
     private Provider<WithinAPSTransferPresenterImpl> retailWithinApsProvider;
-    private Provider<eu.fendavia.iBanking.mobile.APS.components.Corporate.Payments.WithinAPS.WithinAPSTransferPresenterImpl> corporateWithinApsComponent;
+    private Provider<eu.fendavia.iBanking.mobile.APS.components.Corporate.Payments.WithinAPS.WithinAPSTransferPresenterImpl> corporateWithinApsProvider;
     private Provider<CardDetailsPresenter> cardDetailsProvider;
     private Provider<CardBalancePresenter> cardBalanceProvider;
   private javax.inject.Provider<CardSpendingPresenter> cardSpendingAwaitingProvider;
   private javax.inject.Provider<CardSpendingPostedPresenter> cardSpendingPostedProvider;
   private javax.inject.Provider<CardLimitsPresenter> cardLimitsProvider;
   private javax.inject.Provider<CardStatementPresenter> cardStatementProvider;
-    private Provider<eu.fendavia.iBanking.mobile.APS.components.Corporate.Accounts.AccountTurnover.AccountTurnoverPresenter> accountTurnoverComponent;
+    private Provider<eu.fendavia.iBanking.mobile.APS.components.Corporate.Accounts.AccountTurnover.AccountTurnoverPresenter> corporateAccountTurnoverProvider;
     private Provider<eu.fendavia.iBanking.mobile.APS.components.Retail.Cards.DebitCard.PinReissue.PinReissuePresenter> pinReissueProvider;
     private Provider<eu.fendavia.iBanking.mobile.APS.components.General.AtmBranchComponent.APSAtmBranchPresenter> atmBranchProvider;
     private Provider<eu.fendavia.iBanking.mobile.APS.components.Retail.Payments.PendingAuthorisation.PendingAuthorisationPresenter> pendingAuthorisation;
-    private Provider<RetailMobileLoginService> retailCardService;
+    private Provider<RetailMobileLoginService> retailMobileLoginServiceProvider;
     private Provider<eu.fendavia.iBanking.mobile.APS.components.Retail.Payments.ThirdParty.ThirdPartyPresenter> retailThirdPartyPresenter;
-    private Provider<RetailLoginApi> restApiService;
-    private Provider<LayoutApi> retailServiceProvider;
+    private Provider<RetailLoginApi> retailLoginApiProvider;
+    private Provider<LayoutApi> layoutApiProvider;
     private Provider<eu.fendavia.iBanking.mobile.APS.components.Retail.Payments.PendingExec.PendingExecPresenter> retailPendingExecProvider;
-    private Provider<SessionManager> responseProvider;
-    private Provider<AuthorizedHolosInit> retailBillService;
-    private Provider<PageNavigator> dataRequestProvider;
-    private Provider<RetailPinLogin> apiResponseHandlerProvider;
-    private Provider<LayoutService> corporateHubServiceProvider;
-    private Provider<AuthorizedLogin> corporateBankingServiceProvider;
+    private Provider<SessionManager> sessionManagerProvider;
+    private Provider<AuthorizedHolosInit> authorizedHolosInitProvider;
+    private Provider<PageNavigator> pageNavigatorProvider;
+    private Provider<RetailPinLogin> retailPinLoginProvider;
+    private Provider<LayoutService> layoutServiceProvider;
+    private Provider<AuthorizedLogin> authorizedLoginProvider;
     private Provider<LegalEntityLoginController> legalEntityLoginController;
-    private Provider<RetailDataGateway> changePasswordProvider2;
-    private Provider<CorporateLogin> apiResponseProvider;
+    private Provider<RetailDataGateway> retailDataGatewayProvider;
+    private Provider<CorporateLogin> corporateLoginProvider;
     private Provider<NewMessagePresenterImpl> retailNewMessageProvider;
-    private Provider<CorporateFormsService> corporateServicesProvider;
+    private Provider<CorporateFormsService> corporateFormsServiceProvider;
     private javax.inject.Provider<AccountDebitPresenter> corporateAccountDebit;
     private javax.inject.Provider<AccountDetailsPresenter> retailAccountDetails;
     private javax.inject.Provider<AccountDetailsCorporatePresenter> corporateAccountDetails;
     private javax.inject.Provider<AccountBalanceView> retailAccountBalance;
     private javax.inject.Provider<eu.fendavia.iBanking.mobile.APS.components.Corporate.Accounts.AccountBalance.AccountBalanceView> corporateAccountBalance;
     private javax.inject.Provider<PendingAuthPresenter> pendingAuth;
-    private javax.inject.Provider<ContactAdvisorPresenter> contactAdvisorProvider2;
+    private javax.inject.Provider<ContactAdvisorPresenter> retailContactAdvisorProvider;
     private javax.inject.Provider<eu.fendavia.iBanking.mobile.APS.components.Corporate.Investments.ContactAdvisor.ContactAdvisorPresenter> corporateContactAdvisor;
-    private javax.inject.Provider<AuthorizationPresenterView> dataAdapterProvider;
+    private javax.inject.Provider<AuthorizationPresenterView> authorizationPresenterProvider;
   /**
    * This field holds the authorized accounts presenter used for payments to a mobile number. Its
    * name does not follow the "Provider" suffix used by the other fields.
    */
   private javax.inject.Provider<AuthorizedAccountsPresenterImpl> mobileNumberAccountsPresenter;
-  private Provider<OnlineThemeController> apiClientProvider;
-  private Provider<ClientOrderPresenter> apiRequestProvider;
-  private Provider<OfflineThemeController> apiTransactionProvider;
-  private Provider<CorporateDataRepository> appRepositoryProvider2;
-  private Provider<MailboxClient> appRepositoryProvider3;
-  private Provider<RetailClient> applicationStateProvider;
-  private Provider<LoginFlow> authRepository2;
-  private Provider<RetailOrderPresenter> changePasswordProvider3;
-  private Provider<FormsServiceWrapper> commonServicesProvider;
-  private Provider<LoginService> corporateAccountServiceProvider;
+  private Provider<OnlineThemeController> onlineThemeControllerProvider;
+  private Provider<ClientOrderPresenter> clientOrderPresenterProvider;
+  private Provider<OfflineThemeController> offlineThemeControllerProvider;
+  private Provider<CorporateDataRepository> corporateDataRepositoryProvider;
+  private Provider<MailboxClient> mailboxClientProvider;
+  private Provider<RetailClient> retailClientProvider;
+  private Provider<LoginFlow> loginFlowProvider;
+  private Provider<RetailOrderPresenter> retailOrderPresenterProvider;
+  private Provider<FormsServiceWrapper> formsServiceWrapperProvider;
+  private Provider<LoginService> loginServiceProvider;
   private Provider<rs.seldedex.mBanking.components.General.AtmBranchComponent.AtmBranchDataSource> corporateAtmBranch;
   private Provider<eu.fendavia.iBanking.mobile.APS.components.Corporate.Investments.ContactAdvisor.contactMsgDetail.ContactMsgDetailsPresenter> corporateContactMsgDetailsPresenterProvider;
   private Provider<CreditAccountsPresenterImpl> corporateCreditAccountsPresenter;
@@ -632,15 +632,15 @@ public final class ComponentInjector2 implements ComponentInjector {
   private Provider<OwnTransferPresenter> corporateOwnTransferProvider;
   private Provider<TemplatesPresenterImpl> corporateTemplatesPresenter;
   private Provider<eu.fendavia.iBanking.mobile.APS.components.Corporate.Payments.ThirdParty.CorporateThirdPartyPresenter> corporateThirdPartyPresenter;
-  private Provider<CorporateSystemParamsManager> httpClientProvider;
-  private Provider<PreferencesHelper> localizationProvider;
-  private Provider<SystemParamsManager> notificationProvider;
+  private Provider<CorporateSystemParamsManager> corporateSystemParamsManagerProvider;
+  private Provider<PreferencesHelper> preferencesHelperProvider;
+  private Provider<SystemParamsManager> systemParamsManagerProvider;
   private Provider<rs.seldedex.mBanking.components.General.AtmBranchComponent.AtmBranchDataSource> retailAtmBranch;
   private Provider<eu.fendavia.iBanking.mobile.APS.components.Retail.Payments.Accounts.Credit.AuthorizedCreditAccountsPresenterImpl> retailCreditAccountsPresenter;
-  private Provider<MailboxApiService> retailMessageRepositoryProvider;
+  private Provider<MailboxApiService> mailboxApiServiceProvider;
   private Provider<eu.fendavia.iBanking.mobile.APS.components.Retail.Payments.OwnTransfer.OwnTransferPresenter> retailOwnTransferProvider;
   private Provider<eu.fendavia.iBanking.mobile.APS.components.Retail.Payments.Templates.TemplatesPresenterImpl> retailTemplatesPresenter;
-  private Provider<rs.seldedex.mBanking.util.location.play.LocationTracker> webViewProvider;
+  private Provider<rs.seldedex.mBanking.util.location.play.LocationTracker> locationTrackerProvider;
 
   /**
    * Sets only the presenter, taken from the provider at injection time. Each call asks the
@@ -658,7 +658,7 @@ public final class ComponentInjector2 implements ComponentInjector {
    */
   private ContactMsgDetailsComponent injectContactMsgDetailsComponent(
       ContactMsgDetailsComponent component) {
-    eu.fendavia.iBanking.mobile.APS.components.Retail.Investments.ContactAdvisor.contactMsgDetail.ContactMsgDetailsInjector.setCommentService(component, commonProvider.get());
+    eu.fendavia.iBanking.mobile.APS.components.Retail.Investments.ContactAdvisor.contactMsgDetail.ContactMsgDetailsInjector.setCommentService(component, dialogHelperProvider.get());
     eu.fendavia.iBanking.mobile.APS.components.Retail.Investments.ContactAdvisor.contactMsgDetail.ContactMsgDetailsInjector.setPresenter(component, contactMsgDetailsPresenterProvider.get());
     return component;
   }
@@ -669,14 +669,14 @@ public final class ComponentInjector2 implements ComponentInjector {
    */
   private PinUniversalLoginComponent injectPinUniversalLoginComponent(
       PinUniversalLoginComponent component) {
-    eu.fendavia.iBanking.mobile.APS.components.Retail.Payments.ApiPayment.login.PinUniversalLoginInjector.setView(component, commonProvider.get());
+    eu.fendavia.iBanking.mobile.APS.components.Retail.Payments.ApiPayment.login.PinUniversalLoginInjector.setView(component, dialogHelperProvider.get());
     eu.fendavia.iBanking.mobile.APS.components.Retail.Payments.ApiPayment.login.PinUniversalLoginInjector.setPresenter(component, pinAuthUseCase());
     // The navigator is fetched from the application component on each call and passed through
     // dagger.internal.Preconditions.checkNotNullFromComponent before it is injected.
     PageNavigator pageNavigator = appComponent.pageNavigator();
     dagger.internal.Preconditions.checkNotNullFromComponent(pageNavigator);
     eu.fendavia.iBanking.mobile.APS.components.Retail.Payments.ApiPayment.login.PinUniversalLoginInjector.setSettings(component, pageNavigator);
-    eu.fendavia.iBanking.mobile.APS.components.Retail.Payments.ApiPayment.login.PinUniversalLoginInjector.setSessionManager(component, deviceProvider.get());
+    eu.fendavia.iBanking.mobile.APS.components.Retail.Payments.ApiPayment.login.PinUniversalLoginInjector.setSessionManager(component, eulaManagerProvider.get());
     return component;
   }
 
@@ -711,7 +711,7 @@ public final class ComponentInjector2 implements ComponentInjector {
    */
   private ContactMsgDetailsCorporateComponent injectContactMsgDetailsCorporateComponent(
       ContactMsgDetailsCorporateComponent component) {
-    eu.fendavia.iBanking.mobile.APS.components.Corporate.Investments.ContactAdvisor.contactMsgDetail.ContactMsgDetailsInjector.injectView(component, commonProvider.get());
+    eu.fendavia.iBanking.mobile.APS.components.Corporate.Investments.ContactAdvisor.contactMsgDetail.ContactMsgDetailsInjector.injectView(component, dialogHelperProvider.get());
     eu.fendavia.iBanking.mobile.APS.components.Corporate.Investments.ContactAdvisor.contactMsgDetail.ContactMsgDetailsInjector.injectPresenter(component, corporateContactMsgDetailsPresenterProvider.get());
     return component;
   }
@@ -722,7 +722,7 @@ public final class ComponentInjector2 implements ComponentInjector {
    */
   private PopUpComponent injectPopUpComponent(PopUpComponent component) {
     eu.fendavia.iBanking.mobile.APS.components.General.PopUp.PopUpComponentInjector.injectPresenter(component, new eu.fendavia.iBanking.mobile.APS.components.General.PopUp.PopUpPresenter());
-    eu.fendavia.iBanking.mobile.APS.components.General.PopUp.PopUpComponentInjector.injectRepository(component, commonProvider.get());
+    eu.fendavia.iBanking.mobile.APS.components.General.PopUp.PopUpComponentInjector.injectRepository(component, dialogHelperProvider.get());
     // Preferences come straight from the application component and go through dagger.internal.Preconditions.checkNotNullFromComponent before
     // injection.
     PreferencesHelper preferencesHelper = appComponent.preferencesHelper();
@@ -767,7 +767,7 @@ public final class ComponentInjector2 implements ComponentInjector {
     PageNavigator pageNavigator = appComponent.pageNavigator();
     dagger.internal.Preconditions.checkNotNullFromComponent(pageNavigator);
     eu.fendavia.iBanking.mobile.APS.components.Retail.Investments.ContactAdvisor.newMessage.ContactNewMessageInjector.injectPageManager(component, pageNavigator);
-    eu.fendavia.iBanking.mobile.APS.components.Retail.Investments.ContactAdvisor.newMessage.ContactNewMessageInjector.injectNavigator(component, commonProvider.get());
+    eu.fendavia.iBanking.mobile.APS.components.Retail.Investments.ContactAdvisor.newMessage.ContactNewMessageInjector.injectNavigator(component, dialogHelperProvider.get());
     return component;
   }
 
@@ -781,7 +781,7 @@ public final class ComponentInjector2 implements ComponentInjector {
         // app-level binding stops injection here instead of leaving a null field in the component.
         Preconditions.checkNotNullFromComponent(pageNavigator);
         PortfolioComponentInjector.injectNavigator(component, pageNavigator);
-        PortfolioComponentInjector.injectMessageHandler(component, commonProvider.get());
+        PortfolioComponentInjector.injectMessageHandler(component, dialogHelperProvider.get());
         // A new portfolio presenter is built on each injection, so two portfolio components never
         // share one presenter instance.
         PortfolioComponentInjector.injectPresenter(component, createPortfolio());
@@ -814,7 +814,7 @@ public final class ComponentInjector2 implements ComponentInjector {
         // The system params manager is what this injector stores under its navigator setter; the
         // setter names do not match the types passed, so go by the type when tracing a dependency.
         AccountOpeningDepositFormInjector.setNavigator(component, systemParamsManager);
-        AccountOpeningDepositFormInjector.setSessionStore(component, commonProvider.get());
+        AccountOpeningDepositFormInjector.setSessionStore(component, dialogHelperProvider.get());
         PageNavigator pageNavigator = appComponent.getPageNavigator();
         Preconditions.checkNotNullFromComponent(pageNavigator);
         AccountOpeningDepositFormInjector.setPageStore(component, pageNavigator);
@@ -825,15 +825,15 @@ public final class ComponentInjector2 implements ComponentInjector {
     }
 
     /**
-     * The presenter comes from corporateNewMessageProvider2, so whether it is shared or new per
+     * The presenter comes from corporateContactNewMessageProvider, so whether it is shared or new per
      * call depends on how that provider was bound, not on this method.
      */
     private ContactNewMessageCorporateComponent injectContactNewMessage2(ContactNewMessageCorporateComponent component) {
-        ContactNewMessageInjector.injectPresenter(component, corporateNewMessageProvider2.get());
+        ContactNewMessageInjector.injectPresenter(component, corporateContactNewMessageProvider.get());
         PageNavigator pageNavigator = appComponent.getPageNavigator();
         Preconditions.checkNotNullFromComponent(pageNavigator);
         ContactNewMessageInjector.injectPageProvider(component, pageNavigator);
-        ContactNewMessageInjector.injectNavigator(component, commonProvider.get());
+        ContactNewMessageInjector.injectNavigator(component, dialogHelperProvider.get());
         return component;
     }
 
@@ -845,7 +845,7 @@ public final class ComponentInjector2 implements ComponentInjector {
         PageNavigator pageNavigator = appComponent.getPageNavigator();
         Preconditions.checkNotNullFromComponent(pageNavigator);
         eu.fendavia.iBanking.mobile.APS.components.Corporate.Investments.Portfolio.PortfolioComponentInjector.setPageManager(component, pageNavigator);
-        eu.fendavia.iBanking.mobile.APS.components.Corporate.Investments.Portfolio.PortfolioComponentInjector.setMessageDisplay(component, commonProvider.get());
+        eu.fendavia.iBanking.mobile.APS.components.Corporate.Investments.Portfolio.PortfolioComponentInjector.setMessageDisplay(component, dialogHelperProvider.get());
         eu.fendavia.iBanking.mobile.APS.components.Corporate.Investments.Portfolio.PortfolioComponentInjector.setPresenter(component, createPortfolioPresenter());
         PreferencesHelper preferencesHelper = appComponent.getPreferencesHelper();
         Preconditions.checkNotNullFromComponent(preferencesHelper);
@@ -870,7 +870,7 @@ public final class ComponentInjector2 implements ComponentInjector {
         SystemParamsManager systemParamsManager = appComponent.getSystemParamsManager();
         Preconditions.checkNotNullFromComponent(systemParamsManager);
         AccountOpeningFormComponentInjector.injectSystemParamsManager(component, systemParamsManager);
-        AccountOpeningFormComponentInjector.injectDialogHelper(component, commonProvider.get());
+        AccountOpeningFormComponentInjector.injectDialogHelper(component, dialogHelperProvider.get());
         PageNavigator pageNavigator = appComponent.getPageNavigator();
         Preconditions.checkNotNullFromComponent(pageNavigator);
         AccountOpeningFormComponentInjector.injectPageNavigator(component, pageNavigator);
@@ -887,7 +887,7 @@ public final class ComponentInjector2 implements ComponentInjector {
     private CorporateBillCompaniesComponent injectCorporateBillCompanies2(
             CorporateBillCompaniesComponent component) {
         CorporateBillCompaniesInjector.injectPresenter(component, corporateBillCompaniesProvider.get());
-        CorporateBillCompaniesInjector.injectAppSettings(component, commonProvider.get());
+        CorporateBillCompaniesInjector.injectAppSettings(component, dialogHelperProvider.get());
         AppStateManager appStateManager = appComponent.getAppStateManager();
         Preconditions.checkNotNullFromComponent(appStateManager);
         CorporateBillCompaniesInjector.injectSessionData(component, appStateManager);
@@ -906,7 +906,7 @@ public final class ComponentInjector2 implements ComponentInjector {
         OrderService orderService = appComponent.getOrderService();
         Preconditions.checkNotNullFromComponent(orderService);
         PushSettingsInjector.setCorporateService(component, orderService);
-        PushSettingsInjector.setProgressView(component, commonProvider.get());
+        PushSettingsInjector.setProgressView(component, dialogHelperProvider.get());
         AppStateManager appStateManager = appComponent.getAppStateManager();
         Preconditions.checkNotNullFromComponent(appStateManager);
         PushSettingsInjector.setBrandConfig(component, appStateManager);
@@ -931,7 +931,7 @@ public final class ComponentInjector2 implements ComponentInjector {
         SystemParamsManager systemParamsManager = appComponent.getSystemParamsManager();
         Preconditions.checkNotNullFromComponent(systemParamsManager);
         AccountOrderChequesInjector.setChequeLimits(component, systemParamsManager);
-        AccountOrderChequesInjector.setMessages(component, commonProvider.get());
+        AccountOrderChequesInjector.setMessages(component, dialogHelperProvider.get());
         SessionManager sessionManager = appComponent.getSessionManager();
         Preconditions.checkNotNullFromComponent(sessionManager);
         AccountOrderChequesInjector.setLanguageProvider(component, sessionManager);
@@ -945,7 +945,7 @@ public final class ComponentInjector2 implements ComponentInjector {
     private CorporateBillPaymentsTypeComponent injectBillPaymentsType(
             CorporateBillPaymentsTypeComponent component) {
         BillPaymentsTypeInjector.injectPresenter(component, retailBillTypeProvider.get());
-        BillPaymentsTypeInjector.injectNavigator(component, commonProvider.get());
+        BillPaymentsTypeInjector.injectNavigator(component, dialogHelperProvider.get());
         // Runs after the retail injector, so if both write the same field the corporate presenter
         // is the one that stays.
         CorporateBillPaymentsTypeComponentInjector.injectPresenter(component, corporateBillTypeProvider.get());
@@ -954,7 +954,7 @@ public final class ComponentInjector2 implements ComponentInjector {
 
     /**
      * Retail settings take six dependencies; five come from the app component and are each
-     * null-checked, and the dialog helper comes from commonProvider.
+     * null-checked, and the dialog helper comes from dialogHelperProvider.
      */
     private RedesignSettingsComponent injectRetailSettings(RedesignSettingsComponent component) {
         PageNavigator pageNavigator = appComponent.getPageNavigator();
@@ -969,7 +969,7 @@ public final class ComponentInjector2 implements ComponentInjector {
         OrderService orderService = appComponent.getOrderService();
         Preconditions.checkNotNullFromComponent(orderService);
         RedesignSettingsInjector.setCorporateService(component, orderService);
-        RedesignSettingsInjector.setPresenter(component, commonProvider.get());
+        RedesignSettingsInjector.setPresenter(component, dialogHelperProvider.get());
         AppStateManager appStateManager = appComponent.getAppStateManager();
         Preconditions.checkNotNullFromComponent(appStateManager);
         RedesignSettingsInjector.setTaskRunner(component, appStateManager);
@@ -1002,7 +1002,7 @@ public final class ComponentInjector2 implements ComponentInjector {
         CorporateSystemParamsManager corporateParamsManager = appComponent.getCorporateSystemParamsManager();
         Preconditions.checkNotNullFromComponent(corporateParamsManager);
         AccountOrderChequesCorporateComponentInjector.setDataStore(component, corporateParamsManager);
-        AccountOrderChequesCorporateComponentInjector.setMessenger(component, commonProvider.get());
+        AccountOrderChequesCorporateComponentInjector.setMessenger(component, dialogHelperProvider.get());
         return component;
     }
 
@@ -1011,7 +1011,7 @@ public final class ComponentInjector2 implements ComponentInjector {
      * session and params come from the app component.
      */
     private CorporatePendingAuthComponent injectCorporatePendingAuth2(CorporatePendingAuthComponent component) {
-        CorporatePendingAuthBinder.setDialogs(component, commonProvider.get());
+        CorporatePendingAuthBinder.setDialogs(component, dialogHelperProvider.get());
         PageNavigator pageNavigator = appComponent.getPageNavigator();
         Preconditions.checkNotNullFromComponent(pageNavigator);
         CorporatePendingAuthBinder.setNavigator(component, pageNavigator);
@@ -1042,7 +1042,7 @@ public final class ComponentInjector2 implements ComponentInjector {
         OrderService orderService = appComponent.getOrderService();
         Preconditions.checkNotNullFromComponent(orderService);
         RedesignSettingsComponentInjector.injectCorporateService(component, orderService);
-        RedesignSettingsComponentInjector.injectPushHandler(component, commonProvider.get());
+        RedesignSettingsComponentInjector.injectPushHandler(component, dialogHelperProvider.get());
         AppStateManager appStateManager = appComponent.getAppStateManager();
         Preconditions.checkNotNullFromComponent(appStateManager);
         RedesignSettingsComponentInjector.injectNetworkHelper(component, appStateManager);
@@ -1080,7 +1080,7 @@ public final class ComponentInjector2 implements ComponentInjector {
      * passed their null checks.
      */
     private CorporatePendingAuthSepa injectCorporatePendingAuthSepa(CorporatePendingAuthSepa sepa) {
-        PendingAuthSepaInjector.setActivity(sepa, commonProvider.get());
+        PendingAuthSepaInjector.setActivity(sepa, dialogHelperProvider.get());
         PageNavigator pageNavigator = appComponent.getPageNavigator();
         Preconditions.checkNotNullFromComponent(pageNavigator);
         PendingAuthSepaInjector.setResources(sepa, pageNavigator);
@@ -1135,7 +1135,7 @@ public final class ComponentInjector2 implements ComponentInjector {
    * after the setters that came before it.
    */
   private CorporatePendingExecComponent injectPendingExec(CorporatePendingExecComponent instance) {
-    CorporatePendingExecInjector.setDialogs(instance, commonProvider.get());
+    CorporatePendingExecInjector.setDialogs(instance, dialogHelperProvider.get());
     CorporatePendingExecInjector.setPresenter(instance, pendingExecPresenter.get());
     SessionManager dataStore = appComponent.getSessionManager();
     dagger.internal.Preconditions.checkNotNullFromComponent(dataStore);
@@ -1167,7 +1167,7 @@ public final class ComponentInjector2 implements ComponentInjector {
     CorporateSystemParamsManager networkConfig = appComponent.getCorporateSystemParamsManager();
     dagger.internal.Preconditions.checkNotNullFromComponent(networkConfig);
     eu.fendavia.iBanking.mobile.APS.components.Corporate.Accounts.AccountTurnover.AccountTurnoverInjector.setHelper(instance, networkConfig);
-    eu.fendavia.iBanking.mobile.APS.components.Corporate.Accounts.AccountTurnover.AccountTurnoverInjector.setPresenter(instance, accountTurnoverComponent.get());
+    eu.fendavia.iBanking.mobile.APS.components.Corporate.Accounts.AccountTurnover.AccountTurnoverInjector.setPresenter(instance, corporateAccountTurnoverProvider.get());
     return instance;
   }
 
@@ -1177,9 +1177,9 @@ public final class ComponentInjector2 implements ComponentInjector {
    */
   private CurrencyCalculatorComponent injectCurrencyCalculator2(
       CurrencyCalculatorComponent instance) {
-    CurrencyCalculatorInjector.setRetailPresenter(instance, amountPresenter.get());
-    CurrencyCalculatorInjector.setCorporatePresenter(instance, ratesPresenter.get());
-    CurrencyCalculatorInjector.setDefaultPresenter(instance, conversionPresenter.get());
+    CurrencyCalculatorInjector.setRetailPresenter(instance, retailCalculatorPresenter.get());
+    CurrencyCalculatorInjector.setCorporatePresenter(instance, corporateCalculatorPresenter.get());
+    CurrencyCalculatorInjector.setDefaultPresenter(instance, defaultCalculatorPresenter.get());
     // System params and preferences are each checked right before their own setter. This keeps the
     // same check-then-set order used in every other method.
     SystemParamsManager systemParams = appComponent.getSystemParamsManager();
@@ -1188,7 +1188,7 @@ public final class ComponentInjector2 implements ComponentInjector {
     AppStateManager preferences = appComponent.getAppStateManager();
     dagger.internal.Preconditions.checkNotNullFromComponent(preferences);
     CurrencyCalculatorInjector.setSession(instance, preferences);
-    CurrencyCalculatorInjector.setLoadingView(instance, commonProvider.get());
+    CurrencyCalculatorInjector.setLoadingView(instance, dialogHelperProvider.get());
     return instance;
   }
 
@@ -1197,7 +1197,7 @@ public final class ComponentInjector2 implements ComponentInjector {
    * system params are null, injection stops before that presenter is created.
    */
   private SendTravelComponent injectSendTravel2(SendTravelComponent instance) {
-    SendTravelComponentInjector.setMessageView(instance, commonProvider.get());
+    SendTravelComponentInjector.setMessageView(instance, dialogHelperProvider.get());
     SystemParamsManager systemParams = appComponent.getSystemParamsManager();
     dagger.internal.Preconditions.checkNotNullFromComponent(systemParams);
     SendTravelComponentInjector.setCodebookService(instance, systemParams);
@@ -1217,7 +1217,7 @@ public final class ComponentInjector2 implements ComponentInjector {
     SystemParamsManager systemParams = appComponent.getSystemParamsManager();
     dagger.internal.Preconditions.checkNotNullFromComponent(systemParams);
     AccountUnusedChequesComponentInjector.injectDataFormatter(instance, systemParams);
-    AccountUnusedChequesComponentInjector.injectDialogHelper(instance, commonProvider.get());
+    AccountUnusedChequesComponentInjector.injectDialogHelper(instance, dialogHelperProvider.get());
     return instance;
   }
 
@@ -1226,9 +1226,9 @@ public final class ComponentInjector2 implements ComponentInjector {
    * calculator, the compiler cannot catch them being swapped.
    */
   private CurrencyExchangeComponent injectCurrencyExchange(CurrencyExchangeComponent instance) {
-    CurrencyExchangeComponentMembersInjector.injectCorporatePresenter(instance, exchangePresenter.get());
-    CurrencyExchangeComponentMembersInjector.injectDefaultPresenter(instance, exchangeRatePresenter.get());
-    CurrencyExchangeComponentMembersInjector.injectRetailPresenter(instance, exchangeTablePresenter.get());
+    CurrencyExchangeComponentMembersInjector.injectCorporatePresenter(instance, corporateExchangePresenter.get());
+    CurrencyExchangeComponentMembersInjector.injectDefaultPresenter(instance, defaultExchangePresenter.get());
+    CurrencyExchangeComponentMembersInjector.injectRetailPresenter(instance, retailExchangePresenter.get());
     AppStateManager preferences = appComponent.getAppStateManager();
     dagger.internal.Preconditions.checkNotNullFromComponent(preferences);
     CurrencyExchangeComponentMembersInjector.injectSession(instance, preferences);
@@ -1249,7 +1249,7 @@ public final class ComponentInjector2 implements ComponentInjector {
     CorporateSystemParamsManager networkConfig = appComponent.getCorporateSystemParamsManager();
     dagger.internal.Preconditions.checkNotNullFromComponent(networkConfig);
     AccountUnusedChequesInjector.injectAmountFormatter(instance, networkConfig);
-    AccountUnusedChequesInjector.injectDialogs(instance, commonProvider.get());
+    AccountUnusedChequesInjector.injectDialogs(instance, dialogHelperProvider.get());
     return instance;
   }
 
@@ -1261,7 +1261,7 @@ public final class ComponentInjector2 implements ComponentInjector {
     PageNavigator navigator = appComponent.getPageNavigator();
     dagger.internal.Preconditions.checkNotNullFromComponent(navigator);
     DemoComponentFields.setLocalizer(instance, navigator);
-    DemoComponentFields.setLoginView(instance, commonProvider.get());
+    DemoComponentFields.setLoginView(instance, dialogHelperProvider.get());
     return instance;
   }
 
@@ -1277,7 +1277,7 @@ public final class ComponentInjector2 implements ComponentInjector {
 
   private AccountViewChequesComponent injectViewCheques(AccountViewChequesComponent instance) {
     ChequesComponentInjector.setPresenter(instance, createRetailViewChequesDialog());
-    ChequesComponentInjector.setProgressView(instance, commonProvider.get());
+    ChequesComponentInjector.setProgressView(instance, dialogHelperProvider.get());
     return instance;
   }
 
@@ -1287,7 +1287,7 @@ public final class ComponentInjector2 implements ComponentInjector {
    */
   private DigitalPinComponent injectDigitalPin2(DigitalPinComponent instance) {
     DigitalPinComponentInjector.setPresenter(instance, digitalPin.get());
-    DigitalPinComponentInjector.setViewHost(instance, commonProvider.get());
+    DigitalPinComponentInjector.setViewHost(instance, dialogHelperProvider.get());
     return instance;
   }
 
@@ -1315,7 +1315,7 @@ public final class ComponentInjector2 implements ComponentInjector {
   private AccountViewChequesCorporateComponent injectCorporateViewCheques(
       AccountViewChequesCorporateComponent instance) {
     ChequeComponentInjector.setPresenter(instance, createCorporateViewChequesDialog());
-    ChequeComponentInjector.setLoadingView(instance, commonProvider.get());
+    ChequeComponentInjector.setLoadingView(instance, dialogHelperProvider.get());
     return instance;
   }
 
@@ -1362,7 +1362,7 @@ public final class ComponentInjector2 implements ComponentInjector {
     SystemParamsManager systemParams = appComponent.getSystemParamsManager();
     dagger.internal.Preconditions.checkNotNullFromComponent(systemParams);
     AccountsPaymentHistoryInjector.setCurrencyFormatter(instance, systemParams);
-    AccountsPaymentHistoryInjector.setService(instance, commonProvider.get());
+    AccountsPaymentHistoryInjector.setService(instance, dialogHelperProvider.get());
     return instance;
   }
 
@@ -1382,7 +1382,7 @@ public final class ComponentInjector2 implements ComponentInjector {
     SystemParamsManager systemParams = appComponent.getSystemParamsManager();
     dagger.internal.Preconditions.checkNotNullFromComponent(systemParams);
     FormBillPaymentExecutionInjector.injectCurrencyFormatter(instance, systemParams);
-    FormBillPaymentExecutionInjector.injectNavigator(instance, commonProvider.get());
+    FormBillPaymentExecutionInjector.injectNavigator(instance, dialogHelperProvider.get());
     return instance;
   }
 
@@ -1392,7 +1392,7 @@ public final class ComponentInjector2 implements ComponentInjector {
    */
   private StandingOrderComponent injectStandingOrder(StandingOrderComponent instance) {
     StandingOrderComponentInjector.injectPresenter(instance, standingOrderPresenter.get());
-    StandingOrderComponentInjector.injectOrderService(instance, commonProvider.get());
+    StandingOrderComponentInjector.injectOrderService(instance, dialogHelperProvider.get());
     SystemParamsManager systemParams = appComponent.getSystemParamsManager();
     dagger.internal.Preconditions.checkNotNullFromComponent(systemParams);
     StandingOrderComponentInjector.injectCurrencies(instance, systemParams);
@@ -1424,7 +1424,7 @@ public final class ComponentInjector2 implements ComponentInjector {
     SystemParamsManager systemParams = appComponent.getSystemParamsManager();
     dagger.internal.Preconditions.checkNotNullFromComponent(systemParams);
     eu.fendavia.iBanking.mobile.APS.components.Corporate.Accounts.AccountsPaymentHistory.AccountsPaymentHistoryInjector.setCurrencyFormatter(instance, systemParams);
-    eu.fendavia.iBanking.mobile.APS.components.Corporate.Accounts.AccountsPaymentHistory.AccountsPaymentHistoryInjector.setLoadingView(instance, commonProvider.get());
+    eu.fendavia.iBanking.mobile.APS.components.Corporate.Accounts.AccountsPaymentHistory.AccountsPaymentHistoryInjector.setLoadingView(instance, dialogHelperProvider.get());
     return instance;
   }
 
@@ -1441,7 +1441,7 @@ public final class ComponentInjector2 implements ComponentInjector {
     CorporateSystemParamsManager networkConfig = appComponent.getCorporateSystemParamsManager();
     dagger.internal.Preconditions.checkNotNullFromComponent(networkConfig);
     eu.fendavia.iBanking.mobile.APS.components.Corporate.Payments.BillPayments.FormBillPaymentExecution.FormBillPaymentExecutionInjector.injectCurrencyFormatter(instance, networkConfig);
-    eu.fendavia.iBanking.mobile.APS.components.Corporate.Payments.BillPayments.FormBillPaymentExecution.FormBillPaymentExecutionInjector.injectNavigator(instance, commonProvider.get());
+    eu.fendavia.iBanking.mobile.APS.components.Corporate.Payments.BillPayments.FormBillPaymentExecution.FormBillPaymentExecutionInjector.injectNavigator(instance, dialogHelperProvider.get());
     return instance;
   }
 
@@ -1452,7 +1452,7 @@ public final class ComponentInjector2 implements ComponentInjector {
   private StandingOrderCorporateComponent injectCorporateStandingOrder(
       StandingOrderCorporateComponent instance) {
     eu.fendavia.iBanking.mobile.APS.components.Corporate.Payments.StandingOrders.StandingOrderComponentInjector.injectPresenter(instance, corporateStandingOrderPresenter.get());
-    eu.fendavia.iBanking.mobile.APS.components.Corporate.Payments.StandingOrders.StandingOrderComponentInjector.injectMessenger(instance, commonProvider.get());
+    eu.fendavia.iBanking.mobile.APS.components.Corporate.Payments.StandingOrders.StandingOrderComponentInjector.injectMessenger(instance, dialogHelperProvider.get());
     CorporateSystemParamsManager networkConfig = appComponent.getCorporateSystemParamsManager();
     dagger.internal.Preconditions.checkNotNullFromComponent(networkConfig);
     eu.fendavia.iBanking.mobile.APS.components.Corporate.Payments.StandingOrders.StandingOrderComponentInjector.injectAdapterHelper(instance, networkConfig);
@@ -1469,7 +1469,7 @@ public final class ComponentInjector2 implements ComponentInjector {
 	 */
 	private ApiPaymentComponent injectApiPayment2(ApiPaymentComponent instance) {
 		ApiPaymentComponentInjector.setPresenter(instance, createApiPaymentBase());
-		ApiPaymentComponentInjector.setPaymentService(instance, commonProvider.get());
+		ApiPaymentComponentInjector.setPaymentService(instance, dialogHelperProvider.get());
 		// The value is read into a local so it passes through dagger.internal.Preconditions.checkNotNullFromComponent before it reaches the
 		// component; the same pattern repeats for every value taken from appComponent below.
 		SystemParamsManager systemParamsManager = appComponent.getSystemParamsManager();
@@ -1501,7 +1501,7 @@ public final class ComponentInjector2 implements ComponentInjector {
 		PageNavigator pageNavigator = appComponent.getPageNavigator();
 		dagger.internal.Preconditions.checkNotNullFromComponent(pageNavigator);
 		HoldingReportComponentInjector.injectPageManager(instance, pageNavigator);
-		HoldingReportComponentInjector.injectCurrencyList(instance, commonProvider.get());
+		HoldingReportComponentInjector.injectCurrencyList(instance, dialogHelperProvider.get());
 		HoldingReportComponentInjector.injectPresenter(instance, retailHoldingReportPresenter.get());
 		return instance;
 	}
@@ -1512,7 +1512,7 @@ public final class ComponentInjector2 implements ComponentInjector {
 	 */
 	private AuthorizedCreditAccountsComponent injectRetailCreditAccounts(AuthorizedCreditAccountsComponent instance) {
 		AuthorizedCreditAccountsInjector.injectPresenter(instance, retailCreditAccountsPresenter.get());
-		AuthorizedCreditAccountsInjector.injectRouter(instance, commonProvider.get());
+		AuthorizedCreditAccountsInjector.injectRouter(instance, dialogHelperProvider.get());
 		return instance;
 	}
 
@@ -1522,7 +1522,7 @@ public final class ComponentInjector2 implements ComponentInjector {
 	 */
 	private eu.fendavia.iBanking.mobile.APS.components.Corporate.Payments.Accounts.Credit.AuthorizedCreditAccountsComponent injectCorporateCreditAccounts(eu.fendavia.iBanking.mobile.APS.components.Corporate.Payments.Accounts.Credit.AuthorizedCreditAccountsComponent instance) {
 		ComponentMembersInjector.injectPresenter(instance, corporateCreditAccountsPresenter.get());
-		ComponentMembersInjector.injectSettings(instance, commonProvider.get());
+		ComponentMembersInjector.injectSettings(instance, dialogHelperProvider.get());
 		return instance;
 	}
 
@@ -1531,7 +1531,7 @@ public final class ComponentInjector2 implements ComponentInjector {
 	 */
 	private TemplatesComponent injectRetailTemplates(TemplatesComponent instance) {
 		TemplatesComponentInjector.setPresenter(instance, retailTemplatesPresenter.get());
-		TemplatesComponentInjector.setDependencies(instance, commonProvider.get());
+		TemplatesComponentInjector.setDependencies(instance, dialogHelperProvider.get());
 		return instance;
 	}
 
@@ -1541,7 +1541,7 @@ public final class ComponentInjector2 implements ComponentInjector {
 	 */
 	private eu.fendavia.iBanking.mobile.APS.components.Corporate.Payments.Templates.TemplatesComponent injectCorporateTemplates(eu.fendavia.iBanking.mobile.APS.components.Corporate.Payments.Templates.TemplatesComponent instance) {
 		eu.fendavia.iBanking.mobile.APS.components.Corporate.Payments.Templates.TemplatesComponent_Injector.injectPresenter(instance, corporateTemplatesPresenter.get());
-		eu.fendavia.iBanking.mobile.APS.components.Corporate.Payments.Templates.TemplatesComponent_Injector.injectHelper(instance, commonProvider.get());
+		eu.fendavia.iBanking.mobile.APS.components.Corporate.Payments.Templates.TemplatesComponent_Injector.injectHelper(instance, dialogHelperProvider.get());
 		return instance;
 	}
 
@@ -1580,7 +1580,7 @@ public final class ComponentInjector2 implements ComponentInjector {
 		PageNavigator pageNavigator = appComponent.getPageNavigator();
 		dagger.internal.Preconditions.checkNotNullFromComponent(pageNavigator);
 		ApiPaymentInjector.injectPageParser(instance, pageNavigator);
-		ApiPaymentInjector.injectLoadingView(instance, commonProvider.get());
+		ApiPaymentInjector.injectLoadingView(instance, dialogHelperProvider.get());
 		return instance;
 	}
 
@@ -1637,7 +1637,7 @@ public final class ComponentInjector2 implements ComponentInjector {
 		PageNavigator pageNavigator = appComponent.getPageNavigator();
 		dagger.internal.Preconditions.checkNotNullFromComponent(pageNavigator);
 		HoldingReportCorporateComponentInjector.setPageManager(instance, pageNavigator);
-		HoldingReportCorporateComponentInjector.setRepository(instance, commonProvider.get());
+		HoldingReportCorporateComponentInjector.setRepository(instance, dialogHelperProvider.get());
 		HoldingReportCorporateComponentInjector.setPresenter(instance, corporateHoldingReportPresenter.get());
 		return instance;
 	}
@@ -1647,7 +1647,7 @@ public final class ComponentInjector2 implements ComponentInjector {
 	 * only after the navigator read has completed.
 	 */
 	private ApplyNewCardComponent injectApplyNewCard(ApplyNewCardComponent instance) {
-		ApplyNewCardInjector.injectNavigator(instance, commonProvider.get());
+		ApplyNewCardInjector.injectNavigator(instance, dialogHelperProvider.get());
 		PageNavigator pageNavigator = appComponent.getPageNavigator();
 		dagger.internal.Preconditions.checkNotNullFromComponent(pageNavigator);
 		ApplyNewCardInjector.injectPageHelper(instance, pageNavigator);
@@ -1661,7 +1661,7 @@ public final class ComponentInjector2 implements ComponentInjector {
 	 * is checked just before it is set.
 	 */
 	private ThirdPartyTransferComponent injectRetailThirdParty(ThirdPartyTransferComponent instance) {
-		ThirdPartyTransferInjector.injectCurrencyList(instance, commonProvider.get());
+		ThirdPartyTransferInjector.injectCurrencyList(instance, dialogHelperProvider.get());
 		SystemParamsManager systemParamsManager = appComponent.getSystemParamsManager();
 		dagger.internal.Preconditions.checkNotNullFromComponent(systemParamsManager);
 		ThirdPartyTransferInjector.injectSystemParamsManager(instance, systemParamsManager);
@@ -1683,7 +1683,7 @@ public final class ComponentInjector2 implements ComponentInjector {
 	 * and the corporate payments API instead of the layout API.
 	 */
 	private eu.fendavia.iBanking.mobile.APS.components.Corporate.Payments.ThirdParty.ThirdPartyTransferComponent injectCorporateThirdParty(eu.fendavia.iBanking.mobile.APS.components.Corporate.Payments.ThirdParty.ThirdPartyTransferComponent instance) {
-		ThirdPartyTransferComponentSetters.setAccountLookup(instance, commonProvider.get());
+		ThirdPartyTransferComponentSetters.setAccountLookup(instance, dialogHelperProvider.get());
 		SystemParamsManager systemParamsManager = appComponent.getSystemParamsManager();
 		dagger.internal.Preconditions.checkNotNullFromComponent(systemParamsManager);
 		ThirdPartyTransferComponentSetters.setSystemParamsManager(instance, systemParamsManager);
@@ -1754,7 +1754,7 @@ public final class ComponentInjector2 implements ComponentInjector {
 	 */
 	private AuthorizedCardComponent injectCardCredit(AuthorizedCardComponent instance) {
 		AuthorizedCardComponentInjector.injectPresenter(instance, createCardCredit());
-		AuthorizedCardComponentInjector.injectService(instance, commonProvider.get());
+		AuthorizedCardComponentInjector.injectService(instance, dialogHelperProvider.get());
 		return instance;
 	}
 
@@ -1768,7 +1768,7 @@ public final class ComponentInjector2 implements ComponentInjector {
 		dagger.internal.Preconditions.checkNotNullFromComponent(pageNavigator);
 		CrontoActivationInjector.setPageProvider(instance, pageNavigator);
 		CrontoActivationInjector.setPresenter(instance, createTokenCrontoActivationModule());
-		CrontoActivationInjector.setDialogs(instance, commonProvider.get());
+		CrontoActivationInjector.setDialogs(instance, dialogHelperProvider.get());
 		MetadataStore metadataStore = appComponent.getMetadataStore();
 		dagger.internal.Preconditions.checkNotNullFromComponent(metadataStore);
 		CrontoActivationInjector.setMessageHelper(instance, metadataStore);
@@ -1784,7 +1784,7 @@ public final class ComponentInjector2 implements ComponentInjector {
 		dagger.internal.Preconditions.checkNotNullFromComponent(appStateManager);
 		TokenChangePinMembersInjector.injectInputHelper(instance, appStateManager);
 		TokenChangePinMembersInjector.injectPresenter(instance, tokenChangePinPresenter.get());
-		TokenChangePinMembersInjector.injectMessageView(instance, commonProvider.get());
+		TokenChangePinMembersInjector.injectMessageView(instance, dialogHelperProvider.get());
 		return instance;
 	}
 
@@ -1807,7 +1807,7 @@ public final class ComponentInjector2 implements ComponentInjector {
   private TokenCrontoSignature injectTokenCrontoSignature(TokenCrontoSignature instance) {
     TokenCrontoSignatureInjector.setPresenter(instance, tokenCrontoSignatureProvider.get());
     TokenCrontoSignatureInjector.setAmountFormatter(instance, Preconditions.checkNotNullFromComponent(appComponent.getSystemParamsManager()));
-    TokenCrontoSignatureInjector.setMessenger(instance, commonProvider.get());
+    TokenCrontoSignatureInjector.setMessenger(instance, dialogHelperProvider.get());
     TokenCrontoSignatureInjector.setSessionState(instance, Preconditions.checkNotNullFromComponent(appComponent.getAppStateManager()));
     TokenCrontoSignatureInjector.setNavigator(instance, Preconditions.checkNotNullFromComponent(appComponent.getPageNavigator()));
     return instance;
@@ -1827,7 +1827,7 @@ public final class ComponentInjector2 implements ComponentInjector {
   private AuthorizedDebitAccountsComponent injectAuthorizedDebitAccounts2(
       AuthorizedDebitAccountsComponent instance) {
     AuthorizedDebitAccountsInjector.injectPresenter(instance, debitAccountsProvider.get());
-    AuthorizedDebitAccountsInjector.injectMessageDisplay(instance, commonProvider.get());
+    AuthorizedDebitAccountsInjector.injectMessageDisplay(instance, dialogHelperProvider.get());
     return instance;
   }
 
@@ -1838,7 +1838,7 @@ public final class ComponentInjector2 implements ComponentInjector {
   private ManageDevicesComponent injectManageDevices2(ManageDevicesComponent instance) {
     ManageDevicesInjector.injectPageProvider(instance, Preconditions.checkNotNullFromComponent(appComponent.getPageNavigator()));
     ManageDevicesInjector.injectPresenter(instance, retailManageDevicesPresenter());
-    ManageDevicesInjector.injectInteractor(instance, commonProvider.get());
+    ManageDevicesInjector.injectInteractor(instance, dialogHelperProvider.get());
     return instance;
   }
 
@@ -1863,7 +1863,7 @@ public final class ComponentInjector2 implements ComponentInjector {
   private eu.fendavia.iBanking.mobile.APS.components.Corporate.Payments.Accounts.Debit.AuthorizedDebitAccountsComponent injectCorporateAuthorizedDebitAccounts(
       eu.fendavia.iBanking.mobile.APS.components.Corporate.Payments.Accounts.Debit.AuthorizedDebitAccountsComponent instance) {
     eu.fendavia.iBanking.mobile.APS.components.Corporate.Payments.Accounts.Debit.AuthorizedDebitAccountsInjector.injectPresenter(instance, corporateDebitAccountsProvider.get());
-    eu.fendavia.iBanking.mobile.APS.components.Corporate.Payments.Accounts.Debit.AuthorizedDebitAccountsInjector.injectErrorHandler(instance, commonProvider.get());
+    eu.fendavia.iBanking.mobile.APS.components.Corporate.Payments.Accounts.Debit.AuthorizedDebitAccountsInjector.injectErrorHandler(instance, dialogHelperProvider.get());
     return instance;
   }
 
@@ -1875,14 +1875,14 @@ public final class ComponentInjector2 implements ComponentInjector {
       ManageDevicesCorporateComponent instance) {
     eu.fendavia.iBanking.mobile.APS.components.Corporate.Settings.ManageDevices.ManageDevicesInjector.injectPageLoader(instance, Preconditions.checkNotNullFromComponent(appComponent.getPageNavigator()));
     eu.fendavia.iBanking.mobile.APS.components.Corporate.Settings.ManageDevices.ManageDevicesInjector.injectPresenter(instance, corporateManageDevicesPresenter());
-    eu.fendavia.iBanking.mobile.APS.components.Corporate.Settings.ManageDevices.ManageDevicesInjector.injectDialogHost(instance, commonProvider.get());
+    eu.fendavia.iBanking.mobile.APS.components.Corporate.Settings.ManageDevices.ManageDevicesInjector.injectDialogHost(instance, dialogHelperProvider.get());
     return instance;
   }
 
   private TokenGenerateOTP injectTokenGenerateOtp2(TokenGenerateOTP instance) {
     TokenGenerateOTPInjector.setDataStore(instance, Preconditions.checkNotNullFromComponent(appComponent.getAppStateManager()));
     TokenGenerateOTPInjector.setPresenter(instance, tokenGenerateOtpProvider.get());
-    TokenGenerateOTPInjector.setMessageView(instance, commonProvider.get());
+    TokenGenerateOTPInjector.setMessageView(instance, dialogHelperProvider.get());
     return instance;
   }
 
@@ -1900,7 +1900,7 @@ public final class ComponentInjector2 implements ComponentInjector {
    */
   private BillCompaniesComponent injectBillCompanies2(BillCompaniesComponent instance) {
     BillCompaniesComponentInjector.setPresenter(instance, billCompaniesProvider.get());
-    BillCompaniesComponentInjector.setPreferences(instance, commonProvider.get());
+    BillCompaniesComponentInjector.setPreferences(instance, dialogHelperProvider.get());
     BillCompaniesComponentInjector.setFormatter(instance, Preconditions.checkNotNullFromComponent(appComponent.getAppStateManager()));
     return instance;
   }
@@ -1912,7 +1912,7 @@ public final class ComponentInjector2 implements ComponentInjector {
   private MerchantAcquiringComponent injectMerchantAcquiring(MerchantAcquiringComponent instance) {
     MerchantAcquiringComponentInjector.injectPresenter(instance, provideMerchantAcquiring());
     MerchantAcquiringComponentInjector.injectPreferenceStore(instance, Preconditions.checkNotNullFromComponent(appComponent.getPageNavigator()));
-    MerchantAcquiringComponentInjector.injectConfigProvider(instance, commonProvider.get());
+    MerchantAcquiringComponentInjector.injectConfigProvider(instance, dialogHelperProvider.get());
     MerchantAcquiringComponentInjector.injectConfigStore(instance, Preconditions.checkNotNullFromComponent(appComponent.getCorporateSystemParamsManager()));
     return instance;
   }
@@ -1920,7 +1920,7 @@ public final class ComponentInjector2 implements ComponentInjector {
   private TokenInfo injectTokenInfo(TokenInfo instance) {
     TokenInfoInjector.setScreen(instance, tokenInfoProvider.get());
     TokenInfoInjector.setAppStateManager(instance, Preconditions.checkNotNullFromComponent(appComponent.getAppStateManager()));
-    TokenInfoInjector.setDialogHelper(instance, commonProvider.get());
+    TokenInfoInjector.setDialogHelper(instance, dialogHelperProvider.get());
     return instance;
   }
 
@@ -1955,7 +1955,7 @@ public final class ComponentInjector2 implements ComponentInjector {
   private TokenMenuComponent injectTokenMenu2(TokenMenuComponent instance) {
     TokenMenuComponentInjector.injectPresenter(instance, tokenMenuProvider.get());
     TokenMenuComponentInjector.injectHelper(instance, Preconditions.checkNotNullFromComponent(appComponent.getAppStateManager()));
-    TokenMenuComponentInjector.injectFactory(instance, commonProvider.get());
+    TokenMenuComponentInjector.injectFactory(instance, dialogHelperProvider.get());
     TokenMenuComponentInjector.injectUtils(instance, Preconditions.checkNotNullFromComponent(appComponent.getPageNavigator()));
     TokenMenuComponentInjector.injectService(instance, createPaymentDataModule());
     return instance;
@@ -1972,7 +1972,7 @@ public final class ComponentInjector2 implements ComponentInjector {
 
   private BillPaymentsTypeComponent injectBillPaymentsType(BillPaymentsTypeComponent instance) {
     BillPaymentsTypeInjector.injectPresenter(instance, retailBillTypeProvider.get());
-    BillPaymentsTypeInjector.injectNavigator(instance, commonProvider.get());
+    BillPaymentsTypeInjector.injectNavigator(instance, dialogHelperProvider.get());
     return instance;
   }
 
@@ -1990,7 +1990,7 @@ public final class ComponentInjector2 implements ComponentInjector {
 
   private TokenSynchronization injectTokenSynchronization(TokenSynchronization instance) {
     TokenSynchronizationInjector.injectPresenter(instance, tokenSynchronizationProvider.get());
-    TokenSynchronizationInjector.injectNavigator(instance, commonProvider.get());
+    TokenSynchronizationInjector.injectNavigator(instance, dialogHelperProvider.get());
     return instance;
   }
 
@@ -2033,7 +2033,7 @@ public final class ComponentInjector2 implements ComponentInjector {
   private MessageListPreviewComponent injectMessageListPreview(MessageListPreviewComponent instance) {
     MessageListPreviewFieldSetter.setPresenter(instance, provideRetailMessageListPreview());
     MessageListPreviewFieldSetter.setMessagePreviewPresenter(instance, retailMessagePreviewProvider.get());
-    MessageListPreviewFieldSetter.setListView(instance, commonProvider.get());
+    MessageListPreviewFieldSetter.setListView(instance, dialogHelperProvider.get());
     return instance;
   }
 
@@ -2043,11 +2043,11 @@ public final class ComponentInjector2 implements ComponentInjector {
      */
     private UsernameLoginComponent injectUsernameLogin(UsernameLoginComponent instance) {
         UsernameLoginComponentInjector.setPresenter(instance, createTransactionDataSource());
-        UsernameLoginComponentInjector.setDialogHelper(instance, commonProvider.get());
+        UsernameLoginComponentInjector.setDialogHelper(instance, dialogHelperProvider.get());
         // The same app component getter also feeds the navigator or storage fields of most other
         // screens in this class. Changing what it returns affects all of them.
         UsernameLoginComponentInjector.setUtilHelper(instance, Preconditions.checkNotNullFromComponent(appComponent.getPageNavigator()));
-        UsernameLoginComponentInjector.setViewHelper(instance, deviceProvider.get());
+        UsernameLoginComponentInjector.setViewHelper(instance, eulaManagerProvider.get());
         return instance;
     }
 
@@ -2079,7 +2079,7 @@ public final class ComponentInjector2 implements ComponentInjector {
         BottomAndNavigationDrawerCorporateInjector.injectNavigator(instance, Preconditions.checkNotNullFromComponent(appComponent.getMailboxClient()));
         BottomAndNavigationDrawerCorporateInjector.injectTransferHelper(instance, Preconditions.checkNotNullFromComponent(appComponent.getCorporateDataRepository()));
         BottomAndNavigationDrawerCorporateInjector.injectCorporateService(instance, Preconditions.checkNotNullFromComponent(appComponent.getLoginService()));
-        BottomAndNavigationDrawerCorporateInjector.injectPreferences(instance, commonProvider.get());
+        BottomAndNavigationDrawerCorporateInjector.injectPreferences(instance, dialogHelperProvider.get());
         return instance;
     }
 
@@ -2091,7 +2091,7 @@ public final class ComponentInjector2 implements ComponentInjector {
     private eu.fendavia.iBanking.mobile.APS.components.Corporate.MessageHub.MessageListPreview.MessageListPreviewComponent injectMessageListPreviewCorporate(eu.fendavia.iBanking.mobile.APS.components.Corporate.MessageHub.MessageListPreview.MessageListPreviewComponent instance) {
         MessageListPreviewInjector.setPresenter(instance, provideCorporateMessageListPreview());
         MessageListPreviewInjector.setMessagePreviewPresenter(instance, corporateMessagePreviewProvider.get());
-        MessageListPreviewInjector.setListStatusNotifier(instance, commonProvider.get());
+        MessageListPreviewInjector.setListStatusNotifier(instance, dialogHelperProvider.get());
         return instance;
     }
 
@@ -2103,7 +2103,7 @@ public final class ComponentInjector2 implements ComponentInjector {
         MessagePreviewInjector.injectPageRepository(instance, Preconditions.checkNotNullFromComponent(appComponent.getPageNavigator()));
         MessagePreviewInjector.injectPresenter(instance, retailMessagePreviewProvider.get());
         MessagePreviewInjector.injectDataManager(instance, Preconditions.checkNotNullFromComponent(appComponent.getMailboxApiService()));
-        MessagePreviewInjector.injectProgressView(instance, commonProvider.get());
+        MessagePreviewInjector.injectProgressView(instance, dialogHelperProvider.get());
         return instance;
     }
 
@@ -2112,11 +2112,9 @@ public final class ComponentInjector2 implements ComponentInjector {
      * from the imported retail classes of the same simple names.
      */
     private eu.fendavia.iBanking.mobile.APS.components.Corporate.Payments.WithinAPS.WithinAPSTransferComponent injectWithinAPSTransferCorporate(eu.fendavia.iBanking.mobile.APS.components.Corporate.Payments.WithinAPS.WithinAPSTransferComponent instance) {
-        eu.fendavia.iBanking.mobile.APS.components.Corporate.Payments.WithinAPS.WithinAPSTransferComponentInjector.injectComponentProvider(instance, commonProvider.get());
+        eu.fendavia.iBanking.mobile.APS.components.Corporate.Payments.WithinAPS.WithinAPSTransferComponentInjector.injectComponentProvider(instance, dialogHelperProvider.get());
         eu.fendavia.iBanking.mobile.APS.components.Corporate.Payments.WithinAPS.WithinAPSTransferComponentInjector.injectFormatter(instance, Preconditions.checkNotNullFromComponent(appComponent.getSystemParamsManager()));
-        // The provider field is named corporateWithinApsComponent, but it supplies the corporate
-        // presenter, which is injected here as the screen's presenter.
-        eu.fendavia.iBanking.mobile.APS.components.Corporate.Payments.WithinAPS.WithinAPSTransferComponentInjector.injectPresenter(instance, corporateWithinApsComponent.get());
+        eu.fendavia.iBanking.mobile.APS.components.Corporate.Payments.WithinAPS.WithinAPSTransferComponentInjector.injectPresenter(instance, corporateWithinApsProvider.get());
         eu.fendavia.iBanking.mobile.APS.components.Corporate.Payments.WithinAPS.WithinAPSTransferComponentInjector.injectPrefsStore(instance, Preconditions.checkNotNullFromComponent(appComponent.getSessionManager()));
         eu.fendavia.iBanking.mobile.APS.components.Corporate.Payments.WithinAPS.WithinAPSTransferComponentInjector.injectErrorHandler(instance, Preconditions.checkNotNullFromComponent(appComponent.getPageNavigator()));
         eu.fendavia.iBanking.mobile.APS.components.Corporate.Payments.WithinAPS.WithinAPSTransferComponentInjector.injectSecurityHelper(instance, Preconditions.checkNotNullFromComponent(appComponent.getAppSession()));
@@ -2130,7 +2128,7 @@ public final class ComponentInjector2 implements ComponentInjector {
     private MobileNoRegistrationComponent injectMobileNoRegistration(MobileNoRegistrationComponent instance) {
         MobileNoRegistrationInjector.setPresenter(instance, provideMobileNoRegistration());
         MobileNoRegistrationInjector.setNavigator(instance, Preconditions.checkNotNullFromComponent(appComponent.getPageNavigator()));
-        MobileNoRegistrationInjector.setMessageDisplay(instance, commonProvider.get());
+        MobileNoRegistrationInjector.setMessageDisplay(instance, dialogHelperProvider.get());
         return instance;
     }
 
@@ -2155,7 +2153,7 @@ public final class ComponentInjector2 implements ComponentInjector {
         CardDetailsMembersInjector.injectPresenter(instance, cardDetailsProvider.get());
         CardDetailsMembersInjector.injectCardService(instance, Preconditions.checkNotNullFromComponent(appComponent.getRetailDataGateway()));
         CardDetailsMembersInjector.injectHelper(instance, Preconditions.checkNotNullFromComponent(appComponent.getSystemParamsManager()));
-        CardDetailsMembersInjector.injectRepository(instance, commonProvider.get());
+        CardDetailsMembersInjector.injectRepository(instance, dialogHelperProvider.get());
         return instance;
     }
 
@@ -2186,7 +2184,7 @@ public final class ComponentInjector2 implements ComponentInjector {
     private CardBalanceComponent injectCardBalance(CardBalanceComponent instance) {
         CardBalanceInjector.injectPresenter(instance, cardBalanceProvider.get());
         CardBalanceInjector.injectRouter(instance, Preconditions.checkNotNullFromComponent(appComponent.getRetailDataGateway()));
-        CardBalanceInjector.injectNotifier(instance, commonProvider.get());
+        CardBalanceInjector.injectNotifier(instance, dialogHelperProvider.get());
         CardBalanceInjector.injectSettings(instance, Preconditions.checkNotNullFromComponent(appComponent.getPageNavigator()));
         return instance;
     }
@@ -2216,15 +2214,15 @@ public final class ComponentInjector2 implements ComponentInjector {
         OwnTransferComponentFieldSetter.setAmountHolder(instance, Preconditions.checkNotNullFromComponent(appComponent.getSessionManager()));
         OwnTransferComponentFieldSetter.setValueHolder(instance, Preconditions.checkNotNullFromComponent(appComponent.getPageNavigator()));
         OwnTransferComponentFieldSetter.setTransferEntity(instance, provideCorporateStandingOrderDialog());
-        OwnTransferComponentFieldSetter.setScenarioHolder(instance, commonProvider.get());
+        OwnTransferComponentFieldSetter.setScenarioHolder(instance, dialogHelperProvider.get());
         OwnTransferComponentFieldSetter.setStatusHolder(instance, Preconditions.checkNotNullFromComponent(appComponent.getSystemParamsManager()));
         return instance;
     }
 
     private WithinAPSTransferComponent injectWithinAPSTransferRetail(WithinAPSTransferComponent instance) {
         // Despite the method name injectWithinAPSComponent, the value passed is the shared dialog
-        // helper from commonProvider.
-        WithinAPSComponentInjector.injectRouter(instance, commonProvider.get());
+        // helper from dialogHelperProvider.
+        WithinAPSComponentInjector.injectRouter(instance, dialogHelperProvider.get());
         WithinAPSComponentInjector.injectSystemParams(instance, Preconditions.checkNotNullFromComponent(appComponent.getSystemParamsManager()));
         WithinAPSComponentInjector.injectPresenterComponent(instance, retailWithinApsProvider.get());
         WithinAPSComponentInjector.injectSessionProvider(instance, Preconditions.checkNotNullFromComponent(appComponent.getSessionManager()));
@@ -2247,7 +2245,7 @@ public final class ComponentInjector2 implements ComponentInjector {
         eu.fendavia.iBanking.mobile.APS.components.Corporate.MessageHub.MessagePreview.MessagePreviewInjector.injectPageLoader(instance, Preconditions.checkNotNullFromComponent(appComponent.getPageNavigator()));
         eu.fendavia.iBanking.mobile.APS.components.Corporate.MessageHub.MessagePreview.MessagePreviewInjector.injectPresenter(instance, corporateMessagePreviewProvider.get());
         eu.fendavia.iBanking.mobile.APS.components.Corporate.MessageHub.MessagePreview.MessagePreviewInjector.injectRepository(instance, Preconditions.checkNotNullFromComponent(appComponent.getMailboxClient()));
-        eu.fendavia.iBanking.mobile.APS.components.Corporate.MessageHub.MessagePreview.MessagePreviewInjector.injectNavigator(instance, commonProvider.get());
+        eu.fendavia.iBanking.mobile.APS.components.Corporate.MessageHub.MessagePreview.MessagePreviewInjector.injectNavigator(instance, dialogHelperProvider.get());
         return instance;
     }
 
@@ -2298,7 +2296,7 @@ public final class ComponentInjector2 implements ComponentInjector {
     ModifyStandingOrderCorporateThirdPartyInjector.injectEventBus(instance, dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.pageNavigator()));
     ModifyStandingOrderCorporateThirdPartyInjector.injectNavigator(instance, dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.getSessionManager()));
     ModifyStandingOrderCorporateThirdPartyInjector.injectPresenter(instance, provideCorporateStandingOrderDialog());
-    ModifyStandingOrderCorporateThirdPartyInjector.injectDialogContext(instance, commonProvider.get());
+    ModifyStandingOrderCorporateThirdPartyInjector.injectDialogContext(instance, dialogHelperProvider.get());
     ModifyStandingOrderCorporateThirdPartyInjector.injectErrorHandler(instance, dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.systemParamsManager()));
     return instance;
   }
@@ -2327,7 +2325,7 @@ public final class ComponentInjector2 implements ComponentInjector {
    */
   private CardLimitsComponent injectCardLimits2(CardLimitsComponent instance) {
     CardLimitsComponentInjector.injectPresenter(instance, cardLimitsProvider.get());
-    CardLimitsComponentInjector.injectEventHandler(instance, commonProvider.get());
+    CardLimitsComponentInjector.injectEventHandler(instance, dialogHelperProvider.get());
     CardLimitsComponentInjector.injectPageManager(instance, dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.pageNavigator()));
     return instance;
   }
@@ -2340,7 +2338,7 @@ public final class ComponentInjector2 implements ComponentInjector {
       ModifyStandingOrderOwnTransferComponent instance) {
     ModifyStandingOrderFieldInjector.setViewHelper(instance, dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.getSessionManager()));
     ModifyStandingOrderFieldInjector.setController(instance, newStandingOrdersDialog());
-    ModifyStandingOrderFieldInjector.setNavigator(instance, commonProvider.get());
+    ModifyStandingOrderFieldInjector.setNavigator(instance, dialogHelperProvider.get());
     ModifyStandingOrderFieldInjector.setNumberFormatter(instance, dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.systemParamsManager()));
     ModifyStandingOrderFieldInjector.setStringProvider(instance, dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.pageNavigator()));
     return instance;
@@ -2371,7 +2369,7 @@ public final class ComponentInjector2 implements ComponentInjector {
    */
   private CardPasswordComponent injectCardPassword(CardPasswordComponent instance) {
     CardPasswordWiring.injectPresenter(instance, provideCardPassword());
-    CardPasswordWiring.injectSecureHelper(instance, commonProvider.get());
+    CardPasswordWiring.injectSecureHelper(instance, dialogHelperProvider.get());
     CardPasswordWiring.injectConfigHelper(instance, dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.pageNavigator()));
     return instance;
   }
@@ -2385,7 +2383,7 @@ public final class ComponentInjector2 implements ComponentInjector {
     ModifyStandingOrderThirdPartyInjector.injectPageLoader(instance, dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.pageNavigator()));
     ModifyStandingOrderThirdPartyInjector.injectCredentials(instance, dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.getSessionManager()));
     ModifyStandingOrderThirdPartyInjector.injectPresenter(instance, newStandingOrdersDialog());
-    ModifyStandingOrderThirdPartyInjector.injectNavigator(instance, commonProvider.get());
+    ModifyStandingOrderThirdPartyInjector.injectNavigator(instance, dialogHelperProvider.get());
     ModifyStandingOrderThirdPartyInjector.injectSystemParams(instance, dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.systemParamsManager()));
     return instance;
   }
@@ -2442,7 +2440,7 @@ public final class ComponentInjector2 implements ComponentInjector {
     ModifyStandingOrderWithinApsInjector.injectCredentials(instance, dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.getSessionManager()));
     ModifyStandingOrderWithinApsInjector.injectPageLoader(instance, dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.pageNavigator()));
     ModifyStandingOrderWithinApsInjector.injectPresenter(instance, newStandingOrdersDialog());
-    ModifyStandingOrderWithinApsInjector.injectNavigator(instance, commonProvider.get());
+    ModifyStandingOrderWithinApsInjector.injectNavigator(instance, dialogHelperProvider.get());
     ModifyStandingOrderWithinApsInjector.injectSystemParams(instance, dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.systemParamsManager()));
     return instance;
   }
@@ -2474,7 +2472,7 @@ public final class ComponentInjector2 implements ComponentInjector {
     ModifyStandingOrderWithinAPSInjector.injectNavigator(instance, dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.getSessionManager()));
     ModifyStandingOrderWithinAPSInjector.injectEventBus(instance, dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.pageNavigator()));
     ModifyStandingOrderWithinAPSInjector.injectPresenter(instance, provideCorporateStandingOrderDialog());
-    ModifyStandingOrderWithinAPSInjector.injectDialogContext(instance, commonProvider.get());
+    ModifyStandingOrderWithinAPSInjector.injectDialogContext(instance, dialogHelperProvider.get());
     ModifyStandingOrderWithinAPSInjector.injectErrorHandler(instance, dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.systemParamsManager()));
     return instance;
   }
@@ -2537,146 +2535,146 @@ public final class ComponentInjector2 implements ComponentInjector {
         // Step order matters throughout this method. A factory's create call receives the provider
         // objects themselves, so each argument field must already be assigned on an earlier line
         // or inline in the same expression. Otherwise the factory would keep a null reference and
-        // fail at its first get(). Here changePasswordProvider2 and applicationStateProvider are
+        // fail at its first get(). Here retailDataGatewayProvider and retailClientProvider are
         // assigned inline, and every later factory reuses those instances.
-        this.changePasswordProvider = DoubleCheck.provider(ChangePasswordFactory.create(moduleOuter, changePasswordProvider2 = new PaymentProvider(outerComponent), applicationStateProvider = new ApplicationStateProvider(outerComponent)));
-        // activityProvider must come before commonProvider, deviceProvider and both activity view
+        this.changePasswordProvider = DoubleCheck.provider(ChangePasswordFactory.create(moduleOuter, retailDataGatewayProvider = new PaymentProvider(outerComponent), retailClientProvider = new ApplicationStateProvider(outerComponent)));
+        // activityProvider must come before dialogHelperProvider, eulaManagerProvider and both activity view
         // providers, because each of them captures it. Wrapping it in DoubleCheck means all of
         // them get the same activity-scoped instance.
         this.activityProvider = DoubleCheck.provider(ActivityFactory.create(moduleOuter));
         // These two plain providers must exist before the TransactionResultFactory call on the
         // next line, which takes both.
-        this.authRepository2 = new ContactProvider(outerComponent);
-        this.apiResponseProvider = new AdvisorProvider(outerComponent);
+        this.loginFlowProvider = new ContactProvider(outerComponent);
+        this.corporateLoginProvider = new AdvisorProvider(outerComponent);
         // The wrapped provider is not stored in any field, so nothing later in this method can
         // reach it.
-        DoubleCheck.provider(TransactionResultFactory.create(moduleOuter, authRepository2, apiResponseProvider));
+        DoubleCheck.provider(TransactionResultFactory.create(moduleOuter, loginFlowProvider, corporateLoginProvider));
         // The DialogHelper from this provider is the one handed to both the change-password and
         // card-transfer components. Because of the DoubleCheck wrapper, every call returns the
         // same object.
-        this.commonProvider = DoubleCheck.provider(ActivityServiceProvider.create(navigationModule, activityProvider));
-        this.contactMsgDetailsPresenterProvider = DoubleCheck.provider(RetailContactMsgDetailFactory.create(moduleOuter, changePasswordProvider2));
-        // appRepositoryProvider2 is created inline here at its first use. All corporate factories
+        this.dialogHelperProvider = DoubleCheck.provider(ActivityServiceProvider.create(navigationModule, activityProvider));
+        this.contactMsgDetailsPresenterProvider = DoubleCheck.provider(RetailContactMsgDetailFactory.create(moduleOuter, retailDataGatewayProvider));
+        // corporateDataRepositoryProvider is created inline here at its first use. All corporate factories
         // below share this same instance, so it must stay on or before this line if any factory
         // that uses it moves up.
-        this.corporateContactMsgDetailsPresenterProvider = DoubleCheck.provider(ContactMsgDetailFactory.create(moduleOuter, appRepositoryProvider2 = new SecurityProvider(outerComponent)));
-        this.contactNewMessagePresenterProvider = DoubleCheck.provider(MessageProvider.create(moduleOuter, changePasswordProvider2));
-        this.corporateNewMessageProvider2 = DoubleCheck.provider(NewMessageFactory.create(moduleOuter, appRepositoryProvider2));
-        this.contactAdvisorProvider2 = DoubleCheck.provider(RetailContactAdvisorFactory.create(moduleOuter, changePasswordProvider2));
-        this.corporateContactAdvisor = DoubleCheck.provider(ContactAdvisorFactory.create(moduleOuter, appRepositoryProvider2));
-        this.retailHoldingReportDetailsPresenter = DoubleCheck.provider(RetailHoldingReportDetailsFactory.create(moduleOuter, changePasswordProvider2));
-        this.corporateHoldingReportDetailsPresenter = DoubleCheck.provider(CorporateHoldingReportDetailsFactory.create(moduleOuter, appRepositoryProvider2));
-        this.retailHoldingReportPresenter = DoubleCheck.provider(RetailHoldingReportFactory.create(moduleOuter, changePasswordProvider2));
-        this.corporateHoldingReportPresenter = DoubleCheck.provider(CorporateHoldingReportFactory.create(moduleOuter, appRepositoryProvider2));
-        // notificationProvider and localizationProvider must be set before NavigationFactory
-        // captures them on line 178. notificationProvider is also needed later by
+        this.corporateContactMsgDetailsPresenterProvider = DoubleCheck.provider(ContactMsgDetailFactory.create(moduleOuter, corporateDataRepositoryProvider = new SecurityProvider(outerComponent)));
+        this.contactNewMessagePresenterProvider = DoubleCheck.provider(MessageProvider.create(moduleOuter, retailDataGatewayProvider));
+        this.corporateContactNewMessageProvider = DoubleCheck.provider(NewMessageFactory.create(moduleOuter, corporateDataRepositoryProvider));
+        this.retailContactAdvisorProvider = DoubleCheck.provider(RetailContactAdvisorFactory.create(moduleOuter, retailDataGatewayProvider));
+        this.corporateContactAdvisor = DoubleCheck.provider(ContactAdvisorFactory.create(moduleOuter, corporateDataRepositoryProvider));
+        this.retailHoldingReportDetailsPresenter = DoubleCheck.provider(RetailHoldingReportDetailsFactory.create(moduleOuter, retailDataGatewayProvider));
+        this.corporateHoldingReportDetailsPresenter = DoubleCheck.provider(CorporateHoldingReportDetailsFactory.create(moduleOuter, corporateDataRepositoryProvider));
+        this.retailHoldingReportPresenter = DoubleCheck.provider(RetailHoldingReportFactory.create(moduleOuter, retailDataGatewayProvider));
+        this.corporateHoldingReportPresenter = DoubleCheck.provider(CorporateHoldingReportFactory.create(moduleOuter, corporateDataRepositoryProvider));
+        // systemParamsManagerProvider and preferencesHelperProvider must be set before NavigationFactory
+        // captures them on line 178. systemParamsManagerProvider is also needed later by
         // RetailLoginApiFactory on line 189.
-        this.notificationProvider = new SystemParamsManagerProvider(outerComponent);
-        this.localizationProvider = new PreferencesHelperProvider(outerComponent);
-        this.deviceProvider = DoubleCheck.provider(NavigationFactory.create(navigationModule, activityProvider, notificationProvider, localizationProvider));
-        this.retailAccountBalance = DoubleCheck.provider(RetailAccountBalanceProvider.create(moduleOuter, changePasswordProvider2));
-        this.cardBalanceProvider = DoubleCheck.provider(CardBalanceFactory.create(moduleOuter, changePasswordProvider2));
-        this.accountDebitPresenterProvider = DoubleCheck.provider(AccountDebitFactory.create(moduleOuter, changePasswordProvider2));
-        this.corporateAccountDebit = DoubleCheck.provider(CorporateAccountDebitProvider.create(moduleOuter, appRepositoryProvider2));
-        this.corporateStandingOrderPresenter = DoubleCheck.provider(StandingOrdersCorporateFactory.create(moduleOuter, appRepositoryProvider2));
-        this.digitalPin = DoubleCheck.provider(RetailDigitalPinProvider.create(moduleOuter, changePasswordProvider2));
-        this.debitCardNewCardProvider = DoubleCheck.provider(NewCardFactory.create(moduleOuter, changePasswordProvider2));
-        this.pinReissueProvider = DoubleCheck.provider(PinReissueFactory.create(moduleOuter, changePasswordProvider2));
-        this.cardLimitsProvider = DoubleCheck.provider(CardLimitsFactory.create(moduleOuter, changePasswordProvider2));
+        this.systemParamsManagerProvider = new SystemParamsManagerProvider(outerComponent);
+        this.preferencesHelperProvider = new PreferencesHelperProvider(outerComponent);
+        this.eulaManagerProvider = DoubleCheck.provider(NavigationFactory.create(navigationModule, activityProvider, systemParamsManagerProvider, preferencesHelperProvider));
+        this.retailAccountBalance = DoubleCheck.provider(RetailAccountBalanceProvider.create(moduleOuter, retailDataGatewayProvider));
+        this.cardBalanceProvider = DoubleCheck.provider(CardBalanceFactory.create(moduleOuter, retailDataGatewayProvider));
+        this.accountDebitPresenterProvider = DoubleCheck.provider(AccountDebitFactory.create(moduleOuter, retailDataGatewayProvider));
+        this.corporateAccountDebit = DoubleCheck.provider(CorporateAccountDebitProvider.create(moduleOuter, corporateDataRepositoryProvider));
+        this.corporateStandingOrderPresenter = DoubleCheck.provider(StandingOrdersCorporateFactory.create(moduleOuter, corporateDataRepositoryProvider));
+        this.digitalPin = DoubleCheck.provider(RetailDigitalPinProvider.create(moduleOuter, retailDataGatewayProvider));
+        this.debitCardNewCardProvider = DoubleCheck.provider(NewCardFactory.create(moduleOuter, retailDataGatewayProvider));
+        this.pinReissueProvider = DoubleCheck.provider(PinReissueFactory.create(moduleOuter, retailDataGatewayProvider));
+        this.cardLimitsProvider = DoubleCheck.provider(CardLimitsFactory.create(moduleOuter, retailDataGatewayProvider));
         // Plain providers, not wrapped in DoubleCheck, so this method adds no caching to what they
-        // return. Chain order: retailCardService, then restApiService, then retailBillService,
-        // then apiResponseHandlerProvider. Each step captures the one before it.
-        this.retailCardService = new RetailMobileLoginServiceProvider(outerComponent);
-        // restApiService is also captured by TokenSynchronizationFactory on line 207, so it has to
+        // return. Chain order: retailMobileLoginServiceProvider, then retailLoginApiProvider, then authorizedHolosInitProvider,
+        // then retailPinLoginProvider. Each step captures the one before it.
+        this.retailMobileLoginServiceProvider = new RetailMobileLoginServiceProvider(outerComponent);
+        // retailLoginApiProvider is also captured by TokenSynchronizationFactory on line 207, so it has to
         // be assigned before that line.
-        this.restApiService = RetailLoginApiFactory.create(retailCardService, notificationProvider);
-        this.retailServiceProvider = new RetailApiProvider(outerComponent);
-        this.apiTransactionProvider = new StorageProvider(outerComponent);
-        // responseProvider is shared by the holos init, the authorized login, and all three
+        this.retailLoginApiProvider = RetailLoginApiFactory.create(retailMobileLoginServiceProvider, systemParamsManagerProvider);
+        this.layoutApiProvider = new RetailApiProvider(outerComponent);
+        this.offlineThemeControllerProvider = new StorageProvider(outerComponent);
+        // sessionManagerProvider is shared by the holos init, the authorized login, and all three
         // ATM/branch presenters. It must precede line 193 and every one of those uses.
-        this.responseProvider = new SessionManagerProvider(outerComponent);
-        this.retailBillService = AuthorizedHolosInitFactory.create(restApiService, retailServiceProvider, apiTransactionProvider, responseProvider);
-        // dataRequestProvider must exist before both RetailPinLoginFactory and
+        this.sessionManagerProvider = new SessionManagerProvider(outerComponent);
+        this.authorizedHolosInitProvider = AuthorizedHolosInitFactory.create(retailLoginApiProvider, layoutApiProvider, offlineThemeControllerProvider, sessionManagerProvider);
+        // pageNavigatorProvider must exist before both RetailPinLoginFactory and
         // LegalEntityLoginControllerFactory capture it.
-        this.dataRequestProvider = new PageNavigatorProvider(outerComponent);
-        this.apiResponseHandlerProvider = RetailPinLoginFactory.create(restApiService, retailBillService, dataRequestProvider);
-        this.corporateAccountServiceProvider = new CorporateApiProvider(outerComponent);
-        this.corporateHubServiceProvider = new CorporateHttpProvider(outerComponent);
-        this.apiClientProvider = new ResourceProvider(outerComponent);
+        this.pageNavigatorProvider = new PageNavigatorProvider(outerComponent);
+        this.retailPinLoginProvider = RetailPinLoginFactory.create(retailLoginApiProvider, authorizedHolosInitProvider, pageNavigatorProvider);
+        this.loginServiceProvider = new CorporateApiProvider(outerComponent);
+        this.layoutServiceProvider = new CorporateHttpProvider(outerComponent);
+        this.onlineThemeControllerProvider = new ResourceProvider(outerComponent);
         // The corporate login chain follows the same rule. The API, HTTP and resource providers
-        // plus responseProvider must all be set before AuthorizedLoginProvider, which in turn must
+        // plus sessionManagerProvider must all be set before AuthorizedLoginProvider, which in turn must
         // be set before the legal-entity controller on line 201.
-        this.corporateBankingServiceProvider = AuthorizedLoginProvider.create(corporateAccountServiceProvider, corporateHubServiceProvider, apiClientProvider, responseProvider);
-        // httpClientProvider is captured by the legal-entity controller and by the corporate
+        this.authorizedLoginProvider = AuthorizedLoginProvider.create(loginServiceProvider, layoutServiceProvider, onlineThemeControllerProvider, sessionManagerProvider);
+        // corporateSystemParamsManagerProvider is captured by the legal-entity controller and by the corporate
         // balance and account-details factories on lines 233 and 234.
-        this.httpClientProvider = new UtilProvider(outerComponent);
-        this.legalEntityLoginController = LegalEntityLoginControllerFactory.create(corporateAccountServiceProvider, corporateBankingServiceProvider, dataRequestProvider, httpClientProvider);
+        this.corporateSystemParamsManagerProvider = new UtilProvider(outerComponent);
+        this.legalEntityLoginController = LegalEntityLoginControllerFactory.create(loginServiceProvider, authorizedLoginProvider, pageNavigatorProvider, corporateSystemParamsManagerProvider);
         // The login presenter depends on both the retail PIN login and the corporate legal-entity
         // controller, so it can only be built after both chains above. The DoubleCheck wrapper
         // gives a single shared LoginPresenter.
-        this.dataAdapterProvider = DoubleCheck.provider(TransactionProvider.create(moduleOuter, apiResponseHandlerProvider, legalEntityLoginController));
-        this.cardStatementProvider = DoubleCheck.provider(CardStatementsFactory.create(moduleOuter, changePasswordProvider2));
-        this.accountInvestmentStatementPresenterProvider = DoubleCheck.provider(AccountInvestmentStatementFactory.create(moduleOuter, changePasswordProvider2));
+        this.authorizationPresenterProvider = DoubleCheck.provider(TransactionProvider.create(moduleOuter, retailPinLoginProvider, legalEntityLoginController));
+        this.cardStatementProvider = DoubleCheck.provider(CardStatementsFactory.create(moduleOuter, retailDataGatewayProvider));
+        this.accountInvestmentStatementPresenterProvider = DoubleCheck.provider(AccountInvestmentStatementFactory.create(moduleOuter, retailDataGatewayProvider));
         this.tokenInfoProvider = DoubleCheck.provider(TokenInfoFactory.create(moduleOuter));
         this.tokenChangePinPresenter = DoubleCheck.provider(TokenChangePinFactory.create(moduleOuter));
-        this.tokenSynchronizationProvider = DoubleCheck.provider(TokenSynchronizationFactory.create(moduleOuter, restApiService));
+        this.tokenSynchronizationProvider = DoubleCheck.provider(TokenSynchronizationFactory.create(moduleOuter, retailLoginApiProvider));
         this.tokenGenerateOtpProvider = DoubleCheck.provider(TokenGenerateOtpFactory.create(moduleOuter));
-        this.tokenMenuProvider = DoubleCheck.provider(TokenMenuComponentFactory.create(moduleOuter, applicationStateProvider));
+        this.tokenMenuProvider = DoubleCheck.provider(TokenMenuComponentFactory.create(moduleOuter, retailClientProvider));
         this.tokenDeleteProvider = DoubleCheck.provider(TokenDeleteFactory.create(moduleOuter));
-        this.retailAccountDetails = DoubleCheck.provider(AccountDetailsRetailFactory.create(moduleOuter, changePasswordProvider2));
-        this.cardDetailsProvider = DoubleCheck.provider(CardDetailsFactory.create(moduleOuter, changePasswordProvider2));
-        this.standingOrderPresenter = DoubleCheck.provider(StandingOrdersRetailFactory.create(moduleOuter, changePasswordProvider2));
-        this.accountTurnoverProvider = DoubleCheck.provider(RetailAccountTurnoverProvider.create(moduleOuter, changePasswordProvider2));
-        this.cardSpendingAwaitingProvider = DoubleCheck.provider(CardSpendingAwaitingFactory.create(moduleOuter, changePasswordProvider2));
-        this.cardSpendingPostedProvider = DoubleCheck.provider(CardSpendingPostedFactory.create(moduleOuter, changePasswordProvider2));
-        this.loanPreviewProvider = DoubleCheck.provider(LoanPreviewFactory.create(moduleOuter, changePasswordProvider2));
-        this.debitAccountsProvider = DoubleCheck.provider(eu.fendavia.iBanking.mobile.APS.components.Retail.Payments.Accounts.Debit.AuthorizedDebitAccountsPresenterFactory.create(changePasswordProvider2));
-        this.retailCreditAccountsPresenter = DoubleCheck.provider(eu.fendavia.iBanking.mobile.APS.components.Retail.Payments.Accounts.Credit.AuthorizedCreditAccountsPresenterFactory.create(changePasswordProvider2));
-        // changePasswordProvider3 is created inline here. The within-APS, third-party,
+        this.retailAccountDetails = DoubleCheck.provider(AccountDetailsRetailFactory.create(moduleOuter, retailDataGatewayProvider));
+        this.cardDetailsProvider = DoubleCheck.provider(CardDetailsFactory.create(moduleOuter, retailDataGatewayProvider));
+        this.standingOrderPresenter = DoubleCheck.provider(StandingOrdersRetailFactory.create(moduleOuter, retailDataGatewayProvider));
+        this.accountTurnoverProvider = DoubleCheck.provider(RetailAccountTurnoverProvider.create(moduleOuter, retailDataGatewayProvider));
+        this.cardSpendingAwaitingProvider = DoubleCheck.provider(CardSpendingAwaitingFactory.create(moduleOuter, retailDataGatewayProvider));
+        this.cardSpendingPostedProvider = DoubleCheck.provider(CardSpendingPostedFactory.create(moduleOuter, retailDataGatewayProvider));
+        this.loanPreviewProvider = DoubleCheck.provider(LoanPreviewFactory.create(moduleOuter, retailDataGatewayProvider));
+        this.debitAccountsProvider = DoubleCheck.provider(eu.fendavia.iBanking.mobile.APS.components.Retail.Payments.Accounts.Debit.AuthorizedDebitAccountsPresenterFactory.create(retailDataGatewayProvider));
+        this.retailCreditAccountsPresenter = DoubleCheck.provider(eu.fendavia.iBanking.mobile.APS.components.Retail.Payments.Accounts.Credit.AuthorizedCreditAccountsPresenterFactory.create(retailDataGatewayProvider));
+        // retailOrderPresenterProvider is created inline here. The within-APS, third-party,
         // pending-exec and pending-auth factories reuse it later, so this line must stay ahead of
         // them.
-        this.retailOwnTransferProvider = DoubleCheck.provider(eu.fendavia.iBanking.mobile.APS.components.Retail.Payments.OwnTransfer.OwnTransferPresenter_Factory.create(changePasswordProvider3 = new ManagerProvider(outerComponent), changePasswordProvider2));
-        this.corporateAtmBranch = DoubleCheck.provider(AtmBranchCorporateFactory.create(moduleOuter, applicationStateProvider, responseProvider));
-        this.retailAtmBranch = DoubleCheck.provider(AtmBranchRetailFactory.create(moduleOuter, changePasswordProvider2, responseProvider));
+        this.retailOwnTransferProvider = DoubleCheck.provider(eu.fendavia.iBanking.mobile.APS.components.Retail.Payments.OwnTransfer.OwnTransferPresenter_Factory.create(retailOrderPresenterProvider = new ManagerProvider(outerComponent), retailDataGatewayProvider));
+        this.corporateAtmBranch = DoubleCheck.provider(AtmBranchCorporateFactory.create(moduleOuter, retailClientProvider, sessionManagerProvider));
+        this.retailAtmBranch = DoubleCheck.provider(AtmBranchRetailFactory.create(moduleOuter, retailDataGatewayProvider, sessionManagerProvider));
         // The permission requester has to be wrapped before LocationTrackerFactory captures it on the next
         // line, so the view and helper share one instance.
         this.permissionRequesterProvider = DoubleCheck.provider(PermissionRequesterFactory.create(viewModule, activityProvider));
-        this.webViewProvider = DoubleCheck.provider(LocationTrackerFactory.create(viewModule, activityProvider, permissionRequesterProvider));
-        this.retailTemplatesPresenter = DoubleCheck.provider(eu.fendavia.iBanking.mobile.APS.components.Retail.Payments.Templates.TemplatesPresenterImplFactory.create(changePasswordProvider2));
-        this.amountPresenter = DoubleCheck.provider(RetailCurrencyCalculatorFactory.create(moduleOuter, changePasswordProvider2));
-        this.ratesPresenter = DoubleCheck.provider(CorporateCurrencyCalculatorFactory.create(moduleOuter, appRepositoryProvider2));
-        this.conversionPresenter = DoubleCheck.provider(CalculatorFactory.create(moduleOuter, applicationStateProvider));
-        this.exchangePresenter = DoubleCheck.provider(CorporateCurrencyExchangeFactory.create(moduleOuter, appRepositoryProvider2));
-        this.exchangeRatePresenter = DoubleCheck.provider(GeneralCurrencyExchangeFactory.create(moduleOuter, applicationStateProvider));
-        this.exchangeTablePresenter = DoubleCheck.provider(RetailCurrencyExchangeFactory.create(moduleOuter, changePasswordProvider2));
-        this.corporateAccountBalance = DoubleCheck.provider(CorporateAccountBalanceProvider.create(moduleOuter, appRepositoryProvider2, httpClientProvider));
-        this.corporateAccountDetails = DoubleCheck.provider(AccountDetailsCorporateFactory.create(moduleOuter, appRepositoryProvider2, httpClientProvider));
-        this.accountTurnoverComponent = DoubleCheck.provider(AccountTurnoverFactory.create(moduleOuter, appRepositoryProvider2));
-        this.retailWithinApsProvider = DoubleCheck.provider(eu.fendavia.iBanking.mobile.APS.components.Retail.Payments.WithinAPS.WithinAPSTransferPresenterImpl_Factory.create(changePasswordProvider3, changePasswordProvider2));
-        this.atmBranchProvider = DoubleCheck.provider(eu.fendavia.iBanking.mobile.APS.components.General.AtmBranchComponent.APSAtmBranchPresenterFactory.create(applicationStateProvider, responseProvider));
-        this.pendingAuthorisation = DoubleCheck.provider(RetailPendingAuthorisationProvider.create(moduleOuter, changePasswordProvider2));
-        this.retailThirdPartyPresenter = DoubleCheck.provider(eu.fendavia.iBanking.mobile.APS.components.Retail.Payments.ThirdParty.ThirdPartyPresenterFactory.create(changePasswordProvider3, changePasswordProvider2));
+        this.locationTrackerProvider = DoubleCheck.provider(LocationTrackerFactory.create(viewModule, activityProvider, permissionRequesterProvider));
+        this.retailTemplatesPresenter = DoubleCheck.provider(eu.fendavia.iBanking.mobile.APS.components.Retail.Payments.Templates.TemplatesPresenterImplFactory.create(retailDataGatewayProvider));
+        this.retailCalculatorPresenter = DoubleCheck.provider(RetailCurrencyCalculatorFactory.create(moduleOuter, retailDataGatewayProvider));
+        this.corporateCalculatorPresenter = DoubleCheck.provider(CorporateCurrencyCalculatorFactory.create(moduleOuter, corporateDataRepositoryProvider));
+        this.defaultCalculatorPresenter = DoubleCheck.provider(CalculatorFactory.create(moduleOuter, retailClientProvider));
+        this.corporateExchangePresenter = DoubleCheck.provider(CorporateCurrencyExchangeFactory.create(moduleOuter, corporateDataRepositoryProvider));
+        this.defaultExchangePresenter = DoubleCheck.provider(GeneralCurrencyExchangeFactory.create(moduleOuter, retailClientProvider));
+        this.retailExchangePresenter = DoubleCheck.provider(RetailCurrencyExchangeFactory.create(moduleOuter, retailDataGatewayProvider));
+        this.corporateAccountBalance = DoubleCheck.provider(CorporateAccountBalanceProvider.create(moduleOuter, corporateDataRepositoryProvider, corporateSystemParamsManagerProvider));
+        this.corporateAccountDetails = DoubleCheck.provider(AccountDetailsCorporateFactory.create(moduleOuter, corporateDataRepositoryProvider, corporateSystemParamsManagerProvider));
+        this.corporateAccountTurnoverProvider = DoubleCheck.provider(AccountTurnoverFactory.create(moduleOuter, corporateDataRepositoryProvider));
+        this.retailWithinApsProvider = DoubleCheck.provider(eu.fendavia.iBanking.mobile.APS.components.Retail.Payments.WithinAPS.WithinAPSTransferPresenterImpl_Factory.create(retailOrderPresenterProvider, retailDataGatewayProvider));
+        this.atmBranchProvider = DoubleCheck.provider(eu.fendavia.iBanking.mobile.APS.components.General.AtmBranchComponent.APSAtmBranchPresenterFactory.create(retailClientProvider, sessionManagerProvider));
+        this.pendingAuthorisation = DoubleCheck.provider(RetailPendingAuthorisationProvider.create(moduleOuter, retailDataGatewayProvider));
+        this.retailThirdPartyPresenter = DoubleCheck.provider(eu.fendavia.iBanking.mobile.APS.components.Retail.Payments.ThirdParty.ThirdPartyPresenterFactory.create(retailOrderPresenterProvider, retailDataGatewayProvider));
         this.tokenCrontoSignatureProvider = DoubleCheck.provider(TokenSignatureProvider.create(moduleOuter));
-        this.retailPendingExecProvider = DoubleCheck.provider(RetailPendingExecProvider.create(moduleOuter, changePasswordProvider3, changePasswordProvider2));
-        this.corporateCreditAccountsPresenter = DoubleCheck.provider(eu.fendavia.iBanking.mobile.APS.components.Corporate.Payments.Accounts.Credit.CreditAccountsPresenterFactory.create(appRepositoryProvider2));
-        this.corporateDebitAccountsProvider = DoubleCheck.provider(eu.fendavia.iBanking.mobile.APS.components.Corporate.Payments.Accounts.Debit.AuthorizedDebitAccountsPresenterFactory.create(appRepositoryProvider2));
-        this.corporateTemplatesPresenter = DoubleCheck.provider(eu.fendavia.iBanking.mobile.APS.components.Corporate.Payments.Templates.TemplatesPresenterImpl_Factory.create(appRepositoryProvider2));
-        // apiRequestProvider must be set before the corporate within-APS and own-transfer
+        this.retailPendingExecProvider = DoubleCheck.provider(RetailPendingExecProvider.create(moduleOuter, retailOrderPresenterProvider, retailDataGatewayProvider));
+        this.corporateCreditAccountsPresenter = DoubleCheck.provider(eu.fendavia.iBanking.mobile.APS.components.Corporate.Payments.Accounts.Credit.CreditAccountsPresenterFactory.create(corporateDataRepositoryProvider));
+        this.corporateDebitAccountsProvider = DoubleCheck.provider(eu.fendavia.iBanking.mobile.APS.components.Corporate.Payments.Accounts.Debit.AuthorizedDebitAccountsPresenterFactory.create(corporateDataRepositoryProvider));
+        this.corporateTemplatesPresenter = DoubleCheck.provider(eu.fendavia.iBanking.mobile.APS.components.Corporate.Payments.Templates.TemplatesPresenterImpl_Factory.create(corporateDataRepositoryProvider));
+        // clientOrderPresenterProvider must be set before the corporate within-APS and own-transfer
         // presenters capture it.
-        this.apiRequestProvider = new EngineProvider(outerComponent);
-        this.corporateWithinApsComponent = DoubleCheck.provider(eu.fendavia.iBanking.mobile.APS.components.Corporate.Payments.WithinAPS.WithinAPSTransferPresenterFactory.create(apiRequestProvider, appRepositoryProvider2));
-        // retailMessageRepositoryProvider is created inline at its first use. The landing and
+        this.clientOrderPresenterProvider = new EngineProvider(outerComponent);
+        this.corporateWithinApsProvider = DoubleCheck.provider(eu.fendavia.iBanking.mobile.APS.components.Corporate.Payments.WithinAPS.WithinAPSTransferPresenterFactory.create(clientOrderPresenterProvider, corporateDataRepositoryProvider));
+        // mailboxApiServiceProvider is created inline at its first use. The landing and
         // new-message presenters on the next lines reuse the same instance.
-        this.retailMessagePreviewProvider = DoubleCheck.provider(eu.fendavia.iBanking.mobile.APS.components.Retail.MessageHub.MessagePreview.MessagePreviewPresenterFactory.create(retailMessageRepositoryProvider = new RetailMessageRepositoryProvider(outerComponent)));
-        this.retailMessageLandingProvider = DoubleCheck.provider(eu.fendavia.iBanking.mobile.APS.components.Retail.MessageHub.MessageLanding.MessageLandingPresenterFactory.create(retailMessageRepositoryProvider));
-        this.retailNewMessageProvider = DoubleCheck.provider(eu.fendavia.iBanking.mobile.APS.components.Retail.MessageHub.NewMessage.NewMessagePresenterFactory.create(retailMessageRepositoryProvider));
-        // appRepositoryProvider3 is the corporate message repository provider. It is created
+        this.retailMessagePreviewProvider = DoubleCheck.provider(eu.fendavia.iBanking.mobile.APS.components.Retail.MessageHub.MessagePreview.MessagePreviewPresenterFactory.create(mailboxApiServiceProvider = new RetailMessageRepositoryProvider(outerComponent)));
+        this.retailMessageLandingProvider = DoubleCheck.provider(eu.fendavia.iBanking.mobile.APS.components.Retail.MessageHub.MessageLanding.MessageLandingPresenterFactory.create(mailboxApiServiceProvider));
+        this.retailNewMessageProvider = DoubleCheck.provider(eu.fendavia.iBanking.mobile.APS.components.Retail.MessageHub.NewMessage.NewMessagePresenterFactory.create(mailboxApiServiceProvider));
+        // mailboxClientProvider is the corporate message repository provider. It is created
         // inline here and reused by the corporate landing and new-message presenters.
-        this.corporateMessagePreviewProvider = DoubleCheck.provider(eu.fendavia.iBanking.mobile.APS.components.Corporate.MessageHub.MessagePreview.MessagePreviewPresenterFactory.create(appRepositoryProvider3 = new DeviceProvider(outerComponent)));
-        this.corporateMessageLandingProvider = DoubleCheck.provider(eu.fendavia.iBanking.mobile.APS.components.Corporate.MessageHub.MessageLanding.MessageLandingPresenterFactory.create(appRepositoryProvider3));
-        this.corporateOwnTransferProvider = DoubleCheck.provider(eu.fendavia.iBanking.mobile.APS.components.Corporate.Payments.OwnTransfer.OwnTransferPresenterFactory.create(apiRequestProvider, appRepositoryProvider2));
-        this.corporateNewMessageProvider = DoubleCheck.provider(eu.fendavia.iBanking.mobile.APS.components.Corporate.MessageHub.NewMessage.NewMessagePresenterFactory.create(appRepositoryProvider3));
-        this.pendingAuth = DoubleCheck.provider(RetailPendingAuthProvider.create(moduleOuter, changePasswordProvider3, changePasswordProvider2));
+        this.corporateMessagePreviewProvider = DoubleCheck.provider(eu.fendavia.iBanking.mobile.APS.components.Corporate.MessageHub.MessagePreview.MessagePreviewPresenterFactory.create(mailboxClientProvider = new DeviceProvider(outerComponent)));
+        this.corporateMessageLandingProvider = DoubleCheck.provider(eu.fendavia.iBanking.mobile.APS.components.Corporate.MessageHub.MessageLanding.MessageLandingPresenterFactory.create(mailboxClientProvider));
+        this.corporateOwnTransferProvider = DoubleCheck.provider(eu.fendavia.iBanking.mobile.APS.components.Corporate.Payments.OwnTransfer.OwnTransferPresenterFactory.create(clientOrderPresenterProvider, corporateDataRepositoryProvider));
+        this.corporateNewMessageProvider = DoubleCheck.provider(eu.fendavia.iBanking.mobile.APS.components.Corporate.MessageHub.NewMessage.NewMessagePresenterFactory.create(mailboxClientProvider));
+        this.pendingAuth = DoubleCheck.provider(RetailPendingAuthProvider.create(moduleOuter, retailOrderPresenterProvider, retailDataGatewayProvider));
     }
 
     /**
@@ -2692,11 +2690,11 @@ public final class ComponentInjector2 implements ComponentInjector {
         Preconditions.checkNotNullFromComponent(appStateManager);
         ChangePasswordInjector.setAppStateManager(changePasswordComponent, appStateManager);
         // The gateway here comes from appComponent's getRetailDataGateway. It is not the
-        // changePasswordProvider2 instance used by the presenter factories.
+        // retailDataGatewayProvider instance used by the presenter factories.
         RetailDataGateway dataGateway = appComponent.getRetailDataGateway();
         Preconditions.checkNotNullFromComponent(dataGateway);
         ChangePasswordInjector.setDataGateway(changePasswordComponent, dataGateway);
-        ChangePasswordInjector.setDialogHelper(changePasswordComponent, commonProvider.get());
+        ChangePasswordInjector.setDialogHelper(changePasswordComponent, dialogHelperProvider.get());
         return changePasswordComponent;
     }
 
@@ -2710,7 +2708,7 @@ public final class ComponentInjector2 implements ComponentInjector {
         SystemParamsManager systemParamsManager = appComponent.getSystemParamsManager();
         Preconditions.checkNotNullFromComponent(systemParamsManager);
         CardTransferComponentInjector.setSystemParams(cardTransferComponent, systemParamsManager);
-        CardTransferComponentInjector.setDialogHelper(cardTransferComponent, commonProvider.get());
+        CardTransferComponentInjector.setDialogHelper(cardTransferComponent, dialogHelperProvider.get());
         // getSystemParamsManager is called a second time here. Both setSystemParams and
         // setSettingsParams receive whatever it returns.
         SystemParamsManager settingsParams = appComponent.getSystemParamsManager();
@@ -2771,7 +2769,7 @@ public final class ComponentInjector2 implements ComponentInjector {
         Preconditions.checkNotNullFromComponent(retailOrderPresenter);
         RetailOrderPresenter execOrdersList = retailOrderPresenter;
         // This gateway is obtained from appComponent at call time, not through the
-        // changePasswordProvider2 field.
+        // retailDataGatewayProvider field.
         RetailDataGateway exchangeListSource = appComponent.getRetailDataGateway();
         Preconditions.checkNotNullFromComponent(exchangeListSource);
         RetailDataGateway retailReportsList = exchangeListSource;
@@ -2799,7 +2797,7 @@ public final class ComponentInjector2 implements ComponentInjector {
     /**
      * Fills the retail new message screen. The presenter comes from retailNewMessageProvider, so
      * it is only as shared as that provider makes it. The router is the DialogHelper from
-     * commonProvider, not a navigator.
+     * dialogHelperProvider, not a navigator.
      */
     private NewMessageComponent injectRetailNewMessage(final NewMessageComponent newMessageComponent) {
         final PageNavigator session = this.appComponent.pageNavigator();
@@ -2810,7 +2808,7 @@ public final class ComponentInjector2 implements ComponentInjector {
         final SessionManager settings = this.appComponent.sessionManager();
         Preconditions.checkNotNullFromComponent(settings);
         NewMessageInjector.injectSettings(newMessageComponent, settings);
-        NewMessageInjector.injectRouter(newMessageComponent, this.commonProvider.get());
+        NewMessageInjector.injectRouter(newMessageComponent, this.dialogHelperProvider.get());
         return newMessageComponent;
     }
 
@@ -2842,37 +2840,37 @@ public final class ComponentInjector2 implements ComponentInjector {
     /**
      * Builds the cached presenter providers. Each factory is wrapped in DoubleCheck.provider, so
      * every field set here returns one shared instance per injector instead of a new presenter on
-     * each get. apiRequestProvider, appRepositoryProvider, retailApiRequestProvider and
-     * sessionProvider are read, not set, in this method, so they must already hold their providers
+     * each get. clientOrderPresenterProvider, corporateDataRepositoryProvider, retailOrderPresenterProvider and
+     * retailDataGatewayProvider are read, not set, in this method, so they must already hold their providers
      * before it is called, or the factories receive null.
      */
     private void initBillPaymentProviders(final ComponentModule componentModule, final NavigationModule navigationModule,
             final ViewModule viewModule, final ApplicationComponent appComponent) {
         // componentModule is passed only to the pending auth, pending exec, investment details and
         // SEPA factories; the other factories here take their providers alone.
-        this.corporatePendingAuthProvider = DoubleCheck.provider(PendingAuthFactory.create(componentModule, this.apiRequestProvider, this.appRepositoryProvider2));
-        this.corporateThirdPartyPresenter = DoubleCheck.provider(eu.fendavia.iBanking.mobile.APS.components.Corporate.Payments.ThirdParty.ThirdPartyPresenterFactory.create(this.apiRequestProvider, this.appRepositoryProvider2));
-        this.pendingExecPresenter = DoubleCheck.provider(PendingExecFactory.create(componentModule, this.apiRequestProvider, this.appRepositoryProvider2));
-        // The assignment inside the argument is what first sets commonServicesProvider, so it must
+        this.corporatePendingAuthProvider = DoubleCheck.provider(PendingAuthFactory.create(componentModule, this.clientOrderPresenterProvider, this.corporateDataRepositoryProvider));
+        this.corporateThirdPartyPresenter = DoubleCheck.provider(eu.fendavia.iBanking.mobile.APS.components.Corporate.Payments.ThirdParty.ThirdPartyPresenterFactory.create(this.clientOrderPresenterProvider, this.corporateDataRepositoryProvider));
+        this.pendingExecPresenter = DoubleCheck.provider(PendingExecFactory.create(componentModule, this.clientOrderPresenterProvider, this.corporateDataRepositoryProvider));
+        // The assignment inside the argument is what first sets formsServiceWrapperProvider, so it must
         // run before the next line, which reads that field to build the bill companies presenter.
         // Moving the bill companies line above this one would pass null into its factory.
-        this.retailBillTypeProvider = DoubleCheck.provider(BillPaymentsTypePresenterFactory.create(this.commonServicesProvider = new CommonNetworkProvider(appComponent)));
-        this.billCompaniesProvider = DoubleCheck.provider(BillCompaniesPresenter_Factory.create(this.commonServicesProvider));
-        // Same pattern as the common services line: corporateServicesProvider is assigned here and
+        this.retailBillTypeProvider = DoubleCheck.provider(BillPaymentsTypePresenterFactory.create(this.formsServiceWrapperProvider = new CommonNetworkProvider(appComponent)));
+        this.billCompaniesProvider = DoubleCheck.provider(BillCompaniesPresenter_Factory.create(this.formsServiceWrapperProvider));
+        // Same pattern as the forms service wrapper line: corporateFormsServiceProvider is assigned here and
         // read again below for the corporate bill type presenter, so this statement must stay
         // ahead of that one.
-        this.corporateBillCompaniesProvider = DoubleCheck.provider(CorporateBillCompaniesPresenterFactory.create(this.corporateServicesProvider = new CorporateNetworkProvider(appComponent)));
+        this.corporateBillCompaniesProvider = DoubleCheck.provider(CorporateBillCompaniesPresenterFactory.create(this.corporateFormsServiceProvider = new CorporateNetworkProvider(appComponent)));
         // Retail bill payment execution needs both the retail request provider and the retail
         // session provider; the corporate counterpart further down uses the corporate pair
         // instead.
-        this.billPaymentPresenter = DoubleCheck.provider(BillPaymentExecutionPresenterFactory.create(this.changePasswordProvider3, this.changePasswordProvider2));
-        this.billFormsEngineProvider = DoubleCheck.provider(BillPaymentsFormPresenterFactory.create(this.changePasswordProvider2));
-        this.corporateBillTypeProvider = DoubleCheck.provider(CorporateBillTypePresenterFactory.create(this.corporateServicesProvider));
-        this.mobileNumberAccountsPresenter = DoubleCheck.provider(AuthorizedAccountsPresenterFactory.create(this.changePasswordProvider2));
-        this.corporateBillExecutionProvider = DoubleCheck.provider(eu.fendavia.iBanking.mobile.APS.components.Corporate.Payments.BillPayments.FormBillPaymentExecution.BillPaymentExecutionPresenter_Factory.create(this.apiRequestProvider, this.appRepositoryProvider2));
-        this.retailInvestmentDetailsProvider = DoubleCheck.provider(RetailInvestmentDetailsProvider.create(componentModule, this.changePasswordProvider2));
-        this.corporateInvestmentDetailsProvider = DoubleCheck.provider(CorporateInvestmentDetailsProvider.create(componentModule, this.appRepositoryProvider2));
-        this.pendingAuthSepaProvider = DoubleCheck.provider(PendingAuthSepaFactory.create(componentModule, this.apiRequestProvider, this.appRepositoryProvider2));
+        this.billPaymentPresenter = DoubleCheck.provider(BillPaymentExecutionPresenterFactory.create(this.retailOrderPresenterProvider, this.retailDataGatewayProvider));
+        this.billFormsEngineProvider = DoubleCheck.provider(BillPaymentsFormPresenterFactory.create(this.retailDataGatewayProvider));
+        this.corporateBillTypeProvider = DoubleCheck.provider(CorporateBillTypePresenterFactory.create(this.corporateFormsServiceProvider));
+        this.mobileNumberAccountsPresenter = DoubleCheck.provider(AuthorizedAccountsPresenterFactory.create(this.retailDataGatewayProvider));
+        this.corporateBillExecutionProvider = DoubleCheck.provider(eu.fendavia.iBanking.mobile.APS.components.Corporate.Payments.BillPayments.FormBillPaymentExecution.BillPaymentExecutionPresenter_Factory.create(this.clientOrderPresenterProvider, this.corporateDataRepositoryProvider));
+        this.retailInvestmentDetailsProvider = DoubleCheck.provider(RetailInvestmentDetailsProvider.create(componentModule, this.retailDataGatewayProvider));
+        this.corporateInvestmentDetailsProvider = DoubleCheck.provider(CorporateInvestmentDetailsProvider.create(componentModule, this.corporateDataRepositoryProvider));
+        this.pendingAuthSepaProvider = DoubleCheck.provider(PendingAuthSepaFactory.create(componentModule, this.clientOrderPresenterProvider, this.corporateDataRepositoryProvider));
     }
 
     /**
@@ -2899,7 +2897,7 @@ public final class ComponentInjector2 implements ComponentInjector {
         final SessionManager settings = this.appComponent.sessionManager();
         Preconditions.checkNotNullFromComponent(settings);
         eu.fendavia.iBanking.mobile.APS.components.Corporate.MessageHub.NewMessage.NewMessageComponentInjector.injectSettings(newMessageComponent, settings);
-        final DialogHelper router = this.commonProvider.get();
+        final DialogHelper router = this.dialogHelperProvider.get();
         eu.fendavia.iBanking.mobile.APS.components.Corporate.MessageHub.NewMessage.NewMessageComponentInjector.injectRouter(newMessageComponent, router);
         return newMessageComponent;
     }
@@ -2917,14 +2915,14 @@ public final class ComponentInjector2 implements ComponentInjector {
     /**
      * The ATM and branch screen receives two presenters of the same type from two separate
      * providers, one as primary and one as secondary. Swapping the providers would swap their
-     * roles. The map controller comes from webViewProvider.
+     * roles. The map controller comes from locationTrackerProvider.
      */
     private APSAtmBranchComponent injectAtmBranch2(final APSAtmBranchComponent aPSAtmBranchComponent) {
         final AtmBranchDataSource presenter = this.corporateAtmBranch.get();
         APSAtmBranchComponentInjector.setPresenter(aPSAtmBranchComponent, presenter);
         final AtmBranchDataSource secondaryPresenter = this.retailAtmBranch.get();
         APSAtmBranchComponentInjector.setSecondaryPresenter(aPSAtmBranchComponent, secondaryPresenter);
-        final LocationTracker provider = this.webViewProvider.get();
+        final LocationTracker provider = this.locationTrackerProvider.get();
         APSAtmBranchComponentInjector.setMapController(aPSAtmBranchComponent, provider);
         final SessionManager settings = this.appComponent.sessionManager();
         Preconditions.checkNotNullFromComponent(settings);
@@ -2993,7 +2991,7 @@ public final class ComponentInjector2 implements ComponentInjector {
         final PageNavigator navigator = this.appComponent.pageNavigator();
         Preconditions.checkNotNullFromComponent(navigator);
         AccountBalanceBinder.injectHelper(accountBalanceComponent, navigator);
-        AccountBalanceBinder.injectAuthorisationService(accountBalanceComponent, this.commonProvider.get());
+        AccountBalanceBinder.injectAuthorisationService(accountBalanceComponent, this.dialogHelperProvider.get());
         final PreferencesHelper helper2 = this.appComponent.preferencesHelper();
         Preconditions.checkNotNullFromComponent(helper2);
         AccountBalanceBinder.injectErrorHandler(accountBalanceComponent, helper2);
@@ -3006,7 +3004,7 @@ public final class ComponentInjector2 implements ComponentInjector {
      * share a presenter instance.
      */
     private ConfirmPaymentComponent injectConfirmPayment2(final ConfirmPaymentComponent confirmPaymentComponent) {
-        ConfirmPaymentInjector.setRouter(confirmPaymentComponent, this.commonProvider.get());
+        ConfirmPaymentInjector.setRouter(confirmPaymentComponent, this.dialogHelperProvider.get());
         final ConfirmPaymentPresenter2 createConfirmPayment = this.confirmPaymentPresenter();
         ConfirmPaymentInjector.setPresenter(confirmPaymentComponent, createConfirmPayment);
         return confirmPaymentComponent;
@@ -3017,7 +3015,7 @@ public final class ComponentInjector2 implements ComponentInjector {
      * Unlike the corporate variant below, it receives no TransferHelper.
      */
     private OwnTransferComponent injectOwnTransfer(final OwnTransferComponent ownTransferComponent) {
-        OwnTransferComponentInjector.injectNavigator(ownTransferComponent, this.commonProvider.get());
+        OwnTransferComponentInjector.injectNavigator(ownTransferComponent, this.dialogHelperProvider.get());
         final SystemParamsManager helper = this.appComponent.systemParamsManager();
         Preconditions.checkNotNullFromComponent(helper);
         OwnTransferComponentInjector.injectSystemParams(ownTransferComponent, helper);
@@ -3046,7 +3044,7 @@ public final class ComponentInjector2 implements ComponentInjector {
         final PageNavigator navigator = this.appComponent.pageNavigator();
         Preconditions.checkNotNullFromComponent(navigator);
         eu.fendavia.iBanking.mobile.APS.components.Corporate.Accounts.AccountBalance.AccountBalanceComponentBinder.setDialogHelper(accountBalanceCorporateComponent, navigator);
-        final DialogHelper router = this.commonProvider.get();
+        final DialogHelper router = this.dialogHelperProvider.get();
         eu.fendavia.iBanking.mobile.APS.components.Corporate.Accounts.AccountBalance.AccountBalanceComponentBinder.setRouter(accountBalanceCorporateComponent, router);
         final PreferencesHelper helper2 = this.appComponent.preferencesHelper();
         Preconditions.checkNotNullFromComponent(helper2);
@@ -3059,7 +3057,7 @@ public final class ComponentInjector2 implements ComponentInjector {
      * createConfirmPaymentProvider and the same shared DialogHelper as navigator.
      */
     private ConfirmPaymentDialog injectConfirmPaymentDialog2(final ConfirmPaymentDialog confirmPaymentDialog) {
-        final DialogHelper navigation = this.commonProvider.get();
+        final DialogHelper navigation = this.dialogHelperProvider.get();
         ConfirmPaymentDialogInjector.injectNavigator(confirmPaymentDialog, navigation);
         final ConfirmPaymentPresenter2 confirmPayment = this.confirmPaymentPresenter();
         ConfirmPaymentDialogInjector.injectPresenter(confirmPaymentDialog, confirmPayment);
@@ -3072,7 +3070,7 @@ public final class ComponentInjector2 implements ComponentInjector {
      */
     private eu.fendavia.iBanking.mobile.APS.components.Corporate.Payments.OwnTransfer.OwnTransferComponent injectCorporateOwnTransfer(
             final eu.fendavia.iBanking.mobile.APS.components.Corporate.Payments.OwnTransfer.OwnTransferComponent ownTransferComponent) {
-        eu.fendavia.iBanking.mobile.APS.components.Corporate.Payments.OwnTransfer.OwnTransferInjector.injectDialogHelper(ownTransferComponent, this.commonProvider.get());
+        eu.fendavia.iBanking.mobile.APS.components.Corporate.Payments.OwnTransfer.OwnTransferInjector.injectDialogHelper(ownTransferComponent, this.dialogHelperProvider.get());
         final SystemParamsManager helper = this.appComponent.systemParamsManager();
         Preconditions.checkNotNullFromComponent(helper);
         eu.fendavia.iBanking.mobile.APS.components.Corporate.Payments.OwnTransfer.OwnTransferInjector.injectSystemParamsManager(ownTransferComponent, helper);
@@ -3203,11 +3201,11 @@ public final class ComponentInjector2 implements ComponentInjector {
     }
 
     /**
-     * The helper comes from commonProvider, the page navigator from the application component, and
+     * The helper comes from dialogHelperProvider, the page navigator from the application component, and
      * a new presenter from createConfirmPaymentProvider on each injection.
      */
     private ConfirmPaymentPush injectConfirmPayment(ConfirmPaymentPush instance) {
-        ConfirmPaymentPushInjector.injectNavigator(instance, this.commonProvider.get());
+        ConfirmPaymentPushInjector.injectNavigator(instance, this.dialogHelperProvider.get());
         PageNavigator pageNavigator = this.appComponent.getPageNavigator();
         dagger.internal.Preconditions.checkNotNullFromComponent(pageNavigator);
         ConfirmPaymentPushInjector.injectHelper(instance, pageNavigator);
@@ -3220,7 +3218,7 @@ public final class ComponentInjector2 implements ComponentInjector {
      * The other dependencies are shared instances taken from the component.
      */
     private PaymentToMobileNumberComponent injectPaymentToMobileNumber2(PaymentToMobileNumberComponent instance) {
-        PaymentToMobileNumberInjector.setMessages(instance, this.commonProvider.get());
+        PaymentToMobileNumberInjector.setMessages(instance, this.dialogHelperProvider.get());
         SessionManager sessionManager = appComponent.getSessionManager();
         dagger.internal.Preconditions.checkNotNullFromComponent(sessionManager);
         PaymentToMobileNumberInjector.setSession(instance, sessionManager);
@@ -3279,7 +3277,7 @@ public final class ComponentInjector2 implements ComponentInjector {
      * presenter, the session, the system parameters and the page navigator, in that order.
      */
     private PendingAuthComponent injectPendingAuth2(PendingAuthComponent instance) {
-        PendingAuthInjector.injectService(instance, this.commonProvider.get());
+        PendingAuthInjector.injectService(instance, this.dialogHelperProvider.get());
         PendingAuthInjector.injectView(instance, this.pendingAuth.get());
         SessionManager sessionManager = appComponent.getSessionManager();
         dagger.internal.Preconditions.checkNotNullFromComponent(sessionManager);
@@ -3338,7 +3336,7 @@ public final class ComponentInjector2 implements ComponentInjector {
      * parameters are shared from the application component.
      */
     private PendingExecComponent injectPendingExec2(PendingExecComponent instance) {
-        PendingExecInjector.injectDialogHelper(instance, this.commonProvider.get());
+        PendingExecInjector.injectDialogHelper(instance, this.dialogHelperProvider.get());
         PendingExecInjector.injectPresenter(instance, this.retailPendingExecProvider.get());
         SessionManager sessionManager = appComponent.getSessionManager();
         dagger.internal.Preconditions.checkNotNullFromComponent(sessionManager);
@@ -3366,7 +3364,7 @@ public final class ComponentInjector2 implements ComponentInjector {
         AccountGetAllComponentInjector.injectConfigStore(instance, metadataStore);
         // The common helper is injected last, after every component-sourced dependency has been
         // checked.
-        AccountGetAllComponentInjector.injectViewController(instance, this.commonProvider.get());
+        AccountGetAllComponentInjector.injectViewController(instance, this.dialogHelperProvider.get());
 
         return instance;
     }
@@ -3394,8 +3392,8 @@ public final class ComponentInjector2 implements ComponentInjector {
         PageNavigator pageNavigator = appComponent.getPageNavigator();
         dagger.internal.Preconditions.checkNotNullFromComponent(pageNavigator);
         ContactAdvisorInjector.injectPageProvider(instance, pageNavigator);
-        ContactAdvisorInjector.injectProgressHandler(instance, this.commonProvider.get());
-        ContactAdvisorInjector.injectPresenter(instance, this.contactAdvisorProvider2.get());
+        ContactAdvisorInjector.injectProgressHandler(instance, this.dialogHelperProvider.get());
+        ContactAdvisorInjector.injectPresenter(instance, this.retailContactAdvisorProvider.get());
         return instance;
     }
 
@@ -3404,20 +3402,20 @@ public final class ComponentInjector2 implements ComponentInjector {
      * one screen serves both channels.
      */
     private PinLoginComponent injectPinLogin2(PinLoginComponent instance) {
-        PinLoginComponentInjector.setDialogHelper(instance, this.commonProvider.get());
+        PinLoginComponentInjector.setDialogHelper(instance, this.dialogHelperProvider.get());
         OrderApi orderApi = appComponent.getOrderApi();
         dagger.internal.Preconditions.checkNotNullFromComponent(orderApi);
         PinLoginComponentInjector.setRetailService(instance, orderApi);
         OrderService orderService = appComponent.getOrderService();
         dagger.internal.Preconditions.checkNotNullFromComponent(orderService);
         PinLoginComponentInjector.setCorporateService(instance, orderService);
-        // The PIN presenter comes from dataAdapterProvider, and the view helper comes from
-        // deviceProvider (EulaManager).
-        PinLoginComponentInjector.setPinPresenter(instance, dataAdapterProvider.get());
+        // The PIN presenter comes from authorizationPresenterProvider, and the view helper comes from
+        // eulaManagerProvider (EulaManager).
+        PinLoginComponentInjector.setPinPresenter(instance, authorizationPresenterProvider.get());
         PageNavigator pageNavigator = appComponent.getPageNavigator();
         dagger.internal.Preconditions.checkNotNullFromComponent(pageNavigator);
         PinLoginComponentInjector.setUtilHelper(instance, pageNavigator);
-        PinLoginComponentInjector.setViewHelper(instance, deviceProvider.get());
+        PinLoginComponentInjector.setViewHelper(instance, eulaManagerProvider.get());
         return instance;
     }
 
@@ -3437,7 +3435,7 @@ public final class ComponentInjector2 implements ComponentInjector {
     }
 
     private PinReissueComponent injectPinReissue2(PinReissueComponent instance) {
-        PinReissueInjector.setDialogHelper(instance, this.commonProvider.get());
+        PinReissueInjector.setDialogHelper(instance, this.dialogHelperProvider.get());
         PageNavigator pageNavigator = appComponent.getPageNavigator();
         dagger.internal.Preconditions.checkNotNullFromComponent(pageNavigator);
         PinReissueInjector.setPageRepository(instance, pageNavigator);
@@ -3453,7 +3451,7 @@ public final class ComponentInjector2 implements ComponentInjector {
         PageNavigator pageNavigator = appComponent.getPageNavigator();
         dagger.internal.Preconditions.checkNotNullFromComponent(pageNavigator);
         eu.fendavia.iBanking.mobile.APS.components.Corporate.Investments.ContactAdvisor.ContactAdvisorInjector.setPageProvider(instance, pageNavigator);
-        eu.fendavia.iBanking.mobile.APS.components.Corporate.Investments.ContactAdvisor.ContactAdvisorInjector.setProgressHandler(instance, this.commonProvider.get());
+        eu.fendavia.iBanking.mobile.APS.components.Corporate.Investments.ContactAdvisor.ContactAdvisorInjector.setProgressHandler(instance, this.dialogHelperProvider.get());
         eu.fendavia.iBanking.mobile.APS.components.Corporate.Investments.ContactAdvisor.ContactAdvisorInjector.setPresenter(instance, this.corporateContactAdvisor.get());
         return instance;
     }
@@ -3463,7 +3461,7 @@ public final class ComponentInjector2 implements ComponentInjector {
      * session and system parameters from the application component.
      */
     private PendingAuthorisationComponent injectPendingAuthorisation2(PendingAuthorisationComponent instance) {
-        PendingAuthorisationComponentInjector.setDialogHelper(instance, this.commonProvider.get());
+        PendingAuthorisationComponentInjector.setDialogHelper(instance, this.dialogHelperProvider.get());
         PendingAuthorisationComponentInjector.setPresenter(instance, this.pendingAuthorisation.get());
         SessionManager sessionManager = appComponent.getSessionManager();
         dagger.internal.Preconditions.checkNotNullFromComponent(sessionManager);
