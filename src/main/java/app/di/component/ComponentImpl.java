@@ -82,11 +82,11 @@ public final class ComponentImpl implements ViewInjector {
 
   private javax.inject.Provider<PageNavigator> pageNavigatorProvider;
 
-  private javax.inject.Provider<AppStateManager> utilProvider;
+  private javax.inject.Provider<AppStateManager> appStateManagerProvider;
 
   private javax.inject.Provider<PageRenderer> pageRendererProvider;
 
-  private javax.inject.Provider<ModifyOrderPresenter> sessionProvider;
+  private javax.inject.Provider<ModifyOrderPresenter> modifyOrderPresenterProvider;
 
   private javax.inject.Provider<ViewNavigator> viewNavigatorProvider;
 
@@ -100,7 +100,7 @@ public final class ComponentImpl implements ViewInjector {
 
   private javax.inject.Provider<DialogHelper> dialogHelperProvider;
 
-  private javax.inject.Provider<MenuHandler> menuNavigatorProvider;
+  private javax.inject.Provider<MenuHandler> menuHandlerProvider;
 
   /**
    * Kept after construction because the private builder methods and inject methods read it again
@@ -267,7 +267,7 @@ public final class ComponentImpl implements ViewInjector {
   /**
    * The order matters. Each provider field is assigned before the factory call that receives it,
    * and fields still unset are null. For example, moving the pageRendererProvider line above
-   * activityProvider, pageNavigatorProvider or utilProvider would pass null into
+   * activityProvider, pageNavigatorProvider or appStateManagerProvider would pass null into
    * ActivityTrackerFactory.
    */
   private void initialize(final ActivityModule appModuleParam,
@@ -275,18 +275,18 @@ public final class ComponentImpl implements ViewInjector {
     this.activityProvider = dagger.internal.DoubleCheck.provider(ActivityFactory.create(appModuleParam));
     // These nested providers keep only the AppComponent. They read from it again on each get().
     this.pageNavigatorProvider = new PageNavigatorProvider(componentModuleParam);
-    this.utilProvider = new UtilProvider(componentModuleParam);
-    this.pageRendererProvider = dagger.internal.DoubleCheck.provider(ActivityTrackerFactory.create(appModuleParam, activityProvider, pageNavigatorProvider, utilProvider));
-    // sessionProvider and viewNavigatorProvider are only used to build menuNavigatorProvider, so
+    this.appStateManagerProvider = new AppStateManagerProvider(componentModuleParam);
+    this.pageRendererProvider = dagger.internal.DoubleCheck.provider(ActivityTrackerFactory.create(appModuleParam, activityProvider, pageNavigatorProvider, appStateManagerProvider));
+    // modifyOrderPresenterProvider and viewNavigatorProvider are only used to build menuHandlerProvider, so
     // they must be set before it.
-    this.sessionProvider = PresenterFactory.create(activityProvider);
-    this.viewNavigatorProvider = ViewNavigatorFactory.create(sessionProvider, pageNavigatorProvider);
-    this.menuNavigatorProvider =
-        dagger.internal.DoubleCheck.provider(MenuFactory.create(appModuleParam, viewNavigatorProvider, pageRendererProvider, pageNavigatorProvider, utilProvider));
+    this.modifyOrderPresenterProvider = PresenterFactory.create(activityProvider);
+    this.viewNavigatorProvider = ViewNavigatorFactory.create(modifyOrderPresenterProvider, pageNavigatorProvider);
+    this.menuHandlerProvider =
+        dagger.internal.DoubleCheck.provider(MenuFactory.create(appModuleParam, viewNavigatorProvider, pageRendererProvider, pageNavigatorProvider, appStateManagerProvider));
     // These three providers feed LanguageComponentFactory below, so they must be assigned before
     // that call.
-    this.layoutApiProvider = new RetailRepositoryProvider(componentModuleParam);
-    this.retailLoginApiProvider = new RetailServiceProvider(componentModuleParam);
+    this.layoutApiProvider = new LayoutApiProvider(componentModuleParam);
+    this.retailLoginApiProvider = new RetailLoginApiProvider(componentModuleParam);
     this.sessionManagerProvider = new SessionManagerProvider(componentModuleParam);
     this.languagePresenterProvider =
         dagger.internal.DoubleCheck.provider(LanguageComponentFactory.create(appModuleParam, layoutApiProvider, retailLoginApiProvider, sessionManagerProvider));
@@ -417,8 +417,8 @@ public final class ComponentImpl implements ViewInjector {
     BaseMenuWiring.setStateHelper(target, metadataStore);
     BaseMenuWiring.setListenerHelper(target, navigationMenuPresenter());
     // This step is extra compared with injectBaseNavigationMenu(). The menu presenter comes from
-    // menuNavigatorProvider, while the listener above is built fresh.
-    NavigationMenuBinder.injectPresenter(target, menuNavigatorProvider.get());
+    // menuHandlerProvider, while the listener above is built fresh.
+    NavigationMenuBinder.injectPresenter(target, menuHandlerProvider.get());
     return target;
   }
 
@@ -433,9 +433,9 @@ public final class ComponentImpl implements ViewInjector {
     dagger.internal.Preconditions.checkNotNullFromComponent(metadataStore);
     BaseMenuWiring.setStateHelper(target, metadataStore);
     BaseMenuWiring.setListenerHelper(target, navigationMenuPresenter());
-    // Side-menu-specific step. It uses the same menuNavigatorProvider value source as the None and
+    // Side-menu-specific step. It uses the same menuHandlerProvider value source as the None and
     // Tab menus, through a different binder.
-    SideMenuPresenterBinder.setMenuPresenter(target, menuNavigatorProvider.get());
+    SideMenuPresenterBinder.setMenuPresenter(target, menuHandlerProvider.get());
     return target;
   }
 
@@ -451,7 +451,7 @@ public final class ComponentImpl implements ViewInjector {
     BaseMenuWiring.setStateHelper(target, metadataStore);
     BaseMenuWiring.setListenerHelper(target, navigationMenuPresenter());
     // Tab-menu-specific step. Apart from the binder, it matches the None and Side menu injectors.
-    TabMenuBinder.setMenuComponent(target, menuNavigatorProvider.get());
+    TabMenuBinder.setMenuComponent(target, menuHandlerProvider.get());
     return target;
   }
 
@@ -551,10 +551,10 @@ public final class ComponentImpl implements ViewInjector {
   /**
    * Reads getRetailLoginApi() on every get(). Used only by LanguageComponentFactory.
    */
-  private static final class RetailServiceProvider implements javax.inject.Provider<RetailLoginApi> {
+  private static final class RetailLoginApiProvider implements javax.inject.Provider<RetailLoginApi> {
     private final AppComponent componentModule;
 
-    RetailServiceProvider(AppComponent componentModuleParam) {
+    RetailLoginApiProvider(AppComponent componentModuleParam) {
       this.componentModule = componentModuleParam;
     }
 
@@ -570,10 +570,10 @@ public final class ComponentImpl implements ViewInjector {
    * Reads getLayoutApi() on every get(), which supplies the LayoutApi. Used only by
    * LanguageComponentFactory.
    */
-  private static final class RetailRepositoryProvider implements javax.inject.Provider<LayoutApi> {
+  private static final class LayoutApiProvider implements javax.inject.Provider<LayoutApi> {
     private final AppComponent componentModule;
 
-    RetailRepositoryProvider(AppComponent componentModuleParam) {
+    LayoutApiProvider(AppComponent componentModuleParam) {
       this.componentModule = componentModuleParam;
     }
 
@@ -589,10 +589,10 @@ public final class ComponentImpl implements ViewInjector {
    * Reads getAppStateManager() on every get() for the AppStateManager given to ActivityTrackerFactory
    * and MenuFactory.
    */
-  private static final class UtilProvider implements javax.inject.Provider<AppStateManager> {
+  private static final class AppStateManagerProvider implements javax.inject.Provider<AppStateManager> {
     private final AppComponent componentModule;
 
-    UtilProvider(AppComponent componentModuleParam) {
+    AppStateManagerProvider(AppComponent componentModuleParam) {
       this.componentModule = componentModuleParam;
     }
 

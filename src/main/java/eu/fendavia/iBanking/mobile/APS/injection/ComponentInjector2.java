@@ -2537,15 +2537,15 @@ public final class ComponentInjector2 implements ComponentInjector {
         // or inline in the same expression. Otherwise the factory would keep a null reference and
         // fail at its first get(). Here retailDataGatewayProvider and retailClientProvider are
         // assigned inline, and every later factory reuses those instances.
-        this.changePasswordProvider = DoubleCheck.provider(ChangePasswordFactory.create(moduleOuter, retailDataGatewayProvider = new PaymentProvider(outerComponent), retailClientProvider = new ApplicationStateProvider(outerComponent)));
+        this.changePasswordProvider = DoubleCheck.provider(ChangePasswordFactory.create(moduleOuter, retailDataGatewayProvider = new RetailDataGatewayProvider(outerComponent), retailClientProvider = new RetailClientProvider(outerComponent)));
         // activityProvider must come before dialogHelperProvider, eulaManagerProvider and both activity view
         // providers, because each of them captures it. Wrapping it in DoubleCheck means all of
         // them get the same activity-scoped instance.
         this.activityProvider = DoubleCheck.provider(ActivityFactory.create(moduleOuter));
         // These two plain providers must exist before the TransactionResultFactory call on the
         // next line, which takes both.
-        this.loginFlowProvider = new ContactProvider(outerComponent);
-        this.corporateLoginProvider = new AdvisorProvider(outerComponent);
+        this.loginFlowProvider = new LoginFlowProvider(outerComponent);
+        this.corporateLoginProvider = new CorporateLoginProvider(outerComponent);
         // The wrapped provider is not stored in any field, so nothing later in this method can
         // reach it.
         DoubleCheck.provider(TransactionResultFactory.create(moduleOuter, loginFlowProvider, corporateLoginProvider));
@@ -2557,7 +2557,7 @@ public final class ComponentInjector2 implements ComponentInjector {
         // corporateDataRepositoryProvider is created inline here at its first use. All corporate factories
         // below share this same instance, so it must stay on or before this line if any factory
         // that uses it moves up.
-        this.corporateContactMsgDetailsPresenterProvider = DoubleCheck.provider(ContactMsgDetailFactory.create(moduleOuter, corporateDataRepositoryProvider = new SecurityProvider(outerComponent)));
+        this.corporateContactMsgDetailsPresenterProvider = DoubleCheck.provider(ContactMsgDetailFactory.create(moduleOuter, corporateDataRepositoryProvider = new CorporateDataRepositoryProvider(outerComponent)));
         this.contactNewMessagePresenterProvider = DoubleCheck.provider(MessageProvider.create(moduleOuter, retailDataGatewayProvider));
         this.corporateContactNewMessageProvider = DoubleCheck.provider(NewMessageFactory.create(moduleOuter, corporateDataRepositoryProvider));
         this.retailContactAdvisorProvider = DoubleCheck.provider(RetailContactAdvisorFactory.create(moduleOuter, retailDataGatewayProvider));
@@ -2588,8 +2588,8 @@ public final class ComponentInjector2 implements ComponentInjector {
         // retailLoginApiProvider is also captured by TokenSynchronizationFactory on line 207, so it has to
         // be assigned before that line.
         this.retailLoginApiProvider = RetailLoginApiFactory.create(retailMobileLoginServiceProvider, systemParamsManagerProvider);
-        this.layoutApiProvider = new RetailApiProvider(outerComponent);
-        this.offlineThemeControllerProvider = new StorageProvider(outerComponent);
+        this.layoutApiProvider = new LayoutApiProvider(outerComponent);
+        this.offlineThemeControllerProvider = new OfflineThemeControllerProvider(outerComponent);
         // sessionManagerProvider is shared by the holos init, the authorized login, and all three
         // ATM/branch presenters. It must precede line 193 and every one of those uses.
         this.sessionManagerProvider = new SessionManagerProvider(outerComponent);
@@ -2598,16 +2598,16 @@ public final class ComponentInjector2 implements ComponentInjector {
         // LegalEntityLoginControllerFactory capture it.
         this.pageNavigatorProvider = new PageNavigatorProvider(outerComponent);
         this.retailPinLoginProvider = RetailPinLoginFactory.create(retailLoginApiProvider, authorizedHolosInitProvider, pageNavigatorProvider);
-        this.loginServiceProvider = new CorporateApiProvider(outerComponent);
-        this.layoutServiceProvider = new CorporateHttpProvider(outerComponent);
-        this.onlineThemeControllerProvider = new ResourceProvider(outerComponent);
+        this.loginServiceProvider = new LoginServiceProvider(outerComponent);
+        this.layoutServiceProvider = new LayoutServiceProvider(outerComponent);
+        this.onlineThemeControllerProvider = new OnlineThemeControllerProvider(outerComponent);
         // The corporate login chain follows the same rule. The API, HTTP and resource providers
         // plus sessionManagerProvider must all be set before AuthorizedLoginProvider, which in turn must
         // be set before the legal-entity controller on line 201.
         this.authorizedLoginProvider = AuthorizedLoginProvider.create(loginServiceProvider, layoutServiceProvider, onlineThemeControllerProvider, sessionManagerProvider);
         // corporateSystemParamsManagerProvider is captured by the legal-entity controller and by the corporate
         // balance and account-details factories on lines 233 and 234.
-        this.corporateSystemParamsManagerProvider = new UtilProvider(outerComponent);
+        this.corporateSystemParamsManagerProvider = new CorporateSystemParamsManagerProvider(outerComponent);
         this.legalEntityLoginController = LegalEntityLoginControllerFactory.create(loginServiceProvider, authorizedLoginProvider, pageNavigatorProvider, corporateSystemParamsManagerProvider);
         // The login presenter depends on both the retail PIN login and the corporate legal-entity
         // controller, so it can only be built after both chains above. The DoubleCheck wrapper
@@ -2633,7 +2633,7 @@ public final class ComponentInjector2 implements ComponentInjector {
         // retailOrderPresenterProvider is created inline here. The within-APS, third-party,
         // pending-exec and pending-auth factories reuse it later, so this line must stay ahead of
         // them.
-        this.retailOwnTransferProvider = DoubleCheck.provider(eu.fendavia.iBanking.mobile.APS.components.Retail.Payments.OwnTransfer.OwnTransferPresenter_Factory.create(retailOrderPresenterProvider = new ManagerProvider(outerComponent), retailDataGatewayProvider));
+        this.retailOwnTransferProvider = DoubleCheck.provider(eu.fendavia.iBanking.mobile.APS.components.Retail.Payments.OwnTransfer.OwnTransferPresenter_Factory.create(retailOrderPresenterProvider = new RetailOrderPresenterProvider(outerComponent), retailDataGatewayProvider));
         this.corporateAtmBranch = DoubleCheck.provider(AtmBranchCorporateFactory.create(moduleOuter, retailClientProvider, sessionManagerProvider));
         this.retailAtmBranch = DoubleCheck.provider(AtmBranchRetailFactory.create(moduleOuter, retailDataGatewayProvider, sessionManagerProvider));
         // The permission requester has to be wrapped before LocationTrackerFactory captures it on the next
@@ -2661,16 +2661,16 @@ public final class ComponentInjector2 implements ComponentInjector {
         this.corporateTemplatesPresenter = DoubleCheck.provider(eu.fendavia.iBanking.mobile.APS.components.Corporate.Payments.Templates.TemplatesPresenterImpl_Factory.create(corporateDataRepositoryProvider));
         // clientOrderPresenterProvider must be set before the corporate within-APS and own-transfer
         // presenters capture it.
-        this.clientOrderPresenterProvider = new EngineProvider(outerComponent);
+        this.clientOrderPresenterProvider = new ClientOrderPresenterProvider(outerComponent);
         this.corporateWithinApsProvider = DoubleCheck.provider(eu.fendavia.iBanking.mobile.APS.components.Corporate.Payments.WithinAPS.WithinAPSTransferPresenterFactory.create(clientOrderPresenterProvider, corporateDataRepositoryProvider));
         // mailboxApiServiceProvider is created inline at its first use. The landing and
         // new-message presenters on the next lines reuse the same instance.
-        this.retailMessagePreviewProvider = DoubleCheck.provider(eu.fendavia.iBanking.mobile.APS.components.Retail.MessageHub.MessagePreview.MessagePreviewPresenterFactory.create(mailboxApiServiceProvider = new RetailMessageRepositoryProvider(outerComponent)));
+        this.retailMessagePreviewProvider = DoubleCheck.provider(eu.fendavia.iBanking.mobile.APS.components.Retail.MessageHub.MessagePreview.MessagePreviewPresenterFactory.create(mailboxApiServiceProvider = new MailboxApiServiceProvider(outerComponent)));
         this.retailMessageLandingProvider = DoubleCheck.provider(eu.fendavia.iBanking.mobile.APS.components.Retail.MessageHub.MessageLanding.MessageLandingPresenterFactory.create(mailboxApiServiceProvider));
         this.retailNewMessageProvider = DoubleCheck.provider(eu.fendavia.iBanking.mobile.APS.components.Retail.MessageHub.NewMessage.NewMessagePresenterFactory.create(mailboxApiServiceProvider));
         // mailboxClientProvider is the corporate message repository provider. It is created
         // inline here and reused by the corporate landing and new-message presenters.
-        this.corporateMessagePreviewProvider = DoubleCheck.provider(eu.fendavia.iBanking.mobile.APS.components.Corporate.MessageHub.MessagePreview.MessagePreviewPresenterFactory.create(mailboxClientProvider = new DeviceProvider(outerComponent)));
+        this.corporateMessagePreviewProvider = DoubleCheck.provider(eu.fendavia.iBanking.mobile.APS.components.Corporate.MessageHub.MessagePreview.MessagePreviewPresenterFactory.create(mailboxClientProvider = new MailboxClientProvider(outerComponent)));
         this.corporateMessageLandingProvider = DoubleCheck.provider(eu.fendavia.iBanking.mobile.APS.components.Corporate.MessageHub.MessageLanding.MessageLandingPresenterFactory.create(mailboxClientProvider));
         this.corporateOwnTransferProvider = DoubleCheck.provider(eu.fendavia.iBanking.mobile.APS.components.Corporate.Payments.OwnTransfer.OwnTransferPresenterFactory.create(clientOrderPresenterProvider, corporateDataRepositoryProvider));
         this.corporateNewMessageProvider = DoubleCheck.provider(eu.fendavia.iBanking.mobile.APS.components.Corporate.MessageHub.NewMessage.NewMessagePresenterFactory.create(mailboxClientProvider));
@@ -2777,10 +2777,10 @@ public final class ComponentInjector2 implements ComponentInjector {
     }
 
     // Supplies the corporate forms service exposed by the parent component.
-    private static final class CorporateNetworkProvider implements Provider<CorporateFormsService> {
+    private static final class CorporateFormsServiceProvider implements Provider<CorporateFormsService> {
         private final ApplicationComponent appComponent;
 
-        CorporateNetworkProvider(final ApplicationComponent appComponent) {
+        CorporateFormsServiceProvider(final ApplicationComponent appComponent) {
             this.appComponent = appComponent;
         }
 
@@ -2854,12 +2854,12 @@ public final class ComponentInjector2 implements ComponentInjector {
         // The assignment inside the argument is what first sets formsServiceWrapperProvider, so it must
         // run before the next line, which reads that field to build the bill companies presenter.
         // Moving the bill companies line above this one would pass null into its factory.
-        this.retailBillTypeProvider = DoubleCheck.provider(BillPaymentsTypePresenterFactory.create(this.formsServiceWrapperProvider = new CommonNetworkProvider(appComponent)));
+        this.retailBillTypeProvider = DoubleCheck.provider(BillPaymentsTypePresenterFactory.create(this.formsServiceWrapperProvider = new FormsServiceWrapperProvider(appComponent)));
         this.billCompaniesProvider = DoubleCheck.provider(BillCompaniesPresenter_Factory.create(this.formsServiceWrapperProvider));
         // Same pattern as the forms service wrapper line: corporateFormsServiceProvider is assigned here and
         // read again below for the corporate bill type presenter, so this statement must stay
         // ahead of that one.
-        this.corporateBillCompaniesProvider = DoubleCheck.provider(CorporateBillCompaniesPresenterFactory.create(this.corporateFormsServiceProvider = new CorporateNetworkProvider(appComponent)));
+        this.corporateBillCompaniesProvider = DoubleCheck.provider(CorporateBillCompaniesPresenterFactory.create(this.corporateFormsServiceProvider = new CorporateFormsServiceProvider(appComponent)));
         // Retail bill payment execution needs both the retail request provider and the retail
         // session provider; the corporate counterpart further down uses the corporate pair
         // instead.
@@ -3884,14 +3884,14 @@ public final class ComponentInjector2 implements ComponentInjector {
     }
 
   // Each of these exposes one binding of the dependency component as a provider.
-  private static final class PaymentProvider implements Provider<RetailDataGateway> {
+  private static final class RetailDataGatewayProvider implements Provider<RetailDataGateway> {
     /**
      * Each provider keeps the parent component it was given and holds no other state. It is only
      * as usable as that component.
      */
     private final ApplicationComponent appComponent;
 
-    PaymentProvider(ApplicationComponent appComponent) {
+    RetailDataGatewayProvider(ApplicationComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -3908,10 +3908,10 @@ public final class ComponentInjector2 implements ComponentInjector {
     }
   }
 
-  private static final class ContactProvider implements Provider<LoginFlow> {
+  private static final class LoginFlowProvider implements Provider<LoginFlow> {
     private final ApplicationComponent appComponent;
 
-    ContactProvider(ApplicationComponent appComponent) {
+    LoginFlowProvider(ApplicationComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -3923,10 +3923,10 @@ public final class ComponentInjector2 implements ComponentInjector {
     }
   }
 
-  private static final class AdvisorProvider implements Provider<CorporateLogin> {
+  private static final class CorporateLoginProvider implements Provider<CorporateLogin> {
     private final ApplicationComponent appComponent;
 
-    AdvisorProvider(ApplicationComponent appComponent) {
+    CorporateLoginProvider(ApplicationComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -3938,10 +3938,10 @@ public final class ComponentInjector2 implements ComponentInjector {
     }
   }
 
-  private static final class SecurityProvider implements Provider<CorporateDataRepository> {
+  private static final class CorporateDataRepositoryProvider implements Provider<CorporateDataRepository> {
     private final ApplicationComponent appComponent;
 
-    SecurityProvider(ApplicationComponent appComponent) {
+    CorporateDataRepositoryProvider(ApplicationComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -3953,10 +3953,10 @@ public final class ComponentInjector2 implements ComponentInjector {
     }
   }
 
-  private static final class RetailApiProvider implements Provider<LayoutApi> {
+  private static final class LayoutApiProvider implements Provider<LayoutApi> {
     private final ApplicationComponent appComponent;
 
-    RetailApiProvider(ApplicationComponent appComponent) {
+    LayoutApiProvider(ApplicationComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -3983,10 +3983,10 @@ public final class ComponentInjector2 implements ComponentInjector {
     }
   }
 
-  private static final class StorageProvider implements Provider<OfflineThemeController> {
+  private static final class OfflineThemeControllerProvider implements Provider<OfflineThemeController> {
     private final ApplicationComponent appComponent;
 
-    StorageProvider(ApplicationComponent appComponent) {
+    OfflineThemeControllerProvider(ApplicationComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -3998,10 +3998,10 @@ public final class ComponentInjector2 implements ComponentInjector {
     }
   }
 
-  private static final class CorporateApiProvider implements Provider<LoginService> {
+  private static final class LoginServiceProvider implements Provider<LoginService> {
     private final ApplicationComponent appComponent;
 
-    CorporateApiProvider(ApplicationComponent appComponent) {
+    LoginServiceProvider(ApplicationComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -4013,10 +4013,10 @@ public final class ComponentInjector2 implements ComponentInjector {
     }
   }
 
-  private static final class CorporateHttpProvider implements Provider<LayoutService> {
+  private static final class LayoutServiceProvider implements Provider<LayoutService> {
     private final ApplicationComponent appComponent;
 
-    CorporateHttpProvider(ApplicationComponent appComponent) {
+    LayoutServiceProvider(ApplicationComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -4043,10 +4043,10 @@ public final class ComponentInjector2 implements ComponentInjector {
     }
   }
 
-  private static final class ResourceProvider implements Provider<OnlineThemeController> {
+  private static final class OnlineThemeControllerProvider implements Provider<OnlineThemeController> {
     private final ApplicationComponent appComponent;
 
-    ResourceProvider(ApplicationComponent appComponent) {
+    OnlineThemeControllerProvider(ApplicationComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -4058,10 +4058,10 @@ public final class ComponentInjector2 implements ComponentInjector {
     }
   }
 
-  private static final class UtilProvider implements Provider<CorporateSystemParamsManager> {
+  private static final class CorporateSystemParamsManagerProvider implements Provider<CorporateSystemParamsManager> {
     private final ApplicationComponent appComponent;
 
-    UtilProvider(ApplicationComponent appComponent) {
+    CorporateSystemParamsManagerProvider(ApplicationComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -4073,10 +4073,10 @@ public final class ComponentInjector2 implements ComponentInjector {
     }
   }
 
-  private static final class ApplicationStateProvider implements Provider<RetailClient> {
+  private static final class RetailClientProvider implements Provider<RetailClient> {
     private final ApplicationComponent appComponent;
 
-    ApplicationStateProvider(ApplicationComponent appComponent) {
+    RetailClientProvider(ApplicationComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -4133,10 +4133,10 @@ public final class ComponentInjector2 implements ComponentInjector {
     }
   }
 
-  private static final class ManagerProvider implements Provider<RetailOrderPresenter> {
+  private static final class RetailOrderPresenterProvider implements Provider<RetailOrderPresenter> {
     private final ApplicationComponent appComponent;
 
-    ManagerProvider(ApplicationComponent appComponent) {
+    RetailOrderPresenterProvider(ApplicationComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -4148,10 +4148,10 @@ public final class ComponentInjector2 implements ComponentInjector {
     }
   }
 
-  private static final class EngineProvider implements Provider<ClientOrderPresenter> {
+  private static final class ClientOrderPresenterProvider implements Provider<ClientOrderPresenter> {
     private final ApplicationComponent appComponent;
 
-    EngineProvider(ApplicationComponent appComponent) {
+    ClientOrderPresenterProvider(ApplicationComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -4163,10 +4163,10 @@ public final class ComponentInjector2 implements ComponentInjector {
     }
   }
 
-  private static final class RetailMessageRepositoryProvider implements Provider<MailboxApiService> {
+  private static final class MailboxApiServiceProvider implements Provider<MailboxApiService> {
     private final ApplicationComponent appComponent;
 
-    RetailMessageRepositoryProvider(ApplicationComponent appComponent) {
+    MailboxApiServiceProvider(ApplicationComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -4178,10 +4178,10 @@ public final class ComponentInjector2 implements ComponentInjector {
     }
   }
 
-  private static final class DeviceProvider implements Provider<MailboxClient> {
+  private static final class MailboxClientProvider implements Provider<MailboxClient> {
     private final ApplicationComponent appComponent;
 
-    DeviceProvider(ApplicationComponent appComponent) {
+    MailboxClientProvider(ApplicationComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -4277,10 +4277,10 @@ public final class ComponentInjector2 implements ComponentInjector {
   /**
    * Shared forms service wrapper, taken from the application component on each request.
    */
-  private static final class CommonNetworkProvider implements javax.inject.Provider<FormsServiceWrapper> {
+  private static final class FormsServiceWrapperProvider implements javax.inject.Provider<FormsServiceWrapper> {
     private final ApplicationComponent appComponent;
 
-    CommonNetworkProvider(ApplicationComponent appComponent) {
+    FormsServiceWrapperProvider(ApplicationComponent appComponent) {
       this.appComponent = appComponent;
     }
 
