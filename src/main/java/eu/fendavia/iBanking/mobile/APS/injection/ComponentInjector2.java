@@ -685,13 +685,13 @@ public final class ComponentInjector2 implements ComponentInjector {
    * dependency is the user session manager from the application component.
    */
   private eu.fendavia.iBanking.mobile.APS.components.Retail.MessageHub.SendTravel.SendTravelPresenter sendTravelPresenter() {
-    RetailDataGateway userSessionManager =
+    RetailDataGateway retailDataGateway =
         appComponent.getRetailDataGateway();
     // The session manager goes through dagger.internal.Preconditions.checkNotNullFromComponent before it reaches the constructor, the same way
     // every other value read from the application component is handled here.
-    dagger.internal.Preconditions.checkNotNullFromComponent(userSessionManager);
+    dagger.internal.Preconditions.checkNotNullFromComponent(retailDataGateway);
     return new eu.fendavia.iBanking.mobile.APS.components.Retail.MessageHub.SendTravel.SendTravelPresenter(
-        userSessionManager);
+        retailDataGateway);
   }
 
   /**
@@ -736,11 +736,11 @@ public final class ComponentInjector2 implements ComponentInjector {
    * manager.
    */
   private eu.fendavia.iBanking.mobile.APS.components.Retail.Settings.SettingsPresenter settingsPresenter() {
-    RetailDataGateway userSessionManager =
+    RetailDataGateway retailDataGateway =
         appComponent.getRetailDataGateway();
-    dagger.internal.Preconditions.checkNotNullFromComponent(userSessionManager);
+    dagger.internal.Preconditions.checkNotNullFromComponent(retailDataGateway);
     return new eu.fendavia.iBanking.mobile.APS.components.Retail.Settings.SettingsPresenter(
-        userSessionManager);
+        retailDataGateway);
   }
 
   /**
@@ -796,10 +796,9 @@ public final class ComponentInjector2 implements ComponentInjector {
      * null-checked before the constructor sees it.
      */
     private SettingsPresenter createCorporateSettingsModule() {
-        RetailDataGateway dataGateway = appComponent.getRetailDataGateway();
-        Preconditions.checkNotNullFromComponent(dataGateway);
-        RetailDataGateway gatewayCast = dataGateway;
-        return new SettingsPresenter(gatewayCast);
+        RetailDataGateway retailDataGateway = appComponent.getRetailDataGateway();
+        Preconditions.checkNotNullFromComponent(retailDataGateway);
+        return new SettingsPresenter(retailDataGateway);
     }
 
     /**
@@ -983,9 +982,8 @@ public final class ComponentInjector2 implements ComponentInjector {
      * Builds a new Cronto activation presenter on each call over the app's retail client.
      */
     private CrontoActivationPresenterImpl createTokenCrontoActivationModule() {
-        RetailClient client = appComponent.getRetailClient();
-        Preconditions.checkNotNullFromComponent(client);
-        RetailClient retailClient = client;
+        RetailClient retailClient = appComponent.getRetailClient();
+        Preconditions.checkNotNullFromComponent(retailClient);
         return new CrontoActivationPresenterImpl(retailClient);
     }
 
@@ -1057,12 +1055,10 @@ public final class ComponentInjector2 implements ComponentInjector {
      * null-checked before the constructor runs.
      */
     private CorporateLoginPresenter createTransactionDataSource() {
-        LoginFlow loginFlowSource = appComponent.getLoginFlow();
-        Preconditions.checkNotNullFromComponent(loginFlowSource);
-        LoginFlow loginFlow = loginFlowSource;
-        CorporateLogin corporateLoginSource = appComponent.getCorporateLogin();
-        Preconditions.checkNotNullFromComponent(corporateLoginSource);
-        CorporateLogin corporateLogin = corporateLoginSource;
+        LoginFlow loginFlow = appComponent.getLoginFlow();
+        Preconditions.checkNotNullFromComponent(loginFlow);
+        CorporateLogin corporateLogin = appComponent.getCorporateLogin();
+        Preconditions.checkNotNullFromComponent(corporateLogin);
         return new CorporateLoginPresenter(loginFlow, corporateLogin);
     }
 
@@ -1111,10 +1107,9 @@ public final class ComponentInjector2 implements ComponentInjector {
      * store is the app-wide preferences.
      */
     private VascoTypesCache createPaymentDataModule() {
-        PreferencesHelper preferencesSource = appComponent.getPreferencesHelper();
-        Preconditions.checkNotNullFromComponent(preferencesSource);
-        PreferencesHelper preferences = preferencesSource;
-        return new VascoTypesCache(preferences);
+        PreferencesHelper preferencesHelper = appComponent.getPreferencesHelper();
+        Preconditions.checkNotNullFromComponent(preferencesHelper);
+        return new VascoTypesCache(preferencesHelper);
     }
 
     /**
@@ -1137,9 +1132,9 @@ public final class ComponentInjector2 implements ComponentInjector {
   private CorporatePendingExecComponent injectPendingExec(CorporatePendingExecComponent instance) {
     CorporatePendingExecInjector.setDialogs(instance, dialogHelperProvider.get());
     CorporatePendingExecInjector.setPresenter(instance, pendingExecPresenter.get());
-    SessionManager dataStore = appComponent.getSessionManager();
-    dagger.internal.Preconditions.checkNotNullFromComponent(dataStore);
-    CorporatePendingExecInjector.setUtils(instance, dataStore);
+    SessionManager sessionManager = appComponent.getSessionManager();
+    dagger.internal.Preconditions.checkNotNullFromComponent(sessionManager);
+    CorporatePendingExecInjector.setUtils(instance, sessionManager);
     SystemParamsManager systemParams = appComponent.getSystemParamsManager();
     dagger.internal.Preconditions.checkNotNullFromComponent(systemParams);
     CorporatePendingExecInjector.setDataHelper(instance, systemParams);
@@ -1164,9 +1159,9 @@ public final class ComponentInjector2 implements ComponentInjector {
    */
   private AccountTurnoverCorporateComponent injectAccountTurnover(
       AccountTurnoverCorporateComponent instance) {
-    CorporateSystemParamsManager networkConfig = appComponent.getCorporateSystemParamsManager();
-    dagger.internal.Preconditions.checkNotNullFromComponent(networkConfig);
-    eu.fendavia.iBanking.mobile.APS.components.Corporate.Accounts.AccountTurnover.AccountTurnoverInjector.setHelper(instance, networkConfig);
+    CorporateSystemParamsManager corporateSystemParamsManager = appComponent.getCorporateSystemParamsManager();
+    dagger.internal.Preconditions.checkNotNullFromComponent(corporateSystemParamsManager);
+    eu.fendavia.iBanking.mobile.APS.components.Corporate.Accounts.AccountTurnover.AccountTurnoverInjector.setHelper(instance, corporateSystemParamsManager);
     eu.fendavia.iBanking.mobile.APS.components.Corporate.Accounts.AccountTurnover.AccountTurnoverInjector.setPresenter(instance, corporateAccountTurnoverProvider.get());
     return instance;
   }
@@ -1180,14 +1175,14 @@ public final class ComponentInjector2 implements ComponentInjector {
     CurrencyCalculatorInjector.setRetailPresenter(instance, retailCalculatorPresenter.get());
     CurrencyCalculatorInjector.setCorporatePresenter(instance, corporateCalculatorPresenter.get());
     CurrencyCalculatorInjector.setDefaultPresenter(instance, defaultCalculatorPresenter.get());
-    // System params and preferences are each checked right before their own setter. This keeps the
+    // System params and the app state manager are each checked right before their own setter. This keeps the
     // same check-then-set order used in every other method.
     SystemParamsManager systemParams = appComponent.getSystemParamsManager();
     dagger.internal.Preconditions.checkNotNullFromComponent(systemParams);
     CurrencyCalculatorInjector.setConfigManager(instance, systemParams);
-    AppStateManager preferences = appComponent.getAppStateManager();
-    dagger.internal.Preconditions.checkNotNullFromComponent(preferences);
-    CurrencyCalculatorInjector.setSession(instance, preferences);
+    AppStateManager appStateManager = appComponent.getAppStateManager();
+    dagger.internal.Preconditions.checkNotNullFromComponent(appStateManager);
+    CurrencyCalculatorInjector.setSession(instance, appStateManager);
     CurrencyCalculatorInjector.setLoadingView(instance, dialogHelperProvider.get());
     return instance;
   }
@@ -1229,9 +1224,9 @@ public final class ComponentInjector2 implements ComponentInjector {
     CurrencyExchangeComponentMembersInjector.injectCorporatePresenter(instance, corporateExchangePresenter.get());
     CurrencyExchangeComponentMembersInjector.injectDefaultPresenter(instance, defaultExchangePresenter.get());
     CurrencyExchangeComponentMembersInjector.injectRetailPresenter(instance, retailExchangePresenter.get());
-    AppStateManager preferences = appComponent.getAppStateManager();
-    dagger.internal.Preconditions.checkNotNullFromComponent(preferences);
-    CurrencyExchangeComponentMembersInjector.injectSession(instance, preferences);
+    AppStateManager appStateManager = appComponent.getAppStateManager();
+    dagger.internal.Preconditions.checkNotNullFromComponent(appStateManager);
+    CurrencyExchangeComponentMembersInjector.injectSession(instance, appStateManager);
     return instance;
   }
 
@@ -1246,9 +1241,9 @@ public final class ComponentInjector2 implements ComponentInjector {
   private AccountUnusedChequesCorporateComponent injectCorporateUnusedCheques(
       AccountUnusedChequesCorporateComponent instance) {
     AccountUnusedChequesInjector.injectPresenter(instance, createCorporateUnusedChequesDialog());
-    CorporateSystemParamsManager networkConfig = appComponent.getCorporateSystemParamsManager();
-    dagger.internal.Preconditions.checkNotNullFromComponent(networkConfig);
-    AccountUnusedChequesInjector.injectAmountFormatter(instance, networkConfig);
+    CorporateSystemParamsManager corporateSystemParamsManager = appComponent.getCorporateSystemParamsManager();
+    dagger.internal.Preconditions.checkNotNullFromComponent(corporateSystemParamsManager);
+    AccountUnusedChequesInjector.injectAmountFormatter(instance, corporateSystemParamsManager);
     AccountUnusedChequesInjector.injectDialogs(instance, dialogHelperProvider.get());
     return instance;
   }
@@ -1307,9 +1302,9 @@ public final class ComponentInjector2 implements ComponentInjector {
    * the check fails before the factory is reached.
    */
   private AccountInvestmentStatementPresenterImpl accountInvestmentStatement() {
-    CorporateDataRepository rates = appComponent.getCorporateDataRepository();
-    dagger.internal.Preconditions.checkNotNullFromComponent(rates);
-    return AccountInvestmentStatementPresenterFactory.create(rates);
+    CorporateDataRepository corporateDataRepository = appComponent.getCorporateDataRepository();
+    dagger.internal.Preconditions.checkNotNullFromComponent(corporateDataRepository);
+    return AccountInvestmentStatementPresenterFactory.create(corporateDataRepository);
   }
 
   private AccountViewChequesCorporateComponent injectCorporateViewCheques(
@@ -1345,11 +1340,11 @@ public final class ComponentInjector2 implements ComponentInjector {
    * with a null login menu or gateway.
    */
   private AccountOpeningDepositPresenterImpl createAccountOpeningDepositForm() {
-    RetailOrderPresenter loginMenu = appComponent.getRetailOrderPresenter();
-    dagger.internal.Preconditions.checkNotNullFromComponent(loginMenu);
+    RetailOrderPresenter retailOrderPresenter = appComponent.getRetailOrderPresenter();
+    dagger.internal.Preconditions.checkNotNullFromComponent(retailOrderPresenter);
     RetailDataGateway retailData = appComponent.getRetailDataGateway();
     dagger.internal.Preconditions.checkNotNullFromComponent(retailData);
-    return new AccountOpeningDepositPresenterImpl(loginMenu, retailData);
+    return new AccountOpeningDepositPresenterImpl(retailOrderPresenter, retailData);
   }
 
   /**
@@ -1367,18 +1362,18 @@ public final class ComponentInjector2 implements ComponentInjector {
   }
 
   /**
-   * This wiring has the most appComponent lookups of any method here: data store, navigator and
+   * This wiring has the most appComponent lookups of any method here: session manager, layout repository and
    * system params. Each is checked in order, so the first null stops the rest.
    */
   private FormBillPaymentExecutionComponent injectBillPaymentExecution(
       FormBillPaymentExecutionComponent instance) {
     FormBillPaymentExecutionInjector.injectPresenter(instance, billPaymentPresenter.get());
-    SessionManager dataStore = appComponent.getSessionManager();
-    dagger.internal.Preconditions.checkNotNullFromComponent(dataStore);
-    FormBillPaymentExecutionInjector.injectUserSession(instance, dataStore);
-    LayoutRepository navigator = appComponent.getLayoutRepository();
-    dagger.internal.Preconditions.checkNotNullFromComponent(navigator);
-    FormBillPaymentExecutionInjector.injectLayoutRepository(instance, navigator);
+    SessionManager sessionManager = appComponent.getSessionManager();
+    dagger.internal.Preconditions.checkNotNullFromComponent(sessionManager);
+    FormBillPaymentExecutionInjector.injectUserSession(instance, sessionManager);
+    LayoutRepository layoutRepository = appComponent.getLayoutRepository();
+    dagger.internal.Preconditions.checkNotNullFromComponent(layoutRepository);
+    FormBillPaymentExecutionInjector.injectLayoutRepository(instance, layoutRepository);
     SystemParamsManager systemParams = appComponent.getSystemParamsManager();
     dagger.internal.Preconditions.checkNotNullFromComponent(systemParams);
     FormBillPaymentExecutionInjector.injectCurrencyFormatter(instance, systemParams);
@@ -1407,11 +1402,11 @@ public final class ComponentInjector2 implements ComponentInjector {
    * but it returns the form presenter.
    */
   private AccountOpeningFormPresenterImpl createAccountOpeningForm() {
-    RetailOrderPresenter loginMenu = appComponent.getRetailOrderPresenter();
-    dagger.internal.Preconditions.checkNotNullFromComponent(loginMenu);
+    RetailOrderPresenter retailOrderPresenter = appComponent.getRetailOrderPresenter();
+    dagger.internal.Preconditions.checkNotNullFromComponent(retailOrderPresenter);
     RetailDataGateway retailData = appComponent.getRetailDataGateway();
     dagger.internal.Preconditions.checkNotNullFromComponent(retailData);
-    return new AccountOpeningFormPresenterImpl(loginMenu, retailData);
+    return new AccountOpeningFormPresenterImpl(retailOrderPresenter, retailData);
   }
 
   /**
@@ -1438,24 +1433,24 @@ public final class ComponentInjector2 implements ComponentInjector {
     PageNavigator navigator = appComponent.getPageNavigator();
     dagger.internal.Preconditions.checkNotNullFromComponent(navigator);
     eu.fendavia.iBanking.mobile.APS.components.Corporate.Payments.BillPayments.FormBillPaymentExecution.FormBillPaymentExecutionInjector.injectLayoutProvider(instance, navigator);
-    CorporateSystemParamsManager networkConfig = appComponent.getCorporateSystemParamsManager();
-    dagger.internal.Preconditions.checkNotNullFromComponent(networkConfig);
-    eu.fendavia.iBanking.mobile.APS.components.Corporate.Payments.BillPayments.FormBillPaymentExecution.FormBillPaymentExecutionInjector.injectCurrencyFormatter(instance, networkConfig);
+    CorporateSystemParamsManager corporateSystemParamsManager = appComponent.getCorporateSystemParamsManager();
+    dagger.internal.Preconditions.checkNotNullFromComponent(corporateSystemParamsManager);
+    eu.fendavia.iBanking.mobile.APS.components.Corporate.Payments.BillPayments.FormBillPaymentExecution.FormBillPaymentExecutionInjector.injectCurrencyFormatter(instance, corporateSystemParamsManager);
     eu.fendavia.iBanking.mobile.APS.components.Corporate.Payments.BillPayments.FormBillPaymentExecution.FormBillPaymentExecutionInjector.injectNavigator(instance, dialogHelperProvider.get());
     return instance;
   }
 
   /**
    * Uses the corporate StandingOrderComponentInjector by full name, because the retail one is
-   * imported. Here NetworkConfig takes the place of the retail SystemParamsManager.
+   * imported. Here CorporateSystemParamsManager takes the place of the retail SystemParamsManager.
    */
   private StandingOrderCorporateComponent injectCorporateStandingOrder(
       StandingOrderCorporateComponent instance) {
     eu.fendavia.iBanking.mobile.APS.components.Corporate.Payments.StandingOrders.StandingOrderComponentInjector.injectPresenter(instance, corporateStandingOrderPresenter.get());
     eu.fendavia.iBanking.mobile.APS.components.Corporate.Payments.StandingOrders.StandingOrderComponentInjector.injectMessenger(instance, dialogHelperProvider.get());
-    CorporateSystemParamsManager networkConfig = appComponent.getCorporateSystemParamsManager();
-    dagger.internal.Preconditions.checkNotNullFromComponent(networkConfig);
-    eu.fendavia.iBanking.mobile.APS.components.Corporate.Payments.StandingOrders.StandingOrderComponentInjector.injectAdapterHelper(instance, networkConfig);
+    CorporateSystemParamsManager corporateSystemParamsManager = appComponent.getCorporateSystemParamsManager();
+    dagger.internal.Preconditions.checkNotNullFromComponent(corporateSystemParamsManager);
+    eu.fendavia.iBanking.mobile.APS.components.Corporate.Payments.StandingOrders.StandingOrderComponentInjector.injectAdapterHelper(instance, corporateSystemParamsManager);
     PageNavigator navigator = appComponent.getPageNavigator();
     dagger.internal.Preconditions.checkNotNullFromComponent(navigator);
     eu.fendavia.iBanking.mobile.APS.components.Corporate.Payments.StandingOrders.StandingOrderComponentInjector.injectPageProvider(instance, navigator);
@@ -1552,9 +1547,9 @@ public final class ComponentInjector2 implements ComponentInjector {
 	private eu.fendavia.iBanking.mobile.APS.components.Retail.Accounts.AccountDetails.dialog.orderCheques.AccountOrderChequesPresenter createRetailOrderChequesDialog() {
 		RetailDataGateway retailRepository = appComponent.getRetailDataGateway();
 		dagger.internal.Preconditions.checkNotNullFromComponent(retailRepository);
-		RetailClient commonRepository = appComponent.getRetailClient();
-		dagger.internal.Preconditions.checkNotNullFromComponent(commonRepository);
-		return new eu.fendavia.iBanking.mobile.APS.components.Retail.Accounts.AccountDetails.dialog.orderCheques.AccountOrderChequesPresenter(retailRepository, commonRepository);
+		RetailClient retailClient = appComponent.getRetailClient();
+		dagger.internal.Preconditions.checkNotNullFromComponent(retailClient);
+		return new eu.fendavia.iBanking.mobile.APS.components.Retail.Accounts.AccountDetails.dialog.orderCheques.AccountOrderChequesPresenter(retailRepository, retailClient);
 	}
 
 	/**
@@ -1564,9 +1559,9 @@ public final class ComponentInjector2 implements ComponentInjector {
 	private eu.fendavia.iBanking.mobile.APS.components.Corporate.Accounts.AccountDetails.dialog.orderCheques.AccountOrderChequesCorporatePresenter createCorporateOrderChequesDialog() {
 		CorporateDataRepository corporateRepository = appComponent.getCorporateDataRepository();
 		dagger.internal.Preconditions.checkNotNullFromComponent(corporateRepository);
-		RetailClient commonRepository = appComponent.getRetailClient();
-		dagger.internal.Preconditions.checkNotNullFromComponent(commonRepository);
-		eu.fendavia.iBanking.mobile.APS.components.Corporate.Accounts.AccountDetails.dialog.orderCheques.AccountOrderChequesCorporatePresenter instance = eu.fendavia.iBanking.mobile.APS.components.Corporate.Accounts.AccountDetails.dialog.orderCheques.AccountOrderChequesCorporatePresenter_Factory.newAccountOrderChequesCorporatePresenter(corporateRepository, commonRepository);
+		RetailClient retailClient = appComponent.getRetailClient();
+		dagger.internal.Preconditions.checkNotNullFromComponent(retailClient);
+		eu.fendavia.iBanking.mobile.APS.components.Corporate.Accounts.AccountDetails.dialog.orderCheques.AccountOrderChequesCorporatePresenter instance = eu.fendavia.iBanking.mobile.APS.components.Corporate.Accounts.AccountDetails.dialog.orderCheques.AccountOrderChequesCorporatePresenter_Factory.newAccountOrderChequesCorporatePresenter(corporateRepository, retailClient);
 		injectCorporateChequeDialog(instance);
 		return instance;
 	}
@@ -1697,9 +1692,9 @@ public final class ComponentInjector2 implements ComponentInjector {
 		AppSession appSession = appComponent.getAppSession();
 		dagger.internal.Preconditions.checkNotNullFromComponent(appSession);
 		ThirdPartyTransferComponentSetters.setAppSession(instance, appSession);
-		LayoutService corporatePaymentsApi = appComponent.getLayoutService();
-		dagger.internal.Preconditions.checkNotNullFromComponent(corporatePaymentsApi);
-		ThirdPartyTransferComponentSetters.setPaymentsService(instance, corporatePaymentsApi);
+		LayoutService layoutService = appComponent.getLayoutService();
+		dagger.internal.Preconditions.checkNotNullFromComponent(layoutService);
+		ThirdPartyTransferComponentSetters.setPaymentsService(instance, layoutService);
 		return instance;
 	}
 
@@ -2767,13 +2762,11 @@ public final class ComponentInjector2 implements ComponentInjector {
     private StandingOrderDialogPresenter newStandingOrdersDialog() {
         RetailOrderPresenter retailOrderPresenter = appComponent.getRetailOrderPresenter();
         Preconditions.checkNotNullFromComponent(retailOrderPresenter);
-        RetailOrderPresenter execOrdersList = retailOrderPresenter;
         // This gateway is obtained from appComponent at call time, not through the
         // retailDataGatewayProvider field.
-        RetailDataGateway exchangeListSource = appComponent.getRetailDataGateway();
-        Preconditions.checkNotNullFromComponent(exchangeListSource);
-        RetailDataGateway retailReportsList = exchangeListSource;
-        return new StandingOrderDialogPresenter(execOrdersList, retailReportsList);
+        RetailDataGateway retailDataGateway = appComponent.getRetailDataGateway();
+        Preconditions.checkNotNullFromComponent(retailDataGateway);
+        return new StandingOrderDialogPresenter(retailOrderPresenter, retailDataGateway);
     }
 
     // Supplies the corporate forms service exposed by the parent component.
@@ -2800,14 +2793,14 @@ public final class ComponentInjector2 implements ComponentInjector {
      * dialogHelperProvider, not a navigator.
      */
     private NewMessageComponent injectRetailNewMessage(final NewMessageComponent newMessageComponent) {
-        final PageNavigator session = this.appComponent.pageNavigator();
-        Preconditions.checkNotNullFromComponent(session);
-        NewMessageInjector.injectSession(newMessageComponent, session);
+        final PageNavigator pageNavigator = this.appComponent.pageNavigator();
+        Preconditions.checkNotNullFromComponent(pageNavigator);
+        NewMessageInjector.injectSession(newMessageComponent, pageNavigator);
         final NewMessagePresenterImpl screenPresenter = this.retailNewMessageProvider.get();
         NewMessageInjector.injectPresenter(newMessageComponent, screenPresenter);
-        final SessionManager settings = this.appComponent.sessionManager();
-        Preconditions.checkNotNullFromComponent(settings);
-        NewMessageInjector.injectSettings(newMessageComponent, settings);
+        final SessionManager sessionManager = this.appComponent.sessionManager();
+        Preconditions.checkNotNullFromComponent(sessionManager);
+        NewMessageInjector.injectSettings(newMessageComponent, sessionManager);
         NewMessageInjector.injectRouter(newMessageComponent, this.dialogHelperProvider.get());
         return newMessageComponent;
     }
@@ -2894,11 +2887,11 @@ public final class ComponentInjector2 implements ComponentInjector {
         eu.fendavia.iBanking.mobile.APS.components.Corporate.MessageHub.NewMessage.NewMessageComponentInjector.injectSession(newMessageComponent, navigator);
         final eu.fendavia.iBanking.mobile.APS.components.Corporate.MessageHub.NewMessage.NewMessagePresenterImpl screenPresenter = this.corporateNewMessageProvider.get();
         eu.fendavia.iBanking.mobile.APS.components.Corporate.MessageHub.NewMessage.NewMessageComponentInjector.injectPresenter(newMessageComponent, screenPresenter);
-        final SessionManager settings = this.appComponent.sessionManager();
-        Preconditions.checkNotNullFromComponent(settings);
-        eu.fendavia.iBanking.mobile.APS.components.Corporate.MessageHub.NewMessage.NewMessageComponentInjector.injectSettings(newMessageComponent, settings);
-        final DialogHelper router = this.dialogHelperProvider.get();
-        eu.fendavia.iBanking.mobile.APS.components.Corporate.MessageHub.NewMessage.NewMessageComponentInjector.injectRouter(newMessageComponent, router);
+        final SessionManager sessionManager = this.appComponent.sessionManager();
+        Preconditions.checkNotNullFromComponent(sessionManager);
+        eu.fendavia.iBanking.mobile.APS.components.Corporate.MessageHub.NewMessage.NewMessageComponentInjector.injectSettings(newMessageComponent, sessionManager);
+        final DialogHelper dialogHelper = this.dialogHelperProvider.get();
+        eu.fendavia.iBanking.mobile.APS.components.Corporate.MessageHub.NewMessage.NewMessageComponentInjector.injectRouter(newMessageComponent, dialogHelper);
         return newMessageComponent;
     }
 
@@ -2922,17 +2915,17 @@ public final class ComponentInjector2 implements ComponentInjector {
         APSAtmBranchComponentInjector.setPresenter(aPSAtmBranchComponent, presenter);
         final AtmBranchDataSource secondaryPresenter = this.retailAtmBranch.get();
         APSAtmBranchComponentInjector.setSecondaryPresenter(aPSAtmBranchComponent, secondaryPresenter);
-        final LocationTracker provider = this.locationTrackerProvider.get();
-        APSAtmBranchComponentInjector.setMapController(aPSAtmBranchComponent, provider);
-        final SessionManager settings = this.appComponent.sessionManager();
-        Preconditions.checkNotNullFromComponent(settings);
+        final LocationTracker locationTracker = this.locationTrackerProvider.get();
+        APSAtmBranchComponentInjector.setMapController(aPSAtmBranchComponent, locationTracker);
+        final SessionManager sessionManager = this.appComponent.sessionManager();
+        Preconditions.checkNotNullFromComponent(sessionManager);
         // SessionManager is passed to the setter named for the language provider, and
         // AppStateManager to the one named for settings. That pairing is what the screen receives,
         // whatever the setter names suggest.
-        APSAtmBranchComponentInjector.setLanguageProvider(aPSAtmBranchComponent, settings);
-        final AppStateManager provider2 = this.appComponent.appStateManager();
-        Preconditions.checkNotNullFromComponent(provider2);
-        APSAtmBranchComponentInjector.setSettings(aPSAtmBranchComponent, provider2);
+        APSAtmBranchComponentInjector.setLanguageProvider(aPSAtmBranchComponent, sessionManager);
+        final AppStateManager appStateManager = this.appComponent.appStateManager();
+        Preconditions.checkNotNullFromComponent(appStateManager);
+        APSAtmBranchComponentInjector.setSettings(aPSAtmBranchComponent, appStateManager);
         return aPSAtmBranchComponent;
     }
 
@@ -2953,12 +2946,12 @@ public final class ComponentInjector2 implements ComponentInjector {
         final LayoutRepository layoutRepository = this.appComponent.layoutRepository();
         Preconditions.checkNotNullFromComponent(layoutRepository);
         BaseMenuWiring.setNavigationHelper(noNavigationMenu, layoutRepository);
-        final PageNavigator provider = this.appComponent.pageNavigator();
-        Preconditions.checkNotNullFromComponent(provider);
-        BaseMenuWiring.setViewHelper(noNavigationMenu, provider);
-        final MetadataStore provider2 = this.appComponent.metadataStore();
-        Preconditions.checkNotNullFromComponent(provider2);
-        BaseMenuWiring.setStateHelper(noNavigationMenu, provider2);
+        final PageNavigator pageNavigator = this.appComponent.pageNavigator();
+        Preconditions.checkNotNullFromComponent(pageNavigator);
+        BaseMenuWiring.setViewHelper(noNavigationMenu, pageNavigator);
+        final MetadataStore metadataStore = this.appComponent.metadataStore();
+        Preconditions.checkNotNullFromComponent(metadataStore);
+        BaseMenuWiring.setStateHelper(noNavigationMenu, metadataStore);
         // createMenuBase is called per injection, so each menu gets its own listener helper.
         BaseMenuWiring.setListenerHelper(noNavigationMenu, this.createMenuBase());
         final MenuHelper menuHelper = this.createMenuHelper();
@@ -2971,11 +2964,11 @@ public final class ComponentInjector2 implements ComponentInjector {
      * providers held in the fields.
      */
     private MobileNumberPaymentPresenterImpl createMobileNumberPayments() {
-        final RetailOrderPresenter apiRequest = this.appComponent.getRetailOrderPresenter();
-        Preconditions.checkNotNullFromComponent(apiRequest);
+        final RetailOrderPresenter retailOrderPresenter = this.appComponent.getRetailOrderPresenter();
+        Preconditions.checkNotNullFromComponent(retailOrderPresenter);
         final RetailDataGateway dataGateway = this.appComponent.retailDataGateway();
         Preconditions.checkNotNullFromComponent(dataGateway);
-        return new MobileNumberPaymentPresenterImpl(apiRequest, dataGateway);
+        return new MobileNumberPaymentPresenterImpl(retailOrderPresenter, dataGateway);
     }
 
     /**
@@ -2985,16 +2978,16 @@ public final class ComponentInjector2 implements ComponentInjector {
      */
     private AccountBalanceComponent injectAccountBalance2(final AccountBalanceComponent accountBalanceComponent) {
         AccountBalanceBinder.injectView(accountBalanceComponent, this.retailAccountBalance.get());
-        final RetailDataGateway helper = this.appComponent.retailDataGateway();
-        Preconditions.checkNotNullFromComponent(helper);
-        AccountBalanceBinder.injectDataService(accountBalanceComponent, helper);
+        final RetailDataGateway retailDataGateway = this.appComponent.retailDataGateway();
+        Preconditions.checkNotNullFromComponent(retailDataGateway);
+        AccountBalanceBinder.injectDataService(accountBalanceComponent, retailDataGateway);
         final PageNavigator navigator = this.appComponent.pageNavigator();
         Preconditions.checkNotNullFromComponent(navigator);
         AccountBalanceBinder.injectHelper(accountBalanceComponent, navigator);
         AccountBalanceBinder.injectAuthorisationService(accountBalanceComponent, this.dialogHelperProvider.get());
-        final PreferencesHelper helper2 = this.appComponent.preferencesHelper();
-        Preconditions.checkNotNullFromComponent(helper2);
-        AccountBalanceBinder.injectErrorHandler(accountBalanceComponent, helper2);
+        final PreferencesHelper preferencesHelper = this.appComponent.preferencesHelper();
+        Preconditions.checkNotNullFromComponent(preferencesHelper);
+        AccountBalanceBinder.injectErrorHandler(accountBalanceComponent, preferencesHelper);
         return accountBalanceComponent;
     }
 
@@ -3016,16 +3009,16 @@ public final class ComponentInjector2 implements ComponentInjector {
      */
     private OwnTransferComponent injectOwnTransfer(final OwnTransferComponent ownTransferComponent) {
         OwnTransferComponentInjector.injectNavigator(ownTransferComponent, this.dialogHelperProvider.get());
-        final SystemParamsManager helper = this.appComponent.systemParamsManager();
-        Preconditions.checkNotNullFromComponent(helper);
-        OwnTransferComponentInjector.injectSystemParams(ownTransferComponent, helper);
+        final SystemParamsManager systemParamsManager = this.appComponent.systemParamsManager();
+        Preconditions.checkNotNullFromComponent(systemParamsManager);
+        OwnTransferComponentInjector.injectSystemParams(ownTransferComponent, systemParamsManager);
         OwnTransferComponentInjector.injectPresenter(ownTransferComponent, this.retailOwnTransferProvider.get());
-        final SessionManager settings = this.appComponent.sessionManager();
-        Preconditions.checkNotNullFromComponent(settings);
-        OwnTransferComponentInjector.injectUserSession(ownTransferComponent, settings);
-        final PageNavigator router = this.appComponent.pageNavigator();
-        Preconditions.checkNotNullFromComponent(router);
-        OwnTransferComponentInjector.injectPageProvider(ownTransferComponent, router);
+        final SessionManager sessionManager = this.appComponent.sessionManager();
+        Preconditions.checkNotNullFromComponent(sessionManager);
+        OwnTransferComponentInjector.injectUserSession(ownTransferComponent, sessionManager);
+        final PageNavigator pageNavigator = this.appComponent.pageNavigator();
+        Preconditions.checkNotNullFromComponent(pageNavigator);
+        OwnTransferComponentInjector.injectPageProvider(ownTransferComponent, pageNavigator);
         return ownTransferComponent;
     }
 
@@ -3038,17 +3031,17 @@ public final class ComponentInjector2 implements ComponentInjector {
     private AccountBalanceCorporateComponent injectCorporateAccountBalance(final AccountBalanceCorporateComponent accountBalanceCorporateComponent) {
         eu.fendavia.iBanking.mobile.APS.components.Corporate.Accounts.AccountBalance.AccountBalanceComponentBinder.setPresenter(accountBalanceCorporateComponent,
                 this.corporateAccountBalance.get());
-        final RetailDataGateway helper = this.appComponent.retailDataGateway();
-        Preconditions.checkNotNullFromComponent(helper);
-        eu.fendavia.iBanking.mobile.APS.components.Corporate.Accounts.AccountBalance.AccountBalanceComponentBinder.setDataProvider(accountBalanceCorporateComponent, helper);
+        final RetailDataGateway retailDataGateway = this.appComponent.retailDataGateway();
+        Preconditions.checkNotNullFromComponent(retailDataGateway);
+        eu.fendavia.iBanking.mobile.APS.components.Corporate.Accounts.AccountBalance.AccountBalanceComponentBinder.setDataProvider(accountBalanceCorporateComponent, retailDataGateway);
         final PageNavigator navigator = this.appComponent.pageNavigator();
         Preconditions.checkNotNullFromComponent(navigator);
         eu.fendavia.iBanking.mobile.APS.components.Corporate.Accounts.AccountBalance.AccountBalanceComponentBinder.setDialogHelper(accountBalanceCorporateComponent, navigator);
-        final DialogHelper router = this.dialogHelperProvider.get();
-        eu.fendavia.iBanking.mobile.APS.components.Corporate.Accounts.AccountBalance.AccountBalanceComponentBinder.setRouter(accountBalanceCorporateComponent, router);
-        final PreferencesHelper helper2 = this.appComponent.preferencesHelper();
-        Preconditions.checkNotNullFromComponent(helper2);
-        eu.fendavia.iBanking.mobile.APS.components.Corporate.Accounts.AccountBalance.AccountBalanceComponentBinder.setMessageHelper(accountBalanceCorporateComponent, helper2);
+        final DialogHelper dialogHelper = this.dialogHelperProvider.get();
+        eu.fendavia.iBanking.mobile.APS.components.Corporate.Accounts.AccountBalance.AccountBalanceComponentBinder.setRouter(accountBalanceCorporateComponent, dialogHelper);
+        final PreferencesHelper preferencesHelper = this.appComponent.preferencesHelper();
+        Preconditions.checkNotNullFromComponent(preferencesHelper);
+        eu.fendavia.iBanking.mobile.APS.components.Corporate.Accounts.AccountBalance.AccountBalanceComponentBinder.setMessageHelper(accountBalanceCorporateComponent, preferencesHelper);
         return accountBalanceCorporateComponent;
     }
 
@@ -3057,33 +3050,33 @@ public final class ComponentInjector2 implements ComponentInjector {
      * createConfirmPaymentProvider and the same shared DialogHelper as navigator.
      */
     private ConfirmPaymentDialog injectConfirmPaymentDialog2(final ConfirmPaymentDialog confirmPaymentDialog) {
-        final DialogHelper navigation = this.dialogHelperProvider.get();
-        ConfirmPaymentDialogInjector.injectNavigator(confirmPaymentDialog, navigation);
+        final DialogHelper dialogHelper = this.dialogHelperProvider.get();
+        ConfirmPaymentDialogInjector.injectNavigator(confirmPaymentDialog, dialogHelper);
         final ConfirmPaymentPresenter2 confirmPayment = this.confirmPaymentPresenter();
         ConfirmPaymentDialogInjector.injectPresenter(confirmPaymentDialog, confirmPayment);
         return confirmPaymentDialog;
     }
 
     /**
-     * Corporate own transfer has the same wiring as the retail one, plus a TransferHelper from the
-     * parent. That helper is checked for null like the rest.
+     * Corporate own transfer has the same wiring as the retail one, plus an AppSession from the
+     * parent. That session is checked for null like the rest.
      */
     private eu.fendavia.iBanking.mobile.APS.components.Corporate.Payments.OwnTransfer.OwnTransferComponent injectCorporateOwnTransfer(
             final eu.fendavia.iBanking.mobile.APS.components.Corporate.Payments.OwnTransfer.OwnTransferComponent ownTransferComponent) {
         eu.fendavia.iBanking.mobile.APS.components.Corporate.Payments.OwnTransfer.OwnTransferInjector.injectDialogHelper(ownTransferComponent, this.dialogHelperProvider.get());
-        final SystemParamsManager helper = this.appComponent.systemParamsManager();
-        Preconditions.checkNotNullFromComponent(helper);
-        eu.fendavia.iBanking.mobile.APS.components.Corporate.Payments.OwnTransfer.OwnTransferInjector.injectSystemParamsManager(ownTransferComponent, helper);
+        final SystemParamsManager systemParamsManager = this.appComponent.systemParamsManager();
+        Preconditions.checkNotNullFromComponent(systemParamsManager);
+        eu.fendavia.iBanking.mobile.APS.components.Corporate.Payments.OwnTransfer.OwnTransferInjector.injectSystemParamsManager(ownTransferComponent, systemParamsManager);
         eu.fendavia.iBanking.mobile.APS.components.Corporate.Payments.OwnTransfer.OwnTransferInjector.injectPresenter(ownTransferComponent, this.corporateOwnTransferProvider.get());
-        final SessionManager settings = this.appComponent.sessionManager();
-        Preconditions.checkNotNullFromComponent(settings);
-        eu.fendavia.iBanking.mobile.APS.components.Corporate.Payments.OwnTransfer.OwnTransferInjector.injectSessionManager(ownTransferComponent, settings);
-        final PageNavigator router = this.appComponent.pageNavigator();
-        Preconditions.checkNotNullFromComponent(router);
-        eu.fendavia.iBanking.mobile.APS.components.Corporate.Payments.OwnTransfer.OwnTransferInjector.injectPageNavigator(ownTransferComponent, router);
-        final AppSession transferHelper = this.appComponent.getAppSession();
-        Preconditions.checkNotNullFromComponent(transferHelper);
-        eu.fendavia.iBanking.mobile.APS.components.Corporate.Payments.OwnTransfer.OwnTransferInjector.injectAppSession(ownTransferComponent, transferHelper);
+        final SessionManager sessionManager = this.appComponent.sessionManager();
+        Preconditions.checkNotNullFromComponent(sessionManager);
+        eu.fendavia.iBanking.mobile.APS.components.Corporate.Payments.OwnTransfer.OwnTransferInjector.injectSessionManager(ownTransferComponent, sessionManager);
+        final PageNavigator pageNavigator = this.appComponent.pageNavigator();
+        Preconditions.checkNotNullFromComponent(pageNavigator);
+        eu.fendavia.iBanking.mobile.APS.components.Corporate.Payments.OwnTransfer.OwnTransferInjector.injectPageNavigator(ownTransferComponent, pageNavigator);
+        final AppSession appSession = this.appComponent.getAppSession();
+        Preconditions.checkNotNullFromComponent(appSession);
+        eu.fendavia.iBanking.mobile.APS.components.Corporate.Payments.OwnTransfer.OwnTransferInjector.injectAppSession(ownTransferComponent, appSession);
         return ownTransferComponent;
     }
 
@@ -3102,9 +3095,9 @@ public final class ComponentInjector2 implements ComponentInjector {
      */
     private AccountDebitComponent injectAccountDebit(final AccountDebitComponent accountDebitComponent) {
         AccountDebitInjector.setPresenter(accountDebitComponent, this.accountDebitPresenterProvider.get());
-        final PageNavigator session = this.appComponent.pageNavigator();
-        Preconditions.checkNotNullFromComponent(session);
-        AccountDebitInjector.setHelper(accountDebitComponent, session);
+        final PageNavigator pageNavigator = this.appComponent.pageNavigator();
+        Preconditions.checkNotNullFromComponent(pageNavigator);
+        AccountDebitInjector.setHelper(accountDebitComponent, pageNavigator);
         return accountDebitComponent;
     }
 
