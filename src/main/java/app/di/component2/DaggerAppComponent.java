@@ -17,27 +17,27 @@ import app.core.AnalyticsTracker;
 
 import app.di.factory.AnalyticsServiceFactory;
 import app.di.factory.RetailSessionFactory;
-import app.di.factory.ContextHelperFactory;
+import app.di.factory.AppEnvironmentFactory;
 import app.di.factory.PreferencesFactory;
 import app.di.factory.RetailLoggerFactory;
-import app.di.factory.ServiceBundleFactory;
-import app.di.factory.HelperFactory;
+import app.di.factory.AppSessionFactory;
+import app.di.factory.AppStateManagerFactory;
 import app.di.factory.ApplicationModule;
-import app.di.factory.UtilityProviderFactory;
+import app.di.factory.BasePathProviderFactory;
 import app.di.factory.DispatcherFactory;
 import app.di.factory.ContextFactory;
 import app.di.factory.AnalyticsServiceFactory2;
 import app.di.factory.CorporateLocatorFactory;
 import app.di.factory.RetrofitFactory2;
-import app.di.factory.LoaderFactory;
+import app.di.factory.CorporateSystemParamsManagerFactory;
 import app.di.factory.ListedEntityFactory;
 import app.di.factory.InterceptorsFactory;
 import app.di.factory.GsonFactory;
-import app.di.factory.RepositoryBundleFactory;
-import app.di.factory.ThemeFactory;
-import app.di.factory.ConfigFactory;
-import app.di.factory.HandlerFactory;
-import app.di.factory.ContextStoreFactory;
+import app.di.factory.NetworkLayoutRepositoryFactory;
+import app.di.factory.MenuTypeFactory;
+import app.di.factory.MetadataStoreFactory;
+import app.di.factory.PageNavigatorFactory;
+import app.di.factory.PreferencesHelperFactory;
 import app.di.factory.LayoutRepositoryFactory;
 import app.di.factory.CoreComponentFactory;
 import app.di.factory.FormsServiceFactory2;
@@ -52,9 +52,9 @@ import app.di.factory.CorporateSessionFactory;
 import app.di.factory.RetrofitFactory;
 import app.di.factory.RetrofitModule;
 import app.di.factory.ServiceProvidersModule;
-import app.di.factory.ContextViewFactory;
-import app.di.factory.ManagerFactory;
-import app.di.factory.UtilHelperFactory;
+import app.di.factory.SessionManagerFactory;
+import app.di.factory.SplashScreenManagerFactory;
+import app.di.factory.SystemParamsManagerFactory;
 
 import app.di.services.DataServiceProvider;
 import app.di.services.PortalServiceProvider;
@@ -249,11 +249,11 @@ public final class DaggerAppComponent implements ApplicationComponent {
         this.retailApiServiceProvider = DoubleCheck.provider(CoreComponentFactory.create(retrofitModule));
         this.dataServiceProvider = DoubleCheck.provider(DataServiceProvider.create(serviceFactories, retailApiServiceProvider));
         this.contextProvider = DoubleCheck.provider(ContextFactory.create(retailModule));
-        this.preferencesHelperProvider = DoubleCheck.provider(ContextStoreFactory.create(applicationModule, contextProvider));
-        this.systemParamsManagerProvider = DoubleCheck.provider(UtilHelperFactory.create(applicationModule, preferencesHelperProvider));
-        this.corporateSystemParamsManagerProvider = DoubleCheck.provider(LoaderFactory.create(applicationModule, preferencesHelperProvider));
-        this.appStateManagerProvider = DoubleCheck.provider(HelperFactory.create(applicationModule, preferencesHelperProvider));
-        this.appSessionProvider = DoubleCheck.provider(ServiceBundleFactory.create(applicationModule, systemParamsManagerProvider,
+        this.preferencesHelperProvider = DoubleCheck.provider(PreferencesHelperFactory.create(applicationModule, contextProvider));
+        this.systemParamsManagerProvider = DoubleCheck.provider(SystemParamsManagerFactory.create(applicationModule, preferencesHelperProvider));
+        this.corporateSystemParamsManagerProvider = DoubleCheck.provider(CorporateSystemParamsManagerFactory.create(applicationModule, preferencesHelperProvider));
+        this.appStateManagerProvider = DoubleCheck.provider(AppStateManagerFactory.create(applicationModule, preferencesHelperProvider));
+        this.appSessionProvider = DoubleCheck.provider(AppSessionFactory.create(applicationModule, systemParamsManagerProvider,
                 corporateSystemParamsManagerProvider, appStateManagerProvider));
         // OrderApi needs both the retail DataService and the AppSession, so it has to follow both
         // assignments above it.
@@ -263,18 +263,18 @@ public final class DaggerAppComponent implements ApplicationComponent {
         this.corporateOrderServiceProvider = DoubleCheck.provider(ProvideCorporateDataServiceFactory.create(serviceModule,
                 corporateDataServiceProvider, appSessionProvider));
         this.retailLoginApiProvider = DoubleCheck.provider(ProvideRetailDataServiceFactory.create(serviceModule, systemParamsManagerProvider));
-        this.sessionManagerProvider = DoubleCheck.provider(ContextViewFactory.create(applicationModule, preferencesHelperProvider, contextProvider));
+        this.sessionManagerProvider = DoubleCheck.provider(SessionManagerFactory.create(applicationModule, preferencesHelperProvider, contextProvider));
         this.layoutStoreProvider = DoubleCheck.provider(LayoutRepositoryFactory.create(applicationModule, preferencesHelperProvider, sessionManagerProvider));
-        this.metadataStoreProvider = DoubleCheck.provider(ConfigFactory.create(applicationModule, appStateManagerProvider, preferencesHelperProvider));
-        this.appEnvironmentProvider = DoubleCheck.provider(ContextHelperFactory.create(applicationModule, contextProvider));
-        this.basePathProviderProvider = DoubleCheck.provider(UtilityProviderFactory.create(applicationModule, appEnvironmentProvider,
+        this.metadataStoreProvider = DoubleCheck.provider(MetadataStoreFactory.create(applicationModule, appStateManagerProvider, preferencesHelperProvider));
+        this.appEnvironmentProvider = DoubleCheck.provider(AppEnvironmentFactory.create(applicationModule, contextProvider));
+        this.basePathProviderProvider = DoubleCheck.provider(BasePathProviderFactory.create(applicationModule, appEnvironmentProvider,
                 preferencesHelperProvider, layoutStoreProvider, metadataStoreProvider, appStateManagerProvider));
-        this.splashScreenManagerProvider = DoubleCheck.provider(ManagerFactory.create(applicationModule, preferencesHelperProvider,
+        this.splashScreenManagerProvider = DoubleCheck.provider(SplashScreenManagerFactory.create(applicationModule, preferencesHelperProvider,
                 basePathProviderProvider, metadataStoreProvider));
-        this.layoutRepositoryProvider = DoubleCheck.provider(RepositoryBundleFactory.create(applicationModule, layoutStoreProvider,
+        this.layoutRepositoryProvider = DoubleCheck.provider(NetworkLayoutRepositoryFactory.create(applicationModule, layoutStoreProvider,
                 metadataStoreProvider, basePathProviderProvider, splashScreenManagerProvider));
-        this.menuTypeProvider = DoubleCheck.provider(ThemeFactory.create(applicationModule, metadataStoreProvider));
-        this.pageNavigatorProvider = DoubleCheck.provider(HandlerFactory.create(applicationModule, layoutStoreProvider));
+        this.menuTypeProvider = DoubleCheck.provider(MenuTypeFactory.create(applicationModule, metadataStoreProvider));
+        this.pageNavigatorProvider = DoubleCheck.provider(PageNavigatorFactory.create(applicationModule, layoutStoreProvider));
         // The preferences provider is created but never stored, so nothing in this component ever
         // calls get() on it and its factory never runs from here.
         DoubleCheck.provider(PreferencesFactory.create(retailModule));

@@ -59,12 +59,12 @@ import app.di.factory.AnalyticsServiceFactory;
 import app.di.factory.AnalyticsServiceFactory2;
 import app.di.factory.ApplicationModule;
 import app.di.factory.CommonServiceFactory;
-import app.di.factory.ConfigFactory;
+import app.di.factory.MetadataStoreFactory;
 import app.di.factory.ConfigServiceFactory;
 import app.di.factory.ContextFactory;
-import app.di.factory.ContextHelperFactory;
-import app.di.factory.ContextStoreFactory;
-import app.di.factory.ContextViewFactory;
+import app.di.factory.AppEnvironmentFactory;
+import app.di.factory.PreferencesHelperFactory;
+import app.di.factory.SessionManagerFactory;
 import app.di.factory.CoreComponentFactory;
 import app.di.factory.CorporateDataClientFactory;
 import app.di.factory.CorporateFormsClientFactory;
@@ -78,16 +78,16 @@ import app.di.factory.DispatcherFactory;
 import app.di.factory.FormsServiceFactory;
 import app.di.factory.FormsServiceFactory2;
 import app.di.factory.GsonFactory;
-import app.di.factory.HandlerFactory;
-import app.di.factory.HelperFactory;
+import app.di.factory.PageNavigatorFactory;
+import app.di.factory.AppStateManagerFactory;
 import app.di.factory.InterceptorsFactory;
 import app.di.factory.ListedEntityFactory;
-import app.di.factory.LoaderFactory;
+import app.di.factory.CorporateSystemParamsManagerFactory;
 import app.di.factory.LogoutManagerFactory;
-import app.di.factory.ManagerFactory;
+import app.di.factory.SplashScreenManagerFactory;
 import app.di.factory.PortalRetailServiceFactory;
 import app.di.factory.PreferencesFactory;
-import app.di.factory.RepositoryBundleFactory;
+import app.di.factory.NetworkLayoutRepositoryFactory;
 import app.di.factory.RetailEntityFactory;
 import app.di.factory.RetailGatewayFactory;
 import app.di.factory.RetailLoggerFactory;
@@ -97,13 +97,13 @@ import app.di.factory.RetailSessionFactory;
 import app.di.factory.RetrofitFactory;
 import app.di.factory.RetrofitFactory2;
 import app.di.factory.RetrofitModule;
-import app.di.factory.ServiceBundleFactory;
+import app.di.factory.AppSessionFactory;
 import app.di.factory.RetailServicesModule;
 import app.di.factory.ServiceProvidersModule;
-import app.di.factory.ThemeFactory;
+import app.di.factory.MenuTypeFactory;
 import app.di.factory.ThemeServiceFactory;
-import app.di.factory.UtilHelperFactory;
-import app.di.factory.UtilityProviderFactory;
+import app.di.factory.SystemParamsManagerFactory;
+import app.di.factory.BasePathProviderFactory;
 import app.di.factory.LayoutRepositoryFactory;
 import l.a.b.x.e.c.serviceproviders.CorporateDataServiceFactory;
 import l.a.b.x.e.c.serviceproviders.CorporateMobileLoginServiceFactory;
@@ -656,12 +656,12 @@ public final class AppComponent implements ApplicationComponent {
         this.context = DoubleCheck.provider(ContextFactory.create(networkModule));
         // preferencesHelper is assigned inline here and is then passed to most of the
         // serviceModule bindings that follow, so this line has to stay ahead of them.
-        this.systemParamsManager = DoubleCheck.provider(UtilHelperFactory.create(serviceModule, this.preferencesHelper = DoubleCheck.provider(ContextStoreFactory.create(serviceModule, this.context))));
-        this.corporateSystemParamsManager = DoubleCheck.provider(LoaderFactory.create(serviceModule, this.preferencesHelper));
-        this.appStateManager = DoubleCheck.provider(HelperFactory.create(serviceModule, this.preferencesHelper));
+        this.systemParamsManager = DoubleCheck.provider(SystemParamsManagerFactory.create(serviceModule, this.preferencesHelper = DoubleCheck.provider(PreferencesHelperFactory.create(serviceModule, this.context))));
+        this.corporateSystemParamsManager = DoubleCheck.provider(CorporateSystemParamsManagerFactory.create(serviceModule, this.preferencesHelper));
+        this.appStateManager = DoubleCheck.provider(AppStateManagerFactory.create(serviceModule, this.preferencesHelper));
         // appSession depends on the three managers set just above. Moving this line earlier would
         // hand the factory null providers.
-        this.appSession = DoubleCheck.provider(ServiceBundleFactory.create(serviceModule, this.systemParamsManager, this.corporateSystemParamsManager, this.appStateManager));
+        this.appSession = DoubleCheck.provider(AppSessionFactory.create(serviceModule, this.systemParamsManager, this.corporateSystemParamsManager, this.appStateManager));
         this.orderApi = DoubleCheck.provider(DataServiceFactory.create(cacheModule, this.dataService, this.appSession));
         // Both corporateApiService and corporateDataService are assigned inside this statement.
         // corporateApiService must exist before lines 511 and 531 onward, which reuse it for every
@@ -672,18 +672,18 @@ public final class AppComponent implements ApplicationComponent {
         // logoutManager needs the four API and login bindings built on the lines just above, plus
         // appStateManager, so it can only come after them.
         this.logoutManager = DoubleCheck.provider(LogoutManagerFactory.create(cacheModule, this.orderApi, this.orderService, this.retailLoginApi, this.loginService, this.appStateManager));
-        this.sessionManager = DoubleCheck.provider(ContextViewFactory.create(serviceModule, this.preferencesHelper, this.context));
+        this.sessionManager = DoubleCheck.provider(SessionManagerFactory.create(serviceModule, this.preferencesHelper, this.context));
         this.layoutRepository = DoubleCheck.provider(LayoutRepositoryFactory.create(serviceModule, this.preferencesHelper, this.sessionManager));
-        this.metadataStore = DoubleCheck.provider(ConfigFactory.create(serviceModule, this.appStateManager, this.preferencesHelper));
+        this.metadataStore = DoubleCheck.provider(MetadataStoreFactory.create(serviceModule, this.appStateManager, this.preferencesHelper));
         // appEnvironment is created only as an argument here. basePathProvider in turn feeds
         // splashScreenManager and networkLayoutRepository, which is why those follow.
-        this.basePathProvider = DoubleCheck.provider(UtilityProviderFactory.create(serviceModule, this.appEnvironment = DoubleCheck.provider(ContextHelperFactory.create(serviceModule, this.context)), this.preferencesHelper, this.layoutRepository, this.metadataStore, this.appStateManager));
-        this.splashScreenManager = DoubleCheck.provider(ManagerFactory.create(serviceModule, this.preferencesHelper, this.basePathProvider, this.metadataStore));
+        this.basePathProvider = DoubleCheck.provider(BasePathProviderFactory.create(serviceModule, this.appEnvironment = DoubleCheck.provider(AppEnvironmentFactory.create(serviceModule, this.context)), this.preferencesHelper, this.layoutRepository, this.metadataStore, this.appStateManager));
+        this.splashScreenManager = DoubleCheck.provider(SplashScreenManagerFactory.create(serviceModule, this.preferencesHelper, this.basePathProvider, this.metadataStore));
         // networkLayoutRepository is a different type from layoutRepository despite the similar
         // name. It is the one passed to layoutApi (523) and layoutService (531).
-        this.networkLayoutRepository = DoubleCheck.provider(RepositoryBundleFactory.create(serviceModule, this.layoutRepository, this.metadataStore, this.basePathProvider, this.splashScreenManager));
-        this.menuType = DoubleCheck.provider(ThemeFactory.create(serviceModule, this.metadataStore));
-        this.pageNavigator = DoubleCheck.provider(HandlerFactory.create(serviceModule, this.layoutRepository));
+        this.networkLayoutRepository = DoubleCheck.provider(NetworkLayoutRepositoryFactory.create(serviceModule, this.layoutRepository, this.metadataStore, this.basePathProvider, this.splashScreenManager));
+        this.menuType = DoubleCheck.provider(MenuTypeFactory.create(serviceModule, this.metadataStore));
+        this.pageNavigator = DoubleCheck.provider(PageNavigatorFactory.create(serviceModule, this.layoutRepository));
         DoubleCheck.provider(PreferencesFactory.create(networkModule));
         this.retailClient = DoubleCheck.provider(RetailRepositoryProvider.create(loginModule, this.retailMobileLoginServiceService = DoubleCheck.provider(RetailLoginServiceProvider.create(authModule, this.retailApiService)), this.appSession));
         this.layoutApi = DoubleCheck.provider(PortalRetailServiceFactory.create(cacheModule, this.portalService = DoubleCheck.provider(PortalServiceProvider.create(storageModule, this.retailApiService)), this.networkLayoutRepository));

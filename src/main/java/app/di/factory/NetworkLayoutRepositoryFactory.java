@@ -8,10 +8,10 @@ import rs.seldedex.mBanking.util.MetadataStore;
 import rs.seldedex.mBanking.util.SplashScreenManager;
 
 /**
- * Factory for PortalConfig. It is built from the layout repository, the metadata store, the base
- * path and the splash screen manager.
+ * Factory for the network LayoutRepository. It is built from the layout repository, the metadata
+ * store, the base path and the splash screen manager.
  */
-public final class RepositoryBundleFactory implements Provider {
+public final class NetworkLayoutRepositoryFactory implements Provider {
   private final ApplicationModule module;
 
   private final Provider<LayoutRepository> layoutRepositoryProvider;
@@ -22,7 +22,7 @@ public final class RepositoryBundleFactory implements Provider {
 
   private final Provider<SplashScreenManager> splashScreenManagerProvider;
 
-  public RepositoryBundleFactory(ApplicationModule module,
+  public NetworkLayoutRepositoryFactory(ApplicationModule module,
       Provider<LayoutRepository> layoutRepositoryProvider,
       Provider<MetadataStore> metadataStoreProvider, Provider<BasePathProvider> basePathProvider,
       Provider<SplashScreenManager> splashScreenManagerProvider) {
@@ -35,23 +35,23 @@ public final class RepositoryBundleFactory implements Provider {
 
   @Override
   public app.network.error.LayoutRepository get() {
-    // All four dependencies are fetched anew on each call, in the order providePortalConfig
+    // All four dependencies are fetched anew on each call, in the order provideNavigationSettings
     // expects them.
-    return proxyProvideRepositoryBundle(module, layoutRepositoryProvider.get(), metadataStoreProvider.get(), basePathProvider.get(), splashScreenManagerProvider.get());
+    return proxyProvideNetworkLayoutRepository(module, layoutRepositoryProvider.get(), metadataStoreProvider.get(), basePathProvider.get(), splashScreenManagerProvider.get());
   }
 
-  public static RepositoryBundleFactory create(ApplicationModule module,
+  public static NetworkLayoutRepositoryFactory create(ApplicationModule module,
       Provider<LayoutRepository> layoutRepositoryProvider,
       Provider<MetadataStore> metadataStoreProvider, Provider<BasePathProvider> basePathProvider,
       Provider<SplashScreenManager> splashScreenManagerProvider) {
-    return new RepositoryBundleFactory(module, layoutRepositoryProvider, metadataStoreProvider, basePathProvider, splashScreenManagerProvider);
+    return new NetworkLayoutRepositoryFactory(module, layoutRepositoryProvider, metadataStoreProvider, basePathProvider, splashScreenManagerProvider);
   }
 
   /**
    * The parameter modulesRepository is the LayoutRepository, and config is the MetadataStore. Keep
-   * the positions aligned with providePortalConfig when you reorder anything.
+   * the positions aligned with provideNavigationSettings when you reorder anything.
    */
-  public static app.network.error.LayoutRepository proxyProvideRepositoryBundle(ApplicationModule instance,
+  public static app.network.error.LayoutRepository proxyProvideNetworkLayoutRepository(ApplicationModule instance,
       LayoutRepository modulesRepository, MetadataStore config,
       BasePathProvider basePathProvider, SplashScreenManager splashScreenManager) {
     app.network.error.LayoutRepository portalConfig = instance.provideNavigationSettings(modulesRepository, config, basePathProvider, splashScreenManager);

@@ -9,12 +9,12 @@ import rs.seldedex.mBanking.util.PageNavigator;
  * Factory for PageNavigator. Despite its name, themeProvider supplies the LayoutRepository the
  * navigator is built from.
  */
-public final class HandlerFactory implements Provider {
+public final class PageNavigatorFactory implements Provider {
   private final ApplicationModule module;
 
   private final Provider<LayoutRepository> themeProvider;
 
-  public HandlerFactory(ApplicationModule module, Provider<LayoutRepository> themeProvider) {
+  public PageNavigatorFactory(ApplicationModule module, Provider<LayoutRepository> themeProvider) {
     this.module = module;
     this.themeProvider = themeProvider;
   }
@@ -23,15 +23,15 @@ public final class HandlerFactory implements Provider {
   public PageNavigator get() {
     // The repository is resolved on each call, so each navigator sees the repository that is
     // current at that time.
-    return proxyProvideHandler(module, themeProvider.get());
+    return proxyProvidePageNavigator(module, themeProvider.get());
   }
 
-  public static HandlerFactory create(ApplicationModule module,
+  public static PageNavigatorFactory create(ApplicationModule module,
       Provider<LayoutRepository> themeProvider) {
-    return new HandlerFactory(module, themeProvider);
+    return new PageNavigatorFactory(module, themeProvider);
   }
 
-  public static PageNavigator proxyProvideHandler(ApplicationModule instance,
+  public static PageNavigator proxyProvidePageNavigator(ApplicationModule instance,
       LayoutRepository theme) {
     PageNavigator navigator = instance.providePageNavigator(theme);
     // The navigator passes through Preconditions.checkNotNullFromProvides before it is returned.

@@ -9,19 +9,19 @@ import rs.seldedex.mBanking.util.SystemParamsManager;
  * Factory for SystemParamsManager built from PreferencesHelper via ApplicationModule. Every get()
  * resolves preferences again and calls the module.
  */
-public final class UtilHelperFactory implements Provider {
+public final class SystemParamsManagerFactory implements Provider {
 
  private final ApplicationModule module;
 
  private final Provider<PreferencesHelper> preferencesHelperProvider;
 
- public UtilHelperFactory(ApplicationModule module, Provider<PreferencesHelper> preferencesHelperProvider) {
+ public SystemParamsManagerFactory(ApplicationModule module, Provider<PreferencesHelper> preferencesHelperProvider) {
   this.module = module;
   this.preferencesHelperProvider = preferencesHelperProvider;
  }
 
- public static UtilHelperFactory create(ApplicationModule module, Provider<PreferencesHelper> preferencesHelperProvider) {
-  return new UtilHelperFactory(module, preferencesHelperProvider);
+ public static SystemParamsManagerFactory create(ApplicationModule module, Provider<PreferencesHelper> preferencesHelperProvider) {
+  return new SystemParamsManagerFactory(module, preferencesHelperProvider);
  }
 
  public static SystemParamsManager provide(ApplicationModule module, PreferencesHelper preferencesHelper) {

@@ -9,24 +9,24 @@ import rs.seldedex.mBanking.util.PreferencesHelper;
  * Factory for PreferencesHelper built from a Context by ApplicationModule. It does no caching, so
  * every get() calls the module again.
  */
-public final class ContextStoreFactory implements Provider {
+public final class PreferencesHelperFactory implements Provider {
 
  private final ApplicationModule module;
 
  private final Provider<Context> contextProvider;
 
- public ContextStoreFactory(ApplicationModule module, Provider<Context> contextProvider) {
+ public PreferencesHelperFactory(ApplicationModule module, Provider<Context> contextProvider) {
   this.module = module;
   this.contextProvider = contextProvider;
  }
 
- public static ContextStoreFactory create(ApplicationModule module, Provider<Context> contextProvider) {
-  return new ContextStoreFactory(module, contextProvider);
+ public static PreferencesHelperFactory create(ApplicationModule module, Provider<Context> contextProvider) {
+  return new PreferencesHelperFactory(module, contextProvider);
  }
 
  public static PreferencesHelper provide(ApplicationModule module, Context context) {
   PreferencesHelper storeProvider = module.provideAppContext(context);
-  // A null from provideStoreProvider throws here instead of reaching injection sites.
+  // A null from provideAppContext throws here instead of reaching injection sites.
   Preconditions.checkNotNullFromProvides(storeProvider);
   return storeProvider;
  }

@@ -12,7 +12,7 @@ import rs.seldedex.mBanking.util.SplashScreenManager;
  * through ApplicationModule. Every get() resolves all three dependencies and calls the module
  * again.
  */
-public final class ManagerFactory implements Provider {
+public final class SplashScreenManagerFactory implements Provider {
 
  private final ApplicationModule module;
 
@@ -22,15 +22,15 @@ public final class ManagerFactory implements Provider {
 
  private final Provider<MetadataStore> metadataStoreProvider;
 
- public ManagerFactory(ApplicationModule module, Provider<PreferencesHelper> preferencesHelperProvider, Provider<BasePathProvider> basePathProvider, Provider<MetadataStore> metadataStoreProvider) {
+ public SplashScreenManagerFactory(ApplicationModule module, Provider<PreferencesHelper> preferencesHelperProvider, Provider<BasePathProvider> basePathProvider, Provider<MetadataStore> metadataStoreProvider) {
   this.module = module;
   this.preferencesHelperProvider = preferencesHelperProvider;
   this.basePathProvider = basePathProvider;
   this.metadataStoreProvider = metadataStoreProvider;
  }
 
- public static ManagerFactory create(ApplicationModule module, Provider<PreferencesHelper> preferencesHelperProvider, Provider<BasePathProvider> basePathProvider, Provider<MetadataStore> metadataStoreProvider) {
-  return new ManagerFactory(module, preferencesHelperProvider, basePathProvider, metadataStoreProvider);
+ public static SplashScreenManagerFactory create(ApplicationModule module, Provider<PreferencesHelper> preferencesHelperProvider, Provider<BasePathProvider> basePathProvider, Provider<MetadataStore> metadataStoreProvider) {
+  return new SplashScreenManagerFactory(module, preferencesHelperProvider, basePathProvider, metadataStoreProvider);
  }
 
  public static SplashScreenManager provide(ApplicationModule module, PreferencesHelper preferencesHelper, BasePathProvider pathProvider, MetadataStore metadataStore) {

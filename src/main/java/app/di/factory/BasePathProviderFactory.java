@@ -13,7 +13,7 @@ import rs.seldedex.mBanking.util.PreferencesHelper;
  * Provider of BasePathProvider, assembled from five collaborators via
  * ApplicationModule.provideBasePathProvider.
  */
-public final class UtilityProviderFactory implements Provider<BasePathProvider> {
+public final class BasePathProviderFactory implements Provider<BasePathProvider> {
     private final ApplicationModule module;
     private final Provider<AppEnvironment> appEnvironmentProvider;
     private final Provider<PreferencesHelper> preferencesHelperProvider;
@@ -21,7 +21,7 @@ public final class UtilityProviderFactory implements Provider<BasePathProvider> 
     private final Provider<MetadataStore> metadataStoreProvider;
     private final Provider<AppStateManager> appStateManagerProvider;
 
-    public UtilityProviderFactory(ApplicationModule module, Provider<AppEnvironment> appEnvironmentProvider, Provider<PreferencesHelper> preferencesHelperProvider, Provider<LayoutRepository> layoutRepositoryProvider, Provider<MetadataStore> metadataStoreProvider, Provider<AppStateManager> appStateManagerProvider) {
+    public BasePathProviderFactory(ApplicationModule module, Provider<AppEnvironment> appEnvironmentProvider, Provider<PreferencesHelper> preferencesHelperProvider, Provider<LayoutRepository> layoutRepositoryProvider, Provider<MetadataStore> metadataStoreProvider, Provider<AppStateManager> appStateManagerProvider) {
         this.module = module;
         this.appEnvironmentProvider = appEnvironmentProvider;
         this.preferencesHelperProvider = preferencesHelperProvider;
@@ -30,8 +30,8 @@ public final class UtilityProviderFactory implements Provider<BasePathProvider> 
         this.appStateManagerProvider = appStateManagerProvider;
     }
 
-    public static UtilityProviderFactory create(ApplicationModule module, Provider<AppEnvironment> appEnvironmentProvider, Provider<PreferencesHelper> preferencesHelperProvider, Provider<LayoutRepository> layoutRepositoryProvider, Provider<MetadataStore> metadataStoreProvider, Provider<AppStateManager> appStateManagerProvider) {
-        return new UtilityProviderFactory(module, appEnvironmentProvider, preferencesHelperProvider, layoutRepositoryProvider, metadataStoreProvider, appStateManagerProvider);
+    public static BasePathProviderFactory create(ApplicationModule module, Provider<AppEnvironment> appEnvironmentProvider, Provider<PreferencesHelper> preferencesHelperProvider, Provider<LayoutRepository> layoutRepositoryProvider, Provider<MetadataStore> metadataStoreProvider, Provider<AppStateManager> appStateManagerProvider) {
+        return new BasePathProviderFactory(module, appEnvironmentProvider, preferencesHelperProvider, layoutRepositoryProvider, metadataStoreProvider, appStateManagerProvider);
     }
 
     /**
@@ -39,7 +39,7 @@ public final class UtilityProviderFactory implements Provider<BasePathProvider> 
      * repository, metadata store, state manager; several share no type safety by meaning, only by
      * type.
      */
-    public static BasePathProvider provideUtilService(ApplicationModule module, AppEnvironment appUtil, PreferencesHelper utilService, LayoutRepository session, MetadataStore themeProvider, AppStateManager stateService) {
+    public static BasePathProvider provideBasePathProvider(ApplicationModule module, AppEnvironment appUtil, PreferencesHelper utilService, LayoutRepository session, MetadataStore themeProvider, AppStateManager stateService) {
         BasePathProvider provided = module.provideBasePathProvider(appUtil, utilService, session, themeProvider, stateService);
         Preconditions.checkNotNullFromProvides(provided);
         return provided;
@@ -49,6 +49,6 @@ public final class UtilityProviderFactory implements Provider<BasePathProvider> 
     public BasePathProvider get() {
         // Each of the five providers is resolved per call in the same order as the parameters, so
         // no instance is cached here.
-        return provideUtilService(module, appEnvironmentProvider.get(), preferencesHelperProvider.get(), layoutRepositoryProvider.get(), metadataStoreProvider.get(), appStateManagerProvider.get());
+        return provideBasePathProvider(module, appEnvironmentProvider.get(), preferencesHelperProvider.get(), layoutRepositoryProvider.get(), metadataStoreProvider.get(), appStateManagerProvider.get());
     }
 }

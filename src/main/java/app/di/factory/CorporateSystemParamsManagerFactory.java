@@ -9,12 +9,12 @@ import rs.seldedex.mBanking.util.PreferencesHelper;
  * Factory for CorporateSystemParamsManager. Despite its name, loaderProvider supplies the
  * PreferencesHelper that the ApplicationModule method takes.
  */
-public final class LoaderFactory implements Provider {
+public final class CorporateSystemParamsManagerFactory implements Provider {
   private final ApplicationModule module;
 
   private final Provider<PreferencesHelper> loaderProvider;
 
-  public LoaderFactory(ApplicationModule module,
+  public CorporateSystemParamsManagerFactory(ApplicationModule module,
       Provider<PreferencesHelper> loaderProvider) {
     this.module = module;
     this.loaderProvider = loaderProvider;
@@ -23,15 +23,15 @@ public final class LoaderFactory implements Provider {
   @Override
   public CorporateSystemParamsManager get() {
     // Nothing is cached here. Each call fetches preferences again and rebuilds through the module.
-    return proxyProvideLoader(module, loaderProvider.get());
+    return proxyProvideCorporateSystemParamsManager(module, loaderProvider.get());
   }
 
-  public static LoaderFactory create(ApplicationModule module,
+  public static CorporateSystemParamsManagerFactory create(ApplicationModule module,
       Provider<PreferencesHelper> loaderProvider) {
-    return new LoaderFactory(module, loaderProvider);
+    return new CorporateSystemParamsManagerFactory(module, loaderProvider);
   }
 
-  public static CorporateSystemParamsManager proxyProvideLoader(ApplicationModule instance,
+  public static CorporateSystemParamsManager proxyProvideCorporateSystemParamsManager(ApplicationModule instance,
       PreferencesHelper preferencesHelper) {
     CorporateSystemParamsManager manager = instance.provideCorporateSystemParamsManager(preferencesHelper);
     // Every path that returns a manager passes it through Preconditions.checkNotNullFromProvides first.

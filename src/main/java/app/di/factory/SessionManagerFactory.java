@@ -9,14 +9,14 @@ import rs.seldedex.mBanking.util.SessionManager;
 /**
  * Factory for SessionManager, built from stored preferences and a Context.
  */
-public final class ContextViewFactory implements Provider {
+public final class SessionManagerFactory implements Provider {
   private final ApplicationModule module;
 
   private final Provider<PreferencesHelper> preferencesHelperProvider;
 
   private final Provider<Context> contextProvider;
 
-  public ContextViewFactory(ApplicationModule module,
+  public SessionManagerFactory(ApplicationModule module,
       Provider<PreferencesHelper> preferencesHelperProvider, Provider<Context> contextProvider) {
     this.module = module;
     this.preferencesHelperProvider = preferencesHelperProvider;
@@ -26,19 +26,19 @@ public final class ContextViewFactory implements Provider {
   @Override
   public SessionManager get() {
     // The argument order must stay preferences then context, to match provideSessionManager.
-    return proxyProvideContextView(module, preferencesHelperProvider.get(), contextProvider.get());
+    return proxyProvideSessionManager(module, preferencesHelperProvider.get(), contextProvider.get());
   }
 
-  public static ContextViewFactory create(ApplicationModule module,
+  public static SessionManagerFactory create(ApplicationModule module,
       Provider<PreferencesHelper> preferencesHelperProvider, Provider<Context> contextProvider) {
-    return new ContextViewFactory(module, preferencesHelperProvider, contextProvider);
+    return new SessionManagerFactory(module, preferencesHelperProvider, contextProvider);
   }
 
   /**
    * This static path skips the providers for callers that already hold both values. It still
    * passes the manager through Preconditions.checkNotNullFromProvides.
    */
-  public static SessionManager proxyProvideContextView(ApplicationModule instance,
+  public static SessionManager proxyProvideSessionManager(ApplicationModule instance,
       PreferencesHelper preferencesHelper, Context context) {
     SessionManager sessionManager = instance.provideSessionManager(preferencesHelper, context);
     Preconditions.checkNotNullFromProvides(sessionManager);

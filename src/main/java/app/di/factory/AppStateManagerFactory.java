@@ -8,27 +8,27 @@ import rs.seldedex.mBanking.util.PreferencesHelper;
  * Provider of AppStateManager built from PreferencesHelper by ApplicationModule. Its output feeds
  * MetadataStore, AppSession and BasePathProvider.
  */
-public final class HelperFactory implements Provider<AppStateManager> {
+public final class AppStateManagerFactory implements Provider<AppStateManager> {
   private final ApplicationModule module;
 
   private final Provider<PreferencesHelper> preferencesProvider;
 
-  public HelperFactory(ApplicationModule module, Provider<PreferencesHelper> preferencesProvider) {
+  public AppStateManagerFactory(ApplicationModule module, Provider<PreferencesHelper> preferencesProvider) {
     this.module = module;
     this.preferencesProvider = preferencesProvider;
   }
 
   @Override
   public AppStateManager get() {
-    return provideHelper(module, preferencesProvider.get());
+    return provideAppStateManager(module, preferencesProvider.get());
   }
 
-  public static HelperFactory create(ApplicationModule module,
+  public static AppStateManagerFactory create(ApplicationModule module,
       Provider<PreferencesHelper> preferencesProvider) {
-    return new HelperFactory(module, preferencesProvider);
+    return new AppStateManagerFactory(module, preferencesProvider);
   }
 
-  public static AppStateManager provideHelper(ApplicationModule instance, PreferencesHelper prefs) {
+  public static AppStateManager provideAppStateManager(ApplicationModule instance, PreferencesHelper prefs) {
     // With no scope, each get() builds a separate AppStateManager over the same preferences.
     AppStateManager appStateManager = instance.provideAppStateManager(prefs);
     dagger.internal.Preconditions.checkNotNullFromProvides(appStateManager);

@@ -9,14 +9,14 @@ import rs.seldedex.mBanking.util.PreferencesHelper;
 /**
  * Factory for MetadataStore, built from app state and preferences.
  */
-public final class ConfigFactory implements Provider {
+public final class MetadataStoreFactory implements Provider {
   private final ApplicationModule module;
 
   private final Provider<AppStateManager> appStateManagerProvider;
 
   private final Provider<PreferencesHelper> preferencesHelperProvider;
 
-  public ConfigFactory(ApplicationModule module,
+  public MetadataStoreFactory(ApplicationModule module,
       Provider<AppStateManager> appStateManagerProvider,
       Provider<PreferencesHelper> preferencesHelperProvider) {
     this.module = module;
@@ -27,16 +27,16 @@ public final class ConfigFactory implements Provider {
   @Override
   public MetadataStore get() {
     // Both providers are queried per call. No store is kept between calls.
-    return proxyProvideConfig(module, appStateManagerProvider.get(), preferencesHelperProvider.get());
+    return proxyProvideMetadataStore(module, appStateManagerProvider.get(), preferencesHelperProvider.get());
   }
 
-  public static ConfigFactory create(ApplicationModule module,
+  public static MetadataStoreFactory create(ApplicationModule module,
       Provider<AppStateManager> appStateManagerProvider,
       Provider<PreferencesHelper> preferencesHelperProvider) {
-    return new ConfigFactory(module, appStateManagerProvider, preferencesHelperProvider);
+    return new MetadataStoreFactory(module, appStateManagerProvider, preferencesHelperProvider);
   }
 
-  public static MetadataStore proxyProvideConfig(ApplicationModule instance,
+  public static MetadataStore proxyProvideMetadataStore(ApplicationModule instance,
       AppStateManager appStateManager, PreferencesHelper preferencesHelper) {
     // The order must stay app state, then preferences, to match provideMetadataStore.
     MetadataStore metadataStore = instance.provideMetadataStore(appStateManager, preferencesHelper);

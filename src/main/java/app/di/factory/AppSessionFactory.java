@@ -11,7 +11,7 @@ import rs.seldedex.mBanking.util.SystemParamsManager;
  * Factory for AppSession, which is assembled from the retail params, the corporate params and the
  * app state.
  */
-public final class ServiceBundleFactory implements Provider {
+public final class AppSessionFactory implements Provider {
   private final ApplicationModule module;
 
   private final Provider<SystemParamsManager> systemParamsProvider;
@@ -23,7 +23,7 @@ public final class ServiceBundleFactory implements Provider {
    */
   private final Provider<AppStateManager> configProvider;
 
-  public ServiceBundleFactory(ApplicationModule module,
+  public AppSessionFactory(ApplicationModule module,
       Provider<SystemParamsManager> systemParamsProvider,
       Provider<CorporateSystemParamsManager> corporateSystemParamsProvider,
       Provider<AppStateManager> configProvider) {
@@ -37,21 +37,21 @@ public final class ServiceBundleFactory implements Provider {
   public AppSession get() {
     // All three dependencies are pulled from their providers in declaration order on every call.
     // Nothing is reused between calls.
-    return proxyProvideServiceBundle(module, systemParamsProvider.get(), corporateSystemParamsProvider.get(), configProvider.get());
+    return proxyProvideAppSession(module, systemParamsProvider.get(), corporateSystemParamsProvider.get(), configProvider.get());
   }
 
-  public static ServiceBundleFactory create(ApplicationModule module,
+  public static AppSessionFactory create(ApplicationModule module,
       Provider<SystemParamsManager> systemParamsProvider,
       Provider<CorporateSystemParamsManager> corporateSystemParamsProvider,
       Provider<AppStateManager> configProvider) {
-    return new ServiceBundleFactory(module, systemParamsProvider, corporateSystemParamsProvider, configProvider);
+    return new AppSessionFactory(module, systemParamsProvider, corporateSystemParamsProvider, configProvider);
   }
 
   /**
    * This static entry lets a caller that already holds the three dependencies build a session
    * without going through providers.
    */
-  public static AppSession proxyProvideServiceBundle(ApplicationModule instance,
+  public static AppSession proxyProvideAppSession(ApplicationModule instance,
       SystemParamsManager systemParams, CorporateSystemParamsManager corporateSystemParams,
       AppStateManager config) {
     AppSession session = instance.provideAppSession(systemParams, corporateSystemParams, config);
