@@ -15,22 +15,22 @@ import java.util.List;
 
 import app.core.AnalyticsTracker;
 
-import app.di.factory.AnalyticsServiceFactory;
-import app.di.factory.RetailSessionFactory;
+import app.di.factory.RetailAnalyticsServiceFactory;
+import app.di.factory.AnalyticsTrackerFactory;
 import app.di.factory.AppEnvironmentFactory;
 import app.di.factory.PreferencesFactory;
-import app.di.factory.RetailLoggerFactory;
+import app.di.factory.ServiceWorkerFactoryFactory;
 import app.di.factory.AppSessionFactory;
 import app.di.factory.AppStateManagerFactory;
 import app.di.factory.ApplicationModule;
 import app.di.factory.BasePathProviderFactory;
 import app.di.factory.DispatcherFactory;
 import app.di.factory.ContextFactory;
-import app.di.factory.AnalyticsServiceFactory2;
+import app.di.factory.CorporateAnalyticsServiceFactory;
 import app.di.factory.CorporateLocatorFactory;
-import app.di.factory.RetrofitFactory2;
+import app.di.factory.RetailRetrofitFactory;
 import app.di.factory.CorporateSystemParamsManagerFactory;
-import app.di.factory.ListedEntityFactory;
+import app.di.factory.OkHttpClientFactory;
 import app.di.factory.InterceptorsFactory;
 import app.di.factory.GsonFactory;
 import app.di.factory.NetworkLayoutRepositoryFactory;
@@ -39,8 +39,8 @@ import app.di.factory.MetadataStoreFactory;
 import app.di.factory.PageNavigatorFactory;
 import app.di.factory.PreferencesHelperFactory;
 import app.di.factory.LayoutRepositoryFactory;
-import app.di.factory.CoreComponentFactory;
-import app.di.factory.FormsServiceFactory2;
+import app.di.factory.RetailLocatorFactory;
+import app.di.factory.RetailFormsServiceFactory;
 import app.di.factory.RetailModule;
 import app.di.factory.RetailServicesModule;
 import app.di.factory.ActionHandlerFactory;
@@ -49,7 +49,7 @@ import app.di.factory.ConfigServiceFactory;
 import app.di.factory.CorporateLoginClientFactory;
 import app.di.factory.CorporateServiceFactory;
 import app.di.factory.CorporateSessionFactory;
-import app.di.factory.RetrofitFactory;
+import app.di.factory.CorporateRetrofitFactory;
 import app.di.factory.RetrofitModule;
 import app.di.factory.ServiceProvidersModule;
 import app.di.factory.SessionManagerFactory;
@@ -246,7 +246,7 @@ public final class DaggerAppComponent implements ApplicationComponent {
             RepositoryModule repositoryModule, MailboxServiceModule mailboxServiceModule) {
         // The retail ApiService comes from the RetrofitModule with no provider arguments, so it
         // does not share the retailRetrofitProvider instance built further down.
-        this.retailApiServiceProvider = DoubleCheck.provider(CoreComponentFactory.create(retrofitModule));
+        this.retailApiServiceProvider = DoubleCheck.provider(RetailLocatorFactory.create(retrofitModule));
         this.dataServiceProvider = DoubleCheck.provider(DataServiceProvider.create(serviceFactories, retailApiServiceProvider));
         this.contextProvider = DoubleCheck.provider(ContextFactory.create(retailModule));
         this.preferencesHelperProvider = DoubleCheck.provider(PreferencesHelperFactory.create(applicationModule, contextProvider));
@@ -281,7 +281,7 @@ public final class DaggerAppComponent implements ApplicationComponent {
         // LayoutApi wraps the same scoped LayoutRepository that getLayoutService passes
         // to each new LayoutService.
         this.layoutApiProvider = DoubleCheck.provider(LayoutServiceFactory.create(serviceModule, layoutRepositoryProvider));
-        this.analyticsServiceProvider = DoubleCheck.provider(AnalyticsServiceFactory.create(serviceProvidersModule, retailApiServiceProvider));
+        this.analyticsServiceProvider = DoubleCheck.provider(RetailAnalyticsServiceFactory.create(serviceProvidersModule, retailApiServiceProvider));
         this.analyticsApiBaseProvider = DoubleCheck.provider(app.di.component2.AnalyticsServiceFactory.create(serviceModule, analyticsServiceProvider));
         this.formsServiceWrapperProvider = DoubleCheck.provider(ThemeServiceFactory.create(serviceModule));
         this.themeServiceWrapperProvider = DoubleCheck.provider(ResourceServiceFactory.create(serviceModule));
@@ -290,20 +290,20 @@ public final class DaggerAppComponent implements ApplicationComponent {
         this.retailOrderPresenterProvider = DoubleCheck.provider(OrderManagerFactory.create(serviceModule, orderApiProvider));
         this.corporateMobileLoginServiceProvider = DoubleCheck.provider(CorporateMobileLoginServiceFactory.create(serviceLookup, corporateApiServiceProvider));
         this.portalServiceProvider = DoubleCheck.provider(PortalServiceProvider.create(serviceFactories, retailApiServiceProvider));
-        this.formsServiceProvider = DoubleCheck.provider(FormsServiceFactory2.create(serviceProvidersModule, retailApiServiceProvider));
+        this.formsServiceProvider = DoubleCheck.provider(RetailFormsServiceFactory.create(serviceProvidersModule, retailApiServiceProvider));
         // The logger depends on RetailLoginApi, so the first logger get() also builds the retail
         // session service and the SystemParamsManager behind it.
-        this.appLoggerProvider = DoubleCheck.provider(RetailLoggerFactory.create(retailModule, retailLoginApiProvider));
+        this.appLoggerProvider = DoubleCheck.provider(ServiceWorkerFactoryFactory.create(retailModule, retailLoginApiProvider));
         this.jsonSerializerProvider = DoubleCheck.provider(GsonFactory.create(retrofitModule));
         this.clientConfigProvider = DoubleCheck.provider(DispatcherFactory.create(retrofitModule));
         this.interceptorsProvider = DoubleCheck.provider(InterceptorsFactory.create(retrofitModule));
         // The HTTP client combines the client config with the interceptor list; both are scoped,
         // so retail and corporate Retrofit share one client.
-        this.httpClientProvider = DoubleCheck.provider(ListedEntityFactory.create(retrofitModule, clientConfigProvider, interceptorsProvider));
+        this.httpClientProvider = DoubleCheck.provider(OkHttpClientFactory.create(retrofitModule, clientConfigProvider, interceptorsProvider));
         // Retail and corporate Retrofit use the same serializer and client and differ only in the
         // factory that builds them.
-        this.retailRetrofitProvider = DoubleCheck.provider(RetrofitFactory2.create(retrofitModule, jsonSerializerProvider, httpClientProvider));
-        this.corporateRetrofitProvider = DoubleCheck.provider(RetrofitFactory.create(retrofitModule, jsonSerializerProvider, httpClientProvider));
+        this.retailRetrofitProvider = DoubleCheck.provider(RetailRetrofitFactory.create(retrofitModule, jsonSerializerProvider, httpClientProvider));
+        this.corporateRetrofitProvider = DoubleCheck.provider(CorporateRetrofitFactory.create(retrofitModule, jsonSerializerProvider, httpClientProvider));
         this.retailMobileLoginServiceProvider = DoubleCheck.provider(RetailMobileLoginServiceProvider.create(serviceFactories, retailApiServiceProvider));
         this.retailUniversalLoginServiceProvider = DoubleCheck.provider(RetailUniversalLoginServiceProvider.create(serviceFactories, retailApiServiceProvider));
         this.corporateUniversalMobileLoginServiceProvider = DoubleCheck.provider(
@@ -313,13 +313,13 @@ public final class DaggerAppComponent implements ApplicationComponent {
         // formsServiceProvider instead.
         DoubleCheck.provider(PortalServiceFactory.create(serviceLookup, corporateApiServiceProvider));
         DoubleCheck.provider(FormsServiceFactory.create(serviceLookup, corporateApiServiceProvider));
-        this.corporateAnalyticsServiceProvider = DoubleCheck.provider(AnalyticsServiceFactory2.create(serviceProvidersModule, corporateApiServiceProvider));
+        this.corporateAnalyticsServiceProvider = DoubleCheck.provider(CorporateAnalyticsServiceFactory.create(serviceProvidersModule, corporateApiServiceProvider));
         // Corporate analytics feeds AnalyticsApi, while the retail analytics service feeds
         // AnalyticsApiBase. The tracker takes both, so the two chains must not be swapped.
         this.analyticsApiProvider = DoubleCheck.provider(ProvideAnalyticsServiceFactory.create(serviceModule, corporateAnalyticsServiceProvider));
         // This is assigned last because it reads analyticsApiBaseProvider, analyticsApiProvider,
         // pageNavigatorProvider and appStateManagerProvider, all of which must already be set.
-        this.analyticsTrackerProvider = DoubleCheck.provider(RetailSessionFactory.create(retailModule, analyticsApiBaseProvider,
+        this.analyticsTrackerProvider = DoubleCheck.provider(AnalyticsTrackerFactory.create(retailModule, analyticsApiBaseProvider,
                 analyticsApiProvider, pageNavigatorProvider, appStateManagerProvider));
         // The bank's (APS) bindings, built as the APS component builds them: their DS/DSC data
         // services, mailbox and anonymous services go to the network; the login flow takes the

@@ -55,8 +55,8 @@ import app.network.NetworkManagerInjector;
 import app.di.factory.ActionHandlerFactory;
 import app.di.factory.AnalyticsApiFactory;
 import app.di.factory.AnalyticsHandlerFactory;
-import app.di.factory.AnalyticsServiceFactory;
-import app.di.factory.AnalyticsServiceFactory2;
+import app.di.factory.RetailAnalyticsServiceFactory;
+import app.di.factory.CorporateAnalyticsServiceFactory;
 import app.di.factory.ApplicationModule;
 import app.di.factory.CommonServiceFactory;
 import app.di.factory.MetadataStoreFactory;
@@ -65,7 +65,7 @@ import app.di.factory.ContextFactory;
 import app.di.factory.AppEnvironmentFactory;
 import app.di.factory.PreferencesHelperFactory;
 import app.di.factory.SessionManagerFactory;
-import app.di.factory.CoreComponentFactory;
+import app.di.factory.RetailLocatorFactory;
 import app.di.factory.CorporateDataClientFactory;
 import app.di.factory.CorporateFormsClientFactory;
 import app.di.factory.CorporateHandlerFactory;
@@ -76,12 +76,12 @@ import app.di.factory.CorporateSessionFactory;
 import app.di.factory.DataServiceFactory;
 import app.di.factory.DispatcherFactory;
 import app.di.factory.FormsServiceFactory;
-import app.di.factory.FormsServiceFactory2;
+import app.di.factory.RetailFormsServiceFactory;
 import app.di.factory.GsonFactory;
 import app.di.factory.PageNavigatorFactory;
 import app.di.factory.AppStateManagerFactory;
 import app.di.factory.InterceptorsFactory;
-import app.di.factory.ListedEntityFactory;
+import app.di.factory.OkHttpClientFactory;
 import app.di.factory.CorporateSystemParamsManagerFactory;
 import app.di.factory.LogoutManagerFactory;
 import app.di.factory.SplashScreenManagerFactory;
@@ -90,12 +90,12 @@ import app.di.factory.PreferencesFactory;
 import app.di.factory.NetworkLayoutRepositoryFactory;
 import app.di.factory.RetailEntityFactory;
 import app.di.factory.RetailGatewayFactory;
-import app.di.factory.RetailLoggerFactory;
+import app.di.factory.ServiceWorkerFactoryFactory;
 import app.di.factory.RetailLoginClientFactory;
 import app.di.factory.RetailModule;
-import app.di.factory.RetailSessionFactory;
-import app.di.factory.RetrofitFactory;
-import app.di.factory.RetrofitFactory2;
+import app.di.factory.AnalyticsTrackerFactory;
+import app.di.factory.CorporateRetrofitFactory;
+import app.di.factory.RetailRetrofitFactory;
 import app.di.factory.RetrofitModule;
 import app.di.factory.AppSessionFactory;
 import app.di.factory.RetailServicesModule;
@@ -649,7 +649,7 @@ public final class AppComponent implements ApplicationComponent {
         // arguments before the outer call, so the nested assignment of retailApiService completes
         // before DataServiceProvider.create receives it, and the same field is reused by many
         // later lines.
-        this.dataService = DoubleCheck.provider(DataServiceProvider.create(storageModule, this.retailApiService = DoubleCheck.provider(CoreComponentFactory.create(retrofitModule))));
+        this.dataService = DoubleCheck.provider(DataServiceProvider.create(storageModule, this.retailApiService = DoubleCheck.provider(RetailLocatorFactory.create(retrofitModule))));
         // Providers are lazy. Nothing in this method builds an actual object; instances are
         // created on the first get(), and after that the same instance is returned under a lock,
         // so first access from two threads still yields one object.
@@ -687,8 +687,8 @@ public final class AppComponent implements ApplicationComponent {
         DoubleCheck.provider(PreferencesFactory.create(networkModule));
         this.retailClient = DoubleCheck.provider(RetailRepositoryProvider.create(loginModule, this.retailMobileLoginServiceService = DoubleCheck.provider(RetailLoginServiceProvider.create(authModule, this.retailApiService)), this.appSession));
         this.layoutApi = DoubleCheck.provider(PortalRetailServiceFactory.create(cacheModule, this.portalService = DoubleCheck.provider(PortalServiceProvider.create(storageModule, this.retailApiService)), this.networkLayoutRepository));
-        this.analyticsApiBase = DoubleCheck.provider(AnalyticsApiFactory.create(cacheModule, this.analyticsService = DoubleCheck.provider(AnalyticsServiceFactory.create(apiModule, this.retailApiService))));
-        this.formsServiceWrapper = DoubleCheck.provider(FormsServiceFactory.create(cacheModule, this.formsService = DoubleCheck.provider(FormsServiceFactory2.create(apiModule, this.retailApiService))));
+        this.analyticsApiBase = DoubleCheck.provider(AnalyticsApiFactory.create(cacheModule, this.analyticsService = DoubleCheck.provider(RetailAnalyticsServiceFactory.create(apiModule, this.retailApiService))));
+        this.formsServiceWrapper = DoubleCheck.provider(FormsServiceFactory.create(cacheModule, this.formsService = DoubleCheck.provider(RetailFormsServiceFactory.create(apiModule, this.retailApiService))));
         // Three providers are chained here: themeService, then themeServiceWrapper, then
         // offlineThemeController. themeServiceWrapper is also needed by onlineThemeController at
         // line 530, so this line must stay above it.
@@ -699,23 +699,23 @@ public final class AppComponent implements ApplicationComponent {
         this.onlineThemeController = DoubleCheck.provider(CommonServiceFactory.create(cacheModule, this.themeServiceWrapper));
         this.layoutService = DoubleCheck.provider(CorporateServiceFactory.create(cacheModule, this.corporatePortalService = DoubleCheck.provider(PortalServiceFactory.create(sessionModule, this.corporateApiService)), this.networkLayoutRepository));
         this.corporateFormsService = DoubleCheck.provider(CorporateFormsClientFactory.create(cacheModule, this.corporateFormsEndpoint = DoubleCheck.provider(l.a.b.x.e.c.serviceproviders.FormsServiceFactory.create(sessionModule, this.corporateApiService))));
-        this.serviceWorkerFactory = DoubleCheck.provider(RetailLoggerFactory.create(networkModule, this.retailLoginApi));
+        this.serviceWorkerFactory = DoubleCheck.provider(ServiceWorkerFactoryFactory.create(networkModule, this.retailLoginApi));
         this.gson = DoubleCheck.provider(GsonFactory.create(retrofitModule));
         this.dispatcher = DoubleCheck.provider(DispatcherFactory.create(retrofitModule));
         this.interceptors = DoubleCheck.provider(InterceptorsFactory.create(retrofitModule));
         // The HTTP client depends on the dispatcher and interceptor providers assigned on the two
         // lines above.
-        this.okHttpClient = DoubleCheck.provider(ListedEntityFactory.create(retrofitModule, this.dispatcher, this.interceptors));
+        this.okHttpClient = DoubleCheck.provider(OkHttpClientFactory.create(retrofitModule, this.dispatcher, this.interceptors));
         // Both Retrofit instances share the same Gson and HTTP client singletons. They differ only
         // in the factory used, corporate here and retail on the next line.
-        this.corporateRetrofit = DoubleCheck.provider(RetrofitFactory.create(retrofitModule, this.gson, this.okHttpClient));
-        this.retailRetrofit = DoubleCheck.provider(RetrofitFactory2.create(retrofitModule, this.gson, this.okHttpClient));
+        this.corporateRetrofit = DoubleCheck.provider(CorporateRetrofitFactory.create(retrofitModule, this.gson, this.okHttpClient));
+        this.retailRetrofit = DoubleCheck.provider(RetailRetrofitFactory.create(retrofitModule, this.gson, this.okHttpClient));
         this.retailUniversalLoginService = DoubleCheck.provider(RetailUniversalLoginServiceProvider.create(storageModule, this.retailApiService));
         this.corporateUniversalMobileLoginService = DoubleCheck.provider(CorporateUniversalMobileLoginServiceFactory.create(sessionModule, this.corporateApiService));
-        this.analyticsApi = DoubleCheck.provider(AnalyticsHandlerFactory.create(cacheModule, this.corporateAnalyticsService = DoubleCheck.provider(AnalyticsServiceFactory2.create(apiModule, this.corporateApiService))));
+        this.analyticsApi = DoubleCheck.provider(AnalyticsHandlerFactory.create(cacheModule, this.corporateAnalyticsService = DoubleCheck.provider(CorporateAnalyticsServiceFactory.create(apiModule, this.corporateApiService))));
         // analyticsTracker combines the retail (analyticsApiBase) and corporate (analyticsApi)
         // analytics bindings, so it must follow both lines 524 and 542.
-        this.analyticsTracker = DoubleCheck.provider(RetailSessionFactory.create(networkModule, this.analyticsApiBase, this.analyticsApi, this.pageNavigator, this.appStateManager));
+        this.analyticsTracker = DoubleCheck.provider(AnalyticsTrackerFactory.create(networkModule, this.analyticsApiBase, this.analyticsApi, this.pageNavigator, this.appStateManager));
         this.universalAnonymousService = DoubleCheck.provider(AnonymousServiceProvider.create(authModule, this.retailApiService));
         this.corporateUniversalAnonymousService = DoubleCheck.provider(CorporateAnonymousServiceProvider.create(authModule, this.corporateApiService));
         this.dataServiceService = DoubleCheck.provider(DataServiceServiceFactory.create(analyticsModule, this.retailApiService));

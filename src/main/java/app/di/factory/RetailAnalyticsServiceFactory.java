@@ -8,28 +8,28 @@ import rs.seldedex.mBanking.network.services.retail.AnalyticsService;
 /**
  * Provider of AnalyticsService that always uses the retail lookup.
  */
-public final class AnalyticsServiceFactory implements Provider<AnalyticsService> {
+public final class RetailAnalyticsServiceFactory implements Provider<AnalyticsService> {
   private final ServiceProvidersModule serviceLocatorModule;
   private final Provider<ApiService> locatorProvider;
 
-  public AnalyticsServiceFactory(
+  public RetailAnalyticsServiceFactory(
       ServiceProvidersModule serviceLocatorModule,
       Provider<ApiService> locatorProvider) {
     this.serviceLocatorModule = serviceLocatorModule;
     this.locatorProvider = locatorProvider;
   }
 
-  public static AnalyticsServiceFactory create(
+  public static RetailAnalyticsServiceFactory create(
       ServiceProvidersModule serviceLocatorModule,
       Provider<ApiService> locatorProvider) {
-    return new AnalyticsServiceFactory(serviceLocatorModule, locatorProvider);
+    return new RetailAnalyticsServiceFactory(serviceLocatorModule, locatorProvider);
   }
 
   /**
    * The result depends entirely on the locator given; passing the corporate locator still calls
    * findRetailAnalytics.
    */
-  public static AnalyticsService provideAnalyticsService(
+  public static AnalyticsService provideRetailAnalyticsService(
       ServiceProvidersModule serviceLocatorModule, ApiService locator) {
     AnalyticsService provided = serviceLocatorModule.findRetailAnalytics(locator);
     Preconditions.checkNotNullFromProvides(provided);
@@ -38,6 +38,6 @@ public final class AnalyticsServiceFactory implements Provider<AnalyticsService>
 
   @Override
   public AnalyticsService get() {
-    return provideAnalyticsService(serviceLocatorModule, locatorProvider.get());
+    return provideRetailAnalyticsService(serviceLocatorModule, locatorProvider.get());
   }
 }

@@ -7,14 +7,14 @@ import javax.inject.Provider;
  * Provider of okhttp3.OkHttpClient built by RetrofitModule from a okhttp3.Dispatcher and a list of okhttp3.Interceptor. Both providers are
  * resolved on every get().
  */
-public final class ListedEntityFactory implements Provider<okhttp3.OkHttpClient> {
+public final class OkHttpClientFactory implements Provider<okhttp3.OkHttpClient> {
   private final RetrofitModule module;
 
   private final Provider<okhttp3.Dispatcher> nameProvider;
 
   private final Provider<List<okhttp3.Interceptor>> itemsProvider;
 
-  public ListedEntityFactory(RetrofitModule module, Provider<okhttp3.Dispatcher> nameProvider,
+  public OkHttpClientFactory(RetrofitModule module, Provider<okhttp3.Dispatcher> nameProvider,
       Provider<List<okhttp3.Interceptor>> itemsProvider) {
     this.module = module;
     this.nameProvider = nameProvider;
@@ -23,15 +23,15 @@ public final class ListedEntityFactory implements Provider<okhttp3.OkHttpClient>
 
   @Override
   public okhttp3.OkHttpClient get() {
-    return provideListedEntity(module, nameProvider.get(), itemsProvider.get());
+    return provideOkHttpClient(module, nameProvider.get(), itemsProvider.get());
   }
 
-  public static ListedEntityFactory create(RetrofitModule module,
+  public static OkHttpClientFactory create(RetrofitModule module,
       Provider<okhttp3.Dispatcher> nameProvider, Provider<List<okhttp3.Interceptor>> itemsProvider) {
-    return new ListedEntityFactory(module, nameProvider, itemsProvider);
+    return new OkHttpClientFactory(module, nameProvider, itemsProvider);
   }
 
-  public static okhttp3.OkHttpClient provideListedEntity(RetrofitModule instance, okhttp3.Dispatcher name,
+  public static okhttp3.OkHttpClient provideOkHttpClient(RetrofitModule instance, okhttp3.Dispatcher name,
       List<okhttp3.Interceptor> items) {
     // The list is passed to the module as the item provider returns it, so an empty list reaches
     // createHttpClient unchanged.

@@ -12,14 +12,14 @@ import rs.seldedex.mBanking.util.PageNavigator;
  * Provider of AnalyticsTracker, built through RetailModule.provideSessionManager from two
  * analytics APIs, a PageNavigator and an AppStateManager.
  */
-public final class RetailSessionFactory implements Provider<AnalyticsTracker> {
+public final class AnalyticsTrackerFactory implements Provider<AnalyticsTracker> {
     private final RetailModule module;
     private final Provider<AnalyticsApiBase> analyticsApiBaseProvider;
     private final Provider<AnalyticsApi> analyticsApiProvider;
     private final Provider<PageNavigator> pageNavigatorProvider;
     private final Provider<AppStateManager> appStateManagerProvider;
 
-    public RetailSessionFactory(RetailModule module, Provider<AnalyticsApiBase> analyticsApiBaseProvider, Provider<AnalyticsApi> analyticsApiProvider, Provider<PageNavigator> pageNavigatorProvider, Provider<AppStateManager> appStateManagerProvider) {
+    public AnalyticsTrackerFactory(RetailModule module, Provider<AnalyticsApiBase> analyticsApiBaseProvider, Provider<AnalyticsApi> analyticsApiProvider, Provider<PageNavigator> pageNavigatorProvider, Provider<AppStateManager> appStateManagerProvider) {
         this.module = module;
         this.analyticsApiBaseProvider = analyticsApiBaseProvider;
         this.analyticsApiProvider = analyticsApiProvider;
@@ -27,15 +27,15 @@ public final class RetailSessionFactory implements Provider<AnalyticsTracker> {
         this.appStateManagerProvider = appStateManagerProvider;
     }
 
-    public static RetailSessionFactory create(RetailModule module, Provider<AnalyticsApiBase> analyticsApiBaseProvider, Provider<AnalyticsApi> analyticsApiProvider, Provider<PageNavigator> pageNavigatorProvider, Provider<AppStateManager> appStateManagerProvider) {
-        return new RetailSessionFactory(module, analyticsApiBaseProvider, analyticsApiProvider, pageNavigatorProvider, appStateManagerProvider);
+    public static AnalyticsTrackerFactory create(RetailModule module, Provider<AnalyticsApiBase> analyticsApiBaseProvider, Provider<AnalyticsApi> analyticsApiProvider, Provider<PageNavigator> pageNavigatorProvider, Provider<AppStateManager> appStateManagerProvider) {
+        return new AnalyticsTrackerFactory(module, analyticsApiBaseProvider, analyticsApiProvider, pageNavigatorProvider, appStateManagerProvider);
     }
 
     /**
      * Parameters are passed through in the same order the tracker constructor takes them;
      * AnalyticsApiBase and AnalyticsApi are distinct types and must not be swapped.
      */
-    public static AnalyticsTracker provideSessionManager(RetailModule module, AnalyticsApiBase api, AnalyticsApi retailService, PageNavigator reader, AppStateManager stateService) {
+    public static AnalyticsTracker provideAnalyticsTracker(RetailModule module, AnalyticsApiBase api, AnalyticsApi retailService, PageNavigator reader, AppStateManager stateService) {
         AnalyticsTracker provided = module.provideSessionManager(api, retailService, reader, stateService);
         Preconditions.checkNotNullFromProvides(provided);
         return provided;
@@ -44,6 +44,6 @@ public final class RetailSessionFactory implements Provider<AnalyticsTracker> {
     @Override
     public AnalyticsTracker get() {
         // All four providers are resolved on each call, so every get() builds a new tracker.
-        return provideSessionManager(module, analyticsApiBaseProvider.get(), analyticsApiProvider.get(), pageNavigatorProvider.get(), appStateManagerProvider.get());
+        return provideAnalyticsTracker(module, analyticsApiBaseProvider.get(), analyticsApiProvider.get(), pageNavigatorProvider.get(), appStateManagerProvider.get());
     }
 }

@@ -6,14 +6,14 @@ import rs.seldedex.mBanking.network.services.common.FormsService;
 
 /**
  * Provider of FormsService looked up from an ApiService by ServiceProvidersModule. It takes the
- * same ApiService input as AnalyticsServiceFactory2.
+ * same ApiService input as CorporateAnalyticsServiceFactory.
  */
-public final class FormsServiceFactory2 implements Provider<FormsService> {
+public final class RetailFormsServiceFactory implements Provider<FormsService> {
   private final ServiceProvidersModule module;
 
   private final Provider<ApiService> contextProvider;
 
-  public FormsServiceFactory2(ServiceProvidersModule module,
+  public RetailFormsServiceFactory(ServiceProvidersModule module,
       Provider<ApiService> contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
@@ -21,15 +21,15 @@ public final class FormsServiceFactory2 implements Provider<FormsService> {
 
   @Override
   public FormsService get() {
-    return provideFormsService(module, contextProvider.get());
+    return provideRetailFormsService(module, contextProvider.get());
   }
 
-  public static FormsServiceFactory2 create(ServiceProvidersModule module,
+  public static RetailFormsServiceFactory create(ServiceProvidersModule module,
       Provider<ApiService> contextProvider) {
-    return new FormsServiceFactory2(module, contextProvider);
+    return new RetailFormsServiceFactory(module, contextProvider);
   }
 
-  public static FormsService provideFormsService(ServiceProvidersModule instance,
+  public static FormsService provideRetailFormsService(ServiceProvidersModule instance,
       ApiService context) {
     // The service returned is whatever findFormsService gives for this ApiService; the factory
     // keeps no reference to it.

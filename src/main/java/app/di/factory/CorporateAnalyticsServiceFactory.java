@@ -6,14 +6,14 @@ import rs.seldedex.mBanking.network.services.retail.AnalyticsService;
 
 /**
  * Provider of AnalyticsService looked up from an ApiService by ServiceProvidersModule. It takes
- * the same ApiService input as FormsServiceFactory2.
+ * the same ApiService input as RetailFormsServiceFactory.
  */
-public final class AnalyticsServiceFactory2 implements Provider<AnalyticsService> {
+public final class CorporateAnalyticsServiceFactory implements Provider<AnalyticsService> {
   private final ServiceProvidersModule module;
 
   private final Provider<ApiService> contextProvider;
 
-  public AnalyticsServiceFactory2(ServiceProvidersModule module,
+  public CorporateAnalyticsServiceFactory(ServiceProvidersModule module,
       Provider<ApiService> contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
@@ -21,15 +21,15 @@ public final class AnalyticsServiceFactory2 implements Provider<AnalyticsService
 
   @Override
   public AnalyticsService get() {
-    return provideAnalyticsService(module, contextProvider.get());
+    return provideCorporateAnalyticsService(module, contextProvider.get());
   }
 
-  public static AnalyticsServiceFactory2 create(ServiceProvidersModule module,
+  public static CorporateAnalyticsServiceFactory create(ServiceProvidersModule module,
       Provider<ApiService> contextProvider) {
-    return new AnalyticsServiceFactory2(module, contextProvider);
+    return new CorporateAnalyticsServiceFactory(module, contextProvider);
   }
 
-  public static AnalyticsService provideAnalyticsService(ServiceProvidersModule instance,
+  public static AnalyticsService provideCorporateAnalyticsService(ServiceProvidersModule instance,
       ApiService context) {
     // The lookup goes through findCorporateAnalytics, so the service returned is the corporate
     // analytics one.

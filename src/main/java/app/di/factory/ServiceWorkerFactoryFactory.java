@@ -8,23 +8,23 @@ import rs.seldedex.mBanking.util.log.ServiceWorkerFactory;
 /**
  * Provider of ServiceWorkerFactory created by RetailModule.provideLogger from a RetailLoginApi.
  */
-public final class RetailLoggerFactory implements Provider<ServiceWorkerFactory> {
+public final class ServiceWorkerFactoryFactory implements Provider<ServiceWorkerFactory> {
     private final RetailModule module;
     private final Provider<RetailLoginApi> retailLoginApiProvider;
 
-    public RetailLoggerFactory(RetailModule module, Provider<RetailLoginApi> retailLoginApiProvider) {
+    public ServiceWorkerFactoryFactory(RetailModule module, Provider<RetailLoginApi> retailLoginApiProvider) {
         this.module = module;
         this.retailLoginApiProvider = retailLoginApiProvider;
     }
 
-    public static RetailLoggerFactory create(RetailModule module, Provider<RetailLoginApi> retailLoginApiProvider) {
-        return new RetailLoggerFactory(module, retailLoginApiProvider);
+    public static ServiceWorkerFactoryFactory create(RetailModule module, Provider<RetailLoginApi> retailLoginApiProvider) {
+        return new ServiceWorkerFactoryFactory(module, retailLoginApiProvider);
     }
 
     /**
      * A null result from the module is checked before return.
      */
-    public static ServiceWorkerFactory provideLogger(RetailModule module, RetailLoginApi retailLoginApi) {
+    public static ServiceWorkerFactory provideServiceWorkerFactory(RetailModule module, RetailLoginApi retailLoginApi) {
         ServiceWorkerFactory provided = module.provideLogger(retailLoginApi);
         Preconditions.checkNotNullFromProvides(provided);
         return provided;
@@ -32,6 +32,6 @@ public final class RetailLoggerFactory implements Provider<ServiceWorkerFactory>
 
     @Override
     public ServiceWorkerFactory get() {
-        return provideLogger(module, retailLoginApiProvider.get());
+        return provideServiceWorkerFactory(module, retailLoginApiProvider.get());
     }
 }
