@@ -43,12 +43,12 @@ import app.di.factory.RetailLocatorFactory;
 import app.di.factory.RetailFormsServiceFactory;
 import app.di.factory.RetailModule;
 import app.di.factory.RetailServicesModule;
-import app.di.factory.ActionHandlerFactory;
-import app.di.factory.CommonServiceFactory;
-import app.di.factory.ConfigServiceFactory;
+import app.di.factory.LoginFlowFactory;
+import app.di.factory.CorporateThemeControllerFactory;
+import app.di.factory.RetailThemeControllerFactory;
 import app.di.factory.CorporateLoginClientFactory;
-import app.di.factory.CorporateServiceFactory;
-import app.di.factory.CorporateSessionFactory;
+import app.di.factory.CorporatePortalClientFactory;
+import app.di.factory.CorporateLoginFactory;
 import app.di.factory.CorporateRetrofitFactory;
 import app.di.factory.RetrofitModule;
 import app.di.factory.ServiceProvidersModule;
@@ -334,12 +334,12 @@ public final class DaggerAppComponent implements ApplicationComponent {
                 DataServiceServiceFactory.create(serviceProviderModule, retailApiServiceProvider), appSessionProvider, systemParamsManagerProvider));
         this.corporateDataRepositoryProvider = DoubleCheck.provider(CorporateRepositoryFactory.create(repositoryModule,
                 DataServiceCorporateFactory.create(serviceProviderModule, corporateApiServiceProvider), appSessionProvider));
-        this.loginFlowProvider = DoubleCheck.provider(ActionHandlerFactory.create(retailServicesModule, retailLoginApiProvider, layoutApiProvider,
-                sessionManagerProvider, pageNavigatorProvider, ConfigServiceFactory.create(retailServicesModule, themeServiceWrapperProvider)));
-        this.corporateLoginProvider = DoubleCheck.provider(CorporateSessionFactory.create(retailServicesModule,
+        this.loginFlowProvider = DoubleCheck.provider(LoginFlowFactory.create(retailServicesModule, retailLoginApiProvider, layoutApiProvider,
+                sessionManagerProvider, pageNavigatorProvider, RetailThemeControllerFactory.create(retailServicesModule, themeServiceWrapperProvider)));
+        this.corporateLoginProvider = DoubleCheck.provider(CorporateLoginFactory.create(retailServicesModule,
                 CorporateLoginClientFactory.create(retailServicesModule, corporateMobileLoginServiceProvider, corporateSystemParamsManagerProvider, appSessionProvider),
-                CorporateServiceFactory.create(retailServicesModule, portalServiceProvider, layoutRepositoryProvider), sessionManagerProvider,
-                pageNavigatorProvider, CommonServiceFactory.create(retailServicesModule, themeServiceWrapperProvider), corporateSystemParamsManagerProvider));
+                CorporatePortalClientFactory.create(retailServicesModule, portalServiceProvider, layoutRepositoryProvider), sessionManagerProvider,
+                pageNavigatorProvider, CorporateThemeControllerFactory.create(retailServicesModule, themeServiceWrapperProvider), corporateSystemParamsManagerProvider));
         this.retailMailboxServiceProvider = DoubleCheck.provider(RetailMailboxFactory.create(mailboxServiceModule, retailApiServiceProvider));
         this.corporateMailboxServiceProvider = DoubleCheck.provider(CorporateMailboxFactory.create(mailboxServiceModule, corporateApiServiceProvider));
     }

@@ -52,15 +52,15 @@ import okhttp3.OkHttpClient;
 import app.core.AnalyticsTracker;
 import app.network.NetworkManager;
 import app.network.NetworkManagerInjector;
-import app.di.factory.ActionHandlerFactory;
-import app.di.factory.AnalyticsApiFactory;
+import app.di.factory.LoginFlowFactory;
+import app.di.factory.AnalyticsApiBaseFactory;
 import app.di.factory.AnalyticsHandlerFactory;
 import app.di.factory.RetailAnalyticsServiceFactory;
 import app.di.factory.CorporateAnalyticsServiceFactory;
 import app.di.factory.ApplicationModule;
-import app.di.factory.CommonServiceFactory;
+import app.di.factory.CorporateThemeControllerFactory;
 import app.di.factory.MetadataStoreFactory;
-import app.di.factory.ConfigServiceFactory;
+import app.di.factory.RetailThemeControllerFactory;
 import app.di.factory.ContextFactory;
 import app.di.factory.AppEnvironmentFactory;
 import app.di.factory.PreferencesHelperFactory;
@@ -68,14 +68,14 @@ import app.di.factory.SessionManagerFactory;
 import app.di.factory.RetailLocatorFactory;
 import app.di.factory.CorporateDataClientFactory;
 import app.di.factory.CorporateFormsClientFactory;
-import app.di.factory.CorporateHandlerFactory;
+import app.di.factory.ClientOrderPresenterFactory;
 import app.di.factory.CorporateLocatorFactory;
 import app.di.factory.CorporateLoginClientFactory;
-import app.di.factory.CorporateServiceFactory;
-import app.di.factory.CorporateSessionFactory;
-import app.di.factory.DataServiceFactory;
+import app.di.factory.CorporatePortalClientFactory;
+import app.di.factory.CorporateLoginFactory;
+import app.di.factory.OrderApiFactory;
 import app.di.factory.DispatcherFactory;
-import app.di.factory.FormsServiceFactory;
+import app.di.factory.FormsServiceWrapperFactory;
 import app.di.factory.RetailFormsServiceFactory;
 import app.di.factory.GsonFactory;
 import app.di.factory.PageNavigatorFactory;
@@ -85,11 +85,11 @@ import app.di.factory.OkHttpClientFactory;
 import app.di.factory.CorporateSystemParamsManagerFactory;
 import app.di.factory.LogoutManagerFactory;
 import app.di.factory.SplashScreenManagerFactory;
-import app.di.factory.PortalRetailServiceFactory;
+import app.di.factory.RetailPortalClientFactory;
 import app.di.factory.PreferencesFactory;
 import app.di.factory.NetworkLayoutRepositoryFactory;
-import app.di.factory.RetailEntityFactory;
-import app.di.factory.RetailGatewayFactory;
+import app.di.factory.RetailOrderPresenterFactory;
+import app.di.factory.RetailOrderHandlerFactory;
 import app.di.factory.ServiceWorkerFactoryFactory;
 import app.di.factory.RetailLoginClientFactory;
 import app.di.factory.RetailModule;
@@ -101,7 +101,7 @@ import app.di.factory.AppSessionFactory;
 import app.di.factory.RetailServicesModule;
 import app.di.factory.ServiceProvidersModule;
 import app.di.factory.MenuTypeFactory;
-import app.di.factory.ThemeServiceFactory;
+import app.di.factory.ThemeServiceWrapperFactory;
 import app.di.factory.SystemParamsManagerFactory;
 import app.di.factory.BasePathProviderFactory;
 import app.di.factory.LayoutRepositoryFactory;
@@ -662,7 +662,7 @@ public final class AppComponent implements ApplicationComponent {
         // appSession depends on the three managers set just above. Moving this line earlier would
         // hand the factory null providers.
         this.appSession = DoubleCheck.provider(AppSessionFactory.create(serviceModule, this.systemParamsManager, this.corporateSystemParamsManager, this.appStateManager));
-        this.orderApi = DoubleCheck.provider(DataServiceFactory.create(cacheModule, this.dataService, this.appSession));
+        this.orderApi = DoubleCheck.provider(OrderApiFactory.create(cacheModule, this.dataService, this.appSession));
         // Both corporateApiService and corporateDataService are assigned inside this statement.
         // corporateApiService must exist before lines 511 and 531 onward, which reuse it for every
         // corporate service.
@@ -686,18 +686,18 @@ public final class AppComponent implements ApplicationComponent {
         this.pageNavigator = DoubleCheck.provider(PageNavigatorFactory.create(serviceModule, this.layoutRepository));
         DoubleCheck.provider(PreferencesFactory.create(networkModule));
         this.retailClient = DoubleCheck.provider(RetailRepositoryProvider.create(loginModule, this.retailMobileLoginServiceService = DoubleCheck.provider(RetailLoginServiceProvider.create(authModule, this.retailApiService)), this.appSession));
-        this.layoutApi = DoubleCheck.provider(PortalRetailServiceFactory.create(cacheModule, this.portalService = DoubleCheck.provider(PortalServiceProvider.create(storageModule, this.retailApiService)), this.networkLayoutRepository));
-        this.analyticsApiBase = DoubleCheck.provider(AnalyticsApiFactory.create(cacheModule, this.analyticsService = DoubleCheck.provider(RetailAnalyticsServiceFactory.create(apiModule, this.retailApiService))));
-        this.formsServiceWrapper = DoubleCheck.provider(FormsServiceFactory.create(cacheModule, this.formsService = DoubleCheck.provider(RetailFormsServiceFactory.create(apiModule, this.retailApiService))));
+        this.layoutApi = DoubleCheck.provider(RetailPortalClientFactory.create(cacheModule, this.portalService = DoubleCheck.provider(PortalServiceProvider.create(storageModule, this.retailApiService)), this.networkLayoutRepository));
+        this.analyticsApiBase = DoubleCheck.provider(AnalyticsApiBaseFactory.create(cacheModule, this.analyticsService = DoubleCheck.provider(RetailAnalyticsServiceFactory.create(apiModule, this.retailApiService))));
+        this.formsServiceWrapper = DoubleCheck.provider(FormsServiceWrapperFactory.create(cacheModule, this.formsService = DoubleCheck.provider(RetailFormsServiceFactory.create(apiModule, this.retailApiService))));
         // Three providers are chained here: themeService, then themeServiceWrapper, then
         // offlineThemeController. themeServiceWrapper is also needed by onlineThemeController at
         // line 530, so this line must stay above it.
-        this.offlineThemeController = DoubleCheck.provider(ConfigServiceFactory.create(cacheModule, this.themeServiceWrapper = DoubleCheck.provider(ThemeServiceFactory.create(cacheModule, this.themeService = DoubleCheck.provider(ThemeServiceProvider.create(storageModule, this.retailApiService))))));
-        this.retailOrderPresenter = DoubleCheck.provider(RetailEntityFactory.create(cacheModule, this.orderApi));
-        DoubleCheck.provider(RetailGatewayFactory.create(cacheModule, this.orderApi));
-        this.clientOrderPresenter = DoubleCheck.provider(CorporateHandlerFactory.create(cacheModule, this.orderService));
-        this.onlineThemeController = DoubleCheck.provider(CommonServiceFactory.create(cacheModule, this.themeServiceWrapper));
-        this.layoutService = DoubleCheck.provider(CorporateServiceFactory.create(cacheModule, this.corporatePortalService = DoubleCheck.provider(PortalServiceFactory.create(sessionModule, this.corporateApiService)), this.networkLayoutRepository));
+        this.offlineThemeController = DoubleCheck.provider(RetailThemeControllerFactory.create(cacheModule, this.themeServiceWrapper = DoubleCheck.provider(ThemeServiceWrapperFactory.create(cacheModule, this.themeService = DoubleCheck.provider(ThemeServiceProvider.create(storageModule, this.retailApiService))))));
+        this.retailOrderPresenter = DoubleCheck.provider(RetailOrderPresenterFactory.create(cacheModule, this.orderApi));
+        DoubleCheck.provider(RetailOrderHandlerFactory.create(cacheModule, this.orderApi));
+        this.clientOrderPresenter = DoubleCheck.provider(ClientOrderPresenterFactory.create(cacheModule, this.orderService));
+        this.onlineThemeController = DoubleCheck.provider(CorporateThemeControllerFactory.create(cacheModule, this.themeServiceWrapper));
+        this.layoutService = DoubleCheck.provider(CorporatePortalClientFactory.create(cacheModule, this.corporatePortalService = DoubleCheck.provider(PortalServiceFactory.create(sessionModule, this.corporateApiService)), this.networkLayoutRepository));
         this.corporateFormsService = DoubleCheck.provider(CorporateFormsClientFactory.create(cacheModule, this.corporateFormsEndpoint = DoubleCheck.provider(l.a.b.x.e.c.serviceproviders.FormsServiceFactory.create(sessionModule, this.corporateApiService))));
         this.serviceWorkerFactory = DoubleCheck.provider(ServiceWorkerFactoryFactory.create(networkModule, this.retailLoginApi));
         this.gson = DoubleCheck.provider(GsonFactory.create(retrofitModule));
@@ -725,10 +725,10 @@ public final class AppComponent implements ApplicationComponent {
         this.corporateDataRepository = DoubleCheck.provider(CorporateRepositoryFactory.create(loginModule, this.dataServiceCorporateService = DoubleCheck.provider(DataServiceCorporateFactory.create(analyticsModule, this.corporateApiService)), this.appSession));
         // loginFlow pulls together retail login, layout, session, navigation and offline theme
         // bindings. Each must already be assigned above.
-        this.loginFlow = DoubleCheck.provider(ActionHandlerFactory.create(cacheModule, this.retailLoginApi, this.layoutApi, this.sessionManager, this.pageNavigator, this.offlineThemeController));
+        this.loginFlow = DoubleCheck.provider(LoginFlowFactory.create(cacheModule, this.retailLoginApi, this.layoutApi, this.sessionManager, this.pageNavigator, this.offlineThemeController));
         // This is the corporate counterpart of loginFlow. It uses the online theme controller and
         // the corporate system parameters instead.
-        this.corporateLogin = DoubleCheck.provider(CorporateSessionFactory.create(cacheModule, this.loginService, this.layoutService, this.sessionManager, this.pageNavigator, this.onlineThemeController, this.corporateSystemParamsManager));
+        this.corporateLogin = DoubleCheck.provider(CorporateLoginFactory.create(cacheModule, this.loginService, this.layoutService, this.sessionManager, this.pageNavigator, this.onlineThemeController, this.corporateSystemParamsManager));
         this.retailMailboxService = DoubleCheck.provider(RetailMailboxFactory.create(anonymousModule, this.retailApiService));
         this.corporateMailboxService = DoubleCheck.provider(CorporateMailboxFactory.create(anonymousModule, this.corporateApiService));
     }

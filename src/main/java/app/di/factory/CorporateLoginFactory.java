@@ -14,7 +14,7 @@ import rs.seldedex.mBanking.util.SessionManager;
  * Dagger-style factory for CorporateLogin. Each get() asks the module for a new presenter, with no
  * caching here, so any scoping has to come from the component that wraps this factory.
  */
-public final class CorporateSessionFactory implements Provider {
+public final class CorporateLoginFactory implements Provider {
 
  private final RetailServicesModule module;
 
@@ -30,7 +30,7 @@ public final class CorporateSessionFactory implements Provider {
 
  private final Provider<CorporateSystemParamsManager> systemParamsManagerProvider;
 
- public CorporateSessionFactory(RetailServicesModule module, Provider<LoginService> loginServiceProvider, Provider<LayoutService> layoutServiceProvider, Provider<SessionManager> sessionManagerProvider, Provider<PageNavigator> pageNavigatorProvider, Provider<OnlineThemeController> themeControllerProvider, Provider<CorporateSystemParamsManager> systemParamsManagerProvider) {
+ public CorporateLoginFactory(RetailServicesModule module, Provider<LoginService> loginServiceProvider, Provider<LayoutService> layoutServiceProvider, Provider<SessionManager> sessionManagerProvider, Provider<PageNavigator> pageNavigatorProvider, Provider<OnlineThemeController> themeControllerProvider, Provider<CorporateSystemParamsManager> systemParamsManagerProvider) {
   this.module = module;
   this.loginServiceProvider = loginServiceProvider;
   this.layoutServiceProvider = layoutServiceProvider;
@@ -40,8 +40,8 @@ public final class CorporateSessionFactory implements Provider {
   this.systemParamsManagerProvider = systemParamsManagerProvider;
  }
 
- public static CorporateSessionFactory create(RetailServicesModule module, Provider<LoginService> loginServiceProvider, Provider<LayoutService> layoutServiceProvider, Provider<SessionManager> sessionManagerProvider, Provider<PageNavigator> pageNavigatorProvider, Provider<OnlineThemeController> themeControllerProvider, Provider<CorporateSystemParamsManager> systemParamsManagerProvider) {
-  return new CorporateSessionFactory(module, loginServiceProvider, layoutServiceProvider, sessionManagerProvider, pageNavigatorProvider, themeControllerProvider, systemParamsManagerProvider);
+ public static CorporateLoginFactory create(RetailServicesModule module, Provider<LoginService> loginServiceProvider, Provider<LayoutService> layoutServiceProvider, Provider<SessionManager> sessionManagerProvider, Provider<PageNavigator> pageNavigatorProvider, Provider<OnlineThemeController> themeControllerProvider, Provider<CorporateSystemParamsManager> systemParamsManagerProvider) {
+  return new CorporateLoginFactory(module, loginServiceProvider, layoutServiceProvider, sessionManagerProvider, pageNavigatorProvider, themeControllerProvider, systemParamsManagerProvider);
  }
 
  /**

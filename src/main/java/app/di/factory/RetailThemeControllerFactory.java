@@ -6,29 +6,29 @@ import rs.seldedex.mBanking.network.services.common.wrappers.ThemeServiceWrapper
 
 /**
  * Provider of OfflineThemeController built from a ThemeServiceWrapper by RetailServicesModule. The same
- * controller type is an input to ActionHandlerFactory.
+ * controller type is an input to LoginFlowFactory.
  */
-public final class ConfigServiceFactory implements Provider<OfflineThemeController> {
+public final class RetailThemeControllerFactory implements Provider<OfflineThemeController> {
   private final RetailServicesModule module;
 
   private final Provider<ThemeServiceWrapper> provider;
 
-  public ConfigServiceFactory(RetailServicesModule module, Provider<ThemeServiceWrapper> provider) {
+  public RetailThemeControllerFactory(RetailServicesModule module, Provider<ThemeServiceWrapper> provider) {
     this.module = module;
     this.provider = provider;
   }
 
   @Override
   public OfflineThemeController get() {
-    return provideConfig(module, provider.get());
+    return provideRetailThemeController(module, provider.get());
   }
 
-  public static ConfigServiceFactory create(RetailServicesModule module,
+  public static RetailThemeControllerFactory create(RetailServicesModule module,
       Provider<ThemeServiceWrapper> provider) {
-    return new ConfigServiceFactory(module, provider);
+    return new RetailThemeControllerFactory(module, provider);
   }
 
-  public static OfflineThemeController provideConfig(RetailServicesModule instance,
+  public static OfflineThemeController provideRetailThemeController(RetailServicesModule instance,
       ThemeServiceWrapper themeServiceWrapper) {
     // The ThemeServiceWrapper is resolved on each get(), and the controller comes from
     // provideThemeRepository.

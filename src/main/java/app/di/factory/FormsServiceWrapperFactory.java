@@ -8,23 +8,23 @@ import rs.seldedex.mBanking.network.services.common.wrappers.FormsServiceWrapper
 /**
  * Provider of FormsServiceWrapper built by RetailServicesModule.provideFormsClient from a FormsService.
  */
-public final class FormsServiceFactory implements Provider<FormsServiceWrapper> {
+public final class FormsServiceWrapperFactory implements Provider<FormsServiceWrapper> {
     private final RetailServicesModule module;
     private final Provider<FormsService> formsServiceProvider;
 
-    public FormsServiceFactory(RetailServicesModule module, Provider<FormsService> formsServiceProvider) {
+    public FormsServiceWrapperFactory(RetailServicesModule module, Provider<FormsService> formsServiceProvider) {
         this.module = module;
         this.formsServiceProvider = formsServiceProvider;
     }
 
-    public static FormsServiceFactory create(RetailServicesModule module, Provider<FormsService> formsServiceProvider) {
-        return new FormsServiceFactory(module, formsServiceProvider);
+    public static FormsServiceWrapperFactory create(RetailServicesModule module, Provider<FormsService> formsServiceProvider) {
+        return new FormsServiceWrapperFactory(module, formsServiceProvider);
     }
 
     /**
      * A null wrapper from the module is checked before return.
      */
-    public static FormsServiceWrapper provideFormsService(RetailServicesModule module, FormsService formsService) {
+    public static FormsServiceWrapper provideFormsServiceWrapper(RetailServicesModule module, FormsService formsService) {
         FormsServiceWrapper provided = module.provideFormsClient(formsService);
         Preconditions.checkNotNullFromProvides(provided);
         return provided;
@@ -32,6 +32,6 @@ public final class FormsServiceFactory implements Provider<FormsServiceWrapper> 
 
     @Override
     public FormsServiceWrapper get() {
-        return provideFormsService(module, formsServiceProvider.get());
+        return provideFormsServiceWrapper(module, formsServiceProvider.get());
     }
 }

@@ -9,14 +9,14 @@ import rs.seldedex.mBanking.network.services.retail.api.LayoutApi;
  * Provider of LayoutApi, the retail portal client, built from a PortalService and
  * NavigationSettings. Both dependencies are resolved again on each get().
  */
-public final class PortalRetailServiceFactory implements Provider<LayoutApi> {
+public final class RetailPortalClientFactory implements Provider<LayoutApi> {
   private final RetailServicesModule module;
 
   private final Provider<PortalService> portalProvider;
 
   private final Provider<LayoutRepository> settingsProvider;
 
-  public PortalRetailServiceFactory(RetailServicesModule module, Provider<PortalService> portalProvider,
+  public RetailPortalClientFactory(RetailServicesModule module, Provider<PortalService> portalProvider,
       Provider<LayoutRepository> settingsProvider) {
     this.module = module;
     this.portalProvider = portalProvider;
@@ -25,15 +25,15 @@ public final class PortalRetailServiceFactory implements Provider<LayoutApi> {
 
   @Override
   public LayoutApi get() {
-    return provideRetailService(module, portalProvider.get(), settingsProvider.get());
+    return provideRetailPortalClient(module, portalProvider.get(), settingsProvider.get());
   }
 
-  public static PortalRetailServiceFactory create(RetailServicesModule module,
+  public static RetailPortalClientFactory create(RetailServicesModule module,
       Provider<PortalService> portalProvider, Provider<LayoutRepository> settingsProvider) {
-    return new PortalRetailServiceFactory(module, portalProvider, settingsProvider);
+    return new RetailPortalClientFactory(module, portalProvider, settingsProvider);
   }
 
-  public static LayoutApi provideRetailService(RetailServicesModule instance, PortalService portalService,
+  public static LayoutApi provideRetailPortalClient(RetailServicesModule instance, PortalService portalService,
       LayoutRepository navSettings) {
     // The argument order, portal service then navigation settings, must match
     // provideRetailPortalClient; both values are passed on untouched.

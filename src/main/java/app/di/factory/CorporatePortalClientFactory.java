@@ -10,26 +10,26 @@ import rs.seldedex.mBanking.network.services.retail.PortalService;
  * Provider of the LayoutService, built from a PortalService and a LayoutRepository through
  * RetailServicesModule.provideCorporatePortalClient.
  */
-public final class CorporateServiceFactory implements Provider<LayoutService> {
+public final class CorporatePortalClientFactory implements Provider<LayoutService> {
     private final RetailServicesModule module;
     private final Provider<PortalService> portalServiceProvider;
     private final Provider<LayoutRepository> sessionProvider;
 
-    public CorporateServiceFactory(RetailServicesModule module, Provider<PortalService> portalServiceProvider, Provider<LayoutRepository> sessionProvider) {
+    public CorporatePortalClientFactory(RetailServicesModule module, Provider<PortalService> portalServiceProvider, Provider<LayoutRepository> sessionProvider) {
         this.module = module;
         this.portalServiceProvider = portalServiceProvider;
         this.sessionProvider = sessionProvider;
     }
 
-    public static CorporateServiceFactory create(RetailServicesModule module, Provider<PortalService> portalServiceProvider, Provider<LayoutRepository> sessionProvider) {
-        return new CorporateServiceFactory(module, portalServiceProvider, sessionProvider);
+    public static CorporatePortalClientFactory create(RetailServicesModule module, Provider<PortalService> portalServiceProvider, Provider<LayoutRepository> sessionProvider) {
+        return new CorporatePortalClientFactory(module, portalServiceProvider, sessionProvider);
     }
 
     /**
      * Static entry point so callers holding the dependencies can build the service without a
      * factory instance; a null result from the module is checked.
      */
-    public static LayoutService provideCorporateService(RetailServicesModule module, PortalService portalService, LayoutRepository session) {
+    public static LayoutService provideCorporatePortalClient(RetailServicesModule module, PortalService portalService, LayoutRepository session) {
         LayoutService provided = module.provideCorporatePortalClient(portalService, session);
         Preconditions.checkNotNullFromProvides(provided);
         return provided;
@@ -39,6 +39,6 @@ public final class CorporateServiceFactory implements Provider<LayoutService> {
     public LayoutService get() {
         // Both providers are queried on every call, so each get() produces a fresh module call
         // rather than a cached instance.
-        return provideCorporateService(module, portalServiceProvider.get(), sessionProvider.get());
+        return provideCorporatePortalClient(module, portalServiceProvider.get(), sessionProvider.get());
     }
 }

@@ -5,22 +5,22 @@ import dagger.internal.Preconditions;
 import rs.seldedex.mBanking.network.services.common.ThemeService;
 import rs.seldedex.mBanking.network.services.common.wrappers.ThemeServiceWrapper;
 
-public final class ThemeServiceFactory implements Provider<ThemeServiceWrapper> {
+public final class ThemeServiceWrapperFactory implements Provider<ThemeServiceWrapper> {
   private final RetailServicesModule module;
   private final Provider<ThemeService> themeServiceProvider;
 
-  public ThemeServiceFactory(
+  public ThemeServiceWrapperFactory(
       RetailServicesModule module, Provider<ThemeService> themeServiceProvider) {
     this.module = module;
     this.themeServiceProvider = themeServiceProvider;
   }
 
-  public static ThemeServiceFactory create(
+  public static ThemeServiceWrapperFactory create(
       RetailServicesModule module, Provider<ThemeService> themeServiceProvider) {
-    return new ThemeServiceFactory(module, themeServiceProvider);
+    return new ThemeServiceWrapperFactory(module, themeServiceProvider);
   }
 
-  public static ThemeServiceWrapper provideThemeService(
+  public static ThemeServiceWrapper provideThemeServiceWrapper(
       RetailServicesModule module, ThemeService corporateService) {
     ThemeServiceWrapper provided = module.provideThemeClient(corporateService);
     Preconditions.checkNotNullFromProvides(provided);
@@ -29,6 +29,6 @@ public final class ThemeServiceFactory implements Provider<ThemeServiceWrapper> 
 
   @Override
   public ThemeServiceWrapper get() {
-    return provideThemeService(module, themeServiceProvider.get());
+    return provideThemeServiceWrapper(module, themeServiceProvider.get());
   }
 }

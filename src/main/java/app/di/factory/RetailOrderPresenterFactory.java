@@ -8,27 +8,27 @@ import rs.seldedex.mBanking.network.services.retail.api.OrderApi;
  * Provider of RetailOrderPresenter built by RetailServicesModule from an OrderApi. The OrderApi provider
  * is resolved on every get(), so each call may build a new presenter.
  */
-public final class RetailEntityFactory implements Provider<RetailOrderPresenter> {
+public final class RetailOrderPresenterFactory implements Provider<RetailOrderPresenter> {
   private final RetailServicesModule module;
 
   private final Provider<OrderApi> provider;
 
-  public RetailEntityFactory(RetailServicesModule module, Provider<OrderApi> provider) {
+  public RetailOrderPresenterFactory(RetailServicesModule module, Provider<OrderApi> provider) {
     this.module = module;
     this.provider = provider;
   }
 
   @Override
   public RetailOrderPresenter get() {
-    return provideRetailEntity(module, provider.get());
+    return provideRetailOrderPresenter(module, provider.get());
   }
 
-  public static RetailEntityFactory create(RetailServicesModule module,
+  public static RetailOrderPresenterFactory create(RetailServicesModule module,
       Provider<OrderApi> provider) {
-    return new RetailEntityFactory(module, provider);
+    return new RetailOrderPresenterFactory(module, provider);
   }
 
-  public static RetailOrderPresenter provideRetailEntity(RetailServicesModule instance,
+  public static RetailOrderPresenter provideRetailOrderPresenter(RetailServicesModule instance,
       OrderApi loginLocator) {
     RetailOrderPresenter presenter = instance.provideRetailLoginRepository(loginLocator);
     // The module's result goes through dagger.internal.Preconditions.checkNotNullFromProvides before it is returned; the presenter is handed

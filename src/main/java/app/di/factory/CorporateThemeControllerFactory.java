@@ -9,23 +9,23 @@ import rs.seldedex.mBanking.network.services.common.wrappers.ThemeServiceWrapper
  * Provider of OnlineThemeController obtained from RetailServicesModule.provideCorporateThemeRepository
  * wrapping a ThemeServiceWrapper.
  */
-public final class CommonServiceFactory implements Provider<OnlineThemeController> {
+public final class CorporateThemeControllerFactory implements Provider<OnlineThemeController> {
     private final RetailServicesModule module;
     private final Provider<ThemeServiceWrapper> commonServiceProvider;
 
-    public CommonServiceFactory(RetailServicesModule module, Provider<ThemeServiceWrapper> commonServiceProvider) {
+    public CorporateThemeControllerFactory(RetailServicesModule module, Provider<ThemeServiceWrapper> commonServiceProvider) {
         this.module = module;
         this.commonServiceProvider = commonServiceProvider;
     }
 
-    public static CommonServiceFactory create(RetailServicesModule module, Provider<ThemeServiceWrapper> commonServiceProvider) {
-        return new CommonServiceFactory(module, commonServiceProvider);
+    public static CorporateThemeControllerFactory create(RetailServicesModule module, Provider<ThemeServiceWrapper> commonServiceProvider) {
+        return new CorporateThemeControllerFactory(module, commonServiceProvider);
     }
 
     /**
      * A null controller from the module is checked before it is returned.
      */
-    public static OnlineThemeController provideThemeService(RetailServicesModule module, ThemeServiceWrapper commonService) {
+    public static OnlineThemeController provideCorporateThemeController(RetailServicesModule module, ThemeServiceWrapper commonService) {
         OnlineThemeController provided = module.provideCorporateThemeRepository(commonService);
         Preconditions.checkNotNullFromProvides(provided);
         return provided;
@@ -33,6 +33,6 @@ public final class CommonServiceFactory implements Provider<OnlineThemeControlle
 
     @Override
     public OnlineThemeController get() {
-        return provideThemeService(module, commonServiceProvider.get());
+        return provideCorporateThemeController(module, commonServiceProvider.get());
     }
 }

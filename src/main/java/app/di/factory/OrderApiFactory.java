@@ -10,25 +10,25 @@ import rs.seldedex.mBanking.util.AppSession;
  * Provider of OrderApi built from a DataService and an AppSession via
  * RetailServicesModule.provideRetailDataClient.
  */
-public final class DataServiceFactory implements Provider<OrderApi> {
+public final class OrderApiFactory implements Provider<OrderApi> {
     private final RetailServicesModule module;
     private final Provider<DataService> dataServiceProvider;
     private final Provider<AppSession> appSessionProvider;
 
-    public DataServiceFactory(RetailServicesModule module, Provider<DataService> dataServiceProvider, Provider<AppSession> appSessionProvider) {
+    public OrderApiFactory(RetailServicesModule module, Provider<DataService> dataServiceProvider, Provider<AppSession> appSessionProvider) {
         this.module = module;
         this.dataServiceProvider = dataServiceProvider;
         this.appSessionProvider = appSessionProvider;
     }
 
-    public static DataServiceFactory create(RetailServicesModule module, Provider<DataService> dataServiceProvider, Provider<AppSession> appSessionProvider) {
-        return new DataServiceFactory(module, dataServiceProvider, appSessionProvider);
+    public static OrderApiFactory create(RetailServicesModule module, Provider<DataService> dataServiceProvider, Provider<AppSession> appSessionProvider) {
+        return new OrderApiFactory(module, dataServiceProvider, appSessionProvider);
     }
 
     /**
      * DataService and AppSession are passed to the module in that order; a null client is checked.
      */
-    public static OrderApi provideDataService(RetailServicesModule module, DataService retailService, AppSession authState) {
+    public static OrderApi provideOrderApi(RetailServicesModule module, DataService retailService, AppSession authState) {
         OrderApi provided = module.provideRetailDataClient(retailService, authState);
         Preconditions.checkNotNullFromProvides(provided);
         return provided;
@@ -37,6 +37,6 @@ public final class DataServiceFactory implements Provider<OrderApi> {
     @Override
     public OrderApi get() {
         // Both providers are resolved on each call, giving a new client every time.
-        return provideDataService(module, dataServiceProvider.get(), appSessionProvider.get());
+        return provideOrderApi(module, dataServiceProvider.get(), appSessionProvider.get());
     }
 }

@@ -9,19 +9,19 @@ import rs.seldedex.mBanking.network.services.corporate.login.OrderService;
  * Factory that yields a ClientOrderPresenter from RetailServicesModule's
  * provideCorporateDataRepository, given an OrderService. It does no caching of its own.
  */
-public final class CorporateHandlerFactory implements Provider {
+public final class ClientOrderPresenterFactory implements Provider {
 
  private final RetailServicesModule module;
 
  private final Provider<OrderService> orderServiceProvider;
 
- public CorporateHandlerFactory(RetailServicesModule module, Provider<OrderService> orderServiceProvider) {
+ public ClientOrderPresenterFactory(RetailServicesModule module, Provider<OrderService> orderServiceProvider) {
   this.module = module;
   this.orderServiceProvider = orderServiceProvider;
  }
 
- public static CorporateHandlerFactory create(RetailServicesModule module, Provider<OrderService> orderServiceProvider) {
-  return new CorporateHandlerFactory(module, orderServiceProvider);
+ public static ClientOrderPresenterFactory create(RetailServicesModule module, Provider<OrderService> orderServiceProvider) {
+  return new ClientOrderPresenterFactory(module, orderServiceProvider);
  }
 
  public static ClientOrderPresenter provide(RetailServicesModule module, OrderService orderService) {

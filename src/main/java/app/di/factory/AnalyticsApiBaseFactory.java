@@ -9,23 +9,23 @@ import rs.seldedex.mBanking.network.services.retail.api.AnalyticsApiBase;
  * Provider of AnalyticsApiBase built by RetailServicesModule.provideRetailAnalyticsRepository from an
  * AnalyticsService.
  */
-public final class AnalyticsApiFactory implements Provider<AnalyticsApiBase> {
+public final class AnalyticsApiBaseFactory implements Provider<AnalyticsApiBase> {
     private final RetailServicesModule module;
     private final Provider<AnalyticsService> analyticsServiceProvider;
 
-    public AnalyticsApiFactory(RetailServicesModule module, Provider<AnalyticsService> analyticsServiceProvider) {
+    public AnalyticsApiBaseFactory(RetailServicesModule module, Provider<AnalyticsService> analyticsServiceProvider) {
         this.module = module;
         this.analyticsServiceProvider = analyticsServiceProvider;
     }
 
-    public static AnalyticsApiFactory create(RetailServicesModule module, Provider<AnalyticsService> analyticsServiceProvider) {
-        return new AnalyticsApiFactory(module, analyticsServiceProvider);
+    public static AnalyticsApiBaseFactory create(RetailServicesModule module, Provider<AnalyticsService> analyticsServiceProvider) {
+        return new AnalyticsApiBaseFactory(module, analyticsServiceProvider);
     }
 
     /**
      * A null repository from the module is checked before return.
      */
-    public static AnalyticsApiBase provideAnalyticsApi(RetailServicesModule module, AnalyticsService service) {
+    public static AnalyticsApiBase provideAnalyticsApiBase(RetailServicesModule module, AnalyticsService service) {
         AnalyticsApiBase provided = module.provideRetailAnalyticsRepository(service);
         Preconditions.checkNotNullFromProvides(provided);
         return provided;
@@ -33,6 +33,6 @@ public final class AnalyticsApiFactory implements Provider<AnalyticsApiBase> {
 
     @Override
     public AnalyticsApiBase get() {
-        return provideAnalyticsApi(module, analyticsServiceProvider.get());
+        return provideAnalyticsApiBase(module, analyticsServiceProvider.get());
     }
 }

@@ -13,7 +13,7 @@ import rs.seldedex.mBanking.util.SessionManager;
  * resolved in field order on every get(), so a provider that fails stops the ones after it from
  * being called.
  */
-public final class ActionHandlerFactory implements Provider<LoginFlow> {
+public final class LoginFlowFactory implements Provider<LoginFlow> {
   private final RetailServicesModule module;
 
   private final Provider<RetailLoginApi> retailLoginApiProvider;
@@ -28,10 +28,10 @@ public final class ActionHandlerFactory implements Provider<LoginFlow> {
 
   /**
    * The constructor order, login API, layout API, session, navigator, theme controller, must match
-   * create() and provideActionHandler. Swapping providers of the same type would not be caught at
+   * create() and provideLoginFlow. Swapping providers of the same type would not be caught at
    * compile time.
    */
-  public ActionHandlerFactory(RetailServicesModule module, Provider<RetailLoginApi> retailLoginApiProvider,
+  public LoginFlowFactory(RetailServicesModule module, Provider<RetailLoginApi> retailLoginApiProvider,
       Provider<LayoutApi> layoutApiProvider, Provider<SessionManager> sessionManagerProvider,
       Provider<PageNavigator> pageNavigatorProvider, Provider<OfflineThemeController> themeControllerProvider) {
     this.module = module;
@@ -44,17 +44,17 @@ public final class ActionHandlerFactory implements Provider<LoginFlow> {
 
   @Override
   public LoginFlow get() {
-    return provideActionHandler(module, retailLoginApiProvider.get(), layoutApiProvider.get(), sessionManagerProvider.get(), pageNavigatorProvider.get(), themeControllerProvider.get());
+    return provideLoginFlow(module, retailLoginApiProvider.get(), layoutApiProvider.get(), sessionManagerProvider.get(), pageNavigatorProvider.get(), themeControllerProvider.get());
   }
 
-  public static ActionHandlerFactory create(RetailServicesModule module,
+  public static LoginFlowFactory create(RetailServicesModule module,
       Provider<RetailLoginApi> retailLoginApiProvider, Provider<LayoutApi> layoutApiProvider,
       Provider<SessionManager> sessionManagerProvider, Provider<PageNavigator> pageNavigatorProvider,
       Provider<OfflineThemeController> themeControllerProvider) {
-    return new ActionHandlerFactory(module, retailLoginApiProvider, layoutApiProvider, sessionManagerProvider, pageNavigatorProvider, themeControllerProvider);
+    return new LoginFlowFactory(module, retailLoginApiProvider, layoutApiProvider, sessionManagerProvider, pageNavigatorProvider, themeControllerProvider);
   }
 
-  public static LoginFlow provideActionHandler(RetailServicesModule instance, RetailLoginApi retailLoginApi,
+  public static LoginFlow provideLoginFlow(RetailServicesModule instance, RetailLoginApi retailLoginApi,
       LayoutApi layoutApi, SessionManager sessionManager, PageNavigator pageNavigator,
       OfflineThemeController configService) {
     // The OfflineThemeController comes in as configService and is passed last, matching the last
