@@ -54,7 +54,7 @@ import app.network.NetworkManager;
 import app.network.NetworkManagerInjector;
 import app.di.factory.LoginFlowFactory;
 import app.di.factory.AnalyticsApiBaseFactory;
-import app.di.factory.AnalyticsHandlerFactory;
+import app.di.factory.AnalyticsApiFactory;
 import app.di.factory.RetailAnalyticsServiceFactory;
 import app.di.factory.CorporateAnalyticsServiceFactory;
 import app.di.factory.ApplicationModule;
@@ -712,7 +712,7 @@ public final class AppComponent implements ApplicationComponent {
         this.retailRetrofit = DoubleCheck.provider(RetailRetrofitFactory.create(retrofitModule, this.gson, this.okHttpClient));
         this.retailUniversalLoginService = DoubleCheck.provider(RetailUniversalLoginServiceProvider.create(storageModule, this.retailApiService));
         this.corporateUniversalMobileLoginService = DoubleCheck.provider(CorporateUniversalMobileLoginServiceFactory.create(sessionModule, this.corporateApiService));
-        this.analyticsApi = DoubleCheck.provider(AnalyticsHandlerFactory.create(cacheModule, this.corporateAnalyticsService = DoubleCheck.provider(CorporateAnalyticsServiceFactory.create(apiModule, this.corporateApiService))));
+        this.analyticsApi = DoubleCheck.provider(AnalyticsApiFactory.create(cacheModule, this.corporateAnalyticsService = DoubleCheck.provider(CorporateAnalyticsServiceFactory.create(apiModule, this.corporateApiService))));
         // analyticsTracker combines the retail (analyticsApiBase) and corporate (analyticsApi)
         // analytics bindings, so it must follow both lines 524 and 542.
         this.analyticsTracker = DoubleCheck.provider(AnalyticsTrackerFactory.create(networkModule, this.analyticsApiBase, this.analyticsApi, this.pageNavigator, this.appStateManager));

@@ -9,19 +9,19 @@ import rs.seldedex.mBanking.network.services.retail.api.AnalyticsApi;
  * Factory binding AnalyticsApi through RetailServicesModule. It does no caching, so whether the
  * same client comes back depends on the module or the component scope.
  */
-public final class AnalyticsHandlerFactory implements Provider {
+public final class AnalyticsApiFactory implements Provider {
 
  private final RetailServicesModule module;
 
  private final Provider<AnalyticsService> analyticsServiceProvider;
 
- public AnalyticsHandlerFactory(RetailServicesModule module, Provider<AnalyticsService> analyticsServiceProvider) {
+ public AnalyticsApiFactory(RetailServicesModule module, Provider<AnalyticsService> analyticsServiceProvider) {
   this.module = module;
   this.analyticsServiceProvider = analyticsServiceProvider;
  }
 
- public static AnalyticsHandlerFactory create(RetailServicesModule module, Provider<AnalyticsService> analyticsServiceProvider) {
-  return new AnalyticsHandlerFactory(module, analyticsServiceProvider);
+ public static AnalyticsApiFactory create(RetailServicesModule module, Provider<AnalyticsService> analyticsServiceProvider) {
+  return new AnalyticsApiFactory(module, analyticsServiceProvider);
  }
 
  public static AnalyticsApi provide(RetailServicesModule module, AnalyticsService analyticsService) {
