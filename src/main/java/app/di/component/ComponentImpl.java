@@ -3,11 +3,11 @@ package app.di.component;
 import androidx.fragment.app.FragmentActivity;
 
 import app.di.factory.ActivityFactory;
-import app.di.factory.ActivityHelperFactory;
+import app.di.factory.DialogHelperFactory;
 import app.di.factory.ActivityModule;
-import app.di.factory.ActivityTrackerFactory;
-import app.di.factory.LanguageComponentFactory;
-import app.di.factory.MenuFactory;
+import app.di.factory.PageRendererFactory;
+import app.di.factory.LanguagePresenterFactory;
+import app.di.factory.MenuHandlerFactory;
 import app.di.factory.ViewModule;
 import app.theme.OfflineThemeController;
 import app.theme.OnlineThemeController;
@@ -268,7 +268,7 @@ public final class ComponentImpl implements ViewInjector {
    * The order matters. Each provider field is assigned before the factory call that receives it,
    * and fields still unset are null. For example, moving the pageRendererProvider line above
    * activityProvider, pageNavigatorProvider or appStateManagerProvider would pass null into
-   * ActivityTrackerFactory.
+   * PageRendererFactory.
    */
   private void initialize(final ActivityModule appModuleParam,
       final ViewModule serviceModuleParam, final AppComponent componentModuleParam) {
@@ -276,22 +276,22 @@ public final class ComponentImpl implements ViewInjector {
     // These nested providers keep only the AppComponent. They read from it again on each get().
     this.pageNavigatorProvider = new PageNavigatorProvider(componentModuleParam);
     this.appStateManagerProvider = new AppStateManagerProvider(componentModuleParam);
-    this.pageRendererProvider = dagger.internal.DoubleCheck.provider(ActivityTrackerFactory.create(appModuleParam, activityProvider, pageNavigatorProvider, appStateManagerProvider));
+    this.pageRendererProvider = dagger.internal.DoubleCheck.provider(PageRendererFactory.create(appModuleParam, activityProvider, pageNavigatorProvider, appStateManagerProvider));
     // modifyOrderPresenterProvider and viewNavigatorProvider are only used to build menuHandlerProvider, so
     // they must be set before it.
     this.modifyOrderPresenterProvider = PresenterFactory.create(activityProvider);
     this.viewNavigatorProvider = ViewNavigatorFactory.create(modifyOrderPresenterProvider, pageNavigatorProvider);
     this.menuHandlerProvider =
-        dagger.internal.DoubleCheck.provider(MenuFactory.create(appModuleParam, viewNavigatorProvider, pageRendererProvider, pageNavigatorProvider, appStateManagerProvider));
-    // These three providers feed LanguageComponentFactory below, so they must be assigned before
+        dagger.internal.DoubleCheck.provider(MenuHandlerFactory.create(appModuleParam, viewNavigatorProvider, pageRendererProvider, pageNavigatorProvider, appStateManagerProvider));
+    // These three providers feed LanguagePresenterFactory below, so they must be assigned before
     // that call.
     this.layoutApiProvider = new LayoutApiProvider(componentModuleParam);
     this.retailLoginApiProvider = new RetailLoginApiProvider(componentModuleParam);
     this.sessionManagerProvider = new SessionManagerProvider(componentModuleParam);
     this.languagePresenterProvider =
-        dagger.internal.DoubleCheck.provider(LanguageComponentFactory.create(appModuleParam, layoutApiProvider, retailLoginApiProvider, sessionManagerProvider));
+        dagger.internal.DoubleCheck.provider(LanguagePresenterFactory.create(appModuleParam, layoutApiProvider, retailLoginApiProvider, sessionManagerProvider));
     // This is the only provider that uses the ViewModule.
-    this.dialogHelperProvider = dagger.internal.DoubleCheck.provider(ActivityHelperFactory.create(serviceModuleParam, activityProvider));
+    this.dialogHelperProvider = dagger.internal.DoubleCheck.provider(DialogHelperFactory.create(serviceModuleParam, activityProvider));
   }
 
   /**
@@ -549,7 +549,7 @@ public final class ComponentImpl implements ViewInjector {
   }
 
   /**
-   * Reads getRetailLoginApi() on every get(). Used only by LanguageComponentFactory.
+   * Reads getRetailLoginApi() on every get(). Used only by LanguagePresenterFactory.
    */
   private static final class RetailLoginApiProvider implements javax.inject.Provider<RetailLoginApi> {
     private final AppComponent componentModule;
@@ -568,7 +568,7 @@ public final class ComponentImpl implements ViewInjector {
 
   /**
    * Reads getLayoutApi() on every get(), which supplies the LayoutApi. Used only by
-   * LanguageComponentFactory.
+   * LanguagePresenterFactory.
    */
   private static final class LayoutApiProvider implements javax.inject.Provider<LayoutApi> {
     private final AppComponent componentModule;
@@ -586,8 +586,8 @@ public final class ComponentImpl implements ViewInjector {
   }
 
   /**
-   * Reads getAppStateManager() on every get() for the AppStateManager given to ActivityTrackerFactory
-   * and MenuFactory.
+   * Reads getAppStateManager() on every get() for the AppStateManager given to PageRendererFactory
+   * and MenuHandlerFactory.
    */
   private static final class AppStateManagerProvider implements javax.inject.Provider<AppStateManager> {
     private final AppComponent componentModule;
@@ -605,8 +605,8 @@ public final class ComponentImpl implements ViewInjector {
   }
 
   /**
-   * Reads getPageNavigator() on every get(). Shared by ActivityTrackerFactory,
-   * ViewNavigatorFactory and MenuFactory.
+   * Reads getPageNavigator() on every get(). Shared by PageRendererFactory,
+   * ViewNavigatorFactory and MenuHandlerFactory.
    */
   private static final class PageNavigatorProvider implements javax.inject.Provider<PageNavigator> {
     private final AppComponent componentModule;

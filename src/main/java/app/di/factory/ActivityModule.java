@@ -28,7 +28,7 @@ public class ActivityModule {
     }
 
     /**
-     * The activity here is the one passed in by the caller, not the field; ActivityTrackerFactory
+     * The activity here is the one passed in by the caller, not the field; PageRendererFactory
      * fills it from the FragmentActivity provider.
      */
     public PageRenderer createTracker(FragmentActivity activity, PageNavigator pageNavigator, AppStateManager settings) {

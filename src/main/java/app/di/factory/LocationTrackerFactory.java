@@ -28,7 +28,7 @@ public final class LocationTrackerFactory implements Provider {
   public LocationTracker get() {
     // The argument order must match provideViewHelper: the activity first, then the permission
     // requester.
-    return proxyProvideActivityHandler(module, activityProvider.get(), handlerProvider.get());
+    return proxyProvideLocationTracker(module, activityProvider.get(), handlerProvider.get());
   }
 
   public static LocationTrackerFactory create(ViewModule module,
@@ -37,7 +37,7 @@ public final class LocationTrackerFactory implements Provider {
     return new LocationTrackerFactory(module, activityProvider, handlerProvider);
   }
 
-  public static LocationTracker proxyProvideActivityHandler(ViewModule instance,
+  public static LocationTracker proxyProvideLocationTracker(ViewModule instance,
       FragmentActivity activity, PermissionRequester permissionHandlerCompat) {
     LocationTracker tracker = instance.provideViewHelper(activity, permissionHandlerCompat);
     // The tracker goes through Preconditions.checkNotNullFromProvides before it is returned. Callers of the static proxy get the

@@ -11,7 +11,7 @@ import rs.seldedex.mBanking.util.ViewNavigator;
  * Provider of MenuHandler built by ActivityModule. It is wired with a ViewNavigator, the
  * PageRenderer, a PageNavigator and the AppStateManager.
  */
-public final class MenuFactory implements Provider<MenuHandler> {
+public final class MenuHandlerFactory implements Provider<MenuHandler> {
   private final ActivityModule module;
 
   private final Provider<ViewNavigator> viewNavigatorProvider;
@@ -27,7 +27,7 @@ public final class MenuFactory implements Provider<MenuHandler> {
    * helperProvider holds the AppStateManager provider. The constructor order must match create()
    * and provideMenuHandler.
    */
-  public MenuFactory(ActivityModule module, Provider<ViewNavigator> viewNavigatorProvider,
+  public MenuHandlerFactory(ActivityModule module, Provider<ViewNavigator> viewNavigatorProvider,
       Provider<PageRenderer> trackerProvider, Provider<PageNavigator> contextProvider,
       Provider<AppStateManager> helperProvider) {
     this.module = module;
@@ -44,10 +44,10 @@ public final class MenuFactory implements Provider<MenuHandler> {
     return provideMenuHandler(module, viewNavigatorProvider.get(), trackerProvider.get(), contextProvider.get(), helperProvider.get());
   }
 
-  public static MenuFactory create(ActivityModule module, Provider<ViewNavigator> viewNavigatorProvider,
+  public static MenuHandlerFactory create(ActivityModule module, Provider<ViewNavigator> viewNavigatorProvider,
       Provider<PageRenderer> trackerProvider, Provider<PageNavigator> contextProvider,
       Provider<AppStateManager> helperProvider) {
-    return new MenuFactory(module, viewNavigatorProvider, trackerProvider, contextProvider, helperProvider);
+    return new MenuHandlerFactory(module, viewNavigatorProvider, trackerProvider, contextProvider, helperProvider);
   }
 
   public static MenuHandler provideMenuHandler(ActivityModule instance,

@@ -10,7 +10,7 @@ import rs.seldedex.mBanking.util.SessionManager;
  * Provider of LanguagePresenter built by ActivityModule. It is wired with the LayoutApi, the
  * RetailLoginApi and the SessionManager.
  */
-public final class LanguageComponentFactory implements Provider<LanguagePresenter> {
+public final class LanguagePresenterFactory implements Provider<LanguagePresenter> {
   private final ActivityModule module;
 
   private final Provider<LayoutApi> serviceProvider;
@@ -22,9 +22,9 @@ public final class LanguageComponentFactory implements Provider<LanguagePresente
   /**
    * The field named configProvider holds the RetailLoginApi provider, and the one named
    * settingsProvider holds the SessionManager provider. Parameter order must match create() and
-   * provideLanguageComponent.
+   * provideLanguagePresenter.
    */
-  public LanguageComponentFactory(ActivityModule module,
+  public LanguagePresenterFactory(ActivityModule module,
       Provider<LayoutApi> serviceProvider, Provider<RetailLoginApi> configProvider,
       Provider<SessionManager> settingsProvider) {
     this.module = module;
@@ -35,16 +35,16 @@ public final class LanguageComponentFactory implements Provider<LanguagePresente
 
   @Override
   public LanguagePresenter get() {
-    return provideLanguageComponent(module, serviceProvider.get(), configProvider.get(), settingsProvider.get());
+    return provideLanguagePresenter(module, serviceProvider.get(), configProvider.get(), settingsProvider.get());
   }
 
-  public static LanguageComponentFactory create(ActivityModule module,
+  public static LanguagePresenterFactory create(ActivityModule module,
       Provider<LayoutApi> serviceProvider, Provider<RetailLoginApi> configProvider,
       Provider<SessionManager> settingsProvider) {
-    return new LanguageComponentFactory(module, serviceProvider, configProvider, settingsProvider);
+    return new LanguagePresenterFactory(module, serviceProvider, configProvider, settingsProvider);
   }
 
-  public static LanguagePresenter provideLanguageComponent(ActivityModule instance,
+  public static LanguagePresenter provideLanguagePresenter(ActivityModule instance,
       LayoutApi navService, RetailLoginApi dataRepository, SessionManager contextHelper) {
     // The arguments follow createLanguageComponent's order: layout API, login API, then session
     // manager.

@@ -10,7 +10,7 @@ import rs.seldedex.mBanking.util.PageNavigator;
  * Provider of PageRenderer built by ActivityModule. It needs the activity, a PageNavigator and an
  * AppStateManager.
  */
-public final class ActivityTrackerFactory implements Provider<PageRenderer> {
+public final class PageRendererFactory implements Provider<PageRenderer> {
   private final ActivityModule module;
 
   private final Provider<FragmentActivity> activityProvider;
@@ -21,9 +21,9 @@ public final class ActivityTrackerFactory implements Provider<PageRenderer> {
 
   /**
    * The fields named contextProvider and settingsProvider hold the PageNavigator and
-   * AppStateManager providers. The constructor order must match create() and provideTracker.
+   * AppStateManager providers. The constructor order must match create() and providePageRenderer.
    */
-  public ActivityTrackerFactory(ActivityModule module, Provider<FragmentActivity> activityProvider,
+  public PageRendererFactory(ActivityModule module, Provider<FragmentActivity> activityProvider,
       Provider<PageNavigator> contextProvider, Provider<AppStateManager> settingsProvider) {
     this.module = module;
     this.activityProvider = activityProvider;
@@ -33,16 +33,16 @@ public final class ActivityTrackerFactory implements Provider<PageRenderer> {
 
   @Override
   public PageRenderer get() {
-    return provideTracker(module, activityProvider.get(), contextProvider.get(), settingsProvider.get());
+    return providePageRenderer(module, activityProvider.get(), contextProvider.get(), settingsProvider.get());
   }
 
-  public static ActivityTrackerFactory create(ActivityModule module,
+  public static PageRendererFactory create(ActivityModule module,
       Provider<FragmentActivity> activityProvider, Provider<PageNavigator> contextProvider,
       Provider<AppStateManager> settingsProvider) {
-    return new ActivityTrackerFactory(module, activityProvider, contextProvider, settingsProvider);
+    return new PageRendererFactory(module, activityProvider, contextProvider, settingsProvider);
   }
 
-  public static PageRenderer provideTracker(ActivityModule instance, FragmentActivity activity,
+  public static PageRenderer providePageRenderer(ActivityModule instance, FragmentActivity activity,
       PageNavigator contextHelper, AppStateManager settings) {
     // The activity from the provider is passed on, so the renderer is tied to the activity that
     // ActivityFactory supplies.
