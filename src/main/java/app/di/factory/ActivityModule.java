@@ -31,7 +31,7 @@ public class ActivityModule {
      * The activity here is the one passed in by the caller, not the field; PageRendererFactory
      * fills it from the FragmentActivity provider.
      */
-    public PageRenderer createTracker(FragmentActivity activity, PageNavigator pageNavigator, AppStateManager settings) {
+    public PageRenderer createPageRenderer(FragmentActivity activity, PageNavigator pageNavigator, AppStateManager settings) {
         return new PageRenderer(activity, pageNavigator, settings);
     }
 
@@ -47,7 +47,7 @@ public class ActivityModule {
      * The returned value is typed as the LanguagePresenter interface, so callers never depend on
      * LanguagePresenterImpl directly.
      */
-    public LanguagePresenter createLanguageComponent(LayoutApi networkService,
+    public LanguagePresenter createLanguagePresenter(LayoutApi networkService,
                                                      RetailLoginApi dataRepository,
                                                      SessionManager sessionManager) {
         return new LanguagePresenterImpl(networkService, dataRepository, sessionManager);

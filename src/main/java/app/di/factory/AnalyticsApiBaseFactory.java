@@ -6,7 +6,7 @@ import rs.seldedex.mBanking.network.services.retail.AnalyticsService;
 import rs.seldedex.mBanking.network.services.retail.api.AnalyticsApiBase;
 
 /**
- * Provider of AnalyticsApiBase built by RetailServicesModule.provideRetailAnalyticsRepository from an
+ * Provider of AnalyticsApiBase built by RetailServicesModule.provideAnalyticsApiBase from an
  * AnalyticsService.
  */
 public final class AnalyticsApiBaseFactory implements Provider<AnalyticsApiBase> {
@@ -26,7 +26,7 @@ public final class AnalyticsApiBaseFactory implements Provider<AnalyticsApiBase>
      * A null repository from the module is checked before return.
      */
     public static AnalyticsApiBase provideAnalyticsApiBase(RetailServicesModule module, AnalyticsService service) {
-        AnalyticsApiBase provided = module.provideRetailAnalyticsRepository(service);
+        AnalyticsApiBase provided = module.provideAnalyticsApiBase(service);
         Preconditions.checkNotNullFromProvides(provided);
         return provided;
     }

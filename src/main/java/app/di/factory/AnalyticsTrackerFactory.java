@@ -9,7 +9,7 @@ import rs.seldedex.mBanking.util.AppStateManager;
 import rs.seldedex.mBanking.util.PageNavigator;
 
 /**
- * Provider of AnalyticsTracker, built through RetailModule.provideSessionManager from two
+ * Provider of AnalyticsTracker, built through RetailModule.provideAnalyticsTracker from two
  * analytics APIs, a PageNavigator and an AppStateManager.
  */
 public final class AnalyticsTrackerFactory implements Provider<AnalyticsTracker> {
@@ -36,7 +36,7 @@ public final class AnalyticsTrackerFactory implements Provider<AnalyticsTracker>
      * AnalyticsApiBase and AnalyticsApi are distinct types and must not be swapped.
      */
     public static AnalyticsTracker provideAnalyticsTracker(RetailModule module, AnalyticsApiBase api, AnalyticsApi retailService, PageNavigator reader, AppStateManager stateService) {
-        AnalyticsTracker provided = module.provideSessionManager(api, retailService, reader, stateService);
+        AnalyticsTracker provided = module.provideAnalyticsTracker(api, retailService, reader, stateService);
         Preconditions.checkNotNullFromProvides(provided);
         return provided;
     }

@@ -29,7 +29,7 @@ public final class AppEnvironmentFactory implements Provider<AppEnvironment> {
 
   public static AppEnvironment provideAppEnvironment(ApplicationModule instance, Context context) {
     // A new AppEnvironment is built for each get() call unless the component scopes this binding.
-    AppEnvironment environment = instance.provideContextHelper(context);
+    AppEnvironment environment = instance.provideAppEnvironment(context);
     dagger.internal.Preconditions.checkNotNullFromProvides(environment);
     return environment;
   }

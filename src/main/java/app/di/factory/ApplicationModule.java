@@ -20,7 +20,7 @@ import rs.seldedex.mBanking.util.SystemParamsManager;
  * sharing depends on how the component scopes these bindings.
  */
 public class ApplicationModule {
-    public AppEnvironment provideContextHelper(Context context) {
+    public AppEnvironment provideAppEnvironment(Context context) {
         return new AppEnvironment(context);
     }
 
@@ -92,7 +92,7 @@ public class ApplicationModule {
      * PreferencesHelper is built straight from the Context. Most other bindings in this module
      * depend on it.
      */
-    public PreferencesHelper provideAppContext(Context context) {
+    public PreferencesHelper providePreferencesHelper(Context context) {
         return new PreferencesHelper(context);
     }
 

@@ -7,7 +7,7 @@ import rs.seldedex.mBanking.network.services.corporate.login.OrderService;
 
 /**
  * Factory that yields a ClientOrderPresenter from RetailServicesModule's
- * provideCorporateDataRepository, given an OrderService. It does no caching of its own.
+ * provideClientOrderPresenter, given an OrderService. It does no caching of its own.
  */
 public final class ClientOrderPresenterFactory implements Provider {
 
@@ -25,7 +25,7 @@ public final class ClientOrderPresenterFactory implements Provider {
  }
 
  public static ClientOrderPresenter provide(RetailServicesModule module, OrderService orderService) {
-  ClientOrderPresenter presenter = module.provideCorporateDataRepository(orderService);
+  ClientOrderPresenter presenter = module.provideClientOrderPresenter(orderService);
   // A null from the module throws here instead of producing a null presenter.
   Preconditions.checkNotNullFromProvides(presenter);
   return presenter;

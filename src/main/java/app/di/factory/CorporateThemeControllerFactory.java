@@ -6,7 +6,7 @@ import dagger.internal.Preconditions;
 import rs.seldedex.mBanking.network.services.common.wrappers.ThemeServiceWrapper;
 
 /**
- * Provider of OnlineThemeController obtained from RetailServicesModule.provideCorporateThemeRepository
+ * Provider of OnlineThemeController obtained from RetailServicesModule.provideOnlineThemeController
  * wrapping a ThemeServiceWrapper.
  */
 public final class CorporateThemeControllerFactory implements Provider<OnlineThemeController> {
@@ -26,7 +26,7 @@ public final class CorporateThemeControllerFactory implements Provider<OnlineThe
      * A null controller from the module is checked before it is returned.
      */
     public static OnlineThemeController provideCorporateThemeController(RetailServicesModule module, ThemeServiceWrapper commonService) {
-        OnlineThemeController provided = module.provideCorporateThemeRepository(commonService);
+        OnlineThemeController provided = module.provideOnlineThemeController(commonService);
         Preconditions.checkNotNullFromProvides(provided);
         return provided;
     }

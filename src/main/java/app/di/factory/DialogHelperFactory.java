@@ -34,7 +34,7 @@ public final class DialogHelperFactory implements Provider {
 
   public static DialogHelper proxyProvideDialogHelper(ViewModule instance,
       FragmentActivity activity) {
-    DialogHelper helper = instance.provideNavigation(activity);
+    DialogHelper helper = instance.provideDialogHelper(activity);
     // The helper goes through Preconditions.checkNotNullFromProvides before it reaches any caller.
     Preconditions.checkNotNullFromProvides(helper);
     return helper;

@@ -46,9 +46,9 @@ public final class LanguagePresenterFactory implements Provider<LanguagePresente
 
   public static LanguagePresenter provideLanguagePresenter(ActivityModule instance,
       LayoutApi navService, RetailLoginApi dataRepository, SessionManager contextHelper) {
-    // The arguments follow createLanguageComponent's order: layout API, login API, then session
+    // The arguments follow createLanguagePresenter's order: layout API, login API, then session
     // manager.
-    LanguagePresenter presenter = instance.createLanguageComponent(navService, dataRepository, contextHelper);
+    LanguagePresenter presenter = instance.createLanguagePresenter(navService, dataRepository, contextHelper);
     dagger.internal.Preconditions.checkNotNullFromProvides(presenter);
     return presenter;
   }

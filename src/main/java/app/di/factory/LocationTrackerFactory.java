@@ -26,7 +26,7 @@ public final class LocationTrackerFactory implements Provider {
 
   @Override
   public LocationTracker get() {
-    // The argument order must match provideViewHelper: the activity first, then the permission
+    // The argument order must match provideLocationTracker: the activity first, then the permission
     // requester.
     return proxyProvideLocationTracker(module, activityProvider.get(), handlerProvider.get());
   }
@@ -39,7 +39,7 @@ public final class LocationTrackerFactory implements Provider {
 
   public static LocationTracker proxyProvideLocationTracker(ViewModule instance,
       FragmentActivity activity, PermissionRequester permissionHandlerCompat) {
-    LocationTracker tracker = instance.provideViewHelper(activity, permissionHandlerCompat);
+    LocationTracker tracker = instance.provideLocationTracker(activity, permissionHandlerCompat);
     // The tracker goes through Preconditions.checkNotNullFromProvides before it is returned. Callers of the static proxy get the
     // same treatment as callers of get().
     Preconditions.checkNotNullFromProvides(tracker);

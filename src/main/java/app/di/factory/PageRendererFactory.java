@@ -46,7 +46,7 @@ public final class PageRendererFactory implements Provider<PageRenderer> {
       PageNavigator contextHelper, AppStateManager settings) {
     // The activity from the provider is passed on, so the renderer is tied to the activity that
     // ActivityFactory supplies.
-    PageRenderer renderer = instance.createTracker(activity, contextHelper, settings);
+    PageRenderer renderer = instance.createPageRenderer(activity, contextHelper, settings);
     dagger.internal.Preconditions.checkNotNullFromProvides(renderer);
     return renderer;
   }

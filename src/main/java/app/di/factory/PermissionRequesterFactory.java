@@ -6,8 +6,7 @@ import javax.inject.Provider;
 import rs.seldedex.mBanking.util.PermissionRequester;
 
 /**
- * Factory for PermissionRequester. It is built by ViewModule.provideActivityHelper, not by a
- * method named after the requester type.
+ * Factory for PermissionRequester. It is built by ViewModule.providePermissionRequester.
  */
 public final class PermissionRequesterFactory implements Provider {
   private final ViewModule module;
@@ -33,7 +32,7 @@ public final class PermissionRequesterFactory implements Provider {
 
   public static PermissionRequester proxyProvidePermissionRequester(ViewModule instance,
       FragmentActivity activity) {
-    PermissionRequester requester = instance.provideActivityHelper(activity);
+    PermissionRequester requester = instance.providePermissionRequester(activity);
     // The requester passes through Preconditions.checkNotNullFromProvides before it is handed back.
     Preconditions.checkNotNullFromProvides(requester);
     return requester;

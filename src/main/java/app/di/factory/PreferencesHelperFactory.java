@@ -25,8 +25,8 @@ public final class PreferencesHelperFactory implements Provider {
  }
 
  public static PreferencesHelper provide(ApplicationModule module, Context context) {
-  PreferencesHelper storeProvider = module.provideAppContext(context);
-  // A null from provideAppContext throws here instead of reaching injection sites.
+  PreferencesHelper storeProvider = module.providePreferencesHelper(context);
+  // A null from providePreferencesHelper throws here instead of reaching injection sites.
   Preconditions.checkNotNullFromProvides(storeProvider);
   return storeProvider;
  }

@@ -23,7 +23,7 @@ public class RetailModule {
         this.context = context;
     }
 
-    AnalyticsTracker provideSessionManager(AnalyticsApiBase analyticsApi,
+    AnalyticsTracker provideAnalyticsTracker(AnalyticsApiBase analyticsApi,
                                            AnalyticsApi retailAnalyticsApi,
                                            PageNavigator pageNavigator,
                                            AppStateManager stateManager) {
@@ -34,7 +34,7 @@ public class RetailModule {
         return context;
     }
 
-    ServiceWorkerFactory provideLogger(RetailLoginApi api) {
+    ServiceWorkerFactory provideServiceWorkerFactory(RetailLoginApi api) {
         return new ServiceWorkerFactory(api);
     }
 

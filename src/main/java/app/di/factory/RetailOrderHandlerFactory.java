@@ -29,9 +29,9 @@ public final class RetailOrderHandlerFactory implements Provider<RetailOrderHand
   }
 
   public static RetailOrderHandler provideRetailOrderHandler(RetailServicesModule instance, OrderApi loginLocator) {
-    // The gateway comes from provideRetailDataRepository; the OrderApi is resolved again on each
+    // The gateway comes from provideRetailOrderHandler; the OrderApi is resolved again on each
     // get().
-    RetailOrderHandler gateway = instance.provideRetailDataRepository(loginLocator);
+    RetailOrderHandler gateway = instance.provideRetailOrderHandler(loginLocator);
     dagger.internal.Preconditions.checkNotNullFromProvides(gateway);
     return gateway;
   }

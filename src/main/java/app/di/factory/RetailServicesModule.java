@@ -96,7 +96,7 @@ public class RetailServicesModule {
     /**
      * The type ClientOrderPresenter wraps the corporate OrderService.
      */
-    ClientOrderPresenter provideCorporateDataRepository(OrderService orderService) {
+    ClientOrderPresenter provideClientOrderPresenter(OrderService orderService) {
         return new ClientOrderPresenter(orderService);
     }
 
@@ -104,7 +104,7 @@ public class RetailServicesModule {
         return new LayoutService(service, portalConfig);
     }
 
-    OnlineThemeController provideCorporateThemeRepository(ThemeServiceWrapper themeServiceWrapper) {
+    OnlineThemeController provideOnlineThemeController(ThemeServiceWrapper themeServiceWrapper) {
         return new OnlineThemeController(themeServiceWrapper);
     }
 
@@ -127,7 +127,7 @@ public class RetailServicesModule {
     }
 
 
-    AnalyticsApiBase provideRetailAnalyticsRepository(AnalyticsService service) {
+    AnalyticsApiBase provideAnalyticsApiBase(AnalyticsService service) {
         return new AnalyticsApiBase(service);
     }
 
@@ -148,9 +148,9 @@ public class RetailServicesModule {
     }
 
     /**
-     * The method name says login repository, but it builds a RetailOrderPresenter over OrderApi.
+     * Builds a RetailOrderPresenter over OrderApi.
      */
-    RetailOrderPresenter provideRetailLoginRepository(OrderApi orderApi) {
+    RetailOrderPresenter provideRetailOrderPresenter(OrderApi orderApi) {
         return new RetailOrderPresenter(orderApi);
     }
 
@@ -176,11 +176,11 @@ public class RetailServicesModule {
                 offlineThemeController);
     }
 
-    OfflineThemeController provideThemeRepository(ThemeServiceWrapper themeServiceWrapper) {
+    OfflineThemeController provideOfflineThemeController(ThemeServiceWrapper themeServiceWrapper) {
         return new OfflineThemeController(themeServiceWrapper);
     }
 
-    RetailOrderHandler provideRetailDataRepository(OrderApi orderApi) {
+    RetailOrderHandler provideRetailOrderHandler(OrderApi orderApi) {
         return new RetailOrderHandler(orderApi);
     }
 

@@ -31,8 +31,8 @@ public final class RetailThemeControllerFactory implements Provider<OfflineTheme
   public static OfflineThemeController provideRetailThemeController(RetailServicesModule instance,
       ThemeServiceWrapper themeServiceWrapper) {
     // The ThemeServiceWrapper is resolved on each get(), and the controller comes from
-    // provideThemeRepository.
-    OfflineThemeController controller = instance.provideThemeRepository(themeServiceWrapper);
+    // provideOfflineThemeController.
+    OfflineThemeController controller = instance.provideOfflineThemeController(themeServiceWrapper);
     dagger.internal.Preconditions.checkNotNullFromProvides(controller);
     return controller;
   }

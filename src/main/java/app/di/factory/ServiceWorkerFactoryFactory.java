@@ -6,7 +6,8 @@ import rs.seldedex.mBanking.network.services.retail.api.RetailLoginApi;
 import rs.seldedex.mBanking.util.log.ServiceWorkerFactory;
 
 /**
- * Provider of ServiceWorkerFactory created by RetailModule.provideLogger from a RetailLoginApi.
+ * Provider of ServiceWorkerFactory created by RetailModule.provideServiceWorkerFactory from a
+ * RetailLoginApi.
  */
 public final class ServiceWorkerFactoryFactory implements Provider<ServiceWorkerFactory> {
     private final RetailModule module;
@@ -25,7 +26,7 @@ public final class ServiceWorkerFactoryFactory implements Provider<ServiceWorker
      * A null result from the module is checked before return.
      */
     public static ServiceWorkerFactory provideServiceWorkerFactory(RetailModule module, RetailLoginApi retailLoginApi) {
-        ServiceWorkerFactory provided = module.provideLogger(retailLoginApi);
+        ServiceWorkerFactory provided = module.provideServiceWorkerFactory(retailLoginApi);
         Preconditions.checkNotNullFromProvides(provided);
         return provided;
     }

@@ -6,11 +6,10 @@ import rs.seldedex.mBanking.util.PermissionRequester;
 import rs.seldedex.mBanking.util.location.play.LocationTracker;
 
 /**
- * Activity-bound helpers built from a FragmentActivity. The method names do not match the types
- * they return.
+ * Activity-bound helpers built from a FragmentActivity.
  */
 public class ViewModule {
-    public DialogHelper provideNavigation(FragmentActivity activity) {
+    public DialogHelper provideDialogHelper(FragmentActivity activity) {
         return new DialogHelper(activity);
     }
 
@@ -18,12 +17,12 @@ public class ViewModule {
      * LocationTracker needs a PermissionRequester, so that binding must be reachable wherever this
      * one is used.
      */
-    public LocationTracker provideViewHelper(FragmentActivity activity,
+    public LocationTracker provideLocationTracker(FragmentActivity activity,
                                         PermissionRequester permissionsHelper){
         return new LocationTracker(activity, permissionsHelper);
     }
 
-    public PermissionRequester provideActivityHelper(FragmentActivity activity) {
+    public PermissionRequester providePermissionRequester(FragmentActivity activity) {
         return new PermissionRequester(activity);
     }
 }
