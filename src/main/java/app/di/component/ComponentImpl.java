@@ -471,15 +471,15 @@ public final class ComponentImpl implements ViewInjector {
     BaseActivityInjector2.setThemeCache(target, basePathProvider);
     LayoutRepository layoutRepository = componentModule.getLayoutRepository();
     dagger.internal.Preconditions.checkNotNullFromComponent(layoutRepository);
-    BaseActivityInjector2.setSessionManager(target, layoutRepository);
+    BaseActivityInjector2.setLayoutRepository(target, layoutRepository);
     SessionManager sessionManager = componentModule.getSessionManager();
     dagger.internal.Preconditions.checkNotNullFromComponent(sessionManager);
-    BaseActivityInjector2.setThemeManager(target, sessionManager);
+    BaseActivityInjector2.setSessionManager(target, sessionManager);
     BaseActivityInjector2.setStartPresenter(target, startPresenter());
     BaseActivityInjector2.setInitPresenter(target, initPresenter());
     PageNavigator pageNavigator = componentModule.getPageNavigator();
     dagger.internal.Preconditions.checkNotNullFromComponent(pageNavigator);
-    BaseActivityInjector2.setEventBus(target, pageNavigator);
+    BaseActivityInjector2.setPageNavigator(target, pageNavigator);
     return target;
   }
 

@@ -56,17 +56,17 @@ public abstract class BaseActivity2 extends AppCompatActivity implements HolosIn
     BasePathProvider themeCache;
 
     /** The stored layouts. */
-    LayoutRepository sessionManager;
+    LayoutRepository layoutRepository;
 
     /** The selected language, which the start requests carry. */
-    SessionManager themeManager;
+    SessionManager sessionManager;
 
     StartPresenter startPresenter;
 
     InitPresenter initPresenter;
 
     /** Finds pages of the stored layouts. */
-    PageNavigator eventBus;
+    PageNavigator pageNavigator;
 
     private ImageView splashImage;
 
@@ -90,7 +90,7 @@ public abstract class BaseActivity2 extends AppCompatActivity implements HolosIn
         // anonymous theme path.
         tracker.setAppState("Anonymous");
         themeCache.setSessionType("Anonymous");
-        themeManager.initialize();
+        sessionManager.initialize();
 
         startInit();
     }
@@ -248,7 +248,7 @@ public abstract class BaseActivity2 extends AppCompatActivity implements HolosIn
         }
         ContentCard message = extras.getParcelable("NotificationMessage");
         if (message != null && message.isGeneric() && !message.isAuthorized()
-                && eventBus.getPage(message.getPage(), "Anonymous") != null) {
+                && pageNavigator.getPage(message.getPage(), "Anonymous") != null) {
             return message.getPage();
         }
         return null;

@@ -22,17 +22,17 @@ public final class BaseActivityInjector2 {
     }
 
     /**
-     * Sets the stored layouts (the field is named sessionManager).
+     * Sets the stored layouts.
      */
-    public static void setSessionManager(BaseActivity2 instance, LayoutRepository sessionManager) {
-        instance.sessionManager = sessionManager;
+    public static void setLayoutRepository(BaseActivity2 instance, LayoutRepository layoutRepository) {
+        instance.layoutRepository = layoutRepository;
     }
 
     /**
-     * Sets the language manager (the field is named themeManager).
+     * Sets the language manager.
      */
-    public static void setThemeManager(BaseActivity2 instance, SessionManager themeManager) {
-        instance.themeManager = themeManager;
+    public static void setSessionManager(BaseActivity2 instance, SessionManager sessionManager) {
+        instance.sessionManager = sessionManager;
     }
 
     public static void setStartPresenter(BaseActivity2 instance, StartPresenter startPresenter) {
@@ -44,9 +44,9 @@ public final class BaseActivityInjector2 {
     }
 
     /**
-     * Sets the page navigator (the field is named eventBus).
+     * Sets the page navigator.
      */
-    public static void setEventBus(BaseActivity2 instance, PageNavigator eventBus) {
-        instance.eventBus = eventBus;
+    public static void setPageNavigator(BaseActivity2 instance, PageNavigator pageNavigator) {
+        instance.pageNavigator = pageNavigator;
     }
 }

@@ -2735,17 +2735,17 @@ public final class ComponentInjector2 implements ComponentInjector {
         BaseActivityInjector2.setThemeCache(mySplashScreenActivity, basePathProvider);
         LayoutRepository layoutRepository = appComponent.getLayoutRepository();
         Preconditions.checkNotNullFromComponent(layoutRepository);
-        BaseActivityInjector2.setSessionManager(mySplashScreenActivity, layoutRepository);
+        BaseActivityInjector2.setLayoutRepository(mySplashScreenActivity, layoutRepository);
         SessionManager sessionManager = appComponent.getSessionManager();
         Preconditions.checkNotNullFromComponent(sessionManager);
-        BaseActivityInjector2.setThemeManager(mySplashScreenActivity, sessionManager);
+        BaseActivityInjector2.setSessionManager(mySplashScreenActivity, sessionManager);
         // Each call creates new start and init presenters through these module methods. They are
         // not cached in this class.
         BaseActivityInjector2.setStartPresenter(mySplashScreenActivity, createRetailActivityModule());
         BaseActivityInjector2.setInitPresenter(mySplashScreenActivity, createAlternateActivityModule());
         PageNavigator pageNavigator = appComponent.getPageNavigator();
         Preconditions.checkNotNullFromComponent(pageNavigator);
-        BaseActivityInjector2.setEventBus(mySplashScreenActivity, pageNavigator);
+        BaseActivityInjector2.setPageNavigator(mySplashScreenActivity, pageNavigator);
         MetadataStore metadataStore = appComponent.getMetadataStore();
         Preconditions.checkNotNullFromComponent(metadataStore);
         // This is the only setter here from SplashScreenActivityInjector, separate from the
