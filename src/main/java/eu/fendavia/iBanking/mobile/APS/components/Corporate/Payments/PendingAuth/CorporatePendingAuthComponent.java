@@ -457,56 +457,56 @@ public class CorporatePendingAuthComponent extends CorporateMbankingPaymentCompo
         List<KeyValueModel> items = new ArrayList<>();
         // The order's XML content must contain OrderEnvelope/Order/Data, because every branch
         // below reads its optional fields from that node.
-        JsonObject data2 = XmlParser.parse(selectedOrder.getOrderContent()).getObject("OrderEnvelope").getObject("Order").getObject("Data");
+        JsonObject orderData = XmlParser.parse(selectedOrder.getOrderContent()).getObject("OrderEnvelope").getObject("Order").getObject("Data");
         if (selectedOrder.getOrderType().equals("VIRTACCOPN")){
             items.add(new KeyValueModel(ResourceManager.getString("AccountOpening", "SourceAccount"), selectedOrder.getDebitAccount()));
-            if (data2.has("Amount"))
-                items.add(new KeyValueModel(ResourceManager.getString("AccountOpening", "DebitAmount"), data2.get("Amount").toString()));
+            if (orderData.has("Amount"))
+                items.add(new KeyValueModel(ResourceManager.getString("AccountOpening", "DebitAmount"), orderData.get("Amount").toString()));
 
-            if (data2.has("AmountCurrency"))
-                items.add(new KeyValueModel(ResourceManager.getString("AccountOpening", "AmountCurrency"), currencyFormatter.getCurrencyLabel(data2.get("AmountCurrency").toString())));
+            if (orderData.has("AmountCurrency"))
+                items.add(new KeyValueModel(ResourceManager.getString("AccountOpening", "AmountCurrency"), currencyFormatter.getCurrencyLabel(orderData.get("AmountCurrency").toString())));
 
-            if (data2.has("WithholdingTax"))
-                items.add(new KeyValueModel(ResourceManager.getString("AccountOpening", "WithholdingTax"), ResourceManager.getString("AccountOpening", data2.get("WithholdingTax").toString())));
+            if (orderData.has("WithholdingTax"))
+                items.add(new KeyValueModel(ResourceManager.getString("AccountOpening", "WithholdingTax"), ResourceManager.getString("AccountOpening", orderData.get("WithholdingTax").toString())));
 
-            if (data2.has("StatementSendingFrequency"))
-                items.add(new KeyValueModel(ResourceManager.getString("AccountOpening", "StatementSendingFrequency"), data2.get("StatementSendingFrequency").toString()));
+            if (orderData.has("StatementSendingFrequency"))
+                items.add(new KeyValueModel(ResourceManager.getString("AccountOpening", "StatementSendingFrequency"), orderData.get("StatementSendingFrequency").toString()));
 
-            if (data2.has("DebitCurrencyCode"))
-                items.add(new KeyValueModel(ResourceManager.getString("AccountOpening", "DebitCurrencyCode"), currencyFormatter.getCurrencyLabel(data2.get("DebitCurrencyCode").toString())));
+            if (orderData.has("DebitCurrencyCode"))
+                items.add(new KeyValueModel(ResourceManager.getString("AccountOpening", "DebitCurrencyCode"), currencyFormatter.getCurrencyLabel(orderData.get("DebitCurrencyCode").toString())));
 
             // The amount row always comes from the order rather than the Data node, so it appears
             // even when Data has no Amount.
             items.add(new KeyValueModel(ResourceManager.getString("AccountOpening", "Amount"), selectedOrder.getAmount()));
 
-            if (data2.has("ValueDate"))
-                items.add(new KeyValueModel(ResourceManager.getString("AccountOpening", "ValueDate"), data2.get("ValueDate").toString()));
+            if (orderData.has("ValueDate"))
+                items.add(new KeyValueModel(ResourceManager.getString("AccountOpening", "ValueDate"), orderData.get("ValueDate").toString()));
         }else if (selectedOrder.getOrderType().equals("TDACCOPN")){
-            if (data2.has("DurationValue"))
-                items.add(new KeyValueModel(ResourceManager.getString("AccountOpening", "DurationValue"), data2.get("DurationUnit").toString() + " " + ResourceManager.getString("AccountOpening", "duration_" + data2.get("DurationValue").toString())));
+            if (orderData.has("DurationValue"))
+                items.add(new KeyValueModel(ResourceManager.getString("AccountOpening", "DurationValue"), orderData.get("DurationUnit").toString() + " " + ResourceManager.getString("AccountOpening", "duration_" + orderData.get("DurationValue").toString())));
 
             items.add(new KeyValueModel(ResourceManager.getString("AccountOpening", "DebitAccount"),selectedOrder.getDebitAccount()));
 
-            if (data2.has("WithholdingTax"))
-                items.add(new KeyValueModel(ResourceManager.getString("AccountOpening", "WithholdingTax"), ResourceManager.getString("AccountOpening", data2.get("WithholdingTax").toString())));
+            if (orderData.has("WithholdingTax"))
+                items.add(new KeyValueModel(ResourceManager.getString("AccountOpening", "WithholdingTax"), ResourceManager.getString("AccountOpening", orderData.get("WithholdingTax").toString())));
 
-            if (data2.has("InterestFrequencyValue"))
-                items.add(new KeyValueModel(ResourceManager.getString("AccountOpening", "InterestFrequency"), data2.get("InterestFrequencyUnit").toString() + " " + ResourceManager.getString("AccountOpening", "duration_" + data2.get("InterestFrequencyValue").toString())));
+            if (orderData.has("InterestFrequencyValue"))
+                items.add(new KeyValueModel(ResourceManager.getString("AccountOpening", "InterestFrequency"), orderData.get("InterestFrequencyUnit").toString() + " " + ResourceManager.getString("AccountOpening", "duration_" + orderData.get("InterestFrequencyValue").toString())));
 
-            if (data2.has("InterestMethod"))
-                items.add(new KeyValueModel(ResourceManager.getString("AccountOpening", "InterestMethod"), data2.get("InterestMethod").toString()));
+            if (orderData.has("InterestMethod"))
+                items.add(new KeyValueModel(ResourceManager.getString("AccountOpening", "InterestMethod"), orderData.get("InterestMethod").toString()));
 
-            if (data2.has("Renewal"))
-                items.add(new KeyValueModel(ResourceManager.getString("AccountOpening", "Renewal"), data2.get("Renewal").toString()));
+            if (orderData.has("Renewal"))
+                items.add(new KeyValueModel(ResourceManager.getString("AccountOpening", "Renewal"), orderData.get("Renewal").toString()));
 
-            if (data2.has("AmountCurrency"))
-                items.add(new KeyValueModel(ResourceManager.getString("AccountOpening", "AmountCurrency"), currencyFormatter.getCurrencyLabel(data2.get("AmountCurrency").toString())));
+            if (orderData.has("AmountCurrency"))
+                items.add(new KeyValueModel(ResourceManager.getString("AccountOpening", "AmountCurrency"), currencyFormatter.getCurrencyLabel(orderData.get("AmountCurrency").toString())));
 
-            if (data2.has("Amount"))
-                items.add(new KeyValueModel(ResourceManager.getString("AccountOpening", "Amount"), data2.get("Amount").toString()));
+            if (orderData.has("Amount"))
+                items.add(new KeyValueModel(ResourceManager.getString("AccountOpening", "Amount"), orderData.get("Amount").toString()));
 
-            if (data2.has("ValueDate"))
-                items.add(new KeyValueModel(ResourceManager.getString("AccountOpening", "ValueDate"), data2.get("ValueDate").toString()));
+            if (orderData.has("ValueDate"))
+                items.add(new KeyValueModel(ResourceManager.getString("AccountOpening", "ValueDate"), orderData.get("ValueDate").toString()));
 
             try{
                 // An empty commission string counts as zero. Any parse failure aborts the rest of
@@ -515,34 +515,34 @@ public class CorporatePendingAuthComponent extends CorporateMbankingPaymentCompo
                 items.add(new KeyValueModel(ResourceManager.getString("OwnTransfer", "confirmationPaymentFee"), NumberFormatter.formatCurrency(commission, getActivity())));
             } catch (Exception ex) {}
         }else if (selectedOrder.getOrderType().equals("MRCACQFORM")){
-            if (data2.has("CustomerType"))
-                items.add(new KeyValueModel(ResourceManager.getString("PendingAuthorisation", "customerType"), data2.get("CustomerType").toString()));
-            if (data2.has("CustomerTradingName"))
-                items.add(new KeyValueModel(ResourceManager.getString("PendingAuthorisation", "tradingName"), data2.get("CustomerTradingName").toString()));
-            if (data2.has("CustomerVatOrNumberFlag")) {
-                String type = data2.get("CustomerVatOrNumberFlag").toString();
+            if (orderData.has("CustomerType"))
+                items.add(new KeyValueModel(ResourceManager.getString("PendingAuthorisation", "customerType"), orderData.get("CustomerType").toString()));
+            if (orderData.has("CustomerTradingName"))
+                items.add(new KeyValueModel(ResourceManager.getString("PendingAuthorisation", "tradingName"), orderData.get("CustomerTradingName").toString()));
+            if (orderData.has("CustomerVatOrNumberFlag")) {
+                String type = orderData.get("CustomerVatOrNumberFlag").toString();
                 // Only the exact text "VAT Number" selects the VAT label. Any other flag value is
                 // shown under the company registration number label, and the flag text itself is
                 // shown as the value.
                 String id = type.equals("VAT Number") ? "vatNumber" : "companyRegistrationNumber";
                 items.add(new KeyValueModel(ResourceManager.getString("PendingAuthorisation", id), type));
             }
-            if (data2.has("MerchantCountry"))
-                items.add(new KeyValueModel(ResourceManager.getString("PendingAuthorisation", "country"), data2.get("MerchantCountry").toString()));
-            if (data2.has("MerchantLocality"))
-                items.add(new KeyValueModel(ResourceManager.getString("PendingAuthorisation", "locality"), data2.get("MerchantLocality").toString()));
-            if (data2.has("MerchantDoorNumber"))
-                items.add(new KeyValueModel(ResourceManager.getString("PendingAuthorisation", "doorNumber"), data2.get("MerchantDoorNumber").toString()));
-            if (data2.has("MerchantStreet"))
-                items.add(new KeyValueModel(ResourceManager.getString("PendingAuthorisation", "street"), data2.get("MerchantStreet").toString()));
-            if (data2.has("MerchantPostcode"))
-                items.add(new KeyValueModel(ResourceManager.getString("PendingAuthorisation", "postCode"), data2.get("MerchantPostcode").toString()));
-            if (data2.has("ContactPerson"))
-                items.add(new KeyValueModel(ResourceManager.getString("PendingAuthorisation", "contactPerson"), data2.get("ContactPerson").toString()));
-            if (data2.has("ContactNumber"))
-                items.add(new KeyValueModel(ResourceManager.getString("PendingAuthorisation", "contactNumber"), data2.get("ContactNumber").toString()));
-            if (data2.has("ContactEmail"))
-                items.add(new KeyValueModel(ResourceManager.getString("PendingAuthorisation", "email"), data2.get("ContactEmail").toString()));
+            if (orderData.has("MerchantCountry"))
+                items.add(new KeyValueModel(ResourceManager.getString("PendingAuthorisation", "country"), orderData.get("MerchantCountry").toString()));
+            if (orderData.has("MerchantLocality"))
+                items.add(new KeyValueModel(ResourceManager.getString("PendingAuthorisation", "locality"), orderData.get("MerchantLocality").toString()));
+            if (orderData.has("MerchantDoorNumber"))
+                items.add(new KeyValueModel(ResourceManager.getString("PendingAuthorisation", "doorNumber"), orderData.get("MerchantDoorNumber").toString()));
+            if (orderData.has("MerchantStreet"))
+                items.add(new KeyValueModel(ResourceManager.getString("PendingAuthorisation", "street"), orderData.get("MerchantStreet").toString()));
+            if (orderData.has("MerchantPostcode"))
+                items.add(new KeyValueModel(ResourceManager.getString("PendingAuthorisation", "postCode"), orderData.get("MerchantPostcode").toString()));
+            if (orderData.has("ContactPerson"))
+                items.add(new KeyValueModel(ResourceManager.getString("PendingAuthorisation", "contactPerson"), orderData.get("ContactPerson").toString()));
+            if (orderData.has("ContactNumber"))
+                items.add(new KeyValueModel(ResourceManager.getString("PendingAuthorisation", "contactNumber"), orderData.get("ContactNumber").toString()));
+            if (orderData.has("ContactEmail"))
+                items.add(new KeyValueModel(ResourceManager.getString("PendingAuthorisation", "email"), orderData.get("ContactEmail").toString()));
         } else {
             items.add(new KeyValueModel(ResourceManager.getString("OwnTransfer", "confirmationDebitAccount"), selectedOrder.getDebitAccount()));
             items.add(new KeyValueModel(ResourceManager.getString("OwnTransfer", "confirmationCreditAccount"), selectedOrder.getCreditAccount()));
@@ -551,10 +551,10 @@ public class CorporatePendingAuthComponent extends CorporateMbankingPaymentCompo
 
             if (selectedOrder.getOrderType().equals("INTERNAL") || selectedOrder.getOrderType().equals("INTRABANK") || selectedOrder.getOrderType().equals("INTTRSTDOR") || selectedOrder.getOrderType().equals("INTRASTDOR") || selectedOrder.getOrderType().equals("INTTRSOUPD") || selectedOrder.getOrderType().equals("INTRASOUPD") || selectedOrder.getOrderType().equals("DONATION") || selectedOrder.getOrderType().equals("PAYBILL")) {
                 // "INTERNAL", "INTRABANK", "INTTRSTDOR", "INTRASTDOR", "INTTRSOUPD", "INTRASOUPD" , "DONATION", "PAYBILL"
-                if (data2.has("ValueDate"))
-                    items.add(new KeyValueModel(ResourceManager.getString("OwnTransfer", "confirmationPaymentDate"), data2.get("ValueDate").toString()));
-                if (data2.has("TransactionDetails"))
-                    items.add(new KeyValueModel(ResourceManager.getString("OwnTransfer", "confirmationPaymentReference"), data2.get("TransactionDetails").toString()));
+                if (orderData.has("ValueDate"))
+                    items.add(new KeyValueModel(ResourceManager.getString("OwnTransfer", "confirmationPaymentDate"), orderData.get("ValueDate").toString()));
+                if (orderData.has("TransactionDetails"))
+                    items.add(new KeyValueModel(ResourceManager.getString("OwnTransfer", "confirmationPaymentReference"), orderData.get("TransactionDetails").toString()));
                 // Rows are added in order, so a failure partway through keeps the rows already
                 // added and drops the rest, including the total.
                 try {
@@ -582,14 +582,14 @@ public class CorporatePendingAuthComponent extends CorporateMbankingPaymentCompo
                 // Standing order and standing order update types also list their recurrence
                 // settings.
                 if (selectedOrder.getOrderType().equals("INTTRSTDOR") || selectedOrder.getOrderType().equals("INTRASTDOR") || selectedOrder.getOrderType().equals("INTTRSOUPD") || selectedOrder.getOrderType().equals("INTRASOUPD")) {
-                    addRecurrenceFields(items, data2);
+                    addRecurrenceFields(items, orderData);
                 }
             } else if (selectedOrder.getOrderType().equals("INTERBANK") || selectedOrder.getOrderType().equals("INTERSTDOR") || selectedOrder.getOrderType().equals("INTERSOUPD")) {
                 //INTERBANK,INTERSTDOR,INTERSOUPD
-                if (data2.has("ValueDate"))
-                    items.add(new KeyValueModel(ResourceManager.getString("OwnTransfer", "confirmationPaymentDate"), data2.get("ValueDate").toString()));
-                if (data2.has("TransactionDetails"))
-                    items.add(new KeyValueModel(ResourceManager.getString("OwnTransfer", "confirmationPaymentReference"), data2.get("TransactionDetails").toString()));
+                if (orderData.has("ValueDate"))
+                    items.add(new KeyValueModel(ResourceManager.getString("OwnTransfer", "confirmationPaymentDate"), orderData.get("ValueDate").toString()));
+                if (orderData.has("TransactionDetails"))
+                    items.add(new KeyValueModel(ResourceManager.getString("OwnTransfer", "confirmationPaymentReference"), orderData.get("TransactionDetails").toString()));
                 try {
                     Double commission = data.getCommissionAmount().isEmpty() ? 0 : Double.valueOf(data.getCommissionAmount());
                     items.add(new KeyValueModel(ResourceManager.getString("OwnTransfer", "confirmationPaymentFee"), NumberFormatter.formatCurrency(commission, getActivity())));
@@ -606,53 +606,53 @@ public class CorporatePendingAuthComponent extends CorporateMbankingPaymentCompo
                     items.add(new KeyValueModel(ResourceManager.getString("WithinAPSTransfer", "confirmationPaymentTotalAmount"), NumberFormatter.formatTwoDecimals(creditAmount)));
                 } catch (Exception ex) {
                 }
-                if (data2.has("Charges"))
-                    items.add(new KeyValueModel(ResourceManager.getString("WithinAPSTransfer", "confirmationPaymentCharges"), data2.get("Charges").toString()));
-                if (data2.has("SortCode"))
-                    items.add(new KeyValueModel(ResourceManager.getString("WithinAPSTransfer", "confirmationPaymentSortCode"), data2.get("SortCode").toString()));
-                if (data2.has("SwiftCode"))
-                    items.add(new KeyValueModel(ResourceManager.getString("WithinAPSTransfer", "confirmationPaymentSwiftCode"), data2.get("SwiftCode").toString()));
-                if (data2.has("BeneficiaryBankName"))
-                    items.add(new KeyValueModel(ResourceManager.getString("WithinAPSTransfer", "confirmationPaymentBeneficiaryBankName"), data2.get("BeneficiaryBankName").toString()));
-                if (data2.has("BeneficiaryBankAddressLine1"))
-                    items.add(new KeyValueModel(ResourceManager.getString("WithinAPSTransfer", "confirmationPaymentBeneficiaryBankAddress"), data2.get("BeneficiaryBankAddressLine1").toString()));
-                if (data2.has("BeneficiaryBankAddressLine2"))
-                    items.add(new KeyValueModel(ResourceManager.getString("WithinAPSTransfer", "confirmationPaymentBeneficiaryBankAddress2"), data2.get("BeneficiaryBankAddressLine2").toString()));
-                if (data2.has("BeneficiaryBankCountry"))
-                    items.add(new KeyValueModel(ResourceManager.getString("WithinAPSTransfer", "confirmationPaymentBeneficiaryBankCountry"), data2.get("BeneficiaryBankCountry").toString()));
+                if (orderData.has("Charges"))
+                    items.add(new KeyValueModel(ResourceManager.getString("WithinAPSTransfer", "confirmationPaymentCharges"), orderData.get("Charges").toString()));
+                if (orderData.has("SortCode"))
+                    items.add(new KeyValueModel(ResourceManager.getString("WithinAPSTransfer", "confirmationPaymentSortCode"), orderData.get("SortCode").toString()));
+                if (orderData.has("SwiftCode"))
+                    items.add(new KeyValueModel(ResourceManager.getString("WithinAPSTransfer", "confirmationPaymentSwiftCode"), orderData.get("SwiftCode").toString()));
+                if (orderData.has("BeneficiaryBankName"))
+                    items.add(new KeyValueModel(ResourceManager.getString("WithinAPSTransfer", "confirmationPaymentBeneficiaryBankName"), orderData.get("BeneficiaryBankName").toString()));
+                if (orderData.has("BeneficiaryBankAddressLine1"))
+                    items.add(new KeyValueModel(ResourceManager.getString("WithinAPSTransfer", "confirmationPaymentBeneficiaryBankAddress"), orderData.get("BeneficiaryBankAddressLine1").toString()));
+                if (orderData.has("BeneficiaryBankAddressLine2"))
+                    items.add(new KeyValueModel(ResourceManager.getString("WithinAPSTransfer", "confirmationPaymentBeneficiaryBankAddress2"), orderData.get("BeneficiaryBankAddressLine2").toString()));
+                if (orderData.has("BeneficiaryBankCountry"))
+                    items.add(new KeyValueModel(ResourceManager.getString("WithinAPSTransfer", "confirmationPaymentBeneficiaryBankCountry"), orderData.get("BeneficiaryBankCountry").toString()));
 
                 //Creditor
-                if (data2.has("CreditorName"))
-                    items.add(new KeyValueModel(ResourceManager.getString("WithinAPSTransfer", "confirmationBeneficiaryName"), data2.get("CreditorName").toString()));
-                if (data2.has("AddressLine1"))
-                    items.add(new KeyValueModel(ResourceManager.getString("WithinAPSTransfer", "confirmationPaymentBeneficiaryAddressLine1"), data2.get("AddressLine1").toString()));
-                if (data2.has("AddressLine2"))
-                    items.add(new KeyValueModel(ResourceManager.getString("WithinAPSTransfer", "confirmationPaymentBeneficiaryAddressLine2"), data2.get("AddressLine2").toString()));
-                if (data2.has("ZipCode"))
-                    items.add(new KeyValueModel(ResourceManager.getString("WithinAPSTransfer", "confirmationPaymentBeneficiaryZipCode"), data2.get("ZipCode").toString()));
-                if (data2.has("BeneficiaryCity"))
-                    items.add(new KeyValueModel(ResourceManager.getString("WithinAPSTransfer", "confirmationPaymentBeneficiaryCity"), data2.get("BeneficiaryCity").toString()));
-                if (data2.has("BeneficiaryCountry"))
-                    items.add(new KeyValueModel(ResourceManager.getString("WithinAPSTransfer", "confirmationPaymentBeneficiaryCountry"), data2.get("BeneficiaryCountry").toString()));
+                if (orderData.has("CreditorName"))
+                    items.add(new KeyValueModel(ResourceManager.getString("WithinAPSTransfer", "confirmationBeneficiaryName"), orderData.get("CreditorName").toString()));
+                if (orderData.has("AddressLine1"))
+                    items.add(new KeyValueModel(ResourceManager.getString("WithinAPSTransfer", "confirmationPaymentBeneficiaryAddressLine1"), orderData.get("AddressLine1").toString()));
+                if (orderData.has("AddressLine2"))
+                    items.add(new KeyValueModel(ResourceManager.getString("WithinAPSTransfer", "confirmationPaymentBeneficiaryAddressLine2"), orderData.get("AddressLine2").toString()));
+                if (orderData.has("ZipCode"))
+                    items.add(new KeyValueModel(ResourceManager.getString("WithinAPSTransfer", "confirmationPaymentBeneficiaryZipCode"), orderData.get("ZipCode").toString()));
+                if (orderData.has("BeneficiaryCity"))
+                    items.add(new KeyValueModel(ResourceManager.getString("WithinAPSTransfer", "confirmationPaymentBeneficiaryCity"), orderData.get("BeneficiaryCity").toString()));
+                if (orderData.has("BeneficiaryCountry"))
+                    items.add(new KeyValueModel(ResourceManager.getString("WithinAPSTransfer", "confirmationPaymentBeneficiaryCountry"), orderData.get("BeneficiaryCountry").toString()));
 
                 //Intermediary
-                if (data2.has("IntermediaryBank"))
-                    items.add(new KeyValueModel(ResourceManager.getString("WithinAPSTransfer", "confirmationPaymentBeneficiaryIntermediaryBank"), data2.get("IntermediaryBank").toString()));
+                if (orderData.has("IntermediaryBank"))
+                    items.add(new KeyValueModel(ResourceManager.getString("WithinAPSTransfer", "confirmationPaymentBeneficiaryIntermediaryBank"), orderData.get("IntermediaryBank").toString()));
 
                 // Only the standing order variants of interbank payments carry recurrence fields.
                 if (selectedOrder.getOrderType().equals("INTERSTDOR") || selectedOrder.getOrderType().equals("INTERSOUPD")) {
-                    addRecurrenceFields(items, data2);
+                    addRecurrenceFields(items, orderData);
                 }
             } else if (selectedOrder.getOrderType().equals("SWEEPAGR")) {
                 //SWEEPAGR
-                if (data2.has("ValueDate"))
-                    items.add(new KeyValueModel(ResourceManager.getString("OwnTransfer", "confirmationPaymentDate"), data2.get("ValueDate").toString()));
+                if (orderData.has("ValueDate"))
+                    items.add(new KeyValueModel(ResourceManager.getString("OwnTransfer", "confirmationPaymentDate"), orderData.get("ValueDate").toString()));
             } else if (selectedOrder.getOrderType().equals("SWEEPUPD")) {
                 //SWEEPUPD
-                if (data2.has("ValueDate"))
-                    items.add(new KeyValueModel(ResourceManager.getString("OwnTransfer", "confirmationPaymentDate"), data2.get("ValueDate").toString()));
-                if (data2.has("SweepingOrderID"))
-                    items.add(new KeyValueModel(ResourceManager.getString("PendingAuthorisation", "sweepingOrderId"), data2.get("SweepingOrderID").toString()));
+                if (orderData.has("ValueDate"))
+                    items.add(new KeyValueModel(ResourceManager.getString("OwnTransfer", "confirmationPaymentDate"), orderData.get("ValueDate").toString()));
+                if (orderData.has("SweepingOrderID"))
+                    items.add(new KeyValueModel(ResourceManager.getString("PendingAuthorisation", "sweepingOrderId"), orderData.get("SweepingOrderID").toString()));
             }
         }
 
