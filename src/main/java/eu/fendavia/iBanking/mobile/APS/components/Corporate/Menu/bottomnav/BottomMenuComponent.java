@@ -177,8 +177,7 @@ public class BottomMenuComponent {
                         try {
                             // The handler class is resolved from the configured event name
                             Class processClass = Class.forName(ResourceManager.getClassName(processName));
-                            Object obj = processClass.newInstance();
-                            final PageEventHandler handler = (PageEventHandler) obj;
+                            final PageEventHandler handler = (PageEventHandler) processClass.newInstance();
                             handler.handle(p);
                             EventBus.getDefault().post(handler);
                             return false;
