@@ -418,7 +418,7 @@ public final class ComponentImpl implements ViewInjector {
     BaseMenuWiring.setListenerHelper(target, navigationMenuPresenter());
     // This step is extra compared with injectBaseNavigationMenu(). The menu presenter comes from
     // menuHandlerProvider, while the listener above is built fresh.
-    NavigationMenuBinder.injectPresenter(target, menuHandlerProvider.get());
+    NavigationMenuBinder.injectPageNavigator(target, menuHandlerProvider.get());
     return target;
   }
 

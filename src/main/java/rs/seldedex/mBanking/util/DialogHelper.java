@@ -271,16 +271,16 @@ public class DialogHelper {
 
     public static void showAlertDialog(final Context context, final String title, final String body, int dialogStyle)
     {
-        WeakReference<Context> context1 = new WeakReference<>(context);
-        if(Checks.isReferenceCleared(context1)|| isActivityFinishing(context1)) {
+        WeakReference<Context> contextRef = new WeakReference<>(context);
+        if(Checks.isReferenceCleared(contextRef)|| isActivityFinishing(contextRef)) {
             return;
         }
 
         // Style 0 selects the Holo light theme; any other value is used as the theme resource.
-        final AlertDialog.Builder builder = new AlertDialog.Builder(context1.get(),dialogStyle==0?AlertDialog.THEME_HOLO_LIGHT:dialogStyle);
+        final AlertDialog.Builder builder = new AlertDialog.Builder(contextRef.get(),dialogStyle==0?AlertDialog.THEME_HOLO_LIGHT:dialogStyle);
                 builder.setTitle(title)
                         .setMessage(body)
-                        .setNeutralButton(context1.get().getString(StringIds.dialogOK),
+                        .setNeutralButton(contextRef.get().getString(StringIds.dialogOK),
                                 new DialogInterface.OnClickListener() {
                                     @Override
                                     public void onClick(DialogInterface dialog, int id) {
@@ -295,12 +295,12 @@ public class DialogHelper {
 
     public static void showAlertDialogAndExitOnDismiss(final Context context, final String title, final String body, int dialogStyle, final Boolean exitOnDismiss)
     {
-        WeakReference<Context> context1 = new WeakReference<>(context);
-        if(Checks.isReferenceCleared(context1)|| isActivityFinishing(context1)) {
+        WeakReference<Context> contextRef = new WeakReference<>(context);
+        if(Checks.isReferenceCleared(contextRef)|| isActivityFinishing(contextRef)) {
             return;
         }
 
-        final android.app.AlertDialog.Builder builder = new android.app.AlertDialog.Builder(context1.get(),dialogStyle==0?android.app.AlertDialog.THEME_HOLO_LIGHT:dialogStyle);
+        final android.app.AlertDialog.Builder builder = new android.app.AlertDialog.Builder(contextRef.get(),dialogStyle==0?android.app.AlertDialog.THEME_HOLO_LIGHT:dialogStyle);
 
         // Blocks back-dismissal so that exit happens only through the button; a null exitOnDismiss
         // throws on unboxing.
@@ -309,7 +309,7 @@ public class DialogHelper {
 
         builder.setTitle(title)
                 .setMessage(body)
-                .setNeutralButton(context1.get().getString(StringIds.dialogOK),
+                .setNeutralButton(contextRef.get().getString(StringIds.dialogOK),
                         new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialog, int id) {
@@ -372,14 +372,14 @@ public class DialogHelper {
     public static void showCustomDialog(final Context context, final String title, final String body, final Drawable icon, final DoneCallback callback)
     {
 
-        WeakReference<Context> context1 = new WeakReference<>(context);
-        if(Checks.isReferenceCleared(context1)|| isActivityFinishing(context1))
+        WeakReference<Context> contextRef = new WeakReference<>(context);
+        if(Checks.isReferenceCleared(contextRef)|| isActivityFinishing(contextRef))
         {
             return;
         }
 
         // Not cancellable, so the callback runs only through the OK button, before dismissal.
-        final androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(context1.get(), StyleIds.AppCompatAlertDialogStyle)
+        final androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(contextRef.get(), StyleIds.AppCompatAlertDialogStyle)
                 .setCancelable(false)
                 .setTitle(title)
                 .setMessage(body)

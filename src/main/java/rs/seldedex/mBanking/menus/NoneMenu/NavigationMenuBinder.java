@@ -8,8 +8,8 @@ public final class NavigationMenuBinder {
      * Assigns the package-private field directly, so it must stay in the same package as
      * NoneNavigationMenu.
      */
-    public static void injectPresenter(NoneNavigationMenu menu, PageNavigator presenter) {
-        menu.presenter3 = presenter;
+    public static void injectPageNavigator(NoneNavigationMenu menu, PageNavigator pageNavigator) {
+        menu.pageNavigator = pageNavigator;
     }
 
 }

@@ -30,7 +30,7 @@ import rs.seldedex.mBanking.models.DeepLinkData;
 public class NoneNavigationMenu extends BaseNavigationMenu implements RetryListener, NavigationMenuListener {
 
     private FrameLayout contentFrame;
-    PageNavigator presenter3;
+    PageNavigator pageNavigator;
 
     public NoneNavigationMenu() {
         super();
@@ -72,7 +72,7 @@ public class NoneNavigationMenu extends BaseNavigationMenu implements RetryListe
         contentFrame = (FrameLayout) activity.findViewById(ResourceIds.main_fragment);
         RelativeLayout tabBarComponent = (RelativeLayout) activity.findViewById(ResourceIds.tabBarContainer);
         attachToContainer(tabBarComponent);
-        // Injection fills presenter3 through NavigationMenuBinder. It must run before
+        // Injection fills pageNavigator through NavigationMenuBinder. It must run before
         // createEventForwarder, or the listener receives a null navigator.
         ComponentImpl.builder()
                 .appModule(new ActivityModule(this.activity))
@@ -88,7 +88,7 @@ public class NoneNavigationMenu extends BaseNavigationMenu implements RetryListe
     @Override
     public PageEventForwarder createMenuController() {
         PageEventForwarder eventForwarder = new PageEventForwarder.PageEventForwarderBuilder()
-                .setGoToListener(new GoToPageListener(this.presenter3 ,this.contentFrame))
+                .setGoToListener(new GoToPageListener(this.pageNavigator ,this.contentFrame))
                 .setCompletionListener(new CloseAction(this))
                 .build();
         return eventForwarder;

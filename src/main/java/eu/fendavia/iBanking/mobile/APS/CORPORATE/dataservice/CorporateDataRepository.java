@@ -127,15 +127,15 @@ import rs.seldedex.mBanking.util.MapValueJoiner;
 
 public class CorporateDataRepository extends OrderService {
     protected DataServiceCorporateService corporateService;
-    protected AppSession gridConverter2;
+    protected AppSession gridConverter;
     private Gson jsonMapper = new Gson();
 
     public CorporateDataRepository() {}
 
     public CorporateDataRepository(DataServiceCorporateService corporateService, 
-                                 AppSession gridConverter2) {
+                                 AppSession gridConverter) {
         this.corporateService = corporateService;
-        this.gridConverter2 = gridConverter2;
+        this.gridConverter = gridConverter;
     }
 
     private void handleChequeBookOrder(OrderChequeBook order, RequestCallback<Boolean> callback, ResponseBody response) {
@@ -162,7 +162,7 @@ public class CorporateDataRepository extends OrderService {
     }
 
     /**
-     * Raw grid rows are converted to named-field objects by gridConverter2 before Gson maps them.
+     * Raw grid rows are converted to named-field objects by gridConverter before Gson maps them.
      * A body that is not a JSON array throws JSONException, which is only printed, so the callback
      * is never called.
      */
@@ -174,7 +174,7 @@ public class CorporateDataRepository extends OrderService {
             Gson parser = new Gson();
             
             // Convert grid rows to standard format
-            JSONArray gridArray = gridConverter2.convertGridRows(request.getGridName(), rawArray);
+            JSONArray gridArray = gridConverter.convertGridRows(request.getGridName(), rawArray);
             
             // Parse JSON to model objects
             Type listType = new TypeToken<ArrayList<CorporateUnusedChequesPreview>>(){}.getType();
@@ -235,7 +235,7 @@ public class CorporateDataRepository extends OrderService {
             // Index 0 is never read here. Only element 1 carries the rows.
             if (allData.length() > 1) {
                 JSONArray data = allData.getJSONArray(1);
-                JSONArray converted = gridConverter2.convertGridRows(gridName, data);
+                JSONArray converted = gridConverter.convertGridRows(gridName, data);
                 Type listType = new com.google.gson.reflect.TypeToken<ArrayList<CorporateAccountTurnoverPreviewMasterDetailL>>(){}.getType();
                 List<CorporateAccountTurnoverPreviewMasterDetailL> accountTurnovers = parser.fromJson(converted.toString(), listType);
                 callback.onSuccess(accountTurnovers);
@@ -377,7 +377,7 @@ public class CorporateDataRepository extends OrderService {
 
         try {
             JSONArray data = new JSONArray(responseData);
-            JSONArray convertedData = gridConverter2.convertGridRows(request.getGridName(), data);
+            JSONArray convertedData = gridConverter.convertGridRows(request.getGridName(), data);
 
             Type listType = new com.google.gson.reflect.TypeToken<ArrayList<CorporateStandingOrdersPreviewDetail>>(){}.getType();
             List<CorporateStandingOrdersPreviewDetail> standingOrderDetails = new Gson().fromJson(convertedData.toString(), listType);
@@ -729,7 +729,7 @@ public class CorporateDataRepository extends OrderService {
                     // two elements throws JSONException, which is only printed, so the callback is
                     // never called.
                     JSONArray data = allData.getJSONArray(1);
-                    JSONArray convertedData = gridConverter2.convertGridRows(request.getGridName(), data);
+                    JSONArray convertedData = gridConverter.convertGridRows(request.getGridName(), data);
 
                     Type listType = new com.google.gson.reflect.TypeToken<ArrayList<CorporateExchangeRateList>>(){}.getType();
                     List<CorporateExchangeRateList> exchangeRates = new Gson().fromJson(convertedData.toString(), listType);
@@ -1648,7 +1648,7 @@ public class CorporateDataRepository extends OrderService {
 
         try {
             JSONArray data = new JSONArray(responseData);
-            JSONArray convertedData = gridConverter2.convertGridRows(request.getGridName(), data);
+            JSONArray convertedData = gridConverter.convertGridRows(request.getGridName(), data);
             Type listType = new com.google.gson.reflect.TypeToken<ArrayList<CorporateFutureIbankingOrdersFlatS>>(){}.getType();
             List<CorporateFutureIbankingOrdersFlatS> futureIbankingOrders = new Gson().fromJson(convertedData.toString(), listType);
 
@@ -1707,7 +1707,7 @@ public class CorporateDataRepository extends OrderService {
                                        String selectedCurrencyCode) {
         try {
             JSONArray data = new JSONArray(accountsJson);
-            JSONArray convertedData = gridConverter2.convertGridRows(request.getGridName(), data);
+            JSONArray convertedData = gridConverter.convertGridRows(request.getGridName(), data);
             Type listType = new com.google.gson.reflect.TypeToken<ArrayList<CorporateAccountBalancePreviewL>>(){}.getType();
             List<CorporateAccountBalancePreviewL> accounts = new Gson().fromJson(convertedData.toString(), listType);
             AccountList<CorporateAccountBalancePreviewL> accountList = new AccountList<CorporateAccountBalancePreviewL>(accounts, selectedCurrencyCode);
@@ -1750,7 +1750,7 @@ public class CorporateDataRepository extends OrderService {
                                     final RequestCallback<List<PaymentOverview>> callback, String responseData) {
         try {
             JSONArray data = new JSONArray(responseData);
-            JSONArray convertedData = gridConverter2.convertGridRows(request.getGridName(), data);
+            JSONArray convertedData = gridConverter.convertGridRows(request.getGridName(), data);
             Type listType = new com.google.gson.reflect.TypeToken<ArrayList<PaymentOverview>>(){}.getType();
             List<PaymentOverview> paymentOverviews = jsonMapper.fromJson(convertedData.toString(), listType);
             callback.onSuccess(paymentOverviews);
@@ -1790,10 +1790,10 @@ public class CorporateDataRepository extends OrderService {
             JSONArray sepaData;
             // Any grids after the second are ignored.
             if (rawData.length() == 1) {
-                data = gridConverter2.convertGridRows(request.getGridName(), rawData.getJSONArray(0));
+                data = gridConverter.convertGridRows(request.getGridName(), rawData.getJSONArray(0));
             } else if(rawData.length() > 1) {
-                data = gridConverter2.convertGridRows(request.getGridName(), rawData.getJSONArray(0));
-                sepaData = gridConverter2.convertGridRows(request.getGridName(), rawData.getJSONArray(1));
+                data = gridConverter.convertGridRows(request.getGridName(), rawData.getJSONArray(0));
+                sepaData = gridConverter.convertGridRows(request.getGridName(), rawData.getJSONArray(1));
                 for (int i = 0; i < sepaData.length(); i++) {
                     data.put(sepaData.getJSONObject(i));
                 }
@@ -1829,7 +1829,7 @@ public class CorporateDataRepository extends OrderService {
                                   final RequestCallback<List<CorporatePaymentAllOrderFlat>> callback, String responseData) {
         try {
             JSONArray data = new JSONArray(responseData);
-            JSONArray c = gridConverter2.convertGridRows(request.getGridName(), data);
+            JSONArray c = gridConverter.convertGridRows(request.getGridName(), data);
             Type listType = new com.google.gson.reflect.TypeToken<ArrayList<CorporatePaymentAllOrderFlat>>(){}.getType();
             List<CorporatePaymentAllOrderFlat> orders = new Gson().fromJson(c.toString(), listType);
             callback.onSuccess(orders);
@@ -1865,7 +1865,7 @@ public class CorporateDataRepository extends OrderService {
 
         try {
             JSONArray data = new JSONArray(responseData);
-            JSONArray convertedData = gridConverter2.convertGridRows(gridName, data);
+            JSONArray convertedData = gridConverter.convertGridRows(gridName, data);
             List<AccountItem> items = new ArrayList<>();
 
             JSONArray result = null;
@@ -1892,7 +1892,7 @@ public class CorporateDataRepository extends OrderService {
             }
             // The column definitions come from the cached system parameters
             // (getSystemParams(false)). The map order decides the order of the items shown.
-            Map<Column, String> resultMap = gridConverter2
+            Map<Column, String> resultMap = gridConverter
                     .convertRowToColumns(
                             gridName,
                             systemParamsManager.getSystemParams(false).getData().getGridDefinitions(),

@@ -744,9 +744,9 @@ public class RetailDataGateway extends OrderApi {
                     if(jsonObjectResponse.has("LoyaltyEurEquivalentCTD")){
                         CardBalanceItem cardItem = new CardBalanceItem();
                         if(!jsonObjectResponse.isNull("LoyaltyEurEquivalentCTD")){
-                            String value1 = jsonObjectResponse.getString("LoyaltyEurEquivalentCTD");
+                            String loyaltyAmount = jsonObjectResponse.getString("LoyaltyEurEquivalentCTD");
                             cardItem.setType("Amount");
-                            cardItem.setValue(value1);
+                            cardItem.setValue(loyaltyAmount);
                         }else{
                             cardItem.setValue(ResourceManager.getString("CardDetails", "Amount"));
                         }

@@ -44,7 +44,7 @@ public class BottomAndNavigationDrawerCorporate extends BottomAndNavigationDrawe
     LayoutRepository menuDataSource;
     MailboxClient messageService;
     NavigationHelper navigationHelper;
-    PageNavigator pageManager2;
+    PageNavigator pageNavigator;
 
     private BottomMenuComponent bottomMenu;
 
@@ -76,7 +76,7 @@ public class BottomAndNavigationDrawerCorporate extends BottomAndNavigationDrawe
         AHBottomNavigation bottomNavigation = (AHBottomNavigation) view.findViewById(R.id.bottomdrawer_navigation_menu_bottomNavigationView);
         bottomMenu = new BottomMenuComponent.BottomMenuBuilder(menuDataSource, bottomNavigation)
                 .setLayoutName(getLayoutType())
-                .setPageRouter(pageManager2)
+                .setPageRouter(pageNavigator)
                 .setIconSize(getResources().getDimension(R.dimen.bottom_navigation_text_size_active_aps),
                         getResources().getDimension(R.dimen.bottom_navigation_text_size_inactive_aps))
                 .build();

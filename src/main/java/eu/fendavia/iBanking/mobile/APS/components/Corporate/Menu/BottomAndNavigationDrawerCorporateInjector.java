@@ -48,10 +48,7 @@ public final class BottomAndNavigationDrawerCorporateInjector {
         instance.navigationHelper = navigationHelper;
     }
 
-    /**
-     * The PageNavigator is stored in the field pageManager2.
-     */
     public static void injectPageNavigator(BottomAndNavigationDrawerCorporate instance, rs.seldedex.mBanking.util.PageNavigator pageNavigator) {
-        instance.pageManager2 = pageNavigator;
+        instance.pageNavigator = pageNavigator;
     }
 }

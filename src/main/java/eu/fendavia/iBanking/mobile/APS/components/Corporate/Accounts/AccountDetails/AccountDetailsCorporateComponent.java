@@ -129,8 +129,8 @@ public class AccountDetailsCorporateComponent extends MvpLceFragment<View, List<
         }
 
         AccountOrderChequesCorporateComponent orderChequesComponent = new AccountOrderChequesCorporateComponent(orderChequeLimits);
-        AccountOrderChequesDialog testDialog2 = new AccountOrderChequesDialog(orderChequesComponent, ResourceManager.getString("AccountOrderChequesDialog", "ordercheques"));
-        testDialog2.show(getActivity().getSupportFragmentManager(), AccountOrderChequesDialog.class.getName());
+        AccountOrderChequesDialog orderChequesDialog = new AccountOrderChequesDialog(orderChequesComponent, ResourceManager.getString("AccountOrderChequesDialog", "ordercheques"));
+        orderChequesDialog.show(getActivity().getSupportFragmentManager(), AccountOrderChequesDialog.class.getName());
     }
 
     private void showUnusedChequesDialog() {

@@ -184,9 +184,9 @@ public class AccountInvestmentStatementComponent extends MvpLceFragment<LinearLa
      * Offers a store link to a PDF reader. Cancel just dismisses the dialog.
      */
     private void showNoPdfReaderDialog(Context context) {
-        AlertDialog.Builder builder1 = new AlertDialog.Builder(context);
-        builder1.setMessage(ResourceManager.getString("AccountStatement", "noPDFReader"));
-        builder1.setPositiveButton(ResourceManager.getString("General", "download"),
+        AlertDialog.Builder builder = new AlertDialog.Builder(context);
+        builder.setMessage(ResourceManager.getString("AccountStatement", "noPDFReader"));
+        builder.setPositiveButton(ResourceManager.getString("General", "download"),
                 new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog, int id) {
                         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=com.adobe.reader"));
@@ -195,12 +195,12 @@ public class AccountInvestmentStatementComponent extends MvpLceFragment<LinearLa
                 });
 
 
-        builder1.setNegativeButton(
+        builder.setNegativeButton(
                 ResourceManager.getString("General", "cancel"),
                 null);
 
-        AlertDialog alert11 = builder1.create();
-        alert11.show();
+        AlertDialog alert = builder.create();
+        alert.show();
     }
 
     @Override

@@ -41,7 +41,7 @@ public class SortCodeForm extends FormValidator implements InterbankValidator.Va
 
     private FormWrapper formWrapper;
     private AppCompatEditText editText;
-    private SortCodeFocusListener focusListener2;
+    private SortCodeFocusListener focusChangeListener;
 
     private boolean valid = true;
     private boolean mandatory = false;
@@ -120,7 +120,7 @@ public class SortCodeForm extends FormValidator implements InterbankValidator.Va
                 // checkNotEmpty runs first, so leaving an empty field resets state and skips the
                 // notification.
                 if(!hasFocus && checkNotEmpty() && !getValueToValidate().equals(lastValue)) {
-                    if (focusListener2 != null) {
+                    if (focusChangeListener != null) {
                         // lastValue is recorded only when a listener exists.
                         lastValue = getValueToValidate();
                         // The handler is bound to the looper of the thread running this callback,
@@ -129,7 +129,7 @@ public class SortCodeForm extends FormValidator implements InterbankValidator.Va
                         handler.postDelayed(new Runnable() {
                             @Override
                             public void run() {
-                                focusListener2.onFocusLost();
+                                focusChangeListener.onFocusLost();
                             }
                         }, 500);
                     }
@@ -225,7 +225,7 @@ public class SortCodeForm extends FormValidator implements InterbankValidator.Va
     }
 
     public void setFocusChangeListener(SortCodeFocusListener listener) {
-        this.focusListener2 = listener;
+        this.focusChangeListener = listener;
     }
 
     @Override

@@ -609,9 +609,8 @@ public class PinLoginComponent extends MvpFragment<Object, AuthorizationPresente
      * exists.
      */
     protected void hidePinProgress() {
-        PinControl pinControl2 = this.pinControl;
-        if (pinControl2 != null) {
-            pinControl2.clearPin();
+        if (pinControl != null) {
+            pinControl.clearPin();
         }
     }
 }

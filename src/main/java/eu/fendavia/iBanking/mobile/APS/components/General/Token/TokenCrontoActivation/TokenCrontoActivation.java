@@ -108,11 +108,11 @@ public class TokenCrontoActivation extends BaseTokenComponent<CrontoActivationVi
      * only when both PINs are complete.
      */
     @Override
-    public void onPinEntered(PinControl pinControl2) {
-        if (this.pinControl == pinControl2 && this.pinControl.isPinComplete()) {
+    public void onPinEntered(PinControl control) {
+        if (this.pinControl == control && this.pinControl.isPinComplete()) {
             this.pinConfirmControl.requestPinFocus();
         }
-        if (pinControl2 == this.pinConfirmControl && this.pinConfirmControl.isPinComplete() && this.pinControl.isPinComplete()) {
+        if (control == this.pinConfirmControl && this.pinConfirmControl.isPinComplete() && this.pinControl.isPinComplete()) {
             KeyboardUtils2.hideKeyboard(getActivity(), this.activateButton.getWindowToken());
         }
     }

@@ -261,17 +261,17 @@ public class CardStatementComponent extends MvpLceFragment<LinearLayout, List<Ge
 
                 // Statements with the same dates reuse one file name, so a new download overwrites
                 // the old file.
-                File file1 = new File(file, statementFileName);
+                File statementFile = new File(file, statementFileName);
 
                 FileOutputStream fileOutputStream;
-                fileOutputStream = new FileOutputStream(file1);
+                fileOutputStream = new FileOutputStream(statementFile);
                 fileOutputStream.write(Base64.decode(base64, Base64.DEFAULT));
                 fileOutputStream.close();
 
                 // The authority must match a FileProvider declared for this package, and the
                 // directory must be one of its shared paths, or this call throws
                 // IllegalArgumentException.
-                return FileProvider.getUriForFile(getContext(), "eu.fendavia.iBanking.mobile.APS", file1);
+                return FileProvider.getUriForFile(getContext(), "eu.fendavia.iBanking.mobile.APS", statementFile);
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -106,11 +106,11 @@ public class LoanPreviewComponent
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // The base class creates the LCE container, and the loan layout is inflated into it
         // instead of being returned on its own.
-        View container1 = super.onCreateView(inflater, container, savedInstanceState);
+        View view = super.onCreateView(inflater, container, savedInstanceState);
 
-        ViewUtils.inflateInto(inflater, container1,R.layout.fragment_loan_balance_component_layout, this);
+        ViewUtils.inflateInto(inflater, view,R.layout.fragment_loan_balance_component_layout, this);
 
-        return container1;
+        return view;
     }
 
     @Override

@@ -843,12 +843,12 @@ public class ThirdPartyTransferComponent extends MvpLceFragment<View, Object, Th
         } catch (java.lang.NumberFormatException e) {
         }
 
-        String currencyCodeNumeric1 = debitAccount.getCurrencyCodeNumeric();
-        String currencyCodeNumeric2 = mCurrencyForm.getSelectedItem().getName();
+        String debitCurrencyCode = debitAccount.getCurrencyCodeNumeric();
+        String selectedCurrencyCode = mCurrencyForm.getSelectedItem().getName();
 
         if (amountValue > 0) {
           mExchangeForm.setVisibility(View.VISIBLE);
-          getPresenter().showAmountInfo(amountValue, currencyCodeNumeric1, currencyCodeNumeric2);
+          getPresenter().showAmountInfo(amountValue, debitCurrencyCode, selectedCurrencyCode);
         } else {
           mExchangeForm.setVisibility(View.GONE);
         }

@@ -54,7 +54,7 @@ public class SortCodeForm extends FormValidator implements InterbankValidator.Va
      * response cannot change it.
      */
     private boolean apiPayment = false;
-    private ValueCommitListener focusListener3;
+    private ValueCommitListener focusChangeListener;
 
     public SortCodeForm(Context context, @Nullable AttributeSet attrs)
     {
@@ -131,14 +131,14 @@ public class SortCodeForm extends FormValidator implements InterbankValidator.Va
                 // Commits only on focus loss with non-empty text that differs from the last commit
                 // and with a listener set. hasNonEmptyValue runs before the equality check and may
                 // reset lastValidatedValue.
-                if (!hasFocus && hasNonEmptyValue() && !getValueToValidate().equals(lastValidatedValue) && focusListener3 != null) {
+                if (!hasFocus && hasNonEmptyValue() && !getValueToValidate().equals(lastValidatedValue) && focusChangeListener != null) {
                     lastValidatedValue = getValueToValidate();
                     // The listener runs 500 ms after focus is lost, on a Handler bound to the
                     // current thread's looper.
                     new Handler().postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            focusListener3.onValueCommitted();
+                            focusChangeListener.onValueCommitted();
                         }
                     }, 500);
 
@@ -248,7 +248,7 @@ public class SortCodeForm extends FormValidator implements InterbankValidator.Va
     }
 
     public void setFocusChangeListener(ValueCommitListener listener){
-        focusListener3 = listener;
+        focusChangeListener = listener;
     }
 
     @Override

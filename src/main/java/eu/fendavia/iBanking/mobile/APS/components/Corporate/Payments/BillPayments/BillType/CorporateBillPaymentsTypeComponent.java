@@ -8,20 +8,20 @@ import eu.fendavia.iBanking.mobile.APS.factories.ComponentModule;
 
 public class CorporateBillPaymentsTypeComponent extends BillPaymentsTypeComponent {
 
-    CorporateBillTypePresenter presenter2;
+    CorporateBillTypePresenter corporatePresenter;
 
     @Override
     public BillPaymentsTypePresenter createPresenter() {
-        // Injection has to run first, because presenter2 is still null until inject(this)
+        // Injection has to run first, because corporatePresenter is still null until inject(this)
         // completes.
         ComponentInjector2.builder()
                 .setAppModule(new ComponentModule(getActivity()))
                 .setDependencies(APSApplication.getComponent())
                 .build()
                 .inject(this);
-        // The injector sets presenter2 but the base class returns this.presenter, so the injected
+        // The injector sets corporatePresenter but the base class returns this.presenter, so the injected
         // instance has to be copied over before it is returned.
-        this.presenter = presenter2;
+        this.presenter = corporatePresenter;
         return this.presenter;
     }
 }

@@ -2,10 +2,10 @@ package eu.fendavia.iBanking.mobile.APS.components.Corporate.Payments.BillPaymen
 
 public final class CorporateBillPaymentsTypeComponentInjector {
   /**
-   * Writes straight to the package-private field, so presenter2 must keep package visibility.
+   * Writes straight to the package-private field, so corporatePresenter must keep package visibility.
    */
   public static void injectPresenter(CorporateBillPaymentsTypeComponent instance,
-      CorporateBillTypePresenter presenter2) {
-    instance.presenter2 = presenter2;
+      CorporateBillTypePresenter corporatePresenter) {
+    instance.corporatePresenter = corporatePresenter;
   }
 }

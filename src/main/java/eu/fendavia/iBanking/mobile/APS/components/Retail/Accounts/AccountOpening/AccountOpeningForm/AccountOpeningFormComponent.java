@@ -225,8 +225,7 @@ public class AccountOpeningFormComponent extends MvpLceFragment<View, List<aoRet
      */
     @Override
     public void onOrdersUploaded(UploadSignOrdersV4Response response) {
-        String strSigned1= signedOrder;
-        getPresenter().verifyPayment(strSigned1);
+        getPresenter().verifyPayment(signedOrder);
     }
 
     /**

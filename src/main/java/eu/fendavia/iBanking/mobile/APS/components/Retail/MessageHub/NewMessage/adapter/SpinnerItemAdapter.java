@@ -32,16 +32,16 @@ public class SpinnerItemAdapter extends ArrayAdapter<Template> {
      */
     @Override
     public View getDropDownView(int position, View convertView, ViewGroup parent) {
-        View convertView2;
+        View itemView;
         ViewHolder viewHolder;
         if (convertView == null) {
-            convertView2 = LayoutInflater.from(getContext()).inflate(R.layout.templates_spinner_dropdown_item, parent, false);
+            itemView = LayoutInflater.from(getContext()).inflate(R.layout.templates_spinner_dropdown_item, parent, false);
             viewHolder = new ViewHolder();
-            viewHolder.textView = (TextView) convertView2.findViewById(R.id.tvName);
+            viewHolder.textView = (TextView) itemView.findViewById(R.id.tvName);
             ViewHelper.setTag(viewHolder.textView, ViewIds.labelRowItem);
-            convertView2.setTag(viewHolder);
+            itemView.setTag(viewHolder);
         } else {
-            convertView2 = convertView;
+            itemView = convertView;
             viewHolder = (ViewHolder) convertView.getTag();
         }
         // Multi-line text is reset on every bind so long template text wraps in the drop-down,
@@ -49,25 +49,25 @@ public class SpinnerItemAdapter extends ArrayAdapter<Template> {
         viewHolder.textView.setSingleLine(false);
         // getContent must be non-null for every template; a null content throws here.
         viewHolder.textView.setText(templates.get(position).getContent().toString());
-        return convertView2;
+        return itemView;
     }
 
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
-        View convertView2;
+        View itemView;
         ViewHolder viewHolder;
         if (convertView == null) {
-            convertView2 = LayoutInflater.from(getContext()).inflate(R.layout.accounts_spinner_item, parent, false);
+            itemView = LayoutInflater.from(getContext()).inflate(R.layout.accounts_spinner_item, parent, false);
             viewHolder = new ViewHolder();
-            viewHolder.textView = (TextView) convertView2.findViewById(R.id.tvName);
+            viewHolder.textView = (TextView) itemView.findViewById(R.id.tvName);
             ViewHelper.setTag(viewHolder.textView, ViewIds.labelRowItem);
-            convertView2.setTag(viewHolder);
+            itemView.setTag(viewHolder);
         } else {
-            convertView2 = convertView;
+            itemView = convertView;
             viewHolder = (ViewHolder) convertView.getTag();
         }
         viewHolder.textView.setText(templates.get(position).getContent().toString());
-        return convertView2;
+        return itemView;
     }
 
     static class ViewHolder {

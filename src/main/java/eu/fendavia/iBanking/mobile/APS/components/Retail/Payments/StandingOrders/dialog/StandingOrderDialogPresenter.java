@@ -34,10 +34,10 @@ import rs.seldedex.mBanking.util.UserSession;
  * dropped without touching the view.
  */
 public class StandingOrderDialogPresenter extends MbankingPaymentLcePresenterImpl<StandingOrderDialogView>implements ModifyStandingOrderView {
-    private RetailDataGateway interactor2;
+    private RetailDataGateway dataGateway;
     public StandingOrderDialogPresenter(RetailOrderPresenter orderPresenter, RetailDataGateway interactor) {
         super(orderPresenter);
-        this.interactor2 = interactor;
+        this.dataGateway = interactor;
     }
 
     @Override
@@ -53,7 +53,7 @@ public class StandingOrderDialogPresenter extends MbankingPaymentLcePresenterImp
 
         // An empty list counts as an error rather than an empty screen, so the view never gets
         // setData with zero accounts.
-        interactor2.getActiveCreditAccounts(options, new RequestCallback<List<aoRetailAccountBalancePreview>>() {
+        dataGateway.getActiveCreditAccounts(options, new RequestCallback<List<aoRetailAccountBalancePreview>>() {
 
             @Override
             public void onSuccess(List<aoRetailAccountBalancePreview> createTOModel) {
@@ -86,7 +86,7 @@ public class StandingOrderDialogPresenter extends MbankingPaymentLcePresenterImp
     public void showInterbankScenario(GetInterbankPaymentScenario options) {
         // No loading indicator is shown or hidden for this request; the view gets either the
         // scenarios or the error message.
-        interactor2.getInterbankPaymentScenario(options, new RequestCallback<List<GetInterbankPaymentScenarioResponse>>() {
+        dataGateway.getInterbankPaymentScenario(options, new RequestCallback<List<GetInterbankPaymentScenarioResponse>>() {
             @Override
             public void onSuccess(List<GetInterbankPaymentScenarioResponse> scenarios) {
                 if (isViewAttached()) getView().showPaymentScenarios(scenarios);
@@ -105,7 +105,7 @@ public class StandingOrderDialogPresenter extends MbankingPaymentLcePresenterImp
         ValidateSortCode options = new ValidateSortCode();
         options.setSortCode(sortCode);
 
-        interactor2.validateSortCode(options, new RequestCallback<BankInfo>() {
+        dataGateway.validateSortCode(options, new RequestCallback<BankInfo>() {
             @Override
             public void onSuccess(BankInfo bankInfo) {
                 if (isViewAttached()){
@@ -128,7 +128,7 @@ public class StandingOrderDialogPresenter extends MbankingPaymentLcePresenterImp
     public void showLoading() {
         if (isViewAttached()) getView().showLoading();
 
-        interactor2.getCountriesCodebook(new GetCountriesCodebook(),
+        dataGateway.getCountriesCodebook(new GetCountriesCodebook(),
                 new RequestCallback<List<aoRetailCountryCodebook>>() {
             @Override
             public void onSuccess(List<aoRetailCountryCodebook> codebook) {
@@ -159,7 +159,7 @@ public class StandingOrderDialogPresenter extends MbankingPaymentLcePresenterImp
 
         options.setFilterParam(filterParam);
 
-        interactor2.getCurrencyCalculatedAmountAndRateAlt(options,
+        dataGateway.getCurrencyCalculatedAmountAndRateAlt(options,
                 new RequestCallback<CurrencyCalculationResult>() {
             @Override
             public void onSuccess(CurrencyCalculationResult rate) {
@@ -190,7 +190,7 @@ public class StandingOrderDialogPresenter extends MbankingPaymentLcePresenterImp
         options.setOrderType(orderType);
         options.setOrdersList(orders);
 
-        interactor2.uploadSignOrders(options, new RequestCallback<UploadSignOrdersV4Response>() {
+        dataGateway.uploadSignOrders(options, new RequestCallback<UploadSignOrdersV4Response>() {
             @Override
             public void onSuccess(UploadSignOrdersV4Response signOrdersResponse) {
                 // On success the loading indicator is not hidden here; the view is expected to
@@ -221,7 +221,7 @@ public class StandingOrderDialogPresenter extends MbankingPaymentLcePresenterImp
         GetAuthorizedActiveDebitAccountsV4 options = new GetAuthorizedActiveDebitAccountsV4();
         options.setOrderTypeName(transactionType);
 
-        interactor2.getActiveDebitAccounts(options, new RequestCallback<List<aoRetailAccountBalancePreview>>() {
+        dataGateway.getActiveDebitAccounts(options, new RequestCallback<List<aoRetailAccountBalancePreview>>() {
             @Override
             public void onSuccess(List<aoRetailAccountBalancePreview> accounts) {
                 if (isViewAttached()){
@@ -255,7 +255,7 @@ public class StandingOrderDialogPresenter extends MbankingPaymentLcePresenterImp
         ValidateIbanInCore options = new ValidateIbanInCore();
         options.setIban(mappedCurrency);
 
-        interactor2.validateIbanInCore(options,
+        dataGateway.validateIbanInCore(options,
                 new RequestCallback<ValidateIbanInCoreResponse>() {
                     @Override
                     public void onSuccess(ValidateIbanInCoreResponse ibanValidationResult) {
@@ -287,7 +287,7 @@ public class StandingOrderDialogPresenter extends MbankingPaymentLcePresenterImp
 
         options.setFilterParam(filterParam);
 
-        interactor2.getCurrencyCalculatedAmountAndRateAlt(options, new RequestCallback<CurrencyCalculationResult>() {
+        dataGateway.getCurrencyCalculatedAmountAndRateAlt(options, new RequestCallback<CurrencyCalculationResult>() {
             @Override
             public void onSuccess(CurrencyCalculationResult convertedAmount) {
                 if (isViewAttached()){
