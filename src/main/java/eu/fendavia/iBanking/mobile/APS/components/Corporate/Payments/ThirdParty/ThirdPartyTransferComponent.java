@@ -221,21 +221,21 @@ public class ThirdPartyTransferComponent extends MvpFragment<ThirdPartyView, Thi
     @Inject
     LayoutService keepAliveService;
 
-    private  aoCorporateAccountBalancePreview orderId;
+    private  aoCorporateAccountBalancePreview debitAccount;
 
-    private boolean awaitingExchangeRate = false;
-    private boolean sendToServer2 = false;
+    private boolean templateLoaded = false;
+    private boolean sendToServer = false;
 
     private boolean submitPending;
 
-    private PaymentSettings selectedAccount;
+    private PaymentSettings paymentSettings;
 
     private AuthMethod orderSigner;
 
-    private InterbankValidator apiPaymentResponse;
+    private InterbankValidator interbankValidator;
 
-    private Currency lastReferenceNumber;
-    private aoCorporateCountryCodebook exchangeResult;
+    private Currency selectedCurrency;
+    private aoCorporateCountryCodebook selectedCountry;
 
     private String templateName;
     private String savedTemplateName;
@@ -243,18 +243,18 @@ public class ThirdPartyTransferComponent extends MvpFragment<ThirdPartyView, Thi
 
     private List<FormValidator> formValidators = new ArrayList<>();
 
-    private Unbinder transferConfig;
+    private Unbinder unbinder;
 
-    private TemplateNameDialog sendToServer;
+    private TemplateNameDialog templateDialog;
 
     private String orderType;
-    private String orderId2;
+    private String orderId;
 
     private DeepLinkPayload<ApiOrderDetails> apiPaymentData;
 
     private CurrencyCalculationResult currencyCalculation;
 
-    private UserTemplate needsMoreSignatures;
+    private UserTemplate userTemplate;
 
     private boolean jointAccount = false;
 
@@ -270,10 +270,10 @@ public class ThirdPartyTransferComponent extends MvpFragment<ThirdPartyView, Thi
     private void addScenarioListeners()
     {
 
-        apiPaymentResponse.addListener(mChargesForm);
-        apiPaymentResponse.addListener(mSortCodeForm);
-        apiPaymentResponse.addListener(mCreditAccountIbanForm);
-        apiPaymentResponse.addListener(mIntermediaryBankForm);
+        interbankValidator.addListener(mChargesForm);
+        interbankValidator.addListener(mSortCodeForm);
+        interbankValidator.addListener(mCreditAccountIbanForm);
+        interbankValidator.addListener(mIntermediaryBankForm);
 
     }
 
@@ -428,8 +428,8 @@ public class ThirdPartyTransferComponent extends MvpFragment<ThirdPartyView, Thi
     private void fillFromTemplate(UserTemplate template) {
         // This flag stops IBAN and sort code answers from overwriting the bank name and SWIFT code
         // that the template just filled in. It is cleared only when both checks have come back.
-        awaitingExchangeRate = true;
-        needsMoreSignatures = template;
+        templateLoaded = true;
+        userTemplate = template;
 
         mPaymentReferenceForm.setText(template.getTransactionDetails());
         mBeneficiaryNameForm.setText(template.getCreditorName());
@@ -446,18 +446,18 @@ public class ThirdPartyTransferComponent extends MvpFragment<ThirdPartyView, Thi
         mBeneficiaryBankCountryForm.setSelectedItemWithCountryCode(template.getBeneficiaryBankCountry());
         mBeneficiaryCountryForm.setSelectedItemWithCountryCode(template.getBeneficiaryCountry());
         mIntermediaryBankForm.setText(template.getIntermediaryBank());
-        mCurrencyForm.setSelectedItem(String.valueOf(needsMoreSignatures.getAmountCurrency().intValue()));
+        mCurrencyForm.setSelectedItem(String.valueOf(userTemplate.getAmountCurrency().intValue()));
 
         updateFormsState();
     }
 
-    private void resetAwaitingExchangeRate()
+    private void resetPendingFlags()
     {
         // Both checks must be finished before bank details may be auto-filled again. Either
         // pending check keeps the template values in place.
         if(!sortCodeCheckPending && !ibanCheckPending)
         {
-            awaitingExchangeRate = false;
+            templateLoaded = false;
         }
     }
 
@@ -506,7 +506,7 @@ public class ThirdPartyTransferComponent extends MvpFragment<ThirdPartyView, Thi
     {
         List<KeyValueModel> items = new ArrayList<>();
         items.add(new KeyValueModel(ResourceManager.getString("WithinAPSTransfer", "confirmationDebitAccount"),
-                orderId.getAccountNumber()));
+                debitAccount.getAccountNumber()));
         items.add(new KeyValueModel(ResourceManager.getString("WithinAPSTransfer", "confirmationCreditAccount"),
                 mCreditAccountIbanForm.getValueToValidate()));
         items.add(new KeyValueModel(ResourceManager.getString("WithinAPSTransfer", "confirmationCurrency"),
@@ -560,7 +560,7 @@ public class ThirdPartyTransferComponent extends MvpFragment<ThirdPartyView, Thi
                     NumberFormatter.formatAmountInput(outputAmount, getActivity())));
         }
         Double totalAmount;
-        if (orderId.getCurrencyCode().equals(mCurrencyForm.getSelectedItem().getCode())) {
+        if (debitAccount.getCurrencyCode().equals(mCurrencyForm.getSelectedItem().getCode())) {
             // When the account and payment currencies match, the total is the amount plus the fee.
             // For example, 100 + 2.50 gives 102.50. An empty or non-numeric amount makes
             // parseDouble throw here.
@@ -598,7 +598,7 @@ public class ThirdPartyTransferComponent extends MvpFragment<ThirdPartyView, Thi
             // The account's numeric currency code is compared with the currency name. The name
             // holds the numeric code, the same value written to AmountCurrency and used to
             // preselect in setupCurrencies. Only a mismatch needs an exchange calculation.
-            if (!String.valueOf(orderId.getCurrencyCodeNumeric()).equals(mCurrencyForm.getSelectedItem().getName())) {
+            if (!String.valueOf(debitAccount.getCurrencyCodeNumeric()).equals(mCurrencyForm.getSelectedItem().getName())) {
                 // If the amount does not parse, it stays 0. The exchange form is then hidden and
                 // no calculation is requested, so an unfinished number never reaches the
                 // presenter.
@@ -609,13 +609,13 @@ public class ThirdPartyTransferComponent extends MvpFragment<ThirdPartyView, Thi
                 }
                 if (amount > 0.0f) {
                     mExchangeForm.setVisibility(View.VISIBLE);
-                    getPresenter().showAmount(amount, String.valueOf(orderId.getCurrencyCodeNumeric()),
+                    getPresenter().showAmount(amount, String.valueOf(debitAccount.getCurrencyCodeNumeric()),
                             mCurrencyForm.getSelectedItem().getName());
                 } else {
                     mExchangeForm.setVisibility(View.GONE);
                 }
             } else {
-                mAmountForm.setMaxProgress(orderId.getAvailableBalance());
+                mAmountForm.setMaxProgress(debitAccount.getAvailableBalance());
                 mAmountForm.refreshProgress();
                 mExchangeForm.setVisibility(View.GONE);
                 // This is the same-currency path of a pending submit, so no exchange request is
@@ -625,7 +625,7 @@ public class ThirdPartyTransferComponent extends MvpFragment<ThirdPartyView, Thi
                     submitAfterLoad = false;
                     if (apiPaymentData != null) {
                         getPresenter().getOrderPresenter().startSession(orderType);
-                        orderId2 = apiPaymentData.getPayload().getOrderId();
+                        orderId = apiPaymentData.getPayload().getOrderId();
                         showProgress();
                         requestOrderDetails();
                     } else {
@@ -661,7 +661,7 @@ public class ThirdPartyTransferComponent extends MvpFragment<ThirdPartyView, Thi
 
     private void onSubmitClicked()
     {
-        orderType = selectedAccount.getOrderType();
+        orderType = paymentSettings.getOrderType();
         if(mStandingOrderForm.isStandingOrderChecked())
         {
             orderType = "INTERSTDOR";
@@ -696,12 +696,12 @@ public class ThirdPartyTransferComponent extends MvpFragment<ThirdPartyView, Thi
         super.onCreate(savedInstanceState);
 
         // Settings are parsed before registering for events, because event handlers read
-        // selectedAccount.
-        selectedAccount = PaymentSettingsParser.parse(getWidgetState());
+        // paymentSettings.
+        paymentSettings = PaymentSettingsParser.parse(getWidgetState());
 
         // The validator exists before onViewCreated adds the form listeners and before scenarios
         // arrive.
-        apiPaymentResponse = InterbankValidator.create();
+        interbankValidator = InterbankValidator.create();
     }
 
     private Handler handler = new Handler();
@@ -759,7 +759,7 @@ public class ThirdPartyTransferComponent extends MvpFragment<ThirdPartyView, Thi
         super.onViewCreated(view, savedInstanceState);
 
         // Views must be bound before any form is touched below.
-        transferConfig = ButterKnife.bind(this, view);
+        unbinder = ButterKnife.bind(this, view);
         // Registered here and unregistered in onDestroyView, so a recreated view registers again.
         EventBus.getDefault().registerSticky(this);
 
@@ -812,7 +812,7 @@ public class ThirdPartyTransferComponent extends MvpFragment<ThirdPartyView, Thi
             @Override
             public void accept(Currency currency)
             {
-                ThirdPartyTransferComponent.this.lastReferenceNumber = currency;
+                ThirdPartyTransferComponent.this.selectedCurrency = currency;
 
                 refreshExchangeRate();
                 applySelectedCountries();
@@ -870,7 +870,7 @@ public class ThirdPartyTransferComponent extends MvpFragment<ThirdPartyView, Thi
             @Override
             public void accept(aoCorporateCountryCodebook aoCorporateCountryCodebook)
             {
-                exchangeResult = aoCorporateCountryCodebook;
+                selectedCountry = aoCorporateCountryCodebook;
 
                 applySelectedCountries();
                 checkCreditAccountRules();
@@ -879,7 +879,7 @@ public class ThirdPartyTransferComponent extends MvpFragment<ThirdPartyView, Thi
 
         mBeneficiaryCountryForm.setLabel(ResourceManager.getString("Payments", "beneficiaryCountry"));
 
-        if(selectedAccount.getStandingOrder())
+        if(paymentSettings.getStandingOrder())
         {
             mStandingOrderForm.setVisibility(View.VISIBLE);
             mStandingOrderForm.configureDateForms(getActivity().getSupportFragmentManager(), systemParams);
@@ -918,8 +918,8 @@ public class ThirdPartyTransferComponent extends MvpFragment<ThirdPartyView, Thi
             @Override
             public void onClick(View v)
             {
-                sendToServer2 = false;
-                // Submit and Save to server share one flow. sendToServer2 picks the branch taken
+                sendToServer = false;
+                // Submit and Save to server share one flow. sendToServer picks the branch taken
                 // once the order id arrives.
                 submitPending = true;
                 onSubmitClicked();
@@ -931,7 +931,7 @@ public class ThirdPartyTransferComponent extends MvpFragment<ThirdPartyView, Thi
             @Override
             public void onClick(View v)
             {
-                sendToServer2 = true;
+                sendToServer = true;
                 submitPending = true;
                 onSubmitClicked();
             }
@@ -977,16 +977,16 @@ public class ThirdPartyTransferComponent extends MvpFragment<ThirdPartyView, Thi
 
         // Unbinding pairs with the bind in onViewCreated. Unregistering stops events from reaching
         // views that no longer exist.
-        transferConfig.unbind();
+        unbinder.unbind();
 
         EventBus.getDefault().unregister(this);
     }
 
     private void dismissTemplateDialog()
     {
-        if(sendToServer != null)
+        if(templateDialog != null)
         {
-            sendToServer.dismissAllowingStateLoss();
+            templateDialog.dismissAllowingStateLoss();
         }
     }
 
@@ -1000,9 +1000,9 @@ public class ThirdPartyTransferComponent extends MvpFragment<ThirdPartyView, Thi
     {
         // The selection is applied only once a currency, a bank country and the scenarios are all
         // known. Each of them triggers this call when it arrives.
-        if(lastReferenceNumber != null && exchangeResult != null && apiPaymentResponse.hasScenarios())
+        if(selectedCurrency != null && selectedCountry != null && interbankValidator.hasScenarios())
         {
-            apiPaymentResponse.validate(lastReferenceNumber.getCode(), exchangeResult.getCountryName());
+            interbankValidator.validate(selectedCurrency.getCode(), selectedCountry.getCountryName());
         }
     }
 
@@ -1011,7 +1011,7 @@ public class ThirdPartyTransferComponent extends MvpFragment<ThirdPartyView, Thi
     {
         // Scenarios can arrive after the user has chosen a currency and country, so the selection
         // is reapplied at that point.
-        apiPaymentResponse.setScenarioResponses(paymentScenarios);
+        interbankValidator.setScenarioResponses(paymentScenarios);
 
         applySelectedCountries();
         checkCreditAccountRules();
@@ -1060,7 +1060,7 @@ public class ThirdPartyTransferComponent extends MvpFragment<ThirdPartyView, Thi
         }
         else
         {
-            mBeneficiaryCountryForm.setSelectedItem(selectedAccount.getDefaultCountryCode());
+            mBeneficiaryCountryForm.setSelectedItem(paymentSettings.getDefaultCountryCode());
         }
     }
 
@@ -1088,7 +1088,7 @@ public class ThirdPartyTransferComponent extends MvpFragment<ThirdPartyView, Thi
 
         // Bank details are auto-filled only for a valid IBAN, only outside the template refill
         // window, and never for a deep-link payment, whose fields are fixed.
-        if(ibanAllowed && !awaitingExchangeRate && apiPaymentData == null)
+        if(ibanAllowed && !templateLoaded && apiPaymentData == null)
         {
             fillBankDetails(response.getBankName(), response.getSwiftCode());
         }
@@ -1099,7 +1099,7 @@ public class ThirdPartyTransferComponent extends MvpFragment<ThirdPartyView, Thi
         {
             ibanCheckPending = false;
         }
-        resetAwaitingExchangeRate();
+        resetPendingFlags();
 
         if(ibanValidationAfterSubmit)
         {
@@ -1124,7 +1124,7 @@ public class ThirdPartyTransferComponent extends MvpFragment<ThirdPartyView, Thi
         {
             ibanCheckPending = false;
         }
-        resetAwaitingExchangeRate();
+        resetPendingFlags();
     }
 
     void requestOrderDetails()
@@ -1190,7 +1190,7 @@ public class ThirdPartyTransferComponent extends MvpFragment<ThirdPartyView, Thi
 
         // This follows the same auto-fill rule as the IBAN response: valid, not refilling from a
         // template, and not a deep-link payment.
-        if(sortCodeValid && !awaitingExchangeRate && apiPaymentData == null)
+        if(sortCodeValid && !templateLoaded && apiPaymentData == null)
         {
             fillBankDetails(bankInfo.getBankName(), bankInfo.getSwiftCode());
         }
@@ -1200,7 +1200,7 @@ public class ThirdPartyTransferComponent extends MvpFragment<ThirdPartyView, Thi
             sortCodeCheckPending = false;
         }
 
-        resetAwaitingExchangeRate();
+        resetPendingFlags();
     }
 
     @Override
@@ -1212,14 +1212,14 @@ public class ThirdPartyTransferComponent extends MvpFragment<ThirdPartyView, Thi
             sortCodeCheckPending = false;
         }
 
-        resetAwaitingExchangeRate();
+        resetPendingFlags();
     }
 
     private void saveTemplate(String templateName)
     {
         String template = buildUserTemplateXml(templateName);
 
-        getPresenter().showPaymentSummary(selectedAccount.getOrderType(), templateName, template);
+        getPresenter().showPaymentSummary(paymentSettings.getOrderType(), templateName, template);
     }
 
     @Override
@@ -1325,7 +1325,7 @@ public class ThirdPartyTransferComponent extends MvpFragment<ThirdPartyView, Thi
             errorStr = (hasSavedTemplateName()) ?
                     ResourceManager.getString("Payments", "paymentAndSaveTemplateSuccess") :
                     ResourceManager.getString("Payments", "paymentSavedAndSaveTemplateSuccess");
-            if(sendToServer2)
+            if(sendToServer)
             {
                 errorStr = ResourceManager.getString("Payments", "sendToServerSuccessMessage");
             }
@@ -1349,7 +1349,7 @@ public class ThirdPartyTransferComponent extends MvpFragment<ThirdPartyView, Thi
             dismissTemplateDialog();
             // The dialog text shows the name that was already taken, and the user's new name is
             // checked again through the presenter.
-            sendToServer = new TemplateNameDialog(String.format(ResourceManager.getString("Payments", "templateNameDialogMessage"), templateName), new ResultCallback<String>()
+            templateDialog = new TemplateNameDialog(String.format(ResourceManager.getString("Payments", "templateNameDialogMessage"), templateName), new ResultCallback<String>()
             {
                 @Override
                 public void accept(String templateName)
@@ -1357,7 +1357,7 @@ public class ThirdPartyTransferComponent extends MvpFragment<ThirdPartyView, Thi
                     getPresenter().showTemplateName(templateName);
                 }
             });
-            sendToServer.show(getActivity().getSupportFragmentManager(), TemplateNameDialog.class.getSimpleName());
+            templateDialog.show(getActivity().getSupportFragmentManager(), TemplateNameDialog.class.getSimpleName());
         }
     }
 
@@ -1372,7 +1372,7 @@ public class ThirdPartyTransferComponent extends MvpFragment<ThirdPartyView, Thi
                 // The signed XML is built with the order id from onMessage, or from the deep-link
                 // payload, plus the current user's name and id.
                 String data = orderSigner.buildXml(signatureJSON,
-                        orderId2,
+                        orderId,
                         UserSession.currentUser.getFullName(),
                         UserSession.currentUser.getUserId());
                 // The split index 14 is fixed, so the built XML must start with exactly 14
@@ -1417,7 +1417,7 @@ public class ThirdPartyTransferComponent extends MvpFragment<ThirdPartyView, Thi
         // The account balance is scaled back by the ratio. For example, a balance of 500 divided
         // by 1.17 gives a maximum of about 427.35. If progress is 0.0, the double division gives
         // Infinity instead of throwing.
-        mAmountForm.setMaxProgress(orderId.getAvailableBalance() / progress);
+        mAmountForm.setMaxProgress(debitAccount.getAvailableBalance() / progress);
         mAmountForm.refreshProgress();
 
         // This is the second place a pending submit can continue. It runs once the asynchronous
@@ -1427,7 +1427,7 @@ public class ThirdPartyTransferComponent extends MvpFragment<ThirdPartyView, Thi
             submitAfterLoad = false;
             if(apiPaymentData != null) {
                 getPresenter().getOrderPresenter().startSession(orderType);
-                orderId2 = apiPaymentData.getPayload().getOrderId();
+                orderId = apiPaymentData.getPayload().getOrderId();
 
                 showProgress();
                 requestOrderDetails();
@@ -1450,10 +1450,10 @@ public class ThirdPartyTransferComponent extends MvpFragment<ThirdPartyView, Thi
         String orderXml;
         // Order id and type are written as attributes. A null order id before onMessage would be
         // written as "null".
-        orderXml = "<Order Id=\"" +  xmlText(orderId2) + "\" Type=\"" + xmlText(orderType) +"\">";
+        orderXml = "<Order Id=\"" +  xmlText(orderId) + "\" Type=\"" + xmlText(orderType) +"\">";
         orderXml += "<Data>";
-        orderXml += ("<DebitAccountID>" + xmlText(orderId.getBankAccountID()) + "</DebitAccountID>");
-        orderXml += ("<DebitCurrencyCode>" + xmlText(orderId.getCurrencyCodeNumeric()) + "</DebitCurrencyCode>");
+        orderXml += ("<DebitAccountID>" + xmlText(debitAccount.getBankAccountID()) + "</DebitAccountID>");
+        orderXml += ("<DebitCurrencyCode>" + xmlText(debitAccount.getCurrencyCodeNumeric()) + "</DebitCurrencyCode>");
         orderXml += ("<Amount>" + xmlText(mAmountForm.getValueToValidate()) + "</Amount>");
         orderXml += ("<AmountCurrency>" + xmlText(mCurrencyForm.getSelectedItem().getName()) + "</AmountCurrency>");
         orderXml += ("<CreditAccount>" + xmlText(mCreditAccountIbanForm.getValueToValidate()) + "</CreditAccount>");
@@ -1530,20 +1530,20 @@ public class ThirdPartyTransferComponent extends MvpFragment<ThirdPartyView, Thi
         {
             mCurrencyForm.setSelectedItem(apiPaymentData.getPayload().getAmountCurrency());
         }
-        else if(needsMoreSignatures != null)
+        else if(userTemplate != null)
         {
-            mCurrencyForm.setSelectedItem(String.valueOf(needsMoreSignatures.getAmountCurrency().intValue()));
+            mCurrencyForm.setSelectedItem(String.valueOf(userTemplate.getAmountCurrency().intValue()));
             // The template currency is used once and then dropped, so a later account change falls
             // back to the account currency.
-            needsMoreSignatures = null;
+            userTemplate = null;
         }
-        else if(orderId != null)
+        else if(debitAccount != null)
         {
-            mCurrencyForm.setSelectedItem(String.valueOf(orderId.getCurrencyCodeNumeric()));
+            mCurrencyForm.setSelectedItem(String.valueOf(debitAccount.getCurrencyCodeNumeric()));
         }
         else
         {
-            mCurrencyForm.setSelectedItem(selectedAccount.getDefaultCurrencyCodeNumeric());
+            mCurrencyForm.setSelectedItem(paymentSettings.getDefaultCurrencyCodeNumeric());
         }
     }
 
@@ -1552,9 +1552,9 @@ public class ThirdPartyTransferComponent extends MvpFragment<ThirdPartyView, Thi
     {
         // The message carries the order id used in the Order Id attribute. With Save to server,
         // the order goes to confirmation; otherwise order details are requested for signing.
-        orderId2 = message;
+        orderId = message;
 
-        if(sendToServer2)
+        if(sendToServer)
         {
             getPresenter().showConfirmation(orderType, buildOrderEnvelope());
         }
@@ -1580,7 +1580,7 @@ public class ThirdPartyTransferComponent extends MvpFragment<ThirdPartyView, Thi
                 message = (hasSavedTemplateName()) ?
                         ResourceManager.getString("Payments", "paymentAndSaveTemplateSuccess") :
                         ResourceManager.getString("Payments", "paymentSavedAndSaveTemplateSuccess");
-                if(sendToServer2)
+                if(sendToServer)
                 {
                     message = ResourceManager.getString("Payments", "sentToServerSuccessAndTemplateSaved");
                 }
@@ -1594,7 +1594,7 @@ public class ThirdPartyTransferComponent extends MvpFragment<ThirdPartyView, Thi
     private void navigateToCorporateAuthorized()
     {
         // Navigation is skipped silently when the layout has no such page.
-        Page page = layoutRepository.getPage(selectedAccount.getPaymentSuccessPage(), "CorporateAuthorized");
+        Page page = layoutRepository.getPage(paymentSettings.getPaymentSuccessPage(), "CorporateAuthorized");
         if(page != null)
         {
             PageNavigator.getInstance().goToPage(page);
@@ -1608,7 +1608,7 @@ public class ThirdPartyTransferComponent extends MvpFragment<ThirdPartyView, Thi
         String xml = "<UserTemplateEnvelope>";
 
         xml += "<UserTemplate><TemplateName>" + xmlText(templateName) + "</TemplateName>"
-                + "<DebitAccountID>" + xmlText(orderId.getBankAccountID()) + "</DebitAccountID>";
+                + "<DebitAccountID>" + xmlText(debitAccount.getBankAccountID()) + "</DebitAccountID>";
 
         xml += "<AmountCurrency>" + xmlText(mCurrencyForm.getSelectedItem().getName()) + "</AmountCurrency>";
 
@@ -1669,13 +1669,13 @@ public class ThirdPartyTransferComponent extends MvpFragment<ThirdPartyView, Thi
             if(event.isFound())
             {
                 accountSelected = true;
-                orderId = event.getPreview();
+                debitAccount = event.getPreview();
 
                 // Currencies are set up after the preview is stored so that the account currency
                 // can be preselected.
                 setupCurrencies();
                 // intValue drops the fraction, so a balance of 1234.56 gives a maximum of 1234.
-                mAmountForm.setMaxProgress(orderId.getAvailableBalance().intValue());
+                mAmountForm.setMaxProgress(debitAccount.getAvailableBalance().intValue());
                 mAmountForm.refreshProgress();
             }
             else
