@@ -321,7 +321,7 @@ public final class ComponentImpl implements ViewInjector {
     FormComponentInjector.setPresenter(target, formPresenter());
     SessionManager sessionManager = componentModule.getSessionManager();
     dagger.internal.Preconditions.checkNotNullFromComponent(sessionManager);
-    FormComponentInjector.setUserSession(target, sessionManager);
+    FormComponentInjector.setSessionManager(target, sessionManager);
     PageNavigator pageNavigator = componentModule.getPageNavigator();
     dagger.internal.Preconditions.checkNotNullFromComponent(pageNavigator);
     FormComponentInjector.setPageRepository(target, pageNavigator);
@@ -351,7 +351,7 @@ public final class ComponentImpl implements ViewInjector {
     FormComponentInjector.setPresenter(target, formPresenter());
     SessionManager sessionManager = componentModule.getSessionManager();
     dagger.internal.Preconditions.checkNotNullFromComponent(sessionManager);
-    FormComponentInjector.setUserSession(target, sessionManager);
+    FormComponentInjector.setSessionManager(target, sessionManager);
     PageNavigator pageNavigator = componentModule.getPageNavigator();
     dagger.internal.Preconditions.checkNotNullFromComponent(pageNavigator);
     FormComponentInjector.setPageRepository(target, pageNavigator);
@@ -395,7 +395,7 @@ public final class ComponentImpl implements ViewInjector {
     LoginActivityInjector.injectTracker(target, appStateManager);
     BasePathProvider basePathProvider = componentModule.getBasePathProvider();
     dagger.internal.Preconditions.checkNotNullFromComponent(basePathProvider);
-    LoginActivityInjector.injectUserSession(target, basePathProvider);
+    LoginActivityInjector.injectBasePathProvider(target, basePathProvider);
     SessionManager sessionManager = componentModule.getSessionManager();
     dagger.internal.Preconditions.checkNotNullFromComponent(sessionManager);
     LoginActivityInjector.injectLanguageManager(target, sessionManager);

@@ -50,7 +50,7 @@ public class LoginActivity extends BaseActivity {
 
     PageNavigator pageRepository;
 
-    BasePathProvider userSession;
+    BasePathProvider basePathProvider;
 
     private Intent pendingIntent;
 
@@ -69,7 +69,7 @@ public class LoginActivity extends BaseActivity {
         // Sets the client type back to the value it already has, so the only effect is whatever
         // the setter does on each call.
         NetworkManager.getInstance().setClientType(NetworkManager.getInstance().getClientType());
-        userSession.setSessionType("Anonymous");
+        basePathProvider.setSessionType("Anonymous");
         // Cleared after the session type changes so that cached resources are reloaded for the
         // anonymous session.
         ResourceManager.resetCaches();

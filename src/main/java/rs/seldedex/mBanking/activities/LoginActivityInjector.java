@@ -25,7 +25,7 @@ public final class LoginActivityInjector {
     /**
      * Sets the provider whose session type onActivityResult sets back to Anonymous.
      */
-    public static void injectUserSession(LoginActivity object, BasePathProvider userSession) {
-        object.userSession = userSession;
+    public static void injectBasePathProvider(LoginActivity object, BasePathProvider basePathProvider) {
+        object.basePathProvider = basePathProvider;
     }
 }

@@ -71,7 +71,7 @@ import rs.seldedex.mBanking.util.SystemParamsManager;
 public class FormComponent extends MvpLceFragment<LinearLayout, WorkflowStep, FormView, FormPresenter>
         implements FormView, WorkflowListener {
     @Inject
-    SessionManager userSession;
+    SessionManager sessionManager;
     @Inject
     AppStateManager userIdProvider;
     @Inject
@@ -348,7 +348,7 @@ public class FormComponent extends MvpLceFragment<LinearLayout, WorkflowStep, Fo
 
     private void initFormRequest() {
         formRequest = new FormDataParser();
-        formRequest.setIdPrefix(userSession.getSessionId());
+        formRequest.setIdPrefix(sessionManager.getSessionId());
     }
 
     /**

@@ -13,8 +13,8 @@ import app.ui.pages.PageRenderer;
  * injected field.
  */
 public final class FormComponentInjector {
-    public static void setUserSession(final FormComponent target, final SessionManager userSession) {
-        target.userSession = userSession;
+    public static void setSessionManager(final FormComponent target, final SessionManager sessionManager) {
+        target.sessionManager = sessionManager;
     }
 
     public static void setUserIdProvider(final FormComponent target, final AppStateManager userIdProvider) {

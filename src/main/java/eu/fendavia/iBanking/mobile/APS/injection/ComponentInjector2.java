@@ -676,7 +676,7 @@ public final class ComponentInjector2 implements ComponentInjector {
     PageNavigator pageNavigator = appComponent.pageNavigator();
     dagger.internal.Preconditions.checkNotNullFromComponent(pageNavigator);
     eu.fendavia.iBanking.mobile.APS.components.Retail.Payments.ApiPayment.login.PinUniversalLoginInjector.setSettings(component, pageNavigator);
-    eu.fendavia.iBanking.mobile.APS.components.Retail.Payments.ApiPayment.login.PinUniversalLoginInjector.setSessionManager(component, eulaManagerProvider.get());
+    eu.fendavia.iBanking.mobile.APS.components.Retail.Payments.ApiPayment.login.PinUniversalLoginInjector.setEulaManager(component, eulaManagerProvider.get());
     return component;
   }
 
@@ -767,7 +767,7 @@ public final class ComponentInjector2 implements ComponentInjector {
     PageNavigator pageNavigator = appComponent.pageNavigator();
     dagger.internal.Preconditions.checkNotNullFromComponent(pageNavigator);
     eu.fendavia.iBanking.mobile.APS.components.Retail.Investments.ContactAdvisor.newMessage.ContactNewMessageInjector.injectPageManager(component, pageNavigator);
-    eu.fendavia.iBanking.mobile.APS.components.Retail.Investments.ContactAdvisor.newMessage.ContactNewMessageInjector.injectNavigator(component, dialogHelperProvider.get());
+    eu.fendavia.iBanking.mobile.APS.components.Retail.Investments.ContactAdvisor.newMessage.ContactNewMessageInjector.injectDialogHelper(component, dialogHelperProvider.get());
     return component;
   }
 
@@ -832,7 +832,7 @@ public final class ComponentInjector2 implements ComponentInjector {
         PageNavigator pageNavigator = appComponent.getPageNavigator();
         Preconditions.checkNotNullFromComponent(pageNavigator);
         ContactNewMessageInjector.injectPageProvider(component, pageNavigator);
-        ContactNewMessageInjector.injectNavigator(component, dialogHelperProvider.get());
+        ContactNewMessageInjector.injectDialogHelper(component, dialogHelperProvider.get());
         return component;
     }
 
@@ -944,7 +944,7 @@ public final class ComponentInjector2 implements ComponentInjector {
     private CorporateBillPaymentsTypeComponent injectBillPaymentsType(
             CorporateBillPaymentsTypeComponent component) {
         BillPaymentsTypeInjector.injectPresenter(component, retailBillTypeProvider.get());
-        BillPaymentsTypeInjector.injectNavigator(component, dialogHelperProvider.get());
+        BillPaymentsTypeInjector.injectDialogHelper(component, dialogHelperProvider.get());
         // Runs after the retail injector, so if both write the same field the corporate presenter
         // is the one that stays.
         CorporateBillPaymentsTypeComponentInjector.injectPresenter(component, corporateBillTypeProvider.get());
@@ -1370,14 +1370,14 @@ public final class ComponentInjector2 implements ComponentInjector {
     FormBillPaymentExecutionInjector.injectPresenter(instance, billPaymentPresenter.get());
     SessionManager sessionManager = appComponent.getSessionManager();
     dagger.internal.Preconditions.checkNotNullFromComponent(sessionManager);
-    FormBillPaymentExecutionInjector.injectUserSession(instance, sessionManager);
+    FormBillPaymentExecutionInjector.injectSessionManager(instance, sessionManager);
     LayoutRepository layoutRepository = appComponent.getLayoutRepository();
     dagger.internal.Preconditions.checkNotNullFromComponent(layoutRepository);
     FormBillPaymentExecutionInjector.injectLayoutRepository(instance, layoutRepository);
     SystemParamsManager systemParams = appComponent.getSystemParamsManager();
     dagger.internal.Preconditions.checkNotNullFromComponent(systemParams);
     FormBillPaymentExecutionInjector.injectCurrencyFormatter(instance, systemParams);
-    FormBillPaymentExecutionInjector.injectNavigator(instance, dialogHelperProvider.get());
+    FormBillPaymentExecutionInjector.injectDialogHelper(instance, dialogHelperProvider.get());
     return instance;
   }
 
@@ -1436,7 +1436,7 @@ public final class ComponentInjector2 implements ComponentInjector {
     CorporateSystemParamsManager corporateSystemParamsManager = appComponent.getCorporateSystemParamsManager();
     dagger.internal.Preconditions.checkNotNullFromComponent(corporateSystemParamsManager);
     eu.fendavia.iBanking.mobile.APS.components.Corporate.Payments.BillPayments.FormBillPaymentExecution.FormBillPaymentExecutionInjector.injectCurrencyFormatter(instance, corporateSystemParamsManager);
-    eu.fendavia.iBanking.mobile.APS.components.Corporate.Payments.BillPayments.FormBillPaymentExecution.FormBillPaymentExecutionInjector.injectNavigator(instance, dialogHelperProvider.get());
+    eu.fendavia.iBanking.mobile.APS.components.Corporate.Payments.BillPayments.FormBillPaymentExecution.FormBillPaymentExecutionInjector.injectDialogHelper(instance, dialogHelperProvider.get());
     return instance;
   }
 
@@ -1777,7 +1777,7 @@ public final class ComponentInjector2 implements ComponentInjector {
 	private TokenChangePin injectTokenChangePin(TokenChangePin instance) {
 		AppStateManager appStateManager = appComponent.getAppStateManager();
 		dagger.internal.Preconditions.checkNotNullFromComponent(appStateManager);
-		TokenChangePinMembersInjector.injectInputHelper(instance, appStateManager);
+		TokenChangePinMembersInjector.injectAppStateManager(instance, appStateManager);
 		TokenChangePinMembersInjector.injectPresenter(instance, tokenChangePinPresenter.get());
 		TokenChangePinMembersInjector.injectMessageView(instance, dialogHelperProvider.get());
 		return instance;
@@ -1967,7 +1967,7 @@ public final class ComponentInjector2 implements ComponentInjector {
 
   private BillPaymentsTypeComponent injectBillPaymentsType(BillPaymentsTypeComponent instance) {
     BillPaymentsTypeInjector.injectPresenter(instance, retailBillTypeProvider.get());
-    BillPaymentsTypeInjector.injectNavigator(instance, dialogHelperProvider.get());
+    BillPaymentsTypeInjector.injectDialogHelper(instance, dialogHelperProvider.get());
     return instance;
   }
 
@@ -1985,7 +1985,7 @@ public final class ComponentInjector2 implements ComponentInjector {
 
   private TokenSynchronization injectTokenSynchronization(TokenSynchronization instance) {
     TokenSynchronizationInjector.injectPresenter(instance, tokenSynchronizationProvider.get());
-    TokenSynchronizationInjector.injectNavigator(instance, dialogHelperProvider.get());
+    TokenSynchronizationInjector.injectDialogHelper(instance, dialogHelperProvider.get());
     return instance;
   }
 
@@ -2042,7 +2042,7 @@ public final class ComponentInjector2 implements ComponentInjector {
         // The same app component getter also feeds the navigator or storage fields of most other
         // screens in this class. Changing what it returns affects all of them.
         UsernameLoginComponentInjector.setUtilHelper(instance, Preconditions.checkNotNullFromComponent(appComponent.getPageNavigator()));
-        UsernameLoginComponentInjector.setViewHelper(instance, eulaManagerProvider.get());
+        UsernameLoginComponentInjector.setEulaManager(instance, eulaManagerProvider.get());
         return instance;
     }
 
@@ -2240,7 +2240,7 @@ public final class ComponentInjector2 implements ComponentInjector {
         eu.fendavia.iBanking.mobile.APS.components.Corporate.MessageHub.MessagePreview.MessagePreviewInjector.injectPageLoader(instance, Preconditions.checkNotNullFromComponent(appComponent.getPageNavigator()));
         eu.fendavia.iBanking.mobile.APS.components.Corporate.MessageHub.MessagePreview.MessagePreviewInjector.injectPresenter(instance, corporateMessagePreviewProvider.get());
         eu.fendavia.iBanking.mobile.APS.components.Corporate.MessageHub.MessagePreview.MessagePreviewInjector.injectRepository(instance, Preconditions.checkNotNullFromComponent(appComponent.getMailboxClient()));
-        eu.fendavia.iBanking.mobile.APS.components.Corporate.MessageHub.MessagePreview.MessagePreviewInjector.injectNavigator(instance, dialogHelperProvider.get());
+        eu.fendavia.iBanking.mobile.APS.components.Corporate.MessageHub.MessagePreview.MessagePreviewInjector.injectDialogHelper(instance, dialogHelperProvider.get());
         return instance;
     }
 
@@ -2435,7 +2435,7 @@ public final class ComponentInjector2 implements ComponentInjector {
     ModifyStandingOrderWithinApsInjector.injectCredentials(instance, dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.getSessionManager()));
     ModifyStandingOrderWithinApsInjector.injectPageLoader(instance, dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.pageNavigator()));
     ModifyStandingOrderWithinApsInjector.injectPresenter(instance, newStandingOrdersDialog());
-    ModifyStandingOrderWithinApsInjector.injectNavigator(instance, dialogHelperProvider.get());
+    ModifyStandingOrderWithinApsInjector.injectDialogHelper(instance, dialogHelperProvider.get());
     ModifyStandingOrderWithinApsInjector.injectSystemParams(instance, dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.systemParamsManager()));
     return instance;
   }
@@ -2508,7 +2508,7 @@ public final class ComponentInjector2 implements ComponentInjector {
   private MyLoginActivity injectMyLoginActivity(MyLoginActivity instance) {
     BaseActivityInjector.injectMenuFactory(instance, dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.getMenuType()));
     LoginActivityInjector.injectTracker(instance, dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.getAppStateManager()));
-    LoginActivityInjector.injectUserSession(instance, dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.getBasePathProvider()));
+    LoginActivityInjector.injectBasePathProvider(instance, dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.getBasePathProvider()));
     LoginActivityInjector.injectLanguageManager(instance, dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.getSessionManager()));
     LoginActivityInjector.injectPageRepository(instance, dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.pageNavigator()));
     MyLoginActivityInjector.setHelper(instance, dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.metadataStore()));
@@ -3008,14 +3008,14 @@ public final class ComponentInjector2 implements ComponentInjector {
      * Unlike the corporate variant below, it receives no TransferHelper.
      */
     private OwnTransferComponent injectOwnTransfer(final OwnTransferComponent ownTransferComponent) {
-        OwnTransferComponentInjector.injectNavigator(ownTransferComponent, this.dialogHelperProvider.get());
+        OwnTransferComponentInjector.injectDialogHelper(ownTransferComponent, this.dialogHelperProvider.get());
         final SystemParamsManager systemParamsManager = this.appComponent.systemParamsManager();
         Preconditions.checkNotNullFromComponent(systemParamsManager);
         OwnTransferComponentInjector.injectSystemParams(ownTransferComponent, systemParamsManager);
         OwnTransferComponentInjector.injectPresenter(ownTransferComponent, this.retailOwnTransferProvider.get());
         final SessionManager sessionManager = this.appComponent.sessionManager();
         Preconditions.checkNotNullFromComponent(sessionManager);
-        OwnTransferComponentInjector.injectUserSession(ownTransferComponent, sessionManager);
+        OwnTransferComponentInjector.injectSessionManager(ownTransferComponent, sessionManager);
         final PageNavigator pageNavigator = this.appComponent.pageNavigator();
         Preconditions.checkNotNullFromComponent(pageNavigator);
         OwnTransferComponentInjector.injectPageProvider(ownTransferComponent, pageNavigator);
@@ -3051,7 +3051,7 @@ public final class ComponentInjector2 implements ComponentInjector {
      */
     private ConfirmPaymentDialog injectConfirmPaymentDialog2(final ConfirmPaymentDialog confirmPaymentDialog) {
         final DialogHelper dialogHelper = this.dialogHelperProvider.get();
-        ConfirmPaymentDialogInjector.injectNavigator(confirmPaymentDialog, dialogHelper);
+        ConfirmPaymentDialogInjector.injectDialogHelper(confirmPaymentDialog, dialogHelper);
         final ConfirmPaymentPresenter2 confirmPayment = this.confirmPaymentPresenter();
         ConfirmPaymentDialogInjector.injectPresenter(confirmPaymentDialog, confirmPayment);
         return confirmPaymentDialog;
@@ -3423,7 +3423,7 @@ public final class ComponentInjector2 implements ComponentInjector {
         ContactInjector.injectImageLoader(instance, appStateManager);
         PageNavigator pageNavigator = this.appComponent.getPageNavigator();
         dagger.internal.Preconditions.checkNotNullFromComponent(pageNavigator);
-        ContactInjector.injectDialogHelper(instance, pageNavigator);
+        ContactInjector.injectPageNavigator(instance, pageNavigator);
         return instance;
     }
 

@@ -38,7 +38,7 @@ public class Contact extends MvpFragment<Object, ContactView> implements MvpView
 
     ContactPresenter presenter;
     AppStateManager imageLoader;
-    PageNavigator dialogHelper;
+    PageNavigator pageNavigator;
 
     List<ContactItem> contactItems;
 
@@ -93,7 +93,7 @@ public class Contact extends MvpFragment<Object, ContactView> implements MvpView
 
     @Override
     public ContactView createPresenter() {
-        // Injection fills presenter, imageLoader and dialogHelper, which are then returned through
+        // Injection fills presenter, imageLoader and pageNavigator, which are then returned through
         // the presenter field.
         ComponentInjector2.Builder builder = ComponentInjector2.create();
         builder.setDependencies(APSApplication.getComponent());
@@ -123,7 +123,7 @@ public class Contact extends MvpFragment<Object, ContactView> implements MvpView
         // Reverses the list in place, so each onViewCreated call on the same instance flips the
         // order again.
         Collections.reverse(contactItems);
-        ContactComponentAdapter adapter = new ContactComponentAdapter(contactItems, dialogHelper, imageLoader);
+        ContactComponentAdapter adapter = new ContactComponentAdapter(contactItems, pageNavigator, imageLoader);
         int spanCount = 1;
         // With four or more items the grid uses two columns; otherwise it uses one.
         if(contactItems.size() > 3){

@@ -11,8 +11,8 @@ public final class ContactInjector {
     instance.imageLoader = imageLoader;
   }
 
-  public static void injectDialogHelper(Contact instance, PageNavigator dialogHelper) {
-    instance.dialogHelper = dialogHelper;
+  public static void injectPageNavigator(Contact instance, PageNavigator pageNavigator) {
+    instance.pageNavigator = pageNavigator;
   }
 
   public static void injectPresenter(Contact instance, ContactPresenter presenter) {

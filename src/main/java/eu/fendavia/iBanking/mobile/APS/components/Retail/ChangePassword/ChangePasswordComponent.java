@@ -38,7 +38,7 @@ import rs.seldedex.mBanking.util.transform.StringTransformer;
  * handed to the presenter.
  */
 public class ChangePasswordComponent extends MvpLceFragment<View, Void, ChangePasswordView, ChangePasswordPresenterContract> implements ChangePasswordView {
-    RetailDataGateway navigator;
+    RetailDataGateway dataGateway;
 
     DialogHelper messageDisplay;
 

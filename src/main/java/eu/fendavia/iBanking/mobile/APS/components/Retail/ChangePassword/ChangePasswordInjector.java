@@ -19,8 +19,8 @@ public final class ChangePasswordInjector {
         target.messageDisplay = messageDisplay;
     }
 
-    public static void setDataGateway(ChangePasswordComponent target, RetailDataGateway navigator){
-        target.navigator = navigator;
+    public static void setDataGateway(ChangePasswordComponent target, RetailDataGateway dataGateway){
+        target.dataGateway = dataGateway;
     }
 
     public static void setPresenter(ChangePasswordComponent target, ChangePasswordPresenterContract presenter){

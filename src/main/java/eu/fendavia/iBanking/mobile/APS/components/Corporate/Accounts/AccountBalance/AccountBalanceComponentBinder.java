@@ -20,10 +20,10 @@ public final class AccountBalanceComponentBinder {
     }
 
     /**
-     * Stores the data gateway in the field named sessionManager.
+     * Stores the data gateway.
      */
-    public static void setDataProvider(AccountBalanceCorporateComponent accountBalanceCorporateComponent, RetailDataGateway retailDataGateway) {
-        accountBalanceCorporateComponent.sessionManager = retailDataGateway;
+    public static void setDataProvider(AccountBalanceCorporateComponent accountBalanceCorporateComponent, RetailDataGateway dataGateway) {
+        accountBalanceCorporateComponent.dataGateway = dataGateway;
     }
 
     /**

@@ -128,7 +128,7 @@ public class AccountBalanceCorporateComponent extends MvpLceFragment<LinearLayou
     DialogHelper router;
 
     @Inject
-    RetailDataGateway sessionManager;
+    RetailDataGateway dataGateway;
 
     @Inject
     AccountBalanceView presenter;

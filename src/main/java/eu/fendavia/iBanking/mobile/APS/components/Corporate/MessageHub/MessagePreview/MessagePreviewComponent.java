@@ -65,7 +65,7 @@ import rs.seldedex.mBanking.util.ViewUtils;
  */
 @SuppressLint("ValidFragment")
 public class MessagePreviewComponent extends MvpLceFragment<View, Object, MessagePreviewView, MessagePreviewPresenter> implements MessagePreviewView, DialogListener {
-    DialogHelper navigator;
+    DialogHelper dialogHelper;
     MessagePreviewPresenterImpl presenter;
     MailboxClient repository;
     PageNavigator pageLoader;
@@ -148,7 +148,7 @@ public class MessagePreviewComponent extends MvpLceFragment<View, Object, Messag
     @Override
     public void showAttachment(MailAttachment attachment) {
         // Hides the progress dialog that showLoading opened when the download started.
-        this.navigator.hideProgressDialog();
+        this.dialogHelper.hideProgressDialog();
 
         FileHelper.saveBase64ToDownloads(getActivity(), attachment.getContent(), attachment.getFileName());
     }
@@ -182,16 +182,16 @@ public class MessagePreviewComponent extends MvpLceFragment<View, Object, Messag
 
     @Override
     public void showError(String message) {
-        this.navigator.showErrorDialog(message);
+        this.dialogHelper.showErrorDialog(message);
     }
 
     @Override
     public void showLoading() {
-        this.navigator.showProgressDialog();
+        this.dialogHelper.showProgressDialog();
     }
 
     /**
-     * Injection fills presenter, navigator, repository and pageLoader, so none of them can be used
+     * Injection fills presenter, dialogHelper, repository and pageLoader, so none of them can be used
      * before this runs.
      */
     @Override

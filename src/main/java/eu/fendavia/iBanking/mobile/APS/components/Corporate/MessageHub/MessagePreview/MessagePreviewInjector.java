@@ -14,8 +14,8 @@ public final class MessagePreviewInjector {
         messagePreviewComponent.repository = mailboxClient;
     }
 
-    public static void injectNavigator(MessagePreviewComponent messagePreviewComponent, DialogHelper navigator) {
-        messagePreviewComponent.navigator = navigator;
+    public static void injectDialogHelper(MessagePreviewComponent messagePreviewComponent, DialogHelper dialogHelper) {
+        messagePreviewComponent.dialogHelper = dialogHelper;
     }
 
     public static void injectPresenter(MessagePreviewComponent messagePreviewComponent, MessagePreviewPresenterImpl messagePreviewPresenter) {

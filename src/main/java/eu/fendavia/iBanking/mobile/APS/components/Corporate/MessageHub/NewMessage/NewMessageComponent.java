@@ -102,7 +102,7 @@ public class NewMessageComponent extends MvpFragment<NewMessageView, NewMessageP
     private static final String[] PROJECTION = {OpenableColumns.DISPLAY_NAME, OpenableColumns.SIZE};
 
     @Inject
-    PageProvider navigator;
+    PageProvider pageProvider;
 
     @Inject
     NewMessagePresenterImpl presenter;
@@ -236,7 +236,7 @@ public class NewMessageComponent extends MvpFragment<NewMessageView, NewMessageP
             mCancelButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    Page page = navigator.getPage("message_hub_landing", "CorporateAuthorized");
+                    Page page = pageProvider.getPage("message_hub_landing", "CorporateAuthorized");
                     if (page != null) {
                         // Navigation happens only if the page is found. Otherwise the tap does
                         // nothing.
@@ -264,7 +264,7 @@ public class NewMessageComponent extends MvpFragment<NewMessageView, NewMessageP
             mCancelButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    Page page = navigator.getPage("message_hub", "CorporateAuthorized");
+                    Page page = pageProvider.getPage("message_hub", "CorporateAuthorized");
                     if (page != null) {
                         PageNavigator.getInstance().goToPage(page);
                     }
@@ -399,12 +399,12 @@ public class NewMessageComponent extends MvpFragment<NewMessageView, NewMessageP
         de.greenrobot.event.EventBus.getDefault().post(MessageMode.fromAction(mode));
 
         if (mode == ComposeMode.NEW_MESSAGE) {
-            Page page = navigator.getPage("message_hub_landing", "CorporateAuthorized");
+            Page page = pageProvider.getPage("message_hub_landing", "CorporateAuthorized");
             if (page != null) {
                 PageNavigator.getInstance().goToPage(page);
             }
         } else if (mode == ComposeMode.REPLAY_TO_MESSAGE) {
-            Page page = navigator.getPage("message_hub", "CorporateAuthorized");
+            Page page = pageProvider.getPage("message_hub", "CorporateAuthorized");
             if (page != null) {
                 PageNavigator.getInstance().goToPage(page);
             }
@@ -446,7 +446,7 @@ public class NewMessageComponent extends MvpFragment<NewMessageView, NewMessageP
         dialogs.showErrorWithCallback(error, new DoneCallback() {
             @Override
             public void onDone() {
-                Page page = navigator.getPage("home", "CorporateAuthorized");
+                Page page = pageProvider.getPage("home", "CorporateAuthorized");
                 if (page != null) {
                     PageNavigator.getInstance().goToPage(page);
                 }

@@ -14,10 +14,10 @@ public final class NewMessageComponentInjector {
     /**
      * Inject the supplied {@link PageNavigator} into the {@link NewMessageComponent}.
      */
-    public static void injectSession(NewMessageComponent instance, PageNavigator navigator) {
+    public static void injectSession(NewMessageComponent instance, PageNavigator pageProvider) {
         // Replaces any helper already set. Each setter here does no check, so a null argument is
         // stored as given.
-        instance.navigator = navigator;
+        instance.pageProvider = pageProvider;
     }
 
     /**

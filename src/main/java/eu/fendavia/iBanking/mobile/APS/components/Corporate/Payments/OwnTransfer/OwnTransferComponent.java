@@ -101,7 +101,7 @@ public class OwnTransferComponent extends MvpFragment<OwnTransferResultView, Own
     @Inject
     OwnTransferPresenter presenter;
     @Inject
-    eu.fendavia.iBanking.mobile.APS.helpers.DialogHelper navigator;
+    eu.fendavia.iBanking.mobile.APS.helpers.DialogHelper dialogHelper;
     @Inject
     SessionManager helper;
     @Inject
@@ -423,7 +423,7 @@ public class OwnTransferComponent extends MvpFragment<OwnTransferResultView, Own
     }
 
     private void showSuccessMessage(String message) {
-        navigator.showSuccessWithCallback(message, new DoneCallback() {
+        dialogHelper.showSuccessWithCallback(message, new DoneCallback() {
             @Override
             public void onDone() {
                 // If payment from model redirect to redirect page
@@ -470,7 +470,7 @@ public class OwnTransferComponent extends MvpFragment<OwnTransferResultView, Own
                 }
             }
         } else {
-            navigator.showError(error.getMessage());
+            dialogHelper.showError(error.getMessage());
         }
         clearSignatureData();
     }
@@ -512,7 +512,7 @@ public class OwnTransferComponent extends MvpFragment<OwnTransferResultView, Own
 
     @Override
     public void showProgress() {
-        navigator.dismissDialog();
+        dialogHelper.dismissDialog();
     }
 
     @Override
@@ -547,12 +547,12 @@ public class OwnTransferComponent extends MvpFragment<OwnTransferResultView, Own
 
     @Override
     public void showSignatureError(String error) {
-        navigator.showErrorDialog(error);
+        dialogHelper.showErrorDialog(error);
     }
 
     @Override
     public void hideProgress() {
-        navigator.showLoading();
+        dialogHelper.showLoading();
     }
 
     @Override
@@ -809,7 +809,7 @@ public class OwnTransferComponent extends MvpFragment<OwnTransferResultView, Own
 
     @Override
     public void showReceiveOrderError(String error) {
-        navigator.showErrorDialog(error);
+        dialogHelper.showErrorDialog(error);
     }
 
     @Override

@@ -13,8 +13,8 @@ public final class OwnTransferInjector {
      * Each helper just assigns one dependency to a field of the component; nothing is checked, so
      * a null argument leaves that field null.
      */
-    public static void injectDialogHelper(OwnTransferComponent instance, DialogHelper injectedDialogNavigator) {
-        instance.navigator = injectedDialogNavigator;
+    public static void injectDialogHelper(OwnTransferComponent instance, DialogHelper dialogHelper) {
+        instance.dialogHelper = dialogHelper;
     }
 
     public static void injectAppSession(OwnTransferComponent instance, AppSession injectedResourceProvider) {

@@ -24,13 +24,12 @@ public final class CorporatePendingAuthBinder {
         view.dialogs = dialogHelper;
     }
 
-    public static void setCallbacks(CorporatePendingAuthComponent view, SessionManager helper){
-        view.utilityHelper = helper;
+    public static void setCallbacks(CorporatePendingAuthComponent view, SessionManager sessionManager){
+        view.sessionManager = sessionManager;
     }
 
-    public static void setNavigator(CorporatePendingAuthComponent view, PageNavigator navigator){
-        // The navigator is stored in the component's layoutRepository field.
-        view.layoutRepository = navigator;
+    public static void setNavigator(CorporatePendingAuthComponent view, PageNavigator pageNavigator){
+        view.pageNavigator = pageNavigator;
     }
 
     public static void setCurrencyFormatter(CorporatePendingAuthComponent view, SystemParamsManager resourceHelper){

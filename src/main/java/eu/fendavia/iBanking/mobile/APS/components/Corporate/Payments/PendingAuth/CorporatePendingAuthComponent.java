@@ -69,8 +69,8 @@ public class CorporatePendingAuthComponent extends CorporateMbankingPaymentCompo
     CheckSendConditionsMetResponse conditionsResponse;
     private RecyclerView recyclerView;
     SystemParamsManager currencyFormatter;
-    SessionManager utilityHelper;
-    PageNavigator layoutRepository;
+    SessionManager sessionManager;
+    PageNavigator pageNavigator;
     DialogHelper dialogs;
 
     @Nullable
@@ -161,7 +161,7 @@ public class CorporatePendingAuthComponent extends CorporateMbankingPaymentCompo
     private void showAuthorizedPage(){
         // If no page is configured for this key pair, nothing happens after the success dialog
         // closes.
-        Page uiPage = layoutRepository.getPage("pending_authorisation", "CorporateAuthorized");
+        Page uiPage = pageNavigator.getPage("pending_authorisation", "CorporateAuthorized");
         if (uiPage != null){
             ScreenNavigator.getInstance().goToPage(uiPage);
         }

@@ -204,13 +204,13 @@ public class ThirdPartyTransferComponent extends MvpFragment<ThirdPartyView, Thi
     ExchangeForm mExchangeForm;
 
     @Inject
-    DialogHelper navigator;
+    DialogHelper dialogHelper;
 
     @Inject
     SystemParamsManager systemParams;
 
     @Inject
-    SessionManager resourceHelper;
+    SessionManager sessionManager;
 
     @Inject
     LayoutRepository layoutRepository;
@@ -639,7 +639,7 @@ public class ThirdPartyTransferComponent extends MvpFragment<ThirdPartyView, Thi
 
     private void showSuccessAndReturn(String message)
     {
-        navigator.showSuccess(message, new DoneCallback()
+        dialogHelper.showSuccess(message, new DoneCallback()
         {
             @Override
             public void onDone()
@@ -993,7 +993,7 @@ public class ThirdPartyTransferComponent extends MvpFragment<ThirdPartyView, Thi
     @Override
     public void showProgress()
     {
-        navigator.dismissProgress();
+        dialogHelper.dismissProgress();
     }
 
     public void applySelectedCountries()
@@ -1225,7 +1225,7 @@ public class ThirdPartyTransferComponent extends MvpFragment<ThirdPartyView, Thi
     @Override
     public void showPaymentError(String message)
     {
-        navigator.showError(message);
+        dialogHelper.showError(message);
 
         // Any shown error also cancels a submit that was waiting for the exchange result.
         if(submitAfterLoad)
@@ -1254,11 +1254,11 @@ public class ThirdPartyTransferComponent extends MvpFragment<ThirdPartyView, Thi
                 }
             } else {
                 if(error.getMessage() != null) {
-                    navigator.showErrorMessage(error.getMessage());
+                    dialogHelper.showErrorMessage(error.getMessage());
                 }
             }
         } else  {
-            navigator.showErrorMessage(error.getMessage());
+            dialogHelper.showErrorMessage(error.getMessage());
         }
         // Whatever the outcome, the saved template name is cleared so the next submit starts
         // fresh.
@@ -1270,7 +1270,7 @@ public class ThirdPartyTransferComponent extends MvpFragment<ThirdPartyView, Thi
     @Override
     public void showOrderReceiveError(String message)
     {
-        navigator.showError(message);
+        dialogHelper.showError(message);
     }
 
     @Override
@@ -1391,13 +1391,13 @@ public class ThirdPartyTransferComponent extends MvpFragment<ThirdPartyView, Thi
     @Override
     public void showSignatureError(String message)
     {
-        navigator.showError(message);
+        dialogHelper.showError(message);
     }
 
     @Override
     public void hideProgress()
     {
-        navigator.showProgress();
+        dialogHelper.showProgress();
     }
 
     @Override

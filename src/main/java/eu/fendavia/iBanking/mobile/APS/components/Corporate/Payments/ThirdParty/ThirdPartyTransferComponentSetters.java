@@ -15,14 +15,14 @@ public final class ThirdPartyTransferComponentSetters {
 
     /**
      * Each setter writes one field of the component. The field set is given by the assignment, not
-     * by the method or parameter name. For example, setAccountLookup fills navigator.
+     * by the method or parameter name. For example, setAccountLookup fills dialogHelper.
      */
     public static void setPaymentsService(ThirdPartyTransferComponent target, LayoutService corporateService) {
         target.keepAliveService = corporateService;
     }
 
-    public static void setAccountLookup(ThirdPartyTransferComponent target, DialogHelper accountLookup) {
-        target.navigator = accountLookup;
+    public static void setAccountLookup(ThirdPartyTransferComponent target, DialogHelper dialogHelper) {
+        target.dialogHelper = dialogHelper;
     }
 
     /**
@@ -32,8 +32,8 @@ public final class ThirdPartyTransferComponentSetters {
         target.appSession = formValidator;
     }
 
-    public static void setSessionManager(ThirdPartyTransferComponent target, SessionManager amountFormatter) {
-        target.resourceHelper = amountFormatter;
+    public static void setSessionManager(ThirdPartyTransferComponent target, SessionManager sessionManager) {
+        target.sessionManager = sessionManager;
     }
 
     /**

@@ -110,7 +110,7 @@ public class WithinAPSTransferComponent extends MvpFragment<WithinAPSTransferVie
     SessionManager sessionManager;
 
     @Inject
-    DialogHelper navigator;
+    DialogHelper dialogHelper;
 
     @BindView(R.id.amountForm)
     AmountForm mAmountForm;
@@ -471,7 +471,7 @@ public class WithinAPSTransferComponent extends MvpFragment<WithinAPSTransferVie
     }
 
     private void showSuccessAndNavigate(String message) {
-        navigator.showSuccessWithCallback(message, new DoneCallback() {
+        dialogHelper.showSuccessWithCallback(message, new DoneCallback() {
             @Override
             public void onDone() {
                 if (apiPaymentResponse != null) {
@@ -505,7 +505,7 @@ public class WithinAPSTransferComponent extends MvpFragment<WithinAPSTransferVie
                 }
             }
         } else {
-            navigator.showError(error.getMessage());
+            dialogHelper.showError(error.getMessage());
         }
         // The reference is cleared after every error, so the next message does not report an old
         // order number.
@@ -561,7 +561,7 @@ public class WithinAPSTransferComponent extends MvpFragment<WithinAPSTransferVie
 
     @Override
     public void showProgress() {
-        navigator.dismissLoading();
+        dialogHelper.dismissLoading();
     }
 
     @Override
@@ -605,12 +605,12 @@ public class WithinAPSTransferComponent extends MvpFragment<WithinAPSTransferVie
 
     @Override
     public void showSignatureError(String message) {
-        navigator.showErrorDialog(message);
+        dialogHelper.showErrorDialog(message);
     }
 
     @Override
     public void hideProgress() {
-        navigator.showLoading();
+        dialogHelper.showLoading();
     }
 
     @Override
@@ -867,7 +867,7 @@ public class WithinAPSTransferComponent extends MvpFragment<WithinAPSTransferVie
 
     @Override
     public void showReceiveError(String message) {
-        navigator.showErrorDialog(message);
+        dialogHelper.showErrorDialog(message);
     }
 
     @Override

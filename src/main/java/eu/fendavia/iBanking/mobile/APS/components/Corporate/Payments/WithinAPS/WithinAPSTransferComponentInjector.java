@@ -13,8 +13,8 @@ import rs.seldedex.mBanking.util.SystemParamsManager;
  */
 public final class WithinAPSTransferComponentInjector {
 
-    public static void injectComponentProvider(WithinAPSTransferComponent instance, DialogHelper componentProvider) {
-        instance.navigator = componentProvider;
+    public static void injectComponentProvider(WithinAPSTransferComponent instance, DialogHelper dialogHelper) {
+        instance.dialogHelper = dialogHelper;
     }
 
     public static void injectSecurityHelper(WithinAPSTransferComponent instance, AppSession securityHelper) {

@@ -80,7 +80,7 @@ import rs.seldedex.mBanking.util.ViewUtils;
  */
 public class PinLoginComponent extends MvpFragment<Object, AuthorizationPresenterView> implements MvpView2 {
     PageProvider stringResources;
-    eu.fendavia.iBanking.mobile.APS.helpers.DialogHelper navigator;
+    eu.fendavia.iBanking.mobile.APS.helpers.DialogHelper dialogHelper;
     AuthorizationPresenterView presenter;
     EulaManager initializer;
     OrderApi retailAuthService;
@@ -134,7 +134,7 @@ public class PinLoginComponent extends MvpFragment<Object, AuthorizationPresente
     }
 
     private void checkCorporateAuthorization() {
-        this.navigator.showLoading();
+        this.dialogHelper.showLoading();
         getPresenter().loadCorporateAuthorizationTypes(new RequestCallback<GetAuthorizationTypesForCorporateResponse>() {
             @Override
             public void onSuccess(GetAuthorizationTypesForCorporateResponse response) {
@@ -142,7 +142,7 @@ public class PinLoginComponent extends MvpFragment<Object, AuthorizationPresente
                 // stops the login with a message and clears the PIN.
                 if (response.getMtkRO() == null || !(response.getMtkRO().equals("AUTH_1") || response.getMtkRO().equals("AUTH_2"))) {
                     PinLoginComponent.this.hidePinProgress();
-                    PinLoginComponent.this.navigator.showError(ResourceManager.getString(AppKeys.tokenAuthType, AppKeys.noAuthType));
+                    PinLoginComponent.this.dialogHelper.showError(ResourceManager.getString(AppKeys.tokenAuthType, AppKeys.noAuthType));
                     return;
                 }
                 PinLoginComponent.this.handleCorporateAuthResponse(response);
@@ -151,19 +151,19 @@ public class PinLoginComponent extends MvpFragment<Object, AuthorizationPresente
             @Override
             public void onFailure(APIError error) {
                 PinLoginComponent.this.hidePinProgress();
-                PinLoginComponent.this.navigator.showError(error.getMessage());
+                PinLoginComponent.this.dialogHelper.showError(error.getMessage());
             }
         });
     }
 
     private void checkRetailAuthorization() {
-        this.navigator.showLoading();
+        this.dialogHelper.showLoading();
         getPresenter().loadRetailAuthorizationTypes(new RequestCallback<GetAuthorizationTypesForRetailResponse>() {
             @Override
             public void onSuccess(GetAuthorizationTypesForRetailResponse response) {
                 if (response.getMtkRO() == null || !(response.getMtkRO().equals("AUTH_1") || response.getMtkRO().equals("AUTH_2"))) {
                     PinLoginComponent.this.hidePinProgress();
-                    PinLoginComponent.this.navigator.showError(ResourceManager.getString(AppKeys.tokenAuthType, AppKeys.noAuthType));
+                    PinLoginComponent.this.dialogHelper.showError(ResourceManager.getString(AppKeys.tokenAuthType, AppKeys.noAuthType));
                     return;
                 }
                 PinLoginComponent.this.handleRetailAuthResponse(response);
@@ -172,7 +172,7 @@ public class PinLoginComponent extends MvpFragment<Object, AuthorizationPresente
             @Override
             public void onFailure(APIError error) {
                 PinLoginComponent.this.hidePinProgress();
-                PinLoginComponent.this.navigator.showError(error.getMessage());
+                PinLoginComponent.this.dialogHelper.showError(error.getMessage());
             }
         });
     }
@@ -204,7 +204,7 @@ public class PinLoginComponent extends MvpFragment<Object, AuthorizationPresente
             if (!VascoController.getInstance().hasVascoToken(PinLoginComponent.this.getActivity()).booleanValue()) {
                 DialogHelper.showMessage(PinLoginComponent.this.getActivity(), ResourceManager.getString(MessageKeys.GENERAL, MessageKeys.ERROR), ResourceManager.getString(AppKeys.tokenAuthType, AppKeys.tokenNotFound));
             } else if (VascoController.getInstance().getTokenStatus(PinLoginComponent.this.getActivity()).byteValue() == 2) {
-                PinLoginComponent.this.navigator.showError(ResourceManager.getString(AppKeys.tokenAuthType, AppKeys.tokenLockedError));
+                PinLoginComponent.this.dialogHelper.showError(ResourceManager.getString(AppKeys.tokenAuthType, AppKeys.tokenLockedError));
                 VascoController.getInstance().clearStorage(PinLoginComponent.this.getActivity());
             } else if (!PinLoginComponent.this.pinControl.isPinComplete()) {
                 DialogHelper.showMessage(PinLoginComponent.this.getActivity(), ResourceManager.getString(MessageKeys.GENERAL, MessageKeys.ERROR), ResourceManager.getString(AppKeys.tokenAuthType, AppKeys.pinLengthError));
@@ -241,14 +241,14 @@ public class PinLoginComponent extends MvpFragment<Object, AuthorizationPresente
                 // error branch below.
                 if (result.getReturnCode() == 0) {
                     if (result.getResponse() == null || userId == null) {
-                        this.navigator.showError(ResourceManager.getString(AppKeys.tokenAuthType, AppKeys.generateOtpError));
+                        this.dialogHelper.showError(ResourceManager.getString(AppKeys.tokenAuthType, AppKeys.generateOtpError));
                         hidePinProgress();
                         return;
                     }
                     getPresenter().submitCorporateLogin(result.getResponse(), userId, response.getMtkRO(), new CorporateLoginRequestCallback() {
                         @Override
                         public void onSuccess() {
-                            PinLoginComponent.this.navigator.hideLoading();
+                            PinLoginComponent.this.dialogHelper.hideLoading();
                             // The stored biometric password is updated only after the server
                             // accepts the login. That way fingerprint login keeps matching the
                             // current PIN.
@@ -259,13 +259,13 @@ public class PinLoginComponent extends MvpFragment<Object, AuthorizationPresente
 
                         @Override
                         public void onLegalEntities(List<Principal> principals) {
-                            PinLoginComponent.this.navigator.hideLoading();
+                            PinLoginComponent.this.dialogHelper.hideLoading();
                             PinLoginComponent.this.showLegalEntities(principals);
                         }
 
                         @Override
                         public void onFailure(APIError error) {
-                            PinLoginComponent.this.navigator.showError(error.getMessage());
+                            PinLoginComponent.this.dialogHelper.showError(error.getMessage());
                             PinLoginComponent.this.hidePinProgress();
                         }
                     });
@@ -278,11 +278,11 @@ public class PinLoginComponent extends MvpFragment<Object, AuthorizationPresente
                 if (result.getReturnCode() == -4029) {
                     errorMessage = String.valueOf(result.getRemainingTries());
                     if (result.getRemainingTries() == 0) {
-                        this.navigator.showError(ResourceManager.getString(AppKeys.tokenAuthType, AppKeys.tokenLockedError));
+                        this.dialogHelper.showError(ResourceManager.getString(AppKeys.tokenAuthType, AppKeys.tokenLockedError));
                         VascoController.getInstance().clearStorage(getActivity());
                     } else {
                         errorMessage = ResourceManager.getString(AppKeys.tokenAuthType, String.valueOf(result.getReturnCode())) + errorMessage;
-                        this.navigator.showError(errorMessage);
+                        this.dialogHelper.showError(errorMessage);
                     }
                 } else {
                     errorMessage = ResourceManager.getString(AppKeys.tokenAuthType, String.valueOf(result.getReturnCode()));
@@ -291,18 +291,18 @@ public class PinLoginComponent extends MvpFragment<Object, AuthorizationPresente
                     if (Checks.isEmpty(errorMessage)) {
                         errorMessage = tokensdk.TokenEngine.getErrorMessage(result.getReturnCode());
                     }
-                    this.navigator.showError(errorMessage + " (ErrorCode_" + String.valueOf(result.getReturnCode()) + ")");
+                    this.dialogHelper.showError(errorMessage + " (ErrorCode_" + String.valueOf(result.getReturnCode()) + ")");
                 }
                 hidePinProgress();
                 return;
             }
-            this.navigator.showError(ResourceManager.getString(AppKeys.tokenAuthType, AppKeys.generateOtpError));
+            this.dialogHelper.showError(ResourceManager.getString(AppKeys.tokenAuthType, AppKeys.generateOtpError));
             hidePinProgress();
             return;
         }
         // This is reached only when the PIN is incomplete. In that case it just hides the loading
         // shown by checkCorporateAuthorization.
-        this.navigator.hideLoading();
+        this.dialogHelper.hideLoading();
     }
 
     private void handleRetailAuthResponse(GetAuthorizationTypesForRetailResponse response) {
@@ -318,35 +318,35 @@ public class PinLoginComponent extends MvpFragment<Object, AuthorizationPresente
             // password or user id is shown as a generation error.
             tokensdk.output.GenerationOutput result = VascoController.getInstance().generateOtp(getActivity(), this.pinControl.getPin(), authenticationModuleCode);
             if (result == null) {
-                this.navigator.showError(ResourceManager.getString(AppKeys.tokenAuthType, AppKeys.generateOtpError));
+                this.dialogHelper.showError(ResourceManager.getString(AppKeys.tokenAuthType, AppKeys.generateOtpError));
                 hidePinProgress();
             } else if (result.getReturnCode() != 0) {
                 String errorMessage = "";
                 if (result.getReturnCode() == -4029) {
                     errorMessage = String.valueOf(result.getRemainingTries());
                     if (result.getRemainingTries() == 0) {
-                        this.navigator.showError(ResourceManager.getString(AppKeys.tokenAuthType, AppKeys.tokenLockedError));
+                        this.dialogHelper.showError(ResourceManager.getString(AppKeys.tokenAuthType, AppKeys.tokenLockedError));
                         VascoController.getInstance().clearStorage(getActivity());
                     } else {
                         errorMessage = ResourceManager.getString(AppKeys.tokenAuthType, String.valueOf(result.getReturnCode())) + errorMessage;
-                        this.navigator.showError(errorMessage);
+                        this.dialogHelper.showError(errorMessage);
                     }
                 } else {
                     errorMessage = ResourceManager.getString(AppKeys.tokenAuthType, String.valueOf(result.getReturnCode()));
                     if (Checks.isEmpty(errorMessage)) {
                         errorMessage = tokensdk.TokenEngine.getErrorMessage(result.getReturnCode());
                     }
-                    this.navigator.showError(errorMessage + " (ErrorCode_" + String.valueOf(result.getReturnCode()) + ")");
+                    this.dialogHelper.showError(errorMessage + " (ErrorCode_" + String.valueOf(result.getReturnCode()) + ")");
                 }
                 hidePinProgress();
             } else if (result.getResponse() == null || userId == null) {
-                this.navigator.showError(ResourceManager.getString(AppKeys.tokenAuthType, AppKeys.generateOtpError));
+                this.dialogHelper.showError(ResourceManager.getString(AppKeys.tokenAuthType, AppKeys.generateOtpError));
                 hidePinProgress();
             } else {
                 getPresenter().submitRetailLogin(result.getResponse(), userId, response.getMtkRO(), new RequestSuccessCallback() {
                     @Override
                     public void onSuccess() {
-                        PinLoginComponent.this.navigator.hideLoading();
+                        PinLoginComponent.this.dialogHelper.hideLoading();
                         BiometricsFactory.create(PinLoginComponent.this.getActivity()).updateStoredPassword(PinLoginComponent.this.pinControl.getPin());
                         PinLoginComponent.this.hidePinProgress();
                         PinLoginComponent.this.resetLoginState();
@@ -354,13 +354,13 @@ public class PinLoginComponent extends MvpFragment<Object, AuthorizationPresente
 
                     @Override
                     public void onFailure(APIError error) {
-                        PinLoginComponent.this.navigator.showError(error.getMessage());
+                        PinLoginComponent.this.dialogHelper.showError(error.getMessage());
                         PinLoginComponent.this.hidePinProgress();
                     }
                 });
             }
         } else {
-            this.navigator.hideLoading();
+            this.dialogHelper.hideLoading();
         }
     }
 
@@ -420,7 +420,7 @@ public class PinLoginComponent extends MvpFragment<Object, AuthorizationPresente
         LegalEntitiesDialog dialog = new LegalEntitiesDialog(new LegalEntityAdapter.LegalEntityListener() {
             @Override
             public void onLegalEntitySelected(Principal entity) {
-                PinLoginComponent.this.navigator.showLoading();
+                PinLoginComponent.this.dialogHelper.showLoading();
                 PinLoginComponent.this.getPresenter().registerPrincipal(entity);
             }
         });
@@ -473,10 +473,10 @@ public class PinLoginComponent extends MvpFragment<Object, AuthorizationPresente
                 showFingerprintDialog();
                 return;
             }
-            this.navigator.showErrorDialog(ResourceManager.getString("Biometrics", "fingerprintNotEnabled"));
+            this.dialogHelper.showErrorDialog(ResourceManager.getString("Biometrics", "fingerprintNotEnabled"));
             return;
         }
-        this.navigator.showErrorDialog(ResourceManager.getString("Biometrics", "fingerprintNotUsable"));
+        this.dialogHelper.showErrorDialog(ResourceManager.getString("Biometrics", "fingerprintNotUsable"));
     }
 
     @Override

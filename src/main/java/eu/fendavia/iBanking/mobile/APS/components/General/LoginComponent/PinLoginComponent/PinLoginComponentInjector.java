@@ -19,8 +19,8 @@ public final class PinLoginComponentInjector {
     instance.corporateAuthService = corporateService;
   }
 
-  public static void setDialogHelper(PinLoginComponent instance, DialogHelper messageDisplay) {
-    instance.navigator = messageDisplay;
+  public static void setDialogHelper(PinLoginComponent instance, DialogHelper dialogHelper) {
+    instance.dialogHelper = dialogHelper;
   }
 
   public static void setViewHelper(PinLoginComponent instance, EulaManager initializer) {

@@ -53,7 +53,7 @@ public class UsernameLoginComponent extends MvpFragment<Object,CorporateLoginVie
 
     DialogHelper progressDialog;
 
-    EulaManager viewHelper;
+    EulaManager eulaManager;
 
     PageNavigator utilHelper;
 
@@ -133,9 +133,9 @@ public class UsernameLoginComponent extends MvpFragment<Object,CorporateLoginVie
             }
         });
 
-        // Depends on the injected viewHelper, so createPresenter must already have run the
+        // Depends on the injected eulaManager, so createPresenter must already have run the
         // injection.
-        viewHelper.showEulaIfNeeded();
+        eulaManager.showEulaIfNeeded();
     }
 
     /**

@@ -16,8 +16,8 @@ public final class UsernameLoginComponentInjector {
     instance.progressDialog = progressDialog;
   }
 
-  public static void setViewHelper(UsernameLoginComponent instance, EulaManager viewHelper) {
-    instance.viewHelper = viewHelper;
+  public static void setEulaManager(UsernameLoginComponent instance, EulaManager eulaManager) {
+    instance.eulaManager = eulaManager;
   }
 
   public static void setUtilHelper(UsernameLoginComponent instance, PageNavigator utilHelper) {

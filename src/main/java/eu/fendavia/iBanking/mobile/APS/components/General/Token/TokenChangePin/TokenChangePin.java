@@ -41,7 +41,7 @@ public class TokenChangePin extends BaseTokenComponent<Object, TokenChangePinPre
 
     TokenChangePinPresenter changePinPresenter;
 
-    AppStateManager inputHelper;
+    AppStateManager appStateManager;
 
     eu.fendavia.iBanking.mobile.APS.helpers.DialogHelper messageView;
 
@@ -95,7 +95,7 @@ public class TokenChangePin extends BaseTokenComponent<Object, TokenChangePinPre
 
     @Override
     public TokenChangePinPresenter createPresenter() {
-        // Injection fills changePinPresenter, messageView and inputHelper; the returned presenter
+        // Injection fills changePinPresenter, messageView and appStateManager; the returned presenter
         // is null unless this runs first.
         ComponentInjector2.builder()
                 .setDependencies(APSApplication.getComponent())

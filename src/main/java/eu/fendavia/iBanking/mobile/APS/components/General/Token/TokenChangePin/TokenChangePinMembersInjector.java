@@ -8,8 +8,8 @@ import eu.fendavia.iBanking.mobile.APS.helpers.DialogHelper;
  * this package.
  */
 public final class TokenChangePinMembersInjector {
-    public static void injectInputHelper(TokenChangePin instance, AppStateManager inputHelper) {
-        instance.inputHelper = inputHelper;
+    public static void injectAppStateManager(TokenChangePin instance, AppStateManager appStateManager) {
+        instance.appStateManager = appStateManager;
     }
 
     public static void injectMessageView(TokenChangePin instance, DialogHelper messageView) {

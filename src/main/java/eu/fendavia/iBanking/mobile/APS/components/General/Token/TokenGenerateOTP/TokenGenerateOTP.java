@@ -61,7 +61,7 @@ public class TokenGenerateOTP extends BaseTokenComponent<Object, TokenGenerateOT
     @Inject
     AppStateManager dataStore;
 
-    Gson layoutRepository = new Gson();
+    Gson gson = new Gson();
 
     @Inject
     TokenGenerateOTPView presenter;
@@ -230,7 +230,7 @@ public class TokenGenerateOTP extends BaseTokenComponent<Object, TokenGenerateOT
     public void validateToken() {
         if (getWidgetState() != null) {
             // The parsed config is not used afterwards.
-            PageConfig pageConfig = layoutRepository.fromJson(getWidgetState(), PageConfig.class);
+            PageConfig pageConfig = gson.fromJson(getWidgetState(), PageConfig.class);
         }
         if (!VascoController.getInstance().hasVascoToken(getActivity())) {
             DialogHelper.showMessage(getActivity(), ResourceManager.getString(MessageKeys.GENERAL, MessageKeys.ERROR), ResourceManager.getString(AppKeys.tokenAuthType, AppKeys.tokenNotFound));

@@ -54,7 +54,7 @@ public class TokenMenuComponent extends MvpFragment<TokenMenuView, TokenMenuPres
     static final String TOKEN_ACTIVATION_PAGE = "token_activation";
 
     @Inject
-    AppStateManager layoutRepository;
+    AppStateManager appStateManager;
     @Inject
     DialogHelper paymentHolder;
     @Inject
@@ -185,7 +185,7 @@ public class TokenMenuComponent extends MvpFragment<TokenMenuView, TokenMenuPres
      */
     void onTypeChosen(VascoType type) {
         String pageId = VascoController.getInstance().hasVascoToken(getActivity()) ? TOKEN_INFO_PAGE : TOKEN_ACTIVATION_PAGE;
-        Page page = keepAliveService.getPage(pageId, layoutRepository.getAuthorizedState());
+        Page page = keepAliveService.getPage(pageId, appStateManager.getAuthorizedState());
         if (page != null) {
             PageRouter.getInstance().openPage(page);
         }

@@ -13,8 +13,7 @@ import rs.seldedex.mBanking.util.PageNavigator;
 public final class TokenMenuComponentInjector {
 
     public static void injectHelper(TokenMenuComponent tokenMenuComponent, AppStateManager appStateManager) {
-        // The AppStateManager is stored in the field named layoutRepository.
-        tokenMenuComponent.layoutRepository = appStateManager;
+        tokenMenuComponent.appStateManager = appStateManager;
     }
     public static void injectFactory(TokenMenuComponent tokenMenuComponent, DialogHelper dialogHelper) {
         // The DialogHelper goes into paymentHolder.

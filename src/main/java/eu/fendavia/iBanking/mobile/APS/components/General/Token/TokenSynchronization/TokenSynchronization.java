@@ -34,7 +34,7 @@ public class TokenSynchronization extends BaseTokenComponent<TokenSynchronizatio
 
     TokenSynchronizationPresenterContract presenter;
 
-    DialogHelper navigator;
+    DialogHelper dialogHelper;
 
     private LinearLayout contentLayout = null;
     private View rootView = null;
@@ -107,7 +107,7 @@ public class TokenSynchronization extends BaseTokenComponent<TokenSynchronizatio
 
     @Override
     public TokenSynchronizationPresenterContract createPresenter() {
-        // Injection fills presenter and navigator, so this method must finish before either field
+        // Injection fills presenter and dialogHelper, so this method must finish before either field
         // is used.
         ComponentInjector2.Builder builder = ComponentInjector2.builder();
         builder.setDependencies(APSApplication.getComponent());
@@ -119,12 +119,12 @@ public class TokenSynchronization extends BaseTokenComponent<TokenSynchronizatio
 
     @Override
     public void showLoading() {
-        navigator.showLoading();
+        dialogHelper.showLoading();
     }
 
     @Override
     public void hideLoading() {
-        navigator.hideLoading();
+        dialogHelper.hideLoading();
     }
 
     /**
@@ -134,7 +134,7 @@ public class TokenSynchronization extends BaseTokenComponent<TokenSynchronizatio
     @Override
     public void onSyncSuccess(String result) {
 
-        navigator.showError(result);
+        dialogHelper.showError(result);
 
         getActivity().onBackPressed();
     }

@@ -3,7 +3,7 @@ package eu.fendavia.iBanking.mobile.APS.components.General.Token.TokenSynchroniz
 import eu.fendavia.iBanking.mobile.APS.helpers.DialogHelper;
 
 /**
- * Assigns TokenSynchronization's presenter and navigator. Both must be set before the lifecycle
+ * Assigns TokenSynchronization's presenter and dialog helper. Both must be set before the lifecycle
  * uses them.
  */
 public final class TokenSynchronizationInjector {
@@ -12,8 +12,8 @@ public final class TokenSynchronizationInjector {
         tokenSynchronization.presenter = tokenSynchronizationPresenter;
     }
 
-    public static void injectNavigator(TokenSynchronization tokenSynchronization, DialogHelper navigator) {
-        tokenSynchronization.navigator = navigator;
+    public static void injectDialogHelper(TokenSynchronization tokenSynchronization, DialogHelper dialogHelper) {
+        tokenSynchronization.dialogHelper = dialogHelper;
     }
 
 }

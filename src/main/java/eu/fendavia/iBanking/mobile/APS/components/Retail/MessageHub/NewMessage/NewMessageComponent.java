@@ -110,7 +110,7 @@ public class NewMessageComponent extends MvpFragment<NewMessageView, NewMessageP
 
     NewMessagePresenterImpl presenter;
 
-    SessionManager userSession;
+    SessionManager sessionManager;
 
     PageNavigator pageNavigator;
 
@@ -451,7 +451,7 @@ public class NewMessageComponent extends MvpFragment<NewMessageView, NewMessageP
             request.setTemplateId(replyMessage.getTemplateId().intValue());
         }
         request.setThreadId(getReplyToMessageId());
-        request.setLanguageCulture(userSession.getLanguageCulture());
+        request.setLanguageCulture(sessionManager.getLanguageCulture());
         PostCommentJson json = new PostCommentJson();
         json.setCommentData(request);
         // Attachments are sent together with the comment as base64 content gathered from the

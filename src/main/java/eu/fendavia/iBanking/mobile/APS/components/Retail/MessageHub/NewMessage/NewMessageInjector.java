@@ -26,10 +26,7 @@ public final class NewMessageInjector {
         injectionTarget.dialogHelper = router;
     }
 
-    /**
-     * The session manager goes into the userSession field.
-     */
-    public static void injectSettings(NewMessageComponent mNewMessageComponent, SessionManager userSessionManager) {
-        mNewMessageComponent.userSession = userSessionManager;
+    public static void injectSettings(NewMessageComponent mNewMessageComponent, SessionManager sessionManager) {
+        mNewMessageComponent.sessionManager = sessionManager;
     }
 }

@@ -101,9 +101,9 @@ public class OwnTransferComponent extends MvpLceFragment<View, Object, OwnTransf
     @Inject
     OwnTransferPresenter injectedPresenter;
     @Inject
-    SessionManager userSession;
+    SessionManager sessionManager;
     @Inject
-    DialogHelper navigator;
+    DialogHelper dialogHelper;
     @Inject
     SystemParamsManager systemParams;
     @Inject
@@ -300,7 +300,7 @@ public class OwnTransferComponent extends MvpLceFragment<View, Object, OwnTransf
     @Override
     public void showError(String errorMessage, boolean alwaysRedirect) {
         clearPersistedOrder();
-        navigator.showError(errorMessage);
+        dialogHelper.showError(errorMessage);
     }
 
     @Override
@@ -312,12 +312,12 @@ public class OwnTransferComponent extends MvpLceFragment<View, Object, OwnTransf
 
     @Override
     public void showLoading() {
-        navigator.showLoading();
+        dialogHelper.showLoading();
     }
 
     @Override
     public void hideLoading() {
-        navigator.hideLoading();
+        dialogHelper.hideLoading();
     }
 
     /**
@@ -435,7 +435,7 @@ public class OwnTransferComponent extends MvpLceFragment<View, Object, OwnTransf
      * page.
      */
     private void showSuccessAndRedirect(String message) {
-        navigator.showSuccessWithCallback(message, new DoneCallback() {
+        dialogHelper.showSuccessWithCallback(message, new DoneCallback() {
             @Override
             public void onDone() {
                 if (apiPayment != null) {
@@ -501,7 +501,7 @@ public class OwnTransferComponent extends MvpLceFragment<View, Object, OwnTransf
         }
 
         DialogFragment dialog = PaymentConfirmationDialog.newInstance(ResourceManager.getString("Payments", "paymentConfirmationTitle"), valuePairs,
-                () -> getPresenter().startPayment(userSession.getSessionId(), orderSigner.getAuthType().getAuthenticationTypeCode()));
+                () -> getPresenter().startPayment(sessionManager.getSessionId(), orderSigner.getAuthType().getAuthenticationTypeCode()));
 
         dialog.show(getActivity().getSupportFragmentManager(), PaymentConfirmationDialog.class.getSimpleName());
     }

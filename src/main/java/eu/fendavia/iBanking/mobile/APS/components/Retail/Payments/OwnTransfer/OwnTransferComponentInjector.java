@@ -10,8 +10,8 @@ import rs.seldedex.mBanking.util.SessionManager;
  * must stay visible to this package.
  */
 public final class OwnTransferComponentInjector {
-  public static void injectNavigator(OwnTransferComponent instance, DialogHelper navigator) {
-    instance.navigator = navigator;
+  public static void injectDialogHelper(OwnTransferComponent instance, DialogHelper dialogHelper) {
+    instance.dialogHelper = dialogHelper;
   }
 
   public static void injectSystemParams(OwnTransferComponent instance, SystemParamsManager systemParams) {
@@ -25,8 +25,8 @@ public final class OwnTransferComponentInjector {
     instance.injectedPresenter = presenter;
   }
 
-  public static void injectUserSession(OwnTransferComponent instance, SessionManager userSession) {
-    instance.userSession = userSession;
+  public static void injectSessionManager(OwnTransferComponent instance, SessionManager sessionManager) {
+    instance.sessionManager = sessionManager;
   }
 
   public static void injectPageProvider(OwnTransferComponent instance, PageNavigator pageProvider) {

@@ -54,7 +54,7 @@ public class ContactNewMessageCorporateComponent extends MvpFragment<ContactNewM
     @Inject
     ContactNewMessagePresenter presenter;
     @Inject
-    DialogHelper navigator;
+    DialogHelper dialogHelper;
     @Inject
     PageNavigator pageProvider;
 
@@ -89,7 +89,7 @@ public class ContactNewMessageCorporateComponent extends MvpFragment<ContactNewM
     private boolean portfoliosLoaded;
 
     /**
-     * Injection fills presenter, navigator and pageProvider, so it must run before the presenter
+     * Injection fills presenter, dialogHelper and pageProvider, so it must run before the presenter
      * field is returned; otherwise the call returns null.
      */
     @Override
@@ -104,17 +104,17 @@ public class ContactNewMessageCorporateComponent extends MvpFragment<ContactNewM
 
     @Override
     public void hideProgress() {
-        navigator.showLoading();
+        dialogHelper.showLoading();
     }
 
     @Override
     public void showProgress() {
-        navigator.dismissLoading();
+        dialogHelper.dismissLoading();
     }
 
     @Override
     public void showError(String message) {
-        navigator.showErrorDialog(message);
+        dialogHelper.showErrorDialog(message);
     }
 
     @Override
@@ -144,7 +144,7 @@ public class ContactNewMessageCorporateComponent extends MvpFragment<ContactNewM
                 if (categoriesLoaded && portfoliosLoaded && mSpinnerCategory.getSpinner().getSelectedItemPosition() != 0 && mSpinnerPortfolio.getSpinner().getSelectedItemPosition() != 0 && !mMessageTextForm.getEditText().getText().trim().isEmpty() && !mMessageTitleForm.getEditText().getText().trim().isEmpty()) {
                     sendMessage();
                 } else {
-                    navigator.showErrorDialog(ResourceManager.getString("ContactAdvisor", "filedRequired"));
+                    dialogHelper.showErrorDialog(ResourceManager.getString("ContactAdvisor", "filedRequired"));
                 }
             }
         });
@@ -204,7 +204,7 @@ public class ContactNewMessageCorporateComponent extends MvpFragment<ContactNewM
      */
     private void hideLoadingIfReady() {
         if (categoriesLoaded && portfoliosLoaded) {
-            navigator.dismissLoading();
+            dialogHelper.dismissLoading();
         }
     }
 
@@ -265,7 +265,7 @@ public class ContactNewMessageCorporateComponent extends MvpFragment<ContactNewM
         if (page != null) {
             PageRouter.getInstance().goToPage(page);
         }
-        navigator.showSuccessDialog(ResourceManager.getString("ContactAdvisor", "messageSuccess"));
+        dialogHelper.showSuccessDialog(ResourceManager.getString("ContactAdvisor", "messageSuccess"));
     }
 
     @Override

@@ -13,8 +13,8 @@ public final class ContactNewMessageInjector {
         instance.presenter = presenter;
     }
 
-    public static void injectNavigator(ContactNewMessageCorporateComponent instance, DialogHelper navigator) {
-        instance.navigator = navigator;
+    public static void injectDialogHelper(ContactNewMessageCorporateComponent instance, DialogHelper dialogHelper) {
+        instance.dialogHelper = dialogHelper;
     }
 
     public static void injectPageProvider(ContactNewMessageCorporateComponent instance, PageNavigator pageProvider) {

@@ -65,7 +65,7 @@ public class FormBillPaymentExecutionComponent extends MvpFragment<BillPaymentEx
 
     BillPaymentExecutionPresenter presenter;
 
-    DialogHelper navigator;
+    DialogHelper dialogHelper;
 
     LayoutProvider layoutProvider;
 
@@ -411,7 +411,7 @@ public class FormBillPaymentExecutionComponent extends MvpFragment<BillPaymentEx
 
     @Override
     public void showSignatureError(String message) {
-        navigator.showErrorDialog(message);
+        dialogHelper.showErrorDialog(message);
     }
 
     @Override
@@ -426,7 +426,7 @@ public class FormBillPaymentExecutionComponent extends MvpFragment<BillPaymentEx
     }
 
     private void showSuccessMessage(String message) {
-        navigator.showSuccessWithCallback(message, new DoneCallback() {
+        dialogHelper.showSuccessWithCallback(message, new DoneCallback() {
             @Override
             public void onDone() {
                 showCorporateAuthorizedPage();
@@ -436,7 +436,7 @@ public class FormBillPaymentExecutionComponent extends MvpFragment<BillPaymentEx
 
     @Override
     public void showReceiveError(String error) {
-        navigator.showErrorDialog(error);
+        dialogHelper.showErrorDialog(error);
     }
 
     @Override
@@ -513,7 +513,7 @@ public class FormBillPaymentExecutionComponent extends MvpFragment<BillPaymentEx
                 }
             }
         }else{
-            navigator.showError(error.getMessage());
+            dialogHelper.showError(error.getMessage());
         }
     }
     @Override
@@ -530,12 +530,12 @@ public class FormBillPaymentExecutionComponent extends MvpFragment<BillPaymentEx
 
     @Override
     public void hideProgress() {
-        navigator.showLoading();
+        dialogHelper.showLoading();
     }
 
     @Override
     public void showProgress() {
-        navigator.hideLoading();
+        dialogHelper.hideLoading();
     }
 
 }

@@ -8,9 +8,9 @@ import rs.seldedex.mBanking.util.LayoutProvider;
  * Sets package-private fields directly, so those fields must not become private.
  */
 public final class FormBillPaymentExecutionInjector {
-  public static void injectNavigator(FormBillPaymentExecutionComponent instance,
-      DialogHelper navigator) {
-    instance.navigator = navigator;
+  public static void injectDialogHelper(FormBillPaymentExecutionComponent instance,
+      DialogHelper dialogHelper) {
+    instance.dialogHelper = dialogHelper;
   }
 
   public static void injectLayoutProvider(FormBillPaymentExecutionComponent instance,

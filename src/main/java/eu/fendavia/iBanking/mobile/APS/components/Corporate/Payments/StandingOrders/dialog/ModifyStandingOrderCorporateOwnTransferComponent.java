@@ -162,7 +162,7 @@ public class ModifyStandingOrderCorporateOwnTransferComponent extends MvpFragmen
     @Inject
     ModifyStandingOrderCorporatePresenter presenter;
     @Inject
-    DialogHelper viewHelper;
+    DialogHelper dialogHelper;
     @Inject
     SystemParamsManager systemParams;
 
@@ -481,7 +481,7 @@ public class ModifyStandingOrderCorporateOwnTransferComponent extends MvpFragmen
 
     private void showSuccessAndClose(String message)
     {
-        viewHelper.showSuccessWithCallback(message, new DoneCallback()
+        dialogHelper.showSuccessWithCallback(message, new DoneCallback()
         {
             @Override
             public void onDone()
@@ -736,7 +736,7 @@ public class ModifyStandingOrderCorporateOwnTransferComponent extends MvpFragmen
     @Override
     public void showPaymentError(Boolean scenarioTransactionPermitted, APIError apiError)
     {
-        viewHelper.showErrorDialog(apiError.getMessage());
+        dialogHelper.showErrorDialog(apiError.getMessage());
     }
 
     @Override
@@ -763,7 +763,7 @@ public class ModifyStandingOrderCorporateOwnTransferComponent extends MvpFragmen
     @Override
     public void showInterbankError(String errorMessage)
     {
-        viewHelper.showErrorDialog(errorMessage);
+        dialogHelper.showErrorDialog(errorMessage);
 
         if(submitPending)
             submitPending = false;
@@ -833,13 +833,13 @@ public class ModifyStandingOrderCorporateOwnTransferComponent extends MvpFragmen
     @Override
     public void showSignatureError(String errorMessage)
     {
-        viewHelper.showErrorDialog(errorMessage);
+        dialogHelper.showErrorDialog(errorMessage);
     }
 
     @Override
     public void showDebitAccountsError(String errorMessage)
     {
-        viewHelper.showErrorDialog(errorMessage);
+        dialogHelper.showErrorDialog(errorMessage);
     }
 
     @Override
@@ -851,13 +851,13 @@ public class ModifyStandingOrderCorporateOwnTransferComponent extends MvpFragmen
     @Override
     public void hideProgress()
     {
-        viewHelper.showLoading();
+        dialogHelper.showLoading();
     }
 
     @Override
     public void showProgress()
     {
-        viewHelper.hideLoading();
+        dialogHelper.hideLoading();
     }
 
     @Override
@@ -1032,7 +1032,7 @@ public class ModifyStandingOrderCorporateOwnTransferComponent extends MvpFragmen
     @Override
     public void showReceiveOrderError(String errorMessage)
     {
-        viewHelper.showErrorDialog(errorMessage);
+        dialogHelper.showErrorDialog(errorMessage);
     }
 
     @Override

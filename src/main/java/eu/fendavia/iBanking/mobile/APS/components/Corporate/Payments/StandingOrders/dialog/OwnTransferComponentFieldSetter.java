@@ -12,9 +12,8 @@ import rs.seldedex.mBanking.util.SystemParamsManager;
  */
 public final class OwnTransferComponentFieldSetter {
   public static void setScenarioHolder(ModifyStandingOrderCorporateOwnTransferComponent target,
-      DialogHelper object) {
-    // Sets viewHelper from a DialogHelper.
-    target.viewHelper = object;
+      DialogHelper dialogHelper) {
+    target.dialogHelper = dialogHelper;
   }
 
   public static void setAmountHolder(ModifyStandingOrderCorporateOwnTransferComponent target,

@@ -46,7 +46,7 @@ import rs.seldedex.mBanking.util.PageNavigator;
  */
 public class ContactNewMessageComponent extends MvpFragment<ContactNewMessageView, ContactNewMessagePresenter> implements ContactNewMessageView {
 
-    DialogHelper navigator;
+    DialogHelper dialogHelper;
     @BindView(R.id.virtual_inbox_new_message_text_messageTextForm)
     MessageTextForm mMessageTextForm;
     @BindView(R.id.virtual_inbox_new_message_title_messageTitleForm)
@@ -126,7 +126,7 @@ public class ContactNewMessageComponent extends MvpFragment<ContactNewMessageVie
                     return;
                 }
 
-                navigator.showErrorDialog(ResourceManager.getString("ContactAdvisor", "filedRequired"));
+                dialogHelper.showErrorDialog(ResourceManager.getString("ContactAdvisor", "filedRequired"));
 
             }
         });
@@ -186,7 +186,7 @@ public class ContactNewMessageComponent extends MvpFragment<ContactNewMessageVie
      */
     private void hideLoadingWhenReady() {
         if (categoriesLoaded && portfoliosLoaded) {
-            navigator.hideLoading();
+            dialogHelper.hideLoading();
         }
     }
 
@@ -210,12 +210,12 @@ public class ContactNewMessageComponent extends MvpFragment<ContactNewMessageVie
 
     @Override
     public void hideProgress() {
-        navigator.hideLoading();
+        dialogHelper.hideLoading();
     }
 
     @Override
     public void showProgress() {
-        navigator.showLoading();
+        dialogHelper.showLoading();
     }
 
     /**
@@ -244,12 +244,12 @@ public class ContactNewMessageComponent extends MvpFragment<ContactNewMessageVie
         if (page != null) {
             NavigationManager.getInstance().goToPage(page);
         }
-        navigator.showSuccessDialog(ResourceManager.getString("ContactAdvisor", "messageSuccess"));
+        dialogHelper.showSuccessDialog(ResourceManager.getString("ContactAdvisor", "messageSuccess"));
     }
 
     @Override
     public void showError(String message) {
-        navigator.showErrorDialog(message);
+        dialogHelper.showErrorDialog(message);
     }
 
 }

@@ -13,8 +13,8 @@ public final class ContactNewMessageInjector {
     injectable.presenter = presenter;
   }
 
-  public static void injectNavigator(ContactNewMessageComponent injectable, DialogHelper navigator) {
-    injectable.navigator = navigator;
+  public static void injectDialogHelper(ContactNewMessageComponent injectable, DialogHelper dialogHelper) {
+    injectable.dialogHelper = dialogHelper;
   }
 
   public static void injectPageManager(ContactNewMessageComponent injectable, PageNavigator pageManager) {

@@ -51,7 +51,7 @@ public class HoldingReportComponent extends MvpLceFragment<View, Object, Object,
     @Inject
     HoldingReportPresenter presenter;
     @Inject
-    DialogHelper sessionManager;
+    DialogHelper dialogHelper;
     @Inject
     PageNavigator pageManager;
 

@@ -13,8 +13,8 @@ public final class HoldingReportComponentInjector {
     injectee.presenter = presenter;
   }
 
-  public static void injectCurrencyList(HoldingReportComponent injectee, DialogHelper sessionManager) {
-    injectee.sessionManager = sessionManager;
+  public static void injectCurrencyList(HoldingReportComponent injectee, DialogHelper dialogHelper) {
+    injectee.dialogHelper = dialogHelper;
   }
 
   public static void injectPageManager(HoldingReportComponent injectee, PageNavigator pageManager) {

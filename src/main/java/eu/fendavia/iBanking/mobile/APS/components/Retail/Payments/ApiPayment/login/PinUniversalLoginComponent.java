@@ -69,7 +69,7 @@ public class PinUniversalLoginComponent extends MvpFragment<Object, CorporateAut
      * and are used without null checks afterwards.
      */
     CorporateAuthorizationPresenterImpl presenter;
-    EulaManager sessionManager;
+    EulaManager eulaManager;
     PageNavigator settings;
     DialogHelper view;
 
@@ -152,7 +152,7 @@ public class PinUniversalLoginComponent extends MvpFragment<Object, CorporateAut
             }
         });
         // Runs once during view setup, not on each click.
-        sessionManager.showEulaIfNeeded();
+        eulaManager.showEulaIfNeeded();
 
     }
 

@@ -17,8 +17,8 @@ public final class PinUniversalLoginInjector {
         instance.view = view;
     }
 
-    public static void setSessionManager(PinUniversalLoginComponent instance, EulaManager sessionManager) {
-        instance.sessionManager = sessionManager;
+    public static void setEulaManager(PinUniversalLoginComponent instance, EulaManager eulaManager) {
+        instance.eulaManager = eulaManager;
     }
 
     public static void setSettings(PinUniversalLoginComponent instance, PageNavigator settings) {

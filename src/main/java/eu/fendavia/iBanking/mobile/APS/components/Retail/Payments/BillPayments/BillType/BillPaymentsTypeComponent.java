@@ -39,7 +39,7 @@ public class BillPaymentsTypeComponent extends MvpLceFragment<View, BillTypeCate
     @BindView(R.id.billTypeMultiStyleTextView)
     MultiStyleTextView mMultiStyleTextView;
 
-    DialogHelper navigator;
+    DialogHelper dialogHelper;
     @BindView(R.id.spinnerTemplates)
     AppCompatSpinner mSpinner;
     protected BillPaymentsTypePresenterImpl presenter;

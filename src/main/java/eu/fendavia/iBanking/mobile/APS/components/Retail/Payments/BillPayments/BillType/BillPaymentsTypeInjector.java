@@ -14,8 +14,8 @@ public final class BillPaymentsTypeInjector {
         instance.presenter = presenter;
     }
 
-    public static void injectNavigator(BillPaymentsTypeComponent instance,
-                                       DialogHelper navigator) {
-        instance.navigator = navigator;
+    public static void injectDialogHelper(BillPaymentsTypeComponent instance,
+                                       DialogHelper dialogHelper) {
+        instance.dialogHelper = dialogHelper;
     }
 }

@@ -69,13 +69,13 @@ public class FormBillPaymentExecutionComponent extends MvpFragment<BillPaymentEx
 
     BillPaymentExecutionPresenter presenter;
 
-    SessionManager userSession;
+    SessionManager sessionManager;
 
     LayoutRepository layoutRepository;
 
     SystemParamsManager currencyFormatter;
 
-    DialogHelper navigator;
+    DialogHelper dialogHelper;
 
     /**
      * Set from showError and written into the Order Id attribute; empty Id until then.
@@ -282,7 +282,7 @@ public class FormBillPaymentExecutionComponent extends MvpFragment<BillPaymentEx
      */
     @Override
     public void showMessage(String message, boolean singleButton) {
-        navigator.showErrorDialog(message);
+        dialogHelper.showErrorDialog(message);
     }
 
     /**
@@ -330,7 +330,7 @@ public class FormBillPaymentExecutionComponent extends MvpFragment<BillPaymentEx
 
     @Override
     public void showPaymentResult(Boolean hasError, String errorMessage) {
-        navigator.showErrorDialog(errorMessage);
+        dialogHelper.showErrorDialog(errorMessage);
     }
 
     @Override
@@ -448,12 +448,12 @@ public class FormBillPaymentExecutionComponent extends MvpFragment<BillPaymentEx
 
     @Override
     public void showLoading() {
-        navigator.showLoading();
+        dialogHelper.showLoading();
     }
 
     @Override
     public void hideLoading() {
-        navigator.hideLoading();
+        dialogHelper.hideLoading();
     }
 
     @Override
@@ -571,7 +571,7 @@ public class FormBillPaymentExecutionComponent extends MvpFragment<BillPaymentEx
                     NumberFormatter.formatTwoDecimals(totalAmount)));
 
         } catch (Exception e) {
-            navigator.showErrorDialog(ResourceManager.getString("General", "genericError"));
+            dialogHelper.showErrorDialog(ResourceManager.getString("General", "genericError"));
             return;
         }
 
@@ -580,7 +580,7 @@ public class FormBillPaymentExecutionComponent extends MvpFragment<BillPaymentEx
                     @Override
                     public void onConfirm() {
                         // Needs signer set; showCommission assigns it before this dialog is built.
-                        getPresenter().startPayment(userSession.getSessionId(), signer.getAuthType().getAuthenticationTypeCode());
+                        getPresenter().startPayment(sessionManager.getSessionId(), signer.getAuthType().getAuthenticationTypeCode());
                     }
                 }
         );
@@ -623,7 +623,7 @@ public class FormBillPaymentExecutionComponent extends MvpFragment<BillPaymentEx
     }
 
     private void showSuccess(String message) {
-        navigator.showSuccessWithCallback(
+        dialogHelper.showSuccessWithCallback(
                 message,
                 new DoneCallback() {
                     @Override

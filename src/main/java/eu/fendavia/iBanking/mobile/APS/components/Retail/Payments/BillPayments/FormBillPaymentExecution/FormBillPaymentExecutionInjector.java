@@ -14,12 +14,12 @@ public final class FormBillPaymentExecutionInjector {
      * Static setters that assign the package-visible fields of the component; nothing is checked
      * for null.
      */
-    public static void injectNavigator(FormBillPaymentExecutionComponent instance, DialogHelper navigator) {
-        instance.navigator = navigator;
+    public static void injectDialogHelper(FormBillPaymentExecutionComponent instance, DialogHelper dialogHelper) {
+        instance.dialogHelper = dialogHelper;
     }
 
-    public static void injectUserSession(FormBillPaymentExecutionComponent instance, SessionManager userSession) {
-        instance.userSession = userSession;
+    public static void injectSessionManager(FormBillPaymentExecutionComponent instance, SessionManager sessionManager) {
+        instance.sessionManager = sessionManager;
     }
 
     public static void injectLayoutRepository(FormBillPaymentExecutionComponent instance, LayoutRepository layoutRepository) {

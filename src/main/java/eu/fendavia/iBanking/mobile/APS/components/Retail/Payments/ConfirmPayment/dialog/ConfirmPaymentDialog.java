@@ -59,7 +59,7 @@ public class ConfirmPaymentDialog extends MvpLceFragment<View, Void, ConfirmPaym
     /**
      * Set by ConfirmPaymentDialogInjector during createPresenter.
      */
-    DialogHelper navigator;
+    DialogHelper dialogHelper;
 
     ConfirmPaymentPresenter2 presenter;
     /**
@@ -119,7 +119,7 @@ public class ConfirmPaymentDialog extends MvpLceFragment<View, Void, ConfirmPaym
 
     @Override
     public void finishAfterAuthorise() {
-        navigator.dismissDialog();
+        dialogHelper.dismissDialog();
     }
 
 
@@ -139,7 +139,7 @@ public class ConfirmPaymentDialog extends MvpLceFragment<View, Void, ConfirmPaym
 
     @Override
     public ConfirmPaymentPresenter createPresenter() {
-        // Injection fills presenter and navigator on this instance; the injected presenter is then
+        // Injection fills presenter and dialogHelper on this instance; the injected presenter is then
         // returned, so the field must be set before it is returned.
         ComponentInjector2.Builder injector = ComponentInjector2.create();
         injector.setDependencies(APSApplication.getComponent());
@@ -209,7 +209,7 @@ public class ConfirmPaymentDialog extends MvpLceFragment<View, Void, ConfirmPaym
 
     @Override
     public void showProgress() {
-        navigator.showLoading();
+        dialogHelper.showLoading();
     }
 
     @Override

@@ -4,12 +4,12 @@ import eu.fendavia.iBanking.mobile.APS.components.Retail.Payments.ConfirmPayment
 import eu.fendavia.iBanking.mobile.APS.helpers.DialogHelper;
 
 /**
- * Field setters used by dependency injection to fill the navigator and presenter of
+ * Field setters used by dependency injection to fill the dialog helper and presenter of
  * ConfirmPaymentDialog, which createPresenter relies on.
  */
 public final class ConfirmPaymentDialogInjector {
-    public static void injectNavigator(ConfirmPaymentDialog instance, DialogHelper navigator) {
-        instance.navigator = navigator;
+    public static void injectDialogHelper(ConfirmPaymentDialog instance, DialogHelper dialogHelper) {
+        instance.dialogHelper = dialogHelper;
     }
 
     public static void injectPresenter(ConfirmPaymentDialog instance, ConfirmPaymentPresenter2 presenter) {

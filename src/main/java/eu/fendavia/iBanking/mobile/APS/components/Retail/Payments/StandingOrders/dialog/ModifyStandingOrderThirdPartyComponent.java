@@ -112,7 +112,7 @@ public class ModifyStandingOrderThirdPartyComponent extends MvpLceFragment<View,
     StandingOrderDialogPresenter presenter;
     DialogHelper messageDisplayer;
     SystemParamsManager systemParamsUtil;
-    PageNavigator layoutRepository;
+    PageNavigator pageNavigator;
     @BindView(eu.fendavia.iBanking.mobile.APS.R.id.currencyForm)
     CurrencyForm mCurrencyForm;
     @BindView(eu.fendavia.iBanking.mobile.APS.R.id.beneficiaryAddress1Form)
@@ -680,7 +680,7 @@ public class ModifyStandingOrderThirdPartyComponent extends MvpLceFragment<View,
             @Override
             public void onDone() {
                 closeView();
-                Page layout = layoutRepository.getPage("standing_orders", "RetailAuthorized");
+                Page layout = pageNavigator.getPage("standing_orders", "RetailAuthorized");
                 if (layout != null) {
                     PageRouter.getInstance().goToPage(layout);
                 }

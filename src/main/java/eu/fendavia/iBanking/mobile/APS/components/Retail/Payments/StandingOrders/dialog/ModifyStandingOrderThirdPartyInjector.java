@@ -22,8 +22,8 @@ public final class ModifyStandingOrderThirdPartyInjector {
     }
 
     public static void injectPageLoader(final ModifyStandingOrderThirdPartyComponent ModifyStandingOrderComponent,
-                                       final PageNavigator pageLoader) {
-        ModifyStandingOrderComponent.layoutRepository = pageLoader;
+                                       final PageNavigator pageNavigator) {
+        ModifyStandingOrderComponent.pageNavigator = pageNavigator;
     }
 
     public static void injectSystemParams(final ModifyStandingOrderThirdPartyComponent ModifyStandingOrderComponent,

@@ -111,7 +111,7 @@ public class ModifyStandingOrderWithinAPSComponent extends
     PageLoader pageLoader;
 
     @Inject
-    DialogHelper navigator;
+    DialogHelper dialogHelper;
 
     @Inject
     StandingOrderDialogPresenter presenterInstance;
@@ -420,7 +420,7 @@ public class ModifyStandingOrderWithinAPSComponent extends
     }
 
     private void showMessage(String message) {
-        this.navigator.showSuccessWithCallback(message, new DoneCallback() {
+        this.dialogHelper.showSuccessWithCallback(message, new DoneCallback() {
             @Override
             public void onDone() {
                 finishWithSuccess();
@@ -527,7 +527,7 @@ public class ModifyStandingOrderWithinAPSComponent extends
 
     @Override
     public void showError(String errorMessage, boolean pullToRefresh) {
-        this.navigator.showError(errorMessage);
+        this.dialogHelper.showError(errorMessage);
     }
 
     public void setupFormsWithManager(FragmentManager fragmentManager, SystemParamsManager sysParams) {
@@ -628,7 +628,7 @@ public class ModifyStandingOrderWithinAPSComponent extends
 
     @Override
     public void showLoading() {
-        this.navigator.showLoading();
+        this.dialogHelper.showLoading();
     }
 
     @Override
@@ -649,7 +649,7 @@ public class ModifyStandingOrderWithinAPSComponent extends
 
     @Override
     public void showDebitAccountsError(String errorMessage) {
-        this.navigator.showErrorDialog(errorMessage);
+        this.dialogHelper.showErrorDialog(errorMessage);
     }
 
     /**
@@ -673,7 +673,7 @@ public class ModifyStandingOrderWithinAPSComponent extends
 
     @Override
     public void hideLoading() {
-        this.navigator.hideLoading();
+        this.dialogHelper.hideLoading();
     }
 
     @Override
@@ -812,7 +812,7 @@ public class ModifyStandingOrderWithinAPSComponent extends
 
     @Override
     public ModifyStandingOrderView createPresenter() {
-        // Injection happens here, so the @Inject fields such as navigator and systemParams are
+        // Injection happens here, so the @Inject fields such as dialogHelper and systemParams are
         // only usable once the base class has called createPresenter.
         ComponentInjector2.Builder builder = ComponentInjector2.create();
         builder.setAppModule(new ComponentModule(getActivity()));

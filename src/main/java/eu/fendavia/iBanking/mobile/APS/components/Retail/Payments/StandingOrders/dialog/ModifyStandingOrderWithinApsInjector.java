@@ -9,10 +9,10 @@ import rs.seldedex.mBanking.util.SystemParamsManager;
  * Assigns injected dependencies to the fields of {@link ModifyStandingOrderWithinAPSComponent}.
  */
 public final class ModifyStandingOrderWithinApsInjector {
-    public static void injectNavigator(
+    public static void injectDialogHelper(
             final ModifyStandingOrderWithinAPSComponent ModifyStandingOrderComponent,
-            final DialogHelper navigator) {
-        ModifyStandingOrderComponent.navigator = navigator;
+            final DialogHelper dialogHelper) {
+        ModifyStandingOrderComponent.dialogHelper = dialogHelper;
     }
 
     public static void injectCredentials(final ModifyStandingOrderWithinAPSComponent ModifyStandingOrderComponent,
