@@ -257,12 +257,12 @@ public final class DaggerAppComponent implements ApplicationComponent {
                 corporateSystemParamsManagerProvider, appStateManagerProvider));
         // OrderApi needs both the retail DataService and the AppSession, so it has to follow both
         // assignments above it.
-        this.orderApiProvider = DoubleCheck.provider(DataServiceFactory.create(serviceModule, dataServiceProvider, appSessionProvider));
+        this.orderApiProvider = DoubleCheck.provider(OrderApiFactory.create(serviceModule, dataServiceProvider, appSessionProvider));
         this.corporateApiServiceProvider = DoubleCheck.provider(CorporateLocatorFactory.create(retrofitModule));
         this.corporateDataServiceProvider = DoubleCheck.provider(CorporateDataServiceFactory.create(serviceLookup, corporateApiServiceProvider));
-        this.corporateOrderServiceProvider = DoubleCheck.provider(ProvideCorporateDataServiceFactory.create(serviceModule,
+        this.corporateOrderServiceProvider = DoubleCheck.provider(OrderServiceFactory.create(serviceModule,
                 corporateDataServiceProvider, appSessionProvider));
-        this.retailLoginApiProvider = DoubleCheck.provider(ProvideRetailDataServiceFactory.create(serviceModule, systemParamsManagerProvider));
+        this.retailLoginApiProvider = DoubleCheck.provider(RetailLoginApiFactory.create(serviceModule, systemParamsManagerProvider));
         this.sessionManagerProvider = DoubleCheck.provider(SessionManagerFactory.create(applicationModule, preferencesHelperProvider, contextProvider));
         this.layoutStoreProvider = DoubleCheck.provider(LayoutRepositoryFactory.create(applicationModule, preferencesHelperProvider, sessionManagerProvider));
         this.metadataStoreProvider = DoubleCheck.provider(MetadataStoreFactory.create(applicationModule, appStateManagerProvider, preferencesHelperProvider));
@@ -280,14 +280,14 @@ public final class DaggerAppComponent implements ApplicationComponent {
         DoubleCheck.provider(PreferencesFactory.create(retailModule));
         // LayoutApi wraps the same scoped LayoutRepository that getLayoutService passes
         // to each new LayoutService.
-        this.layoutApiProvider = DoubleCheck.provider(LayoutServiceFactory.create(serviceModule, layoutRepositoryProvider));
+        this.layoutApiProvider = DoubleCheck.provider(LayoutApiFactory.create(serviceModule, layoutRepositoryProvider));
         this.analyticsServiceProvider = DoubleCheck.provider(RetailAnalyticsServiceFactory.create(serviceProvidersModule, retailApiServiceProvider));
-        this.analyticsApiBaseProvider = DoubleCheck.provider(app.di.component2.AnalyticsServiceFactory.create(serviceModule, analyticsServiceProvider));
-        this.formsServiceWrapperProvider = DoubleCheck.provider(ThemeServiceFactory.create(serviceModule));
-        this.themeServiceWrapperProvider = DoubleCheck.provider(ResourceServiceFactory.create(serviceModule));
+        this.analyticsApiBaseProvider = DoubleCheck.provider(AnalyticsApiBaseFactory.create(serviceModule, analyticsServiceProvider));
+        this.formsServiceWrapperProvider = DoubleCheck.provider(FormsServiceWrapperFactory.create(serviceModule));
+        this.themeServiceWrapperProvider = DoubleCheck.provider(ThemeServiceWrapperFactory.create(serviceModule));
         // The presenter is scoped, so every caller of getRetailOrderPresenter shares one instance
         // holding the single scoped OrderApi.
-        this.retailOrderPresenterProvider = DoubleCheck.provider(OrderManagerFactory.create(serviceModule, orderApiProvider));
+        this.retailOrderPresenterProvider = DoubleCheck.provider(RetailOrderPresenterFactory.create(serviceModule, orderApiProvider));
         this.corporateMobileLoginServiceProvider = DoubleCheck.provider(CorporateMobileLoginServiceFactory.create(serviceLookup, corporateApiServiceProvider));
         this.portalServiceProvider = DoubleCheck.provider(PortalServiceProvider.create(serviceFactories, retailApiServiceProvider));
         this.formsServiceProvider = DoubleCheck.provider(RetailFormsServiceFactory.create(serviceProvidersModule, retailApiServiceProvider));
@@ -316,7 +316,7 @@ public final class DaggerAppComponent implements ApplicationComponent {
         this.corporateAnalyticsServiceProvider = DoubleCheck.provider(CorporateAnalyticsServiceFactory.create(serviceProvidersModule, corporateApiServiceProvider));
         // Corporate analytics feeds AnalyticsApi, while the retail analytics service feeds
         // AnalyticsApiBase. The tracker takes both, so the two chains must not be swapped.
-        this.analyticsApiProvider = DoubleCheck.provider(ProvideAnalyticsServiceFactory.create(serviceModule, corporateAnalyticsServiceProvider));
+        this.analyticsApiProvider = DoubleCheck.provider(AnalyticsApiFactory.create(serviceModule, corporateAnalyticsServiceProvider));
         // This is assigned last because it reads analyticsApiBaseProvider, analyticsApiProvider,
         // pageNavigatorProvider and appStateManagerProvider, all of which must already be set.
         this.analyticsTrackerProvider = DoubleCheck.provider(AnalyticsTrackerFactory.create(retailModule, analyticsApiBaseProvider,

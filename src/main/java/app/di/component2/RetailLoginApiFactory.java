@@ -11,29 +11,29 @@ import rs.seldedex.mBanking.util.SystemParamsManager;
  * Factory for RetailLoginApi. It stores the provider and resolves SystemParamsManager only when
  * get() runs, so creating this factory does not build the manager.
  */
-public final class ProvideRetailDataServiceFactory implements Provider {
+public final class RetailLoginApiFactory implements Provider {
     private final ServiceModule serviceModule;
     private final Provider<SystemParamsManager> systemParamsManagerProvider;
 
-    public ProvideRetailDataServiceFactory(ServiceModule serviceModule, Provider<SystemParamsManager> systemParamsManagerProvider) {
+    public RetailLoginApiFactory(ServiceModule serviceModule, Provider<SystemParamsManager> systemParamsManagerProvider) {
         this.serviceModule = serviceModule;
         this.systemParamsManagerProvider = systemParamsManagerProvider;
     }
 
-    public static ProvideRetailDataServiceFactory create(ServiceModule serviceModule, Provider<SystemParamsManager> systemParamsManagerProvider) {
-        return new ProvideRetailDataServiceFactory(serviceModule, systemParamsManagerProvider);
+    public static RetailLoginApiFactory create(ServiceModule serviceModule, Provider<SystemParamsManager> systemParamsManagerProvider) {
+        return new RetailLoginApiFactory(serviceModule, systemParamsManagerProvider);
     }
 
     /**
      * Rejects a null return from the module method with an exception, so consumers never receive
      * null.
      */
-    public static RetailLoginApi provideRetailDataService(ServiceModule serviceModule, SystemParamsManager systemParamsManager) {
+    public static RetailLoginApi provideRetailLoginApi(ServiceModule serviceModule, SystemParamsManager systemParamsManager) {
         return Preconditions.checkNotNullFromProvides(serviceModule.provideRetailMobileDataService(systemParamsManager));
     }
 
     @Override
     public RetailLoginApi get() {
-        return provideRetailDataService(serviceModule, systemParamsManagerProvider.get());
+        return provideRetailLoginApi(serviceModule, systemParamsManagerProvider.get());
     }
 }

@@ -11,7 +11,7 @@ import rs.seldedex.mBanking.util.AppSession;
 /**
  * Builds the retail OrderApi from a DataService and the current AppSession via the module.
  */
-public final class DataServiceFactory implements Provider<OrderApi> {
+public final class OrderApiFactory implements Provider<OrderApi> {
 
     private final ServiceModule component;
 
@@ -19,30 +19,30 @@ public final class DataServiceFactory implements Provider<OrderApi> {
 
     private final Provider<AppSession> sessionProvider;
 
-    public DataServiceFactory(ServiceModule component, Provider<DataService> contextProvider, Provider<AppSession> sessionProvider) {
+    public OrderApiFactory(ServiceModule component, Provider<DataService> contextProvider, Provider<AppSession> sessionProvider) {
         this.component = component;
         this.contextProvider = contextProvider;
         this.sessionProvider = sessionProvider;
     }
 
-    public static DataServiceFactory create(ServiceModule component, Provider<DataService> contextProvider, Provider<AppSession> sessionProvider) {
-        return new DataServiceFactory(component, contextProvider, sessionProvider);
+    public static OrderApiFactory create(ServiceModule component, Provider<DataService> contextProvider, Provider<AppSession> sessionProvider) {
+        return new OrderApiFactory(component, contextProvider, sessionProvider);
     }
 
     /**
      * Static form lets generated code call the module directly when it already holds both
      * dependencies.
      */
-    public static OrderApi provideDataService(ServiceModule component, DataService api, AppSession session) {
-        OrderApi provideDataService = component.provideRetailDataServiceImpl(api, session);
+    public static OrderApi provideOrderApi(ServiceModule component, DataService api, AppSession session) {
+        OrderApi provideOrderApi = component.provideRetailDataServiceImpl(api, session);
         // A null result from the module is rejected here so it never reaches injection sites.
-        Preconditions.checkNotNullFromProvides(provideDataService);
-        return provideDataService;
+        Preconditions.checkNotNullFromProvides(provideOrderApi);
+        return provideOrderApi;
     }
 
     @Override
     public OrderApi get() {
         // Both providers are asked on every get(), so session changes between calls are picked up.
-        return provideDataService(component, contextProvider.get(), sessionProvider.get());
+        return provideOrderApi(component, contextProvider.get(), sessionProvider.get());
     }
 }

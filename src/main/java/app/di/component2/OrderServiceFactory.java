@@ -12,14 +12,14 @@ import rs.seldedex.mBanking.util.AppSession;
  * Factory for the corporate OrderService. It resolves the data service first and then the session
  * on each get(), and holds no instance itself.
  */
-public final class ProvideCorporateDataServiceFactory implements Provider {
+public final class OrderServiceFactory implements Provider {
   private final ServiceModule serviceModule;
 
   private final Provider<CorporateDataService> corporateDataServiceProvider;
 
   private final Provider<AppSession> appSessionProvider;
 
-  public ProvideCorporateDataServiceFactory(ServiceModule serviceModule,
+  public OrderServiceFactory(ServiceModule serviceModule,
       Provider<CorporateDataService> corporateDataServiceProvider,
       Provider<AppSession> appSessionProvider) {
     this.serviceModule = serviceModule;
@@ -30,20 +30,20 @@ public final class ProvideCorporateDataServiceFactory implements Provider {
   @Override
   public OrderService get() {
     // Without an outer DoubleCheck, every call would build a new CorporateLogoutService.
-    return provideCorporateDataService(serviceModule, corporateDataServiceProvider.get(), appSessionProvider.get());
+    return provideOrderService(serviceModule, corporateDataServiceProvider.get(), appSessionProvider.get());
   }
 
-  public static ProvideCorporateDataServiceFactory create(ServiceModule serviceModule,
+  public static OrderServiceFactory create(ServiceModule serviceModule,
       Provider<CorporateDataService> corporateDataServiceProvider,
       Provider<AppSession> appSessionProvider) {
-    return new ProvideCorporateDataServiceFactory(serviceModule, corporateDataServiceProvider, appSessionProvider);
+    return new OrderServiceFactory(serviceModule, corporateDataServiceProvider, appSessionProvider);
   }
 
   /**
    * This static form lets a caller reuse the module method without making a factory. It still
    * rejects a null result.
    */
-  public static OrderService provideCorporateDataService(ServiceModule serviceModule,
+  public static OrderService provideOrderService(ServiceModule serviceModule,
       CorporateDataService corporateDataService, AppSession appSession) {
     return Preconditions.checkNotNullFromProvides(serviceModule.provideCorporateDataServiceImpl(corporateDataService, appSession));
   }

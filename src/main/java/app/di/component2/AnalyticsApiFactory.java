@@ -11,19 +11,19 @@ import rs.seldedex.mBanking.network.services.retail.api.AnalyticsApi;
  * Factory for AnalyticsApi. The AnalyticsService is resolved on each get(); whether that instance
  * is shared depends on the provider passed in.
  */
-public final class ProvideAnalyticsServiceFactory implements Provider {
+public final class AnalyticsApiFactory implements Provider {
     private final ServiceModule serviceModule;
     private final Provider<AnalyticsService> analyticsServiceProvider;
 
-    public ProvideAnalyticsServiceFactory(ServiceModule serviceModule,
+    public AnalyticsApiFactory(ServiceModule serviceModule,
             Provider<AnalyticsService> analyticsServiceProvider) {
         this.serviceModule = serviceModule;
         this.analyticsServiceProvider = analyticsServiceProvider;
     }
 
-    public static ProvideAnalyticsServiceFactory create(ServiceModule serviceModule,
+    public static AnalyticsApiFactory create(ServiceModule serviceModule,
             Provider<AnalyticsService> analyticsServiceProvider) {
-        return new ProvideAnalyticsServiceFactory(serviceModule, analyticsServiceProvider);
+        return new AnalyticsApiFactory(serviceModule, analyticsServiceProvider);
     }
 
     public static AnalyticsApi provideAnalyticsApi(ServiceModule serviceModule,

@@ -11,32 +11,32 @@ import rs.seldedex.mBanking.network.services.retail.api.AnalyticsApiBase;
  * Supplies the analytics API by delegating to the module, so each get() builds through
  * ServiceModule rather than caching an instance here.
  */
-public final class AnalyticsServiceFactory implements Provider<AnalyticsApiBase> {
+public final class AnalyticsApiBaseFactory implements Provider<AnalyticsApiBase> {
 
    private final ServiceModule component;
 
    private final Provider<AnalyticsService> analyticsProvider;
 
-   public AnalyticsServiceFactory(ServiceModule component, Provider<AnalyticsService> analyticsProvider) {
+   public AnalyticsApiBaseFactory(ServiceModule component, Provider<AnalyticsService> analyticsProvider) {
     this.component = component;
     this.analyticsProvider = analyticsProvider;
   }
 
-  public static AnalyticsServiceFactory create(ServiceModule component, Provider<AnalyticsService> analyticsProvider) {
-    return new AnalyticsServiceFactory(component, analyticsProvider);
+  public static AnalyticsApiBaseFactory create(ServiceModule component, Provider<AnalyticsService> analyticsProvider) {
+    return new AnalyticsApiBaseFactory(component, analyticsProvider);
   }
 
-  public static AnalyticsApiBase provideAnalyticsService(ServiceModule component, AnalyticsService analytics) {
-    AnalyticsApiBase provideAnalyticsService = component.provideAnalyticsRepository(analytics);
+  public static AnalyticsApiBase provideAnalyticsApiBase(ServiceModule component, AnalyticsService analytics) {
+    AnalyticsApiBase provideAnalyticsApiBase = component.provideAnalyticsRepository(analytics);
     // Fails fast if the module method returned null instead of handing null to the consumer.
-    Preconditions.checkNotNullFromProvides(provideAnalyticsService);
-    return provideAnalyticsService;
+    Preconditions.checkNotNullFromProvides(provideAnalyticsApiBase);
+    return provideAnalyticsApiBase;
   }
 
   @Override
   public AnalyticsApiBase get() {
     // A fresh AnalyticsService is pulled from its provider on every call; any scoping is up to
     // that provider.
-    return provideAnalyticsService(component, analyticsProvider.get());
+    return provideAnalyticsApiBase(component, analyticsProvider.get());
   }
 }

@@ -1,0 +1,35 @@
+package app.di.component2;
+
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+import rs.seldedex.mBanking.network.services.common.wrappers.FormsServiceWrapper;
+
+/**
+ * Supplies the forms service wrapper; it has no dependencies beyond the module itself.
+ */
+public final class FormsServiceWrapperFactory implements Provider<FormsServiceWrapper> {
+
+  private final ServiceModule component;
+
+  public FormsServiceWrapperFactory(ServiceModule component) {
+    this.component = component;
+  }
+
+  public static FormsServiceWrapperFactory create(ServiceModule component) {
+    return new FormsServiceWrapperFactory(component);
+  }
+
+  public static FormsServiceWrapper provideFormsServiceWrapper(ServiceModule component) {
+    FormsServiceWrapper provideFormsServiceWrapper = component.provideCommonServiceImpl();
+    // Rejects a null module result before it is injected.
+    Preconditions.checkNotNullFromProvides(provideFormsServiceWrapper);
+    return provideFormsServiceWrapper;
+  }
+
+  @Override
+  public FormsServiceWrapper get() {
+    return provideFormsServiceWrapper(component);
+  }
+}
