@@ -27,7 +27,7 @@ public final class AnalyticsApiBaseFactory implements Provider<AnalyticsApiBase>
   }
 
   public static AnalyticsApiBase provideAnalyticsApiBase(ServiceModule component, AnalyticsService analytics) {
-    AnalyticsApiBase provideAnalyticsApiBase = component.provideAnalyticsRepository(analytics);
+    AnalyticsApiBase provideAnalyticsApiBase = component.provideAnalyticsApiBase(analytics);
     // Fails fast if the module method returned null instead of handing null to the consumer.
     Preconditions.checkNotNullFromProvides(provideAnalyticsApiBase);
     return provideAnalyticsApiBase;

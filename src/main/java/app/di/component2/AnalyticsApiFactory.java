@@ -29,7 +29,7 @@ public final class AnalyticsApiFactory implements Provider {
     public static AnalyticsApi provideAnalyticsApi(ServiceModule serviceModule,
             AnalyticsService analyticsService) {
         // A null return from the module method fails here rather than in a later caller.
-        return Preconditions.checkNotNullFromProvides(serviceModule.provideAnalyticsServiceImpl(analyticsService));
+        return Preconditions.checkNotNullFromProvides(serviceModule.provideAnalyticsApi(analyticsService));
     }
 
     @Override

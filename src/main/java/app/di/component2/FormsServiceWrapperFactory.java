@@ -22,7 +22,7 @@ public final class FormsServiceWrapperFactory implements Provider<FormsServiceWr
   }
 
   public static FormsServiceWrapper provideFormsServiceWrapper(ServiceModule component) {
-    FormsServiceWrapper provideFormsServiceWrapper = component.provideCommonServiceImpl();
+    FormsServiceWrapper provideFormsServiceWrapper = component.provideFormsServiceWrapper();
     // Rejects a null module result before it is injected.
     Preconditions.checkNotNullFromProvides(provideFormsServiceWrapper);
     return provideFormsServiceWrapper;

@@ -27,7 +27,7 @@ public final class LayoutApiFactory implements Provider<LayoutApi> {
   }
 
   public static LayoutApi provideLayoutApi(ServiceModule component, LayoutRepository layoutManager) {
-    LayoutApi provideLayoutApi = component.provideGatewayService(layoutManager);
+    LayoutApi provideLayoutApi = component.provideLayoutApi(layoutManager);
     // Rejects a null module result before it is injected.
     Preconditions.checkNotNullFromProvides(provideLayoutApi);
     return provideLayoutApi;

@@ -34,7 +34,7 @@ public final class OrderApiFactory implements Provider<OrderApi> {
      * dependencies.
      */
     public static OrderApi provideOrderApi(ServiceModule component, DataService api, AppSession session) {
-        OrderApi provideOrderApi = component.provideRetailDataServiceImpl(api, session);
+        OrderApi provideOrderApi = component.provideOrderApi(api, session);
         // A null result from the module is rejected here so it never reaches injection sites.
         Preconditions.checkNotNullFromProvides(provideOrderApi);
         return provideOrderApi;

@@ -45,6 +45,6 @@ public final class OrderServiceFactory implements Provider {
    */
   public static OrderService provideOrderService(ServiceModule serviceModule,
       CorporateDataService corporateDataService, AppSession appSession) {
-    return Preconditions.checkNotNullFromProvides(serviceModule.provideCorporateDataServiceImpl(corporateDataService, appSession));
+    return Preconditions.checkNotNullFromProvides(serviceModule.provideOrderService(corporateDataService, appSession));
   }
 }

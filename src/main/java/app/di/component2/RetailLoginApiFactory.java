@@ -29,7 +29,7 @@ public final class RetailLoginApiFactory implements Provider {
      * null.
      */
     public static RetailLoginApi provideRetailLoginApi(ServiceModule serviceModule, SystemParamsManager systemParamsManager) {
-        return Preconditions.checkNotNullFromProvides(serviceModule.provideRetailMobileDataService(systemParamsManager));
+        return Preconditions.checkNotNullFromProvides(serviceModule.provideRetailLoginApi(systemParamsManager));
     }
 
     @Override

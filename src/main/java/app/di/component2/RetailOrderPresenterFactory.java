@@ -27,7 +27,7 @@ public final class RetailOrderPresenterFactory implements Provider<RetailOrderPr
   }
 
   public static RetailOrderPresenter provideRetailOrderPresenter(ServiceModule component, OrderApi orderApi) {
-    RetailOrderPresenter provideRetailOrderPresenter = component.provideRepository(orderApi);
+    RetailOrderPresenter provideRetailOrderPresenter = component.provideRetailOrderPresenter(orderApi);
     // Rejects a null module result so the presenter consumer never receives null.
     Preconditions.checkNotNullFromProvides(provideRetailOrderPresenter);
     return provideRetailOrderPresenter;

@@ -32,15 +32,15 @@ public class ServiceModule {
     /**
      * The retail login API is a session service driven by the system parameters manager.
      */
-    RetailLoginApi provideRetailMobileDataService(SystemParamsManager systemParamsManager) {
+    RetailLoginApi provideRetailLoginApi(SystemParamsManager systemParamsManager) {
         return new RetailSessionService(systemParamsManager);
     }
 
-    AnalyticsApi provideAnalyticsServiceImpl(AnalyticsService analyticsService) {
+    AnalyticsApi provideAnalyticsApi(AnalyticsService analyticsService) {
         return new AnalyticsApi(analyticsService);
     }
 
-    LayoutApi provideGatewayService(LayoutRepository layoutRepository) {
+    LayoutApi provideLayoutApi(LayoutRepository layoutRepository) {
         return new LayoutService(layoutRepository);
     }
 
@@ -48,15 +48,15 @@ public class ServiceModule {
      * The corporate OrderService is a logout service that pairs the corporate data service with
      * the app session.
      */
-    OrderService provideCorporateDataServiceImpl(CorporateDataService corporateDataService, AppSession appSession) {
+    OrderService provideOrderService(CorporateDataService corporateDataService, AppSession appSession) {
         return new CorporateLogoutService(corporateDataService, appSession);
     }
 
-    AnalyticsApiBase provideAnalyticsRepository(AnalyticsService analyticsService) {
+    AnalyticsApiBase provideAnalyticsApiBase(AnalyticsService analyticsService) {
         return new AnalyticsApiBase(analyticsService);
     }
 
-    OrderApi provideRetailDataServiceImpl(DataService dataService, AppSession appSession) {
+    OrderApi provideOrderApi(DataService dataService, AppSession appSession) {
         return new app.network.retail.stub.OrderService(dataService, appSession);
     }
 
@@ -64,11 +64,11 @@ public class ServiceModule {
      * The two wrappers take no dependencies. Scoping in the component makes each one a single
      * instance.
      */
-    FormsServiceWrapper provideCommonServiceImpl() {
+    FormsServiceWrapper provideFormsServiceWrapper() {
         return new FormsService2();
     }
 
-    ThemeServiceWrapper provideCommonServiceFallback() {
+    ThemeServiceWrapper provideThemeServiceWrapper() {
         return new ThemeService2();
     }
 
@@ -76,7 +76,7 @@ public class ServiceModule {
      * The presenter receives whatever OrderApi is passed in; in the component that is the scoped
      * RetailOrderService.
      */
-    RetailOrderPresenter provideRepository(OrderApi orderApi) {
+    RetailOrderPresenter provideRetailOrderPresenter(OrderApi orderApi) {
         return new RetailOrderPresenter(orderApi);
     }
 }

@@ -7,7 +7,7 @@ import javax.inject.Provider;
 import rs.seldedex.mBanking.network.services.common.wrappers.ThemeServiceWrapper;
 
 /**
- * Supplies the theme service wrapper through the module's fallback method.
+ * Supplies the theme service wrapper through the module.
  */
 public final class ThemeServiceWrapperFactory implements Provider<ThemeServiceWrapper> {
 
@@ -22,7 +22,7 @@ public final class ThemeServiceWrapperFactory implements Provider<ThemeServiceWr
   }
 
   public static ThemeServiceWrapper provideThemeServiceWrapper(ServiceModule component) {
-    ThemeServiceWrapper provideThemeServiceWrapper = component.provideCommonServiceFallback();
+    ThemeServiceWrapper provideThemeServiceWrapper = component.provideThemeServiceWrapper();
     // Rejects a null module result before it is injected.
     Preconditions.checkNotNullFromProvides(provideThemeServiceWrapper);
     return provideThemeServiceWrapper;
