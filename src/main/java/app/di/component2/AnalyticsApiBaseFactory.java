@@ -13,21 +13,21 @@ import rs.seldedex.mBanking.network.services.retail.api.AnalyticsApiBase;
  */
 public final class AnalyticsApiBaseFactory implements Provider<AnalyticsApiBase> {
 
-   private final ServiceModule component;
+   private final ServiceModule serviceModule;
 
    private final Provider<AnalyticsService> analyticsProvider;
 
-   public AnalyticsApiBaseFactory(ServiceModule component, Provider<AnalyticsService> analyticsProvider) {
-    this.component = component;
+   public AnalyticsApiBaseFactory(ServiceModule serviceModule, Provider<AnalyticsService> analyticsProvider) {
+    this.serviceModule = serviceModule;
     this.analyticsProvider = analyticsProvider;
   }
 
-  public static AnalyticsApiBaseFactory create(ServiceModule component, Provider<AnalyticsService> analyticsProvider) {
-    return new AnalyticsApiBaseFactory(component, analyticsProvider);
+  public static AnalyticsApiBaseFactory create(ServiceModule serviceModule, Provider<AnalyticsService> analyticsProvider) {
+    return new AnalyticsApiBaseFactory(serviceModule, analyticsProvider);
   }
 
-  public static AnalyticsApiBase provideAnalyticsApiBase(ServiceModule component, AnalyticsService analytics) {
-    AnalyticsApiBase provideAnalyticsApiBase = component.provideAnalyticsApiBase(analytics);
+  public static AnalyticsApiBase provideAnalyticsApiBase(ServiceModule serviceModule, AnalyticsService analytics) {
+    AnalyticsApiBase provideAnalyticsApiBase = serviceModule.provideAnalyticsApiBase(analytics);
     // Fails fast if the module method returned null instead of handing null to the consumer.
     Preconditions.checkNotNullFromProvides(provideAnalyticsApiBase);
     return provideAnalyticsApiBase;
@@ -37,6 +37,6 @@ public final class AnalyticsApiBaseFactory implements Provider<AnalyticsApiBase>
   public AnalyticsApiBase get() {
     // A fresh AnalyticsService is pulled from its provider on every call; any scoping is up to
     // that provider.
-    return provideAnalyticsApiBase(component, analyticsProvider.get());
+    return provideAnalyticsApiBase(serviceModule, analyticsProvider.get());
   }
 }

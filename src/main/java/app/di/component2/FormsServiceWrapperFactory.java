@@ -11,18 +11,18 @@ import rs.seldedex.mBanking.network.services.common.wrappers.FormsServiceWrapper
  */
 public final class FormsServiceWrapperFactory implements Provider<FormsServiceWrapper> {
 
-  private final ServiceModule component;
+  private final ServiceModule serviceModule;
 
-  public FormsServiceWrapperFactory(ServiceModule component) {
-    this.component = component;
+  public FormsServiceWrapperFactory(ServiceModule serviceModule) {
+    this.serviceModule = serviceModule;
   }
 
-  public static FormsServiceWrapperFactory create(ServiceModule component) {
-    return new FormsServiceWrapperFactory(component);
+  public static FormsServiceWrapperFactory create(ServiceModule serviceModule) {
+    return new FormsServiceWrapperFactory(serviceModule);
   }
 
-  public static FormsServiceWrapper provideFormsServiceWrapper(ServiceModule component) {
-    FormsServiceWrapper provideFormsServiceWrapper = component.provideFormsServiceWrapper();
+  public static FormsServiceWrapper provideFormsServiceWrapper(ServiceModule serviceModule) {
+    FormsServiceWrapper provideFormsServiceWrapper = serviceModule.provideFormsServiceWrapper();
     // Rejects a null module result before it is injected.
     Preconditions.checkNotNullFromProvides(provideFormsServiceWrapper);
     return provideFormsServiceWrapper;
@@ -30,6 +30,6 @@ public final class FormsServiceWrapperFactory implements Provider<FormsServiceWr
 
   @Override
   public FormsServiceWrapper get() {
-    return provideFormsServiceWrapper(component);
+    return provideFormsServiceWrapper(serviceModule);
   }
 }

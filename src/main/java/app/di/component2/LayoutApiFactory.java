@@ -13,21 +13,21 @@ import rs.seldedex.mBanking.network.services.retail.api.LayoutApi;
  */
 public final class LayoutApiFactory implements Provider<LayoutApi> {
 
-   private final ServiceModule component;
+   private final ServiceModule serviceModule;
 
-   private final Provider<LayoutRepository> contextProvider;
+   private final Provider<LayoutRepository> layoutRepositoryProvider;
 
-   public LayoutApiFactory(ServiceModule component, Provider<LayoutRepository> contextProvider) {
-    this.component = component;
-    this.contextProvider = contextProvider;
+   public LayoutApiFactory(ServiceModule serviceModule, Provider<LayoutRepository> layoutRepositoryProvider) {
+    this.serviceModule = serviceModule;
+    this.layoutRepositoryProvider = layoutRepositoryProvider;
   }
 
-  public static LayoutApiFactory create(ServiceModule component, Provider<LayoutRepository> contextProvider) {
-    return new LayoutApiFactory(component, contextProvider);
+  public static LayoutApiFactory create(ServiceModule serviceModule, Provider<LayoutRepository> layoutRepositoryProvider) {
+    return new LayoutApiFactory(serviceModule, layoutRepositoryProvider);
   }
 
-  public static LayoutApi provideLayoutApi(ServiceModule component, LayoutRepository layoutManager) {
-    LayoutApi provideLayoutApi = component.provideLayoutApi(layoutManager);
+  public static LayoutApi provideLayoutApi(ServiceModule serviceModule, LayoutRepository layoutManager) {
+    LayoutApi provideLayoutApi = serviceModule.provideLayoutApi(layoutManager);
     // Rejects a null module result before it is injected.
     Preconditions.checkNotNullFromProvides(provideLayoutApi);
     return provideLayoutApi;
@@ -36,6 +36,6 @@ public final class LayoutApiFactory implements Provider<LayoutApi> {
   @Override
   public LayoutApi get() {
     // A LayoutRepository is requested from its provider on every call.
-    return provideLayoutApi(component, contextProvider.get());
+    return provideLayoutApi(serviceModule, layoutRepositoryProvider.get());
   }
 }

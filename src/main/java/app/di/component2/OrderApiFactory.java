@@ -13,28 +13,28 @@ import rs.seldedex.mBanking.util.AppSession;
  */
 public final class OrderApiFactory implements Provider<OrderApi> {
 
-    private final ServiceModule component;
+    private final ServiceModule serviceModule;
 
-    private final Provider<DataService> contextProvider;
+    private final Provider<DataService> dataServiceProvider;
 
-    private final Provider<AppSession> sessionProvider;
+    private final Provider<AppSession> appSessionProvider;
 
-    public OrderApiFactory(ServiceModule component, Provider<DataService> contextProvider, Provider<AppSession> sessionProvider) {
-        this.component = component;
-        this.contextProvider = contextProvider;
-        this.sessionProvider = sessionProvider;
+    public OrderApiFactory(ServiceModule serviceModule, Provider<DataService> dataServiceProvider, Provider<AppSession> appSessionProvider) {
+        this.serviceModule = serviceModule;
+        this.dataServiceProvider = dataServiceProvider;
+        this.appSessionProvider = appSessionProvider;
     }
 
-    public static OrderApiFactory create(ServiceModule component, Provider<DataService> contextProvider, Provider<AppSession> sessionProvider) {
-        return new OrderApiFactory(component, contextProvider, sessionProvider);
+    public static OrderApiFactory create(ServiceModule serviceModule, Provider<DataService> dataServiceProvider, Provider<AppSession> appSessionProvider) {
+        return new OrderApiFactory(serviceModule, dataServiceProvider, appSessionProvider);
     }
 
     /**
      * Static form lets generated code call the module directly when it already holds both
      * dependencies.
      */
-    public static OrderApi provideOrderApi(ServiceModule component, DataService api, AppSession session) {
-        OrderApi provideOrderApi = component.provideOrderApi(api, session);
+    public static OrderApi provideOrderApi(ServiceModule serviceModule, DataService api, AppSession session) {
+        OrderApi provideOrderApi = serviceModule.provideOrderApi(api, session);
         // A null result from the module is rejected here so it never reaches injection sites.
         Preconditions.checkNotNullFromProvides(provideOrderApi);
         return provideOrderApi;
@@ -43,6 +43,6 @@ public final class OrderApiFactory implements Provider<OrderApi> {
     @Override
     public OrderApi get() {
         // Both providers are asked on every get(), so session changes between calls are picked up.
-        return provideOrderApi(component, contextProvider.get(), sessionProvider.get());
+        return provideOrderApi(serviceModule, dataServiceProvider.get(), appSessionProvider.get());
     }
 }

@@ -13,21 +13,21 @@ import rs.seldedex.mBanking.network.services.retail.api.OrderApi;
  */
 public final class RetailOrderPresenterFactory implements Provider<RetailOrderPresenter> {
 
-  private final ServiceModule component;
+  private final ServiceModule serviceModule;
 
-  private final Provider<OrderApi> orderManagerProvider;
+  private final Provider<OrderApi> orderApiProvider;
 
-  public RetailOrderPresenterFactory(ServiceModule component, Provider<OrderApi> orderManagerProvider) {
-    this.component = component;
-    this.orderManagerProvider = orderManagerProvider;
+  public RetailOrderPresenterFactory(ServiceModule serviceModule, Provider<OrderApi> orderApiProvider) {
+    this.serviceModule = serviceModule;
+    this.orderApiProvider = orderApiProvider;
   }
 
-  public static RetailOrderPresenterFactory create(ServiceModule component, Provider<OrderApi> orderManagerProvider) {
-    return new RetailOrderPresenterFactory(component, orderManagerProvider);
+  public static RetailOrderPresenterFactory create(ServiceModule serviceModule, Provider<OrderApi> orderApiProvider) {
+    return new RetailOrderPresenterFactory(serviceModule, orderApiProvider);
   }
 
-  public static RetailOrderPresenter provideRetailOrderPresenter(ServiceModule component, OrderApi orderApi) {
-    RetailOrderPresenter provideRetailOrderPresenter = component.provideRetailOrderPresenter(orderApi);
+  public static RetailOrderPresenter provideRetailOrderPresenter(ServiceModule serviceModule, OrderApi orderApi) {
+    RetailOrderPresenter provideRetailOrderPresenter = serviceModule.provideRetailOrderPresenter(orderApi);
     // Rejects a null module result so the presenter consumer never receives null.
     Preconditions.checkNotNullFromProvides(provideRetailOrderPresenter);
     return provideRetailOrderPresenter;
@@ -37,6 +37,6 @@ public final class RetailOrderPresenterFactory implements Provider<RetailOrderPr
   public RetailOrderPresenter get() {
     // Each get() asks the OrderApi provider again; sharing an instance depends on that provider's
     // scope.
-    return provideRetailOrderPresenter(component, orderManagerProvider.get());
+    return provideRetailOrderPresenter(serviceModule, orderApiProvider.get());
   }
 }

@@ -11,18 +11,18 @@ import rs.seldedex.mBanking.network.services.common.wrappers.ThemeServiceWrapper
  */
 public final class ThemeServiceWrapperFactory implements Provider<ThemeServiceWrapper> {
 
-  private final ServiceModule component;
+  private final ServiceModule serviceModule;
 
-  public ThemeServiceWrapperFactory(ServiceModule component) {
-    this.component = component;
+  public ThemeServiceWrapperFactory(ServiceModule serviceModule) {
+    this.serviceModule = serviceModule;
   }
 
-  public static ThemeServiceWrapperFactory create(ServiceModule component) {
-    return new ThemeServiceWrapperFactory(component);
+  public static ThemeServiceWrapperFactory create(ServiceModule serviceModule) {
+    return new ThemeServiceWrapperFactory(serviceModule);
   }
 
-  public static ThemeServiceWrapper provideThemeServiceWrapper(ServiceModule component) {
-    ThemeServiceWrapper provideThemeServiceWrapper = component.provideThemeServiceWrapper();
+  public static ThemeServiceWrapper provideThemeServiceWrapper(ServiceModule serviceModule) {
+    ThemeServiceWrapper provideThemeServiceWrapper = serviceModule.provideThemeServiceWrapper();
     // Rejects a null module result before it is injected.
     Preconditions.checkNotNullFromProvides(provideThemeServiceWrapper);
     return provideThemeServiceWrapper;
@@ -30,6 +30,6 @@ public final class ThemeServiceWrapperFactory implements Provider<ThemeServiceWr
 
   @Override
   public ThemeServiceWrapper get() {
-    return provideThemeServiceWrapper(component);
+    return provideThemeServiceWrapper(serviceModule);
   }
 }

@@ -19,32 +19,32 @@ public final class AppSessionFactory implements Provider {
   private final Provider<CorporateSystemParamsManager> corporateSystemParamsProvider;
 
   /**
-   * configProvider supplies the AppStateManager, the third argument to provideAppSession.
+   * The AppStateManager is the third argument to provideAppSession.
    */
-  private final Provider<AppStateManager> configProvider;
+  private final Provider<AppStateManager> appStateManagerProvider;
 
   public AppSessionFactory(ApplicationModule module,
       Provider<SystemParamsManager> systemParamsProvider,
       Provider<CorporateSystemParamsManager> corporateSystemParamsProvider,
-      Provider<AppStateManager> configProvider) {
+      Provider<AppStateManager> appStateManagerProvider) {
     this.module = module;
     this.systemParamsProvider = systemParamsProvider;
     this.corporateSystemParamsProvider = corporateSystemParamsProvider;
-    this.configProvider = configProvider;
+    this.appStateManagerProvider = appStateManagerProvider;
   }
 
   @Override
   public AppSession get() {
     // All three dependencies are pulled from their providers in declaration order on every call.
     // Nothing is reused between calls.
-    return proxyProvideAppSession(module, systemParamsProvider.get(), corporateSystemParamsProvider.get(), configProvider.get());
+    return proxyProvideAppSession(module, systemParamsProvider.get(), corporateSystemParamsProvider.get(), appStateManagerProvider.get());
   }
 
   public static AppSessionFactory create(ApplicationModule module,
       Provider<SystemParamsManager> systemParamsProvider,
       Provider<CorporateSystemParamsManager> corporateSystemParamsProvider,
-      Provider<AppStateManager> configProvider) {
-    return new AppSessionFactory(module, systemParamsProvider, corporateSystemParamsProvider, configProvider);
+      Provider<AppStateManager> appStateManagerProvider) {
+    return new AppSessionFactory(module, systemParamsProvider, corporateSystemParamsProvider, appStateManagerProvider);
   }
 
   /**

@@ -11,22 +11,22 @@ import rs.seldedex.mBanking.network.services.retail.AnalyticsService;
 public final class CorporateAnalyticsServiceFactory implements Provider<AnalyticsService> {
   private final ServiceProvidersModule module;
 
-  private final Provider<ApiService> contextProvider;
+  private final Provider<ApiService> apiServiceProvider;
 
   public CorporateAnalyticsServiceFactory(ServiceProvidersModule module,
-      Provider<ApiService> contextProvider) {
+      Provider<ApiService> apiServiceProvider) {
     this.module = module;
-    this.contextProvider = contextProvider;
+    this.apiServiceProvider = apiServiceProvider;
   }
 
   @Override
   public AnalyticsService get() {
-    return provideCorporateAnalyticsService(module, contextProvider.get());
+    return provideCorporateAnalyticsService(module, apiServiceProvider.get());
   }
 
   public static CorporateAnalyticsServiceFactory create(ServiceProvidersModule module,
-      Provider<ApiService> contextProvider) {
-    return new CorporateAnalyticsServiceFactory(module, contextProvider);
+      Provider<ApiService> apiServiceProvider) {
+    return new CorporateAnalyticsServiceFactory(module, apiServiceProvider);
   }
 
   public static AnalyticsService provideCorporateAnalyticsService(ServiceProvidersModule instance,

@@ -14,29 +14,26 @@ public final class CorporateDataClientFactory implements Provider {
 
   private final Provider<CorporateDataService> corporateDataServiceProvider;
 
-  /**
-   * Despite its name, formsProvider supplies the AppSession, not a forms service.
-   */
-  private final Provider<AppSession> formsProvider;
+  private final Provider<AppSession> appSessionProvider;
 
   public CorporateDataClientFactory(RetailServicesModule serviceModule,
       Provider<CorporateDataService> corporateDataServiceProvider,
-      Provider<AppSession> formsProvider) {
+      Provider<AppSession> appSessionProvider) {
     this.serviceModule = serviceModule;
     this.corporateDataServiceProvider = corporateDataServiceProvider;
-    this.formsProvider = formsProvider;
+    this.appSessionProvider = appSessionProvider;
   }
 
   @Override
   public OrderService get() {
     // The data service and the session are resolved on every call.
-    return proxyProvideCorporateDataClient(serviceModule, corporateDataServiceProvider.get(), formsProvider.get());
+    return proxyProvideCorporateDataClient(serviceModule, corporateDataServiceProvider.get(), appSessionProvider.get());
   }
 
   public static CorporateDataClientFactory create(RetailServicesModule serviceModule,
       Provider<CorporateDataService> corporateDataServiceProvider,
-      Provider<AppSession> formsProvider) {
-    return new CorporateDataClientFactory(serviceModule, corporateDataServiceProvider, formsProvider);
+      Provider<AppSession> appSessionProvider) {
+    return new CorporateDataClientFactory(serviceModule, corporateDataServiceProvider, appSessionProvider);
   }
 
   public static OrderService proxyProvideCorporateDataClient(RetailServicesModule instance,

@@ -19,32 +19,32 @@ public final class CorporateLoginClientFactory implements Provider {
   private final Provider<CorporateSystemParamsManager> corporateSystemParamsProvider;
 
   /**
-   * dataProvider supplies the AppSession, the third argument to provideCorporateLoginClient.
+   * The AppSession is the third argument to provideCorporateLoginClient.
    */
-  private final Provider<AppSession> dataProvider;
+  private final Provider<AppSession> appSessionProvider;
 
   public CorporateLoginClientFactory(RetailServicesModule serviceModule,
       Provider<CorporateMobileLoginService> corporateMobileLoginServiceProvider,
       Provider<CorporateSystemParamsManager> corporateSystemParamsProvider,
-      Provider<AppSession> dataProvider) {
+      Provider<AppSession> appSessionProvider) {
     this.serviceModule = serviceModule;
     this.corporateMobileLoginServiceProvider = corporateMobileLoginServiceProvider;
     this.corporateSystemParamsProvider = corporateSystemParamsProvider;
-    this.dataProvider = dataProvider;
+    this.appSessionProvider = appSessionProvider;
   }
 
   @Override
   public LoginService get() {
     // Each call pulls all three dependencies. That includes the AppSession, whose own factory
     // rebuilds it from three more providers.
-    return proxyProvideCorporateLoginClient(serviceModule, corporateMobileLoginServiceProvider.get(), corporateSystemParamsProvider.get(), dataProvider.get());
+    return proxyProvideCorporateLoginClient(serviceModule, corporateMobileLoginServiceProvider.get(), corporateSystemParamsProvider.get(), appSessionProvider.get());
   }
 
   public static CorporateLoginClientFactory create(RetailServicesModule serviceModule,
       Provider<CorporateMobileLoginService> corporateMobileLoginServiceProvider,
       Provider<CorporateSystemParamsManager> corporateSystemParamsProvider,
-      Provider<AppSession> dataProvider) {
-    return new CorporateLoginClientFactory(serviceModule, corporateMobileLoginServiceProvider, corporateSystemParamsProvider, dataProvider);
+      Provider<AppSession> appSessionProvider) {
+    return new CorporateLoginClientFactory(serviceModule, corporateMobileLoginServiceProvider, corporateSystemParamsProvider, appSessionProvider);
   }
 
   /**

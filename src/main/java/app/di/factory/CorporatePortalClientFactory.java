@@ -13,16 +13,16 @@ import rs.seldedex.mBanking.network.services.retail.PortalService;
 public final class CorporatePortalClientFactory implements Provider<LayoutService> {
     private final RetailServicesModule module;
     private final Provider<PortalService> portalServiceProvider;
-    private final Provider<LayoutRepository> sessionProvider;
+    private final Provider<LayoutRepository> layoutRepositoryProvider;
 
-    public CorporatePortalClientFactory(RetailServicesModule module, Provider<PortalService> portalServiceProvider, Provider<LayoutRepository> sessionProvider) {
+    public CorporatePortalClientFactory(RetailServicesModule module, Provider<PortalService> portalServiceProvider, Provider<LayoutRepository> layoutRepositoryProvider) {
         this.module = module;
         this.portalServiceProvider = portalServiceProvider;
-        this.sessionProvider = sessionProvider;
+        this.layoutRepositoryProvider = layoutRepositoryProvider;
     }
 
-    public static CorporatePortalClientFactory create(RetailServicesModule module, Provider<PortalService> portalServiceProvider, Provider<LayoutRepository> sessionProvider) {
-        return new CorporatePortalClientFactory(module, portalServiceProvider, sessionProvider);
+    public static CorporatePortalClientFactory create(RetailServicesModule module, Provider<PortalService> portalServiceProvider, Provider<LayoutRepository> layoutRepositoryProvider) {
+        return new CorporatePortalClientFactory(module, portalServiceProvider, layoutRepositoryProvider);
     }
 
     /**
@@ -39,6 +39,6 @@ public final class CorporatePortalClientFactory implements Provider<LayoutServic
     public LayoutService get() {
         // Both providers are queried on every call, so each get() produces a fresh module call
         // rather than a cached instance.
-        return provideCorporatePortalClient(module, portalServiceProvider.get(), sessionProvider.get());
+        return provideCorporatePortalClient(module, portalServiceProvider.get(), layoutRepositoryProvider.get());
     }
 }

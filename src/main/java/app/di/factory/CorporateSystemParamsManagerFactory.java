@@ -6,29 +6,29 @@ import rs.seldedex.mBanking.util.CorporateSystemParamsManager;
 import rs.seldedex.mBanking.util.PreferencesHelper;
 
 /**
- * Factory for CorporateSystemParamsManager. Despite its name, loaderProvider supplies the
- * PreferencesHelper that the ApplicationModule method takes.
+ * Factory for CorporateSystemParamsManager, built from the PreferencesHelper that the
+ * ApplicationModule method takes.
  */
 public final class CorporateSystemParamsManagerFactory implements Provider {
   private final ApplicationModule module;
 
-  private final Provider<PreferencesHelper> loaderProvider;
+  private final Provider<PreferencesHelper> preferencesHelperProvider;
 
   public CorporateSystemParamsManagerFactory(ApplicationModule module,
-      Provider<PreferencesHelper> loaderProvider) {
+      Provider<PreferencesHelper> preferencesHelperProvider) {
     this.module = module;
-    this.loaderProvider = loaderProvider;
+    this.preferencesHelperProvider = preferencesHelperProvider;
   }
 
   @Override
   public CorporateSystemParamsManager get() {
     // Nothing is cached here. Each call fetches preferences again and rebuilds through the module.
-    return proxyProvideCorporateSystemParamsManager(module, loaderProvider.get());
+    return proxyProvideCorporateSystemParamsManager(module, preferencesHelperProvider.get());
   }
 
   public static CorporateSystemParamsManagerFactory create(ApplicationModule module,
-      Provider<PreferencesHelper> loaderProvider) {
-    return new CorporateSystemParamsManagerFactory(module, loaderProvider);
+      Provider<PreferencesHelper> preferencesHelperProvider) {
+    return new CorporateSystemParamsManagerFactory(module, preferencesHelperProvider);
   }
 
   public static CorporateSystemParamsManager proxyProvideCorporateSystemParamsManager(ApplicationModule instance,

@@ -11,15 +11,15 @@ import rs.seldedex.mBanking.network.services.common.wrappers.ThemeServiceWrapper
  */
 public final class CorporateThemeControllerFactory implements Provider<OnlineThemeController> {
     private final RetailServicesModule module;
-    private final Provider<ThemeServiceWrapper> commonServiceProvider;
+    private final Provider<ThemeServiceWrapper> themeServiceWrapperProvider;
 
-    public CorporateThemeControllerFactory(RetailServicesModule module, Provider<ThemeServiceWrapper> commonServiceProvider) {
+    public CorporateThemeControllerFactory(RetailServicesModule module, Provider<ThemeServiceWrapper> themeServiceWrapperProvider) {
         this.module = module;
-        this.commonServiceProvider = commonServiceProvider;
+        this.themeServiceWrapperProvider = themeServiceWrapperProvider;
     }
 
-    public static CorporateThemeControllerFactory create(RetailServicesModule module, Provider<ThemeServiceWrapper> commonServiceProvider) {
-        return new CorporateThemeControllerFactory(module, commonServiceProvider);
+    public static CorporateThemeControllerFactory create(RetailServicesModule module, Provider<ThemeServiceWrapper> themeServiceWrapperProvider) {
+        return new CorporateThemeControllerFactory(module, themeServiceWrapperProvider);
     }
 
     /**
@@ -33,6 +33,6 @@ public final class CorporateThemeControllerFactory implements Provider<OnlineThe
 
     @Override
     public OnlineThemeController get() {
-        return provideCorporateThemeController(module, commonServiceProvider.get());
+        return provideCorporateThemeController(module, themeServiceWrapperProvider.get());
     }
 }

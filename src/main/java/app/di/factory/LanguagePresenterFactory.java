@@ -13,35 +13,33 @@ import rs.seldedex.mBanking.util.SessionManager;
 public final class LanguagePresenterFactory implements Provider<LanguagePresenter> {
   private final ActivityModule module;
 
-  private final Provider<LayoutApi> serviceProvider;
+  private final Provider<LayoutApi> layoutApiProvider;
 
-  private final Provider<RetailLoginApi> configProvider;
+  private final Provider<RetailLoginApi> retailLoginApiProvider;
 
-  private final Provider<SessionManager> settingsProvider;
+  private final Provider<SessionManager> sessionManagerProvider;
 
   /**
-   * The field named configProvider holds the RetailLoginApi provider, and the one named
-   * settingsProvider holds the SessionManager provider. Parameter order must match create() and
-   * provideLanguagePresenter.
+   * Parameter order must match create() and provideLanguagePresenter.
    */
   public LanguagePresenterFactory(ActivityModule module,
-      Provider<LayoutApi> serviceProvider, Provider<RetailLoginApi> configProvider,
-      Provider<SessionManager> settingsProvider) {
+      Provider<LayoutApi> layoutApiProvider, Provider<RetailLoginApi> retailLoginApiProvider,
+      Provider<SessionManager> sessionManagerProvider) {
     this.module = module;
-    this.serviceProvider = serviceProvider;
-    this.configProvider = configProvider;
-    this.settingsProvider = settingsProvider;
+    this.layoutApiProvider = layoutApiProvider;
+    this.retailLoginApiProvider = retailLoginApiProvider;
+    this.sessionManagerProvider = sessionManagerProvider;
   }
 
   @Override
   public LanguagePresenter get() {
-    return provideLanguagePresenter(module, serviceProvider.get(), configProvider.get(), settingsProvider.get());
+    return provideLanguagePresenter(module, layoutApiProvider.get(), retailLoginApiProvider.get(), sessionManagerProvider.get());
   }
 
   public static LanguagePresenterFactory create(ActivityModule module,
-      Provider<LayoutApi> serviceProvider, Provider<RetailLoginApi> configProvider,
-      Provider<SessionManager> settingsProvider) {
-    return new LanguagePresenterFactory(module, serviceProvider, configProvider, settingsProvider);
+      Provider<LayoutApi> layoutApiProvider, Provider<RetailLoginApi> retailLoginApiProvider,
+      Provider<SessionManager> sessionManagerProvider) {
+    return new LanguagePresenterFactory(module, layoutApiProvider, retailLoginApiProvider, sessionManagerProvider);
   }
 
   public static LanguagePresenter provideLanguagePresenter(ActivityModule instance,

@@ -15,26 +15,26 @@ public final class LocationTrackerFactory implements Provider {
 
   private final Provider<FragmentActivity> activityProvider;
 
-  private final Provider<PermissionRequester> handlerProvider;
+  private final Provider<PermissionRequester> permissionRequesterProvider;
 
   public LocationTrackerFactory(ViewModule module, Provider<FragmentActivity> activityProvider,
-      Provider<PermissionRequester> handlerProvider) {
+      Provider<PermissionRequester> permissionRequesterProvider) {
     this.module = module;
     this.activityProvider = activityProvider;
-    this.handlerProvider = handlerProvider;
+    this.permissionRequesterProvider = permissionRequesterProvider;
   }
 
   @Override
   public LocationTracker get() {
     // The argument order must match provideLocationTracker: the activity first, then the permission
     // requester.
-    return proxyProvideLocationTracker(module, activityProvider.get(), handlerProvider.get());
+    return proxyProvideLocationTracker(module, activityProvider.get(), permissionRequesterProvider.get());
   }
 
   public static LocationTrackerFactory create(ViewModule module,
       Provider<FragmentActivity> activityProvider,
-      Provider<PermissionRequester> handlerProvider) {
-    return new LocationTrackerFactory(module, activityProvider, handlerProvider);
+      Provider<PermissionRequester> permissionRequesterProvider) {
+    return new LocationTrackerFactory(module, activityProvider, permissionRequesterProvider);
   }
 
   public static LocationTracker proxyProvideLocationTracker(ViewModule instance,

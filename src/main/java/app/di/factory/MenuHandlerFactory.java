@@ -16,38 +16,36 @@ public final class MenuHandlerFactory implements Provider<MenuHandler> {
 
   private final Provider<ViewNavigator> viewNavigatorProvider;
 
-  private final Provider<PageRenderer> trackerProvider;
+  private final Provider<PageRenderer> pageRendererProvider;
 
-  private final Provider<PageNavigator> contextProvider;
+  private final Provider<PageNavigator> pageNavigatorProvider;
 
-  private final Provider<AppStateManager> helperProvider;
+  private final Provider<AppStateManager> appStateManagerProvider;
 
   /**
-   * The field named contextProvider holds the PageNavigator provider, and the one named
-   * helperProvider holds the AppStateManager provider. The constructor order must match create()
-   * and provideMenuHandler.
+   * The constructor order must match create() and provideMenuHandler.
    */
   public MenuHandlerFactory(ActivityModule module, Provider<ViewNavigator> viewNavigatorProvider,
-      Provider<PageRenderer> trackerProvider, Provider<PageNavigator> contextProvider,
-      Provider<AppStateManager> helperProvider) {
+      Provider<PageRenderer> pageRendererProvider, Provider<PageNavigator> pageNavigatorProvider,
+      Provider<AppStateManager> appStateManagerProvider) {
     this.module = module;
     this.viewNavigatorProvider = viewNavigatorProvider;
-    this.trackerProvider = trackerProvider;
-    this.contextProvider = contextProvider;
-    this.helperProvider = helperProvider;
+    this.pageRendererProvider = pageRendererProvider;
+    this.pageNavigatorProvider = pageNavigatorProvider;
+    this.appStateManagerProvider = appStateManagerProvider;
   }
 
   @Override
   public MenuHandler get() {
-    // Each get() resolves trackerProvider, which may build a new PageRenderer unless that binding
+    // Each get() resolves pageRendererProvider, which may build a new PageRenderer unless that binding
     // is scoped.
-    return provideMenuHandler(module, viewNavigatorProvider.get(), trackerProvider.get(), contextProvider.get(), helperProvider.get());
+    return provideMenuHandler(module, viewNavigatorProvider.get(), pageRendererProvider.get(), pageNavigatorProvider.get(), appStateManagerProvider.get());
   }
 
   public static MenuHandlerFactory create(ActivityModule module, Provider<ViewNavigator> viewNavigatorProvider,
-      Provider<PageRenderer> trackerProvider, Provider<PageNavigator> contextProvider,
-      Provider<AppStateManager> helperProvider) {
-    return new MenuHandlerFactory(module, viewNavigatorProvider, trackerProvider, contextProvider, helperProvider);
+      Provider<PageRenderer> pageRendererProvider, Provider<PageNavigator> pageNavigatorProvider,
+      Provider<AppStateManager> appStateManagerProvider) {
+    return new MenuHandlerFactory(module, viewNavigatorProvider, pageRendererProvider, pageNavigatorProvider, appStateManagerProvider);
   }
 
   public static MenuHandler provideMenuHandler(ActivityModule instance,

@@ -10,25 +10,25 @@ import javax.inject.Provider;
 public final class OkHttpClientFactory implements Provider<okhttp3.OkHttpClient> {
   private final RetrofitModule module;
 
-  private final Provider<okhttp3.Dispatcher> nameProvider;
+  private final Provider<okhttp3.Dispatcher> dispatcherProvider;
 
-  private final Provider<List<okhttp3.Interceptor>> itemsProvider;
+  private final Provider<List<okhttp3.Interceptor>> interceptorsProvider;
 
-  public OkHttpClientFactory(RetrofitModule module, Provider<okhttp3.Dispatcher> nameProvider,
-      Provider<List<okhttp3.Interceptor>> itemsProvider) {
+  public OkHttpClientFactory(RetrofitModule module, Provider<okhttp3.Dispatcher> dispatcherProvider,
+      Provider<List<okhttp3.Interceptor>> interceptorsProvider) {
     this.module = module;
-    this.nameProvider = nameProvider;
-    this.itemsProvider = itemsProvider;
+    this.dispatcherProvider = dispatcherProvider;
+    this.interceptorsProvider = interceptorsProvider;
   }
 
   @Override
   public okhttp3.OkHttpClient get() {
-    return provideOkHttpClient(module, nameProvider.get(), itemsProvider.get());
+    return provideOkHttpClient(module, dispatcherProvider.get(), interceptorsProvider.get());
   }
 
   public static OkHttpClientFactory create(RetrofitModule module,
-      Provider<okhttp3.Dispatcher> nameProvider, Provider<List<okhttp3.Interceptor>> itemsProvider) {
-    return new OkHttpClientFactory(module, nameProvider, itemsProvider);
+      Provider<okhttp3.Dispatcher> dispatcherProvider, Provider<List<okhttp3.Interceptor>> interceptorsProvider) {
+    return new OkHttpClientFactory(module, dispatcherProvider, interceptorsProvider);
   }
 
   public static okhttp3.OkHttpClient provideOkHttpClient(RetrofitModule instance, okhttp3.Dispatcher name,

@@ -6,29 +6,28 @@ import rs.seldedex.mBanking.util.LayoutRepository;
 import rs.seldedex.mBanking.util.PageNavigator;
 
 /**
- * Factory for PageNavigator. Despite its name, themeProvider supplies the LayoutRepository the
- * navigator is built from.
+ * Factory for PageNavigator, built from the LayoutRepository.
  */
 public final class PageNavigatorFactory implements Provider {
   private final ApplicationModule module;
 
-  private final Provider<LayoutRepository> themeProvider;
+  private final Provider<LayoutRepository> layoutRepositoryProvider;
 
-  public PageNavigatorFactory(ApplicationModule module, Provider<LayoutRepository> themeProvider) {
+  public PageNavigatorFactory(ApplicationModule module, Provider<LayoutRepository> layoutRepositoryProvider) {
     this.module = module;
-    this.themeProvider = themeProvider;
+    this.layoutRepositoryProvider = layoutRepositoryProvider;
   }
 
   @Override
   public PageNavigator get() {
     // The repository is resolved on each call, so each navigator sees the repository that is
     // current at that time.
-    return proxyProvidePageNavigator(module, themeProvider.get());
+    return proxyProvidePageNavigator(module, layoutRepositoryProvider.get());
   }
 
   public static PageNavigatorFactory create(ApplicationModule module,
-      Provider<LayoutRepository> themeProvider) {
-    return new PageNavigatorFactory(module, themeProvider);
+      Provider<LayoutRepository> layoutRepositoryProvider) {
+    return new PageNavigatorFactory(module, layoutRepositoryProvider);
   }
 
   public static PageNavigator proxyProvidePageNavigator(ApplicationModule instance,

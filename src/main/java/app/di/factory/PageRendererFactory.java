@@ -15,31 +15,30 @@ public final class PageRendererFactory implements Provider<PageRenderer> {
 
   private final Provider<FragmentActivity> activityProvider;
 
-  private final Provider<PageNavigator> contextProvider;
+  private final Provider<PageNavigator> pageNavigatorProvider;
 
-  private final Provider<AppStateManager> settingsProvider;
+  private final Provider<AppStateManager> appStateManagerProvider;
 
   /**
-   * The fields named contextProvider and settingsProvider hold the PageNavigator and
-   * AppStateManager providers. The constructor order must match create() and providePageRenderer.
+   * The constructor order must match create() and providePageRenderer.
    */
   public PageRendererFactory(ActivityModule module, Provider<FragmentActivity> activityProvider,
-      Provider<PageNavigator> contextProvider, Provider<AppStateManager> settingsProvider) {
+      Provider<PageNavigator> pageNavigatorProvider, Provider<AppStateManager> appStateManagerProvider) {
     this.module = module;
     this.activityProvider = activityProvider;
-    this.contextProvider = contextProvider;
-    this.settingsProvider = settingsProvider;
+    this.pageNavigatorProvider = pageNavigatorProvider;
+    this.appStateManagerProvider = appStateManagerProvider;
   }
 
   @Override
   public PageRenderer get() {
-    return providePageRenderer(module, activityProvider.get(), contextProvider.get(), settingsProvider.get());
+    return providePageRenderer(module, activityProvider.get(), pageNavigatorProvider.get(), appStateManagerProvider.get());
   }
 
   public static PageRendererFactory create(ActivityModule module,
-      Provider<FragmentActivity> activityProvider, Provider<PageNavigator> contextProvider,
-      Provider<AppStateManager> settingsProvider) {
-    return new PageRendererFactory(module, activityProvider, contextProvider, settingsProvider);
+      Provider<FragmentActivity> activityProvider, Provider<PageNavigator> pageNavigatorProvider,
+      Provider<AppStateManager> appStateManagerProvider) {
+    return new PageRendererFactory(module, activityProvider, pageNavigatorProvider, appStateManagerProvider);
   }
 
   public static PageRenderer providePageRenderer(ActivityModule instance, FragmentActivity activity,

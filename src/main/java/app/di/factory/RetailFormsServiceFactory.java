@@ -11,22 +11,22 @@ import rs.seldedex.mBanking.network.services.common.FormsService;
 public final class RetailFormsServiceFactory implements Provider<FormsService> {
   private final ServiceProvidersModule module;
 
-  private final Provider<ApiService> contextProvider;
+  private final Provider<ApiService> apiServiceProvider;
 
   public RetailFormsServiceFactory(ServiceProvidersModule module,
-      Provider<ApiService> contextProvider) {
+      Provider<ApiService> apiServiceProvider) {
     this.module = module;
-    this.contextProvider = contextProvider;
+    this.apiServiceProvider = apiServiceProvider;
   }
 
   @Override
   public FormsService get() {
-    return provideRetailFormsService(module, contextProvider.get());
+    return provideRetailFormsService(module, apiServiceProvider.get());
   }
 
   public static RetailFormsServiceFactory create(ServiceProvidersModule module,
-      Provider<ApiService> contextProvider) {
-    return new RetailFormsServiceFactory(module, contextProvider);
+      Provider<ApiService> apiServiceProvider) {
+    return new RetailFormsServiceFactory(module, apiServiceProvider);
   }
 
   public static FormsService provideRetailFormsService(ServiceProvidersModule instance,

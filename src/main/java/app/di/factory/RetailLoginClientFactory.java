@@ -15,29 +15,28 @@ public final class RetailLoginClientFactory implements Provider {
   private final Provider<RetailMobileLoginService> retailMobileLoginServiceProvider;
 
   /**
-   * Despite its name, loginServiceProvider supplies the SystemParamsManager, which is the second
-   * argument to the client.
+   * The SystemParamsManager is the second argument to the client.
    */
-  private final Provider<SystemParamsManager> loginServiceProvider;
+  private final Provider<SystemParamsManager> systemParamsManagerProvider;
 
   public RetailLoginClientFactory(RetailServicesModule serviceModule,
       Provider<RetailMobileLoginService> retailMobileLoginServiceProvider,
-      Provider<SystemParamsManager> loginServiceProvider) {
+      Provider<SystemParamsManager> systemParamsManagerProvider) {
     this.serviceModule = serviceModule;
     this.retailMobileLoginServiceProvider = retailMobileLoginServiceProvider;
-    this.loginServiceProvider = loginServiceProvider;
+    this.systemParamsManagerProvider = systemParamsManagerProvider;
   }
 
   @Override
   public RetailLoginApi get() {
     // Both dependencies are fetched on every call, so each get() may build a new client.
-    return proxyProvideRetailLoginClient(serviceModule, retailMobileLoginServiceProvider.get(), loginServiceProvider.get());
+    return proxyProvideRetailLoginClient(serviceModule, retailMobileLoginServiceProvider.get(), systemParamsManagerProvider.get());
   }
 
   public static RetailLoginClientFactory create(RetailServicesModule serviceModule,
       Provider<RetailMobileLoginService> retailMobileLoginServiceProvider,
-      Provider<SystemParamsManager> loginServiceProvider) {
-    return new RetailLoginClientFactory(serviceModule, retailMobileLoginServiceProvider, loginServiceProvider);
+      Provider<SystemParamsManager> systemParamsManagerProvider) {
+    return new RetailLoginClientFactory(serviceModule, retailMobileLoginServiceProvider, systemParamsManagerProvider);
   }
 
   public static RetailLoginApi proxyProvideRetailLoginClient(RetailServicesModule instance,

@@ -11,21 +11,21 @@ import rs.seldedex.mBanking.network.services.retail.api.OrderApi;
 public final class RetailOrderHandlerFactory implements Provider<RetailOrderHandler> {
   private final RetailServicesModule module;
 
-  private final Provider<OrderApi> provider;
+  private final Provider<OrderApi> orderApiProvider;
 
-  public RetailOrderHandlerFactory(RetailServicesModule module, Provider<OrderApi> provider) {
+  public RetailOrderHandlerFactory(RetailServicesModule module, Provider<OrderApi> orderApiProvider) {
     this.module = module;
-    this.provider = provider;
+    this.orderApiProvider = orderApiProvider;
   }
 
   @Override
   public RetailOrderHandler get() {
-    return provideRetailOrderHandler(module, provider.get());
+    return provideRetailOrderHandler(module, orderApiProvider.get());
   }
 
   public static RetailOrderHandlerFactory create(RetailServicesModule module,
-      Provider<OrderApi> provider) {
-    return new RetailOrderHandlerFactory(module, provider);
+      Provider<OrderApi> orderApiProvider) {
+    return new RetailOrderHandlerFactory(module, orderApiProvider);
   }
 
   public static RetailOrderHandler provideRetailOrderHandler(RetailServicesModule instance, OrderApi loginLocator) {

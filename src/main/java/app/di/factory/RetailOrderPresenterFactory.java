@@ -11,21 +11,21 @@ import rs.seldedex.mBanking.network.services.retail.api.OrderApi;
 public final class RetailOrderPresenterFactory implements Provider<RetailOrderPresenter> {
   private final RetailServicesModule module;
 
-  private final Provider<OrderApi> provider;
+  private final Provider<OrderApi> orderApiProvider;
 
-  public RetailOrderPresenterFactory(RetailServicesModule module, Provider<OrderApi> provider) {
+  public RetailOrderPresenterFactory(RetailServicesModule module, Provider<OrderApi> orderApiProvider) {
     this.module = module;
-    this.provider = provider;
+    this.orderApiProvider = orderApiProvider;
   }
 
   @Override
   public RetailOrderPresenter get() {
-    return provideRetailOrderPresenter(module, provider.get());
+    return provideRetailOrderPresenter(module, orderApiProvider.get());
   }
 
   public static RetailOrderPresenterFactory create(RetailServicesModule module,
-      Provider<OrderApi> provider) {
-    return new RetailOrderPresenterFactory(module, provider);
+      Provider<OrderApi> orderApiProvider) {
+    return new RetailOrderPresenterFactory(module, orderApiProvider);
   }
 
   public static RetailOrderPresenter provideRetailOrderPresenter(RetailServicesModule instance,

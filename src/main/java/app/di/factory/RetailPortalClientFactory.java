@@ -14,23 +14,23 @@ public final class RetailPortalClientFactory implements Provider<LayoutApi> {
 
   private final Provider<PortalService> portalProvider;
 
-  private final Provider<LayoutRepository> settingsProvider;
+  private final Provider<LayoutRepository> layoutRepositoryProvider;
 
   public RetailPortalClientFactory(RetailServicesModule module, Provider<PortalService> portalProvider,
-      Provider<LayoutRepository> settingsProvider) {
+      Provider<LayoutRepository> layoutRepositoryProvider) {
     this.module = module;
     this.portalProvider = portalProvider;
-    this.settingsProvider = settingsProvider;
+    this.layoutRepositoryProvider = layoutRepositoryProvider;
   }
 
   @Override
   public LayoutApi get() {
-    return provideRetailPortalClient(module, portalProvider.get(), settingsProvider.get());
+    return provideRetailPortalClient(module, portalProvider.get(), layoutRepositoryProvider.get());
   }
 
   public static RetailPortalClientFactory create(RetailServicesModule module,
-      Provider<PortalService> portalProvider, Provider<LayoutRepository> settingsProvider) {
-    return new RetailPortalClientFactory(module, portalProvider, settingsProvider);
+      Provider<PortalService> portalProvider, Provider<LayoutRepository> layoutRepositoryProvider) {
+    return new RetailPortalClientFactory(module, portalProvider, layoutRepositoryProvider);
   }
 
   public static LayoutApi provideRetailPortalClient(RetailServicesModule instance, PortalService portalService,

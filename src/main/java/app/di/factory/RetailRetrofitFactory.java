@@ -10,25 +10,25 @@ import retrofit2.Retrofit;
 public final class RetailRetrofitFactory implements Provider<Retrofit> {
   private final RetrofitModule module;
 
-  private final Provider<com.google.gson.Gson> configProvider;
+  private final Provider<com.google.gson.Gson> gsonProvider;
 
   private final Provider<okhttp3.OkHttpClient> clientProvider;
 
-  public RetailRetrofitFactory(RetrofitModule module, Provider<com.google.gson.Gson> configProvider,
+  public RetailRetrofitFactory(RetrofitModule module, Provider<com.google.gson.Gson> gsonProvider,
       Provider<okhttp3.OkHttpClient> clientProvider) {
     this.module = module;
-    this.configProvider = configProvider;
+    this.gsonProvider = gsonProvider;
     this.clientProvider = clientProvider;
   }
 
   @Override
   public Retrofit get() {
-    return provideRetailRetrofit(module, configProvider.get(), clientProvider.get());
+    return provideRetailRetrofit(module, gsonProvider.get(), clientProvider.get());
   }
 
-  public static RetailRetrofitFactory create(RetrofitModule module, Provider<com.google.gson.Gson> configProvider,
+  public static RetailRetrofitFactory create(RetrofitModule module, Provider<com.google.gson.Gson> gsonProvider,
       Provider<okhttp3.OkHttpClient> clientProvider) {
-    return new RetailRetrofitFactory(module, configProvider, clientProvider);
+    return new RetailRetrofitFactory(module, gsonProvider, clientProvider);
   }
 
   public static Retrofit provideRetailRetrofit(RetrofitModule instance, com.google.gson.Gson jsonParser,

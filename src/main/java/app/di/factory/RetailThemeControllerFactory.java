@@ -11,21 +11,21 @@ import rs.seldedex.mBanking.network.services.common.wrappers.ThemeServiceWrapper
 public final class RetailThemeControllerFactory implements Provider<OfflineThemeController> {
   private final RetailServicesModule module;
 
-  private final Provider<ThemeServiceWrapper> provider;
+  private final Provider<ThemeServiceWrapper> themeServiceWrapperProvider;
 
-  public RetailThemeControllerFactory(RetailServicesModule module, Provider<ThemeServiceWrapper> provider) {
+  public RetailThemeControllerFactory(RetailServicesModule module, Provider<ThemeServiceWrapper> themeServiceWrapperProvider) {
     this.module = module;
-    this.provider = provider;
+    this.themeServiceWrapperProvider = themeServiceWrapperProvider;
   }
 
   @Override
   public OfflineThemeController get() {
-    return provideRetailThemeController(module, provider.get());
+    return provideRetailThemeController(module, themeServiceWrapperProvider.get());
   }
 
   public static RetailThemeControllerFactory create(RetailServicesModule module,
-      Provider<ThemeServiceWrapper> provider) {
-    return new RetailThemeControllerFactory(module, provider);
+      Provider<ThemeServiceWrapper> themeServiceWrapperProvider) {
+    return new RetailThemeControllerFactory(module, themeServiceWrapperProvider);
   }
 
   public static OfflineThemeController provideRetailThemeController(RetailServicesModule instance,
