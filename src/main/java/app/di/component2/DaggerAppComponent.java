@@ -181,9 +181,9 @@ public final class DaggerAppComponent implements ApplicationComponent {
     private Provider<CorporateMobileLoginService> corporateMobileLoginServiceProvider;
     private Provider<PortalService> portalServiceProvider;
     private Provider<FormsService> formsServiceProvider;
-    private Provider<ServiceWorkerFactory> appLoggerProvider;
-    private Provider<com.google.gson.Gson> jsonSerializerProvider;
-    private Provider<Dispatcher> clientConfigProvider;
+    private Provider<ServiceWorkerFactory> serviceWorkerFactoryProvider;
+    private Provider<com.google.gson.Gson> gsonProvider;
+    private Provider<Dispatcher> dispatcherProvider;
     private Provider<List<Interceptor>> interceptorsProvider;
     private Provider<OkHttpClient> httpClientProvider;
     private Provider<Retrofit> retailRetrofitProvider;
@@ -211,9 +211,9 @@ public final class DaggerAppComponent implements ApplicationComponent {
     private Provider<MetadataStore> metadataStoreProvider;
     private Provider<SessionManager> sessionManagerProvider;
     private Provider<AppEnvironment> appEnvironmentProvider;
-    private Provider<rs.seldedex.mBanking.util.LayoutRepository> layoutStoreProvider;
+    private Provider<rs.seldedex.mBanking.util.LayoutRepository> layoutRepositoryProvider;
     private Provider<MenuType> menuTypeProvider;
-    private Provider<LayoutRepository> layoutRepositoryProvider;
+    private Provider<LayoutRepository> networkLayoutRepositoryProvider;
     private Provider<SplashScreenManager> splashScreenManagerProvider;
     private Provider<PageNavigator> pageNavigatorProvider;
     private Provider<LayoutApi> layoutApiProvider;
@@ -264,23 +264,23 @@ public final class DaggerAppComponent implements ApplicationComponent {
                 corporateDataServiceProvider, appSessionProvider));
         this.retailLoginApiProvider = DoubleCheck.provider(RetailLoginApiFactory.create(serviceModule, systemParamsManagerProvider));
         this.sessionManagerProvider = DoubleCheck.provider(SessionManagerFactory.create(applicationModule, preferencesHelperProvider, contextProvider));
-        this.layoutStoreProvider = DoubleCheck.provider(LayoutRepositoryFactory.create(applicationModule, preferencesHelperProvider, sessionManagerProvider));
+        this.layoutRepositoryProvider = DoubleCheck.provider(LayoutRepositoryFactory.create(applicationModule, preferencesHelperProvider, sessionManagerProvider));
         this.metadataStoreProvider = DoubleCheck.provider(MetadataStoreFactory.create(applicationModule, appStateManagerProvider, preferencesHelperProvider));
         this.appEnvironmentProvider = DoubleCheck.provider(AppEnvironmentFactory.create(applicationModule, contextProvider));
         this.basePathProviderProvider = DoubleCheck.provider(BasePathProviderFactory.create(applicationModule, appEnvironmentProvider,
-                preferencesHelperProvider, layoutStoreProvider, metadataStoreProvider, appStateManagerProvider));
+                preferencesHelperProvider, layoutRepositoryProvider, metadataStoreProvider, appStateManagerProvider));
         this.splashScreenManagerProvider = DoubleCheck.provider(SplashScreenManagerFactory.create(applicationModule, preferencesHelperProvider,
                 basePathProviderProvider, metadataStoreProvider));
-        this.layoutRepositoryProvider = DoubleCheck.provider(NetworkLayoutRepositoryFactory.create(applicationModule, layoutStoreProvider,
+        this.networkLayoutRepositoryProvider = DoubleCheck.provider(NetworkLayoutRepositoryFactory.create(applicationModule, layoutRepositoryProvider,
                 metadataStoreProvider, basePathProviderProvider, splashScreenManagerProvider));
         this.menuTypeProvider = DoubleCheck.provider(MenuTypeFactory.create(applicationModule, metadataStoreProvider));
-        this.pageNavigatorProvider = DoubleCheck.provider(PageNavigatorFactory.create(applicationModule, layoutStoreProvider));
+        this.pageNavigatorProvider = DoubleCheck.provider(PageNavigatorFactory.create(applicationModule, layoutRepositoryProvider));
         // The preferences provider is created but never stored, so nothing in this component ever
         // calls get() on it and its factory never runs from here.
         DoubleCheck.provider(PreferencesFactory.create(retailModule));
         // LayoutApi wraps the same scoped LayoutRepository that getLayoutService passes
         // to each new LayoutService.
-        this.layoutApiProvider = DoubleCheck.provider(LayoutApiFactory.create(serviceModule, layoutRepositoryProvider));
+        this.layoutApiProvider = DoubleCheck.provider(LayoutApiFactory.create(serviceModule, networkLayoutRepositoryProvider));
         this.analyticsServiceProvider = DoubleCheck.provider(RetailAnalyticsServiceFactory.create(serviceProvidersModule, retailApiServiceProvider));
         this.analyticsApiBaseProvider = DoubleCheck.provider(AnalyticsApiBaseFactory.create(serviceModule, analyticsServiceProvider));
         this.formsServiceWrapperProvider = DoubleCheck.provider(FormsServiceWrapperFactory.create(serviceModule));
@@ -293,17 +293,17 @@ public final class DaggerAppComponent implements ApplicationComponent {
         this.formsServiceProvider = DoubleCheck.provider(RetailFormsServiceFactory.create(serviceProvidersModule, retailApiServiceProvider));
         // The logger depends on RetailLoginApi, so the first logger get() also builds the retail
         // session service and the SystemParamsManager behind it.
-        this.appLoggerProvider = DoubleCheck.provider(ServiceWorkerFactoryFactory.create(retailModule, retailLoginApiProvider));
-        this.jsonSerializerProvider = DoubleCheck.provider(GsonFactory.create(retrofitModule));
-        this.clientConfigProvider = DoubleCheck.provider(DispatcherFactory.create(retrofitModule));
+        this.serviceWorkerFactoryProvider = DoubleCheck.provider(ServiceWorkerFactoryFactory.create(retailModule, retailLoginApiProvider));
+        this.gsonProvider = DoubleCheck.provider(GsonFactory.create(retrofitModule));
+        this.dispatcherProvider = DoubleCheck.provider(DispatcherFactory.create(retrofitModule));
         this.interceptorsProvider = DoubleCheck.provider(InterceptorsFactory.create(retrofitModule));
-        // The HTTP client combines the client config with the interceptor list; both are scoped,
+        // The HTTP client combines the dispatcher with the interceptor list; both are scoped,
         // so retail and corporate Retrofit share one client.
-        this.httpClientProvider = DoubleCheck.provider(OkHttpClientFactory.create(retrofitModule, clientConfigProvider, interceptorsProvider));
+        this.httpClientProvider = DoubleCheck.provider(OkHttpClientFactory.create(retrofitModule, dispatcherProvider, interceptorsProvider));
         // Retail and corporate Retrofit use the same serializer and client and differ only in the
         // factory that builds them.
-        this.retailRetrofitProvider = DoubleCheck.provider(RetailRetrofitFactory.create(retrofitModule, jsonSerializerProvider, httpClientProvider));
-        this.corporateRetrofitProvider = DoubleCheck.provider(CorporateRetrofitFactory.create(retrofitModule, jsonSerializerProvider, httpClientProvider));
+        this.retailRetrofitProvider = DoubleCheck.provider(RetailRetrofitFactory.create(retrofitModule, gsonProvider, httpClientProvider));
+        this.corporateRetrofitProvider = DoubleCheck.provider(CorporateRetrofitFactory.create(retrofitModule, gsonProvider, httpClientProvider));
         this.retailMobileLoginServiceProvider = DoubleCheck.provider(RetailMobileLoginServiceProvider.create(serviceFactories, retailApiServiceProvider));
         this.retailUniversalLoginServiceProvider = DoubleCheck.provider(RetailUniversalLoginServiceProvider.create(serviceFactories, retailApiServiceProvider));
         this.corporateUniversalMobileLoginServiceProvider = DoubleCheck.provider(
@@ -338,7 +338,7 @@ public final class DaggerAppComponent implements ApplicationComponent {
                 sessionManagerProvider, pageNavigatorProvider, RetailThemeControllerFactory.create(retailServicesModule, themeServiceWrapperProvider)));
         this.corporateLoginProvider = DoubleCheck.provider(CorporateLoginFactory.create(retailServicesModule,
                 CorporateLoginClientFactory.create(retailServicesModule, corporateMobileLoginServiceProvider, corporateSystemParamsManagerProvider, appSessionProvider),
-                CorporatePortalClientFactory.create(retailServicesModule, portalServiceProvider, layoutRepositoryProvider), sessionManagerProvider,
+                CorporatePortalClientFactory.create(retailServicesModule, portalServiceProvider, networkLayoutRepositoryProvider), sessionManagerProvider,
                 pageNavigatorProvider, CorporateThemeControllerFactory.create(retailServicesModule, themeServiceWrapperProvider), corporateSystemParamsManagerProvider));
         this.retailMailboxServiceProvider = DoubleCheck.provider(RetailMailboxFactory.create(mailboxServiceModule, retailApiServiceProvider));
         this.corporateMailboxServiceProvider = DoubleCheck.provider(CorporateMailboxFactory.create(mailboxServiceModule, corporateApiServiceProvider));
@@ -350,7 +350,7 @@ public final class DaggerAppComponent implements ApplicationComponent {
      */
     private AppShortcutManager injectAppShortcutManagerMembers(AppShortcutManager instance) {
         ShortcutStateBinder.setAppState(instance, appStateManagerProvider.get());
-        ShortcutStateBinder.setLayoutRepository(instance, layoutStoreProvider.get());
+        ShortcutStateBinder.setLayoutRepository(instance, layoutRepositoryProvider.get());
         return instance;
     }
 
@@ -367,7 +367,7 @@ public final class DaggerAppComponent implements ApplicationComponent {
 
     private CorporateService injectCorporateServiceMembers(CorporateService instance) {
         CorporateServiceInjector.setRetrofit(instance, corporateRetrofitProvider.get());
-        CorporateServiceInjector.setConverter(instance, clientConfigProvider.get());
+        CorporateServiceInjector.setConverter(instance, dispatcherProvider.get());
         return instance;
     }
 
@@ -408,13 +408,13 @@ public final class DaggerAppComponent implements ApplicationComponent {
         NetworkManagerInjector.setContext(instance, contextProvider.get());
         NetworkManagerInjector.setUtils(instance, sessionManagerProvider.get());
         NetworkManagerInjector.setAppConfig(instance, analyticsTrackerProvider.get());
-        NetworkManagerInjector.setLogger(instance, appLoggerProvider.get());
+        NetworkManagerInjector.setLogger(instance, serviceWorkerFactoryProvider.get());
         return instance;
     }
 
     private RetailService injectRetailServiceMembers(RetailService instance) {
         RetailServiceInjector.setRetrofit(instance, retailRetrofitProvider.get());
-        RetailServiceInjector.setConverter(instance, clientConfigProvider.get());
+        RetailServiceInjector.setConverter(instance, dispatcherProvider.get());
         return instance;
     }
 
@@ -548,7 +548,7 @@ public final class DaggerAppComponent implements ApplicationComponent {
     @Override
     public LayoutService getLayoutService() {
         // This creates a new LayoutService on every call. Only its two dependencies are shared.
-        return new LayoutService(portalServiceProvider.get(), layoutRepositoryProvider.get());
+        return new LayoutService(portalServiceProvider.get(), networkLayoutRepositoryProvider.get());
     }
 
     @Override
@@ -659,12 +659,12 @@ public final class DaggerAppComponent implements ApplicationComponent {
 
     @Override
     public rs.seldedex.mBanking.util.LayoutRepository getLayoutRepository() {
-        return layoutStoreProvider.get();
+        return layoutRepositoryProvider.get();
     }
 
     @Override
     public rs.seldedex.mBanking.util.LayoutRepository layoutRepository() {
-        return layoutStoreProvider.get();
+        return layoutRepositoryProvider.get();
     }
 
     @Override

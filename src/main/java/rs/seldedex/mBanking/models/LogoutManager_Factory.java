@@ -13,49 +13,49 @@ import rs.seldedex.mBanking.util.AppStateManager;
  * factory is created, only when get() is called.
  */
 public final class LogoutManager_Factory implements Provider<LogoutManager> {
-    private final Provider<OrderApi> mbankingDataManagerProvider;
-    private final Provider<OrderService> corporateMbankingDataManagerProvider;
-    private final Provider<RetailLoginApi> mbankingAnonymousManagerProvider;
-    private final Provider<LoginService> corporateMbankingAnonymousManagerProvider;
-    private final Provider<AppStateManager> appStateUtilProvider;
+    private final Provider<OrderApi> orderApiProvider;
+    private final Provider<OrderService> orderServiceProvider;
+    private final Provider<RetailLoginApi> retailLoginApiProvider;
+    private final Provider<LoginService> loginServiceProvider;
+    private final Provider<AppStateManager> appStateManagerProvider;
 
-    public LogoutManager_Factory(Provider<OrderApi> mbankingDataManagerProvider, Provider<OrderService> corporateMbankingDataManagerProvider, Provider<RetailLoginApi> mbankingAnonymousManagerProvider, Provider<LoginService> corporateMbankingAnonymousManagerProvider, Provider<AppStateManager> appStateUtilProvider) {
-        this.mbankingDataManagerProvider = mbankingDataManagerProvider;
-        this.corporateMbankingDataManagerProvider = corporateMbankingDataManagerProvider;
-        this.mbankingAnonymousManagerProvider = mbankingAnonymousManagerProvider;
-        this.corporateMbankingAnonymousManagerProvider = corporateMbankingAnonymousManagerProvider;
-        this.appStateUtilProvider = appStateUtilProvider;
+    public LogoutManager_Factory(Provider<OrderApi> orderApiProvider, Provider<OrderService> orderServiceProvider, Provider<RetailLoginApi> retailLoginApiProvider, Provider<LoginService> loginServiceProvider, Provider<AppStateManager> appStateManagerProvider) {
+        this.orderApiProvider = orderApiProvider;
+        this.orderServiceProvider = orderServiceProvider;
+        this.retailLoginApiProvider = retailLoginApiProvider;
+        this.loginServiceProvider = loginServiceProvider;
+        this.appStateManagerProvider = appStateManagerProvider;
     }
 
     /**
      * Only wraps the providers. No service is requested here.
      */
-    public static LogoutManager_Factory create(Provider<OrderApi> mbankingDataManagerProvider,
-                                               Provider<OrderService> corporateMbankingDataManagerProvider,
-                                               Provider<RetailLoginApi> mbankingAnonymousManagerProvider,
-                                               Provider<LoginService> corporateMbankingAnonymousManagerProvider,
-                                               Provider<AppStateManager> appStateUtilProvider) {
-        return new LogoutManager_Factory(mbankingDataManagerProvider,
-                corporateMbankingDataManagerProvider,
-                mbankingAnonymousManagerProvider,
-                corporateMbankingAnonymousManagerProvider,
-                appStateUtilProvider);
+    public static LogoutManager_Factory create(Provider<OrderApi> orderApiProvider,
+                                               Provider<OrderService> orderServiceProvider,
+                                               Provider<RetailLoginApi> retailLoginApiProvider,
+                                               Provider<LoginService> loginServiceProvider,
+                                               Provider<AppStateManager> appStateManagerProvider) {
+        return new LogoutManager_Factory(orderApiProvider,
+                orderServiceProvider,
+                retailLoginApiProvider,
+                loginServiceProvider,
+                appStateManagerProvider);
     }
 
     /**
      * Builds directly from already resolved values, bypassing the providers. Arguments go to the
      * constructor in the same order.
      */
-    public static LogoutManager newInstance(OrderApi mbankingDataManager,
-                                            OrderService corporateMbankingDataManager,
-                                            RetailLoginApi mbankingAnonymousManager,
-                                            LoginService corporateMbankingAnonymousManager,
-                                            AppStateManager appStateUtil) {
-        return new LogoutManager(mbankingDataManager,
-                corporateMbankingDataManager,
-                mbankingAnonymousManager,
-                corporateMbankingAnonymousManager,
-                appStateUtil);
+    public static LogoutManager newInstance(OrderApi orderApi,
+                                            OrderService orderService,
+                                            RetailLoginApi retailLoginApi,
+                                            LoginService loginService,
+                                            AppStateManager appStateManager) {
+        return new LogoutManager(orderApi,
+                orderService,
+                retailLoginApi,
+                loginService,
+                appStateManager);
     }
 
     /**
@@ -64,10 +64,10 @@ public final class LogoutManager_Factory implements Provider<LogoutManager> {
      */
     @Override
     public LogoutManager get() {
-        return newInstance(mbankingDataManagerProvider.get(),
-                corporateMbankingDataManagerProvider.get(),
-                mbankingAnonymousManagerProvider.get(),
-                corporateMbankingAnonymousManagerProvider.get(),
-                appStateUtilProvider.get());
+        return newInstance(orderApiProvider.get(),
+                orderServiceProvider.get(),
+                retailLoginApiProvider.get(),
+                loginServiceProvider.get(),
+                appStateManagerProvider.get());
     }
 }
