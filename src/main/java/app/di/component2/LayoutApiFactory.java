@@ -26,8 +26,8 @@ public final class LayoutApiFactory implements Provider<LayoutApi> {
     return new LayoutApiFactory(serviceModule, layoutRepositoryProvider);
   }
 
-  public static LayoutApi provideLayoutApi(ServiceModule serviceModule, LayoutRepository layoutManager) {
-    LayoutApi provideLayoutApi = serviceModule.provideLayoutApi(layoutManager);
+  public static LayoutApi provideLayoutApi(ServiceModule serviceModule, LayoutRepository layoutRepository) {
+    LayoutApi provideLayoutApi = serviceModule.provideLayoutApi(layoutRepository);
     // Rejects a null module result before it is injected.
     Preconditions.checkNotNullFromProvides(provideLayoutApi);
     return provideLayoutApi;

@@ -33,8 +33,8 @@ public final class OrderApiFactory implements Provider<OrderApi> {
      * Static form lets generated code call the module directly when it already holds both
      * dependencies.
      */
-    public static OrderApi provideOrderApi(ServiceModule serviceModule, DataService api, AppSession session) {
-        OrderApi provideOrderApi = serviceModule.provideOrderApi(api, session);
+    public static OrderApi provideOrderApi(ServiceModule serviceModule, DataService dataService, AppSession appSession) {
+        OrderApi provideOrderApi = serviceModule.provideOrderApi(dataService, appSession);
         // A null result from the module is rejected here so it never reaches injection sites.
         Preconditions.checkNotNullFromProvides(provideOrderApi);
         return provideOrderApi;

@@ -31,25 +31,25 @@ public class ActivityModule {
      * The activity here is the one passed in by the caller, not the field; PageRendererFactory
      * fills it from the FragmentActivity provider.
      */
-    public PageRenderer createPageRenderer(FragmentActivity activity, PageNavigator pageNavigator, AppStateManager settings) {
-        return new PageRenderer(activity, pageNavigator, settings);
+    public PageRenderer createPageRenderer(FragmentActivity activity, PageNavigator pageNavigator, AppStateManager appStateManager) {
+        return new PageRenderer(activity, pageNavigator, appStateManager);
     }
 
     /**
      * Every call returns a new MenuHandler wired to the given navigators, renderer and state
      * manager.
      */
-    public MenuHandler createMenuHandler(ViewNavigator menuNavigator, PageRenderer activityTracker, PageNavigator contextHelper, AppStateManager settings) {
-        return new MenuHandler(menuNavigator, activityTracker, contextHelper, settings);
+    public MenuHandler createMenuHandler(ViewNavigator viewNavigator, PageRenderer pageRenderer, PageNavigator pageNavigator, AppStateManager appStateManager) {
+        return new MenuHandler(viewNavigator, pageRenderer, pageNavigator, appStateManager);
     }
 
     /**
      * The returned value is typed as the LanguagePresenter interface, so callers never depend on
      * LanguagePresenterImpl directly.
      */
-    public LanguagePresenter createLanguagePresenter(LayoutApi networkService,
-                                                     RetailLoginApi dataRepository,
+    public LanguagePresenter createLanguagePresenter(LayoutApi layoutApi,
+                                                     RetailLoginApi retailLoginApi,
                                                      SessionManager sessionManager) {
-        return new LanguagePresenterImpl(networkService, dataRepository, sessionManager);
+        return new LanguagePresenterImpl(layoutApi, retailLoginApi, sessionManager);
     }
 }

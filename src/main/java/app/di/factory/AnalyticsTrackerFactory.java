@@ -35,8 +35,8 @@ public final class AnalyticsTrackerFactory implements Provider<AnalyticsTracker>
      * Parameters are passed through in the same order the tracker constructor takes them;
      * AnalyticsApiBase and AnalyticsApi are distinct types and must not be swapped.
      */
-    public static AnalyticsTracker provideAnalyticsTracker(RetailModule module, AnalyticsApiBase api, AnalyticsApi retailService, PageNavigator reader, AppStateManager stateService) {
-        AnalyticsTracker provided = module.provideAnalyticsTracker(api, retailService, reader, stateService);
+    public static AnalyticsTracker provideAnalyticsTracker(RetailModule module, AnalyticsApiBase analyticsApiBase, AnalyticsApi analyticsApi, PageNavigator pageNavigator, AppStateManager appStateManager) {
+        AnalyticsTracker provided = module.provideAnalyticsTracker(analyticsApiBase, analyticsApi, pageNavigator, appStateManager);
         Preconditions.checkNotNullFromProvides(provided);
         return provided;
     }

@@ -53,8 +53,8 @@ public final class AppSessionFactory implements Provider {
    */
   public static AppSession proxyProvideAppSession(ApplicationModule instance,
       SystemParamsManager systemParams, CorporateSystemParamsManager corporateSystemParams,
-      AppStateManager config) {
-    AppSession session = instance.provideAppSession(systemParams, corporateSystemParams, config);
+      AppStateManager appStateManager) {
+    AppSession session = instance.provideAppSession(systemParams, corporateSystemParams, appStateManager);
     // The session passes through Preconditions.checkNotNullFromProvides on both paths before it is returned.
     Preconditions.checkNotNullFromProvides(session);
     return session;

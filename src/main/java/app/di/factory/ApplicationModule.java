@@ -75,13 +75,9 @@ public class ApplicationModule {
         return new MenuType(metadataStore);
     }
 
-    /**
-     * The AppStateManager parameter is named navSettings here, but it is the AppStateManager
-     * binding.
-     */
-    public MetadataStore provideMetadataStore(AppStateManager navSettings,
+    public MetadataStore provideMetadataStore(AppStateManager appStateManager,
                                               PreferencesHelper prefs) {
-        return new MetadataStore(navSettings, prefs);
+        return new MetadataStore(appStateManager, prefs);
     }
 
     public PageNavigator providePageNavigator(LayoutRepository layoutRepository) {
@@ -114,11 +110,11 @@ public class ApplicationModule {
      * BasePathProvider has the most inputs in this module, five of them. It pulls in the
      * environment, preferences, layout, metadata and app state.
      */
-    public BasePathProvider provideBasePathProvider(AppEnvironment contextHelper,
+    public BasePathProvider provideBasePathProvider(AppEnvironment appEnvironment,
                                                     PreferencesHelper prefs,
                                                     LayoutRepository layoutRepository,
                                                     MetadataStore metadataStore,
                                                     AppStateManager appStateManager) {
-        return new BasePathProvider(contextHelper, prefs, layoutRepository, metadataStore, appStateManager);
+        return new BasePathProvider(appEnvironment, prefs, layoutRepository, metadataStore, appStateManager);
     }
 }

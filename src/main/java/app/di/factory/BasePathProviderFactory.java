@@ -39,8 +39,8 @@ public final class BasePathProviderFactory implements Provider<BasePathProvider>
      * repository, metadata store, state manager; several share no type safety by meaning, only by
      * type.
      */
-    public static BasePathProvider provideBasePathProvider(ApplicationModule module, AppEnvironment appUtil, PreferencesHelper utilService, LayoutRepository session, MetadataStore themeProvider, AppStateManager stateService) {
-        BasePathProvider provided = module.provideBasePathProvider(appUtil, utilService, session, themeProvider, stateService);
+    public static BasePathProvider provideBasePathProvider(ApplicationModule module, AppEnvironment appEnvironment, PreferencesHelper preferencesHelper, LayoutRepository layoutRepository, MetadataStore metadataStore, AppStateManager appStateManager) {
+        BasePathProvider provided = module.provideBasePathProvider(appEnvironment, preferencesHelper, layoutRepository, metadataStore, appStateManager);
         Preconditions.checkNotNullFromProvides(provided);
         return provided;
     }

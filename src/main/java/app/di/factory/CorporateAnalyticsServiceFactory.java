@@ -30,10 +30,10 @@ public final class CorporateAnalyticsServiceFactory implements Provider<Analytic
   }
 
   public static AnalyticsService provideCorporateAnalyticsService(ServiceProvidersModule instance,
-      ApiService context) {
+      ApiService apiService) {
     // The lookup goes through findCorporateAnalytics, so the service returned is the corporate
     // analytics one.
-    AnalyticsService service = instance.findCorporateAnalytics(context);
+    AnalyticsService service = instance.findCorporateAnalytics(apiService);
     dagger.internal.Preconditions.checkNotNullFromProvides(service);
     return service;
   }

@@ -29,8 +29,8 @@ public final class CorporatePortalClientFactory implements Provider<LayoutServic
      * Static entry point so callers holding the dependencies can build the service without a
      * factory instance; a null result from the module is checked.
      */
-    public static LayoutService provideCorporatePortalClient(RetailServicesModule module, PortalService portalService, LayoutRepository session) {
-        LayoutService provided = module.provideCorporatePortalClient(portalService, session);
+    public static LayoutService provideCorporatePortalClient(RetailServicesModule module, PortalService portalService, LayoutRepository layoutRepository) {
+        LayoutService provided = module.provideCorporatePortalClient(portalService, layoutRepository);
         Preconditions.checkNotNullFromProvides(provided);
         return provided;
     }

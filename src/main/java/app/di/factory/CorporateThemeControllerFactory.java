@@ -25,8 +25,8 @@ public final class CorporateThemeControllerFactory implements Provider<OnlineThe
     /**
      * A null controller from the module is checked before it is returned.
      */
-    public static OnlineThemeController provideCorporateThemeController(RetailServicesModule module, ThemeServiceWrapper commonService) {
-        OnlineThemeController provided = module.provideOnlineThemeController(commonService);
+    public static OnlineThemeController provideCorporateThemeController(RetailServicesModule module, ThemeServiceWrapper themeServiceWrapper) {
+        OnlineThemeController provided = module.provideOnlineThemeController(themeServiceWrapper);
         Preconditions.checkNotNullFromProvides(provided);
         return provided;
     }

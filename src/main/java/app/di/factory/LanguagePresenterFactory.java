@@ -43,10 +43,10 @@ public final class LanguagePresenterFactory implements Provider<LanguagePresente
   }
 
   public static LanguagePresenter provideLanguagePresenter(ActivityModule instance,
-      LayoutApi navService, RetailLoginApi dataRepository, SessionManager contextHelper) {
+      LayoutApi layoutApi, RetailLoginApi retailLoginApi, SessionManager sessionManager) {
     // The arguments follow createLanguagePresenter's order: layout API, login API, then session
     // manager.
-    LanguagePresenter presenter = instance.createLanguagePresenter(navService, dataRepository, contextHelper);
+    LanguagePresenter presenter = instance.createLanguagePresenter(layoutApi, retailLoginApi, sessionManager);
     dagger.internal.Preconditions.checkNotNullFromProvides(presenter);
     return presenter;
   }

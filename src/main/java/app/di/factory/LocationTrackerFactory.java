@@ -38,8 +38,8 @@ public final class LocationTrackerFactory implements Provider {
   }
 
   public static LocationTracker proxyProvideLocationTracker(ViewModule instance,
-      FragmentActivity activity, PermissionRequester permissionHandlerCompat) {
-    LocationTracker tracker = instance.provideLocationTracker(activity, permissionHandlerCompat);
+      FragmentActivity activity, PermissionRequester permissionRequester) {
+    LocationTracker tracker = instance.provideLocationTracker(activity, permissionRequester);
     // The tracker goes through Preconditions.checkNotNullFromProvides before it is returned. Callers of the static proxy get the
     // same treatment as callers of get().
     Preconditions.checkNotNullFromProvides(tracker);

@@ -56,10 +56,10 @@ public final class LoginFlowFactory implements Provider<LoginFlow> {
 
   public static LoginFlow provideLoginFlow(RetailServicesModule instance, RetailLoginApi retailLoginApi,
       LayoutApi layoutApi, SessionManager sessionManager, PageNavigator pageNavigator,
-      OfflineThemeController configService) {
-    // The OfflineThemeController comes in as configService and is passed last, matching the last
-    // parameter of provideRetailLoginPresenter.
-    LoginFlow loginFlow = instance.provideRetailLoginPresenter(retailLoginApi, layoutApi, sessionManager, pageNavigator, configService);
+      OfflineThemeController themeController) {
+    // The OfflineThemeController is passed last, matching the last parameter of
+    // provideRetailLoginPresenter.
+    LoginFlow loginFlow = instance.provideRetailLoginPresenter(retailLoginApi, layoutApi, sessionManager, pageNavigator, themeController);
     dagger.internal.Preconditions.checkNotNullFromProvides(loginFlow);
     return loginFlow;
   }

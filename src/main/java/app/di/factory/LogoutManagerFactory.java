@@ -38,8 +38,8 @@ public final class LogoutManagerFactory implements Provider<LogoutManager> {
      * The module receives retail order API, corporate order service, retail login API, corporate
      * login service and state manager in that order; a null result is checked.
      */
-    public static LogoutManager provideLogoutManager(RetailServicesModule module, OrderApi orderApi, OrderService orderService, RetailLoginApi retailLoginApi, LoginService loginService, AppStateManager utilService) {
-        LogoutManager provided = module.provideLogoutManager(orderApi, orderService, retailLoginApi, loginService, utilService);
+    public static LogoutManager provideLogoutManager(RetailServicesModule module, OrderApi orderApi, OrderService orderService, RetailLoginApi retailLoginApi, LoginService loginService, AppStateManager appStateManager) {
+        LogoutManager provided = module.provideLogoutManager(orderApi, orderService, retailLoginApi, loginService, appStateManager);
         Preconditions.checkNotNullFromProvides(provided);
         return provided;
     }

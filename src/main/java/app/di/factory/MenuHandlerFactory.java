@@ -49,11 +49,11 @@ public final class MenuHandlerFactory implements Provider<MenuHandler> {
   }
 
   public static MenuHandler provideMenuHandler(ActivityModule instance,
-      ViewNavigator menuNavigator, PageRenderer activityTracker,
-      PageNavigator contextHelper, AppStateManager appStateManager) {
+      ViewNavigator viewNavigator, PageRenderer pageRenderer,
+      PageNavigator pageNavigator, AppStateManager appStateManager) {
     // The arguments are passed in the order createMenuHandler takes them: view navigator,
     // renderer, page navigator, state manager.
-    MenuHandler menuHandler = instance.createMenuHandler(menuNavigator, activityTracker, contextHelper, appStateManager);
+    MenuHandler menuHandler = instance.createMenuHandler(viewNavigator, pageRenderer, pageNavigator, appStateManager);
     dagger.internal.Preconditions.checkNotNullFromProvides(menuHandler);
     return menuHandler;
   }

@@ -48,13 +48,12 @@ public final class NetworkLayoutRepositoryFactory implements Provider {
   }
 
   /**
-   * The parameter modulesRepository is the LayoutRepository, and config is the MetadataStore. Keep
-   * the positions aligned with provideNavigationSettings when you reorder anything.
+   * Keep the positions aligned with provideNavigationSettings when you reorder anything.
    */
   public static app.network.error.LayoutRepository proxyProvideNetworkLayoutRepository(ApplicationModule instance,
-      LayoutRepository modulesRepository, MetadataStore config,
+      LayoutRepository layoutRepository, MetadataStore metadataStore,
       BasePathProvider basePathProvider, SplashScreenManager splashScreenManager) {
-    app.network.error.LayoutRepository portalConfig = instance.provideNavigationSettings(modulesRepository, config, basePathProvider, splashScreenManager);
+    app.network.error.LayoutRepository portalConfig = instance.provideNavigationSettings(layoutRepository, metadataStore, basePathProvider, splashScreenManager);
     // The config passes through Preconditions.checkNotNullFromProvides before it is returned, on both paths.
     Preconditions.checkNotNullFromProvides(portalConfig);
     return portalConfig;

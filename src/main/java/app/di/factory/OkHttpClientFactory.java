@@ -31,11 +31,11 @@ public final class OkHttpClientFactory implements Provider<okhttp3.OkHttpClient>
     return new OkHttpClientFactory(module, dispatcherProvider, interceptorsProvider);
   }
 
-  public static okhttp3.OkHttpClient provideOkHttpClient(RetrofitModule instance, okhttp3.Dispatcher name,
-      List<okhttp3.Interceptor> items) {
-    // The list is passed to the module as the item provider returns it, so an empty list reaches
+  public static okhttp3.OkHttpClient provideOkHttpClient(RetrofitModule instance, okhttp3.Dispatcher dispatcher,
+      List<okhttp3.Interceptor> interceptors) {
+    // The list is passed to the module as its provider returns it, so an empty list reaches
     // createHttpClient unchanged.
-    okhttp3.OkHttpClient client = instance.createHttpClient(name, items);
+    okhttp3.OkHttpClient client = instance.createHttpClient(dispatcher, interceptors);
     dagger.internal.Preconditions.checkNotNullFromProvides(client);
     return client;
   }

@@ -28,8 +28,8 @@ public final class OrderApiFactory implements Provider<OrderApi> {
     /**
      * DataService and AppSession are passed to the module in that order; a null client is checked.
      */
-    public static OrderApi provideOrderApi(RetailServicesModule module, DataService retailService, AppSession authState) {
-        OrderApi provided = module.provideRetailDataClient(retailService, authState);
+    public static OrderApi provideOrderApi(RetailServicesModule module, DataService dataService, AppSession appSession) {
+        OrderApi provided = module.provideRetailDataClient(dataService, appSession);
         Preconditions.checkNotNullFromProvides(provided);
         return provided;
     }

@@ -31,8 +31,8 @@ public final class PageNavigatorFactory implements Provider {
   }
 
   public static PageNavigator proxyProvidePageNavigator(ApplicationModule instance,
-      LayoutRepository theme) {
-    PageNavigator navigator = instance.providePageNavigator(theme);
+      LayoutRepository layoutRepository) {
+    PageNavigator navigator = instance.providePageNavigator(layoutRepository);
     // The navigator passes through Preconditions.checkNotNullFromProvides before it is returned.
     Preconditions.checkNotNullFromProvides(navigator);
     return navigator;

@@ -42,10 +42,10 @@ public final class PageRendererFactory implements Provider<PageRenderer> {
   }
 
   public static PageRenderer providePageRenderer(ActivityModule instance, FragmentActivity activity,
-      PageNavigator contextHelper, AppStateManager settings) {
+      PageNavigator pageNavigator, AppStateManager appStateManager) {
     // The activity from the provider is passed on, so the renderer is tied to the activity that
     // ActivityFactory supplies.
-    PageRenderer renderer = instance.createPageRenderer(activity, contextHelper, settings);
+    PageRenderer renderer = instance.createPageRenderer(activity, pageNavigator, appStateManager);
     dagger.internal.Preconditions.checkNotNullFromProvides(renderer);
     return renderer;
   }

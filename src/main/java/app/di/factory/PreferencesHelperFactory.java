@@ -25,10 +25,10 @@ public final class PreferencesHelperFactory implements Provider {
  }
 
  public static PreferencesHelper provide(ApplicationModule module, Context context) {
-  PreferencesHelper storeProvider = module.providePreferencesHelper(context);
+  PreferencesHelper preferencesHelper = module.providePreferencesHelper(context);
   // A null from providePreferencesHelper throws here instead of reaching injection sites.
-  Preconditions.checkNotNullFromProvides(storeProvider);
-  return storeProvider;
+  Preconditions.checkNotNullFromProvides(preferencesHelper);
+  return preferencesHelper;
  }
 
  @Override

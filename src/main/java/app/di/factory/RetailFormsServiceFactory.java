@@ -30,10 +30,10 @@ public final class RetailFormsServiceFactory implements Provider<FormsService> {
   }
 
   public static FormsService provideRetailFormsService(ServiceProvidersModule instance,
-      ApiService context) {
+      ApiService apiService) {
     // The service returned is whatever findFormsService gives for this ApiService; the factory
     // keeps no reference to it.
-    FormsService service = instance.findFormsService(context);
+    FormsService service = instance.findFormsService(apiService);
     dagger.internal.Preconditions.checkNotNullFromProvides(service);
     return service;
   }

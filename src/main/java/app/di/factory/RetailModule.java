@@ -23,11 +23,11 @@ public class RetailModule {
         this.context = context;
     }
 
-    AnalyticsTracker provideAnalyticsTracker(AnalyticsApiBase analyticsApi,
-                                           AnalyticsApi retailAnalyticsApi,
+    AnalyticsTracker provideAnalyticsTracker(AnalyticsApiBase analyticsApiBase,
+                                           AnalyticsApi analyticsApi,
                                            PageNavigator pageNavigator,
                                            AppStateManager stateManager) {
-        return new AnalyticsTracker(analyticsApi, retailAnalyticsApi, pageNavigator, stateManager);
+        return new AnalyticsTracker(analyticsApiBase, analyticsApi, pageNavigator, stateManager);
     }
 
     public Context getContext() {

@@ -28,10 +28,10 @@ public final class RetailOrderHandlerFactory implements Provider<RetailOrderHand
     return new RetailOrderHandlerFactory(module, orderApiProvider);
   }
 
-  public static RetailOrderHandler provideRetailOrderHandler(RetailServicesModule instance, OrderApi loginLocator) {
+  public static RetailOrderHandler provideRetailOrderHandler(RetailServicesModule instance, OrderApi orderApi) {
     // The gateway comes from provideRetailOrderHandler; the OrderApi is resolved again on each
     // get().
-    RetailOrderHandler gateway = instance.provideRetailOrderHandler(loginLocator);
+    RetailOrderHandler gateway = instance.provideRetailOrderHandler(orderApi);
     dagger.internal.Preconditions.checkNotNullFromProvides(gateway);
     return gateway;
   }

@@ -29,8 +29,8 @@ public final class RetailOrderPresenterFactory implements Provider<RetailOrderPr
   }
 
   public static RetailOrderPresenter provideRetailOrderPresenter(RetailServicesModule instance,
-      OrderApi loginLocator) {
-    RetailOrderPresenter presenter = instance.provideRetailOrderPresenter(loginLocator);
+      OrderApi orderApi) {
+    RetailOrderPresenter presenter = instance.provideRetailOrderPresenter(orderApi);
     // The module's result goes through dagger.internal.Preconditions.checkNotNullFromProvides before it is returned; the presenter is handed
     // out exactly as the module built it.
     dagger.internal.Preconditions.checkNotNullFromProvides(presenter);

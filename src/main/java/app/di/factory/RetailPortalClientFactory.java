@@ -34,10 +34,10 @@ public final class RetailPortalClientFactory implements Provider<LayoutApi> {
   }
 
   public static LayoutApi provideRetailPortalClient(RetailServicesModule instance, PortalService portalService,
-      LayoutRepository navSettings) {
+      LayoutRepository layoutRepository) {
     // The argument order, portal service then navigation settings, must match
     // provideRetailPortalClient; both values are passed on untouched.
-    LayoutApi layoutApi = instance.provideRetailPortalClient(portalService, navSettings);
+    LayoutApi layoutApi = instance.provideRetailPortalClient(portalService, layoutRepository);
     dagger.internal.Preconditions.checkNotNullFromProvides(layoutApi);
     return layoutApi;
   }

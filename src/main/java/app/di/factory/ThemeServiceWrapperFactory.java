@@ -21,8 +21,8 @@ public final class ThemeServiceWrapperFactory implements Provider<ThemeServiceWr
   }
 
   public static ThemeServiceWrapper provideThemeServiceWrapper(
-      RetailServicesModule module, ThemeService corporateService) {
-    ThemeServiceWrapper provided = module.provideThemeClient(corporateService);
+      RetailServicesModule module, ThemeService themeService) {
+    ThemeServiceWrapper provided = module.provideThemeClient(themeService);
     Preconditions.checkNotNullFromProvides(provided);
     return provided;
   }
