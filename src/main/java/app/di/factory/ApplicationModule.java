@@ -52,10 +52,10 @@ public class ApplicationModule {
     }
 
     /**
-     * NavigationSettings needs the layout, metadata, base path and splash bindings. These four
+     * The network LayoutRepository needs the layout, metadata, base path and splash bindings. These four
      * have links among themselves, so a new dependency here must not close a cycle.
      */
-    public app.network.error.LayoutRepository provideNavigationSettings(LayoutRepository layoutRepository,
+    public app.network.error.LayoutRepository provideNetworkLayoutRepository(LayoutRepository layoutRepository,
                                                         MetadataStore metadataStore,
                                                         BasePathProvider basePathProvider,
                                                         SplashScreenManager splashScreenManager) {
@@ -64,7 +64,7 @@ public class ApplicationModule {
 
     /**
      * LayoutRepository needs SessionManager. PageNavigator, BasePathProvider and
-     * NavigationSettings depend on this repository.
+     * the network LayoutRepository depend on this repository.
      */
     public LayoutRepository provideLayoutRepository(PreferencesHelper prefs,
                                                     SessionManager sessionManager) {
@@ -93,7 +93,7 @@ public class ApplicationModule {
     }
 
     /**
-     * SplashScreenManager and BasePathProvider both take MetadataStore, and NavigationSettings
+     * SplashScreenManager and BasePathProvider both take MetadataStore, and the network LayoutRepository
      * takes all three.
      */
     public SplashScreenManager provideSplashScreenManager(PreferencesHelper prefs,

@@ -35,7 +35,7 @@ public final class NetworkLayoutRepositoryFactory implements Provider {
 
   @Override
   public app.network.error.LayoutRepository get() {
-    // All four dependencies are fetched anew on each call, in the order provideNavigationSettings
+    // All four dependencies are fetched anew on each call, in the order provideNetworkLayoutRepository
     // expects them.
     return proxyProvideNetworkLayoutRepository(module, layoutRepositoryProvider.get(), metadataStoreProvider.get(), basePathProvider.get(), splashScreenManagerProvider.get());
   }
@@ -48,14 +48,14 @@ public final class NetworkLayoutRepositoryFactory implements Provider {
   }
 
   /**
-   * Keep the positions aligned with provideNavigationSettings when you reorder anything.
+   * Keep the positions aligned with provideNetworkLayoutRepository when you reorder anything.
    */
   public static app.network.error.LayoutRepository proxyProvideNetworkLayoutRepository(ApplicationModule instance,
       LayoutRepository layoutRepository, MetadataStore metadataStore,
       BasePathProvider basePathProvider, SplashScreenManager splashScreenManager) {
-    app.network.error.LayoutRepository portalConfig = instance.provideNavigationSettings(layoutRepository, metadataStore, basePathProvider, splashScreenManager);
-    // The config passes through Preconditions.checkNotNullFromProvides before it is returned, on both paths.
-    Preconditions.checkNotNullFromProvides(portalConfig);
-    return portalConfig;
+    app.network.error.LayoutRepository networkLayoutRepository = instance.provideNetworkLayoutRepository(layoutRepository, metadataStore, basePathProvider, splashScreenManager);
+    // The repository passes through Preconditions.checkNotNullFromProvides before it is returned, on both paths.
+    Preconditions.checkNotNullFromProvides(networkLayoutRepository);
+    return networkLayoutRepository;
   }
 }

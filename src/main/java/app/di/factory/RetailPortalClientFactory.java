@@ -7,7 +7,7 @@ import rs.seldedex.mBanking.network.services.retail.api.LayoutApi;
 
 /**
  * Provider of LayoutApi, the retail portal client, built from a PortalService and
- * NavigationSettings. Both dependencies are resolved again on each get().
+ * the network LayoutRepository. Both dependencies are resolved again on each get().
  */
 public final class RetailPortalClientFactory implements Provider<LayoutApi> {
   private final RetailServicesModule module;
@@ -35,7 +35,7 @@ public final class RetailPortalClientFactory implements Provider<LayoutApi> {
 
   public static LayoutApi provideRetailPortalClient(RetailServicesModule instance, PortalService portalService,
       LayoutRepository layoutRepository) {
-    // The argument order, portal service then navigation settings, must match
+    // The argument order, portal service then layout repository, must match
     // provideRetailPortalClient; both values are passed on untouched.
     LayoutApi layoutApi = instance.provideRetailPortalClient(portalService, layoutRepository);
     dagger.internal.Preconditions.checkNotNullFromProvides(layoutApi);

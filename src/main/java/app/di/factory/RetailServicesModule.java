@@ -100,8 +100,8 @@ public class RetailServicesModule {
         return new ClientOrderPresenter(orderService);
     }
 
-    LayoutService provideCorporatePortalClient(PortalService service, LayoutRepository portalConfig) {
-        return new LayoutService(service, portalConfig);
+    LayoutService provideCorporatePortalClient(PortalService service, LayoutRepository layoutRepository) {
+        return new LayoutService(service, layoutRepository);
     }
 
     OnlineThemeController provideOnlineThemeController(ThemeServiceWrapper themeServiceWrapper) {
@@ -155,11 +155,11 @@ public class RetailServicesModule {
     }
 
     /**
-     * The retail and corporate portal clients both take the same PortalService and PortalConfig.
+     * The retail and corporate portal clients both take the same PortalService and network LayoutRepository.
      * Only the wrapper type differs.
      */
-    LayoutApi provideRetailPortalClient(PortalService service, LayoutRepository portalConfig) {
-        return new LayoutApi(service, portalConfig);
+    LayoutApi provideRetailPortalClient(PortalService service, LayoutRepository layoutRepository) {
+        return new LayoutApi(service, layoutRepository);
     }
 
     LoginFlow provideRetailLoginPresenter(
