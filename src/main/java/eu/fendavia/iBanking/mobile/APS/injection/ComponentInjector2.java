@@ -2562,8 +2562,8 @@ public final class ComponentInjector2 implements ComponentInjector {
         this.retailHoldingReportPresenter = DoubleCheck.provider(RetailHoldingReportFactory.create(moduleOuter, retailDataGatewayProvider));
         this.corporateHoldingReportPresenter = DoubleCheck.provider(CorporateHoldingReportFactory.create(moduleOuter, corporateDataRepositoryProvider));
         // systemParamsManagerProvider and preferencesHelperProvider must be set before NavigationFactory
-        // captures them on line 178. systemParamsManagerProvider is also needed later by
-        // RetailLoginApiFactory on line 189.
+        // captures them. systemParamsManagerProvider is also needed later by
+        // RetailLoginApiFactory.
         this.systemParamsManagerProvider = new SystemParamsManagerProvider(outerComponent);
         this.preferencesHelperProvider = new PreferencesHelperProvider(outerComponent);
         this.eulaManagerProvider = DoubleCheck.provider(NavigationFactory.create(navigationModule, activityProvider, systemParamsManagerProvider, preferencesHelperProvider));
@@ -2580,13 +2580,13 @@ public final class ComponentInjector2 implements ComponentInjector {
         // return. Chain order: retailMobileLoginServiceProvider, then retailLoginApiProvider, then authorizedHolosInitProvider,
         // then retailPinLoginProvider. Each step captures the one before it.
         this.retailMobileLoginServiceProvider = new RetailMobileLoginServiceProvider(outerComponent);
-        // retailLoginApiProvider is also captured by TokenSynchronizationFactory on line 207, so it has to
-        // be assigned before that line.
+        // retailLoginApiProvider is also captured by TokenSynchronizationFactory, so it has to
+        // be assigned before that factory is created.
         this.retailLoginApiProvider = RetailLoginApiFactory.create(retailMobileLoginServiceProvider, systemParamsManagerProvider);
         this.layoutApiProvider = new LayoutApiProvider(outerComponent);
         this.offlineThemeControllerProvider = new OfflineThemeControllerProvider(outerComponent);
         // sessionManagerProvider is shared by the holos init, the authorized login, and all three
-        // ATM/branch presenters. It must precede line 193 and every one of those uses.
+        // ATM/branch presenters. It must precede every one of those uses.
         this.sessionManagerProvider = new SessionManagerProvider(outerComponent);
         this.authorizedHolosInitProvider = AuthorizedHolosInitFactory.create(retailLoginApiProvider, layoutApiProvider, offlineThemeControllerProvider, sessionManagerProvider);
         // pageNavigatorProvider must exist before both RetailPinLoginFactory and
@@ -2598,10 +2598,10 @@ public final class ComponentInjector2 implements ComponentInjector {
         this.onlineThemeControllerProvider = new OnlineThemeControllerProvider(outerComponent);
         // The corporate login chain follows the same rule. The API, HTTP and resource providers
         // plus sessionManagerProvider must all be set before AuthorizedLoginProvider, which in turn must
-        // be set before the legal-entity controller on line 201.
+        // be set before the legal-entity controller.
         this.authorizedLoginProvider = AuthorizedLoginProvider.create(loginServiceProvider, layoutServiceProvider, onlineThemeControllerProvider, sessionManagerProvider);
         // corporateSystemParamsManagerProvider is captured by the legal-entity controller and by the corporate
-        // balance and account-details factories on lines 233 and 234.
+        // balance and account-details factories.
         this.corporateSystemParamsManagerProvider = new CorporateSystemParamsManagerProvider(outerComponent);
         this.legalEntityLoginController = LegalEntityLoginControllerFactory.create(loginServiceProvider, authorizedLoginProvider, pageNavigatorProvider, corporateSystemParamsManagerProvider);
         // The login presenter depends on both the retail PIN login and the corporate legal-entity

@@ -664,8 +664,8 @@ public final class AppComponent implements ApplicationComponent {
         this.appSession = DoubleCheck.provider(AppSessionFactory.create(serviceModule, this.systemParamsManager, this.corporateSystemParamsManager, this.appStateManager));
         this.orderApi = DoubleCheck.provider(OrderApiFactory.create(cacheModule, this.dataService, this.appSession));
         // Both corporateApiService and corporateDataService are assigned inside this statement.
-        // corporateApiService must exist before lines 511 and 531 onward, which reuse it for every
-        // corporate service.
+        // corporateApiService must exist before the lines that reuse it for every corporate
+        // service.
         this.orderService = DoubleCheck.provider(CorporateDataClientFactory.create(cacheModule, this.corporateDataService = DoubleCheck.provider(CorporateDataServiceFactory.create(sessionModule, this.corporateApiService = DoubleCheck.provider(CorporateLocatorFactory.create(retrofitModule)))), this.appSession));
         this.retailLoginApi = DoubleCheck.provider(RetailLoginClientFactory.create(cacheModule, this.retailMobileLoginService = DoubleCheck.provider(RetailMobileLoginServiceProvider.create(storageModule, this.retailApiService)), this.systemParamsManager));
         this.loginService = DoubleCheck.provider(CorporateLoginClientFactory.create(cacheModule, this.corporateMobileLoginService = DoubleCheck.provider(CorporateMobileLoginServiceFactory.create(sessionModule, this.corporateApiService)), this.corporateSystemParamsManager, this.appSession));
@@ -680,7 +680,7 @@ public final class AppComponent implements ApplicationComponent {
         this.basePathProvider = DoubleCheck.provider(BasePathProviderFactory.create(serviceModule, this.appEnvironment = DoubleCheck.provider(AppEnvironmentFactory.create(serviceModule, this.context)), this.preferencesHelper, this.layoutRepository, this.metadataStore, this.appStateManager));
         this.splashScreenManager = DoubleCheck.provider(SplashScreenManagerFactory.create(serviceModule, this.preferencesHelper, this.basePathProvider, this.metadataStore));
         // networkLayoutRepository is a different type from layoutRepository despite the similar
-        // name. It is the one passed to layoutApi (523) and layoutService (531).
+        // name. It is the one passed to layoutApi and layoutService.
         this.networkLayoutRepository = DoubleCheck.provider(NetworkLayoutRepositoryFactory.create(serviceModule, this.layoutRepository, this.metadataStore, this.basePathProvider, this.splashScreenManager));
         this.menuType = DoubleCheck.provider(MenuTypeFactory.create(serviceModule, this.metadataStore));
         this.pageNavigator = DoubleCheck.provider(PageNavigatorFactory.create(serviceModule, this.layoutRepository));
@@ -690,8 +690,8 @@ public final class AppComponent implements ApplicationComponent {
         this.analyticsApiBase = DoubleCheck.provider(AnalyticsApiBaseFactory.create(cacheModule, this.analyticsService = DoubleCheck.provider(RetailAnalyticsServiceFactory.create(apiModule, this.retailApiService))));
         this.formsServiceWrapper = DoubleCheck.provider(FormsServiceWrapperFactory.create(cacheModule, this.formsService = DoubleCheck.provider(RetailFormsServiceFactory.create(apiModule, this.retailApiService))));
         // Three providers are chained here: themeService, then themeServiceWrapper, then
-        // offlineThemeController. themeServiceWrapper is also needed by onlineThemeController at
-        // line 530, so this line must stay above it.
+        // offlineThemeController. themeServiceWrapper is also needed by onlineThemeController, so
+        // this line must stay above it.
         this.offlineThemeController = DoubleCheck.provider(RetailThemeControllerFactory.create(cacheModule, this.themeServiceWrapper = DoubleCheck.provider(ThemeServiceWrapperFactory.create(cacheModule, this.themeService = DoubleCheck.provider(ThemeServiceProvider.create(storageModule, this.retailApiService))))));
         this.retailOrderPresenter = DoubleCheck.provider(RetailOrderPresenterFactory.create(cacheModule, this.orderApi));
         DoubleCheck.provider(RetailOrderHandlerFactory.create(cacheModule, this.orderApi));
@@ -714,7 +714,7 @@ public final class AppComponent implements ApplicationComponent {
         this.corporateUniversalMobileLoginService = DoubleCheck.provider(CorporateUniversalMobileLoginServiceFactory.create(sessionModule, this.corporateApiService));
         this.analyticsApi = DoubleCheck.provider(AnalyticsApiFactory.create(cacheModule, this.corporateAnalyticsService = DoubleCheck.provider(CorporateAnalyticsServiceFactory.create(apiModule, this.corporateApiService))));
         // analyticsTracker combines the retail (analyticsApiBase) and corporate (analyticsApi)
-        // analytics bindings, so it must follow both lines 524 and 542.
+        // analytics bindings, so it must follow both.
         this.analyticsTracker = DoubleCheck.provider(AnalyticsTrackerFactory.create(networkModule, this.analyticsApiBase, this.analyticsApi, this.pageNavigator, this.appStateManager));
         this.universalAnonymousService = DoubleCheck.provider(AnonymousServiceProvider.create(authModule, this.retailApiService));
         this.corporateUniversalAnonymousService = DoubleCheck.provider(CorporateAnonymousServiceProvider.create(authModule, this.corporateApiService));
