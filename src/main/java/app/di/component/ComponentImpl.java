@@ -106,16 +106,16 @@ public final class ComponentImpl implements ViewInjector {
    * Kept after construction because the private builder methods and inject methods read it again
    * on every call, not just during initialize().
    */
-  private final AppComponent componentModule;
+  private final AppComponent appComponent;
 
   private ComponentImpl(
-      ActivityModule appModuleParam,
-      ViewModule serviceModuleParam,
-      AppComponent componentModuleParam) {
-    this.componentModule = componentModuleParam;
+      ActivityModule activityModule,
+      ViewModule viewModule,
+      AppComponent appComponent) {
+    this.appComponent = appComponent;
     // initialize() must run before any inject method is used. It fills the provider fields, which
     // start as null.
-    initialize(appModuleParam, serviceModuleParam, componentModuleParam);
+    initialize(activityModule, viewModule, appComponent);
   }
 
   public static Builder builder() {
@@ -126,10 +126,10 @@ public final class ComponentImpl implements ViewInjector {
    * Builds a new RetailLoginClient on every call. Nothing here caches it.
    */
   private RetailLoginClient getRetailLoginClient() {
-    RetailUniversalLoginService retailUniversalLoginService = componentModule.getRetailUniversalLogin();
+    RetailUniversalLoginService retailUniversalLoginService = appComponent.getRetailUniversalLogin();
     dagger.internal.Preconditions.checkNotNullFromComponent(retailUniversalLoginService);
     SystemParamsManager systemParamsManager =
-        componentModule.getSystemParamsManager();
+        appComponent.getSystemParamsManager();
     dagger.internal.Preconditions.checkNotNullFromComponent(systemParamsManager);
     return new RetailLoginClient(retailUniversalLoginService, systemParamsManager);
   }
@@ -140,13 +140,13 @@ public final class ComponentImpl implements ViewInjector {
    * RetailLoginClient.
    */
   private AnonymousHolosInit getAnonymousHolosInit() {
-    RetailLoginApi retailLoginApi = componentModule.getRetailLoginApi();
+    RetailLoginApi retailLoginApi = appComponent.getRetailLoginApi();
     dagger.internal.Preconditions.checkNotNullFromComponent(retailLoginApi);
-    LayoutApi layoutApi = componentModule.getLayoutApi();
+    LayoutApi layoutApi = appComponent.getLayoutApi();
     dagger.internal.Preconditions.checkNotNullFromComponent(layoutApi);
-    OfflineThemeController offlineThemeController = componentModule.getOfflineThemeController();
+    OfflineThemeController offlineThemeController = appComponent.getOfflineThemeController();
     dagger.internal.Preconditions.checkNotNullFromComponent(offlineThemeController);
-    SessionManager sessionManager = componentModule.getSessionManager();
+    SessionManager sessionManager = appComponent.getSessionManager();
     dagger.internal.Preconditions.checkNotNullFromComponent(sessionManager);
     return new AnonymousHolosInit(retailLoginApi, layoutApi, offlineThemeController, sessionManager);
   }
@@ -159,11 +159,11 @@ public final class ComponentImpl implements ViewInjector {
   private AnonymousRetailHolosInit getAnonymousRetailHolosInit() {
     RetailLoginClient retailLoginClient = getRetailLoginClient();
     LayoutApi layoutApi =
-        componentModule.getLayoutApi();
+        appComponent.getLayoutApi();
     dagger.internal.Preconditions.checkNotNullFromComponent(layoutApi);
-    OfflineThemeController offlineThemeController = componentModule.getOfflineThemeController();
+    OfflineThemeController offlineThemeController = appComponent.getOfflineThemeController();
     dagger.internal.Preconditions.checkNotNullFromComponent(offlineThemeController);
-    SessionManager sessionManager = componentModule.getSessionManager();
+    SessionManager sessionManager = appComponent.getSessionManager();
     dagger.internal.Preconditions.checkNotNullFromComponent(sessionManager);
     return new AnonymousRetailHolosInit(retailLoginClient, layoutApi, offlineThemeController, sessionManager);
   }
@@ -189,15 +189,15 @@ public final class ComponentImpl implements ViewInjector {
    * gets its own NavigationMenuPresenterImpl, not a shared one.
    */
   private NavigationMenuPresenterImpl navigationMenuPresenter() {
-    OrderApi orderApi = componentModule.getOrderApi();
+    OrderApi orderApi = appComponent.getOrderApi();
     dagger.internal.Preconditions.checkNotNullFromComponent(orderApi);
-    RetailLoginApi retailLoginApi = componentModule.getRetailLoginApi();
+    RetailLoginApi retailLoginApi = appComponent.getRetailLoginApi();
     dagger.internal.Preconditions.checkNotNullFromComponent(retailLoginApi);
-    OrderService orderService = componentModule.getOrderService();
+    OrderService orderService = appComponent.getOrderService();
     dagger.internal.Preconditions.checkNotNullFromComponent(orderService);
-    LoginService loginService = componentModule.getLoginService();
+    LoginService loginService = appComponent.getLoginService();
     dagger.internal.Preconditions.checkNotNullFromComponent(loginService);
-    AppStateManager appStateManager = componentModule.getAppStateManager();
+    AppStateManager appStateManager = appComponent.getAppStateManager();
     dagger.internal.Preconditions.checkNotNullFromComponent(appStateManager);
     return new NavigationMenuPresenterImpl(orderApi, retailLoginApi, orderService, loginService, appStateManager);
   }
@@ -207,20 +207,20 @@ public final class ComponentImpl implements ViewInjector {
    * retail side uses the offline one.
    */
   private AnonymousLogin getAnonymousLogin() {
-    LoginService loginService = componentModule.getLoginService();
+    LoginService loginService = appComponent.getLoginService();
     dagger.internal.Preconditions.checkNotNullFromComponent(loginService);
     LayoutService layoutService =
-        componentModule.getLayoutService();
+        appComponent.getLayoutService();
     dagger.internal.Preconditions.checkNotNullFromComponent(layoutService);
-    OnlineThemeController onlineThemeController = componentModule.getOnlineThemeController();
+    OnlineThemeController onlineThemeController = appComponent.getOnlineThemeController();
     dagger.internal.Preconditions.checkNotNullFromComponent(onlineThemeController);
-    SessionManager sessionManager = componentModule.getSessionManager();
+    SessionManager sessionManager = appComponent.getSessionManager();
     dagger.internal.Preconditions.checkNotNullFromComponent(sessionManager);
     return new AnonymousLogin(loginService, layoutService, onlineThemeController, sessionManager);
   }
 
   private CorporateFormPresenter corporateFormPresenter() {
-    CorporateFormsService corporateFormsService = componentModule.getCorporateFormsService();
+    CorporateFormsService corporateFormsService = appComponent.getCorporateFormsService();
     dagger.internal.Preconditions.checkNotNullFromComponent(corporateFormsService);
     return new CorporateFormPresenter(corporateFormsService);
   }
@@ -230,12 +230,12 @@ public final class ComponentImpl implements ViewInjector {
    * corporate params and the AppSession.
    */
   private CorporateLoginApi getCorporateLoginApi() {
-    CorporateUniversalMobileLoginService corporateUniversalMobileLoginService = componentModule.getCorporateUniversalLogin();
+    CorporateUniversalMobileLoginService corporateUniversalMobileLoginService = appComponent.getCorporateUniversalLogin();
     dagger.internal.Preconditions.checkNotNullFromComponent(corporateUniversalMobileLoginService);
     CorporateSystemParamsManager corporateSystemParamsManager =
-        componentModule.getCorporateSystemParamsManager();
+        appComponent.getCorporateSystemParamsManager();
     dagger.internal.Preconditions.checkNotNullFromComponent(corporateSystemParamsManager);
-    AppSession appSession = componentModule.getAppSession();
+    AppSession appSession = appComponent.getAppSession();
     dagger.internal.Preconditions.checkNotNullFromComponent(appSession);
     return new CorporateLoginApi(corporateUniversalMobileLoginService, corporateSystemParamsManager, appSession);
   }
@@ -246,11 +246,11 @@ public final class ComponentImpl implements ViewInjector {
    */
   private AnonymousLoginFlow getAnonymousLoginFlow() {
     CorporateLoginApi corporateLoginApi = getCorporateLoginApi();
-    LayoutService layoutService = componentModule.getLayoutService();
+    LayoutService layoutService = appComponent.getLayoutService();
     dagger.internal.Preconditions.checkNotNullFromComponent(layoutService);
-    OnlineThemeController onlineThemeController = componentModule.getOnlineThemeController();
+    OnlineThemeController onlineThemeController = appComponent.getOnlineThemeController();
     dagger.internal.Preconditions.checkNotNullFromComponent(onlineThemeController);
-    SessionManager sessionManager = componentModule.getSessionManager();
+    SessionManager sessionManager = appComponent.getSessionManager();
     dagger.internal.Preconditions.checkNotNullFromComponent(sessionManager);
     return new AnonymousLoginFlow(corporateLoginApi, layoutService, onlineThemeController, sessionManager);
   }
@@ -259,7 +259,7 @@ public final class ComponentImpl implements ViewInjector {
    * Each form injection gets its own FormPresenterImpl.
    */
   private FormPresenterImpl formPresenter() {
-    FormsServiceWrapper formsServiceWrapper = componentModule.getFormsServiceWrapper();
+    FormsServiceWrapper formsServiceWrapper = appComponent.getFormsServiceWrapper();
     dagger.internal.Preconditions.checkNotNullFromComponent(formsServiceWrapper);
     return new FormPresenterImpl(formsServiceWrapper);
   }
@@ -270,28 +270,28 @@ public final class ComponentImpl implements ViewInjector {
    * activityProvider, pageNavigatorProvider or appStateManagerProvider would pass null into
    * PageRendererFactory.
    */
-  private void initialize(final ActivityModule appModuleParam,
-      final ViewModule serviceModuleParam, final AppComponent componentModuleParam) {
-    this.activityProvider = dagger.internal.DoubleCheck.provider(ActivityFactory.create(appModuleParam));
+  private void initialize(final ActivityModule activityModule,
+      final ViewModule viewModule, final AppComponent appComponent) {
+    this.activityProvider = dagger.internal.DoubleCheck.provider(ActivityFactory.create(activityModule));
     // These nested providers keep only the AppComponent. They read from it again on each get().
-    this.pageNavigatorProvider = new PageNavigatorProvider(componentModuleParam);
-    this.appStateManagerProvider = new AppStateManagerProvider(componentModuleParam);
-    this.pageRendererProvider = dagger.internal.DoubleCheck.provider(PageRendererFactory.create(appModuleParam, activityProvider, pageNavigatorProvider, appStateManagerProvider));
+    this.pageNavigatorProvider = new PageNavigatorProvider(appComponent);
+    this.appStateManagerProvider = new AppStateManagerProvider(appComponent);
+    this.pageRendererProvider = dagger.internal.DoubleCheck.provider(PageRendererFactory.create(activityModule, activityProvider, pageNavigatorProvider, appStateManagerProvider));
     // modifyOrderPresenterProvider and viewNavigatorProvider are only used to build menuHandlerProvider, so
     // they must be set before it.
     this.modifyOrderPresenterProvider = PresenterFactory.create(activityProvider);
     this.viewNavigatorProvider = ViewNavigatorFactory.create(modifyOrderPresenterProvider, pageNavigatorProvider);
     this.menuHandlerProvider =
-        dagger.internal.DoubleCheck.provider(MenuHandlerFactory.create(appModuleParam, viewNavigatorProvider, pageRendererProvider, pageNavigatorProvider, appStateManagerProvider));
+        dagger.internal.DoubleCheck.provider(MenuHandlerFactory.create(activityModule, viewNavigatorProvider, pageRendererProvider, pageNavigatorProvider, appStateManagerProvider));
     // These three providers feed LanguagePresenterFactory below, so they must be assigned before
     // that call.
-    this.layoutApiProvider = new LayoutApiProvider(componentModuleParam);
-    this.retailLoginApiProvider = new RetailLoginApiProvider(componentModuleParam);
-    this.sessionManagerProvider = new SessionManagerProvider(componentModuleParam);
+    this.layoutApiProvider = new LayoutApiProvider(appComponent);
+    this.retailLoginApiProvider = new RetailLoginApiProvider(appComponent);
+    this.sessionManagerProvider = new SessionManagerProvider(appComponent);
     this.languagePresenterProvider =
-        dagger.internal.DoubleCheck.provider(LanguagePresenterFactory.create(appModuleParam, layoutApiProvider, retailLoginApiProvider, sessionManagerProvider));
+        dagger.internal.DoubleCheck.provider(LanguagePresenterFactory.create(activityModule, layoutApiProvider, retailLoginApiProvider, sessionManagerProvider));
     // This is the only provider that uses the ViewModule.
-    this.dialogHelperProvider = dagger.internal.DoubleCheck.provider(DialogHelperFactory.create(serviceModuleParam, activityProvider));
+    this.dialogHelperProvider = dagger.internal.DoubleCheck.provider(DialogHelperFactory.create(viewModule, activityProvider));
   }
 
   /**
@@ -299,13 +299,13 @@ public final class ComponentImpl implements ViewInjector {
    * injectors. A change to the base wiring has to be made in all four places.
    */
   private BaseNavigationMenu injectBaseNavigationMenu(BaseNavigationMenu instance) {
-    LayoutRepository layoutRepository = componentModule.getLayoutRepository();
+    LayoutRepository layoutRepository = appComponent.getLayoutRepository();
     dagger.internal.Preconditions.checkNotNullFromComponent(layoutRepository);
     BaseMenuWiring.setNavigationHelper(instance, layoutRepository);
-    PageNavigator pageNavigator = componentModule.getPageNavigator();
+    PageNavigator pageNavigator = appComponent.getPageNavigator();
     dagger.internal.Preconditions.checkNotNullFromComponent(pageNavigator);
     BaseMenuWiring.setViewHelper(instance, pageNavigator);
-    MetadataStore metadataStore = componentModule.getMetadataStore();
+    MetadataStore metadataStore = appComponent.getMetadataStore();
     dagger.internal.Preconditions.checkNotNullFromComponent(metadataStore);
     BaseMenuWiring.setStateHelper(instance, metadataStore);
     // Passes a newly built presenter, not a provider value. See navigationMenuPresenter().
@@ -319,29 +319,29 @@ public final class ComponentImpl implements ViewInjector {
    */
   private CorporateFormComponent injectCorporateFormComponent(final CorporateFormComponent target) {
     FormComponentInjector.setPresenter(target, formPresenter());
-    SessionManager sessionManager = componentModule.getSessionManager();
+    SessionManager sessionManager = appComponent.getSessionManager();
     dagger.internal.Preconditions.checkNotNullFromComponent(sessionManager);
     FormComponentInjector.setSessionManager(target, sessionManager);
-    PageNavigator pageNavigator = componentModule.getPageNavigator();
+    PageNavigator pageNavigator = appComponent.getPageNavigator();
     dagger.internal.Preconditions.checkNotNullFromComponent(pageNavigator);
     FormComponentInjector.setPageRepository(target, pageNavigator);
     // The settings value comes from pageRendererProvider, which initialize() wraps with DoubleCheck.provider,
     // unlike the other values here, which are read from the AppComponent.
     FormComponentInjector.setSettings(target, pageRendererProvider.get());
     SystemParamsManager systemParamsManager =
-        componentModule.getSystemParamsManager();
+        appComponent.getSystemParamsManager();
     dagger.internal.Preconditions.checkNotNullFromComponent(systemParamsManager);
     FormComponentInjector.setStringProvider(target, systemParamsManager);
-    AppStateManager appStateManager = componentModule.getAppStateManager();
+    AppStateManager appStateManager = appComponent.getAppStateManager();
     dagger.internal.Preconditions.checkNotNullFromComponent(appStateManager);
     FormComponentInjector.setUserIdProvider(target, appStateManager);
-    FormsServiceWrapper formsServiceWrapper = componentModule.getFormsServiceWrapper();
+    FormsServiceWrapper formsServiceWrapper = appComponent.getFormsServiceWrapper();
     dagger.internal.Preconditions.checkNotNullFromComponent(formsServiceWrapper);
     FormComponentInjector.setApiService(target, formsServiceWrapper);
     // The corporate presenter and service are set after the shared form fields. Both come from the
     // same getCorporateFormsService() source.
     CorporateFormComponentInjector.setCorporatePresenter(target, corporateFormPresenter());
-    CorporateFormsService corporateFormsService = componentModule.getCorporateFormsService();
+    CorporateFormsService corporateFormsService = appComponent.getCorporateFormsService();
     dagger.internal.Preconditions.checkNotNullFromComponent(corporateFormsService);
     CorporateFormComponentInjector.setCorporateService(target, corporateFormsService);
     return target;
@@ -349,21 +349,21 @@ public final class ComponentImpl implements ViewInjector {
 
   private FormComponent injectFormComponentMembers(final FormComponent target) {
     FormComponentInjector.setPresenter(target, formPresenter());
-    SessionManager sessionManager = componentModule.getSessionManager();
+    SessionManager sessionManager = appComponent.getSessionManager();
     dagger.internal.Preconditions.checkNotNullFromComponent(sessionManager);
     FormComponentInjector.setSessionManager(target, sessionManager);
-    PageNavigator pageNavigator = componentModule.getPageNavigator();
+    PageNavigator pageNavigator = appComponent.getPageNavigator();
     dagger.internal.Preconditions.checkNotNullFromComponent(pageNavigator);
     FormComponentInjector.setPageRepository(target, pageNavigator);
     FormComponentInjector.setSettings(target, pageRendererProvider.get());
     SystemParamsManager systemParamsManager =
-        componentModule.getSystemParamsManager();
+        appComponent.getSystemParamsManager();
     dagger.internal.Preconditions.checkNotNullFromComponent(systemParamsManager);
     FormComponentInjector.setStringProvider(target, systemParamsManager);
-    AppStateManager appStateManager = componentModule.getAppStateManager();
+    AppStateManager appStateManager = appComponent.getAppStateManager();
     dagger.internal.Preconditions.checkNotNullFromComponent(appStateManager);
     FormComponentInjector.setUserIdProvider(target, appStateManager);
-    FormsServiceWrapper formsServiceWrapper = componentModule.getFormsServiceWrapper();
+    FormsServiceWrapper formsServiceWrapper = appComponent.getFormsServiceWrapper();
     dagger.internal.Preconditions.checkNotNullFromComponent(formsServiceWrapper);
     FormComponentInjector.setApiService(target, formsServiceWrapper);
     return target;
@@ -374,7 +374,7 @@ public final class ComponentImpl implements ViewInjector {
    * initialize(), so this must not run before construction finishes.
    */
   private LanguageComponent injectLanguageComponent(final LanguageComponent target) {
-    SessionManager sessionManager = componentModule.getSessionManager();
+    SessionManager sessionManager = appComponent.getSessionManager();
     dagger.internal.Preconditions.checkNotNullFromComponent(sessionManager);
     LanguageComponentInjector.setUrlProvider(target, sessionManager);
     LanguageComponentInjector.setLanguagePresenter(target, languagePresenterProvider.get());
@@ -387,32 +387,32 @@ public final class ComponentImpl implements ViewInjector {
    * BaseActivityInjector2, used by injectMainActivity(), is not involved here.
    */
   private LoginActivity injectLoginActivityMembers(final LoginActivity target) {
-    MenuType menuType = componentModule.getMenuType();
+    MenuType menuType = appComponent.getMenuType();
     dagger.internal.Preconditions.checkNotNullFromComponent(menuType);
     BaseActivityInjector.injectMenuFactory(target, menuType);
-    AppStateManager appStateManager = componentModule.getAppStateManager();
+    AppStateManager appStateManager = appComponent.getAppStateManager();
     dagger.internal.Preconditions.checkNotNullFromComponent(appStateManager);
     LoginActivityInjector.injectTracker(target, appStateManager);
-    BasePathProvider basePathProvider = componentModule.getBasePathProvider();
+    BasePathProvider basePathProvider = appComponent.getBasePathProvider();
     dagger.internal.Preconditions.checkNotNullFromComponent(basePathProvider);
     LoginActivityInjector.injectBasePathProvider(target, basePathProvider);
-    SessionManager sessionManager = componentModule.getSessionManager();
+    SessionManager sessionManager = appComponent.getSessionManager();
     dagger.internal.Preconditions.checkNotNullFromComponent(sessionManager);
     LoginActivityInjector.injectLanguageManager(target, sessionManager);
-    PageNavigator pageNavigator = componentModule.getPageNavigator();
+    PageNavigator pageNavigator = appComponent.getPageNavigator();
     dagger.internal.Preconditions.checkNotNullFromComponent(pageNavigator);
     LoginActivityInjector.injectPageRepository(target, pageNavigator);
     return target;
   }
 
   private NoneNavigationMenu injectNoneNavigationMenu(final NoneNavigationMenu target) {
-    LayoutRepository layoutRepository = componentModule.getLayoutRepository();
+    LayoutRepository layoutRepository = appComponent.getLayoutRepository();
     dagger.internal.Preconditions.checkNotNullFromComponent(layoutRepository);
     BaseMenuWiring.setNavigationHelper(target, layoutRepository);
-    PageNavigator pageNavigator = componentModule.getPageNavigator();
+    PageNavigator pageNavigator = appComponent.getPageNavigator();
     dagger.internal.Preconditions.checkNotNullFromComponent(pageNavigator);
     BaseMenuWiring.setViewHelper(target, pageNavigator);
-    MetadataStore metadataStore = componentModule.getMetadataStore();
+    MetadataStore metadataStore = appComponent.getMetadataStore();
     dagger.internal.Preconditions.checkNotNullFromComponent(metadataStore);
     BaseMenuWiring.setStateHelper(target, metadataStore);
     BaseMenuWiring.setListenerHelper(target, navigationMenuPresenter());
@@ -423,13 +423,13 @@ public final class ComponentImpl implements ViewInjector {
   }
 
   private SideMenu injectSideMenuMembers(final SideMenu target) {
-    LayoutRepository layoutRepository = componentModule.getLayoutRepository();
+    LayoutRepository layoutRepository = appComponent.getLayoutRepository();
     dagger.internal.Preconditions.checkNotNullFromComponent(layoutRepository);
     BaseMenuWiring.setNavigationHelper(target, layoutRepository);
-    PageNavigator pageNavigator = componentModule.getPageNavigator();
+    PageNavigator pageNavigator = appComponent.getPageNavigator();
     dagger.internal.Preconditions.checkNotNullFromComponent(pageNavigator);
     BaseMenuWiring.setViewHelper(target, pageNavigator);
-    MetadataStore metadataStore = componentModule.getMetadataStore();
+    MetadataStore metadataStore = appComponent.getMetadataStore();
     dagger.internal.Preconditions.checkNotNullFromComponent(metadataStore);
     BaseMenuWiring.setStateHelper(target, metadataStore);
     BaseMenuWiring.setListenerHelper(target, navigationMenuPresenter());
@@ -440,13 +440,13 @@ public final class ComponentImpl implements ViewInjector {
   }
 
   private TabMenu injectTabMenuMembers(final TabMenu target) {
-    LayoutRepository layoutRepository = componentModule.getLayoutRepository();
+    LayoutRepository layoutRepository = appComponent.getLayoutRepository();
     dagger.internal.Preconditions.checkNotNullFromComponent(layoutRepository);
     BaseMenuWiring.setNavigationHelper(target, layoutRepository);
-    PageNavigator pageNavigator = componentModule.getPageNavigator();
+    PageNavigator pageNavigator = appComponent.getPageNavigator();
     dagger.internal.Preconditions.checkNotNullFromComponent(pageNavigator);
     BaseMenuWiring.setViewHelper(target, pageNavigator);
-    MetadataStore metadataStore = componentModule.getMetadataStore();
+    MetadataStore metadataStore = appComponent.getMetadataStore();
     dagger.internal.Preconditions.checkNotNullFromComponent(metadataStore);
     BaseMenuWiring.setStateHelper(target, metadataStore);
     BaseMenuWiring.setListenerHelper(target, navigationMenuPresenter());
@@ -460,24 +460,24 @@ public final class ComponentImpl implements ViewInjector {
    * init collaborators.
    */
   private BaseActivity2 injectMainActivity(final BaseActivity2 target) {
-    AppStateManager appStateManager = componentModule.getAppStateManager();
+    AppStateManager appStateManager = appComponent.getAppStateManager();
     dagger.internal.Preconditions.checkNotNullFromComponent(appStateManager);
     BaseActivityInjector2.setTracker(target, appStateManager);
-    SplashScreenManager splashScreenManager = componentModule.getSplashScreenManager();
+    SplashScreenManager splashScreenManager = appComponent.getSplashScreenManager();
     dagger.internal.Preconditions.checkNotNullFromComponent(splashScreenManager);
     BaseActivityInjector2.setSplashUrlProvider(target, splashScreenManager);
-    BasePathProvider basePathProvider = componentModule.getBasePathProvider();
+    BasePathProvider basePathProvider = appComponent.getBasePathProvider();
     dagger.internal.Preconditions.checkNotNullFromComponent(basePathProvider);
     BaseActivityInjector2.setThemeCache(target, basePathProvider);
-    LayoutRepository layoutRepository = componentModule.getLayoutRepository();
+    LayoutRepository layoutRepository = appComponent.getLayoutRepository();
     dagger.internal.Preconditions.checkNotNullFromComponent(layoutRepository);
     BaseActivityInjector2.setLayoutRepository(target, layoutRepository);
-    SessionManager sessionManager = componentModule.getSessionManager();
+    SessionManager sessionManager = appComponent.getSessionManager();
     dagger.internal.Preconditions.checkNotNullFromComponent(sessionManager);
     BaseActivityInjector2.setSessionManager(target, sessionManager);
     BaseActivityInjector2.setStartPresenter(target, startPresenter());
     BaseActivityInjector2.setInitPresenter(target, initPresenter());
-    PageNavigator pageNavigator = componentModule.getPageNavigator();
+    PageNavigator pageNavigator = appComponent.getPageNavigator();
     dagger.internal.Preconditions.checkNotNullFromComponent(pageNavigator);
     BaseActivityInjector2.setPageNavigator(target, pageNavigator);
     return target;
@@ -534,15 +534,15 @@ public final class ComponentImpl implements ViewInjector {
    * Reads getSessionManager() on every get(). There is no local caching.
    */
   private static final class SessionManagerProvider implements javax.inject.Provider<SessionManager> {
-    private final AppComponent componentModule;
+    private final AppComponent appComponent;
 
-    SessionManagerProvider(AppComponent componentModuleParam) {
-      this.componentModule = componentModuleParam;
+    SessionManagerProvider(AppComponent appComponent) {
+      this.appComponent = appComponent;
     }
 
     @Override
     public SessionManager get() {
-      SessionManager sessionManager = componentModule.getSessionManager();
+      SessionManager sessionManager = appComponent.getSessionManager();
       dagger.internal.Preconditions.checkNotNullFromComponent(sessionManager);
       return sessionManager;
     }
@@ -552,15 +552,15 @@ public final class ComponentImpl implements ViewInjector {
    * Reads getRetailLoginApi() on every get(). Used only by LanguagePresenterFactory.
    */
   private static final class RetailLoginApiProvider implements javax.inject.Provider<RetailLoginApi> {
-    private final AppComponent componentModule;
+    private final AppComponent appComponent;
 
-    RetailLoginApiProvider(AppComponent componentModuleParam) {
-      this.componentModule = componentModuleParam;
+    RetailLoginApiProvider(AppComponent appComponent) {
+      this.appComponent = appComponent;
     }
 
     @Override
     public RetailLoginApi get() {
-      RetailLoginApi retailLoginApi = componentModule.getRetailLoginApi();
+      RetailLoginApi retailLoginApi = appComponent.getRetailLoginApi();
       dagger.internal.Preconditions.checkNotNullFromComponent(retailLoginApi);
       return retailLoginApi;
     }
@@ -571,15 +571,15 @@ public final class ComponentImpl implements ViewInjector {
    * LanguagePresenterFactory.
    */
   private static final class LayoutApiProvider implements javax.inject.Provider<LayoutApi> {
-    private final AppComponent componentModule;
+    private final AppComponent appComponent;
 
-    LayoutApiProvider(AppComponent componentModuleParam) {
-      this.componentModule = componentModuleParam;
+    LayoutApiProvider(AppComponent appComponent) {
+      this.appComponent = appComponent;
     }
 
     @Override
     public LayoutApi get() {
-      LayoutApi layoutApi = componentModule.getLayoutApi();
+      LayoutApi layoutApi = appComponent.getLayoutApi();
       dagger.internal.Preconditions.checkNotNullFromComponent(layoutApi);
       return layoutApi;
     }
@@ -590,15 +590,15 @@ public final class ComponentImpl implements ViewInjector {
    * and MenuHandlerFactory.
    */
   private static final class AppStateManagerProvider implements javax.inject.Provider<AppStateManager> {
-    private final AppComponent componentModule;
+    private final AppComponent appComponent;
 
-    AppStateManagerProvider(AppComponent componentModuleParam) {
-      this.componentModule = componentModuleParam;
+    AppStateManagerProvider(AppComponent appComponent) {
+      this.appComponent = appComponent;
     }
 
     @Override
     public AppStateManager get() {
-      AppStateManager appStateManager = componentModule.getAppStateManager();
+      AppStateManager appStateManager = appComponent.getAppStateManager();
       dagger.internal.Preconditions.checkNotNullFromComponent(appStateManager);
       return appStateManager;
     }
@@ -609,15 +609,15 @@ public final class ComponentImpl implements ViewInjector {
    * ViewNavigatorFactory and MenuHandlerFactory.
    */
   private static final class PageNavigatorProvider implements javax.inject.Provider<PageNavigator> {
-    private final AppComponent componentModule;
+    private final AppComponent appComponent;
 
-    PageNavigatorProvider(AppComponent componentModuleParam) {
-      this.componentModule = componentModuleParam;
+    PageNavigatorProvider(AppComponent appComponent) {
+      this.appComponent = appComponent;
     }
 
     @Override
     public PageNavigator get() {
-      PageNavigator pageNavigator = componentModule.getPageNavigator();
+      PageNavigator pageNavigator = appComponent.getPageNavigator();
       dagger.internal.Preconditions.checkNotNullFromComponent(pageNavigator);
       return pageNavigator;
     }
@@ -628,11 +628,11 @@ public final class ComponentImpl implements ViewInjector {
    * set, while the ViewModule has a default.
    */
   public static final class Builder {
-    private ActivityModule appModuleField;
+    private ActivityModule activityModule;
 
-    private ViewModule serviceModuleField;
+    private ViewModule viewModule;
 
-    private AppComponent componentModuleField;
+    private AppComponent appComponent;
 
     private Builder() {
     }
@@ -642,14 +642,14 @@ public final class ComponentImpl implements ViewInjector {
      * together with their class.
      */
     public ViewInjector build() {
-      dagger.internal.Preconditions.checkBuilderRequirement(appModuleField, ActivityModule.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(activityModule, ActivityModule.class);
       // The Builder has no setter for the ViewModule, so this field is always null here and
       // build() always supplies a new ViewModule.
-      if (this.serviceModuleField == null) {
-        this.serviceModuleField = new ViewModule();
+      if (this.viewModule == null) {
+        this.viewModule = new ViewModule();
       }
-      dagger.internal.Preconditions.checkBuilderRequirement(componentModuleField, AppComponent.class);
-      return new ComponentImpl(appModuleField, serviceModuleField, componentModuleField);
+      dagger.internal.Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
+      return new ComponentImpl(activityModule, viewModule, appComponent);
     }
 
     /**
@@ -658,7 +658,7 @@ public final class ComponentImpl implements ViewInjector {
      */
     public Builder appModule(ActivityModule appModule) {
       dagger.internal.Preconditions.checkNotNull(appModule);
-      this.appModuleField = appModule;
+      this.activityModule = appModule;
       return this;
     }
 
@@ -668,7 +668,7 @@ public final class ComponentImpl implements ViewInjector {
      */
     public Builder componentModule(AppComponent componentModule) {
       dagger.internal.Preconditions.checkNotNull(componentModule);
-      this.componentModuleField = componentModule;
+      this.appComponent = componentModule;
       return this;
     }
   }
