@@ -2977,17 +2977,17 @@ public final class ComponentInjector2 implements ComponentInjector {
      * helper setter.
      */
     private AccountBalanceComponent injectAccountBalance2(final AccountBalanceComponent accountBalanceComponent) {
-        AccountBalanceBinder.injectView(accountBalanceComponent, this.retailAccountBalance.get());
+        AccountBalanceBinder.injectPresenter(accountBalanceComponent, this.retailAccountBalance.get());
         final RetailDataGateway retailDataGateway = this.appComponent.retailDataGateway();
         Preconditions.checkNotNullFromComponent(retailDataGateway);
-        AccountBalanceBinder.injectDataService(accountBalanceComponent, retailDataGateway);
+        AccountBalanceBinder.injectRepository(accountBalanceComponent, retailDataGateway);
         final PageNavigator navigator = this.appComponent.pageNavigator();
         Preconditions.checkNotNullFromComponent(navigator);
-        AccountBalanceBinder.injectHelper(accountBalanceComponent, navigator);
-        AccountBalanceBinder.injectAuthorisationService(accountBalanceComponent, this.dialogHelperProvider.get());
+        AccountBalanceBinder.injectPageRouter(accountBalanceComponent, navigator);
+        AccountBalanceBinder.injectDialogHelper(accountBalanceComponent, this.dialogHelperProvider.get());
         final PreferencesHelper preferencesHelper = this.appComponent.preferencesHelper();
         Preconditions.checkNotNullFromComponent(preferencesHelper);
-        AccountBalanceBinder.injectErrorHandler(accountBalanceComponent, preferencesHelper);
+        AccountBalanceBinder.injectPreferences(accountBalanceComponent, preferencesHelper);
         return accountBalanceComponent;
     }
 

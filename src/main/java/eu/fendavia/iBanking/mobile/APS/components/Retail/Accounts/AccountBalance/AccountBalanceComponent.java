@@ -89,7 +89,7 @@ public class AccountBalanceComponent extends
     PageNavigator pageRouter;
 
     @Inject
-    DialogHelper accountView;
+    DialogHelper dialogHelper;
 
     @Inject
     PreferencesHelper preferences;
@@ -442,7 +442,7 @@ public class AccountBalanceComponent extends
 
     @Override
     public void showRenameError(String message) {
-        accountView.showErrorDialog(message);
+        dialogHelper.showErrorDialog(message);
     }
 
     @Override
@@ -466,7 +466,7 @@ public class AccountBalanceComponent extends
 
     @Override
     public void hideLoading() {
-        accountView.hideLoading();
+        dialogHelper.hideLoading();
     }
 
     @Override
@@ -498,7 +498,7 @@ public class AccountBalanceComponent extends
 
     @Override
     public void showError(String message) {
-        accountView.showErrorDialog(message);
+        dialogHelper.showErrorDialog(message);
         // Hides the menu so its actions cannot run on data that failed to load.
         setHasOptionsMenu(false);
     }
@@ -687,7 +687,7 @@ public class AccountBalanceComponent extends
 
     @Override
     public void showLoading() {
-        accountView.showLoading();
+        dialogHelper.showLoading();
     }
 
 
