@@ -1357,7 +1357,7 @@ public final class ComponentInjector2 implements ComponentInjector {
     SystemParamsManager systemParams = appComponent.getSystemParamsManager();
     dagger.internal.Preconditions.checkNotNullFromComponent(systemParams);
     AccountsPaymentHistoryInjector.setCurrencyFormatter(instance, systemParams);
-    AccountsPaymentHistoryInjector.setService(instance, dialogHelperProvider.get());
+    AccountsPaymentHistoryInjector.setDialogHelper(instance, dialogHelperProvider.get());
     return instance;
   }
 

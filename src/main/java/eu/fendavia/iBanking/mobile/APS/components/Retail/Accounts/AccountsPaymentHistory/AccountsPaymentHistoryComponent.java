@@ -86,7 +86,7 @@ public class AccountsPaymentHistoryComponent
     SystemParamsManager currencyFormatter;
 
     @Inject
-    DialogHelper screenController;
+    DialogHelper dialogHelper;
 
     @BindView(R.id.accounts_payment_history_recyclerView)
     RecyclerView mRecyclerView;
@@ -214,17 +214,17 @@ public class AccountsPaymentHistoryComponent
 
     @Override
     public void showError(String errorMessage) {
-        screenController.showErrorDialog(errorMessage);
+        dialogHelper.showErrorDialog(errorMessage);
     }
 
     @Override
     public void showLoading() {
-        screenController.showLoading();
+        dialogHelper.showLoading();
     }
 
     @Override
     public void hideLoading() {
-        screenController.dismissLoading();
+        dialogHelper.dismissLoading();
     }
 
     /**

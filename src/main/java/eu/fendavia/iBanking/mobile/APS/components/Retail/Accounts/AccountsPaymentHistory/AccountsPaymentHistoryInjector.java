@@ -6,7 +6,7 @@ import rs.seldedex.mBanking.util.SystemParamsManager;
 
 /**
  * Writes straight into the component's fields, so each setter must run before the component uses
- * presenter, screenController or currencyFormatter.
+ * presenter, dialogHelper or currencyFormatter.
  */
 public final class AccountsPaymentHistoryInjector {
 
@@ -14,11 +14,8 @@ public final class AccountsPaymentHistoryInjector {
         component.presenter = presenter;
     }
 
-    /**
-     * Despite its name, this sets the component's screenController to the given DialogHelper.
-     */
-    public static void setService(AccountsPaymentHistoryComponent component, DialogHelper dialogHelper) {
-        component.screenController = dialogHelper;
+    public static void setDialogHelper(AccountsPaymentHistoryComponent component, DialogHelper dialogHelper) {
+        component.dialogHelper = dialogHelper;
     }
 
     public static void setCurrencyFormatter(AccountsPaymentHistoryComponent component, SystemParamsManager currencyFormatter) {
