@@ -2364,8 +2364,8 @@ public final class ComponentInjector2 implements ComponentInjector {
    */
   private CardPasswordComponent injectCardPassword(CardPasswordComponent instance) {
     CardPasswordWiring.injectPresenter(instance, provideCardPassword());
-    CardPasswordWiring.injectSecureHelper(instance, dialogHelperProvider.get());
-    CardPasswordWiring.injectConfigHelper(instance, dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.pageNavigator()));
+    CardPasswordWiring.injectDialogHelper(instance, dialogHelperProvider.get());
+    CardPasswordWiring.injectPageProvider(instance, dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.pageNavigator()));
     return instance;
   }
 

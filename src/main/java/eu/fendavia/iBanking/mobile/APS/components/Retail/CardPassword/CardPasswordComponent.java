@@ -96,7 +96,7 @@ public class CardPasswordComponent extends MvpLceFragment<View, Void, CardPasswo
 
     CardPasswordPresenter presenter;
     DialogHelper dialogs;
-    PageProvider layoutManager;
+    PageProvider pageProvider;
 
     private List<String> cardStatusFilters;
     private List<CardDetails> cards;
@@ -530,7 +530,7 @@ public class CardPasswordComponent extends MvpLceFragment<View, Void, CardPasswo
      * Goes to the configured page only if the layout provides one; otherwise it stays here.
      */
     private void openNextPage() {
-        Page p = layoutManager.getPage("card_password", "RetailAuthorized");
+        Page p = pageProvider.getPage("card_password", "RetailAuthorized");
         if (p != null) {
             PageNavigator.getInstance().goToPage(p);
         }

@@ -13,17 +13,11 @@ public final class CardPasswordWiring {
         component.presenter = presenter;
     }
 
-    /**
-     * Despite the method name, this sets the dialogs field.
-     */
-    public static void injectSecureHelper(CardPasswordComponent component, DialogHelper dialogHelper) {
+    public static void injectDialogHelper(CardPasswordComponent component, DialogHelper dialogHelper) {
         component.dialogs = dialogHelper;
     }
 
-    /**
-     * Despite the method name, this sets the layoutManager field.
-     */
-    public static void injectConfigHelper(CardPasswordComponent component, PageNavigator layoutManager) {
-        component.layoutManager = layoutManager;
+    public static void injectPageProvider(CardPasswordComponent component, PageNavigator pageProvider) {
+        component.pageProvider = pageProvider;
     }
 }
