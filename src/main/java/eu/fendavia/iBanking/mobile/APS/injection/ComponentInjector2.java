@@ -2331,11 +2331,11 @@ public final class ComponentInjector2 implements ComponentInjector {
    */
   private ModifyStandingOrderOwnTransferComponent injectModifyOwnTransferStandingOrder(
       ModifyStandingOrderOwnTransferComponent instance) {
-    ModifyStandingOrderFieldInjector.setViewHelper(instance, dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.getSessionManager()));
-    ModifyStandingOrderFieldInjector.setController(instance, newStandingOrdersDialog());
-    ModifyStandingOrderFieldInjector.setNavigator(instance, dialogHelperProvider.get());
-    ModifyStandingOrderFieldInjector.setNumberFormatter(instance, dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.systemParamsManager()));
-    ModifyStandingOrderFieldInjector.setStringProvider(instance, dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.pageNavigator()));
+    ModifyStandingOrderFieldInjector.setSessionManager(instance, dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.getSessionManager()));
+    ModifyStandingOrderFieldInjector.setPresenter(instance, newStandingOrdersDialog());
+    ModifyStandingOrderFieldInjector.setDialogHelper(instance, dialogHelperProvider.get());
+    ModifyStandingOrderFieldInjector.setSystemParamsManager(instance, dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.systemParamsManager()));
+    ModifyStandingOrderFieldInjector.setPageNavigator(instance, dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.pageNavigator()));
     return instance;
   }
 

@@ -7,40 +7,36 @@ import rs.seldedex.mBanking.util.SystemParamsManager;
 
 /**
  * Static setters that assign collaborators directly to fields of
- * ModifyStandingOrderOwnTransferComponent. The method names do not match the types they take, so
- * pick a setter by its parameter type, not its name.
+ * ModifyStandingOrderOwnTransferComponent.
  */
 public final class ModifyStandingOrderFieldInjector {
 
-    /**
-     * Despite its name, this assigns the DialogHelper to messageHelper.
-     */
-    public static void setNavigator(final ModifyStandingOrderOwnTransferComponent component, final DialogHelper messageHelper) {
+    public static void setDialogHelper(final ModifyStandingOrderOwnTransferComponent component, final DialogHelper messageHelper) {
         component.messageHelper = messageHelper;
     }
 
-    public static void setViewHelper(final ModifyStandingOrderOwnTransferComponent component, final SessionManager sessionHelper) {
+    public static void setSessionManager(final ModifyStandingOrderOwnTransferComponent component, final SessionManager sessionHelper) {
         component.sessionHelper = sessionHelper;
     }
 
     /**
      * Assigns the PageNavigator to pageLayoutUtil.
      */
-    public static void setStringProvider(final ModifyStandingOrderOwnTransferComponent component, final PageNavigator pageLayoutUtil) {
+    public static void setPageNavigator(final ModifyStandingOrderOwnTransferComponent component, final PageNavigator pageLayoutUtil) {
         component.pageLayoutUtil = pageLayoutUtil;
     }
 
     /**
      * Assigns the SystemParamsManager to systemParamsUtil.
      */
-    public static void setNumberFormatter(final ModifyStandingOrderOwnTransferComponent component, final SystemParamsManager systemParamsUtil) {
+    public static void setSystemParamsManager(final ModifyStandingOrderOwnTransferComponent component, final SystemParamsManager systemParamsUtil) {
         component.systemParamsUtil = systemParamsUtil;
     }
 
     /**
      * Sets the presenter the component uses; it is stored as presenterInstance.
      */
-    public static void setController(final ModifyStandingOrderOwnTransferComponent component, final StandingOrderDialogPresenter presenter) {
+    public static void setPresenter(final ModifyStandingOrderOwnTransferComponent component, final StandingOrderDialogPresenter presenter) {
         component.presenterInstance = presenter;
     }
 
