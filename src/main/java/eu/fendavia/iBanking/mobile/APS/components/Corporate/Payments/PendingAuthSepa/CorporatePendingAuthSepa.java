@@ -360,7 +360,7 @@ public class CorporatePendingAuthSepa extends CorporateMbankingPaymentComponent<
     @Override
     public void showSendConditions(CheckSendConditionsMetResponse response) {
         conditionsResponse=response;
-        getPresenter().checkSendConditions(pendingFile.getOrderType(),pendingFile.getOrderID(),pendingFile.getOrderVersion());
+        getPresenter().downloadOrderForSigning(pendingFile.getOrderType(),pendingFile.getOrderID(),pendingFile.getOrderVersion());
     }
 
     @Override

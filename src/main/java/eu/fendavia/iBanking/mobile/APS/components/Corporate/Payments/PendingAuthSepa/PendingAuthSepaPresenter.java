@@ -20,7 +20,7 @@ import rs.seldedex.mBanking.models.AuthenticationType;
 public interface PendingAuthSepaPresenter<C extends CorporatePaymentView> extends CorporatePaymentPresenter<PendingAuthSepaView>{
 
      void loadServerOrders(GetServerOrdersWithOrderTypeNames dto);
-     void checkSendConditions(String orderTypeName, String orderId, String orderEnvelopeVersion) ;
+     void downloadOrderForSigning(String orderTypeName, String orderId, String orderEnvelopeVersion) ;
      void authorizeOrder(String orderType,String OrderId);
      /**
       * Leads to showCrontoSignature or showCrontoError on the view.

@@ -127,12 +127,12 @@ public class PendingAuthSepaPresenterImpl extends CorporatePaymentPresenterImpl<
     }
 
     /**
-     * Despite the name, this downloads a single order for signing. The order is sent as a
+     * Downloads a single order for signing. The order is sent as a
      * one-element list of {Version, OrderID, OrderType}. The order type is also keyed in orderType
      * with the value "NOAUTH".
      */
     @Override
-    public void checkSendConditions(String entityType, String entityId, String entryVersion){
+    public void downloadOrderForSigning(String entityType, String entityId, String entryVersion){
         if(isViewAttached()){
             getAttachedView().hideProgress();
         }
