@@ -30,7 +30,7 @@ public class AccountTurnoverPresenterImpl extends BasePresenter<AccountTurnoverV
         if (isViewAttached()) {
             getView().showLoading(false);
         }
-        // Despite its name, this loader calls fetchAccountTurnover and hands the result to
+        // This loader calls fetchAccountTurnover and hands the result to
         // showTurnoverPreview.
         interactor.fetchAccountTurnover(params, new RequestCallback<List<CorporateAccountTurnoverPreviewMasterDetailL>>() {
             @Override
