@@ -32,7 +32,7 @@ public class RepositoryModule {
     }
 
     /**
-     * Despite the method name, this returns a CorporateUnauthorizedOrderService built on the
+     * Returns a CorporateUnauthorizedOrderService built on the
      * corporate anonymous service.
      */
     CorporateUnauthorizedOrderService createCorporateAnonymousRepository(CorporateUniversalAnonymousService service, AppSession session) {
