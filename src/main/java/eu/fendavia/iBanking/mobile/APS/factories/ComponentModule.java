@@ -315,10 +315,9 @@ public class ComponentModule {
     }
 
     /**
-     * Named for a card repository, but it returns the corporate login presenter built from the
-     * login flow and the login use case.
+     * Returns the corporate login presenter built from the login flow and the login use case.
      */
-    public CorporateLoginView createCardRepository(LoginFlow loginFlow, CorporateLogin loginUseCase) {
+    public CorporateLoginView createCorporateLogin(LoginFlow loginFlow, CorporateLogin loginUseCase) {
         return new CorporateLoginPresenter(loginFlow, loginUseCase);
     }
 

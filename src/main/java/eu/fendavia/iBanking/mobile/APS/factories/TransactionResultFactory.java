@@ -7,48 +7,46 @@ import app.corporate.login2.CorporateLogin;
 import corporate.login.CorporateLoginView;
 
 /**
- * Despite the class and parameter names, this supplies a CorporateLoginView built from a LoginFlow
+ * Despite the class name, this supplies a CorporateLoginView built from a LoginFlow
  * and a CorporateLogin.
  */
 public final class TransactionResultFactory implements Provider<CorporateLoginView> {
   private final ComponentModule component;
 
-  private final Provider<LoginFlow> transactionInputProvider;
+  private final Provider<LoginFlow> loginFlowProvider;
 
-  private final Provider<CorporateLogin> transactionOptionsProvider;
+  private final Provider<CorporateLogin> corporateLoginProvider;
 
   public TransactionResultFactory(
       ComponentModule component,
-      Provider<LoginFlow> transactionInputProvider,
-      Provider<CorporateLogin> transactionOptionsProvider) {
+      Provider<LoginFlow> loginFlowProvider,
+      Provider<CorporateLogin> corporateLoginProvider) {
     this.component = component;
-    this.transactionInputProvider = transactionInputProvider;
-    this.transactionOptionsProvider = transactionOptionsProvider;
+    this.loginFlowProvider = loginFlowProvider;
+    this.corporateLoginProvider = corporateLoginProvider;
   }
 
   @Override
   public CorporateLoginView get() {
     // Arguments are evaluated left to right, so the LoginFlow provider is always asked before the
     // CorporateLogin provider.
-    return provideTransactionResult(
-        component, transactionInputProvider.get(), transactionOptionsProvider.get());
+    return provideCorporateLogin(
+        component, loginFlowProvider.get(), corporateLoginProvider.get());
   }
 
   public static TransactionResultFactory create(
       ComponentModule component,
-      Provider<LoginFlow> transactionInputProvider,
-      Provider<CorporateLogin> transactionOptionsProvider) {
+      Provider<LoginFlow> loginFlowProvider,
+      Provider<CorporateLogin> corporateLoginProvider) {
     return new TransactionResultFactory(
-        component, transactionInputProvider, transactionOptionsProvider);
+        component, loginFlowProvider, corporateLoginProvider);
   }
 
-  public static CorporateLoginView provideTransactionResult(
+  public static CorporateLoginView provideCorporateLogin(
       ComponentModule instance,
-      LoginFlow transactionInput,
-      CorporateLogin transactionOptions) {
-    // The module method is named createCardRepository, yet it returns the login view. Renaming
-    // either side must keep the two in step.
-    CorporateLoginView result = instance.createCardRepository(transactionInput, transactionOptions);
+      LoginFlow loginFlow,
+      CorporateLogin corporateLogin) {
+    CorporateLoginView result = instance.createCorporateLogin(loginFlow, corporateLogin);
     Preconditions.checkNotNullFromProvides(result);
     return result;
   }
