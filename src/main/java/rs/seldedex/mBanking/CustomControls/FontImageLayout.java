@@ -74,10 +74,7 @@ public class FontImageLayout extends LinearLayout {
         requestLayout();
     }
 
-    /**
-     * Despite the name, this takes a style key that goes to the container, not a colour.
-     */
-    public void setBackgroundColor(String style) {
+    public void setContainerStyle(String style) {
         ResourceManager.setStyle(container, style);
     }
 
