@@ -30,15 +30,14 @@ public class PermissionRequester implements ActivityCompat.OnRequestPermissionsR
   public void requestPermissions(String[] permissions, PermissionCallback callback) {
     this.callback = callback;
 
-    // Despite the name, this is true only when every permission is already granted.
-    boolean shouldProvideRationale = true;
+    boolean allPermissionsGranted = true;
     for (String permission : permissions) {
       if (!isPermissionGranted(permission)) {
-        shouldProvideRationale = false;
+        allPermissionsGranted = false;
       }
     }
 
-    if (shouldProvideRationale) {
+    if (allPermissionsGranted) {
       // The callback runs at once and no dialog is shown. An empty array also counts as all
       // granted.
       callback.onPermissionsGranted();
