@@ -1013,7 +1013,7 @@ public final class ComponentInjector2 implements ComponentInjector {
         PageNavigator pageNavigator = appComponent.getPageNavigator();
         Preconditions.checkNotNullFromComponent(pageNavigator);
         CorporatePendingAuthBinder.setNavigator(component, pageNavigator);
-        CorporatePendingAuthBinder.setView(component, corporatePendingAuthProvider.get());
+        CorporatePendingAuthBinder.setPresenter(component, corporatePendingAuthProvider.get());
         SessionManager sessionManager = appComponent.getSessionManager();
         Preconditions.checkNotNullFromComponent(sessionManager);
         CorporatePendingAuthBinder.setCallbacks(component, sessionManager);
@@ -2795,13 +2795,13 @@ public final class ComponentInjector2 implements ComponentInjector {
     private NewMessageComponent injectRetailNewMessage(final NewMessageComponent newMessageComponent) {
         final PageNavigator pageNavigator = this.appComponent.pageNavigator();
         Preconditions.checkNotNullFromComponent(pageNavigator);
-        NewMessageInjector.injectSession(newMessageComponent, pageNavigator);
+        NewMessageInjector.injectPageNavigator(newMessageComponent, pageNavigator);
         final NewMessagePresenterImpl screenPresenter = this.retailNewMessageProvider.get();
         NewMessageInjector.injectPresenter(newMessageComponent, screenPresenter);
         final SessionManager sessionManager = this.appComponent.sessionManager();
         Preconditions.checkNotNullFromComponent(sessionManager);
         NewMessageInjector.injectSettings(newMessageComponent, sessionManager);
-        NewMessageInjector.injectRouter(newMessageComponent, this.dialogHelperProvider.get());
+        NewMessageInjector.injectDialogHelper(newMessageComponent, this.dialogHelperProvider.get());
         return newMessageComponent;
     }
 

@@ -13,10 +13,7 @@ import rs.seldedex.mBanking.util.SystemParamsManager;
  */
 public final class CorporatePendingAuthBinder {
 
-    /**
-     * Despite the names, the presenter argument is stored as the component's presenter field.
-     */
-    public static void setView(CorporatePendingAuthComponent view, CorporatePendingAuthView<CorporatePaymentView> presenter){
+    public static void setPresenter(CorporatePendingAuthComponent view, CorporatePendingAuthView<CorporatePaymentView> presenter){
         view.presenter = presenter;
     }
 

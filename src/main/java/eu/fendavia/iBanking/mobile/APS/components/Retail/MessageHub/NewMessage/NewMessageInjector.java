@@ -15,15 +15,12 @@ public final class NewMessageInjector {
         injectionTarget.presenter = presenter;
     }
 
-    /**
-     * Despite its name, this sets the page navigator, not the session.
-     */
-    public static void injectSession(NewMessageComponent injectionTarget, PageNavigator pageNavigator) {
+    public static void injectPageNavigator(NewMessageComponent injectionTarget, PageNavigator pageNavigator) {
         injectionTarget.pageNavigator = pageNavigator;
     }
 
-    public static void injectRouter(NewMessageComponent injectionTarget, DialogHelper router) {
-        injectionTarget.dialogHelper = router;
+    public static void injectDialogHelper(NewMessageComponent injectionTarget, DialogHelper dialogHelper) {
+        injectionTarget.dialogHelper = dialogHelper;
     }
 
     public static void injectSettings(NewMessageComponent mNewMessageComponent, SessionManager sessionManager) {
