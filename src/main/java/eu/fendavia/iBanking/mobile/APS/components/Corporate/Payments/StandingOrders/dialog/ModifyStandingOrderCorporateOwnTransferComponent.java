@@ -327,14 +327,12 @@ public class ModifyStandingOrderCorporateOwnTransferComponent extends MvpFragmen
             validToDateForm.setDefaultDate(toCalendarDate);
         }
 
-        // Despite the names, this holds today plus 100 years and the next one holds today; they
-        // are passed so that today is the first argument and the far date the second.
-        Calendar minCalendarVaildToDate = Calendar.getInstance();
-        minCalendarVaildToDate.add(Calendar.YEAR, 100);
-
         Calendar maxCalendarValidToDate = Calendar.getInstance();
+        maxCalendarValidToDate.add(Calendar.YEAR, 100);
 
-        validToDateForm.setDateRange(maxCalendarValidToDate, minCalendarVaildToDate);
+        Calendar minCalendarValidToDate = Calendar.getInstance();
+
+        validToDateForm.setDateRange(minCalendarValidToDate, maxCalendarValidToDate);
         validToDateForm.refreshDate();
     }
 
