@@ -47,7 +47,7 @@ public class CorporateThirdPartyPresenter extends CorporatePaymentPresenterImpl<
     }
 
     @Override
-    public void showPaymentScenario(GetInterbankPaymentScenario scenario) {
+    public void loadPaymentScenarios(GetInterbankPaymentScenario scenario) {
 
         // No progress call is made here, unlike the other requests; results and errors are dropped
         // if the view has detached by the time the callback runs.
@@ -72,11 +72,11 @@ public class CorporateThirdPartyPresenter extends CorporatePaymentPresenterImpl<
     }
 
     /**
-     * Despite its name, this starts a sort code validation request for the given code and reports
+     * Starts a sort code validation request for the given code and reports
      * the bank found or the failure message.
      */
     @Override
-    public void showMessage(String sortCode) {
+    public void validateSortCode(String sortCode) {
 
         // The progress pair here is inverted compared with its names: hideProgress runs before the
         // request and showProgress in each callback, and every other request method keeps the same
@@ -113,11 +113,11 @@ public class CorporateThirdPartyPresenter extends CorporatePaymentPresenterImpl<
     }
 
     /**
-     * Despite its name, this loads the country codebook for the view; the request carries no
+     * Loads the country codebook for the view; the request carries no
      * filter values.
      */
     @Override
-    public void hideLoading() {
+    public void loadCountries() {
 
         if(isViewAttached()){
             getMvpView().hideProgress();
@@ -154,11 +154,11 @@ public class CorporateThirdPartyPresenter extends CorporatePaymentPresenterImpl<
     }
 
     /**
-     * Despite its name, this asks the server whether a creditor template with this name exists for
+     * Asks the server whether a creditor template with this name exists for
      * the principal.
      */
     @Override
-    public void showTemplateName(String templateName) {
+    public void checkTemplateExists(String templateName) {
 
         if(isViewAttached()){
             getMvpView().hideProgress();
@@ -196,11 +196,11 @@ public class CorporateThirdPartyPresenter extends CorporatePaymentPresenterImpl<
     }
 
     /**
-     * Despite its name, this saves the order as a user order template, with the template type used
+     * Saves the order as a user order template, with the template type used
      * both as the order type key and as OrderTypeCode.
      */
     @Override
-    public void showPaymentSummary(String templateType, String templateName, String orderXml) {
+    public void saveTemplate(String templateType, String templateName, String orderXml) {
 
         if(isViewAttached()){
             getMvpView().hideProgress();
@@ -251,11 +251,11 @@ public class CorporateThirdPartyPresenter extends CorporatePaymentPresenterImpl<
     }
 
     /**
-     * Despite its name, this requests a Cronto signature for the order XML so the user can
+     * Requests a Cronto signature for the order XML so the user can
      * authorise it with the chosen authentication type.
      */
     @Override
-    public void showAuthentication(AuthenticationType authenticationType, String orderXml, String orderType) {
+    public void generateSignature(AuthenticationType authenticationType, String orderXml, String orderType) {
 
         if(isViewAttached()){
             getMvpView().hideProgress();
@@ -297,11 +297,11 @@ public class CorporateThirdPartyPresenter extends CorporatePaymentPresenterImpl<
     }
 
     /**
-     * Despite its name, this submits the order to the server; unlike its sibling methods it makes
+     * Submits the order to the server; unlike its sibling methods it makes
      * no hideProgress call before the request.
      */
     @Override
-    public void showConfirmation(String orderType, String orderXml) {
+    public void receiveOrder(String orderType, String orderXml) {
 
         ReceiveOrderV4 receiveOrderV4 = new ReceiveOrderV4();
 
@@ -341,11 +341,11 @@ public class CorporateThirdPartyPresenter extends CorporatePaymentPresenterImpl<
     }
 
     /**
-     * Despite its name, this validates the IBAN against the core system and reports the result or
+     * Validates the IBAN against the core system and reports the result or
      * the failure message.
      */
     @Override
-    public void showStatus(String iban) {
+    public void validateIban(String iban) {
 
         if(isViewAttached()){
             getMvpView().hideProgress();
@@ -378,11 +378,11 @@ public class CorporateThirdPartyPresenter extends CorporatePaymentPresenterImpl<
     }
 
     /**
-     * Despite its name, this requests conversion of amount from fromCurrency to toCurrency, and
+     * Requests conversion of amount from fromCurrency to toCurrency, and
      * failures go to the generic payment error method.
      */
     @Override
-    public void showAmount(float amount, String fromCurrency, String toCurrency) {
+    public void convertAmount(float amount, String fromCurrency, String toCurrency) {
 
         if(isViewAttached()){
             getMvpView().hideProgress();

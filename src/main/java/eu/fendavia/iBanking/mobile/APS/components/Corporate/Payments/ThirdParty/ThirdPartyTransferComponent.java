@@ -304,7 +304,7 @@ public class ThirdPartyTransferComponent extends MvpFragment<ThirdPartyView, Thi
     {
         if(hasCreditAccountIban() && mCreditAccountIbanForm.checkIbanPrefix())
         {
-            getPresenter().showStatus(mCreditAccountIbanForm.getValueToValidate());
+            getPresenter().validateIban(mCreditAccountIbanForm.getValueToValidate());
         }
     }
 
@@ -312,7 +312,7 @@ public class ThirdPartyTransferComponent extends MvpFragment<ThirdPartyView, Thi
     {
         if(hasSortCode())
         {
-            getPresenter().showMessage(mSortCodeForm.getValueToValidate());
+            getPresenter().validateSortCode(mSortCodeForm.getValueToValidate());
         }
     }
 
@@ -588,7 +588,7 @@ public class ThirdPartyTransferComponent extends MvpFragment<ThirdPartyView, Thi
                     {
                         // The envelope is rebuilt at confirmation time, so it reflects the form
                         // values as they were when confirmed.
-                        getPresenter().showAuthentication(orderSigner.getAuthType(), buildOrderEnvelope(), orderType);
+                        getPresenter().generateSignature(orderSigner.getAuthType(), buildOrderEnvelope(), orderType);
                     }
                 }).show(getActivity().getSupportFragmentManager(), PaymentConfirmationDialog.class.getSimpleName());
     }
@@ -609,7 +609,7 @@ public class ThirdPartyTransferComponent extends MvpFragment<ThirdPartyView, Thi
                 }
                 if (amount > 0.0f) {
                     mExchangeForm.setVisibility(View.VISIBLE);
-                    getPresenter().showAmount(amount, String.valueOf(debitAccount.getCurrencyCodeNumeric()),
+                    getPresenter().convertAmount(amount, String.valueOf(debitAccount.getCurrencyCodeNumeric()),
                             mCurrencyForm.getSelectedItem().getName());
                 } else {
                     mExchangeForm.setVisibility(View.GONE);
@@ -937,10 +937,10 @@ public class ThirdPartyTransferComponent extends MvpFragment<ThirdPartyView, Thi
             }
         });
 
-        getPresenter().hideLoading();
+        getPresenter().loadCountries();
         // The scenario request is made here. showPaymentScenarios later feeds the validator and
         // applies the country and currency selection.
-        getPresenter().showPaymentScenario(new GetInterbankPaymentScenario());
+        getPresenter().loadPaymentScenarios(new GetInterbankPaymentScenario());
 
         addFormValidators();
         addScenarioListeners();
@@ -1146,7 +1146,7 @@ public class ThirdPartyTransferComponent extends MvpFragment<ThirdPartyView, Thi
         // name is captured before confirmation.
         if(mTemplateForm.isTemplateSaveChecked())
         {
-            getPresenter().showTemplateName(mTemplateForm.getValueToValidate());
+            getPresenter().checkTemplateExists(mTemplateForm.getValueToValidate());
         }
         else
         {
@@ -1159,7 +1159,7 @@ public class ThirdPartyTransferComponent extends MvpFragment<ThirdPartyView, Thi
     {
         if(mTemplateForm.isTemplateSaveChecked())
         {
-            getPresenter().showTemplateName(templateName);
+            getPresenter().checkTemplateExists(templateName);
         }
         else
         {
@@ -1219,7 +1219,7 @@ public class ThirdPartyTransferComponent extends MvpFragment<ThirdPartyView, Thi
     {
         String template = buildUserTemplateXml(templateName);
 
-        getPresenter().showPaymentSummary(paymentSettings.getOrderType(), templateName, template);
+        getPresenter().saveTemplate(paymentSettings.getOrderType(), templateName, template);
     }
 
     @Override
@@ -1247,7 +1247,7 @@ public class ThirdPartyTransferComponent extends MvpFragment<ThirdPartyView, Thi
                     // This remembers that more signatures are needed so the template callbacks
                     // report that outcome instead of plain success.
                     signatureRequired = true;
-                    getPresenter().showTemplateName(mTemplateForm.getValueToValidate());
+                    getPresenter().checkTemplateExists(mTemplateForm.getValueToValidate());
                 } else {
                     showSuccessAndReturn(ResourceManager.getString("Payments",
                             "paymentSuccessfulSavedNeedsMoreSignatures"));
@@ -1354,7 +1354,7 @@ public class ThirdPartyTransferComponent extends MvpFragment<ThirdPartyView, Thi
                 @Override
                 public void accept(String templateName)
                 {
-                    getPresenter().showTemplateName(templateName);
+                    getPresenter().checkTemplateExists(templateName);
                 }
             });
             templateDialog.show(getActivity().getSupportFragmentManager(), TemplateNameDialog.class.getSimpleName());
@@ -1556,7 +1556,7 @@ public class ThirdPartyTransferComponent extends MvpFragment<ThirdPartyView, Thi
 
         if(sendToServer)
         {
-            getPresenter().showConfirmation(orderType, buildOrderEnvelope());
+            getPresenter().receiveOrder(orderType, buildOrderEnvelope());
         }
         else
         {

@@ -12,29 +12,29 @@ import ui.presenter.ClientOrderPresenter;
  */
 public interface ThirdPartyTransferView extends CorporatePaymentPresenter<ThirdPartyView> {
 
-    void showPaymentScenario(GetInterbankPaymentScenario paymentScenario);
+    void loadPaymentScenarios(GetInterbankPaymentScenario paymentScenario);
 
     /**
-     * The amount is a float, and the rate is already passed as text.
+     * The amount is a float, and the currency codes are passed as text.
      */
-    void showAmount(float amount, String rate, String currency);
+    void convertAmount(float amount, String fromCurrency, String toCurrency);
 
     /**
      * Returns a ClientOrderPresenter, not this view type.
      */
     ClientOrderPresenter getOrderPresenter();
 
-    void showTemplateName(String templateName);
+    void checkTemplateExists(String templateName);
 
-    void showPaymentSummary(String payment, String currency, String formattedAmount);
+    void saveTemplate(String templateType, String templateName, String orderXml);
 
-    void showAuthentication(AuthenticationType type, String info, String inputLabel);
+    void generateSignature(AuthenticationType authenticationType, String orderXml, String orderType);
 
-    void showMessage(String message);
+    void validateSortCode(String sortCode);
 
-    void showConfirmation(String title, String message);
+    void receiveOrder(String orderType, String orderXml);
 
-    void showStatus(String status);
+    void validateIban(String iban);
 
-    void hideLoading();
+    void loadCountries();
 }
