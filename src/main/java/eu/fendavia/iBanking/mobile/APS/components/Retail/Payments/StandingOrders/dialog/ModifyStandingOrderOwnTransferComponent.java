@@ -222,7 +222,7 @@ public class ModifyStandingOrderOwnTransferComponent extends MvpLceFragment<View
     }
 
     private void requestInterbankScenario() {
-        getPresenter().showMessage("INTERSOUPD");
+        getPresenter().loadDebitAccounts("INTERSOUPD");
     }
 
     private void submitOrderEnvelope() {
@@ -230,7 +230,7 @@ public class ModifyStandingOrderOwnTransferComponent extends MvpLceFragment<View
     }
 
     private void requestAccountDetails(final aoRetailAccountBalancePreview debitAccount) {
-        getPresenter().showConfirmation("INTTRSOUPD", debitAccount.getAccountNumber(), debitAccount.getProductCodeCore());
+        getPresenter().loadCreditAccounts("INTTRSOUPD", debitAccount.getAccountNumber(), debitAccount.getProductCodeCore());
     }
 
     /**
@@ -550,7 +550,7 @@ public class ModifyStandingOrderOwnTransferComponent extends MvpLceFragment<View
                 // pending submit.
                 if (amount > 0) {
                     mExchangeForm.setVisibility(View.VISIBLE);
-                    getPresenter().showPaymentSummary(
+                    getPresenter().calculateAmountAndRate(
                             amount,
                             mCurrencyForm.getSelectedItem().getName(),
                             selectedDebitAccount.getCurrencyCodeNumeric(),
@@ -793,7 +793,7 @@ public class ModifyStandingOrderOwnTransferComponent extends MvpLceFragment<View
                 List<String> orders = new ArrayList<>();
                 orders.add(signedOrderData);
 
-                getPresenter().showAccounts(signMap, "UploadSignedOrders", orders);
+                getPresenter().uploadSignedOrders(signMap, "UploadSignedOrders", orders);
             }
         });
 

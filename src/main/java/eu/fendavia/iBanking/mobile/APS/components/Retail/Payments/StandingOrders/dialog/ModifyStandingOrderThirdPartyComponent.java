@@ -272,7 +272,7 @@ public class ModifyStandingOrderThirdPartyComponent extends MvpLceFragment<View,
     }
 
     private void requestNewOrderId() {
-        getPresenter().showMessage("INTERSOUPD");
+        getPresenter().loadDebitAccounts("INTERSOUPD");
     }
 
     private void closeView() {
@@ -356,13 +356,13 @@ public class ModifyStandingOrderThirdPartyComponent extends MvpLceFragment<View,
 
     private void validateCreditAccount() {
         if (isCreditAccountValid() && mCreditAccountIbanForm.checkIbanInput()) {
-            mvpPresenter.showWarning(mCreditAccountIbanForm.getValueToValidate());
+            mvpPresenter.validateIban(mCreditAccountIbanForm.getValueToValidate());
         }
     }
 
     private void validateSortCode() {
         if (isSortCodeValid()) {
-            mvpPresenter.showError(mSortCodeForm.getValueToValidate());
+            mvpPresenter.validateSortCode(mSortCodeForm.getValueToValidate());
         }
     }
 
@@ -650,7 +650,7 @@ public class ModifyStandingOrderThirdPartyComponent extends MvpLceFragment<View,
                 }
                 if (value > 0) {
                     mExchangeForm.setVisibility(View.VISIBLE);
-                    getPresenter().showAmountDetails(value,
+                    getPresenter().convertAmount(value,
                             selectedAccount.getCurrencyCodeNumeric(),
                             mCurrencyForm.getSelectedItem().getName());
                 } else {
@@ -1013,7 +1013,7 @@ public class ModifyStandingOrderThirdPartyComponent extends MvpLceFragment<View,
                 List<String> orders = new ArrayList<>();
                 orders.add(signedOrderXml);
 
-                getPresenter().showAccounts(paymentTypes, "UploadSignedOrders", orders);
+                getPresenter().uploadSignedOrders(paymentTypes, "UploadSignedOrders", orders);
             }
         });
         String hexData = VascoHexHelper.extractHexData(data);
@@ -1249,8 +1249,8 @@ public class ModifyStandingOrderThirdPartyComponent extends MvpLceFragment<View,
         // Network loads start first. Local setup follows: interval options before prefill, and
         // date forms wired to the fragment manager before their defaults are set.
         requestNewOrderId();
-        getPresenter().showLoading();
-        getPresenter().showInterbankScenario(new GetInterbankPaymentScenario());
+        getPresenter().loadCountries();
+        getPresenter().loadPaymentScenarios(new GetInterbankPaymentScenario());
 
         setupIntervalOptions();
         collectValidators();

@@ -12,17 +12,17 @@ import rs.seldedex.mBanking.components.Retail.Payments.lce.MbankingPaymentLcePre
  * StandingOrderDialogView.
  */
 public interface ModifyStandingOrderView extends MbankingPaymentLcePresenter<StandingOrderDialogView> {
-    void showConfirmation(String title, String confirmation, String comment);
-    void showInterbankScenario(GetInterbankPaymentScenario getInterbankPaymentScenario);
-    void showError(String error);
-    void showLoading();
-    void showPaymentSummary(float amount, String otherAccount, String type, String paymentId);
+    void loadCreditAccounts(String transactionType, String accountNumberFilter, String productCode);
+    void loadPaymentScenarios(GetInterbankPaymentScenario getInterbankPaymentScenario);
+    void validateSortCode(String sortCode);
+    void loadCountries();
+    void calculateAmountAndRate(float amount, String amountCurrency, String inputCurrencyCode, String outputCurrencyCode);
     /**
      * Takes a raw Dictionary and List, so their element types are not checked by the compiler.
      */
-    void showAccounts(Dictionary amounts, String standingOrder, List accounts);
-    void showMessage(String message);
-    void showWarning(String text);
-    void showAmountDetails(float otherFees, String exchangeRate, String loyaltyPoints);
+    void uploadSignedOrders(Dictionary orderType, String flowOrderType, List orders);
+    void loadDebitAccounts(String transactionType);
+    void validateIban(String iban);
+    void convertAmount(float amount, String inputCurrencyCode, String outputCurrencyCode);
 
 }

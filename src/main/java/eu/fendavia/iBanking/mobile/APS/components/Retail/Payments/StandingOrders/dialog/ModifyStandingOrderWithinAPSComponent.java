@@ -171,7 +171,7 @@ public class ModifyStandingOrderWithinAPSComponent extends
     }
 
     private void requestInterbankScenario() {
-        getPresenter().showMessage("INTERSOUPD");
+        getPresenter().loadDebitAccounts("INTERSOUPD");
     }
 
     private void submitOrderToCore() {
@@ -400,7 +400,7 @@ public class ModifyStandingOrderWithinAPSComponent extends
                 // pending submit does not move forward from this branch.
                 if (amountToConvert > 0) {
                     mExchangeForm.setVisibility(View.VISIBLE);
-                    getPresenter().showAmountDetails(amountToConvert, selectedAccount.getCurrencyCodeNumeric(), mCurrencyForm.getSelectedItem().getName());
+                    getPresenter().convertAmount(amountToConvert, selectedAccount.getCurrencyCodeNumeric(), mCurrencyForm.getSelectedItem().getName());
                 } else {
                     mExchangeForm.setVisibility(View.GONE);
                 }
@@ -692,7 +692,7 @@ public class ModifyStandingOrderWithinAPSComponent extends
                 orders.put(transactionType, signer.getAuthType().getAuthenticationTypeCode());
                 List<String> signedOrders = new ArrayList<>();
                 signedOrders.add(signedOrder);
-                getPresenter().showAccounts(orders, "UploadSignedOrders", signedOrders);
+                getPresenter().uploadSignedOrders(orders, "UploadSignedOrders", signedOrders);
             }
         });
         this.signer.process(VascoHexHelper.createHexRequest(VascoHexHelper.extractHexData(json)));
@@ -756,7 +756,7 @@ public class ModifyStandingOrderWithinAPSComponent extends
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         ButterKnife.bind(this, view);
-        // Despite its name, this only sends the INTERSOUPD code to the presenter's showMessage.
+        // Despite its name, this only sends the INTERSOUPD code to the presenter's loadDebitAccounts.
         requestInterbankScenario();
         registerValidators();
         setupIntervals();
@@ -788,7 +788,7 @@ public class ModifyStandingOrderWithinAPSComponent extends
             public void onFocusLost() {
                 if (!ModifyStandingOrderWithinAPSComponent.this.isRemoving()) {
                     if (mCreditAccountForm != null) {
-                        mvpPresenter.showWarning(mCreditAccountForm.getValueToValidate());
+                        mvpPresenter.validateIban(mCreditAccountForm.getValueToValidate());
                     }
                 }
             }

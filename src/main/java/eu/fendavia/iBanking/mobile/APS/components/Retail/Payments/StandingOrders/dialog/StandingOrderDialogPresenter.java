@@ -41,15 +41,15 @@ public class StandingOrderDialogPresenter extends MbankingPaymentLcePresenterImp
     }
 
     @Override
-    public void showConfirmation(String transactionType, String productCodeFilter, String isDomestic) {
+    public void loadCreditAccounts(String transactionType, String accountNumberFilter, String productCode) {
         // The loading indicator is shown only if a view is attached, but the request is sent
         // either way.
         if (isViewAttached()) getView().showLoading();
 
         GetAuthorizedActiveCreditAccountsV4 options = new GetAuthorizedActiveCreditAccountsV4();
         options.setOrderTypeName(transactionType);
-        options.setAccountNumberFilter(productCodeFilter);
-        options.setProductCodeCore(isDomestic);
+        options.setAccountNumberFilter(accountNumberFilter);
+        options.setProductCodeCore(productCode);
 
         // An empty list counts as an error rather than an empty screen, so the view never gets
         // setData with zero accounts.
@@ -83,7 +83,7 @@ public class StandingOrderDialogPresenter extends MbankingPaymentLcePresenterImp
     }
 
     @Override
-    public void showInterbankScenario(GetInterbankPaymentScenario options) {
+    public void loadPaymentScenarios(GetInterbankPaymentScenario options) {
         // No loading indicator is shown or hidden for this request; the view gets either the
         // scenarios or the error message.
         dataGateway.getInterbankPaymentScenario(options, new RequestCallback<List<GetInterbankPaymentScenarioResponse>>() {
@@ -99,7 +99,7 @@ public class StandingOrderDialogPresenter extends MbankingPaymentLcePresenterImp
         });
     }
     @Override
-    public void showError(String sortCode) {
+    public void validateSortCode(String sortCode) {
         if (isViewAttached()) getView().showLoading();
 
         ValidateSortCode options = new ValidateSortCode();
@@ -125,7 +125,7 @@ public class StandingOrderDialogPresenter extends MbankingPaymentLcePresenterImp
     }
 
     @Override
-    public void showLoading() {
+    public void loadCountries() {
         if (isViewAttached()) getView().showLoading();
 
         dataGateway.getCountriesCodebook(new GetCountriesCodebook(),
@@ -147,15 +147,15 @@ public class StandingOrderDialogPresenter extends MbankingPaymentLcePresenterImp
         });
     }
     @Override
-    public void showPaymentSummary(float amount, String productCodeAlt, String productCodeFilter, String accountNumber) {
+    public void calculateAmountAndRate(float amount, String amountCurrency, String inputCurrencyCode, String outputCurrencyCode) {
         if (isViewAttached()) getView().showLoading();
 
         GetCurrencyCalculatedAmountAndRateAPS options = new GetCurrencyCalculatedAmountAndRateAPS();
         CurrencyCalculationFilter filterParam = new CurrencyCalculationFilter();
         filterParam.setInputAmount(amount);
-        filterParam.setAmountCurrency(productCodeAlt);
-        filterParam.setInputCurrencyCode(productCodeFilter);
-        filterParam.setOutputCurrencyCode(accountNumber);
+        filterParam.setAmountCurrency(amountCurrency);
+        filterParam.setInputCurrencyCode(inputCurrencyCode);
+        filterParam.setOutputCurrencyCode(outputCurrencyCode);
 
         options.setFilterParam(filterParam);
 
@@ -180,13 +180,13 @@ public class StandingOrderDialogPresenter extends MbankingPaymentLcePresenterImp
     }
 
     @Override
-    public void showAccounts(Dictionary orderType, String signingMethod, List orders) {
+    public void uploadSignedOrders(Dictionary orderType, String flowOrderType, List orders) {
         if (isViewAttached()) getView().showLoading();
 
         UploadSignOrdersV4 options = new UploadSignOrdersV4();
         // This assumes a login response is present in UserSession when the method is called.
         options.setTicket(UserSession.getLoginResponse().getTicket());
-        options.setFlowOrderType(signingMethod);
+        options.setFlowOrderType(flowOrderType);
         options.setOrderType(orderType);
         options.setOrdersList(orders);
 
@@ -215,7 +215,7 @@ public class StandingOrderDialogPresenter extends MbankingPaymentLcePresenterImp
     }
 
     @Override
-    public void showMessage(String transactionType) {
+    public void loadDebitAccounts(String transactionType) {
         if (isViewAttached()) getView().showLoading();
 
         GetAuthorizedActiveDebitAccountsV4 options = new GetAuthorizedActiveDebitAccountsV4();
@@ -249,11 +249,11 @@ public class StandingOrderDialogPresenter extends MbankingPaymentLcePresenterImp
         });
     }
     @Override
-    public void showWarning(String mappedCurrency) {
+    public void validateIban(String iban) {
         if (isViewAttached()) getView().showLoading();
 
         ValidateIbanInCore options = new ValidateIbanInCore();
-        options.setIban(mappedCurrency);
+        options.setIban(iban);
 
         dataGateway.validateIbanInCore(options,
                 new RequestCallback<ValidateIbanInCoreResponse>() {
@@ -275,15 +275,15 @@ public class StandingOrderDialogPresenter extends MbankingPaymentLcePresenterImp
                 });
     }
     @Override
-    public void showAmountDetails(float amount, String productCodeAlt, String productCodeFilter) {
+    public void convertAmount(float amount, String inputCurrencyCode, String outputCurrencyCode) {
         if (isViewAttached()) getView().showLoading();
 
         GetCurrencyCalculatedAmountAndRateAPS options = new GetCurrencyCalculatedAmountAndRateAPS();
         CurrencyCalculationFilter filterParam = new CurrencyCalculationFilter();
         filterParam.setInputAmount(amount);
-        filterParam.setAmountCurrency(productCodeFilter);
-        filterParam.setInputCurrencyCode(productCodeAlt);
-        filterParam.setOutputCurrencyCode(productCodeFilter);
+        filterParam.setAmountCurrency(outputCurrencyCode);
+        filterParam.setInputCurrencyCode(inputCurrencyCode);
+        filterParam.setOutputCurrencyCode(outputCurrencyCode);
 
         options.setFilterParam(filterParam);
 
@@ -300,7 +300,7 @@ public class StandingOrderDialogPresenter extends MbankingPaymentLcePresenterImp
             public void onFailure(APIError error)  {
                 if (isViewAttached()){
                     getView().hideLoading();
-                    // Unlike showPaymentSummary, a failure here goes to onError instead of
+                    // Unlike calculateAmountAndRate, a failure here goes to onError instead of
                     // showCurrencyError.
                     getView().showError(error.getMessage(), false);
                 }
