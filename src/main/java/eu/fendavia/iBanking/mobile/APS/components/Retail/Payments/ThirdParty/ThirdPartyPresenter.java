@@ -48,7 +48,7 @@ public class ThirdPartyPresenter extends MbankingPaymentLcePresenterImpl<ThirdPa
     }
 
     @Override
-    public void onScenarioLoaded(GetInterbankPaymentScenario request) {
+    public void loadPaymentScenarios(GetInterbankPaymentScenario request) {
         // This call never shows or hides loading, so any spinner already on screen stays as it is.
         service.getInterbankPaymentScenario(request,
                 new RequestCallback<List<GetInterbankPaymentScenarioResponse>>() {
@@ -72,7 +72,7 @@ public class ThirdPartyPresenter extends MbankingPaymentLcePresenterImpl<ThirdPa
     }
 
     @Override
-    public void showError(String sortCode) {
+    public void validateSortCode(String sortCode) {
         if (isViewAttached())
             getView().showLoading();
 
@@ -102,7 +102,7 @@ public class ThirdPartyPresenter extends MbankingPaymentLcePresenterImpl<ThirdPa
     }
 
     @Override
-    public void hideProgress() {
+    public void loadCountries() {
         if (isViewAttached())
             getView().showLoading();
 
@@ -128,7 +128,7 @@ public class ThirdPartyPresenter extends MbankingPaymentLcePresenterImpl<ThirdPa
     }
 
     @Override
-    public void showTemplates(Dictionary orderType, String flowOrderType, List orderList) {
+    public void uploadSignedOrders(Dictionary orderType, String flowOrderType, List orderList) {
         if (isViewAttached())
             getView().showLoading();
 
@@ -176,12 +176,12 @@ public class ThirdPartyPresenter extends MbankingPaymentLcePresenterImpl<ThirdPa
     }
 
     @Override
-    public RetailOrderPresenter getPaymentInfo() {
+    public RetailOrderPresenter getOrderPresenter() {
         return getInteractor();
     }
 
     @Override
-    public void showWarning(String name) {
+    public void checkTemplateExists(String templateName) {
         if (isViewAttached())
             getView().showLoading();
 
@@ -190,7 +190,7 @@ public class ThirdPartyPresenter extends MbankingPaymentLcePresenterImpl<ThirdPa
         // A Hashtable rejects null keys and values, so a null name throws before any request is
         // sent.
         Dictionary filterParam = new Hashtable();
-        filterParam.put("TemplateName", name);
+        filterParam.put("TemplateName", templateName);
         request.setFilterParam(filterParam);
 
         service.checkCreditorTemplateExists(request,
@@ -219,7 +219,7 @@ public class ThirdPartyPresenter extends MbankingPaymentLcePresenterImpl<ThirdPa
     }
 
     @Override
-    public void showConfirmation(String orderType, String name, String order) {
+    public void saveTemplate(String orderType, String name, String order) {
         if (isViewAttached())
             getView().showLoading();
 
@@ -261,7 +261,7 @@ public class ThirdPartyPresenter extends MbankingPaymentLcePresenterImpl<ThirdPa
     }
 
     @Override
-    public void showMessage(String iban) {
+    public void validateIban(String iban) {
         if (isViewAttached())
             getView().showLoading();
 
@@ -291,7 +291,7 @@ public class ThirdPartyPresenter extends MbankingPaymentLcePresenterImpl<ThirdPa
     }
 
     @Override
-    public void showAmountInfo(float amount, String inputCurrency, String outputCurrecny) {
+    public void convertAmount(float amount, String inputCurrency, String outputCurrecny) {
         if (isViewAttached())
             getView().showLoading();
         GetCurrencyCalculatedAmountAndRateAPS request = new GetCurrencyCalculatedAmountAndRateAPS();
@@ -320,7 +320,7 @@ public class ThirdPartyPresenter extends MbankingPaymentLcePresenterImpl<ThirdPa
 
                         getView().hideLoading();
                         // The false flag is passed the same way as for the signaturesRequired case
-                        // in showTemplates.
+                        // in uploadSignedOrders.
                         getView().showOrdersError(error.getMessage(), false);
                     }
                 });

@@ -211,7 +211,7 @@ public class ThirdPartyTransferComponent extends MvpLceFragment<View, Object, Th
   }
 
   private void confirmTemplateSave(String name) {
-    getPresenter().showConfirmation(
+    getPresenter().saveTemplate(
         defaults.getOrderType(),
         name,
         buildTemplateXml(name)
@@ -507,13 +507,13 @@ public class ThirdPartyTransferComponent extends MvpLceFragment<View, Object, Th
 
   private void validateIbanIfNeeded() {
     if (hasIbanValue() && mCreditAccountIbanForm.checkIbanInput()) {
-      mvpPresenter.showMessage(mCreditAccountIbanForm.getValueToValidate());
+      mvpPresenter.validateIban(mCreditAccountIbanForm.getValueToValidate());
     }
   }
 
   private void validateSortCodeIfNeeded() {
     if (hasSortCodeValue()) {
-      mvpPresenter.showError(mSortCodeForm.getValueToValidate());
+      mvpPresenter.validateSortCode(mSortCodeForm.getValueToValidate());
     }
   }
 
@@ -848,7 +848,7 @@ public class ThirdPartyTransferComponent extends MvpLceFragment<View, Object, Th
 
         if (amountValue > 0) {
           mExchangeForm.setVisibility(View.VISIBLE);
-          getPresenter().showAmountInfo(amountValue, debitCurrencyCode, selectedCurrencyCode);
+          getPresenter().convertAmount(amountValue, debitCurrencyCode, selectedCurrencyCode);
         } else {
           mExchangeForm.setVisibility(View.GONE);
         }
@@ -865,7 +865,7 @@ public class ThirdPartyTransferComponent extends MvpLceFragment<View, Object, Th
           // A deep-link order reuses the order id from the payload and sends the envelope
           // directly. Otherwise a new order id is requested and onStatus sends the envelope.
           if (deepLinkPayload != null) {
-            getPresenter().getPaymentInfo().setOrderType(orderType);
+            getPresenter().getOrderPresenter().setOrderType(orderType);
             orderId = deepLinkPayload.getPayload().getOrderId();
             showLoading();
             sendOrderEnvelope();
@@ -955,7 +955,7 @@ public class ThirdPartyTransferComponent extends MvpLceFragment<View, Object, Th
           new ResultCallback<String>() {
             @Override
             public void accept(String name) {
-              getPresenter().showWarning(name);
+              getPresenter().checkTemplateExists(name);
             }
           }
       );
@@ -1033,7 +1033,7 @@ public class ThirdPartyTransferComponent extends MvpLceFragment<View, Object, Th
     // When saving as a template, the template flow runs first and success is shown from
     // showTemplateSaved instead.
     if (mTemplateForm.isTemplateSaveChecked()) {
-      getPresenter().showWarning(templateName);
+      getPresenter().checkTemplateExists(templateName);
     } else {
       if (mStandingOrderForm.isStandingOrderChecked()) {
         showSuccessAndNavigate(ResourceManager.getString("Payments", "standingOrderSuccessful"));
@@ -1123,7 +1123,7 @@ public class ThirdPartyTransferComponent extends MvpLceFragment<View, Object, Th
       // Remembers that the order ended without error in this path, so showTemplateSaved picks the
       // matching success text.
       templateSaveRequested = true;
-      getPresenter().showWarning(templateName);
+      getPresenter().checkTemplateExists(templateName);
     } else {
       showSuccessAndNavigate(errorMessage);
     }
@@ -1152,7 +1152,7 @@ public class ThirdPartyTransferComponent extends MvpLceFragment<View, Object, Th
                 orders.put(orderType, authMethod.getAuthenticationType().getAuthenticationTypeCode());
                 List<String> signedOrders = new ArrayList<>();
                 signedOrders.add(signedOrderXml);
-                getPresenter().showTemplates(orders, "UploadSignedOrders", signedOrders);
+                getPresenter().uploadSignedOrders(orders, "UploadSignedOrders", signedOrders);
               }
             });
     authMethod.process(VascoHexHelper.createHexRequest(VascoHexHelper.extractHexData(orderEnvelope)));
@@ -1219,7 +1219,7 @@ public class ThirdPartyTransferComponent extends MvpLceFragment<View, Object, Th
       // Same branching as in recalculateAmount: a deep-link order keeps the payload's order id,
       // while other orders request one first.
       if (deepLinkPayload != null) {
-        getPresenter().getPaymentInfo().setOrderType(orderType);
+        getPresenter().getOrderPresenter().setOrderType(orderType);
         orderId = deepLinkPayload.getPayload().getOrderId();
         showLoading();
         sendOrderEnvelope();
@@ -1463,9 +1463,9 @@ public class ThirdPartyTransferComponent extends MvpLceFragment<View, Object, Th
       }
     });
 
-    getPresenter().hideProgress();
+    getPresenter().loadCountries();
     GetInterbankPaymentScenario getInterbankPaymentScenario = new GetInterbankPaymentScenario();
-    getPresenter().onScenarioLoaded(getInterbankPaymentScenario);
+    getPresenter().loadPaymentScenarios(getInterbankPaymentScenario);
     // Validators and interbank rules are registered after binding, because the form fields are
     // null before it.
     registerValidators();

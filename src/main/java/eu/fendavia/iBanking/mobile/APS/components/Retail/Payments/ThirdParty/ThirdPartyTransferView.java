@@ -10,29 +10,29 @@ import ui.presenter.RetailOrderPresenter;
 import rs.seldedex.mBanking.components.Retail.Payments.lce.MbankingPaymentLcePresenter;
 
 /**
- * Callbacks the third-party transfer presenter uses to drive the screen: scenario load, errors,
- * progress, templates, confirmation and exchange-rate info.
+ * Requests the third-party transfer screen makes of its presenter: payment scenarios, sort code
+ * and IBAN checks, countries, signed-order upload, creditor templates and amount conversion.
  */
 public interface ThirdPartyTransferView extends MbankingPaymentLcePresenter<ThirdPartyView> {
-    void onScenarioLoaded(GetInterbankPaymentScenario scenario);
+    void loadPaymentScenarios(GetInterbankPaymentScenario scenario);
 
-    void showError(String message);
+    void validateSortCode(String sortCode);
 
-    void hideProgress();
+    void loadCountries();
 
     /**
      * Takes a raw Dictionary and List, so the key and element types are not checked by the
      * compiler.
      */
-    void showTemplates(Dictionary response, String key, List types);
+    void uploadSignedOrders(Dictionary orderType, String flowOrderType, List orderList);
 
-    RetailOrderPresenter getPaymentInfo();
+    RetailOrderPresenter getOrderPresenter();
 
-    void showWarning(String message);
+    void checkTemplateExists(String templateName);
 
-    void showConfirmation(String title, String message, String otp);
+    void saveTemplate(String orderType, String name, String order);
 
-    void showMessage(String message);
+    void validateIban(String iban);
 
-    void showAmountInfo(float exchangeRate, String sellingCurrencyCode, String message);
+    void convertAmount(float amount, String inputCurrency, String outputCurrency);
 }
