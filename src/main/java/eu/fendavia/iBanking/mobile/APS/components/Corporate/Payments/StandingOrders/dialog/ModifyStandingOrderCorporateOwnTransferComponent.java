@@ -136,7 +136,7 @@ public class ModifyStandingOrderCorporateOwnTransferComponent extends MvpFragmen
     private boolean debitSelected = false;
     /**
      * Decides where showMessage goes once an order id arrives: true sends the envelope through
-     * showFieldError, false calls fetchOrderDetails.
+     * receiveOrder, false calls fetchOrderDetails.
      */
     private boolean saveRequested;
     /**
@@ -420,7 +420,7 @@ public class ModifyStandingOrderCorporateOwnTransferComponent extends MvpFragmen
             {
                 // signer is set in showCommission, which calls this method, so it is non-null when
                 // the user confirms.
-                getPresenter().showAuthentication(signer.getAuthType(), buildOrderEnvelope(), transactionType);
+                getPresenter().generateSignature(signer.getAuthType(), buildOrderEnvelope(), transactionType);
             }
         });
 
@@ -455,7 +455,7 @@ public class ModifyStandingOrderCorporateOwnTransferComponent extends MvpFragmen
 
                     // The rate reply comes back through onExchangeRateReceived, which carries on
                     // with any pending submit.
-                    getPresenter().showAmountConfirmation(amount, (mCurrencyForm.getSelectedItem()).getName(), String.valueOf(debitAccount.getCurrencyCodeNumeric()), String.valueOf(creditAccount.getCurrencyCodeNumeric()));
+                    getPresenter().calculateAmountAndRate(amount, (mCurrencyForm.getSelectedItem()).getName(), String.valueOf(debitAccount.getCurrencyCodeNumeric()), String.valueOf(creditAccount.getCurrencyCodeNumeric()));
                 }
                 else
                     mExchangeForm.setVisibility(View.GONE);
@@ -573,12 +573,12 @@ public class ModifyStandingOrderCorporateOwnTransferComponent extends MvpFragmen
     }
 
     /**
-     * Asks the presenter for an order id; the reply arrives in showMessage, which stores orderId
-     * before any XML is built.
+     * Asks the presenter for the debit accounts of INTERSOUPD orders; the reply arrives in
+     * showDebitAccounts.
      */
     private void loadScenario()
     {
-        getPresenter().showMessage("INTERSOUPD");
+        getPresenter().loadDebitAccounts("INTERSOUPD");
     }
 
     private void sendOrder()
@@ -588,7 +588,7 @@ public class ModifyStandingOrderCorporateOwnTransferComponent extends MvpFragmen
 
     private void loadBalance(final aoCorporateAccountBalancePreview account)
     {
-        getPresenter().showTransferDetails("INTTRSOUPD", account.getAccountNumber(), account.getProductCode());
+        getPresenter().loadCreditAccounts("INTTRSOUPD", account.getAccountNumber(), account.getProductCode());
     }
 
     /**
@@ -753,7 +753,7 @@ public class ModifyStandingOrderCorporateOwnTransferComponent extends MvpFragmen
         this.orderId = orderId;
 
         if(saveRequested)
-            getPresenter().showFieldError(transactionType, buildOrderEnvelope());
+            getPresenter().receiveOrder(transactionType, buildOrderEnvelope());
         else
             sendOrder();
     }

@@ -47,7 +47,7 @@ public class ModifyStandingOrderCorporatePresenter extends CorporatePaymentPrese
     }
 
     @Override
-    public void showTransferDetails(final String orderType, final String accountNumber, final String productCode) {
+    public void loadCreditAccounts(final String orderType, final String accountNumber, final String productCode) {
         // hideProgress is called before the request and showProgress in both callbacks. The
         // methods keep this pairing throughout, so any new call here should follow it.
         if (isViewAttached()) {getView().hideProgress();}
@@ -79,7 +79,7 @@ public class ModifyStandingOrderCorporatePresenter extends CorporatePaymentPrese
     }
 
     @Override
-    public void showInterbankScenario(GetInterbankPaymentScenario getInterbankPaymentScenario) {
+    public void loadPaymentScenarios(GetInterbankPaymentScenario getInterbankPaymentScenario) {
         // This method does not call hideProgress before the request or showProgress in its
         // callbacks, unlike the other requests in this class.
         service.fetchInterbankPaymentScenario(getInterbankPaymentScenario, new RequestCallback<List<GetInterbankPaymentScenarioResponse>>() {
@@ -99,15 +99,11 @@ public class ModifyStandingOrderCorporatePresenter extends CorporatePaymentPrese
         });
     }
 
-    /**
-     * The parameter is sent as the sort code to validate, so the caller must pass the sort code
-     * text itself.
-     */
     @Override
-    public void showAccountError(final String accountError) {
+    public void validateSortCode(final String sortCode) {
         if (isViewAttached()) {getView().hideProgress();}
         ValidateSortCodeCorporate validateSortCodeCorporate = new ValidateSortCodeCorporate();
-        validateSortCodeCorporate.setSortCode(accountError);
+        validateSortCodeCorporate.setSortCode(sortCode);
         service.validateSortCode(validateSortCodeCorporate, new RequestCallback<BankInfo>() {
             @Override
             public void onSuccess(BankInfo bankInfo) {
@@ -128,7 +124,7 @@ public class ModifyStandingOrderCorporatePresenter extends CorporatePaymentPrese
     }
 
     @Override
-    public void showLoading() {
+    public void loadCountries() {
         if (isViewAttached()) {getView().hideProgress();}
         // The countries codebook request takes no filter, so a fresh empty request object is sent
         // each time.
@@ -152,7 +148,7 @@ public class ModifyStandingOrderCorporatePresenter extends CorporatePaymentPrese
     }
 
     @Override
-    public void showAmountConfirmation(float inputAmount, String amountCurrency, String inputCurrencyCode, String outputCurrencyCode) {
+    public void calculateAmountAndRate(float inputAmount, String amountCurrency, String inputCurrencyCode, String outputCurrencyCode) {
         if (isViewAttached()) {getView().hideProgress();}
         GetCurrencyCalculatedAmountAndRateAPS getCurrencyRate = new GetCurrencyCalculatedAmountAndRateAPS();
         CurrencyCalculationFilter calculationFilter = new CurrencyCalculationFilter();
@@ -183,7 +179,7 @@ public class ModifyStandingOrderCorporatePresenter extends CorporatePaymentPrese
     }
 
     @Override
-    public void showMessage(final String orderType) {
+    public void loadDebitAccounts(final String orderType) {
         if (isViewAttached()) {getView().hideProgress();}
         GetAuthorizedActiveDebitAccountsV4 getAuthorizedActiveDebitAccountsV4 = new GetAuthorizedActiveDebitAccountsV4();
         getAuthorizedActiveDebitAccountsV4.setOrderTypeName(orderType);
@@ -217,7 +213,7 @@ public class ModifyStandingOrderCorporatePresenter extends CorporatePaymentPrese
     }
 
     @Override
-    public void showAuthentication(AuthenticationType authTypeCode, String xml, String orderType) {
+    public void generateSignature(AuthenticationType authTypeCode, String xml, String orderType) {
         if (isViewAttached()) {getView().hideProgress();}
 
         // map of authentication in the format: <order_type_id>-<auth_type_code>
@@ -254,13 +250,13 @@ public class ModifyStandingOrderCorporatePresenter extends CorporatePaymentPrese
     }
 
     @Override
-    public void showFieldError(final String orderID, final String xml) {
+    public void receiveOrder(final String orderType, final String xml) {
         ReceiveOrderV4 receiveOrderV4 = new ReceiveOrderV4();
         receiveOrderV4.setFlowOrderType("Server");
         receiveOrderV4.setTicket(UserSession.legalEntity.getTicket());
         Dictionary orderTypePairs = new Hashtable();
-        // Hashtable rejects null keys and values, so a null orderID throws here.
-        orderTypePairs.put(orderID, "NOAUTH");
+        // Hashtable rejects null keys and values, so a null orderType throws here.
+        orderTypePairs.put(orderType, "NOAUTH");
         receiveOrderV4.setOrderType(orderTypePairs);
         receiveOrderV4.setXmlContent(xml);
         service.receiveOrder(receiveOrderV4, new RequestCallback<ReceiveOrderV4Response>() {
@@ -283,7 +279,7 @@ public class ModifyStandingOrderCorporatePresenter extends CorporatePaymentPrese
     }
 
     @Override
-    public void showAmountDetails(float inputAmount, String inputCurrencyCode, String outputCurrencyCode) {
+    public void convertAmount(float inputAmount, String inputCurrencyCode, String outputCurrencyCode) {
         if (isViewAttached()) {getView().hideProgress();}
         GetCurrencyCalculatedAmountAndRateAPS getCurrencyRate = new GetCurrencyCalculatedAmountAndRateAPS();
         CurrencyCalculationFilter calculationFilter = new CurrencyCalculationFilter();
@@ -313,10 +309,10 @@ public class ModifyStandingOrderCorporatePresenter extends CorporatePaymentPrese
     }
 
     @Override
-    public void showTitle(String accountTitle) {
+    public void validateIban(String iban) {
         if (isViewAttached()) {getView().hideProgress();}
         ValidateIbanInCoreCorporate param = new ValidateIbanInCoreCorporate();
-        param.setIban(accountTitle);
+        param.setIban(iban);
         service.validateIban(param, new RequestCallback<ValidateIbanInCoreResponse>() {
             @Override
             public void onSuccess(ValidateIbanInCoreResponse response) {

@@ -256,13 +256,13 @@ public class ModifyStandingOrderCorporateThirdPartyComponent extends MvpFragment
 
     private void validateCreditAccountIban() {
         if (isIbanInputReady() && mCreditAccountIbanForm.checkIbanPrefix()) {
-            mvpPresenter.showTitle(mCreditAccountIbanForm.getValueToValidate());
+            mvpPresenter.validateIban(mCreditAccountIbanForm.getValueToValidate());
         }
     }
 
     private void validateSortCode() {
         if (isSortCodeInputReady()) {
-            mvpPresenter.showAccountError(mSortCodeForm.getValueToValidate());
+            mvpPresenter.validateSortCode(mSortCodeForm.getValueToValidate());
         }
     }
 
@@ -454,7 +454,7 @@ public class ModifyStandingOrderCorporateThirdPartyComponent extends MvpFragment
                 .newInstance(ResourceManager.getString("Payments", "paymentConfirmationTitle"), items, new PaymentConfirmationDialog.OnConfirmListener() {
                     @Override
                     public void onConfirm() {
-                        getPresenter().showAuthentication(authMethod.getAuthType(), buildEnvelope(), orderType);
+                        getPresenter().generateSignature(authMethod.getAuthType(), buildEnvelope(), orderType);
                     }
                 })
                 .show(getActivity().getSupportFragmentManager(), PaymentConfirmationDialog.class.getSimpleName());
@@ -476,7 +476,7 @@ public class ModifyStandingOrderCorporateThirdPartyComponent extends MvpFragment
 
                 if (i > 0) {
                     mExchangeForm.setVisibility(View.VISIBLE);
-                    getPresenter().showAmountDetails(i, String.valueOf(selectedAccount.getCurrencyCodeNumeric()), mCurrencyForm.getSelectedItem().getName());
+                    getPresenter().convertAmount(i, String.valueOf(selectedAccount.getCurrencyCodeNumeric()), mCurrencyForm.getSelectedItem().getName());
                 } else {
                     mExchangeForm.setVisibility(View.GONE);
                 }
@@ -607,7 +607,7 @@ public class ModifyStandingOrderCorporateThirdPartyComponent extends MvpFragment
     }
 
     private void requestOrderType() {
-        getPresenter().showMessage("INTERSOUPD");
+        getPresenter().loadDebitAccounts("INTERSOUPD");
     }
 
     private void requestOrderDetails() {
@@ -718,7 +718,7 @@ public class ModifyStandingOrderCorporateThirdPartyComponent extends MvpFragment
     public void showMessage(String orderId) {
         serverOrderId = orderId;
         if (saveRequested) {
-            getPresenter().showFieldError(orderType, buildEnvelope());
+            getPresenter().receiveOrder(orderType, buildEnvelope());
         } else {
             requestOrderDetails();
         }
@@ -1026,8 +1026,8 @@ public class ModifyStandingOrderCorporateThirdPartyComponent extends MvpFragment
         });
 
         requestOrderType();
-        getPresenter().showLoading();
-        getPresenter().showInterbankScenario(new GetInterbankPaymentScenario());
+        getPresenter().loadCountries();
+        getPresenter().loadPaymentScenarios(new GetInterbankPaymentScenario());
 
         setupIntervals();
 

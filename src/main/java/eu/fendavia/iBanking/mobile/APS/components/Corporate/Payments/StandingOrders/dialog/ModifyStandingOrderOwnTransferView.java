@@ -10,30 +10,26 @@ import rs.seldedex.mBanking.models.AuthenticationType;
  * ModifyStandingOrderCorporateView.
  */
 public interface ModifyStandingOrderOwnTransferView extends CorporatePaymentPresenter<ModifyStandingOrderCorporateView> {
-    void showTransferDetails(String amount, String accountFrom, String completed);
+    void loadCreditAccounts(String orderType, String accountNumber, String productCode);
 
-    void showInterbankScenario(GetInterbankPaymentScenario scenario);
+    void loadPaymentScenarios(GetInterbankPaymentScenario scenario);
 
-    void showAccountError(String message);
+    void validateSortCode(String sortCode);
 
-    void showLoading();
-
-    /**
-     * The amount is a float here and in showAmountDetails, while other methods take amounts as
-     * strings.
-     */
-    void showAmountConfirmation(float amount, String currencySymbol, String creditAccountTitle, String creditAccountNumber);
-
-    void showMessage(String message);
-
-    void showAuthentication(AuthenticationType authenticationType, String amount, String currency);
+    void loadCountries();
 
     /**
-     * The field argument names the form field the message belongs to.
+     * The amount is a float here and in convertAmount.
      */
-    void showFieldError(String field, String message);
+    void calculateAmountAndRate(float inputAmount, String amountCurrency, String inputCurrencyCode, String outputCurrencyCode);
 
-    void showAmountDetails(float amount, String creditIban, String creditCurrency);
+    void loadDebitAccounts(String orderType);
 
-    void showTitle(String text);
+    void generateSignature(AuthenticationType authenticationType, String orderXml, String orderType);
+
+    void receiveOrder(String orderType, String orderXml);
+
+    void convertAmount(float inputAmount, String inputCurrencyCode, String outputCurrencyCode);
+
+    void validateIban(String iban);
 }

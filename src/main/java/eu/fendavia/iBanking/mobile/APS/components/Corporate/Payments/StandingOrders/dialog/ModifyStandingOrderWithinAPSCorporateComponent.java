@@ -221,7 +221,7 @@ public class ModifyStandingOrderWithinAPSCorporateComponent extends MvpFragment<
                     public void onConfirm() {
                         // Authentication starts only after the user confirms, using the signer
                         // chosen in showCommission. That signer must already be set by then.
-                        getPresenter().showAuthentication(cryptoSigner.getAuthType(), buildOrderEnvelope(), orderType);
+                        getPresenter().generateSignature(cryptoSigner.getAuthType(), buildOrderEnvelope(), orderType);
                     }
                 }).show(getActivity().getSupportFragmentManager(), PaymentConfirmationDialog.class.getSimpleName());
     }
@@ -243,7 +243,7 @@ public class ModifyStandingOrderWithinAPSCorporateComponent extends MvpFragment<
             // exchange row stays hidden.
             if (inputAmount > 0) {
                 mExchangeForm.setVisibility(View.VISIBLE);
-                getPresenter().showAmountDetails(inputAmount,
+                getPresenter().convertAmount(inputAmount,
                         String.valueOf(selectedAccount.getCurrencyCodeNumeric()),
                         mCurrencyForm.getSelectedItem().getName());
             } else {
@@ -337,7 +337,7 @@ public class ModifyStandingOrderWithinAPSCorporateComponent extends MvpFragment<
     }
 
     private void requestIntraOrderUpdate() {
-        getPresenter().showMessage("INTERSOUPD");
+        getPresenter().loadDebitAccounts("INTERSOUPD");
     }
 
     private void submitOrder() {
@@ -373,7 +373,7 @@ public class ModifyStandingOrderWithinAPSCorporateComponent extends MvpFragment<
     public void showMessage(String orderId) {
         this.orderId = orderId;
         if (sendToServer) {
-            getPresenter().showFieldError(orderType, buildOrderEnvelope());
+            getPresenter().receiveOrder(orderType, buildOrderEnvelope());
         } else {
             submitOrder();
         }
@@ -641,7 +641,7 @@ public class ModifyStandingOrderWithinAPSCorporateComponent extends MvpFragment<
                 // The focus-lost callback may arrive after the views are gone, hence the removal
                 // and null checks.
                 if (mCreditAccountForm != null)
-                    mvpPresenter.showTitle(mCreditAccountForm.getValueToValidate());
+                    mvpPresenter.validateIban(mCreditAccountForm.getValueToValidate());
             }
         });
         mBtnSaveToServer.setOnClickListener(new View.OnClickListener() {
