@@ -92,20 +92,17 @@ public class CorporatePendingAuthPresenter extends CorporatePaymentPresenterImpl
      * {@inheritDoc}
      */
     @Override
-    public void downloadOrdersForSigning(String orderId, String authentication, String version) {
+    public void downloadOrdersForSigning(String orderType, String orderId, String version) {
         if(isViewAttached()) getMvpView().hideProgress();
         DownloadOrdersForSigningV4 request = new DownloadOrdersForSigningV4();
         Dictionary ordertype = new Hashtable();
-        // The order id is used as the key of the order type map, with "NOAUTH" as its value.
-        ordertype.put(orderId,"NOAUTH");
+        ordertype.put(orderType,"NOAUTH");
         request.setOrderType(ordertype);
         request.setTicket(UserSession.legalEntity.getTicket());
         Dictionary pair = new Hashtable();
         pair.put("Version",version);
-        // The "OrderID" key takes the authentication argument and "OrderType" takes orderId,
-        // exactly as the server pair expects here; do not swap them to match the parameter names.
-        pair.put("OrderID",authentication);
-        pair.put("OrderType",orderId);
+        pair.put("OrderID",orderId);
+        pair.put("OrderType",orderType);
         List orderSignList = new ArrayList();
         // A single-element list: one id/version pair per download request.
         orderSignList.add(pair);
@@ -133,16 +130,16 @@ public class CorporatePendingAuthPresenter extends CorporatePaymentPresenterImpl
      * {@inheritDoc}
      */
     @Override
-    public void checkSendConditions(String orderId, String authentication) {
+    public void checkSendConditions(String orderType, String orderId) {
         if(isViewAttached()) getMvpView().hideProgress();
         CheckSendConditionsMet conditionsMet = new CheckSendConditionsMet();
-        Dictionary orderType = new Hashtable();
-        orderType.put(orderId,"NOAUTH");
-        conditionsMet.setOrderType(orderType);
+        Dictionary orderTypes = new Hashtable();
+        orderTypes.put(orderType,"NOAUTH");
+        conditionsMet.setOrderType(orderTypes);
         conditionsMet.setTicket(UserSession.legalEntity.getTicket());
-        // authentication must be a decimal number; Long.valueOf throws NumberFormatException on
+        // orderId must be a decimal number; Long.valueOf throws NumberFormatException on
         // text or null before any request is sent.
-        conditionsMet.setObjectID(Long.valueOf(authentication));
+        conditionsMet.setObjectID(Long.valueOf(orderId));
         // An empty flow order type is sent, unlike the "UploadSignedOrders" value used for upload.
         conditionsMet.setFlowOrderType("");
         service.checkSendConditions(conditionsMet, new RequestCallback<CheckSendConditionsMetResponse>() {
@@ -174,12 +171,12 @@ public class CorporatePendingAuthPresenter extends CorporatePaymentPresenterImpl
      * {@inheritDoc}
      */
     @Override
-    public void generateCrontoSignature(AuthenticationType item, String xml, String orderId) {
+    public void generateCrontoSignature(AuthenticationType item, String xml, String orderType) {
         if(isViewAttached()) getMvpView().hideProgress();
         Dictionary order = new Hashtable();
         // Unlike the other requests, the map value here is the authentication type code rather
         // than "NOAUTH".
-        order.put(orderId,item.getAuthenticationTypeCode());
+        order.put(orderType,item.getAuthenticationTypeCode());
         GenerateOrderCrontoSignatureRequest request = new GenerateOrderCrontoSignatureRequest();
         request.setTicket(UserSession.legalEntity.getTicket());
         // The application type sent is the authentication detail type code of the same item.
@@ -216,8 +213,6 @@ public class CorporatePendingAuthPresenter extends CorporatePaymentPresenterImpl
         if(isViewAttached()) getMvpView().hideProgress();
         SendServerOrderV4 request = new SendServerOrderV4();
         Dictionary order = new Hashtable();
-        // The first parameter is orderType here, though the interface calls it orderId; it becomes
-        // the map key.
         order.put(orderType,"NOAUTH");
         request.setTicket(UserSession.legalEntity.getTicket());
         request.setOrderXmlString(xml);

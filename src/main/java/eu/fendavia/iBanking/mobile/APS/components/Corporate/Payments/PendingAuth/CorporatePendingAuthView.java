@@ -27,18 +27,18 @@ public interface CorporatePendingAuthView<C extends CorporatePaymentView> extend
     /**
      * Download orders for signing.
      *
+     * @param orderType      the order type
      * @param orderId        the order id
-     * @param authentication the authentication
      * @param version        the version
      */
-    void downloadOrdersForSigning(String orderId, String authentication, String version);
+    void downloadOrdersForSigning(String orderType, String orderId, String version);
     /**
      * Check send conditions.
      *
+     * @param orderType      the order type
      * @param orderId        the order id
-     * @param authentication the authentication
      */
-    void checkSendConditions(String orderId, String authentication);
+    void checkSendConditions(String orderType, String orderId);
     /**
      * Gets the view.
      *
@@ -50,17 +50,17 @@ public interface CorporatePendingAuthView<C extends CorporatePaymentView> extend
      *
      * @param item the item
      * @param xml  the xml
-     * @param orderId the order id
+     * @param orderType the order type
      */
-    void generateCrontoSignature(AuthenticationType item, String xml,String orderId);
+    void generateCrontoSignature(AuthenticationType item, String xml,String orderType);
     /**
      * Send server order.
      *
-     * @param orderId the order id
+     * @param orderType the order type
      * @param xml  the xml
      */
 
-    void sendServerOrder(String orderId, String xml);
+    void sendServerOrder(String orderType, String xml);
 
     /**
      * Gets the server orders.
