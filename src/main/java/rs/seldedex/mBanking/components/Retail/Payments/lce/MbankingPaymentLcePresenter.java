@@ -3,18 +3,17 @@ package rs.seldedex.mBanking.components.Retail.Payments.lce;
 import rs.seldedex.mBanking.components.mvp.MvpView;
 
 /**
- * Adds a signed submission step to the plain payment flow. verifyPayment takes an order id, not a
- * token.
+ * Adds a signed submission step to the plain payment flow.
  */
 public interface MbankingPaymentLcePresenter<PaymentView extends MbankingPaymentLceView> extends MvpView<PaymentView> {
 
-    void onSubmitPayment(String paymentToken);
+    void startOrder(String orderType);
 
-    void startPayment(String orderType, String payloadState);
+    void persistOrder(String languageCulture, String signature);
 
-    void submitWithDetails(String positionNumber, String updateData, String paymentApprovalToCustomer);
+    void submitOrderWithSignature(String orderXml, String gridName, String signature);
 
-    void loadPaymentDetails(String orderType);
+    void fetchCommission(String orderXml);
 
-    void verifyPayment(String orderID);
+    void submitOrder(String orderXml);
 }

@@ -49,24 +49,24 @@ public class MbankingPaymentLcePresenterImpl<PaymentView extends MbankingPayment
     }
 
     @Override
-    public void onSubmitPayment(String paymentToken) {
+    public void startOrder(String orderType) {
         // Here the loading indicator is shown before the session starts, unlike in the non-LCE
         // presenter.
         showLoadingIndicator();
-        interactor.startSession(paymentToken);
+        interactor.startSession(orderType);
         interactor.fetchOrderId();
     }
 
     @Override
-    public void startPayment(String orderType, String orderData) {
+    public void persistOrder(String languageCulture, String signature) {
         showLoadingIndicator();
-        interactor.persistOrder(orderType, orderData);
+        interactor.persistOrder(languageCulture, signature);
     }
 
     @Override
-    public void onStatus(String errorMessage) {
+    public void onStatus(String orderId) {
         if (isViewAttached()) {
-            getView().showError(errorMessage);
+            getView().showError(orderId);
         }
     }
 
@@ -85,8 +85,8 @@ public class MbankingPaymentLcePresenterImpl<PaymentView extends MbankingPayment
     }
 
     @Override
-    public void submitWithDetails(String positionNumber, String updateData, String paymentApprovalToCustomer) {
-        interactor.submitOrderWithSignature(positionNumber, updateData, paymentApprovalToCustomer);
+    public void submitOrderWithSignature(String orderXml, String gridName, String signature) {
+        interactor.submitOrderWithSignature(orderXml, gridName, signature);
     }
 
     protected void showLoadingIndicator() {
@@ -103,12 +103,12 @@ public class MbankingPaymentLcePresenterImpl<PaymentView extends MbankingPayment
     }
 
     @Override
-    public void loadPaymentDetails(String orderType) {
-        interactor.fetchCommission(orderType);
+    public void fetchCommission(String orderXml) {
+        interactor.fetchCommission(orderXml);
     }
 
     @Override
-    public void verifyPayment(String orderID) {
-        interactor.submitOrderDefault(orderID);
+    public void submitOrder(String orderXml) {
+        interactor.submitOrderDefault(orderXml);
     }
 }

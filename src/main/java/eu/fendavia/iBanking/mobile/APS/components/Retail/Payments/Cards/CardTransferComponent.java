@@ -168,7 +168,7 @@ public class CardTransferComponent extends MvpLceFragment<View, Object, CardTran
 
     private void requestPaymentDetails() {
         String envelope = buildEnvelope();
-        getPresenter().loadPaymentDetails(envelope);
+        getPresenter().fetchCommission(envelope);
     }
 
     private void navigateAfterSuccess() {
@@ -254,7 +254,7 @@ public class CardTransferComponent extends MvpLceFragment<View, Object, CardTran
         // Confirming starts the payment with the auth type chosen in showCommission, so authMethod
         // must be non-null by then.
         PaymentConfirmationDialog dialog = PaymentConfirmationDialog.newInstance(ResourceManager.getString("Payments","paymentConfirmationTitle"), infoList,
-                () -> getPresenter().startPayment(sessionManager.getSession(), authMethod.getAuthType().getAuthenticationTypeCode()));
+                () -> getPresenter().persistOrder(sessionManager.getSession(), authMethod.getAuthType().getAuthenticationTypeCode()));
 
         dialog.show(getActivity().getSupportFragmentManager(), PaymentConfirmationDialog.class.getSimpleName());
 
@@ -293,7 +293,7 @@ public class CardTransferComponent extends MvpLceFragment<View, Object, CardTran
     @Override
     public void onSignOrdersUploaded(UploadSignOrdersV4Response response) {
         // Submits the signed XML stored by the listener in showPaymentState.
-        getPresenter().submitWithDetails(orderXml, null, authMethod.getAuthType().getAuthenticationTypeCode());
+        getPresenter().submitOrderWithSignature(orderXml, null, authMethod.getAuthType().getAuthenticationTypeCode());
     }
 
     /**
@@ -452,7 +452,7 @@ public class CardTransferComponent extends MvpLceFragment<View, Object, CardTran
                 validateForms();
                 // The flags guard against building XML before the account and card are known.
                 if (areFormsValid() && accountLoaded && cardSelected) {
-                getPresenter().onSubmitPayment(orderType);
+                getPresenter().startOrder(orderType);
                 }
             }
         });

@@ -194,7 +194,7 @@ public class OwnTransferComponent extends MvpLceFragment<View, Object, OwnTransf
     private void submitOrderEnvelope() {
         String payload = buildOrderEnvelope();
 
-        getPresenter().loadPaymentDetails(payload);
+        getPresenter().fetchCommission(payload);
     }
 
     private void openAuthorizedPage() {
@@ -501,7 +501,7 @@ public class OwnTransferComponent extends MvpLceFragment<View, Object, OwnTransf
         }
 
         DialogFragment dialog = PaymentConfirmationDialog.newInstance(ResourceManager.getString("Payments", "paymentConfirmationTitle"), valuePairs,
-                () -> getPresenter().startPayment(sessionManager.getSessionId(), orderSigner.getAuthType().getAuthenticationTypeCode()));
+                () -> getPresenter().persistOrder(sessionManager.getSessionId(), orderSigner.getAuthType().getAuthenticationTypeCode()));
 
         dialog.show(getActivity().getSupportFragmentManager(), PaymentConfirmationDialog.class.getSimpleName());
     }
@@ -554,7 +554,7 @@ public class OwnTransferComponent extends MvpLceFragment<View, Object, OwnTransf
                         // The template name is captured at submit time, so later edits to the
                         // field do not change the name that gets checked and saved.
                         templateName = mTemplateForm.getValueToValidate();
-                        getPresenter().onSubmitPayment(orderType);
+                        getPresenter().startOrder(orderType);
                     }
                 }
             }
@@ -589,7 +589,7 @@ public class OwnTransferComponent extends MvpLceFragment<View, Object, OwnTransf
 
     @Override
     public void showOrdersSubmitted(UploadSignOrdersV4Response response) {
-        getPresenter().verifyPayment(signedOrder);
+        getPresenter().submitOrder(signedOrder);
     }
 
     /**
@@ -701,7 +701,7 @@ public class OwnTransferComponent extends MvpLceFragment<View, Object, OwnTransf
                 submitOrderEnvelope();
             } else {
                 templateName = mTemplateForm.getValueToValidate();
-                getPresenter().onSubmitPayment(orderType);
+                getPresenter().startOrder(orderType);
             }
         }
     }

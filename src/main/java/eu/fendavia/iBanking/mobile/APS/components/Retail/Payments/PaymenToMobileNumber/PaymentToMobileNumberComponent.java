@@ -252,7 +252,7 @@ public class PaymentToMobileNumberComponent extends MvpLceFragment<View, Object,
         // Confirming starts the payment with the signer from onCommissionLoaded, so signer has to
         // be set before the dialog can be confirmed.
         PaymentConfirmationDialog dialog = PaymentConfirmationDialog.newInstance(ResourceManager.getString("Payments", "paymentConfirmationTitle"), elements,
-                () -> getPresenter().startPayment(session.getSessionId(), signer.getAuthType().getAuthenticationTypeCode()));
+                () -> getPresenter().persistOrder(session.getSessionId(), signer.getAuthType().getAuthenticationTypeCode()));
 
         dialog.show(getActivity().getSupportFragmentManager(), PaymentConfirmationDialog.class.getSimpleName());
     }
@@ -345,7 +345,7 @@ public class PaymentToMobileNumberComponent extends MvpLceFragment<View, Object,
             // null check.
             if (allFormsValid() && selectedAccount != null) {
                 orderType = referenceGenerator.getOrderType();
-                getPresenter().onSubmitPayment(orderType);
+                getPresenter().startOrder(orderType);
 
             }
         });
@@ -437,7 +437,7 @@ public class PaymentToMobileNumberComponent extends MvpLceFragment<View, Object,
         // The order id has to be stored before the envelope is built, since buildOrderXml puts it
         // in the Id attribute.
         orderId = data;
-        getPresenter().loadPaymentDetails(buildOrderEnvelope());
+        getPresenter().fetchCommission(buildOrderEnvelope());
     }
 
     @Override
@@ -468,7 +468,7 @@ public class PaymentToMobileNumberComponent extends MvpLceFragment<View, Object,
     public void showSignOrdersResult(UploadSignOrdersV4Response result) {
         // Uses signedOrder, which the signing listener has to set before the upload result
         // arrives.
-        getPresenter().verifyPayment(signedOrder);
+        getPresenter().submitOrder(signedOrder);
     }
 
     @Override

@@ -89,7 +89,7 @@ public class PendingAuthComponent
         getPresenter().getContext().setOrderType(selectedOrder.getOrderType());
 
         showLoading();
-        getPresenter().loadPaymentDetails(selectedOrder.getOrderContent());
+        getPresenter().fetchCommission(selectedOrder.getOrderContent());
     }
 
     private void openAuthorizedPage()
@@ -549,7 +549,7 @@ public class PendingAuthComponent
     {
         // The submit step reuses the XML built during signing, not the upload response, so
         // signedOrderData must already be set when this runs.
-        getPresenter().submitWithDetails(signedOrderData, null,
+        getPresenter().submitOrderWithSignature(signedOrderData, null,
                 orderSigner.getAuthType().getAuthenticationTypeCode());
     }
 

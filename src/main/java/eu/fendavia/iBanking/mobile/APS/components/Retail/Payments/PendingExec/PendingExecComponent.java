@@ -128,7 +128,7 @@ public class PendingExecComponent extends MvpLceFragment<View, List<RetailFuture
                 new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        getPresenter().startPayment(session.getSession(), "NOAUTH");
+                        getPresenter().persistOrder(session.getSession(), "NOAUTH");
                     }
                 });
     }
@@ -184,7 +184,7 @@ public class PendingExecComponent extends MvpLceFragment<View, List<RetailFuture
     @Override
     public void showError(String orderId) {
         this.orderId = orderId;
-        getPresenter().loadPaymentDetails(buildOrderEnvelope());
+        getPresenter().fetchCommission(buildOrderEnvelope());
     }
 
     @Override
@@ -217,7 +217,7 @@ public class PendingExecComponent extends MvpLceFragment<View, List<RetailFuture
                 if (serverResponse.has("Success") && !serverResponse.getBoolean("Success")) {
                     showResult(false, buildErrorMessage(serverResponse.getJSONObject("ErrorList")));
                 } else {
-                    getPresenter().verifyPayment(buildOrderEnvelope());
+                    getPresenter().submitOrder(buildOrderEnvelope());
                 }
             }
         } catch (JSONException e) {
@@ -287,7 +287,7 @@ public class PendingExecComponent extends MvpLceFragment<View, List<RetailFuture
         // order.
         if (dataContext instanceof RetailFutureIbankingOrdersFlatL) {
             selectedOrder = (RetailFutureIbankingOrdersFlatL) dataContext;
-            getPresenter().onSubmitPayment(
+            getPresenter().startOrder(
                     AppKeys.transactionReversalTypes.get(selectedOrder.getOrderType()));
         }
     }

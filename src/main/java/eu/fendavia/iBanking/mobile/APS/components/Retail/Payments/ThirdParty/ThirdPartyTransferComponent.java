@@ -820,7 +820,7 @@ public class ThirdPartyTransferComponent extends MvpLceFragment<View, Object, Th
               @Override
               public void onConfirm() {
                 getPresenter()
-                    .startPayment(
+                    .persistOrder(
                         sessionManager.getSessionId(),
                         authMethod.getAuthenticationType().getAuthenticationTypeCode()
                     );
@@ -871,7 +871,7 @@ public class ThirdPartyTransferComponent extends MvpLceFragment<View, Object, Th
             sendOrderEnvelope();
           } else {
             templateName = mTemplateForm.getValueToValidate();
-            getPresenter().onSubmitPayment(orderType);
+            getPresenter().startOrder(orderType);
           }
         }
       }
@@ -879,7 +879,7 @@ public class ThirdPartyTransferComponent extends MvpLceFragment<View, Object, Th
   }
 
   void sendOrderEnvelope() {
-    getPresenter().loadPaymentDetails(buildOrderEnvelope());
+    getPresenter().fetchCommission(buildOrderEnvelope());
   }
 
   @Override
@@ -1095,7 +1095,7 @@ public class ThirdPartyTransferComponent extends MvpLceFragment<View, Object, Th
 
   @Override
   public void showOrdersUploaded(UploadSignOrdersV4Response response) {
-    getPresenter().verifyPayment(signedOrderXml);
+    getPresenter().submitOrder(signedOrderXml);
   }
 
   @Override
@@ -1141,7 +1141,7 @@ public class ThirdPartyTransferComponent extends MvpLceFragment<View, Object, Th
             new JsonHandler() {
               @Override
               public void handleJson(JSONObject json) {
-                // The signed XML is kept for verifyPayment after the upload succeeds.
+                // The signed XML is kept for submitOrder after the upload succeeds.
                 signedOrderXml =
                     authMethod.buildXml(
                         json, orderId, UserSession.getUserFullName(), UserSession.getLoginResponse().getUserId()
@@ -1225,7 +1225,7 @@ public class ThirdPartyTransferComponent extends MvpLceFragment<View, Object, Th
         sendOrderEnvelope();
       } else {
         templateName = mTemplateForm.getValueToValidate();
-        getPresenter().onSubmitPayment(orderType);
+        getPresenter().startOrder(orderType);
       }
     }
   }

@@ -162,7 +162,7 @@ public class WithinAPSTransferComponent
 
     private void submitOrder() {
         String orderXml = buildOrderEnvelope();
-        getPresenter().loadPaymentDetails(orderXml);
+        getPresenter().fetchCommission(orderXml);
     }
 
     public void onEvent(AccountErrorEvent event) {
@@ -256,7 +256,7 @@ public class WithinAPSTransferComponent
 
     @Override
     public void showOrdersSubmitted(UploadSignOrdersV4Response response) {
-        getPresenter().verifyPayment(signedOrder);
+        getPresenter().submitOrder(signedOrder);
     }
 
     private void saveTemplate(String templateName) {
@@ -441,7 +441,7 @@ public class WithinAPSTransferComponent
                 submitOrder();
             } else {
                 templateName = mTemplateForm.getValueToValidate();
-                getPresenter().onSubmitPayment(orderType);
+                getPresenter().startOrder(orderType);
             }
         }
     }
@@ -724,7 +724,7 @@ public class WithinAPSTransferComponent
                 new PaymentConfirmationDialog.OnConfirmListener() {
                     @Override
                     public void onConfirm() {
-                        getPresenter().startPayment(sessionProvider.getCurrentSession(),
+                        getPresenter().persistOrder(sessionProvider.getCurrentSession(),
                                 signingHelper.getAuthenticationInfo().getAuthenticationTypeCode());
                     }
                 });
@@ -764,7 +764,7 @@ public class WithinAPSTransferComponent
                         submitOrder();
                     } else {
                         templateName = mTemplateForm.getValueToValidate();
-                        getPresenter().onSubmitPayment(orderType);
+                        getPresenter().startOrder(orderType);
                     }
                 }
             }

@@ -377,7 +377,7 @@ public class AccountOpeningDepositFormComponent extends MvpLceFragment<View, Lis
                 confirmationItems,
                 () -> {
                     // Runs only when the user accepts the confirmation dialog.
-                    getPresenter().startPayment(sessionManager.getToken(), orderSigner.getAuthType().getAuthenticationTypeCode());
+                    getPresenter().persistOrder(sessionManager.getToken(), orderSigner.getAuthType().getAuthenticationTypeCode());
                 }
         );
 
@@ -805,7 +805,7 @@ public class AccountOpeningDepositFormComponent extends MvpLceFragment<View, Lis
 
 
     private void persistOrder() {
-        getPresenter().loadPaymentDetails(buildOrderEnvelope());
+        getPresenter().fetchCommission(buildOrderEnvelope());
     }
 
 
@@ -996,7 +996,7 @@ public class AccountOpeningDepositFormComponent extends MvpLceFragment<View, Lis
 
     @Override
     public void showSignOrderResult(UploadSignOrdersV4Response response) {
-        getPresenter().verifyPayment(signedOrderData);
+        getPresenter().submitOrder(signedOrderData);
     }
 
 
@@ -1165,7 +1165,7 @@ public class AccountOpeningDepositFormComponent extends MvpLceFragment<View, Lis
                 // Validation runs first so each field can show its own state. Signing starts only
                 // if all validators pass, the minimum amount is met and the terms are accepted.
                 if (allValidatorsValid() && minimumAmountMet && checkTerms.isChecked()) {
-                    getPresenter().onSubmitPayment(orderType);
+                    getPresenter().startOrder(orderType);
                 }
             }
         });

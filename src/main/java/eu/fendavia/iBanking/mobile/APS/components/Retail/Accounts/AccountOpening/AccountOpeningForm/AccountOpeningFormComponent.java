@@ -225,7 +225,7 @@ public class AccountOpeningFormComponent extends MvpLceFragment<View, List<aoRet
      */
     @Override
     public void onOrdersUploaded(UploadSignOrdersV4Response response) {
-        getPresenter().verifyPayment(signedOrder);
+        getPresenter().submitOrder(signedOrder);
     }
 
     /**
@@ -445,7 +445,7 @@ public class AccountOpeningFormComponent extends MvpLceFragment<View, List<aoRet
                 details,
                 () -> {
                     if (authMethod != null) {
-                        getPresenter().startPayment(sessionManager.getSessionId(), authMethod.getAuthType().getAuthenticationTypeCode());
+                        getPresenter().persistOrder(sessionManager.getSessionId(), authMethod.getAuthType().getAuthenticationTypeCode());
                     }
                 }
         );
@@ -520,7 +520,7 @@ public class AccountOpeningFormComponent extends MvpLceFragment<View, List<aoRet
                 // validate() runs first so each form shows its own errors; the minimum check uses
                 // the state from the last stop-typing event, not a fresh read.
                 if (areFormsValid() && minAmountReached && checkTerms.isChecked()) {
-                    getPresenter().onSubmitPayment(orderType);
+                    getPresenter().startOrder(orderType);
                 }
             }
         });
@@ -778,7 +778,7 @@ public class AccountOpeningFormComponent extends MvpLceFragment<View, List<aoRet
     }
 
     private void sendOrder() {
-        getPresenter().loadPaymentDetails(buildOrderEnvelope());
+        getPresenter().fetchCommission(buildOrderEnvelope());
     }
 
     private String buildOrderEnvelope() {

@@ -226,7 +226,7 @@ public class ModifyStandingOrderOwnTransferComponent extends MvpLceFragment<View
     }
 
     private void submitOrderEnvelope() {
-        getPresenter().loadPaymentDetails(buildOrderEnvelope());
+        getPresenter().fetchCommission(buildOrderEnvelope());
     }
 
     private void requestAccountDetails(final aoRetailAccountBalancePreview debitAccount) {
@@ -525,7 +525,7 @@ public class ModifyStandingOrderOwnTransferComponent extends MvpLceFragment<View
 
         PaymentConfirmationDialog dialog = PaymentConfirmationDialog.newInstance(ResourceManager.getString("Payments", "paymentConfirmationTitle"),
                 attributes,
-                () -> getPresenter().startPayment(sessionHelper.getSessionId(), signingHelper.getAuthType().getAuthenticationTypeCode()));
+                () -> getPresenter().persistOrder(sessionHelper.getSessionId(), signingHelper.getAuthType().getAuthenticationTypeCode()));
         dialog.show(getActivity().getSupportFragmentManager(), PaymentConfirmationDialog.class.getSimpleName());
     }
 
@@ -567,7 +567,7 @@ public class ModifyStandingOrderOwnTransferComponent extends MvpLceFragment<View
                 // id request. Its reply, onOrderIdReceived, builds and sends the envelope.
                 if (submitPending) {
                     submitPending = false;
-                    getPresenter().onSubmitPayment(orderType);
+                    getPresenter().startOrder(orderType);
                 }
             }
         }
@@ -711,7 +711,7 @@ public class ModifyStandingOrderOwnTransferComponent extends MvpLceFragment<View
         // recalculations do not request an order id again.
         if (submitPending) {
             submitPending = false;
-            getPresenter().onSubmitPayment(orderType);
+            getPresenter().startOrder(orderType);
         }
     }
 
@@ -733,7 +733,7 @@ public class ModifyStandingOrderOwnTransferComponent extends MvpLceFragment<View
     public void showUploadResult(UploadSignOrdersV4Response data) {
         // Persisting happens only after the upload reply arrives and uses the signed XML kept from
         // the challenge step. Whatever the upload returns, this still goes on to persist.
-        getPresenter().verifyPayment(signedOrderData);
+        getPresenter().submitOrder(signedOrderData);
     }
 
     @Override

@@ -624,7 +624,7 @@ public class ModifyStandingOrderThirdPartyComponent extends MvpLceFragment<View,
                         new PaymentConfirmationDialog.OnConfirmListener() {
                             @Override
                             public void onConfirm() {
-                                getPresenter().startPayment(sessionManager.getSessionToken()
+                                getPresenter().persistOrder(sessionManager.getSessionToken()
                                         , signingHelper.getAuthenticationType().getAuthenticationTypeCode());
                             }
                         })
@@ -665,7 +665,7 @@ public class ModifyStandingOrderThirdPartyComponent extends MvpLceFragment<View,
                 // later call from typing or a currency change does not request it again.
                 if (submitPending) {
                     submitPending = false;
-                    getPresenter().onSubmitPayment(orderType);
+                    getPresenter().startOrder(orderType);
                 }
             }
         }
@@ -864,7 +864,7 @@ public class ModifyStandingOrderThirdPartyComponent extends MvpLceFragment<View,
         // the exchange result has been applied.
         if (submitPending) {
             submitPending = false;
-            getPresenter().onSubmitPayment(orderType);
+            getPresenter().startOrder(orderType);
         }
     }
 
@@ -910,7 +910,7 @@ public class ModifyStandingOrderThirdPartyComponent extends MvpLceFragment<View,
     }
 
     void submitOrder() {
-        getPresenter().loadPaymentDetails(buildOrderEnvelope());
+        getPresenter().fetchCommission(buildOrderEnvelope());
     }
 
     /**
@@ -919,7 +919,7 @@ public class ModifyStandingOrderThirdPartyComponent extends MvpLceFragment<View,
      */
     @Override
     public void showUploadResult(UploadSignOrdersV4Response result) {
-        getPresenter().verifyPayment(signedOrderXml);
+        getPresenter().submitOrder(signedOrderXml);
     }
 
     /**

@@ -175,7 +175,7 @@ public class ModifyStandingOrderWithinAPSComponent extends
     }
 
     private void submitOrderToCore() {
-        getPresenter().loadPaymentDetails(buildOrderEnvelope());
+        getPresenter().fetchCommission(buildOrderEnvelope());
     }
 
     private void finishWithSuccess() {
@@ -378,7 +378,7 @@ public class ModifyStandingOrderWithinAPSComponent extends
         PaymentConfirmationDialog.newInstance(
                 ResourceManager.getString("Payments", "paymentConfirmationTitle"),
                 confirmationData,
-                () -> getPresenter().startPayment(credentials.getSessionId(), signer.getAuthType().getAuthenticationTypeCode()))
+                () -> getPresenter().persistOrder(credentials.getSessionId(), signer.getAuthType().getAuthenticationTypeCode()))
                 .show(getActivity().getSupportFragmentManager(), PaymentConfirmationDialog.class.getSimpleName());
     }
 
@@ -413,7 +413,7 @@ public class ModifyStandingOrderWithinAPSComponent extends
                 // submission.
                 if (submitPending) {
                     submitPending = false;
-                    getPresenter().onSubmitPayment(transactionType);
+                    getPresenter().startOrder(transactionType);
                 }
             }
         }
@@ -633,7 +633,7 @@ public class ModifyStandingOrderWithinAPSComponent extends
 
     @Override
     public void showUploadResult(UploadSignOrdersV4Response response) {
-        getPresenter().verifyPayment(signedOrder);
+        getPresenter().submitOrder(signedOrder);
     }
 
     @Override
@@ -727,7 +727,7 @@ public class ModifyStandingOrderWithinAPSComponent extends
         // branch, it clears the flag first, so a later rate load does not ask for an order id again.
         if (submitPending) {
             submitPending = false;
-            getPresenter().onSubmitPayment(transactionType);
+            getPresenter().startOrder(transactionType);
         }
     }
 
