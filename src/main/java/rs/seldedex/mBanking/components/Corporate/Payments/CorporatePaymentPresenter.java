@@ -16,18 +16,18 @@ public interface CorporatePaymentPresenter<V extends CorporatePaymentView> exten
      * Starts an order of the given type and asks the bank for its id (answered by
      * {@link CorporatePaymentView#showMessage(String)}).
      */
-    void confirmPayment(String orderType);
+    void startOrder(String orderType);
 
     /**
      * Asks the commission of the order (answered by
      * {@link CorporatePaymentView#showCommission}).
      */
-    void fetchOrderDetails(String orderXml);
+    void fetchCommission(String orderXml);
 
     /**
      * Sends the signed order (answered by {@link CorporatePaymentView#showOrderResult}).
      */
-    void submitPayment(String orderXml, String signature, String gridName);
+    void submitOrderWithSignature(String orderXml, String signature, String gridName);
 
     /**
      * The order pipeline this presenter runs.

@@ -54,20 +54,20 @@ public class CorporatePaymentPresenterImpl<V extends CorporatePaymentView> exten
     }
 
     @Override
-    public void confirmPayment(String orderType) {
+    public void startOrder(String orderType) {
         showProgress();
         this.orderPresenter.startSession(orderType);
         this.orderPresenter.fetchOrderId();
     }
 
     @Override
-    public void fetchOrderDetails(String orderXml) {
+    public void fetchCommission(String orderXml) {
         showProgress();
         this.orderPresenter.fetchCommission(orderXml);
     }
 
     @Override
-    public void submitPayment(String orderXml, String signature, String gridName) {
+    public void submitOrderWithSignature(String orderXml, String signature, String gridName) {
         showProgress();
         this.orderPresenter.sendOrder(orderXml, signature, gridName);
     }

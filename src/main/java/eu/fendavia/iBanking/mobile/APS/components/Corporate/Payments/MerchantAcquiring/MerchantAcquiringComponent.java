@@ -369,7 +369,7 @@ public class MerchantAcquiringComponent extends MvpFragment<MerchantAcquiringVie
                     public void onConfirm() {
                         // The confirm step only requests an id. The order itself is sent from
                         // showMessage when the id arrives.
-                        getPresenter().confirmPayment(formCode);
+                        getPresenter().startOrder(formCode);
                     }
                 });
                 confirmDialog.show(getFragmentManager(), MerchantAcquiringConfirmDialog.class.getName());

@@ -243,7 +243,7 @@ public class OwnTransferComponent extends MvpFragment<OwnTransferResultView, Own
 
     private void submitOrder() {
         String orderEnvelope = buildOrderEnvelope();
-        getPresenter().fetchOrderDetails(orderEnvelope);
+        getPresenter().fetchCommission(orderEnvelope);
     }
 
     private void showAuthorizedPage() {
@@ -415,7 +415,7 @@ public class OwnTransferComponent extends MvpFragment<OwnTransferResultView, Own
                         showProgress();
                         submitOrder();
                     } else {
-                        getPresenter().confirmPayment(orderType);
+                        getPresenter().startOrder(orderType);
                     }
                 }
             }
@@ -539,7 +539,7 @@ public class OwnTransferComponent extends MvpFragment<OwnTransferResultView, Own
 
                 // Insert an empty OrderVersion attribute into the envelope tag
                 orderXml = orderXml.substring(0, 14) + " OrderVersion=\"\"" + orderXml.substring(14);
-                getPresenter().submitPayment(orderXml, orderSigner.getAuthType().getAuthenticationTypeCode(), "");
+                getPresenter().submitOrderWithSignature(orderXml, orderSigner.getAuthType().getAuthenticationTypeCode(), "");
             }
         });
         orderSigner.process(VascoHexHelper.createHexRequest(data.getHexCrontoData()));
@@ -609,7 +609,7 @@ public class OwnTransferComponent extends MvpFragment<OwnTransferResultView, Own
                 showProgress();
                 submitOrder();
             } else {
-                getPresenter().confirmPayment(orderType);
+                getPresenter().startOrder(orderType);
             }
         }
     }

@@ -369,7 +369,7 @@ public class CorporatePendingAuthComponent extends CorporateMbankingPaymentCompo
         getPresenter().getOrderPresenter().startSession(selectedOrder.getOrderType());
         // Order details are fetched for the downloaded envelope. The confirmation dialog is opened
         // later through showCommission.
-        getPresenter().fetchOrderDetails(orderEnvelope);
+        getPresenter().fetchCommission(orderEnvelope);
 
     }
 

@@ -503,7 +503,7 @@ public class CorporatePendingAuthSepa extends CorporateMbankingPaymentComponent<
     private void submitOrder() {
         hideProgress();
         getPresenter().getOrderPresenter().startSession(pendingFile.getOrderType());
-        getPresenter().fetchOrderDetails(orderEnvelope);
+        getPresenter().fetchCommission(orderEnvelope);
     }
     /**
      * Values are joined without XML escaping, so a file name or content holding markup characters

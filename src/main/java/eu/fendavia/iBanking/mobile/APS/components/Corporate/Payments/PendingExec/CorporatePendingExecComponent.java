@@ -65,8 +65,8 @@ public class CorporatePendingExecComponent extends CorporateMbankingPaymentCompo
   }
 
   /**
-   * Wraps the single order from buildOrderXml in the OrderEnvelope root element that submitPayment
-   * and fetchOrderDetails receive.
+   * Wraps the single order from buildOrderXml in the OrderEnvelope root element that submitOrderWithSignature
+   * and fetchCommission receive.
    */
   private String buildOrderEnvelope() {
     String res = "";
@@ -85,7 +85,7 @@ public class CorporatePendingExecComponent extends CorporateMbankingPaymentCompo
     dialogs.showDetailedConfirmation("General", "yes", "no", ques, new View.OnClickListener() {
       @Override
       public void onClick(View view) {
-        getPresenter().submitPayment(buildOrderEnvelope(), "NOAUTH", "");
+        getPresenter().submitOrderWithSignature(buildOrderEnvelope(), "NOAUTH", "");
       }
     });
   }
@@ -104,7 +104,7 @@ public class CorporatePendingExecComponent extends CorporateMbankingPaymentCompo
     // The message passed in is kept as the new order's Id, so it must be set before buildOrderXml
     // runs in the call below.
     orderId = mess;
-    getPresenter().fetchOrderDetails(buildOrderEnvelope());
+    getPresenter().fetchCommission(buildOrderEnvelope());
   }
 
   public void showEmptyMessage(String message) {
@@ -198,12 +198,12 @@ public class CorporatePendingExecComponent extends CorporateMbankingPaymentCompo
 
   /**
    * Ignores any value that is not an order. Otherwise it stores the selection before
-   * confirmPayment, because later steps build XML from selectedOrder.
+   * startOrder, because later steps build XML from selectedOrder.
    */
   public void setSelectedOrder(Object o) {
     if (o instanceof CorporateFutureIbankingOrdersFlatS) {
       selectedOrder = (CorporateFutureIbankingOrdersFlatS) o;
-      getPresenter().confirmPayment(AppKeys.transactionReversalTypes.get(selectedOrder.getOrderType()));
+      getPresenter().startOrder(AppKeys.transactionReversalTypes.get(selectedOrder.getOrderType()));
     }
   }
 

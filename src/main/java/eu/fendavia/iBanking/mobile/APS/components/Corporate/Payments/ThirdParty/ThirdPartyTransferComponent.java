@@ -630,7 +630,7 @@ public class ThirdPartyTransferComponent extends MvpFragment<ThirdPartyView, Thi
                         requestOrderDetails();
                     } else {
                         templateName = mTemplateForm.getValueToValidate();
-                        getPresenter().confirmPayment(orderType);
+                        getPresenter().startOrder(orderType);
                     }
                 }
             }
@@ -1130,7 +1130,7 @@ public class ThirdPartyTransferComponent extends MvpFragment<ThirdPartyView, Thi
     void requestOrderDetails()
     {
         String orderXml = buildOrderEnvelope();
-        getPresenter().fetchOrderDetails(orderXml);
+        getPresenter().fetchCommission(orderXml);
     }
 
     private void checkCreditAccountRules() {
@@ -1381,7 +1381,7 @@ public class ThirdPartyTransferComponent extends MvpFragment<ThirdPartyView, Thi
                 // element name. A result shorter than 14 characters throws
                 // StringIndexOutOfBoundsException.
                 data = data.substring(0, 14) + " OrderVersion=\"\"" + data.substring(14);
-                getPresenter().submitPayment(data, orderSigner.getAuthType().getAuthenticationTypeCode(),
+                getPresenter().submitOrderWithSignature(data, orderSigner.getAuthType().getAuthenticationTypeCode(),
                         "");
             }
         });
@@ -1433,7 +1433,7 @@ public class ThirdPartyTransferComponent extends MvpFragment<ThirdPartyView, Thi
                 requestOrderDetails();
             } else {
                 templateName = mTemplateForm.getValueToValidate();
-                getPresenter().confirmPayment(orderType);
+                getPresenter().startOrder(orderType);
             }
         }
     }

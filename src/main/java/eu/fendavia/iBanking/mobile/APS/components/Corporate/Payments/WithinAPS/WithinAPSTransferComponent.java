@@ -265,7 +265,7 @@ public class WithinAPSTransferComponent extends MvpFragment<WithinAPSTransferVie
     }
 
     private void sendOrderEnvelope() {
-        getPresenter().fetchOrderDetails(buildOrderEnvelope());
+        getPresenter().fetchCommission(buildOrderEnvelope());
     }
 
     private void navigateToAuthorized() {
@@ -464,7 +464,7 @@ public class WithinAPSTransferComponent extends MvpFragment<WithinAPSTransferVie
                     showProgress();
                     sendOrderEnvelope();
                 } else {
-                    getPresenter().confirmPayment(orderType);
+                    getPresenter().startOrder(orderType);
                 }
             }
         }
@@ -597,7 +597,7 @@ public class WithinAPSTransferComponent extends MvpFragment<WithinAPSTransferVie
                 // This relies on buildXml returning text that starts with that tag. A string
                 // shorter than 14 characters makes substring throw.
                 String modifiedOrder = order.substring(0, 14) + " OrderVersion=\"\"" + order.substring(14, order.length());
-                getPresenter().submitPayment(modifiedOrder, authMethod.getAuthType().getAuthenticationTypeCode(), "");
+                getPresenter().submitOrderWithSignature(modifiedOrder, authMethod.getAuthType().getAuthenticationTypeCode(), "");
             }
         });
         authMethod.process(VascoHexHelper.createHexRequest(response.getHexCrontoData()));
@@ -657,7 +657,7 @@ public class WithinAPSTransferComponent extends MvpFragment<WithinAPSTransferVie
                 showProgress();
                 sendOrderEnvelope();
             } else {
-                getPresenter().confirmPayment(orderType);
+                getPresenter().startOrder(orderType);
             }
         }
     }

@@ -92,7 +92,7 @@ public class FormBillPaymentExecutionComponent extends MvpFragment<BillPaymentEx
     public void onEvent(FormExecutionDataEvent event) {
         try {
             // A missing "data" object throws JSONException, and the catch below then drops the
-            // whole event, so confirmPayment never runs.
+            // whole event, so startOrder never runs.
             formData = event.getExecutionData().getJSONObject("data");
             formFields = event.getFields();
             templateName = formData.has("TemplateName") ? formData.getString("TemplateName")  : "";
@@ -105,7 +105,7 @@ public class FormBillPaymentExecutionComponent extends MvpFragment<BillPaymentEx
 
                 // Uses whatever billTypeCode was last set by a selected BillTypeSelectedEvent,
                 // which may still be null.
-                getPresenter().confirmPayment(billTypeCode);
+                getPresenter().startOrder(billTypeCode);
         } catch (JSONException ignored) {
         }
     }
@@ -402,7 +402,7 @@ public class FormBillPaymentExecutionComponent extends MvpFragment<BillPaymentEx
                 String orderEnvelope = signatureHandler.buildXml(result, orderId, UserSession.legalEntity.getFullName(), UserSession.legalEntity.getUserId());
                 // insert the OrderVersion attribute right after "<OrderEnvelope"
                 orderEnvelope = orderEnvelope.substring(0, 14) + " OrderVersion=\"\"" + orderEnvelope.substring(14);
-                getPresenter().submitPayment(orderEnvelope, signatureHandler.getAuthType().getAuthenticationTypeCode(), "");
+                getPresenter().submitOrderWithSignature(orderEnvelope, signatureHandler.getAuthType().getAuthenticationTypeCode(), "");
             }
 
         });
@@ -524,7 +524,7 @@ public class FormBillPaymentExecutionComponent extends MvpFragment<BillPaymentEx
         if (saveToServer) {
             getPresenter().sendUpdatedOrder(billTypeCode, buildOrderEnvelope());
         } else {
-            getPresenter().fetchOrderDetails(buildOrderEnvelope());
+            getPresenter().fetchCommission(buildOrderEnvelope());
         }
     }
 

@@ -136,7 +136,7 @@ public class ModifyStandingOrderCorporateOwnTransferComponent extends MvpFragmen
     private boolean debitSelected = false;
     /**
      * Decides where showMessage goes once an order id arrives: true sends the envelope through
-     * receiveOrder, false calls fetchOrderDetails.
+     * receiveOrder, false calls fetchCommission.
      */
     private boolean saveRequested;
     /**
@@ -471,7 +471,7 @@ public class ModifyStandingOrderCorporateOwnTransferComponent extends MvpFragmen
                 if(submitPending)
                 {
                     submitPending = false;
-                    getPresenter().confirmPayment(transactionType);
+                    getPresenter().startOrder(transactionType);
                 }
             }
         }
@@ -583,7 +583,7 @@ public class ModifyStandingOrderCorporateOwnTransferComponent extends MvpFragmen
 
     private void sendOrder()
     {
-        getPresenter().fetchOrderDetails(buildOrderEnvelope());
+        getPresenter().fetchCommission(buildOrderEnvelope());
     }
 
     private void loadBalance(final aoCorporateAccountBalancePreview account)
@@ -821,7 +821,7 @@ public class ModifyStandingOrderCorporateOwnTransferComponent extends MvpFragmen
                 // by buildOrderEnvelope before submitting.
                 signatureXml = signatureXml.replace("OrderVersion=\"1\"", "OrderVersion=\"\"");
 
-                getPresenter().submitPayment(signatureXml, signer.getAuthType().getAuthenticationTypeCode(), "");
+                getPresenter().submitOrderWithSignature(signatureXml, signer.getAuthType().getAuthenticationTypeCode(), "");
             }
         });
 
@@ -885,7 +885,7 @@ public class ModifyStandingOrderCorporateOwnTransferComponent extends MvpFragmen
         mAmountForm.refreshProgress();
 
         if(submitPending)
-            getPresenter().confirmPayment(transactionType);
+            getPresenter().startOrder(transactionType);
     }
 
     /**

@@ -489,7 +489,7 @@ public class ModifyStandingOrderCorporateThirdPartyComponent extends MvpFragment
                 // submit is confirmed here instead of in showCurrencyResult.
                 if (submitPending) {
                     submitPending = false;
-                    getPresenter().confirmPayment(orderType);
+                    getPresenter().startOrder(orderType);
                 }
             }
         }
@@ -611,7 +611,7 @@ public class ModifyStandingOrderCorporateThirdPartyComponent extends MvpFragment
     }
 
     private void requestOrderDetails() {
-        getPresenter().fetchOrderDetails(buildEnvelope());
+        getPresenter().fetchCommission(buildEnvelope());
     }
 
     public void setupDateForms(FragmentManager fragmentManager, SystemParamsManager systemParams) {
@@ -806,7 +806,7 @@ public class ModifyStandingOrderCorporateThirdPartyComponent extends MvpFragment
                         UserSession.legalEntity.getFullName(),
                         UserSession.legalEntity.getUserId()
                 ).replace("OrderVersion=\"1\"", "OrderVersion=\"\"");
-                getPresenter().submitPayment(orderString, authMethod.getAuthType().getAuthenticationTypeCode(), "");
+                getPresenter().submitOrderWithSignature(orderString, authMethod.getAuthType().getAuthenticationTypeCode(), "");
             }
         });
         JSONObject hexData = VascoHexHelper.createHexRequest(response.getHexCrontoData());
@@ -858,7 +858,7 @@ public class ModifyStandingOrderCorporateThirdPartyComponent extends MvpFragment
         // conversion arrives, so the confirmation has exchange data.
         if (submitPending) {
             submitPending = false;
-            getPresenter().confirmPayment(orderType);
+            getPresenter().startOrder(orderType);
         }
     }
 

@@ -259,7 +259,7 @@ public class ModifyStandingOrderWithinAPSCorporateComponent extends MvpFragment<
             // commission again.
             if (submitPending) {
                 submitPending = false;
-                getPresenter().confirmPayment(orderType);
+                getPresenter().startOrder(orderType);
             }
         }
     }
@@ -341,7 +341,7 @@ public class ModifyStandingOrderWithinAPSCorporateComponent extends MvpFragment<
     }
 
     private void submitOrder() {
-        getPresenter().fetchOrderDetails(buildOrderEnvelope());
+        getPresenter().fetchCommission(buildOrderEnvelope());
     }
 
     private void onOrderFinished() {
@@ -436,7 +436,7 @@ public class ModifyStandingOrderWithinAPSCorporateComponent extends MvpFragment<
                 // buildOrderEnvelope uses an empty OrderVersion. Resetting it here keeps the
                 // signed path and the direct-send path sending the same version attribute.
                 xmlOrder = xmlOrder.replace("OrderVersion=\"1\"", "OrderVersion=\"\"");
-                getPresenter().submitPayment(xmlOrder, cryptoSigner.getAuthType().getAuthenticationTypeCode(), "");
+                getPresenter().submitOrderWithSignature(xmlOrder, cryptoSigner.getAuthType().getAuthenticationTypeCode(), "");
             }
         });
         cryptoSigner.process(VascoHexHelper.createHexRequest(crontoResponse.getHexCrontoData()));
@@ -477,7 +477,7 @@ public class ModifyStandingOrderWithinAPSCorporateComponent extends MvpFragment<
         // commission again.
         if (submitPending) {
             submitPending = false;
-            getPresenter().confirmPayment(orderType);
+            getPresenter().startOrder(orderType);
         }
     }
 
