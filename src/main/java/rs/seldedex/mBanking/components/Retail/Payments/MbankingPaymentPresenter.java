@@ -8,11 +8,11 @@ import rs.seldedex.mBanking.components.mvp.MvpView;
  */
 public interface MbankingPaymentPresenter<PaymentView extends MbankingPaymentView> extends MvpView<PaymentView> {
 
-    void onSubmitPayment(String paymentToken);
+    void startOrder(String orderType);
 
-    void startPayment(String payloadState, String orderDataState);
+    void persistOrderInOurSystem(String languageCulture, String signature);
 
-    void loadPaymentDetails(String orderType);
+    void fetchCommission(String orderXml);
 
-    void verifyPayment(String paymentToken);
+    void submitOrder(String orderXml);
 }

@@ -65,18 +65,18 @@ public class MbankingPaymentPresenterImpl<PaymentView extends MbankingPaymentVie
     }
 
     @Override
-    public void onSubmitPayment(String paymentToken) {
+    public void startOrder(String orderType) {
         // The session is started before the loading indicator and the order id fetch, so that
-        // fetch runs with the new token.
-        interactor.startSession(paymentToken);
+        // fetch runs with the new session.
+        interactor.startSession(orderType);
         showLoading();
         interactor.fetchOrderId();
     }
 
     @Override
-    public void startPayment(String orderType, String orderData) {
+    public void persistOrderInOurSystem(String languageCulture, String signature) {
         showLoading();
-        interactor.persistOrder(orderType, orderData);
+        interactor.persistOrder(languageCulture, signature);
     }
 
     /**
@@ -98,13 +98,13 @@ public class MbankingPaymentPresenterImpl<PaymentView extends MbankingPaymentVie
     }
 
     @Override
-    public void loadPaymentDetails(String orderType) {
-        interactor.fetchCommission(orderType);
+    public void fetchCommission(String orderXml) {
+        interactor.fetchCommission(orderXml);
     }
 
     @Override
-    public void verifyPayment(String paymentToken) {
+    public void submitOrder(String orderXml) {
         showLoading();
-        interactor.submitOrderDefault(paymentToken);
+        interactor.submitOrderDefault(orderXml);
     }
 }

@@ -132,7 +132,7 @@ public class FormBillPaymentExecutionComponent extends MvpFragment<BillPaymentEx
         // envelope that now carries that id.
         orderId = id;
 
-        getPresenter().loadPaymentDetails(buildOrderEnvelope());
+        getPresenter().fetchCommission(buildOrderEnvelope());
     }
 
     private void dismissTemplateDialog() {
@@ -325,7 +325,7 @@ public class FormBillPaymentExecutionComponent extends MvpFragment<BillPaymentEx
     @Override
     public void showSignOrdersResult(UploadSignOrdersV4Response signResult) {
         // Verification reuses the exact signed XML that was uploaded.
-        getPresenter().verifyPayment(signedOrder);
+        getPresenter().submitOrder(signedOrder);
     }
 
     @Override
@@ -513,7 +513,7 @@ public class FormBillPaymentExecutionComponent extends MvpFragment<BillPaymentEx
 
             // Submission happens as soon as form data arrives, so bill type and company events
             // must already have been received.
-            getPresenter().onSubmitPayment(billTypeId);
+            getPresenter().startOrder(billTypeId);
         } catch (JSONException ignored) {
         }
     }
@@ -580,7 +580,7 @@ public class FormBillPaymentExecutionComponent extends MvpFragment<BillPaymentEx
                     @Override
                     public void onConfirm() {
                         // Needs signer set; showCommission assigns it before this dialog is built.
-                        getPresenter().startPayment(sessionManager.getSessionId(), signer.getAuthType().getAuthenticationTypeCode());
+                        getPresenter().persistOrderInOurSystem(sessionManager.getSessionId(), signer.getAuthType().getAuthenticationTypeCode());
                     }
                 }
         );
