@@ -546,7 +546,7 @@ public class OwnTransferComponent extends MvpLceFragment<View, Object, OwnTransf
                     // Deep link payments carry their own order id and skip id generation; other
                     // payments request a new id, which comes back through showError.
                     if (apiPayment != null) {
-                        getPresenter().getTemplateView().setOrderType(orderType);
+                        getPresenter().getOrderPresenter().setOrderType(orderType);
                         orderId = apiPayment.getPayload().getOrderId();
                         showLoading();
                         submitOrderEnvelope();
@@ -695,7 +695,7 @@ public class OwnTransferComponent extends MvpLceFragment<View, Object, OwnTransf
             submitPending = false;
 
             if (apiPayment != null) {
-                getPresenter().getTemplateView().setOrderType(orderType);
+                getPresenter().getOrderPresenter().setOrderType(orderType);
                 orderId = apiPayment.getPayload().getOrderId();
                 showLoading();
                 submitOrderEnvelope();

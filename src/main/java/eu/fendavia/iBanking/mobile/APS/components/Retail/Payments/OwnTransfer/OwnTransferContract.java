@@ -29,7 +29,7 @@ public interface OwnTransferContract extends
     /**
      * Returns the order presenter that was passed into the constructor.
      */
-    RetailOrderPresenter getTemplateView();
+    RetailOrderPresenter getOrderPresenter();
 
     void checkTemplateExists(String templateName);
 

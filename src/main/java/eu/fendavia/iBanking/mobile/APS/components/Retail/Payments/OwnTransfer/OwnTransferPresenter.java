@@ -180,7 +180,7 @@ public class OwnTransferPresenter
     // =============================
 
     @Override
-    public RetailOrderPresenter getTemplateView() {
+    public RetailOrderPresenter getOrderPresenter() {
         return getInteractor();
     }
 

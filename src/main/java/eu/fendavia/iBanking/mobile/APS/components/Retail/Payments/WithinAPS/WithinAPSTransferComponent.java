@@ -433,7 +433,7 @@ public class WithinAPSTransferComponent
         if (submitPending) {
             submitPending = false;
             if (apiPayment != null) {
-                getPresenter().getEnvironment()
+                getPresenter().getOrderPresenter()
                         .setOrderType(orderType);
                 orderId = apiPayment.getPayload()
                         .getOrderId();
@@ -756,7 +756,7 @@ public class WithinAPSTransferComponent
                 if (submitPending) {
                     submitPending = false;
                     if (apiPayment != null) {
-                        getPresenter().getEnvironment()
+                        getPresenter().getOrderPresenter()
                                 .setOrderType(orderType);
                         orderId = apiPayment.getPayload()
                                 .getOrderId();

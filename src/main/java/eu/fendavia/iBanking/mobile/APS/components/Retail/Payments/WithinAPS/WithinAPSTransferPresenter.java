@@ -11,7 +11,7 @@ import rs.seldedex.mBanking.components.Retail.Payments.lce.MbankingPaymentLcePre
  */
 public interface WithinAPSTransferPresenter
         extends MbankingPaymentLcePresenter<WithinAPSTransferView> {
-    RetailOrderPresenter getEnvironment();
+    RetailOrderPresenter getOrderPresenter();
 
     void submitSignedOrders(Dictionary orderType, String flowOrderType, List orderDetailsList);
 

@@ -41,7 +41,7 @@ public class WithinAPSTransferPresenterImpl
     }
 
     @Override
-    public RetailOrderPresenter getEnvironment() {
+    public RetailOrderPresenter getOrderPresenter() {
         return getInteractor();
     }
 
