@@ -6,7 +6,7 @@ import rs.seldedex.mBanking.models.CommissionData;
 import rs.seldedex.mBanking.network.model.response.retail.PersistOrderInCoreResponse;
 
 /**
- * Receives order persistence results, error text, commission data, status strings or raw JSON.
+ * Receives order persistence results, error text, commission data, order ids or raw JSON.
  */
 public interface ResponseCallback {
 
@@ -16,7 +16,7 @@ public interface ResponseCallback {
 
     void onCommissionLoaded(CommissionData commissionData);
 
-    void onStatus(String retrievedStatus);
+    void onStatus(String orderId);
 
     void onJson(JSONObject jsonObject);
 }

@@ -83,9 +83,9 @@ public class MbankingPaymentPresenterImpl<PaymentView extends MbankingPaymentVie
      * Unlike the other callbacks, this one leaves the loading indicator as it is.
      */
     @Override
-    public void onStatus(String errorMessage) {
+    public void onStatus(String orderId) {
         if (isViewAttached()) {
-            getView().showError(errorMessage);
+            getView().showError(orderId);
         }
     }
 

@@ -17,7 +17,7 @@ public interface MbankingPaymentView extends MvpView2 {
 
     void showCommission(CommissionData data);
 
-    void showError(String errorMessage);
+    void showError(String orderId);
 
     void hideLoading();
 

@@ -17,7 +17,7 @@ public interface MbankingPaymentLceView<Model> extends MvpLceView<Model> {
 
     void showCommission(CommissionData data);
 
-    void showError(String errorMessage);
+    void showError(String orderId);
 
     void hideLoading();
 

@@ -339,8 +339,8 @@ public class CardTransferComponent extends MvpLceFragment<View, Object, CardTran
      * The id must be set before buildEnvelope runs.
      */
     @Override
-    public void showError(String hexServiceOrderId) {
-        this.orderId = hexServiceOrderId;
+    public void showError(String orderId) {
+        this.orderId = orderId;
         requestPaymentDetails();
     }
 

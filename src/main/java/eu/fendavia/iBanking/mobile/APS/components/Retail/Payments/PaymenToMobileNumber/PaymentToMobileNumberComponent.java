@@ -433,10 +433,10 @@ public class PaymentToMobileNumberComponent extends MvpLceFragment<View, Object,
     }
 
     @Override
-    public void showError(String data) {
+    public void showError(String orderId) {
         // The order id has to be stored before the envelope is built, since buildOrderXml puts it
         // in the Id attribute.
-        orderId = data;
+        this.orderId = orderId;
         getPresenter().fetchCommission(buildOrderEnvelope());
     }
 

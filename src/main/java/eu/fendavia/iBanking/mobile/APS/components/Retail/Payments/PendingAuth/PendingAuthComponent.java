@@ -590,7 +590,7 @@ public class PendingAuthComponent
     }
 
     @Override
-    public void showError(String error)
+    public void showError(String orderId)
     {
 
     }

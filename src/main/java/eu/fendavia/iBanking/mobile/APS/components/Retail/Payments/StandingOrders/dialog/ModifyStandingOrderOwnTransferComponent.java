@@ -629,8 +629,8 @@ public class ModifyStandingOrderOwnTransferComponent extends MvpLceFragment<View
     }
 
     @Override
-    public void showError(String responseId) {
-        orderId = responseId;
+    public void showError(String orderId) {
+        this.orderId = orderId;
         submitOrderEnvelope();
     }
 
