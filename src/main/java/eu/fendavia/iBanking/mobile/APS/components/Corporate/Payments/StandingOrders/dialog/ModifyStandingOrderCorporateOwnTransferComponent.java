@@ -576,7 +576,7 @@ public class ModifyStandingOrderCorporateOwnTransferComponent extends MvpFragmen
      * Asks the presenter for the debit accounts of INTERSOUPD orders; the reply arrives in
      * showDebitAccounts.
      */
-    private void loadScenario()
+    private void requestDebitAccounts()
     {
         getPresenter().loadDebitAccounts("INTERSOUPD");
     }
@@ -744,7 +744,7 @@ public class ModifyStandingOrderCorporateOwnTransferComponent extends MvpFragmen
     }
 
     /**
-     * Receives the order id requested by loadScenario and sends the order on for saving or for
+     * Receives the order id requested by startOrder and sends the order on for saving or for
      * details, depending on which button started it.
      */
     @Override
@@ -923,7 +923,7 @@ public class ModifyStandingOrderCorporateOwnTransferComponent extends MvpFragmen
 
         // Start of setup. The interval list must be filled before fillFormsFromOrder picks the
         // stored interval by code.
-        loadScenario();
+        requestDebitAccounts();
         registerValidators();
         setupIntervalData();
         fillFormsFromOrder();

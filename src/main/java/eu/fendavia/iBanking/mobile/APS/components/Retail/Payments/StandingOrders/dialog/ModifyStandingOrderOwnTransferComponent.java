@@ -221,7 +221,7 @@ public class ModifyStandingOrderOwnTransferComponent extends MvpLceFragment<View
         return xmlStartTag + openOrderEnvelope + orderXml + closedOrderEnvelope;
     }
 
-    private void requestInterbankScenario() {
+    private void requestDebitAccounts() {
         getPresenter().loadDebitAccounts("INTERSOUPD");
     }
 
@@ -877,7 +877,7 @@ public class ModifyStandingOrderOwnTransferComponent extends MvpLceFragment<View
         super.onViewCreated(view, savedInstanceState);
         ButterKnife.bind(this, view);
 
-        requestInterbankScenario();
+        requestDebitAccounts();
 
         registerFormValidators();
 

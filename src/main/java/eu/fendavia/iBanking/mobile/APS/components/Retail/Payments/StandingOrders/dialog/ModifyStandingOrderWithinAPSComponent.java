@@ -170,7 +170,7 @@ public class ModifyStandingOrderWithinAPSComponent extends
         this.standingOrderId = standingOrderId;
     }
 
-    private void requestInterbankScenario() {
+    private void requestDebitAccounts() {
         getPresenter().loadDebitAccounts("INTERSOUPD");
     }
 
@@ -757,7 +757,7 @@ public class ModifyStandingOrderWithinAPSComponent extends
         super.onViewCreated(view, savedInstanceState);
         ButterKnife.bind(this, view);
         // Despite its name, this only sends the INTERSOUPD code to the presenter's loadDebitAccounts.
-        requestInterbankScenario();
+        requestDebitAccounts();
         registerValidators();
         setupIntervals();
         // The validators and interval items must exist before the form is filled, so that
