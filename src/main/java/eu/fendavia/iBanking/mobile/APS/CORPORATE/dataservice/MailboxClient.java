@@ -1,5 +1,6 @@
 package eu.fendavia.iBanking.mobile.APS.CORPORATE.dataservice;
 
+import eu.fendavia.iBanking.mobile.APS.APSApplication;
 import eu.fendavia.iBanking.mobile.APS.CORPORATE.network.interfac.MailboxServicesvc.AttachmentDownload;
 import eu.fendavia.iBanking.mobile.APS.CORPORATE.network.interfac.MailboxServicesvc.AttachmentList;
 import eu.fendavia.iBanking.mobile.APS.CORPORATE.network.interfac.MailboxServicesvc.DeleteThread;
@@ -43,12 +44,14 @@ import rs.seldedex.mBanking.network.model.common.RequestCallback;
 public class MailboxClient {
 
     /**
-     * Unused by the calls below, which go through the static MailboxServicesvc methods. It stays
-     * null when the no-argument constructor is used.
+     * The Retrofit service every call below goes through. The no-argument constructor takes the
+     * application's own.
      */
     private MailboxServiceService service;
 
-    public MailboxClient() {}
+    public MailboxClient() {
+        this(APSApplication.getAppComponent().getMailboxClient().service);
+    }
 
     public MailboxClient(MailboxServiceService service) {
         this.service = service;
