@@ -88,6 +88,7 @@ public class AccountBalanceRecyclerAdapter extends RecyclerView.Adapter<Recycler
             // The key is lower-cased before it is used as the resource lookup key, so getKey must
             // not return null.
             this.keyTextView.setText(ResourceManager.getString(AppKeys.accountTransactionalBalance, account.getKey().toLowerCase()));
+            this.valueTextView.setText(account.getValue());
             actionButton.setVisibility(account.isButtonVisible() ? View.VISIBLE : View.GONE);
             actionButton.setEnabled(account.isButtonEnabled());
             actionButton.setText(account.getButtonText());
