@@ -22,6 +22,7 @@ import eu.fendavia.iBanking.mobile.APS.components.Corporate.Accounts.AccountTurn
 import eu.fendavia.iBanking.mobile.APS.ui.ids.ViewHelper;
 import eu.fendavia.iBanking.mobile.APS.ui.ids.ViewIds;
 
+import java.util.ArrayList;
 import java.util.List;
 
 public class AccountTurnoverDetailsCorporateDialog extends DialogFragment {
@@ -42,9 +43,13 @@ public class AccountTurnoverDetailsCorporateDialog extends DialogFragment {
     AccountTurnoverDetailsCorporateAdapter adapter;
 
     /**
-     * The list and listener arrive through the constructor only, so a dialog recreated by the
-     * framework through the no-argument path would have neither.
+     * The framework recreates the dialog through this constructor. The list and listener live only
+     * in fields, so the recreated dialog shows no rows and Download does nothing.
      */
+    public AccountTurnoverDetailsCorporateDialog() {
+        this(new ArrayList<TurnoverItem>(), null);
+    }
+
     public AccountTurnoverDetailsCorporateDialog(List<TurnoverItem> turnovers, DownloadListener listener) {
         this.turnovers = turnovers;
         this.listener = listener;
@@ -61,7 +66,9 @@ public class AccountTurnoverDetailsCorporateDialog extends DialogFragment {
         downloadButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                listener.download();
+                if (listener != null) {
+                    listener.download();
+                }
                 // The listener runs before the dialog closes, so it still sees the dialog attached
                 // when it is called.
                 dismiss();
