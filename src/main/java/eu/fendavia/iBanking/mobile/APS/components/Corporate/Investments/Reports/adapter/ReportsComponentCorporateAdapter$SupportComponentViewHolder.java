@@ -1,5 +1,6 @@
 package eu.fendavia.iBanking.mobile.APS.components.Corporate.Investments.Reports.adapter;
 
+import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
@@ -26,7 +27,7 @@ class ReportsComponentCorporateAdapter$SupportComponentViewHolder extends Recycl
     @BindView(R.id.contacts_buttonsLayout)
     LinearLayout mContacts_buttonsLayout;
 
-    protected ReportsComponentCorporateAdapter$SupportComponentViewHolder() {
-        super(null);
+    protected ReportsComponentCorporateAdapter$SupportComponentViewHolder(View itemView) {
+        super(itemView);
     }
 }

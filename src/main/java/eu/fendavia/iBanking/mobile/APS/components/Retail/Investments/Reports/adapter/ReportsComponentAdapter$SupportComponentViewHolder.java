@@ -1,5 +1,6 @@
 package eu.fendavia.iBanking.mobile.APS.components.Retail.Investments.Reports.adapter;
 
+import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
@@ -31,7 +32,7 @@ class ReportsComponentAdapter$SupportComponentViewHolder extends  RecyclerView.V
     @BindView(R.id.contacts_buttonsLayout)
     LinearLayout mContacts_buttonsLayout;
 
-    protected ReportsComponentAdapter$SupportComponentViewHolder() {
-        super(null);
+    protected ReportsComponentAdapter$SupportComponentViewHolder(View itemView) {
+        super(itemView);
     }
 }
