@@ -171,13 +171,13 @@ public class CustomEditTextGray extends LinearLayout {
       for(int i = 0; i<validationRules.length; i++) {
         ValidationRule rule = validationRules[i];
         if(rule.equals(ValidationRule.EMPTY_FIELD)) {
-          return checkNotEmpty(rule.getMessage());
+          return checkNotEmpty(errorMessage != null ? errorMessage : rule.getMessage());
         }
       }
     }
     // The required attribute value "0" makes the field mandatory.
     if(requiredFlag != null && requiredFlag.equals("0")){
-      return checkNotEmpty(ValidationRule.EMPTY_FIELD.getMessage());
+      return checkNotEmpty(errorMessage != null ? errorMessage : ValidationRule.EMPTY_FIELD.getMessage());
     }
     return true;
   }
@@ -207,12 +207,11 @@ public class CustomEditTextGray extends LinearLayout {
     return editText != null ? editText.getText().toString() : "";
   }
 
+  /**
+   * Sets the message this field shows when it is left empty; other fields keep theirs.
+   */
   public void setErrorMessage(String errorMessage) {
     this.errorMessage = errorMessage;
-
-    // EMPTY_FIELD is a shared enum constant, so this changes the message used by every field in
-    // the app, not only this one.
-    ValidationRule.EMPTY_FIELD.setMessage(this.errorMessage);
   }
 
   public void setModes(EditTextMode... modes) {
