@@ -34,6 +34,13 @@ public class ConfirmPaymentDialog2 extends DialogFragment {
     Button submitButton;
     Button cancelButton;
 
+    /**
+     * The system recreates the dialog through this constructor; the recreated dialog has no
+     * listener, and its buttons only close it.
+     */
+    public ConfirmPaymentDialog2() {
+    }
+
     public ConfirmPaymentDialog2(ConfirmListener listener, String info) {
         this.listener = listener;
         this.info = info;
@@ -72,17 +79,20 @@ public class ConfirmPaymentDialog2 extends DialogFragment {
             cancelButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    // Dismisses first and then tells the listener; the listener must not be null,
-                    // or the tap throws.
+                    // Dismisses first and then tells the listener, when one is set.
                     dismiss();
-                    listener.onCancel();
+                    if (listener != null) {
+                        listener.onCancel();
+                    }
                 }
             });
             submitButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     dismiss();
-                    listener.onSubmit();
+                    if (listener != null) {
+                        listener.onSubmit();
+                    }
                 }
             });
         } else {
