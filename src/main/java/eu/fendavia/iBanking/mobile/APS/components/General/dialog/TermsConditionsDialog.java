@@ -33,6 +33,13 @@ public class TermsConditionsDialog extends FullScreenDialog {
     }
 
     /**
+     * The system recreates the dialog through this constructor; the text lives only in a field,
+     * so the recreated dialog shows none.
+     */
+    public TermsConditionsDialog() {
+    }
+
+    /**
      * The listener argument is not stored; only the text is kept.
      */
     public TermsConditionsDialog(TermsListener listener, String terms) {
