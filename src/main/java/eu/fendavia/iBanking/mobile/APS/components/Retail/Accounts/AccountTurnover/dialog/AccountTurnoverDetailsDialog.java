@@ -22,6 +22,7 @@ import eu.fendavia.iBanking.mobile.APS.components.Retail.Accounts.AccountTurnove
 import eu.fendavia.iBanking.mobile.APS.ui.ids.ViewHelper;
 import eu.fendavia.iBanking.mobile.APS.ui.ids.ViewIds;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -45,9 +46,14 @@ public class AccountTurnoverDetailsDialog extends DialogFragment {
     }
 
     /**
-     * A DialogFragment the system recreates needs a no-argument constructor; these arguments live
-     * only in fields and are not saved in a Bundle.
+     * The system recreates the dialog through this constructor. The items and listener live only
+     * in fields and are not saved in a Bundle, so the recreated dialog shows no rows and Download
+     * does nothing.
      */
+    public AccountTurnoverDetailsDialog() {
+        this(new ArrayList<DetailItem>(), null);
+    }
+
     public AccountTurnoverDetailsDialog(List<DetailItem> items, OnDownloadListener listener) {
         this.items = items;
         this.listener = listener;
@@ -67,7 +73,9 @@ public class AccountTurnoverDetailsDialog extends DialogFragment {
             public void onClick(View v) {
                 // The listener is called before dismiss, so it runs while the dialog is still
                 // attached.
-                listener.onDownload();
+                if (listener != null) {
+                    listener.onDownload();
+                }
                 dismiss();
             }
         });
