@@ -35,6 +35,13 @@ public class DisclaimerDialog extends FullScreenDialog {
      */
     private boolean hideAgreeButton = false;
 
+    /**
+     * The system recreates the dialog through this constructor; the recreated dialog has no
+     * callback, and its buttons only close it.
+     */
+    public DisclaimerDialog() {
+    }
+
     public DisclaimerDialog(DisclaimerCallback callback) {
         this.callback = callback;
     }
@@ -93,7 +100,9 @@ public class DisclaimerDialog extends FullScreenDialog {
                 // Dismiss runs before the callback, so the callback may open another dialog or
                 // screen without this one still on top.
                 dismiss();
-                callback.onReject();
+                if (callback != null) {
+                    callback.onReject();
+                }
             }
         });
 
@@ -101,7 +110,9 @@ public class DisclaimerDialog extends FullScreenDialog {
             @Override
             public void onClick(View v) {
                 dismiss();
-                callback.onAgree();
+                if (callback != null) {
+                    callback.onAgree();
+                }
             }
         });
 
