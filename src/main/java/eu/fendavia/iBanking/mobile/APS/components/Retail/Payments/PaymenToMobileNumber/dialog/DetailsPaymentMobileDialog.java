@@ -33,6 +33,13 @@ public class DetailsPaymentMobileDialog extends DialogFragment {
     private String accountNumber;
 
     /**
+     * The system recreates the dialog through this constructor; the values live only in fields,
+     * so the recreated dialog shows them empty.
+     */
+    public DetailsPaymentMobileDialog() {
+    }
+
+    /**
      * The empty-string defaults are overwritten straight away, so a null argument stays null.
      */
     public DetailsPaymentMobileDialog(String phoneNumber, String accountNumber) {
