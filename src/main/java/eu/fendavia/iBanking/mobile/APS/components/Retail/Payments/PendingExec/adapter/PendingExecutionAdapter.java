@@ -214,10 +214,11 @@ public class PendingExecutionAdapter<T> extends RecyclerView.Adapter<RecyclerVie
             reference.setText(referenceValue);
             beneficiary.setText(beneficiaryName);
 
-            // This only sets the label; it never resets it. Because holders are recycled, a row
-            // reusing a paybill holder can keep the company-name label.
+            // Set on every bind, because holders are recycled between paybill and other rows.
             if (type.equalsIgnoreCase("paybill")) {
                 creditLabel.setLabel(ResourceManager.getString("PendingAuthorisation", "companyName"));
+            } else {
+                creditLabel.setLabel(ResourceManager.getString("PendingAuthorisation", "creditAccount"));
             }
 
             // ALL hides neither button. Visibility is only ever set to GONE and never back, which
