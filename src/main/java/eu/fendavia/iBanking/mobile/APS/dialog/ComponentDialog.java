@@ -104,7 +104,10 @@ public abstract class ComponentDialog extends BaseContentDialogFragment {
             public void onClick(View view) {
 
                 // The listener decides the outcome: NONE does nothing and SUCCESS closes the
-                // dialog.
+                // dialog. Without a listener the tap does nothing.
+                if (resultProvider == null) {
+                    return;
+                }
                 DialogResult result = resultProvider.getResult();
 
                 if(result.getStatus() != DialogResult.ConfirmDialogType.NONE) {
@@ -135,9 +138,13 @@ public abstract class ComponentDialog extends BaseContentDialogFragment {
     }
 
     /**
-     * A null text from the listener leaves the layout's default label.
+     * A null text from the listener, or no listener, leaves the layout's default label.
      */
     public void updateButtonTexts(){
+
+        if (resultProvider == null) {
+            return;
+        }
 
         if(Checks.isNotNull(resultProvider.getOkText())){
             okCustomButton.setText(resultProvider.getOkText());
