@@ -111,7 +111,8 @@ public class NoNavigationMenu extends BaseNavigationMenu implements RetryListene
     }
 
     /**
-     * This sets the shared default and the application font scale to 0.0 in one assignment.
+     * This sets the shared tab menu height and the application menu height to 0.0 in one
+     * assignment, as this menu has no tab bar.
      */
     @Override
     public void applyTabBarHeight() {

@@ -756,7 +756,7 @@ public class ModifyStandingOrderWithinAPSComponent extends
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         ButterKnife.bind(this, view);
-        // Despite its name, this only sends the INTERSOUPD code to the presenter's loadDebitAccounts.
+        // Debit accounts are asked for under INTERSOUPD, as on the other standing-order screens.
         requestDebitAccounts();
         registerValidators();
         setupIntervals();
