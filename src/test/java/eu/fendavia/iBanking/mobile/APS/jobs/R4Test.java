@@ -1,9 +1,14 @@
 package eu.fendavia.iBanking.mobile.APS.jobs;
 
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.widget.Spinner;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 
 import com.google.gson.JsonObject;
 
@@ -58,5 +63,32 @@ public class R4Test {
         List<String> credits = AppDriver.textsOf(turnover.getView());
         assertTrue(credits.toString(), credits.contains("Salary June"));
         assertFalse(credits.toString(), credits.contains("Coffee shop"));
+    }
+
+    @Test
+    public void detailsDialogSurvivesBeingRecreated() {
+        AppDriver app = new AppDriver().launch().loginRetail();
+        app.open("account_turnover").pass(1500);
+        AccountTurnoverComponent turnover = app.fragment(AccountTurnoverComponent.class);
+        app.clickText(turnover.getView(), "Coffee shop");
+        AccountTurnoverDetailsDialog shown = app.fragment(AccountTurnoverDetailsDialog.class);
+
+        // The system recreates the open dialog (rotation, process restore) by its class name, once
+        // for each button the user then taps.
+        FragmentManager fm = ((FragmentActivity) app.current).getSupportFragmentManager();
+        shown.dismiss();
+        for (int button : new int[] {R.id.download_button, R.id.cancel_button}) {
+            AccountTurnoverDetailsDialog again = (AccountTurnoverDetailsDialog) fm.getFragmentFactory()
+                    .instantiate(AccountTurnoverDetailsDialog.class.getClassLoader(), AccountTurnoverDetailsDialog.class.getName());
+            again.show(fm, "again");
+            app.settle();
+            assertSame(app.texts().toString(), again, app.find(AccountTurnoverDetailsDialog.class));
+            assertTrue(again.isVisible());
+
+            again.getView().findViewById(button).performClick();
+            app.settle();
+            assertFalse(again.isAdded());
+            assertNull(app.find(AccountTurnoverDetailsDialog.class));
+        }
     }
 }
