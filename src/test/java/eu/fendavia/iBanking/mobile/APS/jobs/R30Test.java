@@ -1,7 +1,11 @@
 package eu.fendavia.iBanking.mobile.APS.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentManager;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -16,6 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import eu.fendavia.iBanking.mobile.APS.AppDriver;
 import eu.fendavia.iBanking.mobile.APS.components.Retail.Payments.PaymenToMobileNumber.Accounts.AuthorizedAccountsComponent;
 import eu.fendavia.iBanking.mobile.APS.components.Retail.Payments.PaymenToMobileNumber.PaymentToMobileNumberComponent;
+import eu.fendavia.iBanking.mobile.APS.components.Retail.Payments.PaymenToMobileNumber.dialog.DetailsPaymentMobileDialog;
 
 /**
  * R30: a client with a registered mobile number pays to another mobile number; the signed
@@ -65,5 +70,33 @@ public class R30Test {
         List<String> shown = AppDriver.textsOf(PayUi.in(app, PaymentToMobileNumberComponent.class, "errorView"));
         assertEquals("[Mobile number not found: 35799000111]", shown.toString());
         assertEquals(before.subtract(new BigDecimal("30.00")), PayUi.balance("retail.user", "1001234567"));
+    }
+
+    /**
+     * The details of the registered number, opened from the page's menu, are recreated by the
+     * system (rotation, process restore): the recreated dialog shows and Close closes it.
+     */
+    @Test
+    public void detailsDialogSurvivesBeingRecreated() {
+        AppDriver app = new AppDriver().launch();
+        AppDriver.BANK.bank().retailClient("retail.user").getAsJsonObject("mobileRegistration")
+                .addProperty("AccountNumber", "1001234567");
+        app.loginRetail().open("payment_to_mobile_number");
+        RetailData.more(app);
+        app.clickText("Details");
+        DialogFragment shown = app.fragment(DetailsPaymentMobileDialog.class);
+        assertTrue(app.dialogTexts().toString(), app.dialogTexts().contains("Close"));
+
+        FragmentManager fm = shown.getParentFragmentManager();
+        DialogFragment again = (DialogFragment) fm.getFragmentFactory()
+                .instantiate(DetailsPaymentMobileDialog.class.getClassLoader(), DetailsPaymentMobileDialog.class.getName());
+        shown.dismiss();
+        again.show(fm, "again");
+        app.settle();
+        assertTrue(app.dialogTexts().toString(), again.isVisible() && app.dialogTexts().contains("Close"));
+
+        app.clickText("Close");
+        assertFalse(again.isAdded());
+        assertFalse(app.dialogTexts().toString(), app.dialogTexts().contains("Close"));
     }
 }

@@ -1,7 +1,10 @@
 package eu.fendavia.iBanking.mobile.APS.jobs;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
@@ -10,6 +13,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import eu.fendavia.iBanking.mobile.APS.AppDriver;
 import eu.fendavia.iBanking.mobile.APS.components.Retail.Investments.Portfolio.PortfolioComponent;
+import eu.fendavia.iBanking.mobile.APS.components.Retail.Investments.Portfolio.dialog.DisclaimerDialog;
 import eu.fendavia.iBanking.mobile.APS.components.Retail.Investments.Portfolio.holdingReporDetails.HoldingReportDetailsComponent;
 import eu.fendavia.iBanking.mobile.APS.components.Retail.Investments.Portfolio.holdingReport.HoldingReportComponent;
 
@@ -46,5 +50,30 @@ public class R39Test {
         app.await(() -> app.find(HoldingReportDetailsComponent.class) != null && app.find(HoldingReportDetailsComponent.class).isVisible(),
                 "no holding details");
         assertTrue(app.texts().toString(), app.texts().contains("Apple Inc."));
+    }
+
+    /**
+     * The disclaimer the portfolios page opens is recreated by the system (rotation, process
+     * restore): the recreated disclaimer shows, and Reject, and on the next visit Agree, close it.
+     */
+    @Test
+    public void disclaimerSurvivesBeingRecreated() {
+        AppDriver app = new AppDriver().launch().loginRetail();
+        for (String button : new String[] {"Reject", "Agree"}) {
+            app.open("reports");
+            PayUi.click(app, app.view("btn_portfolios"));
+            DialogFragment shown = app.fragment(DisclaimerDialog.class);
+            FragmentManager fm = shown.getParentFragmentManager();
+            DialogFragment again = (DialogFragment) fm.getFragmentFactory()
+                    .instantiate(DisclaimerDialog.class.getClassLoader(), DisclaimerDialog.class.getName());
+            shown.dismiss();
+            again.show(fm, "again");
+            app.settle();
+            assertTrue(app.dialogTexts().toString(), again.isVisible() && app.dialogTexts().contains(button));
+
+            app.clickText(button);
+            assertFalse(button, again.isAdded());
+            assertFalse(app.dialogTexts().toString(), app.dialogTexts().contains(button));
+        }
     }
 }
