@@ -1,14 +1,9 @@
 package eu.fendavia.iBanking.mobile.APS.jobs;
 
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.widget.Spinner;
-
-import androidx.fragment.app.FragmentActivity;
-import androidx.fragment.app.FragmentManager;
 
 import com.google.gson.JsonObject;
 
@@ -23,8 +18,6 @@ import bankserver.Json;
 import eu.fendavia.iBanking.mobile.APS.AppDriver;
 import eu.fendavia.iBanking.mobile.APS.R;
 import eu.fendavia.iBanking.mobile.APS.components.Corporate.Accounts.AccountTurnover.AccountTurnoverCorporateComponent;
-import eu.fendavia.iBanking.mobile.APS.components.Corporate.Accounts.AccountTurnover.dialog.AccountTurnoverDetailsCorporateDialog;
-import eu.fendavia.iBanking.mobile.APS.components.Corporate.Accounts.AccountsPaymentHistory.AccountsPaymentHistoryComponent;
 import eu.fendavia.iBanking.mobile.APS.components.Custom.Dialog.DefaultFilterDialog;
 
 /** C5: the transactions of a company account with their dates; the filter keeps only the credits. */
@@ -73,34 +66,5 @@ public class C5Test {
 
         app.clickText(turnover.getView(), "Filter");
         assertTrue(app.texts().toString(), app.find(DefaultFilterDialog.class) != null);
-    }
-
-    @Test
-    public void detailsDialogSurvivesBeingRecreated() {
-        // The turnover page's rows open nothing; the company's details dialog opens from a payment
-        // of the payment history.
-        AppDriver app = CorpUi.start().open("payment_history");
-        app.pass(1500);
-        AccountsPaymentHistoryComponent history = app.fragment(AccountsPaymentHistoryComponent.class);
-        app.clickText(history.getView(), "Payroll");
-        AccountTurnoverDetailsCorporateDialog shown = app.fragment(AccountTurnoverDetailsCorporateDialog.class);
-
-        // The system recreates the open dialog (rotation, process restore) by its class name, once
-        // for each button the user then taps.
-        FragmentManager fm = ((FragmentActivity) app.current).getSupportFragmentManager();
-        shown.dismiss();
-        for (int button : new int[] {R.id.download_button, R.id.cancel_button}) {
-            AccountTurnoverDetailsCorporateDialog again = (AccountTurnoverDetailsCorporateDialog) fm.getFragmentFactory()
-                    .instantiate(AccountTurnoverDetailsCorporateDialog.class.getClassLoader(), AccountTurnoverDetailsCorporateDialog.class.getName());
-            again.show(fm, "again");
-            app.settle();
-            assertSame(app.texts().toString(), again, app.find(AccountTurnoverDetailsCorporateDialog.class));
-            assertTrue(again.isVisible());
-
-            again.getView().findViewById(button).performClick();
-            app.settle();
-            assertFalse(again.isAdded());
-            assertNull(app.find(AccountTurnoverDetailsCorporateDialog.class));
-        }
     }
 }

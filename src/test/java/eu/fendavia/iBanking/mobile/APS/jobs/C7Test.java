@@ -1,6 +1,12 @@
 package eu.fendavia.iBanking.mobile.APS.jobs;
 
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 
 import java.util.List;
 
@@ -55,5 +61,32 @@ public class C7Test {
         String paid = RetailData.day(Json.str(Json.findBy(AppDriver.BANK.bank().list(CorpUi.entity("202"), "orders"), "OrderNumber",
                 "C-ORD-202-1"), "TransactionDate"));
         assertTrue(orders.toString(), orders.contains("Payroll") && orders.contains(paid));
+    }
+
+    @Test
+    public void detailsDialogSurvivesBeingRecreated() {
+        AppDriver app = CorpUi.start().open("payment_history");
+        app.pass(1500);
+        AccountsPaymentHistoryComponent history = app.fragment(AccountsPaymentHistoryComponent.class);
+        app.clickText(history.getView(), "Payroll");
+        AccountTurnoverDetailsCorporateDialog shown = app.fragment(AccountTurnoverDetailsCorporateDialog.class);
+
+        // The system recreates the open dialog (rotation, process restore) by its class name, once
+        // for each button the user then taps.
+        FragmentManager fm = ((FragmentActivity) app.current).getSupportFragmentManager();
+        shown.dismiss();
+        for (int button : new int[] {R.id.download_button, R.id.cancel_button}) {
+            AccountTurnoverDetailsCorporateDialog again = (AccountTurnoverDetailsCorporateDialog) fm.getFragmentFactory()
+                    .instantiate(AccountTurnoverDetailsCorporateDialog.class.getClassLoader(), AccountTurnoverDetailsCorporateDialog.class.getName());
+            again.show(fm, "again");
+            app.settle();
+            assertSame(app.texts().toString(), again, app.find(AccountTurnoverDetailsCorporateDialog.class));
+            assertTrue(again.isVisible());
+
+            again.getView().findViewById(button).performClick();
+            app.settle();
+            assertFalse(again.isAdded());
+            assertNull(app.find(AccountTurnoverDetailsCorporateDialog.class));
+        }
     }
 }
