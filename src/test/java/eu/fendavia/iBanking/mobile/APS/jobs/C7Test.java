@@ -5,9 +5,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
-import androidx.fragment.app.FragmentActivity;
-import androidx.fragment.app.FragmentManager;
-
 import java.util.List;
 
 import org.junit.Test;
@@ -68,18 +65,11 @@ public class C7Test {
         AppDriver app = CorpUi.start().open("payment_history");
         app.pass(1500);
         AccountsPaymentHistoryComponent history = app.fragment(AccountsPaymentHistoryComponent.class);
-        app.clickText(history.getView(), "Payroll");
-        AccountTurnoverDetailsCorporateDialog shown = app.fragment(AccountTurnoverDetailsCorporateDialog.class);
-
-        // The system recreates the open dialog (rotation, process restore) by its class name, once
-        // for each button the user then taps.
-        FragmentManager fm = ((FragmentActivity) app.current).getSupportFragmentManager();
-        shown.dismiss();
+        // The system recreates the open dialog (rotation, process restore), once for each button
+        // the user then taps.
         for (int button : new int[] {R.id.download_button, R.id.cancel_button}) {
-            AccountTurnoverDetailsCorporateDialog again = (AccountTurnoverDetailsCorporateDialog) fm.getFragmentFactory()
-                    .instantiate(AccountTurnoverDetailsCorporateDialog.class.getClassLoader(), AccountTurnoverDetailsCorporateDialog.class.getName());
-            again.show(fm, "again");
-            app.settle();
+            app.clickText(history.getView(), "Payroll");
+            AccountTurnoverDetailsCorporateDialog again = app.recreate(app.fragment(AccountTurnoverDetailsCorporateDialog.class));
             assertSame(app.texts().toString(), again, app.find(AccountTurnoverDetailsCorporateDialog.class));
             assertTrue(again.isVisible());
 

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import androidx.fragment.app.DialogFragment;
-import androidx.fragment.app.FragmentManager;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -87,12 +86,7 @@ public class R30Test {
         DialogFragment shown = app.fragment(DetailsPaymentMobileDialog.class);
         assertTrue(app.dialogTexts().toString(), app.dialogTexts().contains("Close"));
 
-        FragmentManager fm = shown.getParentFragmentManager();
-        DialogFragment again = (DialogFragment) fm.getFragmentFactory()
-                .instantiate(DetailsPaymentMobileDialog.class.getClassLoader(), DetailsPaymentMobileDialog.class.getName());
-        shown.dismiss();
-        again.show(fm, "again");
-        app.settle();
+        DialogFragment again = app.recreate(shown);
         assertTrue(app.dialogTexts().toString(), again.isVisible() && app.dialogTexts().contains("Close"));
 
         app.clickText("Close");

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import androidx.fragment.app.DialogFragment;
-import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
@@ -62,13 +61,7 @@ public class R39Test {
         for (String button : new String[] {"Reject", "Agree"}) {
             app.open("reports");
             PayUi.click(app, app.view("btn_portfolios"));
-            DialogFragment shown = app.fragment(DisclaimerDialog.class);
-            FragmentManager fm = shown.getParentFragmentManager();
-            DialogFragment again = (DialogFragment) fm.getFragmentFactory()
-                    .instantiate(DisclaimerDialog.class.getClassLoader(), DisclaimerDialog.class.getName());
-            shown.dismiss();
-            again.show(fm, "again");
-            app.settle();
+            DialogFragment again = app.recreate(app.fragment(DisclaimerDialog.class));
             assertTrue(app.dialogTexts().toString(), again.isVisible() && app.dialogTexts().contains(button));
 
             app.clickText(button);

@@ -7,9 +7,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.widget.Spinner;
 
-import androidx.fragment.app.FragmentActivity;
-import androidx.fragment.app.FragmentManager;
-
 import com.google.gson.JsonObject;
 
 import java.util.List;
@@ -70,18 +67,11 @@ public class R4Test {
         AppDriver app = new AppDriver().launch().loginRetail();
         app.open("account_turnover").pass(1500);
         AccountTurnoverComponent turnover = app.fragment(AccountTurnoverComponent.class);
-        app.clickText(turnover.getView(), "Coffee shop");
-        AccountTurnoverDetailsDialog shown = app.fragment(AccountTurnoverDetailsDialog.class);
-
-        // The system recreates the open dialog (rotation, process restore) by its class name, once
-        // for each button the user then taps.
-        FragmentManager fm = ((FragmentActivity) app.current).getSupportFragmentManager();
-        shown.dismiss();
+        // The system recreates the open dialog (rotation, process restore), once for each button
+        // the user then taps.
         for (int button : new int[] {R.id.download_button, R.id.cancel_button}) {
-            AccountTurnoverDetailsDialog again = (AccountTurnoverDetailsDialog) fm.getFragmentFactory()
-                    .instantiate(AccountTurnoverDetailsDialog.class.getClassLoader(), AccountTurnoverDetailsDialog.class.getName());
-            again.show(fm, "again");
-            app.settle();
+            app.clickText(turnover.getView(), "Coffee shop");
+            AccountTurnoverDetailsDialog again = app.recreate(app.fragment(AccountTurnoverDetailsDialog.class));
             assertSame(app.texts().toString(), again, app.find(AccountTurnoverDetailsDialog.class));
             assertTrue(again.isVisible());
 
