@@ -17,6 +17,7 @@ import butterknife.Unbinder;
 
 import app.dialog.BaseContentDialogFragment;
 
+import eu.fendavia.iBanking.mobile.APS.APSApplication;
 import eu.fendavia.iBanking.mobile.APS.R;
 import eu.fendavia.iBanking.mobile.APS.components.Custom.Button.CustomButton;
 import eu.fendavia.iBanking.mobile.APS.helpers.EulaManager;
@@ -36,7 +37,8 @@ public class EULADialog extends BaseContentDialogFragment {
     private Unbinder unbinder;
 
     /**
-     * The constructor is private, so instances are created only through this factory.
+     * The constructor taking the manager is private, so the app creates instances only through
+     * this factory.
      */
     public static EULADialog newInstance(EulaManager eula) {
         return new EULADialog(eula);
@@ -53,6 +55,13 @@ public class EULADialog extends BaseContentDialogFragment {
 
     private EULADialog(EulaManager eula) {
         this.eula = eula;
+    }
+
+    /**
+     * The system recreates the dialog through this constructor; setupViews then builds the
+     * manager from the activity, as the injector does.
+     */
+    public EULADialog() {
     }
 
     @Override
@@ -97,6 +106,10 @@ public class EULADialog extends BaseContentDialogFragment {
     }
 
     private void setupViews() {
+
+        if (eula == null) {
+            eula = new EulaManager(getActivity(), APSApplication.getComponent().systemParamsManager(), APSApplication.getComponent().preferencesHelper());
+        }
 
         mDialogTitleTextView.setText(ResourceManager.getString("EULA", "title"));
 
