@@ -120,6 +120,13 @@ public abstract class BaseVascoConfirmationDialog extends DialogFragment {
     }
 
     /**
+     * The system recreates the dialog through this constructor; the Builder's values are gone, so
+     * the recreated dialog has no authentication type and signs nothing; Close closes it.
+     */
+    public BaseVascoConfirmationDialog() {
+    }
+
+    /**
      * Dismissal allows state loss, so this can run after onSaveInstanceState; every path that
      * closes also dispatches a Placeholder event.
      */

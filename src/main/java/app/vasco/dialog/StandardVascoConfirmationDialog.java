@@ -14,6 +14,10 @@ public class StandardVascoConfirmationDialog extends BaseVascoConfirmationDialog
         super(builder);
     }
 
+    /** The system recreates the dialog through this constructor. */
+    public StandardVascoConfirmationDialog() {
+    }
+
     @Override
     protected int getLayoutRes() {
         return VascoLayoutIds.standard_vasco_confirmation_dialog_layout;

@@ -70,6 +70,10 @@ public class VascoConfirmationDialog extends BaseVascoConfirmationDialog {
         super(builder);
     }
 
+    /** The system recreates the dialog through this constructor. */
+    public VascoConfirmationDialog() {
+    }
+
     private void chooseAuthenticationType() {
         // Fingerprint mode is offered only when fingerprints are enrolled, the feature is enabled
         // and the last successful login used a fingerprint; any other case falls back to PIN.
