@@ -52,6 +52,13 @@ public class TemplateNameDialog extends DialogFragment {
     }
 
     /**
+     * The system recreates the dialog through this constructor; the title and callback live only
+     * in fields, so the recreated dialog shows no title and Confirm does nothing.
+     */
+    public TemplateNameDialog() {
+    }
+
+    /**
      * Call this only after createContentView, because the button fields it attaches listeners to
      * are filled in by the binding there.
      */
