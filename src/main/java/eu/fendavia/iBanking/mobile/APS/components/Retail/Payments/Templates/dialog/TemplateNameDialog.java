@@ -53,6 +53,14 @@ public class TemplateNameDialog extends DialogFragment {
         this.callback = callback;
     }
 
+    /**
+     * The system recreates the dialog through this constructor; the title and callback live only
+     * in fields, so the recreated dialog shows an empty title and Confirm does nothing.
+     */
+    public TemplateNameDialog() {
+        this.templateTitle = "";
+    }
+
     private AlertDialog buildDialog(View contentView) {
         AlertDialog.Builder builder = new AlertDialog.Builder(getContext());
         builder.setView(contentView);
