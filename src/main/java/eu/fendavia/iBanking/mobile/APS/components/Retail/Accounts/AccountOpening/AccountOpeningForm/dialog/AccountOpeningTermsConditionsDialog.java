@@ -40,6 +40,13 @@ public class AccountOpeningTermsConditionsDialog extends FullScreenDialog {
         accountType = type;
     }
 
+    /**
+     * The system recreates the dialog through this constructor; the account type lives only in a
+     * field, so the recreated dialog shows the terms without it.
+     */
+    public AccountOpeningTermsConditionsDialog() {
+    }
+
     @Override
     public int getTheme() {
         return R.style.NoBackgroundDialogTheme;
