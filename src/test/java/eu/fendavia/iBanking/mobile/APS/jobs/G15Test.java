@@ -38,4 +38,19 @@ public class G15Test {
 
         assertTrue(app.current.isFinishing());
     }
+
+    /** The system recreates the terms dialog (rotation, process restore): it shows the terms, and Agree still records them. */
+    @Test
+    public void recreatedTermsStillTakeTheAnswer() {
+        AppDriver app = new AppDriver().launch();
+        EULADialog again = app.recreate(app.fragment(EULADialog.class));
+        String shown = AppDriver.textsOf(again.getView()).toString();
+        assertTrue(shown, shown.contains("terms of use"));
+
+        again.getView().findViewById(R.id.btnAgree).performClick();
+        app.settle();
+
+        assertNull(app.find(EULADialog.class));
+        assertEquals("1", APSApplication.getComponent().preferencesHelper().getStringWithDefault("EULAVersion", "", "EULA"));
+    }
 }
