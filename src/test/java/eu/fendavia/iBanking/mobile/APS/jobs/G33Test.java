@@ -99,4 +99,18 @@ public class G33Test {
     private static String balance(JsonObject client, int account) {
         return client.getAsJsonArray("accounts").get(account).getAsJsonObject().get("AvailableBalance").getAsString();
     }
+
+    /** The system recreates the token's PIN dialog (rotation, process restore): Close still closes it, and nothing is signed. */
+    @Test
+    public void recreatedTokenDialogStillCloses() {
+        AppDriver app = openSigningDialog();
+        BaseVascoConfirmationDialog again = app.recreate(app.fragment(BaseVascoConfirmationDialog.class));
+        assertTrue(again.isVisible());
+
+        again.getView().findViewById(VascoViewIds.vasco_confirmation_dialog_cancel_button).performClick();
+        app.settle();
+
+        assertFalse(again.isAdded());
+        assertFalse(app.calls(), app.calls().contains("UploadSignOrdersV4"));
+    }
 }
