@@ -60,4 +60,33 @@ public class C21Test {
         assertNotNull("template not saved", saved);
         assertTrue(Json.str(saved, "Content"), Json.str(saved, "Content").contains("<CreditAccount>10077788890</CreditAccount>"));
     }
+
+    /**
+     * The name asked again for a taken template name is recreated by the system (rotation,
+     * process restore): the recreated dialog shows, and Cancel closes it.
+     */
+    @Test
+    public void recreatedTemplateNameDialogStillCancels() {
+        AppDriver app = CorpUi.startWithToken(1).open("within_bank");
+        AdapterView<?> templates = PayUi.in(app, TemplatesComponent.class, "spinnerTemplates");
+        app.await(() -> templates.getAdapter() != null && templates.getAdapter().getCount() == 2, "no templates");
+        templates.setSelection(1);
+        app.pass(1000);
+        PayUi.typeAmount(app, PayUi.in(app, WithinAPSTransferComponent.class, "amountForm"), "1200.00");
+        android.view.View form = PayUi.in(app, WithinAPSTransferComponent.class, "templateForm");
+        PayUi.first(form, CompoundButton.class).setChecked(true);
+        PayUi.type(form, "Office rent");
+        PayUi.click(app, PayUi.in(app, WithinAPSTransferComponent.class, "btnSubmit"));
+        PayUi.confirm(app);
+        PayUi.sign(app, CorpUi.PIN);
+        Class<eu.fendavia.iBanking.mobile.APS.components.Corporate.Payments.Templates.dialog.TemplateNameDialog> named =
+                eu.fendavia.iBanking.mobile.APS.components.Corporate.Payments.Templates.dialog.TemplateNameDialog.class;
+        app.await(() -> app.find(named) != null && app.find(named).getDialog() != null, "the taken name was not asked again");
+
+        androidx.fragment.app.DialogFragment again = app.recreate(app.fragment(named));
+        assertTrue(again.getDialog().isShowing());
+        PayUi.click(app, again.getDialog().findViewById(eu.fendavia.iBanking.mobile.APS.R.id.cancel_button));
+
+        org.junit.Assert.assertFalse(again.isAdded());
+    }
 }
