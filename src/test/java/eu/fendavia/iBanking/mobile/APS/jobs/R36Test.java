@@ -68,4 +68,32 @@ public class R36Test {
         assertEquals(ours.subtract(new BigDecimal("20.00")).subtract(PayUi.fee("INTRABANK")), R26Test.balance("1001234567"));
         assertEquals(hers.add(new BigDecimal("20.00")), PayUi.balance("maria.georgiou", "10023456781"));
     }
+
+    /**
+     * The name asked again for a taken template name is recreated by the system (rotation,
+     * process restore): the recreated dialog shows, and Cancel closes it.
+     */
+    @Test
+    public void recreatedTemplateNameDialogStillCancels() {
+        AppDriver app = new AppDriver().launch().activateToken("FDV1000001", "2580");
+        app.view("btnLoginNow").performClick();
+        app.settle();
+        app.loginRetail().open("within_bank");
+        PayUi.pick(app, PayUi.in(app, TemplatesComponent.class, "spinnerTemplates"), "Rent");
+        PayUi.typeAmount(app, PayUi.in(app, WithinAPSTransferComponent.class, "amountForm"), "20.00");
+        View templateForm = PayUi.in(app, WithinAPSTransferComponent.class, "templateForm");
+        ((CheckBox) templateForm.findViewById(R.id.cbSaveTemplate)).setChecked(true);
+        ((EditText) templateForm.findViewById(R.id.etTemplate)).setText("Rent");
+        PayUi.click(app, PayUi.in(app, WithinAPSTransferComponent.class, "btnSubmit"));
+        PayUi.confirm(app);
+        PayUi.sign(app, "2580");
+        app.await(() -> app.find(TemplateNameDialog.class) != null && app.find(TemplateNameDialog.class).getDialog() != null,
+                "the taken name was not asked again; " + app.dialogTexts());
+
+        TemplateNameDialog again = app.recreate(app.fragment(TemplateNameDialog.class));
+        assertTrue(again.getDialog().isShowing());
+        PayUi.click(app, again.getDialog().findViewById(R.id.cancel_button));
+
+        org.junit.Assert.assertFalse(again.isAdded());
+    }
 }
