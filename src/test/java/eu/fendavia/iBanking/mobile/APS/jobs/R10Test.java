@@ -125,4 +125,20 @@ public class R10Test {
         spinner.setSelection(position);
         app.settle();
     }
+
+    /** The system recreates the terms dialog (rotation, process restore): it shows, and Cancel closes it. */
+    @Test
+    public void recreatedTermsStillClose() {
+        AppDriver app = new AppDriver().launch().loginRetail();
+        app.open("account_opening").pass(1000);
+        app.clickText("Current");
+        app.pass(1500);
+        app.clickText(app.fragment(AccountOpeningFormComponent.class).getView(), "I accept the terms");
+
+        AccountOpeningTermsConditionsDialog again = app.recreate(app.fragment(AccountOpeningTermsConditionsDialog.class));
+        assertTrue(again.isVisible());
+        PayUi.click(app, again.getView().findViewById(R.id.buttonCancel));
+
+        assertFalse(again.isAdded());
+    }
 }
