@@ -30,12 +30,12 @@ public class FormActionsFactory {
             Class actionsClass = null;
 
             try {
-                // The definition-specific class is tried only when the DefaultActions lookup
+                // The DefaultActions class is tried only when the definition-specific lookup
                 // fails.
-                actionsClass = Class.forName(ResourceManager.getFormControlPath("DefaultActions"));
+                actionsClass = Class.forName(ResourceManager.getFormControlPath(definition.getName() + "Actions"));
             } catch (Exception e) {
                 try {
-                    actionsClass = Class.forName(ResourceManager.getFormControlPath(definition.getName() + "Actions"));
+                    actionsClass = Class.forName(ResourceManager.getFormControlPath("DefaultActions"));
                 } catch (Exception e1) {
                     // no custom actions class, default buttons are built below
                 }
