@@ -1,5 +1,6 @@
 package rs.seldedex.mBanking.CustomControls;
 
+import android.content.Context;
 import android.widget.AutoCompleteTextView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -12,11 +13,10 @@ public class AutoCompleteLabelEditText extends LinearLayout {
     String regEx;
     String errorMessage;
 
-    protected AutoCompleteLabelEditText(){
+    protected AutoCompleteLabelEditText(Context context){
 
-        // The view is built with a null Context, so label and autoCompleteTextView stay null
-        // unless a subclass assigns them.
-        super(null);
+        // label and autoCompleteTextView stay null unless a subclass assigns them.
+        super(context);
     }
 
     public String getRegEx() {
