@@ -1,6 +1,7 @@
 package rs.seldedex.mBanking.CustomControls.Wizard;
 
 import android.animation.ObjectAnimator;
+import android.content.Context;
 import android.graphics.Color;
 import android.view.animation.DecelerateInterpolator;
 import android.widget.LinearLayout;
@@ -37,9 +38,9 @@ public class WizardProgressIndicator
     /**
      * Creates a new WizardProgressIndicator object.
      */
-    protected WizardProgressIndicator()
+    protected WizardProgressIndicator(Context context)
     {
-        super(null);
+        super(context);
     }
 
 
