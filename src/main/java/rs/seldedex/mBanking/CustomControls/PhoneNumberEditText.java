@@ -1,8 +1,14 @@
 package rs.seldedex.mBanking.CustomControls;
 
+import android.content.Context;
+
 public class PhoneNumberEditText extends TooltipEditText {
 
     private String prefix;
+
+    public PhoneNumberEditText(Context context) {
+        super(context);
+    }
 
     @Override
     public String getText() {

@@ -1,5 +1,6 @@
 package rs.seldedex.mBanking.CustomControls;
 
+import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.view.MotionEvent;
 import android.view.View;
@@ -143,8 +144,8 @@ public class TooltipEditText extends LabelEditText{
         tooltipLabel = label;
     }
 
-    protected TooltipEditText() {
-        super(null);
+    protected TooltipEditText(Context context) {
+        super(context);
     }
 
 }
