@@ -4,7 +4,7 @@ import android.content.Context;
 
 public class PhoneNumberEditText extends TooltipEditText {
 
-    private String prefix;
+    private String prefix = "";
 
     public PhoneNumberEditText(Context context) {
         super(context);
