@@ -1,5 +1,6 @@
 package rs.seldedex.mBanking.CustomControls;
 
+import android.content.Context;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.Spinner;
@@ -57,10 +58,7 @@ public class SpinnerLabelEditText extends LinearLayout{
 		ResourceManager.setStyle(this.spinner, styleName);
 	}
 	
-	/**
-	 * Passes a null Context to the superclass.
-	 */
-	protected SpinnerLabelEditText() {
-		super(null);
+	protected SpinnerLabelEditText(Context context) {
+		super(context);
 	}
 }

@@ -1,5 +1,6 @@
 package rs.seldedex.mBanking.CustomControls;
 
+import android.content.Context;
 import android.view.View;
 import android.widget.Button;
 import android.widget.LinearLayout;
@@ -95,7 +96,7 @@ public class SwitchButton extends LinearLayout implements View.OnClickListener {
         this.requestLayout();
     }
 
-    protected SwitchButton() {
-        super(null);
+    protected SwitchButton(Context context) {
+        super(context);
     }
 }

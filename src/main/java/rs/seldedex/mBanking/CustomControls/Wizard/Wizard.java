@@ -1,5 +1,6 @@
 package rs.seldedex.mBanking.CustomControls.Wizard;
 
+import android.content.Context;
 import android.graphics.Color;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -34,9 +35,9 @@ public class Wizard
     /**
      * Creates a new Wizard object.
      */
-    protected Wizard()
+    protected Wizard(Context context)
     {
-        super(null);
+        super(context);
     }
 
 
