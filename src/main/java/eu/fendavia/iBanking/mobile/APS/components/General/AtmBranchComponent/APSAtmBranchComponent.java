@@ -225,8 +225,8 @@ public class APSAtmBranchComponent extends AtmBranchComponent<List<aoService>> {
     }
 
     /**
-     * Every call starts a new markers list. Markers added earlier are not removed from the map by
-     * this method.
+     * Every call starts a new markers list. Clustered markers of an earlier call are removed when
+     * the cluster manager is set up again; legacy markers added earlier stay on the map.
      */
     public void showBranches(List<aoService> services) {
         markers = new ArrayList<>();
@@ -309,6 +309,12 @@ public class APSAtmBranchComponent extends AtmBranchComponent<List<aoService>> {
     private void setupClusterManager() {
         if (getContext() == null) {
             return;
+        }
+
+        // The markers of an earlier call are taken off the map before the new manager adds its own.
+        if (clusterManager != null) {
+            clusterManager.clearItems();
+            clusterManager.cluster();
         }
 
         clusterManager = new ClusterManager<>(getContext(), getMap());
