@@ -41,8 +41,10 @@ import org.robolectric.RobolectricTestRunner;
 
 import eu.fendavia.iBanking.mobile.APS.AppDriver;
 import eu.fendavia.iBanking.mobile.APS.R;
+import eu.fendavia.iBanking.mobile.APS.components.General.AtmBranchComponent.APSAtmBranchComponent;
 import eu.fendavia.iBanking.mobile.APS.components.General.AtmBranchComponent.dialog.SearchAtmBranchFullScreenDialog;
 import eu.fendavia.iBanking.mobile.APS.components.General.AtmBranchComponent.dialog.details.LocationDetailsDialog;
+import rs.seldedex.mBanking.util.location.play.LocationTracker;
 
 /**
  * G22: the branch finder. The map and the device location are hosts: the test plays Google Maps
@@ -221,5 +223,26 @@ public class G22Test {
         assertEquals(1, results.getAdapter().getItemCount());
         app.clickItem(results, 0);
         assertEquals(new LatLng(34.7754, 32.4245), map.cameraMoves.get(map.cameraMoves.size() - 1));
+    }
+
+    @Test
+    public void branchesFetchedAgainReplaceTheEarlierMarkers() throws Exception {
+        AppDriver app = new AppDriver().launch()
+                .grant(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+                .open("branches");
+        HostMap map = new HostMap();
+        map.hand(app.fragment(SupportMapFragment.class));
+        app.settle();
+        app.await(() -> map.markers.size() == 4, "branches not on the map: " + map.markers);
+
+        // Play services' part: the connection drops, so the tracker connects again and the
+        // closest branches are fetched a second time.
+        Field tracker = APSAtmBranchComponent.class.getDeclaredField("mapController");
+        tracker.setAccessible(true);
+        ((LocationTracker) tracker.get(app.fragment(APSAtmBranchComponent.class))).onConnectionSuspended(1);
+        app.await(() -> app.calls().split("GetClosestBranches", -1).length == 3, "branches not fetched again");
+        app.pass(1000);
+
+        assertEquals(map.markers.toString(), 4, map.markers.size());
     }
 }
