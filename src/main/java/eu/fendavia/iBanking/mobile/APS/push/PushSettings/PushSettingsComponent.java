@@ -139,7 +139,8 @@ public class PushSettingsComponent extends MvpFragment<Object, PushSettingsView>
     private void syncPushRegistration() {
         final String token = pushManager.getStoredToken();
 
-        // With no stored token the switch is shown on without any registration call.
+        // With no stored token the switch shows the stored enabled flag; on starts a registration
+        // through the switch listener.
         if (Checks.isNotEmpty(token)) {
             progressView.showLoading();
 
@@ -162,7 +163,7 @@ public class PushSettingsComponent extends MvpFragment<Object, PushSettingsView>
             });
         } else {
             initPushSwitch();
-            mPushNotificationSwitch.setChecked(true);
+            mPushNotificationSwitch.setChecked(pushManager.isSilenced());
         }
     }
 
