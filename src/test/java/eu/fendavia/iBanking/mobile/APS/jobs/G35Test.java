@@ -76,4 +76,22 @@ public class G35Test {
         assertTrue(app.dialogTexts().toString(), app.dialogTexts().contains("Registration failed message"));
         assertFalse(app.calls().contains("ActivatePushNotificationService"));
     }
+
+    @Test
+    public void switchedOffPushStaysOffWhenTheSettingsOpenAgain() {
+        AppDriver app = new AppDriver().launch();
+        CompoundButton push = openSettings(app);
+        shadowOf(app.current).getNextStartedService();
+        app.current.sendBroadcast(new Intent("PushTokenIntentAction").setPackage(app.current.getPackageName())
+                .putExtra("token", "fcm-device-2").putExtra("error", ""));
+        app.settle();
+        push.performClick();
+        app.settle();
+        assertNull(device("fcm-device-2"));
+
+        app.open("accounts").open("settings");
+        push = app.fragment(PushSettingsComponent.class).getView().findViewById(R.id.pushNotificationSwitch);
+        assertFalse(push.isChecked());
+        assertNull(shadowOf(app.current).getNextStartedService());
+    }
 }
