@@ -38,8 +38,9 @@ public abstract class EndlessScrollListener extends RecyclerView.OnScrollListene
         // LinearLayoutManager.
         if (!(recyclerView.getLayoutManager() instanceof LinearLayoutManager)) return;
         final LinearLayoutManager layoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
-        // Every outer scroll event registers a further inner listener on the same RecyclerView.
-        recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
+        // The inner listener runs once for this event on the current layout manager; it is not
+        // registered, so listeners do not pile up and none keeps a replaced layout manager.
+        new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
@@ -57,7 +58,7 @@ public abstract class EndlessScrollListener extends RecyclerView.OnScrollListene
                 // Pull-to-refresh only while the first item is visible
                 getRefreshLayout().setEnabled(layoutManager.findFirstVisibleItemPosition() == 0);
             }
-        });
+        }.onScrolled(recyclerView, dx, dy);
     }
 
     /**
