@@ -6,8 +6,11 @@ import static org.junit.Assert.assertTrue;
 import android.view.View;
 import android.widget.AdapterView;
 
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
 import com.google.gson.JsonObject;
 
+import java.lang.reflect.Field;
 import java.util.List;
 
 import org.junit.Test;
@@ -63,5 +66,24 @@ public class C25Test {
         assertEquals(2, all.size());
         assertEquals("Signatory list", Json.str(all.get(1), "Subject"));
         assertTrue(app.calls(), app.calls().contains("MailboxService.svc/PostCommentJson"));
+    }
+
+    /**
+     * The user pulls the thread list down to refresh it; at its top the list can then be pulled
+     * again. The harness ends the pull as the widget does (its closing animation, which Robolectric
+     * does not draw, calls the list's refresh listener).
+     */
+    @Test
+    public void theListCanBePulledAgainAfterARefresh() throws Exception {
+        AppDriver app = CorpUi.start().open("message_hub");
+        SwipeRefreshLayout pull = PayUi.in(app, MessageListPreviewComponent.class, "message_list_preview_swipeRefreshLayout");
+        app.pass(1000);
+        assertTrue(pull.isEnabled());
+        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        listener.setAccessible(true);
+        pull.setRefreshing(true);
+        ((SwipeRefreshLayout.OnRefreshListener) listener.get(pull)).onRefresh();
+        app.pass(1000);
+        assertTrue(app.calls(), pull.isEnabled());
     }
 }
