@@ -33,6 +33,9 @@ import java.util.List;
 import org.json.JSONArray;
 import org.json.JSONException;
 
+import app.resources.keys.MessageKeys;
+import app.resources.keys.ResourceManager;
+
 import rs.seldedex.mBanking.network.model.common.APIError;
 import rs.seldedex.mBanking.network.model.common.RequestCallback;
 
@@ -361,9 +364,11 @@ public class MailboxApiService {
             Type listType = new TypeToken<ArrayList<MailAttachment>>(){}.getType();
             List<MailAttachment> result = gson.fromJson(messagesToParse.toString(), listType);
 
-            // only the first attachment is delivered; an empty result reports nothing
+            // only the first attachment is delivered; an empty result is reported as a failure
             if (result.size() > 0) {
                 callback.onSuccess(result.get(0));
+            } else {
+                callback.onFailure(APIError.create(ResourceManager.getString(MessageKeys.GENERAL, MessageKeys.GENERIC_ERROR)));
             }
 
         } catch (JSONException e) {

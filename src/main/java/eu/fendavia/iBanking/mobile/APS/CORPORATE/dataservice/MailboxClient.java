@@ -34,6 +34,8 @@ import org.json.JSONException;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
+import app.resources.keys.MessageKeys;
+import app.resources.keys.ResourceManager;
 import rs.seldedex.mBanking.network.model.common.APIError;
 import rs.seldedex.mBanking.network.model.common.RequestCallback;
 
@@ -211,8 +213,8 @@ public class MailboxClient {
     }
 
     /**
-     * With an empty array, neither onSuccess nor onFailure is called. Any extra elements after the
-     * first are dropped.
+     * An empty array is reported through onFailure. Any extra elements after the first are
+     * dropped.
      */
     protected void parseAttachment(final AttachmentDownload request, final RequestCallback<MailAttachment> callback, String responseBody) {
         try {
@@ -224,6 +226,8 @@ public class MailboxClient {
             // Guards get(0) against an IndexOutOfBoundsException on an empty response.
             if (list.size() > 0) {
                 callback.onSuccess(list.get(0));
+            } else {
+                callback.onFailure(APIError.create(ResourceManager.getString(MessageKeys.GENERAL, MessageKeys.GENERIC_ERROR)));
             }
 
         } catch (JSONException e) {
