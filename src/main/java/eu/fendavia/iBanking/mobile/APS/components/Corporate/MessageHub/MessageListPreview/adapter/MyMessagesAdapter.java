@@ -270,9 +270,10 @@ public class MyMessagesAdapter extends RecyclerView.Adapter<MyMessagesAdapter.My
                     final MessageContextMenuItem menuItem = menuAdapter.getItem(position);
 
                     if (Checks.isNotNull(menuItem)) {
-                        // Action id 0 selects, 1 marks and 2 archives. Other ids, a null item or a
-                        // null listener do nothing.
-                        if (menuItem.getActionId() == 0) {
+                        // Action ids are ContextMenuBuilder's: 2 (read) selects, 1 (download) marks
+                        // and 0 (archive) archives. Other ids, a null item or a null listener do
+                        // nothing.
+                        if (menuItem.getActionId() == 2) {
                             if (Checks.isNotNull(contextMenuListener)) {
                                 contextMenuListener.onItemSelected(MyMessagesViewHolder.this.thread);
                             }
@@ -280,7 +281,7 @@ public class MyMessagesAdapter extends RecyclerView.Adapter<MyMessagesAdapter.My
                             if (Checks.isNotNull(contextMenuListener)) {
                                 contextMenuListener.onItemMarked(MyMessagesViewHolder.this.thread);
                             }
-                        } else if (menuItem.getActionId() == 2) {
+                        } else if (menuItem.getActionId() == 0) {
                             if (Checks.isNotNull(contextMenuListener)) {
                                 contextMenuListener.onItemArchived(MyMessagesViewHolder.this.thread);
                             }
