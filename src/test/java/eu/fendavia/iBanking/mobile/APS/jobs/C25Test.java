@@ -1,11 +1,13 @@
 package eu.fendavia.iBanking.mobile.APS.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.widget.AdapterView;
 
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.gson.JsonObject;
@@ -23,6 +25,7 @@ import app.resources.keys.ResourceManager;
 import bankserver.Json;
 
 import eu.fendavia.iBanking.mobile.APS.AppDriver;
+import eu.fendavia.iBanking.mobile.APS.R;
 import eu.fendavia.iBanking.mobile.APS.components.Corporate.MessageHub.MessageListPreview.MessageListPreviewComponent;
 import eu.fendavia.iBanking.mobile.APS.components.Corporate.MessageHub.NewMessage.NewMessageComponent;
 import eu.fendavia.iBanking.mobile.APS.components.Corporate.MessageHub.dialog.MessagePreviewDialog;
@@ -85,5 +88,23 @@ public class C25Test {
         ((SwipeRefreshLayout.OnRefreshListener) listener.get(pull)).onRefresh();
         app.pass(1000);
         assertTrue(app.calls(), pull.isEnabled());
+    }
+
+    /**
+     * The user marks the unread thread read from its row menu: the bank marks it read and keeps
+     * it (the thread is not deleted).
+     */
+    @Test
+    public void theRowMenuMarksTheThreadRead() {
+        AppDriver app = CorpUi.start().open("message_hub");
+        JsonObject mailbox = CorpUi.entity(CorpUi.ENTITY).getAsJsonObject("mailbox");
+        JsonObject post = Json.objects(Json.objects(mailbox, "threads").get(0), "posts").get(0);
+        RecyclerView list = PayUi.in(app, MessageListPreviewComponent.class, "message_list_preview_recyclerView");
+        app.await(() -> list.getChildCount() > 0, "no threads");
+        AdapterView<?> menu = list.getChildAt(0).findViewById(R.id.virtual_inbox_my_messages_context_menu_spinner);
+        PayUi.pick(app, menu, ResourceManager.getString("VirtualInbox", "myMessagesContextMenuReadAction"));
+        app.await(() -> "true".equals(Json.str(post, "Read")), "thread not marked read: " + app.calls());
+        assertFalse(app.calls(), app.calls().contains("DeleteThread"));
+        assertEquals(1, Json.objects(mailbox, "threads").size());
     }
 }
