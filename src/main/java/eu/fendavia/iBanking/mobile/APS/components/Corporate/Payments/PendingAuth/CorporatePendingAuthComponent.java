@@ -117,9 +117,10 @@ public class CorporatePendingAuthComponent extends CorporateMbankingPaymentCompo
     @Override
     public void showDownloadResult(DownloadOrdersForSigningV4Response downloadOrdersForSigningV4Response) {
         orderEnvelope = downloadOrdersForSigningV4Response.getOrderEnvelope();
-        // When the send conditions are met, signing starts at once. Otherwise a Cronto signature
-        // is requested first, and signing resumes from showSignatureResult. conditionsResponse
-        // must already be set by showSendConditionsResult.
+        // When the send conditions are met, the order needs no further signature: the confirmation
+        // is shown at once and confirming sends it. Otherwise a Cronto signature is requested
+        // first, and signing resumes from showSignatureResult. conditionsResponse must already be
+        // set by showSendConditionsResult.
         if (conditionsResponse.conditionsMet()){
             startSigning();
         } else {
@@ -202,8 +203,8 @@ public class CorporatePendingAuthComponent extends CorporateMbankingPaymentCompo
 
     @Override
     public void showUploadResult(UploadSignOrdersV4Response uploadSignOrdersResponse) {
-        // The send step runs only after the signed orders are uploaded. It posts the envelope from
-        // buildOrderEnvelope, which is empty if the order version is not numeric.
+        // After a signature, the send step runs once the signed orders are uploaded. It posts the
+        // envelope from buildOrderEnvelope, which is empty if the order version is not numeric.
         getPresenter().sendServerOrder(selectedOrder.getOrderType(), buildOrderEnvelope());
     }
 
@@ -667,6 +668,9 @@ public class CorporatePendingAuthComponent extends CorporateMbankingPaymentCompo
                 new PaymentConfirmationDialog.OnConfirmListener() {
                     @Override
                     public void onConfirm() {
+                        if (conditionsResponse.conditionsMet())
+                            getPresenter().sendServerOrder(selectedOrder.getOrderType(), buildOrderEnvelope());
+                        else
                             submitCrontoSignature(signatureResponse.getHexCrontoData());
                     }
                 }
