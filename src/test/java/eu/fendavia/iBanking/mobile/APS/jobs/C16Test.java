@@ -46,4 +46,20 @@ public class C16Test {
         assertTrue(calls, calls.indexOf("DownloadOrdersForSigningV4") < calls.indexOf("UploadNoZipPaymentSignedOrdersV4")
                 && calls.contains("GenerateOrderCrontoSignatureRequest"));
     }
+
+    @Test
+    public void orderSignedEnoughIsSentWithoutANewSignature() {
+        AppDriver app = CorpUi.startWithToken();
+        // The other signatories have already given both signatures the order waits for.
+        CorpUi.entity(CorpUi.ENTITY).getAsJsonArray("pendingOrders").get(0).getAsJsonObject().getAsJsonArray("signatures").add("third.signatory");
+        app.open("pending_authorisation");
+
+        PayUi.rowButton(app, PayUi.in(app, CorporatePendingAuthComponent.class, "contentView"), 0, "authorize_customButton");
+        PayUi.yes(app);
+        PayUi.confirm(app);
+
+        assertEquals("Success auth", PayUi.message(app));
+        assertEquals(0, CorpUi.entity(CorpUi.ENTITY).getAsJsonArray("pendingOrders").size());
+        assertTrue(app.calls(), app.calls().contains("SendServerOrderV4"));
+    }
 }
