@@ -219,13 +219,13 @@ public abstract class AtmBranchComponent<T> extends MvpFragment implements MvpVi
     @Override
     public void onStart() {
         super.onStart();
-        locationManager.unregisterEvents();
+        locationManager.registerEvents();
     }
 
     @Override
     public void onStop() {
         super.onStop();
-        locationManager.registerEvents();
+        locationManager.unregisterEvents();
     }
 
     /**

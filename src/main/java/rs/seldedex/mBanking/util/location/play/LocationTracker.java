@@ -280,7 +280,7 @@ public class LocationTracker implements
         }
     }
 
-    public void unregisterEvents() {
+    public void registerEvents() {
         de.greenrobot.event.EventBus.getDefault().register(this);
     }
 
@@ -302,7 +302,7 @@ public class LocationTracker implements
         return parseDefaultLocation(state);
     }
 
-    public void registerEvents() {
+    public void unregisterEvents() {
         de.greenrobot.event.EventBus.getDefault().unregister(this);
     }
 
