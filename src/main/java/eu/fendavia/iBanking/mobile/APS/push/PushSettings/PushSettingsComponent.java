@@ -190,7 +190,8 @@ public class PushSettingsComponent extends MvpFragment<Object, PushSettingsView>
 
         mPushNotificationSwitch.setChecked(pushRegistered);
         mPushNotificationSwitch.setOnCheckedChangeListener((compoundButton, enabled) -> {
-            // The enabled flag is written first, so the isEnabled checks below read the new value.
+            // isEnabled reads whether a token is stored, not the flag written here: on registers
+            // when none is, off unregisters when one is.
             pushManager.setEnabled(enabled);
             if (enabled) {
                 if (!pushManager.isEnabled()) {
