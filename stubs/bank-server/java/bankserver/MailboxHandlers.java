@@ -131,10 +131,11 @@ final class MailboxHandlers {
     }
 
     private static JsonArray pageOf(Call call, List<JsonObject> items) {
-        int page = Math.max(1, call.intValue("pageNumber", 1));
+        // Pages count from 0, as the app asks for them; the thread preview's -1 is the first page.
+        int page = Math.max(0, call.intValue("pageNumber", 0));
         int maxPage = Math.max(1, (items.size() + PAGE_SIZE - 1) / PAGE_SIZE);
         JsonArray result = new JsonArray();
-        for (int i = (page - 1) * PAGE_SIZE; i < Math.min(items.size(), page * PAGE_SIZE); i++) {
+        for (int i = page * PAGE_SIZE; i < Math.min(items.size(), (page + 1) * PAGE_SIZE); i++) {
             JsonObject item = items.get(i);
             item.addProperty("PageNumber", page);
             item.addProperty("MaxPageNumber", maxPage);
