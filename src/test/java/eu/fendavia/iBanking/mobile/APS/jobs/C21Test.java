@@ -1,9 +1,11 @@
 package eu.fendavia.iBanking.mobile.APS.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
 import android.widget.AdapterView;
 import android.widget.CompoundButton;
 import android.widget.EditText;
@@ -18,7 +20,9 @@ import org.robolectric.annotation.Config;
 import bankserver.Json;
 
 import eu.fendavia.iBanking.mobile.APS.AppDriver;
+import eu.fendavia.iBanking.mobile.APS.R;
 import eu.fendavia.iBanking.mobile.APS.components.Corporate.Payments.Templates.TemplatesComponent;
+import eu.fendavia.iBanking.mobile.APS.components.Corporate.Payments.Templates.dialog.TemplateNameDialog;
 import eu.fendavia.iBanking.mobile.APS.components.Corporate.Payments.WithinAPS.WithinAPSTransferComponent;
 
 /**
@@ -46,7 +50,7 @@ public class C21Test {
                 .getText().toString());
 
         PayUi.typeAmount(app, PayUi.in(app, WithinAPSTransferComponent.class, "amountForm"), "1200.00");
-        android.view.View form = PayUi.in(app, WithinAPSTransferComponent.class, "templateForm");
+        View form = PayUi.in(app, WithinAPSTransferComponent.class, "templateForm");
         CompoundButton save = PayUi.first(form, CompoundButton.class);
         save.setChecked(true);
         PayUi.type(form, "Rent Rentals");
@@ -73,20 +77,19 @@ public class C21Test {
         templates.setSelection(1);
         app.pass(1000);
         PayUi.typeAmount(app, PayUi.in(app, WithinAPSTransferComponent.class, "amountForm"), "1200.00");
-        android.view.View form = PayUi.in(app, WithinAPSTransferComponent.class, "templateForm");
+        View form = PayUi.in(app, WithinAPSTransferComponent.class, "templateForm");
         PayUi.first(form, CompoundButton.class).setChecked(true);
         PayUi.type(form, "Office rent");
         PayUi.click(app, PayUi.in(app, WithinAPSTransferComponent.class, "btnSubmit"));
         PayUi.confirm(app);
         PayUi.sign(app, CorpUi.PIN);
-        Class<eu.fendavia.iBanking.mobile.APS.components.Corporate.Payments.Templates.dialog.TemplateNameDialog> named =
-                eu.fendavia.iBanking.mobile.APS.components.Corporate.Payments.Templates.dialog.TemplateNameDialog.class;
-        app.await(() -> app.find(named) != null && app.find(named).getDialog() != null, "the taken name was not asked again");
+        app.await(() -> app.find(TemplateNameDialog.class) != null && app.find(TemplateNameDialog.class).getDialog() != null,
+                "the taken name was not asked again");
 
-        androidx.fragment.app.DialogFragment again = app.recreate(app.fragment(named));
+        TemplateNameDialog again = app.recreate(app.fragment(TemplateNameDialog.class));
         assertTrue(again.getDialog().isShowing());
-        PayUi.click(app, again.getDialog().findViewById(eu.fendavia.iBanking.mobile.APS.R.id.cancel_button));
+        PayUi.click(app, again.getDialog().findViewById(R.id.cancel_button));
 
-        org.junit.Assert.assertFalse(again.isAdded());
+        assertFalse(again.isAdded());
     }
 }

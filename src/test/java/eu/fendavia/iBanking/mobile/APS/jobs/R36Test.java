@@ -1,6 +1,7 @@
 package eu.fendavia.iBanking.mobile.APS.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -94,6 +95,6 @@ public class R36Test {
         assertTrue(again.getDialog().isShowing());
         PayUi.click(app, again.getDialog().findViewById(R.id.cancel_button));
 
-        org.junit.Assert.assertFalse(again.isAdded());
+        assertFalse(again.isAdded());
     }
 }
