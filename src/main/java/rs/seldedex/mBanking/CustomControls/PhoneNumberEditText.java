@@ -28,9 +28,10 @@ public class PhoneNumberEditText extends TooltipEditText {
 
     @Override
     public void setText(String number) {
-        // The number is appended to the existing content rather than replacing it, and while
-        // prefix is null the call does nothing.
+        // The content is replaced by the prefix followed by the number, the form getText strips
+        // the prefix from; while prefix is null the call does nothing.
         if (prefix != null) {
+            this.getEditText().setText(prefix);
             this.getEditText().append(number);
         }
 
