@@ -1,5 +1,6 @@
 package rs.seldedex.mBanking.menus.PopupMenu;
 
+import android.content.Context;
 import android.widget.ImageView;
 
 import app.core.LayoutIds;
@@ -13,10 +14,10 @@ public class PopupMenuButton extends PopupMenu {
     private ImageView iconView;
 
     /**
-     * Passing a null context to the view constructor means this class has no inflated layout.
+     * No attributes are passed to the view constructor, and this class inflates no layout.
      */
-    protected PopupMenuButton() {
-        super(null,null);
+    protected PopupMenuButton(Context context) {
+        super(context,null);
     }
 
     @Override

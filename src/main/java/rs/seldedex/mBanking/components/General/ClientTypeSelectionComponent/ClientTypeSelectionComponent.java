@@ -1,5 +1,6 @@
 package rs.seldedex.mBanking.components.General.ClientTypeSelectionComponent;
 
+import android.content.Context;
 import android.widget.LinearLayout;
 
 /**
@@ -11,9 +12,9 @@ public class ClientTypeSelectionComponent extends LinearLayout implements Client
     private ClientTypeButton corporateButton;
     private String clientType;
 
-    protected ClientTypeSelectionComponent()
+    protected ClientTypeSelectionComponent(Context context)
     {
-        super(null);
+        super(context);
     }
 
     @Override

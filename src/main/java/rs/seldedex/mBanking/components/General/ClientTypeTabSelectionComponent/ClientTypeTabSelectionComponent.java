@@ -1,5 +1,6 @@
 package rs.seldedex.mBanking.components.General.ClientTypeTabSelectionComponent;
 
+import android.content.Context;
 import android.widget.LinearLayout;
 
 import rs.seldedex.mBanking.components.General.ClientTypeSelectionComponent.ClientTypeListener;
@@ -11,8 +12,8 @@ public class ClientTypeTabSelectionComponent extends LinearLayout implements Cli
     private ClientTypeTab retailTab;
     private ClientTypeTab corporateTab;
 
-    protected ClientTypeTabSelectionComponent() {
-        super(null);
+    protected ClientTypeTabSelectionComponent(Context context) {
+        super(context);
     }
 
     @Override
