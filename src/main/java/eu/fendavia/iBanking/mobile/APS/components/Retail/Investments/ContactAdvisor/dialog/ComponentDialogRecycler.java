@@ -75,6 +75,13 @@ public abstract class ComponentDialogRecycler extends BaseContentDialogFragment 
 	}
 
 	/**
+	 * The system recreates the dialog through this constructor; the content and title live only in
+	 * fields, so the recreated dialog shows an empty shell whose buttons only close it.
+	 */
+	public ComponentDialogRecycler() {
+	}
+
+	/**
 	 * Must be called before onViewCreated, because setupViews reads this flag only once.
 	 */
 	public void disableOkButton() {
@@ -83,7 +90,8 @@ public abstract class ComponentDialogRecycler extends BaseContentDialogFragment 
 
 	/**
 	 * Every bound view except mHeaderHolder is dereferenced without a null check, so the layout
-	 * must provide all of them. dialogContent must already be set.
+	 * must provide all of them. Without dialogContent OK does nothing and the labels stay as they
+	 * are.
 	 */
 	protected void setupViews() {
 		if(this.okButtonDisabled) {
@@ -112,6 +120,9 @@ public abstract class ComponentDialogRecycler extends BaseContentDialogFragment 
 		okCustomButton.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
+				if (dialogContent == null) {
+					return;
+				}
 				DialogResult result = dialogContent.getResult();
 				// NONE keeps the dialog open and SUCCESS closes it. ERROR also leaves it open.
 				if (result.getStatus() != DialogResult.ConfirmDialogType.NONE) {
@@ -140,6 +151,9 @@ public abstract class ComponentDialogRecycler extends BaseContentDialogFragment 
 	 * A null label keeps the text that is already on the button.
 	 */
 	public void refreshButtonLabels() {
+		if (dialogContent == null) {
+			return;
+		}
 		if (Checks.isNotNull(dialogContent.getOkText())) {
 			okCustomButton.setText(dialogContent.getOkText());
 		}
@@ -221,10 +235,15 @@ public abstract class ComponentDialogRecycler extends BaseContentDialogFragment 
 		ViewHelper.setTag(cancelCustomButton, ViewIds.DIALOG_CANCEL_BUTTON);
 		ViewHelper.setTag(okCustomButton, ViewIds.DIALOG_OK_BUTTON);
 		// Hides the content's own header so only this dialog's header is shown.
-		contentFragment.setHeaderVisible(false);
+		if (contentFragment != null) {
+			contentFragment.setHeaderVisible(false);
+		}
 
 		setupViews();
 
+		if (contentFragment == null) {
+			return;
+		}
 		FragmentManager manager = getChildFragmentManager();
 		FragmentTransaction transaction = manager.beginTransaction();
 		// The content goes into R.id.fragment_container through the child fragment manager, so it

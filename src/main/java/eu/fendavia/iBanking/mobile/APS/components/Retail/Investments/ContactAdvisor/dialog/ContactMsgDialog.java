@@ -22,4 +22,8 @@ public class ContactMsgDialog extends ComponentDialogRecycler {
             disableOkButton();
         }
     }
+
+    /** The system recreates the dialog through this constructor. */
+    public ContactMsgDialog() {
+    }
 }
