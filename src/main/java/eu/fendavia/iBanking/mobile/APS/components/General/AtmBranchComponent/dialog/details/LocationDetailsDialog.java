@@ -95,6 +95,11 @@ public class LocationDetailsDialog extends DialogFragment implements Closeable {
                 Log.println(Log.WARN, "click maps", "Transparent");
             }
         });
+        // A dialog the system recreated has no service: it shows the empty sheet, and Close closes
+        // it.
+        if (service == null) {
+            return;
+        }
         // Label resource key is the lower-cased type code; a null type code throws here.
         mDetailsLabelView.setText(ResourceManager.getString("AtmBranchComponent", service.getServiceTypeCode().toLowerCase()));
         mDetailsAddressTextView.setText(AddressFormatter.format(service));
@@ -133,6 +138,13 @@ public class LocationDetailsDialog extends DialogFragment implements Closeable {
     public LocationDetailsDialog(aoService service, Location currentLocation) {
 
         this.service = service;
+    }
+
+    /**
+     * The system recreates the dialog through this constructor; the service lives only in a field,
+     * so the recreated dialog has none.
+     */
+    public LocationDetailsDialog() {
     }
 
 
@@ -220,7 +232,9 @@ public class LocationDetailsDialog extends DialogFragment implements Closeable {
         // Binding must come first; populateViews reads the bound fields.
         unbinder = ButterKnife.bind(this, view);
 
-        detailsFormatter = new OpeningHoursFormatter(service);
+        if (service != null) {
+            detailsFormatter = new OpeningHoursFormatter(service);
+        }
 
 
 
