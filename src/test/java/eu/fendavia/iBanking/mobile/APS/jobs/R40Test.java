@@ -1,6 +1,7 @@
 package eu.fendavia.iBanking.mobile.APS.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -82,5 +83,20 @@ public class R40Test {
         app.await(() -> "Closed".equals(RetailData.str(messages().get(0), "status")), "thread not closed: " + app.calls());
         assertEquals("Thank you, that works.", messages().get(0).getAsJsonArray("comments").get(1).getAsJsonObject().get("comment").getAsString());
         assertTrue(app.calls(), app.calls().contains("DataService.svc/InvestmentsAPIPostComment"));
+    }
+
+    /** The system recreates an opened thread's dialog (rotation, process restore): it shows, and Cancel closes it. */
+    @Test
+    public void recreatedThreadDialogStillCloses() {
+        AppDriver app = new AppDriver().launch().loginRetail().open("contact_advisor");
+        PayUi.tapRow(app, PayUi.in(app, ContactAdvisorComponent.class, "rl_msg_item"), "Rebalancing", "ct_container");
+        app.await(() -> app.find(ContactMsgDetailsComponent.class) != null && app.find(ContactMsgDetailsComponent.class).getView() != null,
+                "thread not opened");
+
+        ContactMsgDialog again = app.recreate(app.fragment(ContactMsgDialog.class));
+        assertTrue(again.isVisible());
+        PayUi.click(app, again.getView().findViewById(eu.fendavia.iBanking.mobile.APS.R.id.fragment_account_unused_cheques_cancelButton));
+
+        assertFalse(again.isAdded());
     }
 }
