@@ -1,6 +1,7 @@
 package eu.fendavia.iBanking.mobile.APS.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.Manifest;
@@ -244,5 +245,26 @@ public class G22Test {
         app.pass(1000);
 
         assertEquals(map.markers.toString(), 4, map.markers.size());
+    }
+
+    /** The system recreates a branch's details (rotation, process restore): the sheet shows, and Close closes it. */
+    @Test
+    public void recreatedDetailsStillClose() throws Exception {
+        AppDriver app = new AppDriver().launch()
+                .grant(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+                .open("branches");
+        HostMap map = new HostMap();
+        map.hand(app.fragment(SupportMapFragment.class));
+        app.settle();
+        app.await(() -> map.markers.size() == 4, "branches not on the map: " + map.markers);
+        map.tap("Limassol Branch");
+        app.settle();
+
+        LocationDetailsDialog again = app.recreate(app.fragment(LocationDetailsDialog.class));
+        assertTrue(again.isVisible());
+        again.getView().findViewById(R.id.location_details_info_close_customButton).performClick();
+        app.settle();
+
+        assertFalse(again.isAdded());
     }
 }
