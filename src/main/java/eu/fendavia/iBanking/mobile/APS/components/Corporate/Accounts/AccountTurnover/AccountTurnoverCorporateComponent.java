@@ -204,9 +204,9 @@ public class AccountTurnoverCorporateComponent extends MvpLceFragment<LinearLayo
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // The offsets are read here, before onViewCreated uses them in initFilterDialog.
-        // initFromDateOffset defaults to 4 when absent.
+        // initFromDateOffset defaults to -4 (back from the to date) when absent.
         toDateOffset = JsonUtils.getInt(getWidgetState(), "initToDateOffsetInDays");
-        fromDateOffset = JsonUtils.getIntOrDefault(getWidgetState(), "initFromDateOffset", 4);
+        fromDateOffset = JsonUtils.getIntOrDefault(getWidgetState(), "initFromDateOffset", -4);
         fromDateType = JsonUtils.getString(getWidgetState(), "initFromDateType");
     }
 

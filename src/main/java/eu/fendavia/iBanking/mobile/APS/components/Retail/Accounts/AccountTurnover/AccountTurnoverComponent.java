@@ -263,9 +263,9 @@ public class AccountTurnoverComponent extends MvpLceFragment<LinearLayout, Void,
         // These reads must come before setupViews, because setupFilterDialog uses the offsets and
         // the type.
         this.toDateOffset = JsonUtils.getInt(getWidgetState(), "initToDateOffsetInDays");
-        // The from offset defaults to 4 when the config omits it; the to offset has no default
-        // here.
-        this.fromDateOffset = JsonUtils.getIntOrDefault(getWidgetState(), "initFromDateOffset", 4);
+        // The from offset defaults to -4 (back from the to date) when the config omits it; the to
+        // offset has no default here.
+        this.fromDateOffset = JsonUtils.getIntOrDefault(getWidgetState(), "initFromDateOffset", -4);
         this.fromDateType = JsonUtils.getString(getWidgetState(), "initFromDateType");
         setupViews();
     }
