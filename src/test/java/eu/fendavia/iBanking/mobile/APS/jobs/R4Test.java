@@ -7,10 +7,13 @@ import static org.junit.Assert.assertTrue;
 
 import android.widget.Spinner;
 
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.util.ArrayList;
 import java.util.List;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -60,6 +63,45 @@ public class R4Test {
         List<String> credits = AppDriver.textsOf(turnover.getView());
         assertTrue(credits.toString(), credits.contains("Salary June"));
         assertFalse(credits.toString(), credits.contains("Coffee shop"));
+    }
+
+    @After
+    public void seededLayouts() {
+        AppDriver.BANK.resetLayouts();
+    }
+
+    /** The bank's turnover widget without a from-date offset: the page still lists the recent transactions. */
+    @Test
+    public void turnoverWithoutAFromDateOffsetListsTheRecentTransactions() {
+        JsonObject state = stateOf(Json.resourceJson("bankserver/layouts/RetailAuthorized.json"), "AccountTurnoverComponent");
+        state.remove("initFromDateOffset");
+        AppDriver.BANK.publishWidgetState("RetailAuthorized", "AccountTurnoverComponent", state.toString());
+        AppDriver app = new AppDriver().launch().loginRetail();
+        app.open("account_turnover").pass(1500);
+
+        List<String> all = AppDriver.textsOf(app.fragment(AccountTurnoverComponent.class).getView());
+        assertTrue(all.toString(), all.contains("Coffee shop") && all.contains("Salary June"));
+    }
+
+    /** The state of the first widget of that type in the layout's pages and zones. */
+    private static JsonObject stateOf(JsonElement node, String type) {
+        if (node.isJsonObject() && node.getAsJsonObject().has("state") && node.getAsJsonObject().has("type")
+                && type.equals(node.getAsJsonObject().get("type").getAsString())) {
+            return node.getAsJsonObject().getAsJsonObject("state");
+        }
+        List<JsonElement> children = new ArrayList<>();
+        if (node.isJsonObject()) {
+            node.getAsJsonObject().entrySet().forEach(entry -> children.add(entry.getValue()));
+        } else if (node.isJsonArray()) {
+            node.getAsJsonArray().forEach(children::add);
+        }
+        for (JsonElement child : children) {
+            JsonObject found = stateOf(child, type);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     @Test
