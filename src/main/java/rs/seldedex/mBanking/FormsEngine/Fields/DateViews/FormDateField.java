@@ -39,15 +39,16 @@ public class FormDateField extends FormFieldView {
     private int day;
     private TextView errorView;
 
-    // Dates before the current moment are rejected and the field is cleared
+    // Dates before today are rejected and the field is cleared
     private DatePickerDialog.OnDateSetListener dateSetListener = new DatePickerDialog.OnDateSetListener() {
         @Override
         public void onDateSet(DatePicker datePicker, int year, int month, int day) {
             input.setText("");
-            // The picked date is at midnight, so picking today is also before the current moment
-            // and is rejected like any past date.
+            // The picked date is at midnight, so it is compared with the midnight that starts
+            // today; today itself is accepted.
             Date pickedDate = new GregorianCalendar(year, month, day).getTime();
-            if (pickedDate.before(Calendar.getInstance().getTime())) {
+            Calendar now = Calendar.getInstance();
+            if (pickedDate.before(new GregorianCalendar(now.get(Calendar.YEAR), now.get(Calendar.MONTH), now.get(Calendar.DAY_OF_MONTH)).getTime())) {
                 // The text was just cleared, so for a required field this runs validation against
                 // the empty value.
                 input.validate();
