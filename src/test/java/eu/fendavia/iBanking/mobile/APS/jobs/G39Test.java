@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.app.DatePickerDialog;
+import android.content.DialogInterface;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -13,12 +15,15 @@ import android.widget.RadioGroup;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Date;
 import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import bankserver.BankServer;
 import eu.fendavia.iBanking.mobile.APS.AppDriver;
@@ -169,6 +174,27 @@ public class G39Test {
 
         JsonObject values = filed(AppDriver.BANK.bank().list(CorpUi.entity(CorpUi.ENTITY), "formRequests")).getAsJsonObject("Values");
         assertEquals("EUR", values.get("Currency").getAsString());
+    }
+
+    /** A date field: the client opens its calendar and takes the day it offers, today; today is kept and filed. */
+    @Test
+    public void todayIsAcceptedInADateField() {
+        AppDriver app = new AppDriver().launch();
+        AppDriver.BANK.bank().common().getAsJsonObject("forms").getAsJsonObject("GeneralRequest").getAsJsonArray("fields").add(JsonParser.parseString(
+                "{\"name\": \"VisitDate\", \"type\": \"date\", \"label\": \"Visit date\"}"));
+        app.loginRetail().open("forms");
+        FormComponent form = app.fragment(FormComponent.class);
+
+        fill(form);
+        edit(field(form, "VisitDate")).performClick();
+        ((DatePickerDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        app.settle();
+        String today = new SimpleDateFormat("dd.MM.yyyy").format(new Date());
+        assertEquals(today, edit(field(form, "VisitDate")).getText().toString());
+        app.clickText("Send");
+
+        JsonObject values = filed(AppDriver.BANK.bank().list(AppDriver.BANK.bank().retailClient(BankServer.RETAIL_USERNAME), "formRequests")).getAsJsonObject("Values");
+        assertEquals(today, values.get("VisitDate").getAsString());
     }
 
     /** The radio button of the form's Currency field with that text. */
