@@ -385,7 +385,7 @@ public class ThirdPartyTransferComponent extends MvpLceFragment<View, Object, Th
     String purposeCode = "";
     if (deepLinkPayload != null) {
       guid = deepLinkPayload.getPayload().getGuid();
-      purposeCode = deepLinkPayload.getPayload().getPurposeCode();
+      purposeCode = deepLinkPayload.getPayload().getNotificationEmail();
     }
     sb.append("<Guid>")
         .append(escapeXml(guid))
