@@ -79,6 +79,7 @@ public class ConfirmPaymentPresenter2 extends BasePresenter<ConfirmPaymentView> 
             @Override
             public void onFailure(APIError error) {
                 if (isViewAttached()) {
+                    getView().finishAfterAuthorise();
                     getView().showError(error.getMessage(), false);
                 }
             }

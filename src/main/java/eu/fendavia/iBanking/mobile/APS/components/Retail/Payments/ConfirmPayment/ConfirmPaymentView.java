@@ -15,7 +15,8 @@ public interface ConfirmPaymentView extends MvpLceView<Void> {
     void showAuthorisationDetails(Payment authorisationDetails);
 
     /**
-     * Called before showResultDialog on a successful authorise or cancel.
+     * Called before showResultDialog on a successful authorise or cancel, and before showError on
+     * a failed one.
      */
     void finishAfterAuthorise();
 
