@@ -1,6 +1,7 @@
 package eu.fendavia.iBanking.mobile.APS.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -27,6 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import eu.fendavia.iBanking.mobile.APS.AppDriver;
+import eu.fendavia.iBanking.mobile.APS.components.Custom.Dialog.DefaultLoadingDialog;
 import eu.fendavia.iBanking.mobile.APS.components.Retail.Payments.ConfirmPayment.ConfirmPaymentComponent;
 import eu.fendavia.iBanking.mobile.APS.components.Retail.Payments.ConfirmPayment.ConfirmPaymentPush;
 import eu.fendavia.iBanking.mobile.APS.push.PushMessagingService;
@@ -57,6 +59,21 @@ public class R33Test {
 
         assertTrue(app.dialogTexts().toString(), app.dialogTexts().contains("The card payment was declined."));
         assertEquals("CANCELLED", RetailData.str(RetailData.client().getAsJsonArray("cardPayments").get(0).getAsJsonObject(), "status"));
+    }
+
+    /**
+     * The payment was approved elsewhere while the page was open: the bank refuses the second
+     * approval and the loading dialog goes, so the user is not left behind it.
+     */
+    @Test
+    public void refusedApprovalTakesTheLoadingDialogAway() {
+        AppDriver app = new AppDriver().launch().loginRetail().open("confirm_payment");
+        RetailData.client().getAsJsonArray("cardPayments").get(0).getAsJsonObject().addProperty("status", "AUTHORISED");
+
+        PayUi.click(app, PayUi.in(app, ConfirmPaymentComponent.class, "btnSubmit"));
+
+        assertTrue(app.calls(), app.calls().contains("AuthoriseOrCancelPayment"));
+        assertNull(app.find(DefaultLoadingDialog.class));
     }
 
     /**
