@@ -414,6 +414,14 @@ public class CorporatePendingAuthComponent extends CorporateMbankingPaymentCompo
     }
 
     @Override
+    public void onResume() {
+        super.onResume();
+        if (!de.greenrobot.event.EventBus.getDefault().isRegistered(this)) {
+            de.greenrobot.event.EventBus.getDefault().register(this);
+        }
+    }
+
+    @Override
     public void onDestroy() {
         super.onDestroy();
         de.greenrobot.event.EventBus.getDefault().unregister(this);
