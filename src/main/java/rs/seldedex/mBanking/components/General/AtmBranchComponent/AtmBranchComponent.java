@@ -228,6 +228,12 @@ public abstract class AtmBranchComponent<T> extends MvpFragment implements MvpVi
         locationManager.unregisterEvents();
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        locationManager.stopTracking();
+    }
+
     /**
      * The tracker and listener must be assigned before the map fragment is added, since the
      * map-ready callback starts tracking through them.

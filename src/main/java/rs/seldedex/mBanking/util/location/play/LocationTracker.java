@@ -263,6 +263,17 @@ public class LocationTracker implements
         requestPermissions();
     }
 
+    /**
+     * Cancels the retry timer and disconnects the client, which drops the location updates
+     * requested through it; a later startTracking connects again.
+     */
+    public void stopTracking() {
+        if (retryTimer != null) {
+            retryTimer.cancel();
+        }
+        disconnect();
+    }
+
     @Override
     public void onResult(@NonNull LocationSettingsResult locationSettingsResult) {
         Status status = locationSettingsResult.getStatus();
