@@ -6,15 +6,26 @@ import static org.junit.Assert.assertTrue;
 
 import android.Manifest;
 import android.graphics.Point;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.SearchView;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.api.Api;
+import com.google.android.gms.common.api.GoogleApiClient;
+import com.google.android.gms.common.api.PendingResult;
+import com.google.android.gms.common.api.Result;
+import com.google.android.gms.common.api.Status;
+import com.google.android.gms.common.api.internal.BaseImplementation;
 import com.google.android.gms.dynamic.IObjectWrapper;
 import com.google.android.gms.dynamic.ObjectWrapper;
+import com.google.android.gms.internal.location.zzaz;
 import com.google.android.gms.internal.maps.zzt;
+import com.google.android.gms.location.LocationSettingsResult;
 import com.google.android.gms.maps.CameraUpdateFactory;
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.OnMapReadyCallback;
@@ -28,6 +39,8 @@ import com.google.android.gms.maps.model.LatLngBounds;
 import com.google.android.gms.maps.model.MarkerOptions;
 import com.google.android.gms.maps.model.VisibleRegion;
 
+import java.io.FileDescriptor;
+import java.io.PrintWriter;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.lang.reflect.Proxy;
@@ -35,10 +48,12 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import eu.fendavia.iBanking.mobile.APS.AppDriver;
 import eu.fendavia.iBanking.mobile.APS.R;
@@ -175,6 +190,60 @@ public class G22Test {
         }
     }
 
+    /**
+     * Play services' location client as the tracker uses it: it connects at once, finds the
+     * location settings satisfied, has no last location yet and counts the update requests.
+     */
+    static final class HostLocation extends GoogleApiClient {
+        final zzaz service;
+        final LocationTracker tracker;
+        boolean connected;
+        int updateRequests;
+
+        HostLocation(LocationTracker tracker) {
+            this.tracker = tracker;
+            this.service = new zzaz(RuntimeEnvironment.getApplication(), Looper.getMainLooper(), tracker, tracker, "locationServices");
+        }
+
+        @Override public void connect() { connected = true; tracker.onConnected(null); }
+        @Override public void disconnect() { connected = false; }
+        @Override public boolean isConnected() { return connected; }
+        @Override public boolean isConnecting() { return false; }
+        @Override public Looper getLooper() { return Looper.getMainLooper(); }
+
+        @Override
+        public <A extends Api.AnyClient, R extends Result, T extends BaseImplementation.ApiMethodImpl<R, A>> T enqueue(T call) {
+            // the settings check
+            ((BaseImplementation.ApiMethodImpl) call).setResult(new LocationSettingsResult(Status.RESULT_SUCCESS));
+            return call;
+        }
+
+        @Override
+        public <A extends Api.AnyClient, T extends BaseImplementation.ApiMethodImpl<? extends Result, A>> T execute(T call) {
+            // the request for location updates
+            updateRequests++;
+            return call;
+        }
+
+        @Override
+        public <C extends Api.Client> C getClient(Api.AnyClientKey<C> key) { return (C) service; }
+
+        @Override public boolean hasConnectedApi(Api<?> api) { return connected; }
+        @Override public ConnectionResult getConnectionResult(Api<?> api) { return ConnectionResult.RESULT_SUCCESS; }
+        @Override public ConnectionResult blockingConnect() { throw new UnsupportedOperationException(); }
+        @Override public ConnectionResult blockingConnect(long time, TimeUnit unit) { throw new UnsupportedOperationException(); }
+        @Override public void reconnect() { throw new UnsupportedOperationException(); }
+        @Override public PendingResult<Status> clearDefaultAccountAndReconnect() { throw new UnsupportedOperationException(); }
+        @Override public void stopAutoManage(FragmentActivity activity) { throw new UnsupportedOperationException(); }
+        @Override public void registerConnectionCallbacks(ConnectionCallbacks callbacks) { throw new UnsupportedOperationException(); }
+        @Override public boolean isConnectionCallbacksRegistered(ConnectionCallbacks callbacks) { return false; }
+        @Override public void unregisterConnectionCallbacks(ConnectionCallbacks callbacks) { }
+        @Override public void registerConnectionFailedListener(OnConnectionFailedListener listener) { throw new UnsupportedOperationException(); }
+        @Override public boolean isConnectionFailedListenerRegistered(OnConnectionFailedListener listener) { return false; }
+        @Override public void unregisterConnectionFailedListener(OnConnectionFailedListener listener) { }
+        @Override public void dump(String prefix, FileDescriptor fd, PrintWriter writer, String[] args) { }
+    }
+
     /** The page's floating "Search" button. */
     private static View searchButton(View view) {
         if (view instanceof rs.seldedex.mBanking.CustomControls.FloatingMenu.FloatingActionButton
@@ -266,5 +335,26 @@ public class G22Test {
         app.settle();
 
         assertFalse(again.isAdded());
+    }
+
+    @Test
+    public void leavingTheMapStopsTheLocationUpdates() throws Exception {
+        AppDriver app = new AppDriver().launch()
+                .grant(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+                .open("branches");
+        Field trackerField = APSAtmBranchComponent.class.getDeclaredField("mapController");
+        trackerField.setAccessible(true);
+        LocationTracker tracker = (LocationTracker) trackerField.get(app.fragment(APSAtmBranchComponent.class));
+        HostLocation location = new HostLocation(tracker);
+        Field client = LocationTracker.class.getDeclaredField("apiClient");
+        client.setAccessible(true);
+        client.set(tracker, location);
+        new HostMap().hand(app.fragment(SupportMapFragment.class));
+        app.settle();
+        app.await(() -> location.updateRequests > 0, "no location updates requested");
+
+        app.open("exchange_rates");
+
+        assertFalse("the location client is still connected", location.isConnected());
     }
 }
