@@ -275,7 +275,7 @@ public class CardSpendingPostedComponent extends MvpLceFragment<LinearLayout, Vo
 
 		// The result is discarded; only the from-date settings are used.
 		JsonUtils.getInt(getWidgetState(), "initToDateOffsetInDays");
-		int defaultFromDateOffset = 4;
+		int defaultFromDateOffset = -4;
 		this.fromDateOffset = JsonUtils.getIntOrDefault(getWidgetState(), "initFromDateOffset", defaultFromDateOffset);
 		this.fromDateType = JsonUtils.getString(getWidgetState(), "initFromDateType");
 
