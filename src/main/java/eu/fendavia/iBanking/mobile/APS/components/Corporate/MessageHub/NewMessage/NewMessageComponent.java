@@ -117,7 +117,7 @@ public class NewMessageComponent extends MvpFragment<NewMessageView, NewMessageP
     private ComposeMode mode = ComposeMode.UNKNOWN;
 
     private SparseArray<AttachmentUpload> attachments;
-    private int maxFileSize;
+    private long maxFileSize;
     private int maxFileCount;
     private MessageWithTemplate replyMessage;
     private Uri fileUri;
@@ -556,9 +556,9 @@ public class NewMessageComponent extends MvpFragment<NewMessageView, NewMessageP
         // they are set before any view setup uses them.
         attachments = new SparseArray<>();
         // The payload gives the limit in megabytes, and it is converted to bytes here. Example: 5
-        // becomes 5 * 1024 * 1024 = 5,242,880. The product is an int, so it holds only while the
-        // payload value stays below 2048.
-        maxFileSize = JsonUtils.getInt(getWidgetState(), "maxAttachmentFileSize") * 1024 * 1024;
+        // becomes 5 * 1024 * 1024 = 5,242,880. The product is a long, so it holds for 2048 and
+        // more too.
+        maxFileSize = JsonUtils.getInt(getWidgetState(), "maxAttachmentFileSize") * 1024L * 1024;
         maxFileCount = JsonUtils.getInt(getWidgetState(),"maxFileCount");
 
         View root = super.onCreateView(inflater, container, savedInstanceState);

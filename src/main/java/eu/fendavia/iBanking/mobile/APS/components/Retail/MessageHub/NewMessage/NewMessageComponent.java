@@ -122,7 +122,7 @@ public class NewMessageComponent extends MvpFragment<NewMessageView, NewMessageP
 
     private SparseArray<AttachmentUpload> attachments;
 
-    private int maxFileSizeBytes;
+    private long maxFileSizeBytes;
     private int maxFileCount;
 
     private Unbinder unbinder;
@@ -166,9 +166,8 @@ public class NewMessageComponent extends MvpFragment<NewMessageView, NewMessageP
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         attachments = new SparseArray<>();
         // The config value is in megabytes and is stored as bytes; a value of 5 gives 5 * 1024 *
-        // 1024 = 5242880. Values of 2048 or more overflow int and turn negative, which makes every
-        // file fail the size check.
-        maxFileSizeBytes = JsonUtils.getInt(getWidgetState(), "maxAttachmentFileSize") * 1024 * 1024;
+        // 1024 = 5242880. The product is taken in long, so values of 2048 or more stay positive.
+        maxFileSizeBytes = JsonUtils.getInt(getWidgetState(), "maxAttachmentFileSize") * 1024L * 1024;
         maxFileCount = JsonUtils.getInt(getWidgetState(), "maxFileCount");
         View primaryView = super.onCreateView(inflater, container, savedInstanceState);
         ViewUtils.inflateInto(inflater, primaryView, eu.fendavia.iBanking.mobile.APS.R.layout.fragment_virtual_inbox_new_message_component_layout, this);
@@ -553,7 +552,7 @@ public class NewMessageComponent extends MvpFragment<NewMessageView, NewMessageP
     public void updateFileSizeCount() {
         String maxFileSizeCountUI = ResourceManager.getString("VirtualInbox", "maxFileSizeCount");
         // The size is turned back into whole megabytes for display; 5242880 bytes shows as 5.
-        mafFileSizeCount.setText(String.format(maxFileSizeCountUI, Integer.valueOf(maxFileCount), Integer.valueOf(maxFileSizeBytes / 1024 / 1024)));
+        mafFileSizeCount.setText(String.format(maxFileSizeCountUI, Integer.valueOf(maxFileCount), Long.valueOf(maxFileSizeBytes / 1024 / 1024)));
     }
 
     public void loadTemplates() {
