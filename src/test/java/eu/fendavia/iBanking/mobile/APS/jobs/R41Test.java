@@ -4,11 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.net.Uri;
 import android.os.Environment;
+import android.widget.LinearLayout;
 import android.widget.Spinner;
 
 import com.google.gson.JsonObject;
 
+import java.nio.charset.StandardCharsets;
 import java.util.List;
 
 import org.junit.Test;
@@ -88,5 +91,20 @@ public class R41Test {
         JsonObject sent = threads().get(2);
         assertEquals("Card limit", RetailData.str(sent, "Subject"));
         assertEquals("Please raise my card limit.", RetailData.str(sent.getAsJsonArray("posts").get(0).getAsJsonObject(), "Body"));
+    }
+
+    /**
+     * The client attaches a small PDF from the phone to a new message (the bank's page allows
+     * files up to 2048 MB): the page lists it under the message.
+     */
+    @Test
+    public void attachesAFileFromThePhone() {
+        AppDriver app = new AppDriver().launch().loginRetail().open("new_message");
+        Uri payslip = Documents.offer("payslip.pdf", "%PDF-1.4 payslip".getBytes(StandardCharsets.ISO_8859_1), null);
+        Documents.tapAttach(app);
+        Documents.pick(app, payslip);
+        LinearLayout attached = PayUi.in(app, NewMessageComponent.class, "virtual_inbox_new_message_attachment_container");
+        app.await(() -> attached.getChildCount() == 1, "file not attached: " + app.dialogTexts());
+        assertTrue(AppDriver.textsOf(attached).toString(), AppDriver.textsOf(attached).contains("payslip.pdf"));
     }
 }
