@@ -79,6 +79,7 @@ import eu.fendavia.iBanking.mobile.APS.ui.ids.ViewHelper;
 import eu.fendavia.iBanking.mobile.APS.ui.ids.ViewIds;
 
 import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -122,6 +123,7 @@ public class NewMessageComponent extends MvpFragment<NewMessageView, NewMessageP
     private MessageWithTemplate replyMessage;
     private Uri fileUri;
     private Unbinder unbinder;
+    private Disposable fileRead;
 
     @BindView(R.id.max_file_size_count)
     TextView mafFileSizeCount;
@@ -574,6 +576,9 @@ public class NewMessageComponent extends MvpFragment<NewMessageView, NewMessageP
         // The views are unbound before the bus registration is removed and the view is destroyed.
         unbinder.unbind();
         de.greenrobot.event.EventBus.getDefault().unregister(this);
+        // A file still being read is dropped, so its result never reaches the unbound views; its
+        // cursor closes with the fragment's loader.
+        if (fileRead != null) fileRead.dispose();
         super.onDestroyView();
     }
 
@@ -686,7 +691,7 @@ public class NewMessageComponent extends MvpFragment<NewMessageView, NewMessageP
             // The file is read as Base64 inside this stream. The callback then hides the loading
             // dialog, adds the attachment and closes the cursor. The cursor stays open until after
             // the read because the read is given the cursor.
-            io.reactivex.Observable.create(new ObservableOnSubscribe<String>() {
+            fileRead = io.reactivex.Observable.create(new ObservableOnSubscribe<String>() {
                 @Override
                 public void subscribe(io.reactivex.ObservableEmitter<String> emitter) throws Exception {
                     String fileContent = FileHelper.readBase64Content(getActivity().getContentResolver(), fileUri, cursor);

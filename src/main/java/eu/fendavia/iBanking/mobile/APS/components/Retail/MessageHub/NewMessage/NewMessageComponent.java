@@ -72,6 +72,7 @@ import eu.fendavia.iBanking.mobile.APS.helpers.FileHelper;
 import eu.fendavia.iBanking.mobile.APS.helpers.InputHelper;
 
 import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -128,6 +129,7 @@ public class NewMessageComponent extends MvpFragment<NewMessageView, NewMessageP
     private Unbinder unbinder;
 
     private Uri attachmentUri;
+    private Disposable attachmentRead;
     @BindView(eu.fendavia.iBanking.mobile.APS.R.id.virtual_inbox_reply_message_title)
     TextView mReplyMessageTitle;
     @BindView(eu.fendavia.iBanking.mobile.APS.R.id.virtual_inbox_new_message_topic_messageTitleForm)
@@ -180,6 +182,9 @@ public class NewMessageComponent extends MvpFragment<NewMessageView, NewMessageP
         // The fragment unregisters from the event bus that onViewCreated registered it with, so no
         // events arrive after the view is gone.
         de.greenrobot.event.EventBus.getDefault().unregister(this);
+        // A file still being read is dropped, so its result never reaches the unbound views; its
+        // cursor closes with the fragment's loader.
+        if (attachmentRead != null) attachmentRead.dispose();
         super.onDestroyView();
     }
 
@@ -645,7 +650,7 @@ public class NewMessageComponent extends MvpFragment<NewMessageView, NewMessageP
         // it.
         showLoading();
         // The file content is read off the main thread and attached on the main thread
-        io.reactivex.Observable.create(new ObservableOnSubscribe<String>() {
+        attachmentRead = io.reactivex.Observable.create(new ObservableOnSubscribe<String>() {
             @Override
             public void subscribe(io.reactivex.ObservableEmitter<String> subscriber) throws Exception {
                 // Reading runs on the subscribe scheduler, so large files do not block the UI; the
