@@ -13,6 +13,7 @@ import com.google.gson.JsonObject;
 
 import java.nio.charset.StandardCharsets;
 import java.util.List;
+import java.util.concurrent.CountDownLatch;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -20,6 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowEnvironment;
 
 import eu.fendavia.iBanking.mobile.APS.AppDriver;
+import eu.fendavia.iBanking.mobile.APS.components.Custom.Dialog.DefaultLoadingDialog;
 import eu.fendavia.iBanking.mobile.APS.components.Retail.MessageHub.MessageListPreview.MessageListPreviewComponent;
 import eu.fendavia.iBanking.mobile.APS.components.Retail.MessageHub.MessagePreview.MessagePreviewComponent;
 import eu.fendavia.iBanking.mobile.APS.components.Retail.MessageHub.NewMessage.NewMessageComponent;
@@ -106,5 +108,24 @@ public class R41Test {
         LinearLayout attached = PayUi.in(app, NewMessageComponent.class, "virtual_inbox_new_message_attachment_container");
         app.await(() -> attached.getChildCount() == 1, "file not attached: " + app.dialogTexts());
         assertTrue(AppDriver.textsOf(attached).toString(), AppDriver.textsOf(attached).contains("payslip.pdf"));
+    }
+
+    /**
+     * The client picks a large file and, while the page is still reading it, closes the loading
+     * dialog and goes to the mailbox; when the read ends the app goes on running there.
+     */
+    @Test
+    public void leavingWhileAFileIsReadKeepsTheAppRunning() {
+        AppDriver app = new AppDriver().launch().loginRetail().open("new_message");
+        CountDownLatch slow = new CountDownLatch(1);
+        Uri statement = Documents.offer("statement.pdf", "%PDF-1.4 statement".getBytes(StandardCharsets.ISO_8859_1), slow);
+        Documents.tapAttach(app);
+        Documents.pick(app, statement);
+        app.await(() -> app.find(DefaultLoadingDialog.class) != null, "file not being read");
+        app.fragment(DefaultLoadingDialog.class).getDialog().onBackPressed();
+        app.open("message_hub_landing");
+        slow.countDown();
+        app.pass(1000);
+        assertTrue(app.texts().toString(), app.texts().contains("My conversations"));
     }
 }
