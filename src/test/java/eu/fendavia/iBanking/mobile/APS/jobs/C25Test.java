@@ -4,8 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.net.Uri;
 import android.view.View;
 import android.widget.AdapterView;
+import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -13,6 +15,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.google.gson.JsonObject;
 
 import java.lang.reflect.Field;
+import java.nio.charset.StandardCharsets;
 import java.util.List;
 
 import org.junit.Test;
@@ -106,5 +109,20 @@ public class C25Test {
         app.await(() -> "true".equals(Json.str(post, "Read")), "thread not marked read: " + app.calls());
         assertFalse(app.calls(), app.calls().contains("DeleteThread"));
         assertEquals(1, Json.objects(mailbox, "threads").size());
+    }
+
+    /**
+     * The user attaches a small PDF from the phone to a new message (the bank's page allows files
+     * up to 2048 MB): the page lists it under the message.
+     */
+    @Test
+    public void attachesAFileFromThePhone() {
+        AppDriver app = CorpUi.start().open("new_message");
+        Uri minutes = Documents.offer("board_minutes.pdf", "%PDF-1.4 minutes".getBytes(StandardCharsets.ISO_8859_1), null);
+        Documents.tapAttach(app);
+        Documents.pick(app, minutes);
+        LinearLayout attached = PayUi.in(app, NewMessageComponent.class, "virtual_inbox_new_message_attachment_container");
+        app.await(() -> attached.getChildCount() == 1, "file not attached: " + app.dialogTexts());
+        assertTrue(AppDriver.textsOf(attached).toString(), AppDriver.textsOf(attached).contains("board_minutes.pdf"));
     }
 }
