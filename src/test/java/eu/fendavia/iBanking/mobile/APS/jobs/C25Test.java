@@ -17,6 +17,7 @@ import com.google.gson.JsonObject;
 import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
+import java.util.concurrent.CountDownLatch;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,6 +30,7 @@ import bankserver.Json;
 
 import eu.fendavia.iBanking.mobile.APS.AppDriver;
 import eu.fendavia.iBanking.mobile.APS.R;
+import eu.fendavia.iBanking.mobile.APS.components.Custom.Dialog.DefaultLoadingDialog;
 import eu.fendavia.iBanking.mobile.APS.components.Corporate.MessageHub.MessageListPreview.MessageListPreviewComponent;
 import eu.fendavia.iBanking.mobile.APS.components.Corporate.MessageHub.NewMessage.NewMessageComponent;
 import eu.fendavia.iBanking.mobile.APS.components.Corporate.MessageHub.dialog.MessagePreviewDialog;
@@ -124,5 +126,24 @@ public class C25Test {
         LinearLayout attached = PayUi.in(app, NewMessageComponent.class, "virtual_inbox_new_message_attachment_container");
         app.await(() -> attached.getChildCount() == 1, "file not attached: " + app.dialogTexts());
         assertTrue(AppDriver.textsOf(attached).toString(), AppDriver.textsOf(attached).contains("board_minutes.pdf"));
+    }
+
+    /**
+     * The user picks a large file and, while the page is still reading it, closes the loading
+     * dialog and goes to the messages; when the read ends the app goes on running there.
+     */
+    @Test
+    public void leavingWhileAFileIsReadKeepsTheAppRunning() {
+        AppDriver app = CorpUi.start().open("new_message");
+        CountDownLatch slow = new CountDownLatch(1);
+        Uri register = Documents.offer("share_register.pdf", "%PDF-1.4 register".getBytes(StandardCharsets.ISO_8859_1), slow);
+        Documents.tapAttach(app);
+        Documents.pick(app, register);
+        app.await(() -> app.find(DefaultLoadingDialog.class) != null, "file not being read");
+        app.fragment(DefaultLoadingDialog.class).getDialog().onBackPressed();
+        app.open("message_hub");
+        slow.countDown();
+        app.pass(1000);
+        assertTrue(app.texts().toString(), app.texts().contains("New signatory rules"));
     }
 }
