@@ -470,10 +470,12 @@ public class MessageListPreviewComponent extends MvpLceFragment<View, List<Messa
 
     /**
      * Collects selected items into selectedMessages and deletes each; entries leave that list as
-     * onThreadDeleted reports each deletion.
+     * onThreadDeleted reports each deletion, and it is emptied first so entries left by an earlier
+     * call, such as a failed delete, are not deleted again.
      */
     @Override
     public void onArchive() {
+        selectedMessages.clear();
         for (Message2 message : adapter.getThreads()) {
             if (message.isRead()) {
                 selectedMessages.add(message);

@@ -613,8 +613,9 @@ public class MessageListPreviewComponent extends MvpLceFragment<View, List<Messa
 
 	@Override
 	public void onArchiveClicked() {
-		// Every read item in the adapter goes into selectedMessages, which is never cleared here,
-		// so items added by earlier calls get a delete request again.
+		// The selected items (isRead is the selection mark) go into selectedMessages, emptied first
+		// so items left by an earlier call, such as a failed delete, get no delete request again.
+		selectedMessages.clear();
 		for (Message2 item : messagesAdapter.getAllItems()) {
 			if (item.isRead()) {
 				selectedMessages.add(item);
