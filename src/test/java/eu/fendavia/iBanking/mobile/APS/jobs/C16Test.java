@@ -67,15 +67,7 @@ public class C16Test {
     public void authoriseIsAskedAfterTheScreenWasPausedAndResumed() throws Exception {
         AppDriver app = CorpUi.startWithToken().open("pending_authorisation");
 
-        // A system dialog over the app pauses the screen without stopping it, then resumes it.
-        android.app.Instrumentation instrumentation =
-                androidx.test.platform.app.InstrumentationRegistry.getInstrumentation();
-        instrumentation.callActivityOnPause(app.current);
-        instrumentation.callActivityOnResume(app.current);
-        java.lang.reflect.Method postResume = android.app.Activity.class.getDeclaredMethod("onPostResume");
-        postResume.setAccessible(true);
-        postResume.invoke(app.current);
-        app.settle();
+        app.pauseAndResume();
 
         PayUi.rowButton(app, PayUi.in(app, CorporatePendingAuthComponent.class, "contentView"), 0, "authorize_customButton");
         PayUi.yes(app);

@@ -54,15 +54,7 @@ public class C5Test {
         app.pass(1500);
         AccountTurnoverCorporateComponent turnover = app.fragment(AccountTurnoverCorporateComponent.class);
 
-        // A system dialog over the app pauses the screen without stopping it, then resumes it.
-        android.app.Instrumentation instrumentation =
-                androidx.test.platform.app.InstrumentationRegistry.getInstrumentation();
-        instrumentation.callActivityOnPause(app.current);
-        instrumentation.callActivityOnResume(app.current);
-        java.lang.reflect.Method postResume = android.app.Activity.class.getDeclaredMethod("onPostResume");
-        postResume.setAccessible(true);
-        postResume.invoke(app.current);
-        app.settle();
+        app.pauseAndResume();
 
         app.clickText(turnover.getView(), "Filter");
         assertTrue(app.texts().toString(), app.find(DefaultFilterDialog.class) != null);

@@ -261,16 +261,21 @@ public class G22Test {
         return null;
     }
 
-    @Test
-    public void branchesAreFoundSearchedAndShown() throws Exception {
+    /** Opens the branch finder with location allowed, hands it the map and waits for the four branches. */
+    private static AppDriver openBranches(HostMap map) throws Exception {
         AppDriver app = new AppDriver().launch()
                 .grant(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
                 .open("branches");
-        HostMap map = new HostMap();
         map.hand(app.fragment(SupportMapFragment.class));
         app.settle();
-
         app.await(() -> map.markers.size() == 4, "branches not on the map: " + map.markers);
+        return app;
+    }
+
+    @Test
+    public void branchesAreFoundSearchedAndShown() throws Exception {
+        HostMap map = new HostMap();
+        AppDriver app = openBranches(map);
         assertTrue(app.calls(), app.calls().contains("GetClosestBranches"));
         assertTrue(map.cameraMoves.toString(), map.cameraMoves.contains(new LatLng(35.1676, 33.3614)));
 
@@ -297,13 +302,8 @@ public class G22Test {
 
     @Test
     public void branchesFetchedAgainReplaceTheEarlierMarkers() throws Exception {
-        AppDriver app = new AppDriver().launch()
-                .grant(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
-                .open("branches");
         HostMap map = new HostMap();
-        map.hand(app.fragment(SupportMapFragment.class));
-        app.settle();
-        app.await(() -> map.markers.size() == 4, "branches not on the map: " + map.markers);
+        AppDriver app = openBranches(map);
 
         // Play services' part: the connection drops, so the tracker connects again and the
         // closest branches are fetched a second time.
@@ -319,13 +319,8 @@ public class G22Test {
     /** The system recreates a branch's details (rotation, process restore): the sheet shows, and Close closes it. */
     @Test
     public void recreatedDetailsStillClose() throws Exception {
-        AppDriver app = new AppDriver().launch()
-                .grant(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
-                .open("branches");
         HostMap map = new HostMap();
-        map.hand(app.fragment(SupportMapFragment.class));
-        app.settle();
-        app.await(() -> map.markers.size() == 4, "branches not on the map: " + map.markers);
+        AppDriver app = openBranches(map);
         map.tap("Limassol Branch");
         app.settle();
 
