@@ -294,7 +294,7 @@ public class MailboxApiService {
     protected void parseThreadList(ThreadListWithFilter request, final RequestCallback<List<Message2>> callback, String json)
     {
         try {
-            // A payload that is not an array fails here, and the callback gets no call.
+            // A payload that is not an array fails here and is reported as a failure.
             JSONArray messagesToParse = new JSONArray(json);
             Gson gson = new Gson();
 
@@ -303,6 +303,7 @@ public class MailboxApiService {
             callback.onSuccess(result);
         } catch (JSONException e) {
             e.printStackTrace();
+            callback.onFailure(APIError.create(ResourceManager.getString(MessageKeys.GENERAL, MessageKeys.GENERIC_ERROR)));
         }
     }
 

@@ -60,8 +60,9 @@ public class MailboxClient {
     }
 
     /**
-     * Fetches the thread list and parses the raw body into messages. If the body cannot be read or
-     * parsed, the callback is never called, so callers must not wait on it.
+     * Fetches the thread list and parses the raw body into messages. If the body cannot be read, the
+     * callback is never called, so callers must not wait on it; a body that cannot be parsed is
+     * reported through onFailure.
      */
     public void listThreads(final ThreadListWithFilter request, final RequestCallback<List<Message2>> callback) {
         service.ThreadListWithFilter(request).enqueue(new RequestCallback<ResponseBody>() {
@@ -98,8 +99,8 @@ public class MailboxClient {
     }
 
     /**
-     * Parses a JSON array of threads with Gson. On a JSONException nothing is delivered to the
-     * callback. The request parameter is unused here.
+     * Parses a JSON array of threads with Gson. A JSONException is reported through onFailure. The
+     * request parameter is unused here.
      */
     protected void parseThreads(final ThreadListWithFilter request, final RequestCallback<List<Message2>> callback, String responseBody) {
         try {
@@ -115,6 +116,7 @@ public class MailboxClient {
             callback.onSuccess((List<Message2>) jsonParser.fromJson(json.toString(), listType));
         } catch (JSONException e) {
             e.printStackTrace();
+            callback.onFailure(APIError.create(ResourceManager.getString(MessageKeys.GENERAL, MessageKeys.GENERIC_ERROR)));
         }
     }
 
