@@ -63,8 +63,8 @@ public class MailboxApiService {
             @Override
             public void onSuccess(ResponseBody response) {
                 try {
-                    // Parsing is delegated so that a JSON error inside the parse methods is also
-                    // printed and not reported. The callback gets neither success nor failure.
+                    // Parsing is delegated; a JSON error inside the parse methods is reported to
+                    // the callback as a failure.
                     parseThreadPreviews(request, callback, response.string());
                 } catch (IOException e) {
                     e.printStackTrace();
@@ -277,7 +277,7 @@ public class MailboxApiService {
     {
         try {
             // Wrapping the body in JSONArray first rejects a payload that is not a JSON array with
-            // a JSONException. That exception is caught and only printed.
+            // a JSONException. That exception is caught and reported as a failure.
             JSONArray messagesToParse = new JSONArray(json);
             Gson gson = new Gson();
 
@@ -288,6 +288,7 @@ public class MailboxApiService {
             callback.onSuccess(result);
         } catch (JSONException e) {
             e.printStackTrace();
+            callback.onFailure(APIError.create(ResourceManager.getString(MessageKeys.GENERAL, MessageKeys.GENERIC_ERROR)));
         }
     }
 

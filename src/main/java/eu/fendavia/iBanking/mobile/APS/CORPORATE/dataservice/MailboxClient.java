@@ -142,7 +142,7 @@ public class MailboxClient {
     }
 
     /**
-     * Parses thread previews. A malformed body is only logged and the callback gets no result.
+     * Parses thread previews. A malformed body is reported through onFailure.
      */
     protected void parseThreadPreviews(final ThreadPreviewWithFilter request, final RequestCallback<List<MessageWithTemplate>> callback, String responseBody) {
         try {
@@ -153,6 +153,7 @@ public class MailboxClient {
             callback.onSuccess((List<MessageWithTemplate>) jsonParser.fromJson(json.toString(), listType));
         } catch (JSONException e) {
             e.printStackTrace();
+            callback.onFailure(APIError.create(ResourceManager.getString(MessageKeys.GENERAL, MessageKeys.GENERIC_ERROR)));
         }
     }
 
