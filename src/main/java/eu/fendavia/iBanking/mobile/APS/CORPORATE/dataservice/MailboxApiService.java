@@ -327,7 +327,7 @@ public class MailboxApiService {
     protected void parseUserInfos(PostTypeUserInfos request, final RequestCallback<List<PostType>> callback, String json)
     {
         try {
-            // A payload that is not an array fails here, and the callback gets no call.
+            // A payload that is not an array fails here and is reported as a failure.
             JSONArray messagesToParse = new JSONArray(json);
             Gson gson = new Gson();
 
@@ -336,6 +336,7 @@ public class MailboxApiService {
             callback.onSuccess(result);
         } catch (JSONException e) {
             e.printStackTrace();
+            callback.onFailure(APIError.create(ResourceManager.getString(MessageKeys.GENERAL, MessageKeys.GENERIC_ERROR)));
         }
     }
 

@@ -329,7 +329,7 @@ public class MailboxClient {
     }
 
     /**
-     * Parses a JSON array of PostType. A JSONException is only logged.
+     * Parses a JSON array of PostType. A JSONException is reported through onFailure.
      */
     protected void parsePostTypeUserInfos(final PostTypeUserInfos request, final RequestCallback<List<PostType>> callback, String responseBody) {
         try {
@@ -340,6 +340,7 @@ public class MailboxClient {
             callback.onSuccess((List<PostType>) jsonParser.fromJson(json.toString(), listType));
         } catch (JSONException e) {
             e.printStackTrace();
+            callback.onFailure(APIError.create(ResourceManager.getString(MessageKeys.GENERAL, MessageKeys.GENERIC_ERROR)));
         }
     }
 
