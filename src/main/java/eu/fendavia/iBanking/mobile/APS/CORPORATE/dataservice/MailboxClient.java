@@ -158,7 +158,8 @@ public class MailboxClient {
     }
 
     /**
-     * Lists the attachments of a thread. Read or parse errors leave the callback uncalled.
+     * Lists the attachments of a thread. A read error leaves the callback uncalled; a parse error is
+     * reported through onFailure.
      */
     public void listAttachments(final AttachmentList request, final RequestCallback<List<MailAttachment>> callback) {
         service.AttachmentList(request).enqueue(new RequestCallback<ResponseBody>() {
@@ -190,6 +191,7 @@ public class MailboxClient {
             callback.onSuccess((List<MailAttachment>) jsonParser.fromJson(json.toString(), listType));
         } catch (JSONException e) {
             e.printStackTrace();
+            callback.onFailure(APIError.create(ResourceManager.getString(MessageKeys.GENERAL, MessageKeys.GENERIC_ERROR)));
         }
     }
 
