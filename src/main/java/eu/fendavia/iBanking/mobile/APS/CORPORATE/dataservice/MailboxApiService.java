@@ -377,6 +377,7 @@ public class MailboxApiService {
 
         } catch (JSONException e) {
             e.printStackTrace();
+            callback.onFailure(APIError.create(ResourceManager.getString(MessageKeys.GENERAL, MessageKeys.GENERIC_ERROR)));
         }
     }
 }
