@@ -321,6 +321,7 @@ public class MailboxApiService {
             callback.onSuccess(result);
         } catch (JSONException e) {
             e.printStackTrace();
+            callback.onFailure(APIError.create(ResourceManager.getString(MessageKeys.GENERAL, MessageKeys.GENERIC_ERROR)));
         }
     }
 

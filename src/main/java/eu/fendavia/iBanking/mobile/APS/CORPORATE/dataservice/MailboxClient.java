@@ -307,6 +307,7 @@ public class MailboxClient {
             callback.onSuccess((List<Object>) jsonParser.fromJson(json.toString(), listType));
         } catch (JSONException e) {
             e.printStackTrace();
+            callback.onFailure(APIError.create(ResourceManager.getString(MessageKeys.GENERAL, MessageKeys.GENERIC_ERROR)));
         }
     }
 
