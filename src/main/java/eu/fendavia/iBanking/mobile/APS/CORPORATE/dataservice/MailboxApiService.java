@@ -80,8 +80,7 @@ public class MailboxApiService {
     }
 
     public void listThreads(final ThreadListWithFilter request, final RequestCallback<List<Message2>> callback) {
-        // Same raw-body pattern as getThreadPreviews. A read failure leaves the callback without
-        // any call.
+        // Same raw-body pattern as getThreadPreviews. A read failure is reported as a failure.
         mailboxService.ThreadListWithFilter(request).enqueue(new RequestCallback<ResponseBody>() {
             @Override
             public void onSuccess(ResponseBody response) {
@@ -89,6 +88,7 @@ public class MailboxApiService {
                     parseThreadList(request, callback, response.string());
                 } catch (IOException e) {
                     e.printStackTrace();
+                    callback.onFailure(APIError.create(ResourceManager.getString(MessageKeys.GENERAL, MessageKeys.GENERIC_ERROR)));
                 }
 
             }

@@ -60,20 +60,20 @@ public class MailboxClient {
     }
 
     /**
-     * Fetches the thread list and parses the raw body into messages. If the body cannot be read, the
-     * callback is never called, so callers must not wait on it; a body that cannot be parsed is
-     * reported through onFailure.
+     * Fetches the thread list and parses the raw body into messages. If the body cannot be read or
+     * parsed, the failure is reported through onFailure.
      */
     public void listThreads(final ThreadListWithFilter request, final RequestCallback<List<Message2>> callback) {
         service.ThreadListWithFilter(request).enqueue(new RequestCallback<ResponseBody>() {
             @Override
             public void onSuccess(ResponseBody response) {
                 try {
-                    // Reading the body can throw IOException. That failure is only logged and is
-                    // not passed to onFailure.
+                    // Reading the body can throw IOException. That failure is logged and passed to
+                    // onFailure.
                     parseThreads(request, callback, response.string());
                 } catch (IOException e) {
                     e.printStackTrace();
+                    callback.onFailure(APIError.create(ResourceManager.getString(MessageKeys.GENERAL, MessageKeys.GENERIC_ERROR)));
                 }
             }
 
