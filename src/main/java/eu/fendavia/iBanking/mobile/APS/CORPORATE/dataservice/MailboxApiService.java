@@ -57,8 +57,8 @@ public class MailboxApiService {
     }
 
     public void getThreadPreviews(final ThreadPreviewWithFilter request, final RequestCallback<List<MessageWithTemplate>> callback) {
-        // The body is read with string() inside this callback. An IOException is only printed, so
-        // the caller's callback never fires in that case.
+        // The body is read with string() inside this callback. An IOException is printed and
+        // reported to the caller's callback as a failure.
         mailboxService.ThreadPreviewWithFilter(request).enqueue(new RequestCallback<ResponseBody>() {
             @Override
             public void onSuccess(ResponseBody response) {
@@ -68,6 +68,7 @@ public class MailboxApiService {
                     parseThreadPreviews(request, callback, response.string());
                 } catch (IOException e) {
                     e.printStackTrace();
+                    callback.onFailure(APIError.create(ResourceManager.getString(MessageKeys.GENERAL, MessageKeys.GENERIC_ERROR)));
                 }
 
             }
