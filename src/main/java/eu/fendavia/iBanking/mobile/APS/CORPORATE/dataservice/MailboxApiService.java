@@ -206,6 +206,7 @@ public class MailboxApiService {
                     parseUserInfos(request, callback, response.string());
                 } catch (IOException e) {
                     e.printStackTrace();
+                    callback.onFailure(APIError.create(ResourceManager.getString(MessageKeys.GENERAL, MessageKeys.GENERIC_ERROR)));
                 }
             }
 
