@@ -232,8 +232,8 @@ public class MailboxApiService {
     }
 
     public void listAttachments(final AttachmentList request, final RequestCallback<List<MailAttachment>> callback) {
-        // The attachment list is parsed from the raw body. A read failure is printed and nothing
-        // is reported.
+        // The attachment list is parsed from the raw body. A read failure is printed and reported
+        // as a failure.
         mailboxService.AttachmentList(request).enqueue(new RequestCallback<ResponseBody>() {
             @Override
             public void onSuccess(ResponseBody response) {
@@ -241,6 +241,7 @@ public class MailboxApiService {
                     parseAttachmentList(request, callback, response.string());
                 } catch (IOException e) {
                     e.printStackTrace();
+                    callback.onFailure(APIError.create(ResourceManager.getString(MessageKeys.GENERAL, MessageKeys.GENERIC_ERROR)));
                 }
             }
 

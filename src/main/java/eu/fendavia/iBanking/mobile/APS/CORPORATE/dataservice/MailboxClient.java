@@ -159,8 +159,7 @@ public class MailboxClient {
     }
 
     /**
-     * Lists the attachments of a thread. A read error leaves the callback uncalled; a parse error is
-     * reported through onFailure.
+     * Lists the attachments of a thread. Read or parse errors are reported through onFailure.
      */
     public void listAttachments(final AttachmentList request, final RequestCallback<List<MailAttachment>> callback) {
         service.AttachmentList(request).enqueue(new RequestCallback<ResponseBody>() {
@@ -170,6 +169,7 @@ public class MailboxClient {
                     parseAttachments(request, callback, response.string());
                 } catch (IOException e) {
                     e.printStackTrace();
+                    callback.onFailure(APIError.create(ResourceManager.getString(MessageKeys.GENERAL, MessageKeys.GENERIC_ERROR)));
                 }
             }
 
