@@ -262,6 +262,7 @@ public class MailboxApiService {
                     parseAttachment(request, callback, response.string());
                 } catch (IOException e) {
                     e.printStackTrace();
+                    callback.onFailure(APIError.create(ResourceManager.getString(MessageKeys.GENERAL, MessageKeys.GENERIC_ERROR)));
                 }
             }
 
