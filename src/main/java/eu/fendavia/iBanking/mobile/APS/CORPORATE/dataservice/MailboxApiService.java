@@ -155,6 +155,7 @@ public class MailboxApiService {
                     parsePostTypes(request, callback, response.string());
                 } catch (IOException e) {
                     e.printStackTrace();
+                    callback.onFailure(APIError.create(ResourceManager.getString(MessageKeys.GENERAL, MessageKeys.GENERIC_ERROR)));
                 }
             }
 
