@@ -51,6 +51,13 @@ public class PageDialogFragment extends DialogFragment {
     this.pageEvent = pageEvent;
   }
 
+  /**
+   * The system recreates the dialog through this constructor; the recreated dialog has no page, so
+   * it shows an empty frame that back closes.
+   */
+  public PageDialogFragment() {
+  }
+
   @Override
   public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
@@ -105,7 +112,9 @@ public class PageDialogFragment extends DialogFragment {
     LinearLayout contentView = rootView.findViewById(ResourceIds.contentView);
 
     TextView title = rootView.findViewById(ResourceIds.tvPageTitle);
-    title.setText(pageEvent.getPage().getPageTitle());
+    if (pageEvent != null) {
+      title.setText(pageEvent.getPage().getPageTitle());
+    }
 
     ImageView backIcon = rootView.findViewById(ResourceIds.ivBackIcon);
     backIcon.setOnClickListener(new View.OnClickListener() {
@@ -118,6 +127,11 @@ public class PageDialogFragment extends DialogFragment {
         }
       }
     });
+
+    // A dialog the system recreated has no page: it shows the empty frame, and back closes it.
+    if (pageEvent == null) {
+      return rootView;
+    }
 
     // The page gets only a weak reference to the child fragment manager, so it does not keep that
     // manager alive.
