@@ -1,6 +1,7 @@
 package eu.fendavia.iBanking.mobile.APS.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -120,6 +121,22 @@ public class G3Test {
         dialog.getView().findViewById(eu.fendavia.iBanking.mobile.APS.R.id.ivBackIcon).performClick();
         app.settle();
         assertNull(app.find(PageDialogFragment.class));
+    }
+
+    /** The system recreates the page dialog (rotation, process restore): it shows, and back closes it. */
+    @Test
+    public void recreatedPageDialogStillCloses() {
+        AppDriver app = new AppDriver().launch();
+        Page contact = APSApplication.getAppComponent().pageNavigator().getPage("contact", "Anonymous");
+        ui.presenter.PageNavigator.getInstance().goToPageWithFlag(contact, true);
+        app.settle();
+        PageDialogFragment again = app.recreate(app.fragment(PageDialogFragment.class));
+        assertTrue(again.isVisible());
+
+        again.getView().findViewById(eu.fendavia.iBanking.mobile.APS.R.id.ivBackIcon).performClick();
+        app.settle();
+
+        assertFalse(again.isAdded());
     }
 
     /** The views of the given type under the root, in view order. */
