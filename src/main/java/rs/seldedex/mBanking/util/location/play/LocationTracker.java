@@ -176,6 +176,7 @@ public class LocationTracker implements
 
                         @Override
                         public void onFinish() {
+                            listener.onError(LocationTracker.ErrorType.CANNOT_OBTAIN_LOCATION);
                         }
                     }.start();
                 }
