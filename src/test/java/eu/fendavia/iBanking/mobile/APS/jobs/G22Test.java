@@ -332,11 +332,8 @@ public class G22Test {
         assertFalse(again.isAdded());
     }
 
-    @Test
-    public void leavingTheMapStopsTheLocationUpdates() throws Exception {
-        AppDriver app = new AppDriver().launch()
-                .grant(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
-                .open("branches");
+    /** Plays Play services' location client for the branch finder's tracker (see HostLocation). */
+    private static HostLocation hostLocation(AppDriver app) throws Exception {
         Field trackerField = APSAtmBranchComponent.class.getDeclaredField("mapController");
         trackerField.setAccessible(true);
         LocationTracker tracker = (LocationTracker) trackerField.get(app.fragment(APSAtmBranchComponent.class));
@@ -344,6 +341,15 @@ public class G22Test {
         Field client = LocationTracker.class.getDeclaredField("apiClient");
         client.setAccessible(true);
         client.set(tracker, location);
+        return location;
+    }
+
+    @Test
+    public void leavingTheMapStopsTheLocationUpdates() throws Exception {
+        AppDriver app = new AppDriver().launch()
+                .grant(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+                .open("branches");
+        HostLocation location = hostLocation(app);
         new HostMap().hand(app.fragment(SupportMapFragment.class));
         app.settle();
         app.await(() -> location.updateRequests > 0, "no location updates requested");
@@ -351,5 +357,23 @@ public class G22Test {
         app.open("exchange_rates");
 
         assertFalse("the location client is still connected", location.isConnected());
+    }
+
+    /** Play services connects but has no location within the tracker's 30 seconds: the map shows the bank's default location and its branches. */
+    @Test
+    public void noLocationInTimeShowsTheDefaultLocationsBranches() throws Exception {
+        HostMap map = new HostMap();
+        AppDriver app = new AppDriver().launch()
+                .grant(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+                .open("branches");
+        HostLocation location = hostLocation(app);
+        map.hand(app.fragment(SupportMapFragment.class));
+        app.settle();
+        app.await(() -> location.updateRequests > 0, "no location updates requested");
+
+        app.pass(31000);
+
+        assertEquals(map.markers.toString(), 4, map.markers.size());
+        assertTrue(map.cameraMoves.toString(), map.cameraMoves.contains(new LatLng(35.1676, 33.3614)));
     }
 }
