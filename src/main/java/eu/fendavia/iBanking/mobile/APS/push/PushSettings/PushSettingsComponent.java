@@ -95,18 +95,19 @@ public class PushSettingsComponent extends MvpFragment<Object, PushSettingsView>
         return view;
     }
 
-    /**
-     * The receiver is stopped only on destroy, so callbacks may still touch views that were
-     * unbound in onDestroyView.
-     */
     @Override
     public void onDestroy() {
         super.onDestroy();
         pushManager.stopReceiving();
     }
 
+    /**
+     * The receiver registered with this view is stopped with it, so a recreated view does not
+     * leave the old one registered and no later broadcast reaches the unbound views.
+     */
     @Override
     public void onDestroyView() {
+        pushManager.stopReceiving();
         unbinder.unbind();
         super.onDestroyView();
     }
