@@ -150,6 +150,10 @@ public class PushSettingsComponent extends MvpFragment<Object, PushSettingsView>
                 public void onError(String error) {
                     // A rejected token is dropped so the next sync starts with no token.
                     pushManager.clearStoredToken();
+                    // An answer that comes after the page was left finds the views unbound.
+                    if (getView() == null) {
+                        return;
+                    }
                     initPushSwitch();
                     progressView.hideLoading();
                     mPushNotificationSwitch.setChecked(false);
@@ -157,6 +161,9 @@ public class PushSettingsComponent extends MvpFragment<Object, PushSettingsView>
 
                 @Override
                 public void onSuccess() {
+                    if (getView() == null) {
+                        return;
+                    }
                     initPushSwitch();
                     progressView.hideLoading();
                     mPushNotificationSwitch.setChecked(true);
@@ -224,12 +231,16 @@ public class PushSettingsComponent extends MvpFragment<Object, PushSettingsView>
 
     /**
      * Results of startRegistration: failure shows a message and turns the switch off, success
-     * turns it on.
+     * turns it on. A result that comes after the page was left finds the views unbound and is not
+     * shown.
      */
     private void registerPush() {
         pushManager.registerReceiver(new PushCallback() {
             @Override
             public void onError(String error) {
+                if (getView() == null) {
+                    return;
+                }
                 progressView.hideLoading();
                 progressView.showError(ResourceManager.getString("PushSettings", "registrationFailedMessage"));
                 mPushNotificationSwitch.setChecked(false);
@@ -237,6 +248,9 @@ public class PushSettingsComponent extends MvpFragment<Object, PushSettingsView>
 
             @Override
             public void onSuccess() {
+                if (getView() == null) {
+                    return;
+                }
                 progressView.hideLoading();
                 mPushNotificationSwitch.setChecked(true);
             }
