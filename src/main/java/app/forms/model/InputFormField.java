@@ -75,36 +75,36 @@ public class InputFormField extends FormElement {
 
         }
 
-        // One failure in this block, such as a wrongly typed value, skips every later step
-        // including buildValidation, leaving validation null.
+        // A wrongly typed value is read as if the property were absent, so the later steps and
+        // buildValidation still run.
         try {
 
 
             if (JsonUtils.hasValue(fieldJson, "removeDefaultNone")) {
-                setRemoveDefaultNone(fieldJson.getBoolean("removeDefaultNone"));
+                setRemoveDefaultNone(fieldJson.optBoolean("removeDefaultNone", true));
             }
 
 
             if (JsonUtils.hasValue(fieldJson, "withPostback")) {
-                setWithPostback(fieldJson.getBoolean("withPostback"));
+                setWithPostback(fieldJson.optBoolean("withPostback"));
             }
 
             if (JsonUtils.hasValue(formJson, "readonly")) {
-                boolean readOnly = formJson.getBoolean("readonly");
+                boolean readOnly = formJson.optBoolean("readonly");
                 setReadonly(readOnly);
             } else {
                 setReadonly(false);
             }
 
             if (JsonUtils.hasValue(fieldJson, "order")) {
-                setOrder(fieldJson.getInt("order"));
+                setOrder(fieldJson.optInt("order"));
             } else {
                 setOrder(0);
             }
 
             if (JsonUtils.hasValue(formJson, "required")) {
 
-                boolean required = formJson.getBoolean("required");
+                boolean required = formJson.optBoolean("required");
                 setRequired(required);
 
             } else {
@@ -173,7 +173,7 @@ public class InputFormField extends FormElement {
             }
 
             if (JsonUtils.hasValue(fieldJson, "serverErrors")) {
-                setServerErrors(fieldJson.getJSONArray("serverErrors"));
+                setServerErrors(fieldJson.optJSONArray("serverErrors"));
             }
 
             if (JsonUtils.hasValue(formJson, "externalDependencies")) {
