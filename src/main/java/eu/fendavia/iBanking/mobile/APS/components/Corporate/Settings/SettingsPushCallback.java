@@ -6,7 +6,7 @@ import rs.seldedex.push.PushCallback;
 class SettingsPushCallback implements PushCallback {
     /**
      * Uses the component's view and switch fields directly, so those must be set before a result
-     * arrives.
+     * arrives; a result that comes after the page was left finds them unbound and is not shown.
      */
     final RedesignSettingsComponent component;
 
@@ -16,6 +16,9 @@ class SettingsPushCallback implements PushCallback {
 
     @Override
     public void onError(String message) {
+        if (component.getView() == null) {
+            return;
+        }
         // Both outcomes hide progress; only the switch state differs.
         component.view.hideProgress();
         component.mPushNotificationSwitch.setChecked(true);
@@ -23,7 +26,9 @@ class SettingsPushCallback implements PushCallback {
 
     @Override
     public void onSuccess() {
-
+        if (component.getView() == null) {
+            return;
+        }
         component.view.hideProgress();
         component.mPushNotificationSwitch.setChecked(false);
     }

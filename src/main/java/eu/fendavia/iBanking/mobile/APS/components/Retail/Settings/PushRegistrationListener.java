@@ -13,7 +13,11 @@ class PushRegistrationListener implements rs.seldedex.push.PushCallback
     public void onSuccess()
     {
         // Success leaves the switch off and failure leaves it on; both paths dismiss the progress
-        // first.
+        // first. An answer that comes after the page was left finds the views unbound.
+        if (this.component.getView() == null)
+        {
+            return;
+        }
         this.component.loadingView.dismissProgress();
         this.component.mPushNotificationSwitch.setChecked(false);
     }
@@ -21,6 +25,10 @@ class PushRegistrationListener implements rs.seldedex.push.PushCallback
     @Override
     public void onError(final String s)
     {
+        if (this.component.getView() == null)
+        {
+            return;
+        }
         this.component.loadingView.dismissProgress();
         // On error the message string is not shown; only the switch state changes.
         this.component.mPushNotificationSwitch.setChecked(true);

@@ -95,9 +95,13 @@ public class RedesignSettingsComponent extends MvpFragment<Object, SettingsView>
         super.onViewCreated(view, savedInstanceState);
         unbinder = ButterKnife.bind(this, view);
         pushManager = createPushManager();
+        // A registration answer that comes after the page was left finds the views unbound.
         pushManager.registerReceiver(new PushCallback() {
             @Override
             public void onError(String error) {
+                if (getView() == null) {
+                    return;
+                }
                 loadingView.dismissProgress();
                 loadingView.showError(ResourceManager.getString("PushSettings", "registrationFailedMessage"));
                 mPushNotificationSwitch.setChecked(false);
@@ -105,6 +109,9 @@ public class RedesignSettingsComponent extends MvpFragment<Object, SettingsView>
 
             @Override
             public void onSuccess() {
+                if (getView() == null) {
+                    return;
+                }
                 loadingView.dismissProgress();
                 mPushNotificationSwitch.setChecked(true);
             }
