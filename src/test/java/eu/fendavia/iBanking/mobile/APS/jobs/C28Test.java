@@ -5,16 +5,22 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.widget.CompoundButton;
+
+import androidx.fragment.app.FragmentActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import eu.fendavia.iBanking.mobile.APS.APSApplication;
 import eu.fendavia.iBanking.mobile.APS.AppDriver;
+import eu.fendavia.iBanking.mobile.APS.components.Custom.Dialog.DefaultLoadingDialog;
 import eu.fendavia.iBanking.mobile.APS.components.Corporate.Settings.RedesignSettingsComponent;
 import eu.fendavia.iBanking.mobile.APS.components.Corporate.Settings.SettingsComponent;
+import ui.presenter.PageNavigator;
 
 /**
  * C28: the company settings page shows the app's version and the push switch; switching push on
@@ -47,5 +53,28 @@ public class C28Test {
         app.settle();
         assertTrue(push.isChecked());
         assertTrue(app.calls(), app.calls().contains("DataServiceCorporate.svc/ActivatePushNotificationService"));
+    }
+
+    /**
+     * The client switches push on and Firebase gives the token; the client closes the loading
+     * dialog and goes to the accounts before the bank has taken the token, and the app goes on
+     * running there.
+     */
+    @Test
+    public void leavingBeforeTheBankTakesTheTokenKeepsTheAppRunning() {
+        AppDriver app = CorpUi.start().open("settings");
+        CompoundButton push = PayUi.in(app, RedesignSettingsComponent.class, "pushNotificationSwitch");
+        push.setChecked(true);
+        app.settle();
+        app.current.sendBroadcast(new Intent("PushTokenIntentAction").setPackage(app.current.getPackageName())
+                .putExtra("token", "fcm-device-c28b").putExtra("error", ""));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        app.fragment(DefaultLoadingDialog.class).getDialog().onBackPressed();
+        PageNavigator.getInstance().goToPage(APSApplication.getAppComponent().pageNavigator().getPage("accounts", app.currentLayout()));
+        ((FragmentActivity) app.current).getSupportFragmentManager().executePendingTransactions();
+        app.settle();
+        assertTrue(app.calls(), app.calls().contains("DataServiceCorporate.svc/ActivatePushNotificationService"));
+        assertTrue(app.texts().toString(), app.texts().contains(CorpUi.USD_ACCOUNT));
     }
 }
