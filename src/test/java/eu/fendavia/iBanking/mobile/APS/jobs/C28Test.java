@@ -8,19 +8,15 @@ import android.content.Intent;
 import android.os.Looper;
 import android.widget.CompoundButton;
 
-import androidx.fragment.app.FragmentActivity;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import eu.fendavia.iBanking.mobile.APS.APSApplication;
 import eu.fendavia.iBanking.mobile.APS.AppDriver;
 import eu.fendavia.iBanking.mobile.APS.components.Custom.Dialog.DefaultLoadingDialog;
 import eu.fendavia.iBanking.mobile.APS.components.Corporate.Settings.RedesignSettingsComponent;
 import eu.fendavia.iBanking.mobile.APS.components.Corporate.Settings.SettingsComponent;
-import ui.presenter.PageNavigator;
 
 /**
  * C28: the company settings page shows the app's version and the push switch; switching push on
@@ -71,8 +67,7 @@ public class C28Test {
         shadowOf(Looper.getMainLooper()).idle();
 
         app.fragment(DefaultLoadingDialog.class).getDialog().onBackPressed();
-        PageNavigator.getInstance().goToPage(APSApplication.getAppComponent().pageNavigator().getPage("accounts", app.currentLayout()));
-        ((FragmentActivity) app.current).getSupportFragmentManager().executePendingTransactions();
+        app.openAtOnce("accounts");
         app.settle();
         assertTrue(app.calls(), app.calls().contains("DataServiceCorporate.svc/ActivatePushNotificationService"));
         assertTrue(app.texts().toString(), app.texts().contains(CorpUi.USD_ACCOUNT));

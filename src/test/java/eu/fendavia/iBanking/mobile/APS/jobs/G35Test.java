@@ -9,8 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.widget.CompoundButton;
 
-import androidx.fragment.app.FragmentActivity;
-
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
@@ -18,13 +16,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import eu.fendavia.iBanking.mobile.APS.APSApplication;
 import eu.fendavia.iBanking.mobile.APS.AppDriver;
 import eu.fendavia.iBanking.mobile.APS.R;
 import eu.fendavia.iBanking.mobile.APS.components.Custom.Dialog.DefaultLoadingDialog;
 import eu.fendavia.iBanking.mobile.APS.push.PushSettings.PushSettingsComponent;
 import rs.seldedex.push.PushRegistrationService;
-import ui.presenter.PageNavigator;
 
 /**
  * G35: the push switch of the settings page registers the device's Firebase token with the bank
@@ -45,12 +41,6 @@ public class G35Test {
     private static CompoundButton openSettings(AppDriver app) {
         app.loginRetail().open("settings");
         return app.fragment(PushSettingsComponent.class).getView().findViewById(R.id.pushNotificationSwitch);
-    }
-
-    /** Opens the page as its menu entry does and places it at once, without waiting for the bank's answers. */
-    private static void openAtOnce(AppDriver app, String pageUrl) {
-        PageNavigator.getInstance().goToPage(APSApplication.getAppComponent().pageNavigator().getPage(pageUrl, app.currentLayout()));
-        ((FragmentActivity) app.current).getSupportFragmentManager().executePendingTransactions();
     }
 
     @Test
@@ -121,9 +111,9 @@ public class G35Test {
         app.settle();
         app.open("accounts");
 
-        openAtOnce(app, "settings");
+        app.openAtOnce("settings");
         app.fragment(DefaultLoadingDialog.class).getDialog().onBackPressed();
-        openAtOnce(app, "accounts");
+        app.openAtOnce("accounts");
         app.settle();
         assertTrue(app.calls(), app.calls().contains("DataService.svc/CheckDeviceTokenActivation"));
         assertTrue(app.texts().toString(), app.texts().contains("1001234567"));

@@ -108,12 +108,18 @@ public class G3Test {
         assertNotNull(app.find(CurrencyCalculatorComponent.class));
     }
 
-    @Test
-    public void pageOpensInADialog() {
+    /** Starts the app and opens the contact page in a page dialog, as a flagged menu entry does. */
+    private static AppDriver openContactInADialog() {
         AppDriver app = new AppDriver().launch();
         Page contact = APSApplication.getAppComponent().pageNavigator().getPage("contact", "Anonymous");
         ui.presenter.PageNavigator.getInstance().goToPageWithFlag(contact, true);
         app.settle();
+        return app;
+    }
+
+    @Test
+    public void pageOpensInADialog() {
+        AppDriver app = openContactInADialog();
 
         PageDialogFragment dialog = app.fragment(PageDialogFragment.class);
         assertTrue(app.dialogTexts().toString(), app.dialogTexts().contains("Contact us"));
@@ -126,10 +132,7 @@ public class G3Test {
     /** The system recreates the page dialog (rotation, process restore): it shows, and back closes it. */
     @Test
     public void recreatedPageDialogStillCloses() {
-        AppDriver app = new AppDriver().launch();
-        Page contact = APSApplication.getAppComponent().pageNavigator().getPage("contact", "Anonymous");
-        ui.presenter.PageNavigator.getInstance().goToPageWithFlag(contact, true);
-        app.settle();
+        AppDriver app = openContactInADialog();
         PageDialogFragment again = app.recreate(app.fragment(PageDialogFragment.class));
         assertTrue(again.isVisible());
 

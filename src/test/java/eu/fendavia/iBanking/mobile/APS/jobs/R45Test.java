@@ -9,19 +9,15 @@ import android.content.Intent;
 import android.os.Looper;
 import android.widget.CompoundButton;
 
-import androidx.fragment.app.FragmentActivity;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import eu.fendavia.iBanking.mobile.APS.APSApplication;
 import eu.fendavia.iBanking.mobile.APS.AppDriver;
 import eu.fendavia.iBanking.mobile.APS.components.Custom.Dialog.DefaultLoadingDialog;
 import eu.fendavia.iBanking.mobile.APS.components.Retail.Settings.RedesignSettingsComponent;
 import eu.fendavia.iBanking.mobile.APS.components.Retail.Settings.SettingsComponent;
-import ui.presenter.PageNavigator;
 
 /**
  * R45: the settings page shows the app's version and the push switch; switching push on registers
@@ -80,8 +76,7 @@ public class R45Test {
         shadowOf(Looper.getMainLooper()).idle();
 
         app.fragment(DefaultLoadingDialog.class).getDialog().onBackPressed();
-        PageNavigator.getInstance().goToPage(APSApplication.getAppComponent().pageNavigator().getPage("accounts", app.currentLayout()));
-        ((FragmentActivity) app.current).getSupportFragmentManager().executePendingTransactions();
+        app.openAtOnce("accounts");
         app.settle();
         assertTrue(app.calls(), app.calls().contains("DataService.svc/ActivatePushNotificationService"));
         assertTrue(app.texts().toString(), app.texts().contains("1001234567"));
